@@ -116,7 +116,7 @@ public final class ActionHandler3 implements Function1 {
                 assetName.getClass();
                 pairs[0] = new Pair("asset", assetId);
                 pairs[1] = new Pair("asset_name", assetName);
-                LinkedHashMap map = MapsKt.m(MapsKt.i(pairs), LookupTables.getLookup());
+                Map map = MapsKt.plus(MapsKt.mapOf(pairs), LookupTables.getLookup());
                 // Analytics is best-effort: any Throwable is captured here, so the route below is
                 // still emitted.
                 try {
@@ -127,9 +127,9 @@ public final class ActionHandler3 implements Function1 {
                         AnalyticsHelper.dispatchTrackingInternal(new AnalyticsEvent3("Earn Native Staking Banner", map), true);
                         value = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(value);
+                    Object ignoredResult = value;
                 } catch (Throwable e) {
-                    Result.constructor_impl(ResultKt.createFailure(e));
+                    ResultKt.createFailure(e);
                 }
                 Object routeCompanion = StakeIntentRoute.Companion;
                 Object argumentsCompanion = StakeArguments.Companion;
@@ -187,16 +187,16 @@ public final class ActionHandler3 implements Function1 {
                 pairs[1] = new Pair("asset_name", assetName);
                 pairs[2] = new Pair("network_id", networkId);
                 pairs[3] = new Pair("network_name", networkName);
-                LinkedHashMap map = MapsKt.m(MapsKt.i(pairs), LookupTables.getLookup());
+                Map map = MapsKt.plus(MapsKt.mapOf(pairs), LookupTables.getLookup());
                 try {
                     if (ValueMapper.instance != null) {
                         AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
                         AnalyticsHelper.dispatchTrackingInternal(new AnalyticsEvent3("earntab_portfolio_clicked", map), true);
                         value = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(value);
+                    Object ignoredResult = value;
                 } catch (Throwable e) {
-                    Result.constructor_impl(ResultKt.createFailure(e));
+                    ResultKt.createFailure(e);
                 }
                 Object routeCompanion = StakeDetailsRoute.Companion;
                 Object argumentsCompanion = StakeArguments.Companion;

@@ -4,14 +4,16 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color as ComposeColor
 
 /**
  * Drives the view's background colour from a 32x32 sample of the page. Every sampling round is
  * tagged with generation, and results carrying an older tag are dropped.
  */
 class AdaptiveBackgroundController(
-    private val view: ScrollAwareWebView,
-    private val index: Int,
+    @JvmField internal val view: ScrollAwareWebView,
+    @JvmField internal val index: Int,
 ) {
     companion object {
         private const val SAMPLE_SIZE = 32
@@ -20,32 +22,36 @@ class AdaptiveBackgroundController(
          * its own updater.
          */
         private val handler = Handler(Looper.getMainLooper())
-        private val lazyDefaultHandler = lazy(ProviderFactory10(16))
+        @JvmField
+        internal val lazyDefaultHandler = lazy(ProviderFactory10(16))
     }
 
     var listener: SwitchLambda? = null
 
-    private var secondaryTheme: BillingConfig? = null
-    private var primaryTheme: BillingConfig? = null
-    private var generation = 0
-    private var scheduled = false
-    private var lastColor: Int? = null
+    private var secondaryTheme: ThemeLightness? = null
+    private var primaryTheme: ThemeLightness? = null
+    @JvmField internal var generation = 0
+    @JvmField internal var scheduled = false
+    @JvmField internal var lastColor: Int? = null
     private var fallbackApplied = false
-    private var hasSource = false
-    private var ready = true
-    private var sampled = false
+    /** Whether the view is attached (BrowserView sets it), and whether its window is visible. */
+    @JvmField internal var hasSource = false
+    @JvmField internal var ready = true
+    /** Set once the page has scrolled past [index]; back at the top, sampling restarts. */
+    @JvmField internal var sampled = false
     internal var active = false
     internal var fallbackColor = Color.WHITE
-    private var started = false
-    private val colorState = ComposeUtils.createState(PageColorsSnapshot(null, null))
-    private val sampleState = SampleState().apply { detectBare = true }
+    /** While set, no new sample is posted (BrowserView's pausesPageColorSampling). */
+    @JvmField internal var started = false
+    internal val colorState = mutableStateOf<PageColorsSnapshot?>(PageColorsSnapshot(null, null))
+    internal val sampleState = SampleState().apply { detectBare = true }
 
     /**
      * Reused for every sample. pixels holds 32 * 32 = 1024 ints, read row by row.
      */
     private val bitmap = Bitmap.createBitmap(SAMPLE_SIZE, SAMPLE_SIZE, Bitmap.Config.ARGB_8888)
     private val pixels = IntArray(SAMPLE_SIZE * SAMPLE_SIZE)
-    private val coords = intArrayOf(0, 0)
+    @JvmField internal val coords = intArrayOf(0, 0)
 
     private val updater = DispatchRunnable3(11, this)
 
@@ -122,16 +128,11 @@ class AdaptiveBackgroundController(
 
             // Channels are passed as blue 0.114, green 0.587 and red 0.299, against a scale of
             // 255.
-            val lum = StringAppender.weightedRatio(
-                f and 0xFF,
-                0.114,
-                ((f shr 8) and 0xFF) * 0.587 + ((f shr 16) and 0xFF) * 0.299,
-                255.0
-            )
+            val lum = AssetNameFormatter.luminance(f) / 255.0
 
             val st = primaryTheme
             if (st == null) {
-                primaryTheme = BillingConfig(1).apply { isDark = lum < 0.5 }
+                primaryTheme = ThemeLightness().apply { isDark = lum < 0.5 }
             } else {
                 // Hysteresis: dark stays dark until lum reaches 0.56, and light turns dark below
                 // 0.5. For example, lum 0.53 keeps either state.
@@ -145,14 +146,9 @@ class AdaptiveBackgroundController(
 
         if (top != null) {
             val t = top
-            val composeColor = ColorValue(packIntColor(t))
+            val composeColor = ComposeColor(t)
 
-            val lum2 = StringAppender.weightedRatio(
-                t and 0xFF,
-                0.114,
-                ((t shr 8) and 0xFF) * 0.587 + ((t shr 16) and 0xFF) * 0.299,
-                255.0
-            )
+            val lum2 = AssetNameFormatter.luminance(t) / 255.0
             val st2 = secondaryTheme
             val updatedSt2 = if (st2 != null) {
                 val newLightness = if (st2.isDark) lum2 < 0.56 else lum2 < 0.5
@@ -161,12 +157,12 @@ class AdaptiveBackgroundController(
                 }
                 st2
             } else {
-                BillingConfig(1).apply { isDark = lum2 < 0.5 }
+                ThemeLightness().apply { isDark = lum2 < 0.5 }
             }
             secondaryTheme = updatedSt2
 
             val snapshot = PageColorsSnapshot(composeColor, updatedSt2.isDark)
-            colorState.setValue(snapshot)
+            colorState.value = snapshot
             listener?.invoke(snapshot)
         }
 
@@ -260,5 +256,21 @@ class AdaptiveBackgroundController(
         sampleState.remaining = 0
         // Also invalidates any result that is already in flight.
         generation++
+    }
+
+    /** The sampling round: frames left, whether it settled, and what the last frames read. */
+    class SampleState {
+        var remaining = 0
+        var settled = false
+        var lastFootColor: Int? = null
+        var topAccepted = false
+        var lastReading: Reading? = null
+        var detectBare = false
+        var bareFrames = 0
+    }
+
+    /** Whether a sampled colour reads as dark, with the hysteresis updateFromBitmap applies. */
+    class ThemeLightness {
+        var isDark = false
     }
 }

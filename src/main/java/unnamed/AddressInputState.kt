@@ -2,6 +2,7 @@ package unnamed
 
 import com.wallet.crypto.trustapp.entity.Error
 import java.util.regex.Pattern
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import trust.blockchain.Slip
 
@@ -10,15 +11,15 @@ class AddressInputState(
     val chain: Slip,
     val onDomainDetected: (String) -> Unit
 ) {
-    val domainDetected = cxj(false)
-    val errorState = q5e()
+    val domainDetected = MutableStateFlow(false)
+    val errorState = MutableStateFlow<String?>(null)
 
     var _input: String? = null
-    var _domainName: String? = null
-    var _errorText: String? = null
+    var domainName: String? = null
+    var errorText: String? = null
 
     /**
-     * Empty input passes only when allowEmpty is true, and then neither _input nor the detected
+     * Empty input passes only when allowEmpty is true, and then neither input nor the detected
      * domain changes.
      */
     fun validateAddress(input: String, allowEmpty: Boolean) {
@@ -30,24 +31,24 @@ class AddressInputState(
             } else if (chain.isValidAddress(input)) {
                 _input = input
                 // clear a previously detected domain name
-                if (_domainName != null) {
-                    domainDetected.k(false)
-                    _domainName = null
+                if (domainName != null) {
+                    domainDetected.value = false
+                    domainName = null
                 }
             } else {
                 throw Error.InvalidAddress
             }
         }.onFailure {
-            // The error text is set to initialValue rather than a message; _errorText makes
+            // The error text is set to initialValue rather than a message; errorText makes
             // errorState.k fire only when the text changes.
-            if (_errorText != initialValue) {
-                errorState.k(initialValue)
-                _errorText = initialValue
+            if (errorText != initialValue) {
+                errorState.value = initialValue
+                errorText = initialValue
             }
         }.onSuccess {
-            if (_errorText != null) {
-                errorState.k(null)
-                _errorText = null
+            if (errorText != null) {
+                errorState.value = null
+                errorText = null
             }
         }
     }
@@ -70,9 +71,9 @@ class AddressInputState(
         ) {
             // domainDetected fires only for a new domain, but onDomainDetected runs for every
             // matching input, repeats included.
-            if (_domainName != input) {
-                domainDetected.k(true)
-                _domainName = input
+            if (domainName != input) {
+                domainDetected.value = true
+                domainName = input
             }
             onDomainDetected.invoke(input)
         } else {

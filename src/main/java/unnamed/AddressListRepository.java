@@ -33,7 +33,7 @@ public final class AddressListRepository implements AccountLoader {
     @Override // unnamed.AccountLoader
     public Object isSupported(final com.ixdarex.kit.common.blockchain.entity.Asset coin, final Continuation continuation) {
         // Answers directly without suspending, so the continuation is never used.
-        return CollectionsKt.w(AddressListRepository.addresses, coin.getContract());
+        return CollectionsKt.contains(AddressListRepository.addresses, coin.getContract());
     }
 
     @Override // unnamed.AccountLoader

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 
 public final class AlertItemClickListener implements AdapterView.OnItemClickListener {
    public final AlertDialogController dialog;
-   public final AlertController$RecycleListView listView;
+   public final RecycleListView listView;
    public final DialogWrapper wrapper;
 
-   public AlertItemClickListener(AlertDialogController dialog, AlertController$RecycleListView listView, DialogWrapper wrapper) {
+   public AlertItemClickListener(AlertDialogController dialog, RecycleListView listView, DialogWrapper wrapper) {
       this.dialog = dialog;
       this.listView = listView;
       this.wrapper = wrapper;

@@ -29,6 +29,7 @@ class AlwaysAbstain3(override val stakeAddress: String) : GovernanceStatus2 {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AlwaysAbstain3> = ParcelCreator3e(19)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<AlwaysAbstain3> = ParcelCreator3(19) as Parcelable.Creator<AlwaysAbstain3>
     }
 }

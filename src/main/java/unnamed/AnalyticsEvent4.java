@@ -32,7 +32,7 @@ public final class AnalyticsEvent4 extends AnalyticsEvent8 {
                 pairs[0] = new Pair<>("source", "add existing wallet view");
                 pairs[1] = new Pair<>("existing_user", Boolean.valueOf(this.flag));
                 pairs[2] = new Pair<>("selection_type", (SelectionType) this.payload);
-                return MapsKt.e(pairs);
+                return MapsKt.mapOf(pairs);
             }
             default: {
                 List list = (List) this.payload;
@@ -41,7 +41,7 @@ public final class AnalyticsEvent4 extends AnalyticsEvent8 {
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair<>("chains", chains);
                 pairs[1] = new Pair<>("success", Boolean.valueOf(this.flag));
-                return MapsKt.e(pairs);
+                return MapsKt.mapOf(pairs);
             }
         }
     }

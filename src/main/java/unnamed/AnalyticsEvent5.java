@@ -52,11 +52,11 @@ public final class AnalyticsEvent5 extends AnalyticsEvent8 {
             case 0:
                 // The app version comes from this constant, not from the fields. primary is
                 // reported as the build.
-                return MapsKt.e(new Pair[]{new Pair("$app_version", "26.48.17"), new Pair("$app_build", str), new Pair("previous_version", (String) obj), new Pair("previous_build", (String) serializable)});
+                return MapsKt.mapOf(new Pair[]{new Pair("$app_version", "26.48.17"), new Pair("$app_build", str), new Pair("previous_version", (String) obj), new Pair("previous_build", (String) serializable)});
             case 1:
-                return MapsKt.e(new Pair[]{new Pair("asset", str), new Pair("asset_name", (String) obj), new Pair("selected_exchange", (String) serializable), new Pair("source", "fund")});
+                return MapsKt.mapOf(new Pair[]{new Pair("asset", str), new Pair("asset_name", (String) obj), new Pair("selected_exchange", (String) serializable), new Pair("source", "fund")});
             default:
-                return MapsKt.e(new Pair[]{new Pair("source", ((ConnectionType2) obj).name()), new Pair("dapp", str), new Pair("chains", (ArrayList) serializable)});
+                return MapsKt.mapOf(new Pair[]{new Pair("source", ((ConnectionType2) obj).name()), new Pair("dapp", str), new Pair("chains", (ArrayList) serializable)});
         }
     }
 

@@ -69,6 +69,19 @@ object AppLogger {
         dispatchLog(LogLevel.e, throwable = throwable, messages = *defaultMessage)
     }
 
+    /**
+     * The logger as its callers reach it (`AppLogger.instance.warn(...)`): the one object. The
+     * named forms below are the throwable overloads above under the names those callers use.
+     */
+    val instance: AppLogger get() = this
+
+    fun e(throwable: Throwable, vararg messages: Any?) = error(throwable, *messages)
+    fun errorThrowable(throwable: Throwable) = error(throwable)
+    fun errorWithThrowable(throwable: Throwable, vararg messages: Any?) = error(throwable, *messages)
+    fun errorWithTag(throwable: Throwable, vararg messages: Any?) = error(throwable, *messages)
+    fun warnWithThrowable(throwable: Throwable, vararg messages: Any?) = warn(throwable, *messages)
+    fun debugWithThrowable(throwable: Throwable, vararg messages: Any?) = debug(throwable, *messages)
+
     private fun dispatchLog(level: LogLevel, throwable: Throwable?, vararg messages: Any?) {
         val selfClassName = this::class.java.name
 

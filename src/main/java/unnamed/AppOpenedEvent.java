@@ -27,8 +27,8 @@ public final class AppOpenedEvent extends AnalyticsEvent8 {
         // of sending null.
         if (fromBackground != null) {
             // The keys beginning with '$' must be spelled exactly as shown.
-            return MapsKt.e(new Pair("$app_version", appVersion), new Pair("$app_build", appBuild), new Pair("from_background", fromBackground));
+            return MapsKt.mapOf(new Pair[]{new Pair("$app_version", appVersion), new Pair("$app_build", appBuild), new Pair("from_background", fromBackground)});
         }
-        return MapsKt.e(new Pair("$app_version", appVersion), new Pair("$app_build", appBuild));
+        return MapsKt.mapOf(new Pair[]{new Pair("$app_version", appVersion), new Pair("$app_build", appBuild)});
     }
 }

@@ -45,7 +45,7 @@ public final class AppStartTracker {
 			}
 			paddedLabel = builder;
 		}
-		return HashCombiner2.concat(paddedLabel.toString(), StringsKt.M(first, 11, ' '), StringsKt.M(second, 10, ' '), StringsKt.M(third, 7, ' '), "\n");
+		return paddedLabel.toString() + StringsKt.padStart(first, 11, ' ') + StringsKt.padStart(second, 10, ' ') + StringsKt.padStart(third, 7, ' ') + "\n";
 	}
 
 	/**
@@ -112,7 +112,7 @@ public final class AppStartTracker {
 				Unit unit;
 				// Analytics is skipped entirely when ValueMapper.instance is null.
 				if (ValueMapper.instance != null) {
-					Map baseAttributes = MapsKt.i(new Pair[]{
+					Map baseAttributes = MapsKt.mapOf(new Pair[]{
 							new Pair<>("cold_start", "true"),
 							new Pair<>("app_start_ms", String.valueOf(appStartMs)),
 							new Pair<>("time_to_first_frame_ms", String.valueOf(firstFrameMs))
@@ -121,15 +121,15 @@ public final class AppStartTracker {
 					for (Map.Entry entry2 : (Set<Map.Entry>) phaseDurations.entrySet()) {
 						arrayList.add(new Pair("phase_" + ((String) entry2.getKey()) + "_ms", String.valueOf(((Number) entry2.getValue()).longValue())));
 					}
-					LinkedHashMap attributes = MapsKt.m(MapsKt.n(baseAttributes, arrayList), LookupTables.getLookup());
+					Map attributes = MapsKt.plus(MapsKt.plus(baseAttributes, arrayList), LookupTables.getLookup());
 					AnalyticsHelper.dispatchTrackingInternal(new AnalyticsEvent3("App Performance", attributes), true);
 					unit = Unit.INSTANCE;
 				} else {
 					unit = null;
 				}
-				Result.constructor_impl(unit);
+				Object outcome = unit;
 			} catch (Throwable th) {
-				Result.constructor_impl(ResultKt.createFailure(th));
+				Object outcome = ResultKt.createFailure(th);
 			}
 		}
 	}
@@ -140,7 +140,7 @@ public final class AppStartTracker {
 		LinkedHashMap phases = this.phaseTimes;
 		// With no phases recorded, the shared empty map is returned.
 		if (phases.isEmpty()) {
-			return EmptyMaps.EMPTY;
+			return MapsKt.emptyMap();
 		}
 		// Iteration follows insertion order, not time order. Start 1000 with a=1200 and b=1500
 		// gives a=200 and b=300, and a later mark with an earlier time gives a negative duration.

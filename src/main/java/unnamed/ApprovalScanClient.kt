@@ -51,21 +51,21 @@ public class ApprovalScanClient(client: SuspendLazy<HttpClient>) {
       // If the error body cannot be read as a string, the error is still raised, with null body
       // text.
       val bodyText = try { e.response.body<String?>() } catch (_: SerializationException) { null }
-      throwHttpError(code, bodyText)
+      throw ApiError.HttpError(code, bodyText)
     } catch (e: ServerResponseException) {
       val code = e.response.status.value
       val bodyText = try { e.response.body<String?>() } catch (_: SerializationException) { null }
-      throwHttpError(code, bodyText)
+      throw ApiError.HttpError(code, bodyText)
     } catch (e: SerializationException) {
-      throwBadResponse(e)
+      throw ApiError.BadResponse(e)
     } catch (e: ContentConvertException) {
-      throwBadResponse(e)
+      throw ApiError.BadResponse(e)
     } catch (e: CancellationException) {
       throw e
     } catch (e: IOException) {
-      throwNetworkError(e)
+      throw ApiError.NetworkError(e)
     } catch (e: Throwable) {
-      throwNetworkError(e)
+      throw ApiError.NetworkError(e)
     }
   }
 }

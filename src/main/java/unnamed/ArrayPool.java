@@ -77,7 +77,7 @@ public final class ArrayPool {
         } else {
             objArr2 = new Object[length];
         }
-        ArraysKt.j(0, 0, oldLength, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, oldLength);
         // The old array goes back to the pool, so the caller must not keep using it.
         recycle(objArr);
         return objArr2;

@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.wallet.crypto.trustapp.entity.SecurityInfo
+import com.wallet.crypto.trustapp.entity.SwapPair
+import kotlinx.parcelize.parcelableCreator
 
 data class AssetStatus(
     @JsonKey("isBuyCryptoEnabled")
@@ -42,8 +45,34 @@ data class AssetStatus(
 
     companion object {
 
+        /** Reads the fields back in the order writeToParcel writes them. */
         @JvmField
-        val CREATOR: Parcelable.Creator<AssetStatus> = ParcelCreator6(11)
+        val CREATOR: Parcelable.Creator<AssetStatus> = object : Parcelable.Creator<AssetStatus> {
+            override fun createFromParcel(parcel: Parcel): AssetStatus {
+                val isBuyCryptoEnabled = parcel.readInt() != 0
+                val isSellCryptoEnabled = parcel.readInt() != 0
+                val isSwapEnabled = parcel.readInt() != 0
+                val isSwapCrossChainEnabled = parcel.readInt() != 0
+                val isStakeEnabled = parcel.readInt() != 0
+                val defaultSwapPair = if (parcel.readInt() == 0) null else parcelableCreator<SwapPair>().createFromParcel(parcel)
+                val defaultSwapCrossChainPair = if (parcel.readInt() == 0) null else parcelableCreator<SwapPair>().createFromParcel(parcel)
+                val isBuyCryptoAvailable = parcel.readInt() != 0
+                val isDappsEnabled = parcel.readInt() != 0
+                val isScaledUIAmount = parcel.readInt() != 0
+                val uiMultiplier = parcel.readString()
+                val securityInfo = if (parcel.readInt() == 0) null else parcelableCreator<SecurityInfo>().createFromParcel(parcel)
+                val count = parcel.readInt()
+                val messages = ArrayList<CoinMessage>(count)
+                repeat(count) { messages.add(CoinMessage.CREATOR.createFromParcel(parcel)) }
+                return AssetStatus(
+                    isBuyCryptoEnabled, isSellCryptoEnabled, isSwapEnabled, isSwapCrossChainEnabled, isStakeEnabled,
+                    defaultSwapPair, defaultSwapCrossChainPair, isBuyCryptoAvailable, isDappsEnabled, isScaledUIAmount,
+                    uiMultiplier, securityInfo, messages,
+                )
+            }
+
+            override fun newArray(size: Int): Array<AssetStatus?> = arrayOfNulls(size)
+        }
     }
 
     /**

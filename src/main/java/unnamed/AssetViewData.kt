@@ -76,9 +76,9 @@ data class AssetViewData(
         // entry is treated as zero.
         return try {
             val balances = asset.balances
-            val reserved = (balances?.let { BalanceUtils.findByType(it, AssetState.RESERVED) } ?: Balance(
-                AssetState.RESERVED,
-                BigInteger.ZERO
+            val reserved = (balances?.let { BalanceUtils.findByType(it, AvailabilityState.RESERVED) } ?: Balance(
+                BigInteger.ZERO,
+                AvailabilityState.RESERVED
             ))
             balanceAvailable && reserved.greaterThanZero()
         }catch (e:Exception){
@@ -142,7 +142,7 @@ data class AssetViewData(
     }
 
     private fun hasTronBlockedBalance(): Boolean{
-        val balance = asset.balances?.let { BalanceUtils.findByType(it, AssetState.BLOCKED) }
+        val balance = asset.balances?.let { BalanceUtils.findByType(it, AvailabilityState.BLOCKED) }
         val tronBlockedAmount = balance?.amount
         return asset.coin() == trust.blockchain.Slip.TRON && (tronBlockedAmount ?: BigInteger.ZERO) > BigInteger.ZERO
     }

@@ -201,7 +201,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Walks up the ancestors from the parent. The composition is disposed only if no
                 // ancestor View has this tag set to Boolean true. A missing or non-Boolean tag
                 // counts as false.
-                Iterator it = SequencesKt.j(ParentGetter.INSTANCE, composeHostView.getParent()).iterator();
+                Iterator it = SequencesKt.generateSequence(composeHostView.getParent(), ParentGetter.INSTANCE).iterator();
                 while (true) {
                     if (it.hasNext()) {
                         ViewParent viewParent = (ViewParent) it.next();

@@ -5,7 +5,7 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
-import com.google.android.exoplayer2.audio.AudioSink$InitializationException;
+import com.google.android.exoplayer2.audio.AudioSink.InitializationException;
 
 /**
  * Holds a fixed output configuration and builds platform AudioTrack instances from it. An
@@ -66,7 +66,7 @@ public final class AudioTrackFactory {
             } catch (UnsupportedOperationException | IllegalArgumentException e) {
                 // Construction failures are reported with state 0, together with the output
                 // configuration.
-                throw new AudioSink$InitializationException(0, this.outputSampleRate, this.outputChannelCount,
+                throw new InitializationException(0, this.outputSampleRate, this.outputChannelCount,
                         this.bufferSize, this.config, this.outputMode == 1, e);
             }
             int state = audioTrack.getState();
@@ -80,7 +80,7 @@ public final class AudioTrackFactory {
             } catch (Exception e) {
                 // The track is unusable either way; the initialization error below is what gets reported.
             }
-            throw new AudioSink$InitializationException(state, this.outputSampleRate, this.outputChannelCount,
+            throw new InitializationException(state, this.outputSampleRate, this.outputChannelCount,
                     this.bufferSize, this.config, this.outputMode == 1, null);
         } catch (Throwable thrown) {
             // Checked exceptions propagate unchanged without being declared.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import dagger.hilt.android.qualifiers.ActivityContext;
+import androidx.navigation.NavController;
 import com.wallet.crypto.trustapp.entity.ConfirmRequest;
 
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class AuthActions implements Function0 {
     public final int actionId;
     public final androidx.compose.runtime.MutableState stateHolder;
-    public final ActivityContext navigator;
+    public final NavController navigator;
 
-    public AuthActions(ActivityContext activityContext, androidx.compose.runtime.MutableState valueHolder13, int i) {
+    public AuthActions(NavController activityContext, androidx.compose.runtime.MutableState valueHolder13, int i) {
         this.actionId = i;
         this.navigator = activityContext;
         this.stateHolder = valueHolder13;
@@ -27,7 +27,7 @@ public final class AuthActions implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.actionId;
-        ActivityContext activityContext = this.navigator;
+        NavController activityContext = this.navigator;
         androidx.compose.runtime.MutableState valueHolder13 = this.stateHolder;
         switch (i) {
             case 0:

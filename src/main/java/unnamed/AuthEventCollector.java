@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import dagger.hilt.android.qualifiers.ActivityContext;
+import androidx.navigation.NavController;
 import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts;
 import android.content.Context;
 
@@ -22,13 +22,13 @@ public final class AuthEventCollector extends LambdaContinuation implements Func
     public Object event;
     public final WalletImportViewModel state;
     public final Function1 onSelectAccount;
-    public final ActivityContext navigator;
+    public final NavController navigator;
     public final androidx.compose.runtime.MutableState isLoadingFlow;
     public final androidx.compose.runtime.MutableState isErrorFlow;
     public final androidx.compose.runtime.MutableState isSuccessFlow;
     public final androidx.compose.runtime.MutableState messageFlow;
 
-    public AuthEventCollector(WalletImportViewModel state, Function1 onSelectAccount, ActivityContext navigator, androidx.compose.runtime.MutableState isLoadingFlow, androidx.compose.runtime.MutableState isErrorFlow, androidx.compose.runtime.MutableState isSuccessFlow, androidx.compose.runtime.MutableState messageFlow, Continuation completion) {
+    public AuthEventCollector(WalletImportViewModel state, Function1 onSelectAccount, NavController navigator, androidx.compose.runtime.MutableState isLoadingFlow, androidx.compose.runtime.MutableState isErrorFlow, androidx.compose.runtime.MutableState isSuccessFlow, androidx.compose.runtime.MutableState messageFlow, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.onSelectAccount = onSelectAccount;

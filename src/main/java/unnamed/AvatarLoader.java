@@ -49,13 +49,13 @@ public final class AvatarLoader {
     public Bitmap render(PushAvatarSpec spec) {
         // A picture that fails to fetch or decode is not an error: the icon and initials paths
         // still run.
-        String pictureUrl = spec.pictureUrl;
+        String pictureUrl = spec.getPictureUrl();
         if (pictureUrl != null) {
             byte[] bytes = fetchBytes(pictureUrl);
             Bitmap bitmap = bytes != null ? decodeSmallBitmap(bytes) : null;
             if (bitmap != null) return circleCrop(bitmap);
         }
-        String iconUrl = spec.iconUrl;
+        String iconUrl = spec.getIconUrl();
         Bitmap brand = iconUrl != null ? fetchBrandImage(iconUrl) : null;
         return initials(spec, brand);
     }
@@ -70,11 +70,11 @@ public final class AvatarLoader {
             try {
                 // A read error, or cached bytes that do not decode, counts as a miss, and the
                 // image is fetched again and rewritten.
-                cachedResult = kotlin.Result.constructor_impl(decodeSmallBitmap(FilesKt.f(file)));
+                cachedResult = decodeSmallBitmap(FilesKt.readBytes(file));
             } catch (Throwable th) {
-                cachedResult = kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+                cachedResult = kotlin.ResultKt.createFailure(th);
             }
-            Bitmap cached = (Bitmap) (kotlin.Result.isFailure_impl(cachedResult) ? null : cachedResult);
+            Bitmap cached = (Bitmap) ((cachedResult instanceof kotlin.Result.Failure) ? null : cachedResult);
             if (cached != null) return cached;
         }
         byte[] bytes = fetchBytes(url);
@@ -85,9 +85,9 @@ public final class AvatarLoader {
         if (bitmap != null && file != null) {
             try {
                 writeCachedFile(file, bytes);
-                kotlin.Result.constructor_impl(Unit.INSTANCE);
+                Object ignoredResult = Unit.INSTANCE;
             } catch (Throwable th) {
-                kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return bitmap;
@@ -97,16 +97,16 @@ public final class AvatarLoader {
         Object result;
         try {
             // A null from the fetcher passes through as null, just like a thrown failure.
-            result = kotlin.Result.constructor_impl((byte[]) fetcher.invoke(url));
+            result = (byte[]) fetcher.invoke(url);
         } catch (Throwable th) {
-            result = kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Throwable th2 = kotlin.Result.exceptionOrNull_impl(result);
+        Throwable th2 = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (th2 != null) {
             // Only the exception class name is logged, not its message.
             AppLogger.INSTANCE.warn("push avatar: fetch failed: " + th2.getClass().getSimpleName());
         }
-        return (byte[]) ((kotlin.Result.isFailure_impl(result)) ? null : result);
+        return (byte[]) (((result instanceof kotlin.Result.Failure)) ? null : result);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class AvatarLoader {
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        paint.setColor(spec.color);
+        paint.setColor(spec.getColor());
         canvas.drawCircle(SIZE / 2f, SIZE / 2f, SIZE / 2f, paint);
 
         if (brand != null) {
@@ -170,8 +170,8 @@ public final class AvatarLoader {
             // the vertical center.
             float baseline = SIZE / 2f - (paint.ascent() + descent) / 2f;
             // First letter of the first two words, or the first two letters of a single word.
-            String name = StringsKt.z0(spec.name).toString();
-            Iterable words = PushAvatarSpec.WORD_SPLITTER.split(name);
+            String name = StringsKt.trim((CharSequence) spec.getName()).toString();
+            Iterable words = PushAvatarSpec.Companion.getWHITESPACE_PATTERN().split(name, 0);
             ArrayList<String> parts = new ArrayList<>();
             for (Object word : words) {
                 // Empty pieces from the split are dropped so they cannot supply initials.
@@ -181,11 +181,11 @@ public final class AvatarLoader {
             }
             String letters;
             if (parts.size() >= 2) {
-                letters = StringPrefix.take(1, parts.get(0)).concat(StringPrefix.take(1, parts.get(1)));
+                letters = StringsKt.take(parts.get(0), 1).concat(StringsKt.take(parts.get(1), 1));
             } else {
                 String first = (String) CollectionsKt.firstOrNull(parts);
                 // With no words the element is null, and the empty string is passed instead.
-                letters = StringPrefix.take(2, first == null ? "" : first);
+                letters = StringsKt.take(first == null ? "" : first, 2);
             }
             // Locale.ROOT keeps uppercasing independent of the device language.
             canvas.drawText(letters.toUpperCase(Locale.ROOT), SIZE / 2f, baseline, paint);
@@ -203,7 +203,7 @@ public final class AvatarLoader {
         if (directory == null) return;
         directory.mkdirs();
         File temp = new File(directory, file.getName() + ".tmp");
-        FilesKt.j(temp, bytes);
+        FilesKt.writeBytes(temp, bytes);
         // If the rename fails, the temp file is removed, the old cache file is left as it was, and
         // no exception is raised.
         if (!temp.renameTo(file)) {
@@ -215,9 +215,9 @@ public final class AvatarLoader {
         if (files == null) return;
         // The file just written can itself fall past the first 64 and be deleted. Delete failures
         // are ignored.
-        Iterable<File> stale = CollectionsKt.z(
-                64,
-                ArraysKt.e0(files, new OrderingComparator(26)));
+        Iterable<File> stale = CollectionsKt.drop(
+                ArraysKt.sortedWith(files, new OrderingComparator(26)),
+                64);
         if (stale == null) return;
         for (File entry : stale) {
             entry.delete();

@@ -6,7 +6,7 @@ data class BackupMeta(
     val name: String,
     val date: String,
     val address: String,
-) : AppHelpers2() {
+) {
     /**
      * Hash covers all five fields, with walletType folded in last rather than in declaration
      * order.

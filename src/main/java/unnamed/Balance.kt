@@ -16,6 +16,9 @@ data class Balance(
      */
     constructor(amount: BigInteger, type: AvailabilityState) : this(amount, BigInteger.ZERO, type)
 
+    /** True when the amount is above zero (AssetViewData's reserved-balance check). */
+    fun greaterThanZero(): Boolean = amount.signum() > 0
+
     override fun describeContents(): Int {
         return 0
     }

@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
 /**
  * Defines background color, text color, icon and its tint.
  */
 class BannerStyle(
-  val bgColorRes: a84,
-  val textColorRes: a84,
-  val iconVector: hna?,
-  val closeIconVector: hna,
-  val iconVectorTint: a84?
+  val bgColorRes: Color,
+  val textColorRes: Color,
+  val iconVector: ImageVector?,
+  val closeIconVector: ImageVector,
+  val iconVectorTint: Color?
 ) {
   /**
    * Two styles are equal only when all five fields match, including the nullable icon and tint.

@@ -111,7 +111,10 @@ open class BrowserView(
     )
 
     /**
-     * count starts at 56 dp, the chrome height exposed through chromeRevealPx.
+     * count starts at 56 dp, the chrome height exposed through chromeRevealPx. Its fields as the
+     * scroll handling reads them: baseValue the direction threshold (6 dp), maxValue the edge band
+     * (32 dp), enabled whether the chrome is shown, index the last scroll y, active whether there is
+     * one, offset the scroll delta accumulated in one direction.
      */
     private val chromeVisibility: ProgressCounter = ProgressCounter(dpToPx(6f), dpToPx(32f)).apply {
         count = dpToPx(56f)
@@ -129,11 +132,11 @@ open class BrowserView(
         get() = pageColors.active
         set(value) { pageColors.setActive(value) }
 
-    val sampledPageColors: State<PageColors?> get() = pageColors.colors
+    val sampledPageColors: State<PageColorsSnapshot?> get() = pageColors.colorState
 
     var pausesPageColorSampling: Boolean
-        get() = pageColors.paused
-        set(value) { pageColors.paused = value }
+        get() = pageColors.started
+        set(value) { pageColors.started = value }
 
     /** Chrome height in px; scrolling down only hides the chrome while more than this remains below. */
     var chromeRevealPx: Int
@@ -148,7 +151,7 @@ open class BrowserView(
     init {
         val attachedWebView = findViewById<WebView>(webView.id)
         if (attachedWebView != null) {
-            AppLogger.w("WebView has already been attached! Force detach!")
+            AppLogger.warn("WebView has already been attached! Force detach!")
             removeView(attachedWebView)
         }
 
@@ -188,13 +191,11 @@ open class BrowserView(
         // Added after the WebView so the 1.5 dp bar draws on top of the page.
         addView(progress, LayoutParams.MATCH_PARENT, dpToPx(1.5f))
 
-        webView.setScrollListener { y, userScrolling ->
-            onScrollChanged(y, userScrolling)
-        }
+        webView.scrollListener = BrowserScrollListener(this)
 
         // Each page commit shows the chrome again and restarts color sampling. The argument tells
         // whether the load had already reached 100.
-        webView.setPageCommitListener {
+        webView.pageCommitListener = {
             resetChrome()
             pageColors.reset(progressState.intValue >= 100)
         }
@@ -220,13 +221,13 @@ open class BrowserView(
 
     fun canGoForward(): Boolean = webView.canGoForward()
 
-    fun computeState(): SampleState {
+    fun computeState(): State3 {
         val canGoForward = canGoForward()
         val canGoBack = canGoBack()
         val isDesktop = desktop.isDesktopOverride()
         val link = link
         val title = title
-        return SampleState(canGoForward, canGoBack, link, title, isDesktop)
+        return State3(canGoForward, canGoBack, link, title, isDesktop)
     }
 
     /**
@@ -240,7 +241,7 @@ open class BrowserView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        pageColors.attached = true
+        pageColors.hasSource = true
         pageColors.scheduleUpdate()
     }
 
@@ -248,7 +249,7 @@ open class BrowserView(
         super.onWindowVisibilityChanged(visibility)
         // Pause sampling while the window isn't visible.
         val visible = visibility == VISIBLE
-        pageColors.windowVisible = visible
+        pageColors.ready = visible
         if (visible) {
             pageColors.scheduleUpdate()
         } else {
@@ -262,11 +263,11 @@ open class BrowserView(
      */
     fun setProgress(progress: Int) {
         if (progress >= 100) {
-            val sampler = pageColors.sampler
-            sampler.force = true
-            sampler.attempts = 40
-            sampler.lastResult = null
-            pageColors.resample()
+            val sampler = pageColors.sampleState
+            sampler.settled = false
+            sampler.remaining = 40
+            sampler.lastReading = null
+            pageColors.scheduleUpdate()
             hideProgress()
         } else {
             this.progressState.intValue = progress
@@ -325,29 +326,29 @@ open class BrowserView(
         // left waiting and no callback fires twice.
         denyCameraPermission()
         val uris = emptyArray<Uri>()
-        chrome.filePathCallback?.onReceiveValue(uris)
-        chrome.filePathCallback = null
+        chrome.fileUploadCallback?.onReceiveValue(uris)
+        chrome.fileUploadCallback = null
         resetChrome()
-        pageColors.attached = false
+        pageColors.hasSource = false
         pageColors.stopSampling()
     }
 
     fun grantCameraPermission() {
-        chrome.permissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
-        chrome.permissionRequest = null
+        chrome.pendingPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+        chrome.pendingPermissionRequest = null
     }
 
     fun denyCameraPermission() {
-        chrome.permissionRequest?.deny()
-        chrome.permissionRequest = null
+        chrome.pendingPermissionRequest?.deny()
+        chrome.pendingPermissionRequest = null
     }
 
     fun provideSelectedFile(uri: Uri?) {
         // A null uri is delivered as an empty selection. The callback is cleared so it is answered
         // only once.
         val uris: Array<Uri> = if (uri != null) arrayOf(uri) else emptyArray()
-        chrome.filePathCallback?.onReceiveValue(uris)
-        chrome.filePathCallback = null
+        chrome.fileUploadCallback?.onReceiveValue(uris)
+        chrome.fileUploadCallback = null
     }
 
     fun goBack() {
@@ -377,15 +378,15 @@ open class BrowserView(
     fun resetChrome() {
         // Forgetting the last position means the next scroll only records a baseline and cannot
         // toggle the chrome.
-        chromeVisibility.accumulatedDelta = 0
-        chromeVisibility.hasLastY = false
+        chromeVisibility.offset = 0
+        chromeVisibility.active = false
         chromeVisibility.enabled = true
         updateChromeShown()
     }
 
     /** Shows the chrome immediately. */
     fun expandChrome() {
-        chromeVisibility.accumulatedDelta = 0
+        chromeVisibility.offset = 0
         val wasShown = chromeVisibility.enabled
         if (!wasShown) {
             chromeVisibility.enabled = true
@@ -422,34 +423,34 @@ open class BrowserView(
         // chrome toggle from triggering another toggle.
         val touching = userScrolling && SystemClock.uptimeMillis() >= chromeGeometrySettlesAtMs
         val visibility = chromeVisibility
-        val maxScrollY = webView.getMaxScrollY()
+        val maxScrollY = webView.`getMaxScrollY$browser`()
         // Negative y, as during overscroll, is clamped to 0.
         val top = maxOf(0, y)
-        val previousY = visibility.lastY
-        val hadPrevious = visibility.hasLastY
-        visibility.lastY = top
-        visibility.hasLastY = true
+        val previousY = visibility.index
+        val hadPrevious = visibility.active
+        visibility.index = top
+        visibility.active = true
         var changed = false
         if (hadPrevious) {
             val remaining = maxScrollY - top
-            val edgeBand = visibility.edgeBandPx
+            val edgeBand = visibility.maxValue
             // Within edgeBandPx of either end, the chrome is forced shown.
             if (top <= edgeBand || remaining <= edgeBand) {
-                visibility.accumulatedDelta = 0
+                visibility.offset = 0
                 changed = !visibility.enabled
                 visibility.enabled = true
             } else if (touching) {
                 var delta = top - previousY
                 if (delta != 0) {
-                    val accumulated = visibility.accumulatedDelta
+                    val accumulated = visibility.offset
                     // Deltas in the same direction add up, and a reversal restarts from the new
                     // delta. For example, accumulated 20 with delta 15 gives 35, while accumulated
                     // 20 with delta -15 gives -15.
                     if ((accumulated > 0) == (delta > 0)) {
                         delta += accumulated
                     }
-                    visibility.accumulatedDelta = delta
-                    val threshold = visibility.directionThresholdPx
+                    visibility.offset = delta
+                    val threshold = visibility.baseValue
                     if (delta >= threshold) {
                         // Hides only if more than edgeBand remains below after subtracting the
                         // chrome height. For example, remaining 400, count 168 and band 96 leave
@@ -470,17 +471,24 @@ open class BrowserView(
         val colors = pageColors
         // Sampling restarts only after y has gone past the threshold and then returned to 1 or
         // less. The early return stops deeper scrolls from resampling.
-        if (y > colors.scrollThresholdPx) {
-            colors.scrolledPastThreshold = true
+        if (y > colors.index) {
+            colors.sampled = true
             return
         }
-        if (colors.scrolledPastThreshold && y <= 1) {
-            colors.scrolledPastThreshold = false
-            val sampler = colors.sampler
-            sampler.attempts = 40
-            sampler.lastResult = null
-            colors.resample()
+        if (colors.sampled && y <= 1) {
+            colors.sampled = false
+            val sampler = colors.sampleState
+            sampler.remaining = 40
+            sampler.lastReading = null
+            colors.scheduleUpdate()
         }
     }
 
+    companion object {
+        /** The web view's scroll listener (BrowserScrollListener) reports each vertical scroll here. */
+        @JvmStatic
+        fun onScrollChanged(browser: BrowserView, y: Int, userScrolling: Boolean) {
+            browser.onScrollChanged(y, userScrolling)
+        }
+    }
 }

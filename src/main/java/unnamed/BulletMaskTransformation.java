@@ -11,7 +11,7 @@ public final class BulletMaskTransformation implements TextVisualTransformation 
         String masked = String.valueOf('\u2022');
         String bulletTarget = annotatedText.text;
         int length = bulletTarget.length();
-        String maskedText = StringsKt.S(length, masked);
+        String maskedText = StringsKt.repeat(masked, length);
         // The identity offset mapping holds only while the masked text has the same length as the
         // input.
         return new TransformedText(new androidx.compose.ui.text.AnnotatedString(maskedText), OffsetMappings.IDENTITY);

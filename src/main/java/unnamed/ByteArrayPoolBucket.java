@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 
-import com.facebook.imagepipeline.memory.BasePool$InvalidSizeException;
+import com.facebook.imagepipeline.memory.BasePool.InvalidSizeException;
 
 public class ByteArrayPoolBucket extends AbstractBucketPool {
     public final int[] mBucketSizes;
@@ -41,7 +41,7 @@ public class ByteArrayPoolBucket extends AbstractBucketPool {
     public final int getBucketedSize(int i) {
         // A size of zero or less is rejected with InvalidSizeException.
         if (i <= 0) {
-            throw new BasePool$InvalidSizeException(i);
+            throw new InvalidSizeException(i);
         }
         for (int i2 : this.mBucketSizes) {
             if (i2 >= i) {

@@ -28,8 +28,8 @@ public final class CacheKey2 {
             return false;
         }
         CacheKey2 cacheKey2 = (CacheKey2) obj;
-        // The ints are compared first. Names go through TypefaceCompatBase.equalsNullable.
-        return this.major == cacheKey2.major && this.minor == cacheKey2.minor && TypefaceCompatBase.equalsNullable(this.packageName, cacheKey2.packageName) && TypefaceCompatBase.equalsNullable(this.className, cacheKey2.className);
+        // The ints are compared first. Names go through ComposeStateHelpers.equalsNullable.
+        return this.major == cacheKey2.major && this.minor == cacheKey2.minor && ComposeStateHelpers.equalsNullable(this.packageName, cacheKey2.packageName) && ComposeStateHelpers.equalsNullable(this.className, cacheKey2.className);
     }
 
     @Override

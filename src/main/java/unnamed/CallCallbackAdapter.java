@@ -18,17 +18,17 @@ public final class CallCallbackAdapter implements HttpCallback, FailureListener 
     @Override
     public void onFailure(HttpCall2 call, Throwable t) {
         Object objCreateFailure = ResultKt.createFailure(t);
-        this.continuation.resumeWith(Result.constructor_impl(objCreateFailure));
+        this.continuation.resumeWith(objCreateFailure);
     }
 
     @Override
     public void onResponse(HttpCall2 call, ApiResponse response) {
         // The response is resumed as success without any inspection of its contents.
-        this.continuation.resumeWith(Result.constructor_impl(response));
+        this.continuation.resumeWith(response);
     }
 
     @Override
     public void onFailure(Exception exception) {
-        this.continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(exception)));
+        this.continuation.resumeWith(ResultKt.createFailure(exception));
     }
 }

@@ -41,11 +41,11 @@ import kotlin.text.StringsKt;
  * from 25 up takes the default branch. Variants 8, 11, 14, 23 and 24 return a value; the rest
  * return Unit.
  */
-public final class Callback0 extends FunctionReferenceBase implements Function0 {
+public final class Callback0 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public Callback0(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 

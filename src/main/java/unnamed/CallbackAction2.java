@@ -317,9 +317,9 @@ public final class CallbackAction2 implements Function0 {
                         // Anything getContainer throws is caught and treated as no container, so
                         // the throw never leaves invoke.
                         try {
-                            container = Result.constructor_impl(fragment.getContainer());
+                            container = fragment.getContainer();
                         } catch (Throwable e) {
-                            container = Result.constructor_impl(ResultKt.createFailure(e));
+                            container = ResultKt.createFailure(e);
                         }
                         FragmentContainerView fragmentContainerView = (FragmentContainerView) (!(container instanceof ResultFailure) ? container : null);
                         if (fragmentContainerView == null) {

@@ -20,8 +20,8 @@ public final class CallbackAdapter implements Function1 {
   public final Function0 onDismissed;
 
   public CallbackAdapter(Function1 function10, Function0 function00, int v) {
-    this.kind = v;
     super();
+    this.kind = v;
     this.onSelected = function10;
     this.onDismissed = function00;
   }

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackModifierNode extends ComponentBase implements CoordinatorChangeListener {
+public final class CallbackModifierNode extends androidx.compose.ui.Modifier.Node implements CoordinatorChangeListener {
 
     public Function1 callback;
 

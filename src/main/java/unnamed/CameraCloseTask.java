@@ -30,11 +30,11 @@ public final class CameraCloseTask implements Function0 {
                     // thrown, so the caller carries on.
                     try {
                         cameraSession.close();
-                        result = Result.constructor_impl(Unit.INSTANCE);
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = Result.constructor_impl(ResultKt.createFailure(th));
+                        result = ResultKt.createFailure(th);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(result);
+                    Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                     if (error != null) {
                         AppLogger.INSTANCE.error("Error while close camera", error);
                     }
@@ -46,11 +46,11 @@ public final class CameraCloseTask implements Function0 {
                     // Same handling as close: a failure is logged and boxed, never rethrown.
                     try {
                         cameraSession.releaseResources();
-                        result = Result.constructor_impl(Unit.INSTANCE);
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = Result.constructor_impl(ResultKt.createFailure(th));
+                        result = ResultKt.createFailure(th);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(result);
+                    Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                     if (error != null) {
                         AppLogger.INSTANCE.error("Error while cleaning resources", error);
                     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -72,8 +71,8 @@ public final class CardContentLambda implements Function3 {
                 if ((intValue & 17) != 16) {
                     runCard = true;
                 }
-                ComposerImpl composerInstance = (ComposerImpl) composer;
-                if (composerInstance.shouldExecute(intValue & 1, runCard)) {
+                Composer composerInstance = (Composer) composer;
+                if (composerInstance.shouldExecute(runCard, intValue & 1)) {
                     // The card background follows the local surface color. Position and card type
                     // are fixed to Last and Solid.
                     long cardColor = InteropUtilsKt.getLocalColors(composerInstance).getSurfaceColor();
@@ -96,8 +95,8 @@ public final class CardContentLambda implements Function3 {
                 if ((intValue2 & 17) == 16) {
                     runList = false;
                 }
-                ComposerImpl itemComposerInstance = (ComposerImpl) itemComposer;
-                if (itemComposerInstance.shouldExecute(intValue2 & 1, runList)) {
+                Composer itemComposerInstance = (Composer) itemComposer;
+                if (itemComposerInstance.shouldExecute(runList, intValue2 & 1)) {
                     // The non-short-circuit | makes both changed() calls run every time, whatever
                     // the first one returns.
                     boolean inputsChanged = itemComposerInstance.changed(set) | itemComposerInstance.changed(arrayList);

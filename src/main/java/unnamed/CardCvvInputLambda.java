@@ -40,7 +40,7 @@ public final class CardCvvInputLambda implements Function2 {
                     CvvInputViewModel textTarget = state.theme;
                     boolean textTargetChanged = session.changed(textTarget);
                     Object textListener = session.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // Each listener is rebuilt only when the view model instance changes or
                     // nothing is remembered yet, so recompositions reuse the same function
                     // reference.

@@ -2,7 +2,6 @@ package unnamed;
 
 
 import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import com.garvatro.components.card.CardComponent;
@@ -31,13 +30,13 @@ public final class CardFormContent {
     }
 
     public final void RememberMeSection(Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1305796359);
         // These bits record whether this changed: 4 for changed, 2 for unchanged. They are ORed
         // with the caller's flags in i.
         int $dirty = i | (composerImpl.changed(this) ? 4 : 2);
         // When the low two bits equal 2, this is known unchanged and the body can be skipped.
-        if (!composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (!composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             CardComponentConfig cardComponentConfig = this.state;
@@ -59,14 +58,14 @@ public final class CardFormContent {
                 // Each branch uses a distinct group key, so slots are never shared between
                 // branches.
                 composerImpl.startReplaceableGroup(1460775347);
-                composerImpl.endGroup(false);
+                ComposerCallsKt.endGroup(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(739858446);
                 ComposableLambdaImpl composableLambda = UiHelpers2.composableLambda(-942309191, new CardFormContentLambda(this, 0), composerImpl);
                 ComposableLambdaImpl composableLambda2 = UiHelpers2.composableLambda(-687919784, new CardFormContentLambda(this, 1), composerImpl);
                 boolean changed = composerImpl.changed(this);
                 Object rememberedValue = composerImpl.rememberedValue();
-                MiscFeatures empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 // Each remembered value is rebuilt only when its key (this or cardComponent)
                 // changed or the slot is empty. Slots are positional, so these four reads must
                 // stay in this order.
@@ -99,7 +98,7 @@ public final class CardFormContent {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 rememberMe.RememberMeView(null, composableLambda, composableLambda2, quadFunction, function2, function0, (Function0) ((FunctionReference) rememberedValue4), composerImpl, CheckoutRememberMe.$stable << 21 | 432, 1);
-                composerImpl.endGroup(false);
+                ComposerCallsKt.endGroup(composerImpl, false);
                 // A non-null unit records that remember-me was rendered, and decides below whether
                 // card details appear instead.
                 unit = Unit.INSTANCE;
@@ -110,25 +109,25 @@ public final class CardFormContent {
                 composerImpl.startReplaceableGroup(739880627);
                 // Passes on only this instance's change bits.
                 CardDetailsSection(composerImpl, $dirty & 14);
-                composerImpl.endGroup(false);
+                ComposerCallsKt.endGroup(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(739856757);
-                composerImpl.endGroup(false);
+                ComposerCallsKt.endGroup(composerImpl, false);
             }
         }
         // A null scope means nothing read here can invalidate it. Otherwise the lambda reruns this
         // section with the original flags i.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CardFormContentLambda(this, i, 2);
         }
     }
 
     public final void CardholderNameSection(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1155241127);
         int changed = (composerImpl.changed(this) ? 4 : 2) | i;
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             CardComponentConfig cardComponentConfig = this.state;
@@ -139,17 +138,17 @@ public final class CardFormContent {
             // checking state.
             ComposeEncoder.CardPaymentItem(this.provider, false, false, false, false, str, position, true, layoutDirection, composerImpl, 12610992);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CardFormContentLambda(this, i, 4);
         }
     }
 
     public final void CardDetailsSection(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-942438441);
         int changed = (composerImpl.changed(this) ? 4 : 2) | i;
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             CardComponentConfig cardComponentConfig = this.state;
@@ -163,17 +162,17 @@ public final class CardFormContent {
             CardLayoutDirection layoutDirection = cardComponentConfig.layoutDirection;
             ComposeEncoder.CardPaymentItem(this.provider, showPayButton, hasExtraInput, true, showConsent, str, position, cvvVisible, layoutDirection, composerImpl, 3072);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CardFormContentLambda(this, i, 5);
         }
     }
 
     public final void CardNumberSection(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1353044269);
         int changed = (composerImpl.changed(this) ? 4 : 2) | i;
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             CardComponentConfig cardComponentConfig = this.state;
@@ -186,7 +185,7 @@ public final class CardFormContent {
             // Same as the details section, except the pay button and the fourth flag are off.
             ComposeEncoder.CardPaymentItem(this.provider, false, hasExtraInput, false, showConsent, str, position, cvvVisible, layoutDirection, composerImpl, 3120);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CardFormContentLambda(this, i, 3);
         }

@@ -53,7 +53,7 @@ class CardMetaDataFetcher(
      * A server error becomes an IOException built from the response body. Network and exception
      * failures are logged, then returned unchanged.
      */
-    private fun ResultState2.toThrowable(): Throwable = when (this) {
+    fun ResultState2.toThrowable(): Throwable = when (this) {
         is ServerError -> IOException(body?.b.toString(), Throwable(body?.c.toString()))
         is NetworkError -> throwable.also { reportError(it) }
         is ExceptionFailure -> throwable.also { reportError(it) }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * caseId picks both the input type and the body. create copies it so each run keeps the same
  * branch.
  */
-public final class CaseSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class CaseSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public Object value;
    public final int caseId;
 
    public CaseSuspendLambda(int arity, Continuation completion, int caseId) {
-      this.caseId = caseId;
       super(arity, completion);
+      this.caseId = caseId;
    }
 
    @Override

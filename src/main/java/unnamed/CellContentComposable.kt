@@ -3,6 +3,7 @@
 package unnamed
 import androidx.compose.foundation.layout.fillMaxWidth
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.ComposedModifier
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width

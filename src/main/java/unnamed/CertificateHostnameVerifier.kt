@@ -6,6 +6,8 @@ import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
+import okhttp3.internal.canParseAsIpAddress
+import okhttp3.internal.toCanonicalHost
 import okio.utf8Size
 
 internal object CertificateHostnameVerifier : HostnameVerifier {
@@ -28,7 +30,7 @@ internal object CertificateHostnameVerifier : HostnameVerifier {
     fun X509Certificate.matchesHostname(hostname: String): Boolean {
         // IP hosts are checked only against IP entries (type 7), with both sides canonicalized;
         // DNS entries are ignored.
-        if (hostname.isIpAddress) {
+        if (hostname.canParseAsIpAddress()) {
             val canonicalHost = hostname.toCanonicalHost()
             return getSubjectAltNames(7).any {
                 canonicalHost == it.toCanonicalHost()

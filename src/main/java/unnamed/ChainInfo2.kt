@@ -1,6 +1,14 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 public class ChainInfo2(
   @JvmField
@@ -108,6 +116,7 @@ public class ChainInfo2(
     public val ADAPTER: ProtoAdapter<ChainInfo2> = object : ProtoAdapter<ChainInfo2>(
       FieldEncoding.LENGTH_DELIMITED,
       ChainInfo2::class,
+      null,
       Syntax.PROTO_3,
       null
     ) {

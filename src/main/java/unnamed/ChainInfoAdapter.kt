@@ -1,6 +1,11 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
 
 import kotlin.reflect.KClass
 

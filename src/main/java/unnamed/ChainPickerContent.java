@@ -2,7 +2,6 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -42,10 +41,10 @@ public final class ChainPickerContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this check fails, the body is skipped and skipToGroupEnd keeps the
                 // composer's groups balanced.
-                if (composerImpl.T(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (Fg4Kt.T(composerImpl, iIntValue & 1, (iIntValue & 3) != 2)) {
                     ChartTypeMap chartTypeMapEntries = ChainSide.ENTRIES;
                     EnumIterator it = RealmProxyUtils.iterate(chartTypeMapEntries, chartTypeMapEntries);
                     while (it.hasNext()) {

@@ -14,7 +14,7 @@ public final class ChannelFlowTransform
      * bit 4 sets capacity to -3, and bit 8 forces SUSPEND. For example, mask 14 ignores all three
      * passed values, and mask 0 keeps them all.
      */
-    public ChannelFlowTransform(SuspendingFlow flow, CoroutineContext2 context, int capacity,
+    public ChannelFlowTransform(SuspendingFlow flow, kotlin.coroutines.CoroutineContext context, int capacity,
                                 BufferOverflow onBufferOverflow, int mask) {
         super((mask & 4) != 0 ? -3 : capacity,
                 (mask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow,
@@ -24,7 +24,7 @@ public final class ChannelFlowTransform
 
     @Override
     public final ChannelFlow create(
-            CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow) {
+            kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // Builds a copy that keeps the same upstream and takes the new context, capacity and
         // overflow policy. The four-argument constructor takes them in a different order than this
         // method.
@@ -55,7 +55,7 @@ public final class ChannelFlowTransform
     public ChannelFlowTransform(
             final int capacity,
             final BufferOverflow onBufferOverflow,
-            final CoroutineContext2 context,
+            final kotlin.coroutines.CoroutineContext context,
             final SuspendingFlow transform) {
         super(capacity, onBufferOverflow, context, transform);
     }

@@ -20,7 +20,7 @@ public final class ChannelFlowWrapper implements PaymentEventSink, SuspendingFlo
    }
 
    @Override
-   public final SuspendingFlow buffer(CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow) {
+   public final SuspendingFlow buffer(kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
       // With DROP_OLDEST, a capacity of 0, 1 or -2 leaves this flow's behaviour unchanged, so the
       // same instance is returned. Every other combination is fused into a new flow.
       if (capacity >= 0 && capacity < 2 || capacity == -2) {

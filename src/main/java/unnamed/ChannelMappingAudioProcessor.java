@@ -3,7 +3,7 @@ package unnamed;
 
 import android.media.AudioFormat;
 import android.media.AudioFormat;
-import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -37,18 +37,18 @@ public final class ChannelMappingAudioProcessor extends BaseAudioProcessor {
      *       {@code new AudioFormat(sampleRate, channelMap.length, 2)}
      * </ul>
      *
-     * @throws AudioProcessor$UnhandledAudioFormatException when the formats
+     * @throws UnhandledAudioFormatException when the formats
      *                                                      don't match what the mapper can produce
      */
     @Override
-    public final AudioFormat onConfigure(AudioFormat inputFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public final AudioFormat onConfigure(AudioFormat inputFormat) throws UnhandledAudioFormatException {
         int[] map = this.channelMap;
         if (map != null) {
             int encoding = inputFormat.encoding;
             int channelCount = inputFormat.channelCount;
             // Only encoding 2 is accepted, because queueInput moves each sample as two bytes.
             if (encoding != 2) {
-                throw new AudioProcessor$UnhandledAudioFormatException(inputFormat);
+                throw new UnhandledAudioFormatException(inputFormat);
             }
             // z records whether output differs from input. With 2 input channels, map {0,1}
             // returns NOT_SET and the processor stays inactive. {1,0} swaps the channels, and {0}
@@ -57,7 +57,7 @@ public final class ChannelMappingAudioProcessor extends BaseAudioProcessor {
             for (int i = 0; i < map.length; i++) {
                 int i2 = map[i];
                 if (i2 >= channelCount) {
-                    throw new AudioProcessor$UnhandledAudioFormatException(inputFormat);
+                    throw new UnhandledAudioFormatException(inputFormat);
                 }
                 z |= i2 != i;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
@@ -46,8 +45,8 @@ public final class CheckboxRowLambda implements Function3 {
                 // Only bits 0 and 4 of the flags are tested. For example, changed = 0x10 gives
                 // shouldRun false, so the composer may skip the body.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     boolean listChanged = composerImpl.changedInstance(list);
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is rebuilt only when the list instance changes or nothing was
@@ -74,14 +73,14 @@ public final class CheckboxRowLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 itemScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // The checked icon is built once and cached for later compositions.
                     ShapeSpec checkedIcon = AppUtils4.checkboxSquareChecked;
                     if (checkedIcon == null) {
                         ShapeSpecBuilder builder = new ShapeSpecBuilder("Checkboxsquarechecked", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
                         long fillColor = UiHelpersKt2.shiftColor(4293586159L);
-                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(fillColor);
+                        androidx.compose.ui.graphics.SolidColor fill = SolidBrushKt.SolidBrush(fillColor);
                         // The first subpath is a 20x20 square with rounded corners of radius 5.
                         // The second subpath is the tick drawn inside it.
                         PathSpecBuilder path = PathUtils.startAt(0.0F, 5.0F);
@@ -119,7 +118,7 @@ public final class CheckboxRowLambda implements Function3 {
                     if (uncheckedIcon == null) {
                         ShapeSpecBuilder builder = new ShapeSpecBuilder("Checkboxsquareunchecked", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
                         long fillColor = UiHelpersKt2.shiftColor(4293586159L);
-                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(fillColor);
+                        androidx.compose.ui.graphics.SolidColor fill = SolidBrushKt.SolidBrush(fillColor);
                         // Two nested rounded squares: the inner one spans 2.5 to 17.5 and the
                         // outer one spans 0 to 20.
                         PathSpecBuilder path = new PathSpecBuilder(2);

@@ -84,7 +84,7 @@ class CheckoutRequestC(
             }
             val coroutineScope = rememberedScope as CompositionScope
             val loggingState = StateHelpers.collectAsState(viewModel.fileLoggingEnabled, composer, 0)
-            val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = ComposeKeys.currentKeyHash(composer)
             val locals = composer.currentLocals()
             val modifier = ComposedModifiers.materialize(composer, EmptyModifier.instance)
@@ -154,7 +154,7 @@ class CheckoutRequestC(
             // Context is read before the column node starts, so it is available to all three row
             // callbacks below.
             val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
-            val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = ComposeKeys.currentKeyHash(composer)
             val locals = composer.currentLocals()
             val modifier = ComposedModifiers.materialize(composer, EmptyModifier.instance)
@@ -413,7 +413,7 @@ class CheckoutRequestC(
             val base = EmptyModifier.instance
             val sheetModifier = androidx.compose.foundation.layout.d.u(
                 base.fillMaxWidth(1.0F).padding(horizontal = 16.0F.dp), 3)
-            val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compositeKey.hashCode()
             val locals = composer.currentLocals()
             val modifier = ComposedModifiers.materialize(composer, sheetModifier)
@@ -1186,7 +1186,7 @@ class CheckoutRequestC(
                     } else {
                         composer.startReplaceGroup(-2055939853)
                         val base = EmptyModifier.instance
-                        val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                        val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                         val keyHash = ComposeKeys.currentKeyHash(composer)
                         val locals = composer.currentLocals()
                         val modifier = ComposedModifiers.materialize(composer, base)

@@ -3,7 +3,7 @@ package unnamed
 import org.w3c.dom.Element
 import org.w3c.dom.Node
 
-internal suspend fun FlowCollector3<PolymorphicHolder>.visitChildNodes(
+internal suspend fun FlowCollector3.visitChildNodes(
     element: ElementWrapper,
 ) {
     val node = element.value as Node

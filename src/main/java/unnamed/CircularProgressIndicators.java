@@ -15,19 +15,19 @@ public abstract class CircularProgressIndicators {
 
     public static final void CircularProgressIndicator(Modifier modifier, float progress, float size, long color, int count, float innerRadius, float lineWidth, RepeatingSpec animationSpec, float minAlpha, Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        composerImpl.e0(-1589894553);
-        int dirty = changed | (composerImpl.c(progress) ? 32 : 16) | 0x65b6d80;
+        ComposerCallsKt.e0(composerImpl, -1589894553);
+        int dirty = changed | (Fg4Kt.c(composerImpl, progress) ? 32 : 16) | 0x65b6d80;
         int resolvedCount;
         long resolvedColor;
         float resolvedMinAlpha;
         RepeatingSpec resolvedSpec;
         float resolvedInnerRadius;
         float resolvedLineWidth;
-        if (composerImpl.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            composerImpl.Y();
+        if (Fg4Kt.T(composerImpl, dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            Fg4Kt.Y(composerImpl);
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !Fg4Kt.B(composerImpl)) {
+                Fg4Kt.W(composerImpl);
                 resolvedSpec = animationSpec;
                 dirtyDefaults = dirty & 0xfe3fffff;
             } else {
@@ -44,7 +44,7 @@ public abstract class CircularProgressIndicators {
                 innerRadius = 0.33333334f;
                 size = 30.0f;
             }
-            composerImpl.q();
+            Fg4Kt.q(composerImpl);
             // Written as !(0 <= x) so that NaN also fails the check. A failed check returns
             // without drawing.
             if (!(0.0f <= innerRadius) || !(innerRadius <= 1.0f)) {
@@ -74,19 +74,19 @@ public abstract class CircularProgressIndicators {
             int progressBits = dirtyDefaults & 0x70;
             // progressBits == 32 means progress changed since the last composition, so the
             // remembered layer block is rebuilt.
-            boolean layerInvalid = progressBits == 32 | composerImpl.f(rotation);
-            Object layerBlock = composerImpl.Q();
+            boolean layerInvalid = progressBits == 32 | Fg4Kt.f(composerImpl, rotation);
+            Object layerBlock = Fg4Kt.Q(composerImpl);
             Object empty = ComposerEmpty.EMPTY;
             if (layerInvalid || layerBlock == empty) {
                 layerBlock = new di5(progress, rotation, 0);
-                composerImpl.m0(layerBlock);
+                ComposerCallsKt.m0(composerImpl, layerBlock);
             }
             Modifier sized = androidx.compose.foundation.layout.d.n(SemanticsHelper.withSemantics(androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock), true, new ReactLambdaDispatcher(16)), size);
             boolean progressChanged = progressBits == 32;
             // The draw block is rebuilt only when half, progress, phase or sweep change. Otherwise
             // the remembered block is reused.
-            boolean drawInvalid = composerImpl.d(half) | progressChanged | composerImpl.f(phase) | composerImpl.c(sweep);
-            Object remembered = composerImpl.Q();
+            boolean drawInvalid = Fg4Kt.d(composerImpl, half) | progressChanged | composerImpl.f(phase) | Fg4Kt.c(composerImpl, sweep);
+            Object remembered = Fg4Kt.Q(composerImpl);
             Object drawBlock;
             if (!drawInvalid && remembered != empty) {
                 resolvedInnerRadius = innerRadius;
@@ -97,11 +97,11 @@ public abstract class CircularProgressIndicators {
                 resolvedMinAlpha = minAlpha;
             } else {
                 drawBlock = new ei5(resolvedInnerRadius = innerRadius, resolvedLineWidth = lineWidth, resolvedCount = count, progress, half, sweep, resolvedColor = color, resolvedMinAlpha = minAlpha, phase);
-                composerImpl.m0(drawBlock);
+                ComposerCallsKt.m0(composerImpl, drawBlock);
             }
             NullableSerializers.drawCanvas(0, composerImpl, sized, (Function1) drawBlock);
         } else {
-            composerImpl.W();
+            Fg4Kt.W(composerImpl);
             resolvedColor = color;
             resolvedCount = count;
             resolvedInnerRadius = innerRadius;
@@ -109,7 +109,7 @@ public abstract class CircularProgressIndicators {
             resolvedSpec = animationSpec;
             resolvedMinAlpha = minAlpha;
         }
-        lti scope = composerImpl.t();
+        lti scope = Fg4Kt.t(composerImpl);
         if (scope != null) {
             // The restart lambda receives the resolved values, so a recomposition reuses what this
             // pass used.

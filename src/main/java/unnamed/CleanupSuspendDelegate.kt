@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class CleanupSuspendDelegate(delegate: ValueHolder13, override val coroutineContext: CoroutineContext) : ContextHolder, ValueHolder13 by delegate{
+internal class CleanupSuspendDelegate(delegate: ValueHolder13, override val coroutineContext: CoroutineContext) : CoroutineScope, ValueHolder13 by delegate{
 
     /**
      * Never resumes normally: it suspends until cancelled, then runs block during cancellation.

@@ -8,7 +8,7 @@ import android.content.res.TypedArray;
 import android.os.Message;
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView.SearchAutoComplete;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.timepicker.TimePickerView;
@@ -54,7 +54,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 6: {
                 final SearchBarView searchView = (SearchBarView) this.target;
-                final SearchView$SearchAutoComplete searchSrcTextView = searchView.searchSrcTextView;
+                final SearchAutoComplete searchSrcTextView = searchView.searchSrcTextView;
                 // Each child is matched by identity. A view that is none of these buttons and not
                 // the text field is ignored.
                 if (view == searchView.searchButton) {

@@ -13,12 +13,17 @@ object ClipboardHelper {
     /**
      * The manager is created on first use, without locking.
      */
-    private val clipboardManager = lazy(LazyThreadSafetyMode.NONE, ServiceFactory6(1))
+    private val clipboardManager = lazy(LazyThreadSafetyMode.NONE) {
+        // The system service of the running App (what the shared factory ServiceFactory6(1) builds);
+        // !! throws if the device has no clipboard service.
+        context.getSystemService(ClipboardManager::class.java)!!
+    }
 
     /**
-     * This must be set before copyToClipboard runs; reading it earlier throws.
+     * The running App, as App.onCreate sets it in AppHolder; reading it before that throws.
      */
-    lateinit var context: App
+    val context: App
+        get() = AppHolder.application as App
 
     fun copyToClipboard(flags: Int, text: String) {
         // Bit 4 of flags turns the sensitive mark off; sensitive text is not repeated in the message.
@@ -37,7 +42,7 @@ object ClipboardHelper {
         } else {
             context.getString(R.string.copied_message, text)
         }
-        MessageToast.show(1, message)
+        ToastHelper.show(message)
     }
 
     fun readClipboardText(): String? {

@@ -18,7 +18,10 @@ public abstract class ClipboardUtils {
     static {
         // The system service is looked up on first use only. The SYNCHRONIZED mode lets any thread
         // trigger that first lookup.
-        clipboardManager = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory6(2));
+        // The application's system service (what the shared factory ServiceFactory6(2) builds); the cast
+        // throws if the service is missing.
+        clipboardManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                () -> (ClipboardManager) AppHolder.INSTANCE.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE));
     }
 
     public static void copyToClipboard(String text) {
@@ -34,7 +37,7 @@ public abstract class ClipboardUtils {
         }
         ((ClipboardManager)ClipboardUtils.clipboardManager.getValue()).setPrimaryClip(clipData);
 
-        MessageUtils.showMessage("Copied: " + text);
+        ToastHelper.INSTANCE.show("Copied: " + text);
     }
 
     public static String readClipboardText() {

@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.media3.common.util.Util;
 
-import com.google.android.exoplayer2.source.ClippingMediaSource$IllegalClippingException;
+import com.google.android.exoplayer2.source.ClippingMediaSource.IllegalClippingException;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class ClippingMediaPeriod implements EventData2, EventHandler4 {
     public EventHandler4 callback;
-    public ClippingMediaSource$IllegalClippingException clippingError;
+    public IllegalClippingException clippingError;
     public final EventData2 mediaPeriod;
     public long pendingInitialDiscontinuityPositionUs;
     public ClippingSampleStream[] sampleStreams;

@@ -46,8 +46,8 @@ public abstract class CloseableCoroutineScope implements CoroutineScope, Closeab
     }
 
     @Override // unnamed.CoroutineScope
-    public CoroutineContext2 getCoroutineContext() {
-        return (CoroutineContext2) this.lazyCoroutineContext.getValue();
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return (kotlin.coroutines.CoroutineContext) this.lazyCoroutineContext.getValue();
     }
 
     public Set getKeys() {

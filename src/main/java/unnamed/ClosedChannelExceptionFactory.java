@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A shared function reference to the ClosedByteChannelException constructor. invoke wraps its
  * argument as the cause, and a non-Throwable argument throws ClassCastException.
  */
-public final class ClosedChannelExceptionFactory extends FunctionReferenceBase implements Function1 {
+public final class ClosedChannelExceptionFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ClosedChannelExceptionFactory INSTANCE = new ClosedChannelExceptionFactory(
             1, ClosedByteChannelException.class, "<init>", "<init>(Ljava/lang/Throwable;)V", 0);
 

@@ -4,7 +4,7 @@ import io.ktor.utils.io.ClosedWriteChannelException;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ClosedWriteChannelFactory extends FunctionReference2 implements Function1 {
+public final class ClosedWriteChannelFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference to the ClosedWriteChannelException constructor that takes a
      * Throwable cause.

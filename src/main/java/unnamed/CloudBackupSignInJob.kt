@@ -2,13 +2,13 @@ package unnamed
 
 import com.wallet.crypto.trustapp.react.module.NativeCloudBackupModule
 
-// The delegate call never returns normally.
-suspend fun signInWithGoogle(module: NativeCloudBackupModule): Nothing {
+// Signs the Google account out through the delegate, with the activity that shows the account choice.
+suspend fun signInWithGoogle(module: NativeCloudBackupModule) {
 
     module.delegate.signOutGoogle(module.requireActivity("Google account choice"))
 }
 
-suspend fun loadCloudBackups(module: NativeCloudBackupModule): Array<String> {
+suspend fun loadCloudBackups(module: NativeCloudBackupModule): String {
 
     return module.delegate.listBackups()
 }
@@ -16,7 +16,7 @@ suspend fun loadCloudBackups(module: NativeCloudBackupModule): Array<String> {
 /**
  * This makes the same delegate call as loadCloudBackups, so each call lists the backups again.
  */
-suspend fun loadCloudBackupsAgain(module: NativeCloudBackupModule): Array<String> {
+suspend fun loadCloudBackupsAgain(module: NativeCloudBackupModule): String {
 
     return module.delegate.listBackups()
 }

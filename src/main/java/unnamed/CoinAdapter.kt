@@ -1,6 +1,11 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
 
 import kotlin.reflect.KClass
 
@@ -46,6 +51,9 @@ public class CoinAdapter(
       if (value.denom != "") ProtoAdapter.STRING.encodeWithTag(this, 1, value.denom)
     }
   }
+
+  // No field is redacted; only the unknown fields are dropped.
+  public override fun redact(`value`: Coin): Coin = Coin(value.denom, value.amount, okio.ByteString.EMPTY)
 
   public override fun encodedSize(`value`: Coin): Int {
     var size = value.unknownFields.size

@@ -12,8 +12,8 @@ public final class CoinContinuation3 extends kotlin.coroutines.jvm.internal.Cont
     public int label;
 
     public CoinContinuation3(TransactionPlanner transactionPlanner, kotlin.coroutines.Continuation continuation2) {
-        this.planner = transactionPlanner;
         super(continuation2);
+        this.planner = transactionPlanner;
     }
 
     @Override

@@ -5,7 +5,6 @@ import dagger.hilt.android.qualifiers.ActivityContext;
 import com.ixdarex.core.CoinType;
 import androidx.compose.runtime.RecomposeScope;
 import com.ixdarex.core.CoinType;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -21,7 +20,7 @@ import trust.blockchain.Slip;
  */
 public abstract class CoinSelector {
     public static final void ItemsSection(Modifier modifier, ItemListState state, Function1 function, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1296463513);
         // Each parameter gets a pair of bits in dirty. The higher bit means changed and the lower
         // means unchanged: modifier uses 4/2, state 32/16 and function 256/128. Bit 0 comes from
@@ -29,11 +28,11 @@ public abstract class CoinSelector {
         int dirty = ((composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changedInstance(function) ? 256 : 128));
         // 147 masks bit 0 plus the three unchanged bits. The result equals 146 only when no
         // argument changed, and then the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // An empty item list composes nothing. The group must still be closed before
             // returning, or the composer's group stack would be left unbalanced.
             if (!state.items.isEmpty()) {
-                ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = ContentPaddingKt.ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
                 CheckboxPadding arrangement = new CheckboxPadding(8.0F, true, new SwitchLambda5(11));
                 boolean invalid = false;
                 // The remembered row lambda is rebuilt only when state (32) or function (256) was
@@ -49,7 +48,7 @@ public abstract class CoinSelector {
                 // (dirty & 14) passes the modifier's change bits through to RowLayout.
                 ComposeHelpers.RowLayout(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composerImpl, (dirty & 14) | 24960, 490);
             } else {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ComposableCallWrapper(modifier, state, function, changed, 0);
                 }
@@ -58,7 +57,7 @@ public abstract class CoinSelector {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableCallWrapper(modifier, state, function, changed, 1);
         }
@@ -74,7 +73,7 @@ public abstract class CoinSelector {
         activityContext.getClass();
         sortType.getClass();
         function.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-689147791);
         // slip is compared only when the caller has not already supplied its bits in changed & 48.
         int baseDirty = (composerImpl.changedInstance(activityContext) ? 4 : 2) | changed | ((changed & 48) == 0 ? composerImpl.changedInstance(slip) ? 32 : 16 : 0);
@@ -103,7 +102,7 @@ public abstract class CoinSelector {
         CoinType selectedCoin;
         // 599187 is bit 0 plus the unchanged bit of all seven parameters. Equality with 599186
         // means nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             selectedList = (defaults & 16) != 0 ? null : list;
             selectedFlag = (defaults & 32) != 0 ? false : flag;
             selectedCoin = (defaults & 64) != 0 ? CoinType.coin : initialCoin;
@@ -116,7 +115,7 @@ public abstract class CoinSelector {
             selectedFlag = flag;
             selectedCoin = initialCoin;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new CoinSelectorRestart(activityContext, slip, sortType, function, selectedList, selectedFlag, selectedCoin, changed, defaults);
         }

@@ -60,7 +60,7 @@ public abstract class CoinTypeUtils {
          return type;
       } catch (Throwable e) {
          // Any exception, including one from substring on short input, becomes a null return.
-         Object failure = Result.constructor_impl(ResultKt.createFailure(e));
+         Object failure = ResultKt.createFailure(e);
          return (CoinType) (failure instanceof ResultFailure ? null : failure);
       }
    }

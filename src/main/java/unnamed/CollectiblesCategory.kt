@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import trust.blockchain.entity.NFTVersion
 
 data class CollectiblesCategory(
     @JsonField("id") open val id: String,
@@ -11,7 +12,7 @@ data class CollectiblesCategory(
     @JsonField("external_link") open val externalLink: String,
     @JsonField("total") open val total: Long,
     @JsonField("address") open val address: String,
-    @JsonField("nft_version") open val nftVersion: NftVersion?,
+    @JsonField("nft_version") open val nftVersion: NFTVersion?,
     @JsonField("coin") open val coin: Int,
     @JsonField("type") open val type: String?,
 ): Parcelable {

@@ -5,6 +5,7 @@ import com.wallet.crypto.trustapp.repository.entity.RealmCollectiblesItem
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiService
 import java.util.concurrent.CopyOnWriteArrayList
 import trust.blockchain.Slip
+import trust.blockchain.entity.NFTVersion
 
 /**
  * Each read opens the session's realm and closes it in finally, even on an early return. Read
@@ -124,7 +125,7 @@ class CollectiblesStore(
                     it.externalLink,
                     it.total,
                     it.address,
-                    NftVersion.VERSION_UNSUPPORTED,
+                    NFTVersion.VERSION_UNSUPPORTED,
                     it.type,
                     null
                 )
@@ -221,7 +222,7 @@ class CollectiblesStore(
                         it.externalLink,
                         it.type,
                         "",
-                        NftVersion.VERSION_UNSUPPORTED,
+                        NFTVersion.VERSION_UNSUPPORTED,
                         it.standard,
                         null,
                         null,

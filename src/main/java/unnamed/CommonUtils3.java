@@ -2,7 +2,6 @@ package unnamed;
 
 import com.ionspin.kotlin.bignum.integer.BigInteger;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import com.facebook.react.bridge.Promise;
 
 import java.util.ArrayList;
@@ -139,15 +138,15 @@ public abstract class CommonUtils3 {
         sb.append(str3);
     }
 
-    public static void invokeAndEnd(int i, Function2 function2, ComposerImpl composerImpl, boolean z) {
+    public static void invokeAndEnd(int i, Function2 function2, Composer composerImpl, boolean z) {
         function2.invoke(composerImpl, Integer.valueOf(i));
-        composerImpl.p(z);
+        Fg4Kt.p(composerImpl, z);
     }
 
-    public static void invokeAndEndTwice(int i, Function2 function2, ComposerImpl composerImpl, boolean z, boolean z2) {
+    public static void invokeAndEndTwice(int i, Function2 function2, Composer composerImpl, boolean z, boolean z2) {
         function2.invoke(composerImpl, Integer.valueOf(i));
-        composerImpl.p(z);
-        composerImpl.p(z2);
+        Fg4Kt.p(composerImpl, z);
+        Fg4Kt.p(composerImpl, z2);
     }
 
     public static void appendConcatLong(long j, String str, String str2, StringBuilder sb) {

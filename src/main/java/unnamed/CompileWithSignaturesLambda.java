@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.collections.IntIterator;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableArray;
-import com.wallet.crypto.trustapp.react.features.coreprotobuf.NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException;
+import com.wallet.crypto.trustapp.react.features.coreprotobuf.NativeWalletCoreProtobufModuleDelegateImpl.UnsupportedCoinException;
 import com.wallet.crypto.trustapp.react.module.NativeWalletCoreProtobufModule;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class CompileWithSignaturesLambda extends LambdaContinuation implem
             }
             // The cast truncates coinType toward zero, so 60.9 becomes 60.
             promise.resolve(this.module.getDelegate().compileWithSignatures((int) this.coinType, this.derivationPath, arrayList, arrayList2));
-        } catch (NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException e2) {
+        } catch (UnsupportedCoinException e2) {
             // Unsupported coins get their own error code and are not logged, which lets callers
             // tell them apart from other failures.
             promise.reject("E_UNSUPPORTED_COIN", e2.getMessage(), e2);

@@ -4,11 +4,11 @@ import com.garvatro.components.core.network.adapter.DeclineReasonAdapter;
 import com.garvatro.components.core.network.adapter.ErrorResponseAdapter;
 import com.garvatro.components.core.network.adapter.PaymentMethodNameAdapter;
 import com.garvatro.components.core.network.adapter.PaymentStatusAdapter;
-import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse$ActionRequired;
-import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse$Approved;
-import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse$Declined;
-import com.garvatro.components.core.network.model.response.PaymentAction$Redirect;
-import com.garvatro.components.core.network.model.response.PaymentAction$ThreeDS;
+import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse.ActionRequired;
+import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse.Approved;
+import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse.Declined;
+import com.garvatro.components.core.network.model.response.PaymentAction.Redirect;
+import com.garvatro.components.core.network.model.response.PaymentAction.ThreeDS;
 import com.garvatro.components.insight.data.dto.EventData;
 import com.garvatro.components.interfaces.insight.EventType;
 
@@ -113,10 +113,10 @@ public final class ComponentFactory2 implements javax.inject.Provider {
                 ArrayList statusLabels = new ArrayList(empty);
                 statusLabels.add("Action Required");
                 ArrayList statusTypes = new ArrayList(empty);
-                statusTypes.add(PayPaymentSessionResponse$ActionRequired.class);
+                statusTypes.add(ActionRequired.class);
                 // The "status" field picks the response type: "Action Required", "Approved" or
                 // "Declined". Each label must be unique.
-                builder.a(new ihh(TitledItem.class, "status", statusLabels, statusTypes).b(PayPaymentSessionResponse$Approved.class, "Approved").b(PayPaymentSessionResponse$Declined.class, "Declined"));
+                builder.a(new ihh(TitledItem.class, "status", statusLabels, statusTypes).b(Approved.class, "Approved").b(Declined.class, "Declined"));
                 if(empty.contains("redirect")) {
                     Checks.failArgument("Labels must be unique.");
                     return null;
@@ -124,9 +124,9 @@ public final class ComponentFactory2 implements javax.inject.Provider {
                 ArrayList actionLabels = new ArrayList(empty);
                 actionLabels.add("redirect");
                 ArrayList actionTypes = new ArrayList(empty);
-                actionTypes.add(PaymentAction$Redirect.class);
+                actionTypes.add(Redirect.class);
                 // The "type" field picks between the "redirect" and "3ds" payment actions.
-                builder.a(new ihh(jfg.class, "type", actionLabels, actionTypes).b(PaymentAction$ThreeDS.class, "3ds"));
+                builder.a(new ihh(jfg.class, "type", actionLabels, actionTypes).b(ThreeDS.class, "3ds"));
                 builder.a(new v21(3));
                 return new vwd(builder);
             }

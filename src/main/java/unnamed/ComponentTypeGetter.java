@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComponentTypeGetter extends FunctionReferenceBase implements Function1 {
+public final class ComponentTypeGetter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. It returns an array class's element type and null for non-array classes.
      */

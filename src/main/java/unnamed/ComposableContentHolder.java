@@ -2,7 +2,6 @@ package unnamed;
 
 
 import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -23,22 +22,22 @@ public final class ComposableContentHolder {
     }
 
     public final void renderContents(ContextMenuColors state, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1320309496);
+        Composer composerImpl = (Composer) composer;
+        ComposerCallsKt.e0(composerImpl, 1320309496);
         // The state contributes 4 if changed, else 2, and this holder contributes 32 or 16.
         // Children get only the state bits, through changed & 14.
-        int changed = (composerImpl.f(state) ? 4 : 2) | i | (composerImpl.f(this) ? 32 : 16);
+        int changed = (Fg4Kt.f(composerImpl, state) ? 4 : 2) | i | (Fg4Kt.f(composerImpl, this) ? 32 : 16);
         // changed & 19 equals 18 only when the checks gave 2 and 16 and bit 0 of i is clear.
-        if (composerImpl.T(changed & 1, (changed & 19) != 18)) {
+        if (Fg4Kt.T(composerImpl, changed & 1, (changed & 19) != 18)) {
             SnapshotStateList snapshotStateList = this.contents;
             int size = snapshotStateList.size();
             for (int i2 = 0; i2 < size; i2++) {
                 ((Function3) snapshotStateList.get(i2)).invoke(state, composerImpl, Integer.valueOf(changed & 14));
             }
         } else {
-            composerImpl.W();
+            Fg4Kt.W(composerImpl);
         }
-        RecomposeScope recomposeScope = composerImpl.t();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = Fg4Kt.t(composerImpl);
         if (recomposeScope != null) {
             recomposeScope.d = new MultiBodyLambda(this, state, i, 19);
         }

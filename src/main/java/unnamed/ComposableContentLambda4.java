@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -32,10 +31,10 @@ public final class ComposableContentLambda4 implements Function3 {
                 // getClass() only forces a null check, so a null first argument throws
                 // NullPointerException here.
                 scope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Flags of exactly 16 (bit 4 set, bit 0 clear) make the second argument false. Any
                 // value with bit 0 set, such as 17, makes it true.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     androidx.compose.ui.text.TextStyle style = CommonUtils2.chainRightMapped(composerImpl, composerImpl);
                     long color = InteropUtilsKt.getLocalColors(composerImpl).getLabelColor();
                     TextComponentsKt.Label(this.text, null, color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composerImpl, 0, 3120, 55290);
@@ -51,8 +50,8 @@ public final class ComposableContentLambda4 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 scope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The label comes from a string resource, and the captured text is shown as
                     // the row's URL.
                     String label = StringResources_androidKt.stringResource(2131886498, composerImpl, 0);
@@ -72,12 +71,12 @@ public final class ComposableContentLambda4 implements Function3 {
                 // When bits 1 and 2 say nothing about cfg yet, they are filled in: 4 if cfg
                 // changed, 2 if it did not.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(cfg) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(cfg) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Under mask 0x13, only 18 (cfg unchanged, bit 4 set, bit 0 clear) makes the
                 // second argument false.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     float iconSize = cfg.coinIconSize;
                     // A null text becomes an empty description, so TitleSubtitle always receives a
                     // string.
@@ -93,8 +92,8 @@ public final class ComposableContentLambda4 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 lm.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextResolver tr = InteropUtilsKt.getLocalTextResolver(composerImpl);
                     tr.getClass();
                     androidx.compose.ui.text.TextStyle style = LatinTypographyStyles.caption4(composerImpl);
@@ -114,8 +113,8 @@ public final class ComposableContentLambda4 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 lm.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextResolver tr = InteropUtilsKt.getLocalTextResolver(composerImpl);
                     tr.getClass();
                     androidx.compose.ui.text.TextStyle style = LatinTypographyStyles.caption4(composerImpl);
@@ -134,8 +133,8 @@ public final class ComposableContentLambda4 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 model.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ParcelComposeUtils.SubtitleText(this.text, 0, null, 0L, composerImpl, 0, 14);
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +28,7 @@ public final class ComposableContentLambda6 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier modifier = ModifierCompanion.INSTANCE;
         // Always false, so each "? true : fallback" below reduces to the plain comparison that
         // cases 10, 23 and 25 write directly.
         boolean fallback = false;
@@ -45,8 +44,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     // Bit 0 is passed on separately as the force argument. Flags 3 therefore count
                     // as changed and also set force.
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // Cases 8, 11, 15, 20, 24 and default repeat this exact body. Callers
                         // choose slots by number, so renumbering any case changes what those
                         // callers show.
@@ -64,10 +63,10 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Case 1 emits nothing when it runs. It only skips the group when it is not
                     // asked to run.
-                    if (!composerImpl.shouldExecute(force, changed)) {
+                    if (!composerImpl.shouldExecute(changed, force)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -78,8 +77,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // Case 18 has this same body. Cases 7 and 16 draw the same icon but add a
                         // modifier and pass 48 and 60 as the trailing ints.
                         ComposeEncoder.IconLabel(SharedHelpers.getInfoIcon(), null, 0.0F, 0L, null, null, composerImpl, 0, 62);
@@ -94,8 +93,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         WalletUiUtils2.spacer(composerImpl,
                                 androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                                 1.0F));
@@ -110,8 +109,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ImageComposables.iconWithText(WalletUiHelpers.buildShieldIcon(), null, null, null, composerImpl, 48, 124);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -124,8 +123,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // The tint is read from the local colors during composition, so it follows
                         // the colors provided at this point in the tree. Cases 14 and 26 pass 0L
                         // instead.
@@ -141,13 +140,13 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // The icon is emitted before the spacer, so the spacer follows it in the
                         // parent layout.
                         androidx.compose.ui.graphics.vector.ImageVector defaultIcon = DpSizeFactory.defaultIcon();
                         long iconTint = InteropUtilsKt.getLocalColors(composerImpl).iconTint();
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                         // This is the only IconLabel call here that passes a non-zero third
                         // argument (24) and an explicit tint. Calls passing just the icon use 0
                         // and 62 as the trailing ints, so keep those ints in step with the
@@ -166,8 +165,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = 1 & flags;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 6.0F, 0.0F, 2);
                         ComposeEncoder.IconLabel(SharedHelpers.getInfoIcon(), paddedModifier, 0.0F, 0L, null, null, composerImpl, 48, 60);
                     } else {
@@ -181,8 +180,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ComposeEncoder.IconLabel(PagingHelper.fetchIcon(), null, 0.0F, 0L, null, null, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -195,8 +194,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // The text is looked up by resource id at composition time rather than
                         // stored in this lambda.
                         ComposeEncoder.TitleText(StringResources_androidKt.stringResource(2131887725, composerImpl, 0), null, 0L, 0, null, null, composerImpl, 0, 62);
@@ -211,8 +210,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // Cases 10, 23 and 25 compute changed without the fallback, but the result
                         // is the same.
                         ProgressComposables.CircularProgress(null, 0.0F, 0.0F, composerImpl, 0);
@@ -227,8 +226,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ComposeEncoder.IconLabel(PagingHelper.fetchIcon(), null, 0.0F, 0L, null, null, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -241,8 +240,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ComposeEncoder.IconLabel(EmptySerializers.emptyIcon(), null, 0.0F, 0L, null, null, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -255,8 +254,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // 250.0F is the only size-like literal in the class and goes in as
                         // iconWithText's third argument.
                         Modifier sizedModifier = androidx.compose.foundation.layout.d.n(modifier, 250.0F);
@@ -272,8 +271,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ActionComposables.actionIcon(PagingHelper.fetchIcon(), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -286,8 +285,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ComposeEncoder.IconLabel(PagingHelper.fetchIcon(), null, 0.0F, 0L, null, null, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -300,8 +299,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // The string literal is passed along with the modifier. Cases 22 and 27 do
                         // the same with "bookImage" and "buttonCopy".
                         ComposeEncoder.IconLabel(SharedHelpers.getInfoIcon(), androidx.compose.ui.platform.a.a(modifier, "buttonInfo"), 0.0F, 0L, null, null, composerImpl, 48,
@@ -317,8 +316,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ComposeEncoder.IconLabel(ConfirmComposables.confirmIcon(), null, 0.0F, 0L, null, null, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -331,8 +330,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ComposeEncoder.IconLabel(SharedHelpers.getInfoIcon(), null, 0.0F, 0L, null, null, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -345,8 +344,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ImageComposables.iconWithText(EmptySerializers.placeholderIcon(), null, null, null, composerImpl, 48, 124);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -359,8 +358,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ComposeEncoder.IconLabel(PagingHelper.fetchIcon(), null, 0.0F, 0L, null, null, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -373,8 +372,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         TintedIconComposables.tintedIcon(UiHelpersKt2.createInfoIcon(), null, null, InteropUtilsKt.getLocalColors(composerImpl).iconColor(), composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -387,8 +386,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ImageComposables.iconWithText(EmptySerializers.placeholderIcon(), null, androidx.compose.ui.platform.a.a(modifier, "bookImage"), null, composerImpl, 432, 120);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -401,8 +400,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // Hands over flags 0, so the called content handles its own skipping.
                         StakeIntentScreensKt.Content(composerImpl, 0);
                     } else {
@@ -416,8 +415,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ComposeEncoder.IconLabel(PagingHelper.fetchIcon(), null, 0.0F, 0L, null, null, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -430,8 +429,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ParcelComposeUtils.Content(composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -444,8 +443,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ActionComposables.actionIcon(PagingHelper.fetchIcon(), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -458,8 +457,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // The copy icon is built once and cached.
                         androidx.compose.ui.graphics.vector.ImageVector copyIcon = AppHelpers6.cachedCopyIcon;
                         // A null field means the icon has not been built yet. Once stored it is
@@ -470,7 +469,7 @@ public final class ComposableContentLambda6 implements Function2 {
                             // matching the sizes given here.
                             VectorBuilder vectorBuilder = new VectorBuilder("Copy", 17.0F, 16.0F, 17.0F, 16.0F, 0L, 0, false, 224);
                             // The brush color is fixed into the cached icon.
-                            androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(UiHelpersKt2.shiftColor(4278190080L));
+                            androidx.compose.ui.graphics.SolidColor brush = SolidBrushKt.SolidBrush(UiHelpersKt2.shiftColor(4278190080L));
                             List list = BlendModes.EMPTY;
                             PathBuilder2 pathBuilder = StringAppender.moveTo(6.486F, 2.0F, 13.819F, 2.0F);
                             pathBuilder.lineTo(13.819F, 10.667F);
@@ -502,8 +501,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // Unlike the other IconLabel calls, this one passes a tint from the local
                         // colors.
                         ComposeEncoder.IconLabel(AppUtils4.infoIcon(), null, 0.0F, InteropUtilsKt.getLocalColors(composerImpl).secondaryColor(), null, null, composerImpl, 0, 54);
@@ -519,8 +518,8 @@ public final class ComposableContentLambda6 implements Function2 {
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int force = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         ComposeEncoder.IconLabel(PagingHelper.fetchIcon(), null, 0.0F, 0L, null, null, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();

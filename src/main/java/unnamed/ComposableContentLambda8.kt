@@ -66,7 +66,7 @@ public class ComposableContentLambda8 private constructor(
 
             // Outer column node
             val columnAlign = Alignments.columnAlign
-            val outerPolicy = ColumnLayout.measurePolicy(Arrangements.columnOuter, columnAlign, fg, 54)
+            val outerPolicy = ColumnPolicies.measurePolicy(Arrangements.columnOuter, columnAlign, fg, 54)
             val outerHash = CompositionKeyHash.currentCompositeKeyHash(fg)
             val outerLocals = fg.currentLocals()
             val outerModifier: Modifier = ModifierExt.materialize(fg, modifier)
@@ -96,7 +96,7 @@ public class ComposableContentLambda8 private constructor(
             // Padded column with the amount field and status line
             val paddedModifier: Modifier = base.padding(horizontal = 16.0f.dp)
             val innerArrangement = Arrangements.columnInner
-            val innerPolicy = ColumnLayout.measurePolicy(innerArrangement, columnAlign, fg, 48)
+            val innerPolicy = ColumnPolicies.measurePolicy(innerArrangement, columnAlign, fg, 48)
             val innerHash = CompositionKeyHash.currentCompositeKeyHash(fg)
             val innerLocals = fg.currentLocals()
             val innerModifier: Modifier = ModifierExt.materialize(fg, paddedModifier)
@@ -191,7 +191,7 @@ public class ComposableContentLambda8 private constructor(
 
             // Column with the balance row and the primary button
             val detailsModifier: Modifier = base.padding(top = 8.0f.dp)
-            val detailsPolicy = ColumnLayout.measurePolicy(innerArrangement, columnAlign, fg, 48)
+            val detailsPolicy = ColumnPolicies.measurePolicy(innerArrangement, columnAlign, fg, 48)
             val detailsHash = CompositionKeyHash.currentCompositeKeyHash(fg)
             val detailsLocals = fg.currentLocals()
             val detailsMaterialized: Modifier = ModifierExt.materialize(fg, detailsModifier)

@@ -31,7 +31,7 @@ public final class ComposableLambda2 implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
-                    if (runtimeComposer.shouldExecute(forced, changed)) {
+                    if (runtimeComposer.shouldExecute(changed, forced)) {
                         AddressUtils2.render(holder.item, runtimeComposer, 0);
                     } else {
                         // A skip must still move to the group end so the composer stays aligned
@@ -45,7 +45,7 @@ public final class ComposableLambda2 implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
-                    if (runtimeComposer.shouldExecute(forced, changed)) {
+                    if (runtimeComposer.shouldExecute(changed, forced)) {
                         AddressUtils2.render(holder.item, runtimeComposer, 0);
                     } else {
                         runtimeComposer.skipToGroupEnd();

@@ -2,7 +2,6 @@ package unnamed;
 
 
 import androidx.compose.ui.ComposedModifier;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -58,14 +57,14 @@ public final class ComposableLambda3 implements Function2 {
                 // false and 3 gives true, and the composer makes the final skip decision.
                 boolean changed = ($changed & 3) != 2;
                 int forceFlag = 1 & $changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(forceFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (Fg4Kt.T(composerImpl, forceFlag, changed)) {
                     // A null str falls back to the test tag "textCellSubtitle".
                     String tag = str == null ? "textCellSubtitle" : str;
                     TextCells.text(charSequence, null, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), this.flags, 0L, 0L, this.color, textState, composerImpl,
                             0, 106);
                 } else {
-                    composerImpl.W();
+                    Fg4Kt.W(composerImpl);
                 }
                 return Unit.INSTANCE;
         }

@@ -111,7 +111,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forceFlag = changedValue & 1;
                 androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
-                if (runtimeComposer.shouldExecute(forceFlag, shouldCompose)) {
+                if (runtimeComposer.shouldExecute(shouldCompose, forceFlag)) {
                     Modifier modifier = ShapeModifiers.clip(androidx.compose.foundation.layout.a.q(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 0.0F,
                             0.0F, 16.0F, 7), AppTheme.shapes(runtimeComposer).defaultShape);
                     // In kind 4, changed is the key into selectedIndexes and changedFlags is this
@@ -121,13 +121,13 @@ public final class ComposableLambdaWrapper implements Function2 {
                     if (selected == null || selected.intValue() != changedFlags) {
                         // Each branch opens a group with its own fixed key. The keys must stay
                         // distinct so the composer can tell the branches apart.
-                        runtimeComposer.startGroup(-948689396);
+                        ComposerCallsKt.startGroup(runtimeComposer, -948689396);
                         background = AppTheme.colors(runtimeComposer).unselectedBackground();
-                        runtimeComposer.endGroup(false);
+                        ComposerCallsKt.endGroup(runtimeComposer, false);
                     } else {
-                        runtimeComposer.startGroup(-948812528);
+                        ComposerCallsKt.startGroup(runtimeComposer, -948812528);
                         background = AppTheme.colors(runtimeComposer).selectedBackground();
-                        runtimeComposer.endGroup(false);
+                        ComposerCallsKt.endGroup(runtimeComposer, false);
                     }
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(modifier,
                             background, BackgroundShapes.DEFAULT), 6.0F);
@@ -141,13 +141,13 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Integer selectedForText = (Integer) selectedIndexes.get(changed);
                     long textColor;
                     if (selectedForText == null || selectedForText.intValue() != changedFlags) {
-                        runtimeComposer.startGroup(-948180004);
+                        ComposerCallsKt.startGroup(runtimeComposer, -948180004);
                         textColor = AppTheme.colors(runtimeComposer).unselectedText();
-                        runtimeComposer.endGroup(false);
+                        ComposerCallsKt.endGroup(runtimeComposer, false);
                     } else {
-                        runtimeComposer.startGroup(-948290147);
+                        ComposerCallsKt.startGroup(runtimeComposer, -948290147);
                         textColor = AppTheme.colors(runtimeComposer).selectedText();
-                        runtimeComposer.endGroup(false);
+                        ComposerCallsKt.endGroup(runtimeComposer, false);
                     }
                     TextComposables.Text(label, paddedModifier, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, runtimeComposer, 0, 0,
                             65016);

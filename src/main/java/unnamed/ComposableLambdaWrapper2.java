@@ -35,7 +35,7 @@ public final class ComposableLambdaWrapper2 implements ComposeLambdaInterface {
                 // clear). Example: flags 0x82 gives false, flags 0x84 gives true.
                 final boolean shouldRun = (flags & 0x83) != 130;
                 // Only the scope's change bits (mask 0xE) are passed to content.
-                if (((androidx.compose.runtime.Composer)composer).shouldExecute(flags & 0x1, shouldRun)) {
+                if (((androidx.compose.runtime.Composer)composer).shouldExecute(shouldRun, flags & 0x1)) {
                     ((ComposableLambdaHolder)this.content).invoke(scope, composer, Integer.valueOf(flags & 0xE));
                 }
                 else {
@@ -52,7 +52,7 @@ public final class ComposableLambdaWrapper2 implements ComposeLambdaInterface {
                     flags |= ((androidx.compose.runtime.Composer)composer).changed(itemScope) ? 4 : 2;
                 }
                 final boolean shouldRun = (flags & 0x83) != 130;
-                if (((androidx.compose.runtime.Composer)composer).shouldExecute(flags & 0x1, shouldRun)) {
+                if (((androidx.compose.runtime.Composer)composer).shouldExecute(shouldRun, flags & 0x1)) {
                     this.content.invoke(itemScope, composer, flags & 0xE);
                 }
                 else {

@@ -178,7 +178,7 @@ class ComposableSlot : ComposeLambdaInterface {
                     val base = EmptyModifier.INSTANCE
                     val modifier = base.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp, vertical = 16.0f.dp)
                     val alignment = Alignments.columnAlignment
-                    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, alignment, composer, 48)
+                    val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.verticalArrangement, alignment, composer, 48)
                     val keyHash = CompositionKeys.currentHash(composer)
                     val localMap = composer.l()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)

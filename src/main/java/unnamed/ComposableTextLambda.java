@@ -32,7 +32,7 @@ public final class ComposableTextLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     shouldCompose = true;
                 }
-                if (composer.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, intValue & 1)) {
                     ComposeEncoder.SubtitleText((String) holder.subtitleState.getValue(), null, null, 0, 0L, 0L, 0L, null, composer, 0, 510);
                 } else {
                     // When skipping, the group must still be closed, so the composer jumps to its
@@ -46,7 +46,7 @@ public final class ComposableTextLambda implements Function2 {
                 if ((titleFlags & 3) != 2) {
                     shouldCompose = true;
                 }
-                if (titleComposer.shouldExecute(titleFlags & 1, shouldCompose)) {
+                if (titleComposer.shouldExecute(shouldCompose, titleFlags & 1)) {
                     ComposeEncoder.TitleText((String) holder.titleState.getValue(), null, 0L, 0, null, null, titleComposer, 0, 62);
                 } else {
                     titleComposer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class ComposeButtonAction implements Function2 {
                 // shouldExecute decides using that and bit 0.
                 boolean shouldRun = (changed & 3) != 2;
                 androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
-                if (runtimeComposer.shouldExecute(changed & 1, shouldRun)) {
+                if (runtimeComposer.shouldExecute(shouldRun, changed & 1)) {
                     boolean requestChanged = runtimeComposer.changed(jsCameraRequest);
                     Object onClick = runtimeComposer.rememberedValue();
                     // Rebuild the click action only when the request changed or nothing is
@@ -54,7 +54,7 @@ public final class ComposeButtonAction implements Function2 {
                 int changed2 = (Integer) obj2;
                 boolean shouldRun2 = (changed2 & 3) != 2;
                 androidx.compose.runtime.Composer runtimeComposer2 = (androidx.compose.runtime.Composer) composer2;
-                if (runtimeComposer2.shouldExecute(changed2 & 1, shouldRun2)) {
+                if (runtimeComposer2.shouldExecute(shouldRun2, changed2 & 1)) {
                     boolean requestChanged2 = runtimeComposer2.changed(jsCameraRequest);
                     Object onClick2 = runtimeComposer2.rememberedValue();
                     if (requestChanged2 || onClick2 == miscFeatures) {

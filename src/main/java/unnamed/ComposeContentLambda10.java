@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetTicker;
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest$ConfigurableRequest$SearchData;
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData;
 import com.ixdarex.sdk.feature.asset.ui.AssetListScreenConfig;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ProtocolDetailsViewData;
 import com.ixdarex.sdk.feature.common.earn.presentation.entity.TokenDetailsViewObject;
@@ -38,7 +38,7 @@ public final class ComposeContentLambda10 implements Function3 {
      * kind 0. fourth holds onRemove and fifth holds state. Field order differs from parameter
      * order, so invoke must use the same mapping.
      */
-    public ComposeContentLambda10(AssetListScreenConfig config, SearchAssetRequest$ConfigurableRequest$SearchData data, AssetListFeature feature, Function0 onClose, Function0 onRemove, Function2 onAssetClick, Function1 onFeatureAction, Function0 state) {
+    public ComposeContentLambda10(AssetListScreenConfig config, SearchData data, AssetListFeature feature, Function0 onClose, Function0 onRemove, Function2 onAssetClick, Function1 onFeatureAction, Function0 state) {
         this.kind = 0;
         this.first = config;
         this.second = data;
@@ -86,17 +86,17 @@ public final class ComposeContentLambda10 implements Function3 {
         int kind = this.kind;
         // Q() returns this sentinel while a slot holds no remembered value, which triggers
         // creation and m0.
-        MiscFeatures empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         switch (kind) {
             case 0: {
                 AssetListScreenConfig config = (AssetListScreenConfig) this.first;
-                SearchAssetRequest$ConfigurableRequest$SearchData data = (SearchAssetRequest$ConfigurableRequest$SearchData) this.second;
+                SearchData data = (SearchData) this.second;
                 AssetListFeature feature = (AssetListFeature) this.third;
                 Function0 onRemove = (Function0) this.fourth;
                 Function2 onAssetClick = (Function2) this.sixth;
                 Function1 onFeatureAction = (Function1) this.seventh;
                 Function0 state = (Function0) this.fifth;
-                ContentPadding padding = (ContentPadding) scopeable;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeable;
                 Composer composer2 = (Composer) composable;
                 int changed = (Integer) composer;
                 padding.getClass();
@@ -110,11 +110,11 @@ public final class ComposeContentLambda10 implements Function3 {
                 boolean shouldRender = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
                 // When T returns false, W() runs instead of drawing the content.
-                if (composerImpl.T(changed & 1, shouldRender)) {
+                if (Fg4Kt.T(composerImpl, changed & 1, shouldRender)) {
                     AssetListScreens.AssetListContent(config, data, feature, androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, padding), this.onBack, onRemove,
                             onAssetClick, onFeatureAction, state, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    Fg4Kt.W(composerImpl);
                 }
                 return Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 Context tokens2 = (Context) this.fifth;
                 String arguments2 = (String) this.sixth;
                 ActivityContext network = (ActivityContext) this.seventh;
-                ContentPadding padding = (ContentPadding) scopeable;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeable;
                 Composer composer2 = (Composer) composable;
                 int changed = (Integer) composer;
                 padding.getClass();
@@ -134,20 +134,20 @@ public final class ComposeContentLambda10 implements Function3 {
                 // 17 give true.
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
-                if (composerImpl.T(changed & 1, shouldRender)) {
+                if (Fg4Kt.T(composerImpl, changed & 1, shouldRender)) {
                     // The refresh lambda is rebuilt only when h reports a change in the view model
                     // or the slot is empty. Otherwise the remembered lambda is reused.
                     boolean viewModelChanged = composerImpl.h(categoryViewModel);
-                    Object onRefresh = composerImpl.Q();
+                    Object onRefresh = Fg4Kt.Q(composerImpl);
                     if (viewModelChanged || onRefresh == empty) {
                         onRefresh = new IndexedThunk(23, categoryViewModel);
-                        composerImpl.m0(onRefresh);
+                        ComposerCallsKt.m0(composerImpl, onRefresh);
                     }
                     GeneralUtils.PullToRefreshBox(progressState, (Function0) onRefresh, null, false, 0.0F, null, null, null, false,
                             UiHelpers2.rememberLambda(-469198911, new ComposeContentLambda12(lazyGridState, this.onBack, onAddressAction2, categoryViewModel, tokens2, arguments2, network, 5), composerImpl),
                             composerImpl, 805306368);
                 } else {
-                    composerImpl.W();
+                    Fg4Kt.W(composerImpl);
                 }
                 return Unit.INSTANCE;
             }
@@ -159,60 +159,60 @@ public final class ComposeContentLambda10 implements Function3 {
                 i8l disposed2 = (i8l) this.fifth;
                 Function1 wasDisposed2 = (Function1) this.seventh;
                 NavHostState buttonColors2 = (NavHostState) this.sixth;
-                ContentPadding padding = (ContentPadding) scopeable;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeable;
                 Composer composer2 = (Composer) composable;
                 int changed = (Integer) composer;
                 padding.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
-                if (composerImpl.T(changed & 1, shouldRender)) {
+                if (Fg4Kt.T(composerImpl, changed & 1, shouldRender)) {
                     // Each branch opens a group with c0 using its own key and closes it with
                     // p(false). Any edit must keep these pairs balanced: the error branch nests
                     // one inner group inside the outer one.
                     if (scope2 instanceof LoadingState) {
-                        composerImpl.c0(1648202616);
+                        ComposerCallsKt.c0(composerImpl, 1648202616);
                         AppUpdateHelpers.DefaultLoader(null, composerImpl, 0, 1);
-                        composerImpl.p(false);
+                        Fg4Kt.p(composerImpl, false);
                     } else if (scope2 instanceof ErrorState4) {
-                        composerImpl.c0(-445244428);
+                        ComposerCallsKt.c0(composerImpl, -445244428);
                         ErrorState4 errorState = (ErrorState4) scope2;
                         if (errorState.isGeofenced) {
-                            composerImpl.c0(-445212715);
-                            Object effect = composerImpl.Q();
+                            ComposerCallsKt.c0(composerImpl, -445212715);
+                            Object effect = Fg4Kt.Q(composerImpl);
                             // The effect is created once per slot and is not rebuilt if
                             // galleryImageDescription2 changes later.
                             if (effect == empty) {
                                 effect = new FlowActionCollector(galleryImageDescription2, null, 11);
-                                composerImpl.m0(effect);
+                                ComposerCallsKt.m0(composerImpl, effect);
                             }
                             BufferMath.launchedEffect(composerImpl, scope2, (Function2) effect);
-                            composerImpl.p(false);
+                            Fg4Kt.p(composerImpl, false);
                         } else {
-                            composerImpl.c0(-445096031);
+                            ComposerCallsKt.c0(composerImpl, -445096031);
                             SharedUtils2.ErrorContent(PermissionEffects.defaultIcon(), AppHelpers3.errorMessage(errorState.cause, composerImpl), null,
                                     AppUtils7.collectStringState((TextResource) TextResources.buttonLabel.getValue(), composerImpl), this.onBack, composerImpl,
                                     0, 58);
-                            composerImpl.p(false);
+                            Fg4Kt.p(composerImpl, false);
                         }
-                        composerImpl.p(false);
+                        Fg4Kt.p(composerImpl, false);
                     } else {
                         if (!(scope2 instanceof Success12)) {
                             // Any scope other than LoadingState, ErrorState4 or Success12 throws.
                             throw LocaleSets.unexpectedBranch(composerImpl, 1648216045, false);
                         }
-                        composerImpl.c0(-444236928);
+                        ComposerCallsKt.c0(composerImpl, -444236928);
                         // Two remembered states, both starting as null and created once. selection
                         // drives the details screen and link drives the button.
-                        Object selectionState = composerImpl.Q();
+                        Object selectionState = Fg4Kt.Q(composerImpl);
                         if (selectionState == empty) {
                             selectionState = ComposeUtils.mutableStateOf(null);
-                            composerImpl.m0(selectionState);
+                            ComposerCallsKt.m0(composerImpl, selectionState);
                         }
                         androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) selectionState;
-                        Object linkState = composerImpl.Q();
+                        Object linkState = Fg4Kt.Q(composerImpl);
                         if (linkState == empty) {
                             linkState = ComposeUtils.mutableStateOf(null);
-                            composerImpl.m0(linkState);
+                            ComposerCallsKt.m0(composerImpl, linkState);
                         }
                         androidx.compose.runtime.MutableState link = (androidx.compose.runtime.MutableState) linkState;
                         yfp.c(UiHelpers2.rememberLambda(1961577770, new ComposeContentLambda12(scope2, isUserInputActive2, isAppBackground2, disposed2, wasDisposed2, buttonColors2, selection, 9), composerImpl), composerImpl, 6);
@@ -220,19 +220,19 @@ public final class ComposeContentLambda10 implements Function3 {
                         // Both outcomes open a group with neighbouring keys, closed by the
                         // p(false) after this if/else.
                         if (content2 == null) {
-                            composerImpl.c0(-432713919);
+                            ComposerCallsKt.c0(composerImpl, -432713919);
                         } else {
                             ProtocolInfo protocol = content2.protocol;
                             EarnAsset asset = content2.asset;
-                            composerImpl.c0(-432713918);
+                            ComposerCallsKt.c0(composerImpl, -432713918);
                             Unit unit = Unit.INSTANCE;
                             // The effect and the link-click lambda are rebuilt whenever h reports
                             // a change in the selection.
                             boolean selectionChanged = composerImpl.h(content2);
-                            Object effect = composerImpl.Q();
+                            Object effect = Fg4Kt.Q(composerImpl);
                             if (selectionChanged || effect == empty) {
                                 effect = new ProtocolEffect(content2, null);
-                                composerImpl.m0(effect);
+                                ComposerCallsKt.m0(composerImpl, effect);
                             }
                             BufferMath.launchedEffect(composerImpl, unit, (Function2) effect);
                             String title = content2.title;
@@ -265,41 +265,41 @@ public final class ComposeContentLambda10 implements Function3 {
                                     : "\u2014";
                             TokenDetailsViewObject tokenDetails = new TokenDetailsViewObject(tokenName, displayAddress, null, text, content);
                             boolean selectionChanged2 = composerImpl.h(content2);
-                            Object onLinkClick = composerImpl.Q();
+                            Object onLinkClick = Fg4Kt.Q(composerImpl);
                             if (selectionChanged2 || onLinkClick == empty) {
                                 onLinkClick = new ComposedAction(14, content2, link);
-                                composerImpl.m0(onLinkClick);
+                                ComposerCallsKt.m0(composerImpl, onLinkClick);
                             }
                             // The dismiss lambda is created once and never depends on the
                             // selection.
-                            Object onDismiss = composerImpl.Q();
+                            Object onDismiss = Fg4Kt.Q(composerImpl);
                             if (onDismiss == empty) {
                                 onDismiss = new StateSetter(selection, 11);
-                                composerImpl.m0(onDismiss);
+                                ComposerCallsKt.m0(composerImpl, onDismiss);
                             }
                             ComposeHelpers4.ProtocolDetailsScreen(title, networkName, details, tokenDetails, wasDisposed2, (Function0) onLinkClick, (Function0) onDismiss, composerImpl, 1572864);
                         }
-                        composerImpl.p(false);
+                        Fg4Kt.p(composerImpl, false);
                         // The link state is read after the selection group closes. A non-null
                         // value shows the button with a close action that is remembered once.
                         ExplorerLink galleryImageDescription3 = (ExplorerLink) link.getValue();
                         if (galleryImageDescription3 == null) {
-                            composerImpl.c0(-430302987);
+                            ComposerCallsKt.c0(composerImpl, -430302987);
                         } else {
-                            composerImpl.c0(-430302986);
-                            Object onClose = composerImpl.Q();
+                            ComposerCallsKt.c0(composerImpl, -430302986);
+                            Object onClose = Fg4Kt.Q(composerImpl);
                             if (onClose == empty) {
                                 onClose = new StateSetter(link, 12);
-                                composerImpl.m0(onClose);
+                                ComposerCallsKt.m0(composerImpl, onClose);
                             }
                             SharedHelpers.IconActionButton(galleryImageDescription3, (Function0) onClose, composerImpl, 48);
                         }
-                        composerImpl.p(false);
+                        Fg4Kt.p(composerImpl, false);
                         // Closes the Success12 group opened before the selection and link groups.
-                        composerImpl.p(false);
+                        Fg4Kt.p(composerImpl, false);
                     }
                 } else {
-                    composerImpl.W();
+                    Fg4Kt.W(composerImpl);
                 }
                 return Unit.INSTANCE;
             }

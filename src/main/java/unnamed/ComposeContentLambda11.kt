@@ -12,6 +12,7 @@ import android.app.Activity
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import com.wallet.crypto.trustapp.features.auth.screens.backup.choose.ChooseBackupScreenState
 import androidx.compose.ui.Modifier
 
 import trust.blockchain.Slip

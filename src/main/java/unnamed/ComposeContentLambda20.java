@@ -2,7 +2,6 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -34,21 +33,21 @@ public final class ComposeContentLambda20 implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int contentIndex = this.contentIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.instance;
         // This sentinel is compared by identity with the remembered slot value. A match means
         // nothing has been stored yet on this composition pass, so a callback has to be built.
-        MiscFeatures emptyMarker = ComposerEmpty.instance;
+        Object emptyMarker = ComposerEmpty.instance;
         Function0 action = this.action;
 
         switch (contentIndex) {
             case 0: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                Composer composerImpl = (Composer)composer;
                 // Bit 0 of the flags and whether the low two bits equal 2 are handed to the skip
                 // check. When it returns false, earlier output is reused instead of emitting the
                 // toolbar again.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The action goes straight to the toolbar with no remembered wrapper. A new
                     // lambda instance passed in here reaches the toolbar unchanged on the next
                     // recomposition.
@@ -65,8 +64,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 1: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Each call site passes its own constant key to composableLambda. Reusing one
                     // key in two places, or changing it between builds of the same screen, would
                     // mix up their remembered lambda state.
@@ -81,8 +80,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 2: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = TestTagKt.testTag(modifierCompanion, "StartIxdaRexButton");
                     String text = StringResources_androidKt.stringResource(2131887866, composerImpl, 0);
                     // The wrapper is only built when the slot is empty. From then on, later
@@ -106,8 +105,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 3: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = AppUtils7.collectStringState((NamedSetHolder) LazyConstants.lazyFcm20C.getValue(), composerImpl);
                     Modifier modifier = TestTagKt.testTag(modifierCompanion, "buttonGotIt");
                     // changed(action) is evaluated before rememberedValue and never
@@ -131,8 +130,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 4: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Toolbars.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UiHelpers2.composableLambda(-417463190, new ComposeSlotLambda(1, action), composerImpl), null, null, null, null, composerImpl, 0, 0, 6, 32505855);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -144,8 +143,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 5: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Toolbars.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UiHelpers2.composableLambda(-2130193579, new ComposeSlotLambda(2, action), composerImpl), null, null, null, null, composerImpl, 0, 0, 6, 32505855);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -157,8 +156,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 6: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Branches 6, 26 and 28 emit the same button with the same string and pass the
                     // action directly. Changing one does not change the others.
                     UiHelpers.TextButton(StringResources_androidKt.stringResource(2131886827, composerImpl, 0), null, 0.0F, false, false, null, null, null, null, 0.0F, action, composerImpl, 0, 0, 8190);
@@ -189,8 +188,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 9: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composerImpl.changed(action);
                     Object callback = composerImpl.rememberedValue();
                     if (changed || callback == emptyMarker) {
@@ -212,8 +211,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 10: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Toolbars.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UiHelpers2.composableLambda(972593027, new ComposeSlotLambda(4, action), composerImpl), null, null, null, null, composerImpl, 0, 0, 6, 32505855);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -225,8 +224,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 11: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Toolbars.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UiHelpers2.composableLambda(1312960377, new ComposeSlotLambda(7, action), composerImpl), null, null, null, null, composerImpl, 0, 0, 6, 32505855);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -238,8 +237,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 12: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Toolbars.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UiHelpers2.composableLambda(208563918, new ComposeSlotLambda(8, action), composerImpl), null, null, null, null, composerImpl, 0, 0, 6, 32505855);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -251,8 +250,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 13: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = StringResources_androidKt.stringResource(2131887874, composerImpl, 0);
                     // Colors are resolved on every pass, before the callback slot is read. Moving
                     // this call after the remember block would change slot order.
@@ -275,8 +274,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 14: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ActionContents.ActionContent(0, composerImpl, null, action);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -288,8 +287,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 15: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = StringResources_androidKt.stringResource(2131887722, composerImpl, 0);
                     boolean changed = composerImpl.changed(action);
                     Object callback = composerImpl.rememberedValue();
@@ -309,8 +308,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 16: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The toolbar gets a modifier built from the companion instead of null, so
                     // only this branch passes a custom first argument.
                     Modifier modifier = StakingUiKt.wrapModifierNoSemantics(modifierCompanion);
@@ -325,8 +324,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 17: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = StringResources_androidKt.stringResource(2131886129, composerImpl, 0);
                     Toolbars.Toolbar(null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, action, null, null, null, composerImpl, 0, 0, 0, 31457275);
                 } else {
@@ -339,8 +338,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 18: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = StringResources_androidKt.stringResource(2131886835, composerImpl, 0);
                     Toolbars.Toolbar(null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, action, null, null, null, composerImpl, 0, 0, 0, 31457275);
                 } else {
@@ -353,8 +352,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 19: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = StringResources_androidKt.stringResource(2131886320, composerImpl, 0);
                     // The color is read from the local theme on every pass, so a theme change
                     // shows up on the next recomposition.
@@ -377,8 +376,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 20: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String text = StringResources_androidKt.stringResource(2131887094, composerImpl, 0);
                     boolean changed = composerImpl.changed(action);
                     Object callback = composerImpl.rememberedValue();
@@ -398,8 +397,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 21: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Toolbars.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UiHelpers2.composableLambda(505089911, new ComposeSlotLambda(12, action), composerImpl), null, null, null, null, composerImpl, 0, 0, 6, 32505855);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -411,8 +410,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 22: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The 12.0F spacer is emitted before the button, and emission order sets their
                     // order in the parent layout.
                     Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.g(modifierCompanion, 12.0F));
@@ -434,8 +433,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 24: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Toolbars.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UiHelpers2.composableLambda(-1861180523, new ComposeSlotLambda(13, action), composerImpl), null, null, null, null, composerImpl, 0, 0, 6, 32505855);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -447,8 +446,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 25: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The group key is constant, so this toolbar keeps the same identity on every
                     // pass.
                     composerImpl.startReplaceableGroup(-1594839334);
@@ -471,8 +470,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 26: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UiHelpers.TextButton(StringResources_androidKt.stringResource(2131886827, composerImpl, 0), null, 0.0F, false, false, null, null, null, null, 0.0F, action, composerImpl, 0, 0, 8190);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -484,8 +483,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 27: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Toolbars.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UiHelpers2.composableLambda(2019018210, new ComposeSlotLambda(14, action), composerImpl), null, null, null, null, composerImpl, 0, 0, 6, 32505855);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -497,8 +496,8 @@ public final class ComposeContentLambda20 implements Function2 {
             case 28: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UiHelpers.TextButton(StringResources_androidKt.stringResource(2131886827, composerImpl, 0), null, 0.0F, false, false, null, null, null, null, 0.0F, action, composerImpl, 0, 0, 8190);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -512,8 +511,8 @@ public final class ComposeContentLambda20 implements Function2 {
             default: {
                 Composer composer = (Composer)p0;
                 int flags = (Integer)p1;
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Toolbars.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UiHelpers2.composableLambda(-650653492, new ComposeSlotLambda(15, action), composerImpl), null, null, null, null, composerImpl, 0, 0, 6, 32505855);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -2,7 +2,6 @@ package unnamed;
 
 
 import androidx.compose.material3.CardDefaults;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -41,15 +40,15 @@ public final class ComposeContentLambda8 implements Function2 {
          // value forces it to run. Bit 0 is passed on separately.
          boolean shouldExecute = (changed & 3) != 2 ? true : defaultExecute;
          int forceFlag = changed & 1;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
+         Composer composerImpl = (Composer) composer;
          // The body runs only when the composer check allows it. Otherwise the else branch runs
          // instead.
-         if (composerImpl.T(forceFlag, shouldExecute)) {
+         if (Fg4Kt.T(composerImpl, forceFlag, shouldExecute)) {
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl.j(TypographyLocal.local)).labelLarge;
             ComposableLambda lambda = UiHelpers2.composableLambda(417635459, new ComposeContentLambda22(3, (SizeRange) target, (Function3) content), composerImpl);
             PermissionEffects.showTitle(this.color, textStyle, lambda, composerImpl, 384);
          } else {
-            composerImpl.W();
+            Fg4Kt.W(composerImpl);
          }
          return Unit.INSTANCE;
       }
@@ -59,24 +58,24 @@ public final class ComposeContentLambda8 implements Function2 {
          ClickState clickState = (ClickState) target;
          boolean shouldExecute = (changed & 3) != 2 ? true : defaultExecute;
          int forceFlag = changed & 1;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.T(forceFlag, shouldExecute)) {
+         Composer composerImpl = (Composer) composer;
+         if (Fg4Kt.T(composerImpl, forceFlag, shouldExecute)) {
             CardDefaultsBase defaults = CardDefaults.instance;
             ColorQuad colors = CardDefaults.colors(this.color, composerImpl);
             // A new ClickAction is built only when stateChanged is true or the stored slot equals
             // ComposerEmpty.EMPTY. In all other cases the stored value is used as is.
             boolean stateChanged = composerImpl.f(clickState);
-            Object onClick = composerImpl.Q();
+            Object onClick = Fg4Kt.Q(composerImpl);
             if (stateChanged || onClick == ComposerEmpty.EMPTY) {
                onClick = new ClickAction(clickState, 1);
                // Stores the new action so the next recomposition with the same clickState finds
                // it.
-               composerImpl.m0(onClick);
+               ComposerCallsKt.m0(composerImpl, onClick);
             }
             AppUtils4.DefaultCardImage((Function0) onClick, null, false, null, colors, null, UiHelpers2.composableLambda(521110564, new TitleContent((String) content, 2), composerImpl),
                   composerImpl, 805306368, 494);
          } else {
-            composerImpl.W();
+            Fg4Kt.W(composerImpl);
          }
          return Unit.INSTANCE;
       }
@@ -85,15 +84,15 @@ public final class ComposeContentLambda8 implements Function2 {
          int changed = ((Number) changedArg).intValue();
          boolean shouldExecute = (changed & 3) != 2 ? true : defaultExecute;
          int forceFlag = changed & 1;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.T(forceFlag, shouldExecute)) {
+         Composer composerImpl = (Composer) composer;
+         if (Fg4Kt.T(composerImpl, forceFlag, shouldExecute)) {
             androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) target;
             Function2 function = (Function2) content;
             // Unlike kind 0, the content is passed through directly rather than wrapped in a
             // composable lambda.
             PermissionEffects.showContent(this.color, textStyle, function, composerImpl, 0);
          } else {
-            composerImpl.W();
+            Fg4Kt.W(composerImpl);
          }
          return Unit.INSTANCE;
       }

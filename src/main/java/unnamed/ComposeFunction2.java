@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -40,8 +39,8 @@ public final class ComposeFunction2 implements Function2 {
                 // the force flag.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     WalletFlowKt.WalletScreen(this.state, this.optionSelectorState, new ActionWithAmount(this.title), this.onDismiss, this.onConfirm, null, composerImpl, 0, 32);
                 } else {
                     // Skipping the body still has to close its group so that the composer stays

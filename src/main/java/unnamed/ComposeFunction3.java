@@ -65,7 +65,7 @@ public final class ComposeFunction3 implements Function3 {
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
                 androidx.compose.runtime.Composer defaultComposer = (androidx.compose.runtime.Composer)composer;
-                if(defaultComposer.shouldExecute(skipBit, shouldRun)) {
+                if(defaultComposer.shouldExecute(shouldRun, skipBit)) {
                     // The content lambda is remembered under a fixed key, and 48 goes as the
                     // provider's flags.
                     AppUtils3.provideValue(layoutDirection, ComposableLambdas.rememberComposableLambda(-1856854555, new RememberMeContentLambda(this.flag, textStyles, composeContext, designTokens, content, diComponent), defaultComposer), defaultComposer, 48);
@@ -94,10 +94,10 @@ public final class ComposeFunction3 implements Function3 {
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
                 androidx.compose.runtime.Composer defaultComposer = (androidx.compose.runtime.Composer)composer;
-                if(defaultComposer.shouldExecute(skipBit, shouldRun)) {
-                    boolean queryChanged = defaultComposer.changedValue(query);
+                if(defaultComposer.shouldExecute(shouldRun, skipBit)) {
+                    boolean queryChanged = defaultComposer.changed(query);
                     Object rememberedCoins = defaultComposer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // The list is recomputed only when query changes or nothing is remembered yet.
                     // A new coins list or filterState value alone reuses the remembered list.
                     if(queryChanged || rememberedCoins == empty) {
@@ -132,7 +132,7 @@ public final class ComposeFunction3 implements Function3 {
                     boolean flag = this.flag;
                     // Uses | rather than || so all three changed calls always run and the composer
                     // sees the same sequence of checks on every recomposition.
-                    boolean clickInputsChanged = defaultComposer.changedBoolean(flag) | defaultComposer.changedValue(onSelect) | defaultComposer.changedInt(secretType.ordinal());
+                    boolean clickInputsChanged = ComposerCallsKt.changedBoolean(defaultComposer, flag) | defaultComposer.changed(onSelect) | ComposerCallsKt.changedInt(defaultComposer, secretType.ordinal());
                     Object clickAction = defaultComposer.rememberedValue();
                     if(clickInputsChanged || clickAction == empty) {
                         clickAction = new SecretTypeClickAction(flag, onSelect, secretType, 4);
@@ -141,7 +141,7 @@ public final class ComposeFunction3 implements Function3 {
                     Function0 onClick = (Function0)clickAction;
                     // The same three inputs are checked again, in a different order, for the
                     // second remembered action. Keep this order stable between recompositions.
-                    boolean selectInputsChanged = defaultComposer.changedBoolean(flag) | defaultComposer.changedInt(secretType.ordinal()) | defaultComposer.changedValue(onSelect);
+                    boolean selectInputsChanged = ComposerCallsKt.changedBoolean(defaultComposer, flag) | ComposerCallsKt.changedInt(defaultComposer, secretType.ordinal()) | defaultComposer.changed(onSelect);
                     Object selectAction = defaultComposer.rememberedValue();
                     if(selectInputsChanged || selectAction == empty) {
                         selectAction = new SecretTypeSelectAction(flag, secretType, onSelect, 6);

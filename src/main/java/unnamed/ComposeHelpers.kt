@@ -44,6 +44,10 @@ abstract class ComposeHelpers {
 
         const val containerSize: Float = 40.0f
 
+        /** The runtime's updateChangedFlags (through ChangedFlags): a restarted call's changed bits, re-based. */
+        @JvmStatic
+        fun changedFlags(flags: Int): Int = ChangedFlags.updateChangedFlags(flags)
+
         @JvmStatic
         fun mod65536(value: Int): Int {
             // Kotlin's % keeps the dividend's sign, so a negative remainder is shifted up and the

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType;
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest$ConfigurableRequest$SearchData;
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.AssetListRoute;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class ComposeLambda13 implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldRun(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     boolean changed = composerImpl.changed(this.owner);
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is rebuilt only when the owner changes or nothing is remembered
@@ -63,7 +63,7 @@ public final class ComposeLambda13 implements Function2 {
                     arrayList.add(CoinAddressUtils.assetIdOf(chain, null));
                 }
                 // Builds an EarnNetworkFilter search limited to the given chains' asset ids.
-                SearchAssetRequest$ConfigurableRequest$SearchData searchData = new SearchAssetRequest$ConfigurableRequest$SearchData(assetSelectType, null, chainInfo3 != null ? CoinAddressUtils.assetIdOf(chainInfo3, null) : null, CollectionsKt.emptyList(), arrayList);
+                SearchData searchData = new SearchData(assetSelectType, null, chainInfo3 != null ? CoinAddressUtils.assetIdOf(chainInfo3, null) : null, CollectionsKt.emptyList(), arrayList);
                 NavigationCallback.navigate(navHostState, new AssetListRoute(searchData));
                 return Unit.INSTANCE;
         }

@@ -284,7 +284,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                     float bottomPadding = bottomBarEmpty != 0 ? insetsPadding.bottomPadding() : scope.toDp(bottomBarPlaceable.height);
                     float startPadding = androidx.compose.foundation.layout.a.f(insetsPadding, scope.getLayoutDirection());
                     float endPadding = androidx.compose.foundation.layout.a.e(insetsPadding, scope.getLayoutDirection());
-                    ContentPadding contentPadding = new ContentPadding(startPadding, topPadding, endPadding, bottomPadding);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = ContentPaddingKt.ContentPadding(startPadding, topPadding, endPadding, bottomPadding);
                     // This must happen before the content slot is composed and measured just
                     // below, so the content reads the padding from this pass.
                     paddingHolder.state.setValue(contentPadding);

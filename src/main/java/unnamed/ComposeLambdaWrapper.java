@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,13 +30,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                 scope.getClass();
                 // The T check gets bit 0 of the flags and whether bits 0 and 4 differ from the
                 // pattern 16. If it fails, the body is skipped.
-                if (!((ComposerImpl) composer).T(intValue & 1, (intValue & 17) != 16)) {
-                    ((ComposerImpl) composer).W();
+                if (!Fg4Kt.T((Composer) composer, intValue & 1, (intValue & 17) != 16)) {
+                    Fg4Kt.W((Composer) composer);
                 } else {
                     ComposableContent buttonContent = PrimaryActionContent.content;
                     // Unlike the default branch, this passes content straight through without
                     // remembering a wrapper.
-                    StakingUiKt.ActionButton(this.content, null, false, 0.0f, 0L, buttonContent, (ComposerImpl) composer, 196608, 30);
+                    StakingUiKt.ActionButton(this.content, null, false, 0.0f, 0L, buttonContent, (Composer) composer, 196608, 30);
                 }
                 return unit;
             }
@@ -46,17 +45,17 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.T(intValue & 1, (intValue & 17) != 16)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!Fg4Kt.T(composerImpl, intValue & 1, (intValue & 17) != 16)) {
+                    Fg4Kt.W(composerImpl);
                 } else {
                     Function0 function0 = this.content;
-                    boolean changed = composerImpl.f(function0);
-                    Object remembered = composerImpl.Q();
+                    boolean changed = Fg4Kt.f(composerImpl, function0);
+                    Object remembered = Fg4Kt.Q(composerImpl);
                     // Re-create the click callback only when the wrapped function changed or nothing is remembered yet
                     if (changed || remembered == ComposerSentinels.empty) {
                         remembered = new CallbackWrapper(26, function0);
-                        composerImpl.m0(remembered);
+                        ComposerCallsKt.m0(composerImpl, remembered);
                     }
                     // The remembered CallbackWrapper keeps its identity across recompositions as
                     // long as content stays the same.

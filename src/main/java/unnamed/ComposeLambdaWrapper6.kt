@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 
 import com.garvatro.address.model.ButtonViewItem
 
-import kotlin.collections.CollectionsKt
 
 // Holds the captured values of several lambdas; caseIndex selects which body runs.
 class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
@@ -108,7 +107,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
                 builder.parameters.append("wallet_address", walletAddress)
                 // A null list leaves asset_ids out entirely rather than sending an empty value.
                 if (assetIds != null) {
-                    builder.parameters.append("asset_ids", CollectionsKt.N(assetIds, ",", null, null, null, 62))
+                    builder.parameters.append("asset_ids", assetIds.joinToString(","))
                 }
                 // skip_geo_blocking is only ever sent as "true"; a false flag omits the parameter.
                 if (capturedFlag) {

@@ -29,8 +29,8 @@ public final class ComposeLambdaWrapper7 implements QuadFunction {
      * thirdValue the handler.
      */
     public ComposeLambdaWrapper7(List list0, boolean z, Modifier modifier0, ActionHandler3 actionHandler30) {
-        this.id = 1;
         super();
+        this.id = 1;
         this.firstValue = list0;
         this.flag = z;
         this.secondValue = modifier0;
@@ -41,8 +41,8 @@ public final class ComposeLambdaWrapper7 implements QuadFunction {
      * id 0 shows the earn container screen. The values are the nav state, a callback and a string.
      */
     public ComposeLambdaWrapper7(NavHostState navHostState0, Function1 function10, String s0, boolean z) {
-        this.id = 0;
         super();
+        this.id = 0;
         this.firstValue = navHostState0;
         this.secondValue = function10;
         this.thirdValue = s0;
@@ -53,8 +53,8 @@ public final class ComposeLambdaWrapper7 implements QuadFunction {
      * id 2 renders the coin section. firstValue is a Function0 and secondValue a Function1.
      */
     public ComposeLambdaWrapper7(boolean z, Function0 function00, RouteAction routeAction0, Function1 function10) {
-        this.id = 2;
         super();
+        this.id = 2;
         this.flag = z;
         this.firstValue = function00;
         this.thirdValue = routeAction0;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -16,15 +15,15 @@ public abstract class ComposeMemo {
     }
 
     public static CollectedState rememberCollectedState(SuspendingFlow suspendingFlow, Composer composer) {
-        ComposerImpl handle = (ComposerImpl) composer;
+        Composer handle = (Composer) composer;
         // Group keys and their order must stay fixed and every group must be ended. Compose
         // matches remembered slots by position and key, so changing either loses the remembered
         // values.
-        handle.startGroup(388053246);
-        handle.startGroup(1046463091);
+        ComposerCallsKt.startGroup(handle, 388053246);
+        ComposerCallsKt.startGroup(handle, 1046463091);
         boolean changed = handle.changed(suspendingFlow);
         Object remembered = handle.rememberedValue();
-        MiscFeatures empty = ComposerEmpty.VALUE;
+        Object empty = ComposerEmpty.VALUE;
         // CollectedState is rebuilt only when a different flow instance arrives or nothing is
         // remembered yet, so recompositions with the same flow reuse it.
         if (changed || remembered == empty) {
@@ -32,8 +31,8 @@ public abstract class ComposeMemo {
             handle.updateRememberedValue(remembered);
         }
         CollectedState state = (CollectedState) remembered;
-        handle.endGroup(false);
-        handle.startGroup(1046463169);
+        ComposerCallsKt.endGroup(handle, false);
+        ComposerCallsKt.startGroup(handle, 1046463169);
         CoroutineDispatchers context = CoroutineDispatchers.DEFAULT;
         // Each effect lambda is recreated when the dispatcher or the state instance changes. It is
         // then launched keyed on state.
@@ -44,9 +43,9 @@ public abstract class ComposeMemo {
             handle.updateRememberedValue(effect);
         }
         Function2 function2 = (Function2) effect;
-        handle.endGroup(false);
+        ComposerCallsKt.endGroup(handle, false);
         BufferMath.launchEffect(handle, state, function2);
-        handle.startGroup(1046463438);
+        ComposerCallsKt.startGroup(handle, 1046463438);
         boolean h2 = handle.changedInstance(context) | handle.changedInstance(state);
         Object effect2 = handle.rememberedValue();
         if (h2 || effect2 == empty) {
@@ -54,9 +53,9 @@ public abstract class ComposeMemo {
             handle.updateRememberedValue(effect2);
         }
         Function2 function22 = (Function2) effect2;
-        handle.endGroup(false);
+        ComposerCallsKt.endGroup(handle, false);
         BufferMath.launchEffect(handle, state, function22);
-        handle.endGroup(false);
+        ComposerCallsKt.endGroup(handle, false);
         return state;
     }
 }

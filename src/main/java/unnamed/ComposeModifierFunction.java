@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -37,10 +36,10 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 runtime.startReplaceableGroup(-365718187);
                 Modifier result = mod.then(androidx.compose.foundation.layout.d.c);
-                runtime.endGroup(false);
+                ComposerCallsKt.endGroup(runtime, false);
                 return result;
             }
             case 1: {
@@ -50,22 +49,22 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 runtime.startReplaceableGroup(1504257340);
                 // Slots are read in a fixed order: isFocused, wasFocused, then the branch's slots,
                 // then the focus callback. Reordering nextSlot calls would hand each one another's
                 // remembered value.
-                Object isFocusedState = runtime.nextSlot();
+                Object isFocusedState = runtime.rememberedValue();
                 if (isFocusedState == ComposerEmpty.INSTANCE) {
                     isFocusedState = ComposeUtils.mutableStateOf(false);
-                    runtime.updateValue(isFocusedState);
+                    runtime.updateRememberedValue(isFocusedState);
                 }
                 androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) isFocusedState;
 
-                Object wasFocusedState = runtime.nextSlot();
+                Object wasFocusedState = runtime.rememberedValue();
                 if (wasFocusedState == ComposerEmpty.INSTANCE) {
                     wasFocusedState = ComposeUtils.mutableStateOf(false);
-                    runtime.updateValue(wasFocusedState);
+                    runtime.updateRememberedValue(wasFocusedState);
                 }
                 androidx.compose.runtime.MutableState wasFocused = (androidx.compose.runtime.MutableState) wasFocusedState;
 
@@ -79,13 +78,13 @@ public final class ComposeModifierFunction implements Function3 {
                     // The focus listener is remembered, and recreated only when the consumed view
                     // changes.
                     boolean keyChanged = runtime.changed(view);
-                    Object viewListenerState = runtime.nextSlot();
+                    Object viewListenerState = runtime.rememberedValue();
                     if (keyChanged || viewListenerState == ComposerEmpty.INSTANCE) {
                         viewListenerState = new DispatchingSuspendLambda2(view, null, 4);
-                        runtime.updateValue(viewListenerState);
+                        runtime.updateRememberedValue(viewListenerState);
                     }
                     State animState = ComposeUtils.produceState(runtime, viewHasFocus, (Function2) viewListenerState);
-                    runtime.endGroup(false);
+                    ComposerCallsKt.endGroup(runtime, false);
 
                     Dismissible dismissible = (Dismissible) runtime.consume(CompositionLocals.LocalDismissible);
                     Boolean value = (Boolean) animState.getValue();
@@ -93,25 +92,25 @@ public final class ComposeModifierFunction implements Function3 {
                     // The non-short-circuit | makes both changed checks run every time, so the
                     // composer's slot reads stay in step.
                     boolean dismissKey = runtime.changedInstance(animState) | runtime.changed(dismissible);
-                    Object dismissState = runtime.nextSlot();
+                    Object dismissState = runtime.rememberedValue();
                     if (dismissKey || dismissState == ComposerEmpty.INSTANCE) {
                         dismissState = new SwitchedCoroutine(dismissible, animState, wasFocused, null, 16);
-                        runtime.updateValue(dismissState);
+                        runtime.updateRememberedValue(dismissState);
                     }
                     BufferMath.runEffect(runtime, value, (Function2) dismissState);
                 } else {
                     runtime.startReplaceableGroup(-359558778);
                 }
-                runtime.endGroup(false);
+                ComposerCallsKt.endGroup(runtime, false);
 
-                Object finalState = runtime.nextSlot();
+                Object finalState = runtime.rememberedValue();
                 if (finalState == ComposerEmpty.INSTANCE) {
                     // Remembered once; the callback captures both focus states.
                     finalState = new FocusCallback(isFocused, wasFocused, 15);
-                    runtime.updateValue(finalState);
+                    runtime.updateRememberedValue(finalState);
                 }
                 Modifier result = androidx.compose.ui.focus.a.c(mod, (Function1) finalState);
-                runtime.endGroup(false);
+                ComposerCallsKt.endGroup(runtime, false);
                 return result;
             }
             case 2: { // (width, height, options) -> size in bytes
@@ -142,10 +141,10 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 runtime.startReplaceableGroup(59893244);
                 Modifier result = androidx.compose.foundation.layout.a.n(16.0f, 12.0f, ModifierCompanion.Companion);
-                runtime.endGroup(false);
+                ComposerCallsKt.endGroup(runtime, false);
                 return result;
             }
             case 5: {
@@ -175,10 +174,10 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 runtime.startReplaceableGroup(159582991);
                 Modifier result = androidx.compose.foundation.layout.d.c(mod, 1.0f);
-                runtime.endGroup(false);
+                ComposerCallsKt.endGroup(runtime, false);
                 return result;
             }
             case 7: {
@@ -188,10 +187,10 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 runtime.startReplaceableGroup(-1643069188);
                 Modifier result = androidx.compose.foundation.layout.a.q(mod, 10.0f, 0.0f, 0.0f, 0.0f, 14);
-                runtime.endGroup(false);
+                ComposerCallsKt.endGroup(runtime, false);
                 return result;
             }
             case 8: {
@@ -201,19 +200,19 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 runtime.startReplaceableGroup(1959317427);
                 FocusHandle focusHandle = (FocusHandle) runtime.consume(CompositionLocals.LocalFocusHandle);
                 boolean changed = runtime.changedInstance(focusHandle);
-                Object state = runtime.nextSlot();
+                Object state = runtime.rememberedValue();
                 // The adapter is recreated when the focus handle instance changes; otherwise it is
                 // reused from the slot.
                 if (changed || state == ComposerEmpty.INSTANCE) {
                     state = new TimeSourceAdapter(focusHandle);
-                    runtime.updateValue(state);
+                    runtime.updateRememberedValue(state);
                 }
                 Modifier result = androidx.compose.ui.input.nestedscroll.a.a(mod, (TimeSourceAdapter) state, null);
-                runtime.endGroup(false);
+                ComposerCallsKt.endGroup(runtime, false);
                 return result;
             }
             default: {
@@ -223,10 +222,10 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 runtime.startReplaceableGroup(2113612924);
                 Modifier result = androidx.compose.foundation.layout.a.q(ModifierCompanion.Companion, 0.0f, 1.0f, 0.0f, 0.0f, 13);
-                runtime.endGroup(false);
+                ComposerCallsKt.endGroup(runtime, false);
                 return result;
             }
         }

@@ -3,7 +3,6 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +33,7 @@ public final class ComposeModifierLambda implements Function3 {
         switch (i) {
             case 0:
                 Modifier modifier = (Modifier) obj;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
+                Composer composerImpl = (Composer) ((Composer) obj2);
                 ((Integer) obj3).intValue();
                 modifier.getClass();
                 // This group must be closed by end(false) before returning, or the composer's
@@ -73,13 +72,13 @@ public final class ComposeModifierLambda implements Function3 {
                 // The click handler is remembered so it is rebuilt only when pressed, the callback
                 // or the IntCallback changes.
                 Modifier modifier2 = androidx.compose.foundation.a.d(layered, dragConfig, null, this.enabled, interactionSource, (Function0) onClick, 8);
-                composerImpl.end(false);
+                ComposerCallsKt.end(composerImpl, false);
                 return modifier2;
             default:
                 Modifier modifier3 = (Modifier) obj4;
                 Function1 function1 = (Function1) accessibilityActionType;
                 DrawScopeImpl drawScopeImpl = (DrawScopeImpl) obj;
-                ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj2);
+                Composer composerImpl2 = (Composer) ((Composer) obj2);
                 int intValue = ((Integer) obj3).intValue();
                 drawScopeImpl.getClass();
                 // b is false only when bit 4 is set and bit 0 is clear, for example 16; any other
@@ -87,7 +86,7 @@ public final class ComposeModifierLambda implements Function3 {
                 if ((intValue & 17) != 16) {
                     b = true;
                 }
-                if (composerImpl2.shouldExecute(intValue & 1, b)) {
+                if (composerImpl2.shouldExecute(b, intValue & 1)) {
                     // changed(null) still takes a slot, so removing it would shift the slots read
                     // by later calls.
                     boolean b3 = composerImpl2.changed(null) | composerImpl2.changed(function1) | composerImpl2.changed(this.enabled);

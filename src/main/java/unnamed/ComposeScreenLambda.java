@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.runtime.ComposerImpl;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
@@ -32,8 +31,8 @@ public final class ComposeScreenLambda implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      MiscFeatures empty = ComposerEmpty.EMPTY;
+      androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+      Object empty = ComposerEmpty.EMPTY;
       Function1 callback = this.callback;
       NavigationHost navigator = this.navigator;
       switch (this.kind) {
@@ -53,7 +52,7 @@ public final class ComposeScreenLambda implements Function3 {
          case 1: {
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)first;
             Composer composer = (Composer)second;
-            ComposerImpl composerInstance = (ComposerImpl)composer;
+            Composer composerInstance = (Composer)composer;
             // Remembered slots are read in a fixed order on every composition. Adding, removing or
             // reordering these reads shifts which value each one gets.
             Object screenArgument = composerInstance.rememberedValue();
@@ -130,7 +129,7 @@ public final class ComposeScreenLambda implements Function3 {
                AlphaLogoIcons.SheetContent(sheetIcon, title, message, (Function0)dismissAction, modifier, false, UiHelpers2.composableLambda(-1301537963, new ComposeContentLambda20(1, onAction), composerInstance), UiHelpers2.composableLambda(1093512854, new ComposeContentLambda20(2, onAction), composerInstance), (String)null, (Function0)null, composerInstance, 14158854, 800);
                // Each startReplaceGroup must be closed by endGroup in the same branch, or the
                // composer's group structure no longer lines up.
-               composerInstance.endGroup(false);
+               ComposerCallsKt.endGroup(composerInstance, false);
             } else {
                composerInstance.startReplaceGroup(-1784737548);
                Object chainAction = composerInstance.rememberedValue();
@@ -140,7 +139,7 @@ public final class ComposeScreenLambda implements Function3 {
                }
 
                ChainSelectionUi.ChainSheet((Function0)chainAction, composerInstance, 6);
-               composerInstance.endGroup(false);
+               ComposerCallsKt.endGroup(composerInstance, false);
             }
 
             return Unit.INSTANCE;
@@ -154,7 +153,7 @@ public final class ComposeScreenLambda implements Function3 {
             String message = StringResources_androidKt.stringResource(2131886148, composer, 0);
             String secondaryText = StringResources_androidKt.stringResource(2131886149, composer, 0);
             ComposableContent animation = UiHelpers2.composableLambda(-274402903, new ComposeLambdaDispatcher2(4, composition), composer);
-            ComposerImpl composerInstance = (ComposerImpl)composer;
+            Composer composerInstance = (Composer)composer;
             boolean navigatorChanged = composerInstance.changed(navigator);
             Object rememberedDismiss = composerInstance.rememberedValue();
             // Rebuilt whenever navigator changes, so the dismiss action never keeps a replaced

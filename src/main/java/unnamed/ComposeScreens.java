@@ -6,7 +6,6 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +29,7 @@ public abstract class ComposeScreens {
                                                     Composer composer,
                                                     int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-359564963);
         if ((i & 6) == 0) {
             // For the first parameter, bit 8 selects comparison by instance instead of by
@@ -56,7 +55,7 @@ public abstract class ComposeScreens {
         }
         // Skipped only when all six slots report unchanged and bit 0 is clear. 74898 is
         // 2+16+128+1024+8192+65536.
-        if (!composerImpl.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (!composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             final MutableState rememberStateHolder = ComposeHelpers.rememberStateHolder(manageCryptoViewModel.pendingAction, Boolean.FALSE, composerImpl, 48);
@@ -84,7 +83,7 @@ public abstract class ComposeScreens {
                     224256, 7);
         }
         // The restart scope calls this function again with the same arguments when it recomposes.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda(activityContext, manageCryptoViewModel, function1, action,
                     function0, function12, i, 10);
@@ -100,7 +99,7 @@ public abstract class ComposeScreens {
                                           Composer composer,
                                           int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(624562066);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(sizeRange) ? 4 : 2) | i;
@@ -111,7 +110,7 @@ public abstract class ComposeScreens {
             i2 |= composerImpl.changed(cardData) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changedBoolean(z) ? 256 : 128;
+            i2 |= ComposerCallsKt.changedBoolean(composerImpl, z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composerImpl.changedInstance(function1) ? 2048 : 1024;
@@ -123,7 +122,7 @@ public abstract class ComposeScreens {
             i2 |= composerImpl.changedInstance(action) ? 131072 : 65536;
         }
         // Same skip rule as above, with the six parameters in this signature.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             CardVariant cardVariant = PermissionEffects.rememberCardVariant(cardData, composerImpl);
             IndexedStore store = cardData.getStore();
             int count = store.getCount();
@@ -138,11 +137,11 @@ public abstract class ComposeScreens {
                     androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, sizeRange));
             // The renderer is rebuilt when the count, store or card variant changed, or any of z,
             // function1, function12 or action. A null variant compares as -1.
-            boolean changed = composerImpl.changedInt(count)
+            boolean changed = ComposerCallsKt.changedInt(composerImpl, count)
                     | composerImpl.changedInstance(store)
                     | ((i2 & 7168) == 2048)
                     | ((57344 & i2) == 16384)
-                    | composerImpl.changedInt(cardVariant == null ? -1 : cardVariant.ordinal())
+                    | ComposerCallsKt.changedInt(composerImpl, cardVariant == null ? -1 : cardVariant.ordinal())
                     | ((i2 & 896) == 256)
                     | ((i2 & 458752) == 131072);
             Object remembered = composerImpl.rememberedValue();
@@ -157,7 +156,7 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableWrapper2(sizeRange, cardData, z, function1, function12, action,
                     i, 5);
@@ -172,7 +171,7 @@ public abstract class ComposeScreens {
                                              int i) {
         // getClass() throws if activityContext is null.
         activityContext.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1331449159);
         // All four slots are recomputed here, so the caller's change bits are not used for these
         // parameters.
@@ -182,7 +181,7 @@ public abstract class ComposeScreens {
                 | (composerImpl.changedInstance(function1) ? 256 : 128)
                 | (composerImpl.changedInstance(routeAction) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, every slot unchanged with bit 0 clear.
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(1890788296);
@@ -197,8 +196,8 @@ public abstract class ComposeScreens {
             // extras.
             CreationExtras defaultViewModelCreationExtras = rememberOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) rememberOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = ViewModelHelpers.getViewModel(ManageCryptoViewModel.class, rememberOwner, (String) null, factory, defaultViewModelCreationExtras, composerImpl);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            ComposerCallsKt.endGroup(composerImpl, false);
+            ComposerCallsKt.endGroup(composerImpl, false);
             ManageCryptoViewModel manageCryptoViewModel = (ManageCryptoViewModel) viewModel;
             // 2048 in slot 4 means routeAction changed, so the route lambda is rebuilt.
             boolean z = (i2 & 3072) == 2048;
@@ -222,7 +221,7 @@ public abstract class ComposeScreens {
                     action,
                     (Function0) remembered2, function1, composerImpl, (i2 & 14) | 8 | ((i2 << 6) & 7168) | ((i2 << 9) & 458752));
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda8(i, 1, activityContext, action, function1, routeAction);
         }

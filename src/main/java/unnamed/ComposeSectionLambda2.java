@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -36,8 +35,8 @@ public final class ComposeSectionLambda2 implements Function2 {
             // Skips unless the low flag pair differs from 2 or the force bit is set.
             boolean shouldRun = (flags & 3) != 2;
             int skipBit = flags & 1;
-            ComposerImpl liveComposer = (ComposerImpl)composer;
-            if (!liveComposer.shouldExecute(skipBit, shouldRun)) {
+            Composer liveComposer = (Composer)composer;
+            if (!liveComposer.shouldExecute(shouldRun, skipBit)) {
                liveComposer.skipToGroupEnd();
             } else {
                ActionWithValue titleAction = new ActionWithValue(this.title);

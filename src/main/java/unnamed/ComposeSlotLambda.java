@@ -42,7 +42,7 @@ public final class ComposeSlotLambda implements Function3 {
         int variant = this.variant;
         // Shared starting point for the bodies that build a modifier from scratch rather than
         // extending the one they are given.
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier emptyModifier = EmptyModifier.INSTANCE;
         // Sentinel that rememberedValue() returns when this slot position has not stored anything
         // yet. Every cache below compares against it by identity.
         SlotMarker empty = SlotMarkers.EMPTY;
@@ -63,7 +63,7 @@ public final class ComposeSlotLambda implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When the body is not executed, skipToGroupEnd() must run instead, so the
                     // composer moves past this group's recorded content and stays aligned with it.
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         Object objRememberedValue = composerImpl.rememberedValue();
                         // This cache is keyed only on the empty sentinel. The wrapper is built the
                         // first time this position composes and then kept, even if a different
@@ -85,7 +85,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         // Unlike variant 0, the wrapper is rebuilt whenever action differs from
                         // the value recorded at this position. Otherwise the button would go on
                         // invoking a stale callback.
@@ -111,7 +111,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         // action is passed as-is, with no remembered wrapper, so the button
                         // receives the same object on every recomposition.
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, ConverterPresets.LENIENT_CONFIG, composerImpl, 196608, 30);
@@ -126,7 +126,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean changedFlag = (intValue & 0x11) != 16;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changedFlag)) {
+                    if (composerImpl.shouldExecute(changedFlag, intValue & 1)) {
                         String strStringResource = ResourceStrings.stringResource(composerImpl, R.string.identifier_change);
                         ShapeSpec shapeSpecPrimaryIcon = UiHelpers.primaryIcon;
                         // Build the person icon once and cache it.
@@ -169,7 +169,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         boolean zChanged = composerImpl.changed(action);
                         Object objRememberedValue = composerImpl.rememberedValue();
                         if (zChanged || objRememberedValue == empty) {
@@ -189,7 +189,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         // The tag string is the key that testTag-based semantics queries match on.
                         // Changing it changes what those queries find.
                         Modifier modifierTestTag = TestTagKt.testTag(emptyModifier, "dapp_check_close_button");
@@ -217,7 +217,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // Starts from EmptyModifier and ignores the incoming Modifier argument. Only
                     // the clickable built here is returned.
                     Modifier modifierClickable = androidx.compose.foundation.a.e(emptyModifier, false, null, (Function0) objRememberedValue, 7);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     return modifierClickable;
                 }
             case 7:
@@ -227,7 +227,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         LambdaImpl lambdaImpl = AddressUtils2.primaryContent;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
                     } else {
@@ -242,7 +242,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         boolean zChanged = composerImpl.changed(action);
                         Object objRememberedValue = composerImpl.rememberedValue();
                         if (zChanged || objRememberedValue == empty) {
@@ -270,7 +270,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // Extends the Modifier it receives, so whatever the caller already chained is
                     // kept ahead of the clickable.
                     Modifier modifierClickable = CardFormLayouts.clickableWithDefaults(modifier, false, null, (Function0) objRememberedValue, 7);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     return modifierClickable;
                 }
             case 10:
@@ -285,7 +285,7 @@ public final class ComposeSlotLambda implements Function3 {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1645838589);
                         Modifier modifierFill = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f);
-                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.a(16.0f, 2, 0.0f);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = ContentPaddingKt.ContentPadding(16.0f, 0.0f, 16.0f, 0.0f);
                         SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementLambda(11));
                         Object objRememberedValue = composerImpl.rememberedValue();
                         // The row content for the loading state does not depend on the result, so
@@ -295,12 +295,12 @@ public final class ComposeSlotLambda implements Function3 {
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         ExpandCollapseArrow.RowLayout(modifierFill, null, contentPadding, arrangement, null, null, false, null, (Function1) objRememberedValue, composerImpl, 805306374, 490);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (opportunityResult instanceof OpportunitiesSuccess) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1645863871);
                         Modifier modifierFill = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f);
-                        ContentPadding contentPadding = androidx.compose.foundation.layout.a.a(16.0f, 2, 0.0f);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = ContentPaddingKt.ContentPadding(16.0f, 0.0f, 16.0f, 0.0f);
                         SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementLambda(11));
                         // Keyed on instance identity. A new success object, even one equal in
                         // content, rebuilds the row content that captures it.
@@ -311,7 +311,7 @@ public final class ComposeSlotLambda implements Function3 {
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         ExpandCollapseArrow.RowLayout(modifierFill, null, contentPadding, arrangement, null, null, false, null, (Function1) objRememberedValue, composerImpl, 6, 490);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(opportunityResult instanceof OpportunityFailure)) {
                             // Any other value, including null (instanceof is false for null), ends
@@ -325,7 +325,7 @@ public final class ComposeSlotLambda implements Function3 {
                         // only state of this variant that wires up the callback.
                         LambdaImpl lambdaImpl = ComposableLambdas.composableLambda(-1141417044, new ComposeContentLambda20(14, action), composerImpl);
                         TwUtils.CardContainer(TwCardType.Solid, null, modifierPadding, null, null, 0L, null, lambdaImpl, composerImpl, 12582918, 122);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -336,7 +336,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         LambdaImpl lambdaImpl = WalletUiUtils2.buttonContent;
                         ResultFactory2.ScreenContent(this.action, null, false, null, lambdaImpl, composerImpl, 196608, 30);
                     } else {
@@ -351,7 +351,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         LambdaImpl lambdaImpl = CheckoutUiUtils.buttonContent;
                         ResultFactory2.ScreenContent(this.action, null, false, null, lambdaImpl, composerImpl, 196608, 30);
                     } else {
@@ -366,7 +366,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         LambdaImpl lambdaImpl = ListIcons.thirdLambda;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
                     } else {
@@ -381,7 +381,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         LambdaImpl lambdaImpl = AppUtil.memoFactoryC;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
                     } else {
@@ -396,7 +396,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         LambdaImpl lambdaImpl = AppUtil.memoFactoryE;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
                     } else {
@@ -411,7 +411,7 @@ public final class ComposeSlotLambda implements Function3 {
                     boolean changedFlag = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                    if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                         // The string comes from a value read during composition rather than from a
                         // fixed resource id, so it can differ from one composition to the next.
                         String str = StringResolver.resolve((StringResourceRef) StringStateHolder.stringState.getValue(), composerImpl);
@@ -440,7 +440,7 @@ public final class ComposeSlotLambda implements Function3 {
                     boolean changedFlag = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                    if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                         GeneralUtils.EmptyStateContent(action, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -454,7 +454,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         boolean zChanged = composerImpl.changed(action);
                         Object objRememberedValue = composerImpl.rememberedValue();
                         if (zChanged || objRememberedValue == empty) {
@@ -485,7 +485,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // Like variant 9, this wraps the incoming Modifier rather than EmptyModifier.
                     // The remembered click wrapper is rebuilt only when action changes.
                     Modifier modifierClickable = androidx.compose.foundation.a.e(modifier, false, null, (Function0) objRememberedValue, 7);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     return modifierClickable;
                 }
             case 20:
@@ -495,7 +495,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         LambdaImpl lambdaImpl = IconHolder.contentLambda;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
                     } else {
@@ -510,7 +510,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         LambdaImpl lambdaImpl = UiHelpersKt2.composableLambdaC;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
                     } else {
@@ -525,7 +525,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         String strStringResource = ResourceStrings.stringResource(composerImpl, R.string.selector_show_all_chains);
                         ThemeAccess.typography(composerImpl);
                         TextAppearance textAppearance = TextStyles.secondaryStyle(composerImpl);
@@ -551,7 +551,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         LambdaImpl lambdaImpl = AddressUtils2.secondaryContent;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
                     } else {
@@ -566,7 +566,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         boolean zChanged = composerImpl.changed(action);
                         Object objRememberedValue = composerImpl.rememberedValue();
                         if (zChanged || objRememberedValue == empty) {
@@ -586,7 +586,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         LambdaImpl lambdaImpl = PickerUtils.suffixLambdaState;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
                     } else {
@@ -608,7 +608,7 @@ public final class ComposeSlotLambda implements Function3 {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Modifier modifierClickable = CardFormLayouts.clickableWithDefaults(emptyModifier, false, null, (Function0) objRememberedValue, 7);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     return modifierClickable;
                 }
             case 27:
@@ -618,7 +618,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, forceFlag)) {
                         // The tag "closeButton" is the semantics key for testTag queries on this
                         // button.
                         Modifier modifierTestTag = TestTagKt.testTag(emptyModifier, "closeButton");

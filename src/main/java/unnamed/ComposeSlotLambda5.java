@@ -25,7 +25,7 @@ public final class ComposeSlotLambda5 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        androidx.compose.ui.Modifier baseModifier = BaseModifier.INSTANCE;
         SlotMarker emptySlot = ComposerMarkers.EMPTY;
         switch (this.kind) {
             case 0:
@@ -111,7 +111,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 // The body runs only when shouldExecute allows it, judged from bit 0 and from
                 // whether the low two bits equal 2. Otherwise skipToGroupEnd keeps the composer's
                 // group structure in step with a skipped body.
-                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     ScreenHelper.Toolbar(androidx.compose.foundation.layout.a.q(baseModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), null, AppUtils7.collectStringState((NamedSetHolder) ToolbarStrings.titleText.getValue(), composer7), null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-67072403, new SlotContentLambda(20, this.content), composer7), null, null, null, null, composer7, 0, 0, 6, 32505850);
                 } else {
                     composer7.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 11:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 int flags8 = ((Number) obj2).intValue();
-                if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
+                if (composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
                     String str = AppUtils7.collectStringState((NamedSetHolder) LazyHolder12.actionText.getValue(), composer8);
                     boolean changed = composer8.changed(this.content);
                     Object remembered = composer8.rememberedValue();
@@ -143,7 +143,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 13:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int flags10 = ((Number) obj2).intValue();
-                if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
+                if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
                     ComposeEncoder.IconLabel(OutcomeSelector.icon(), null, 24.0f, 0L, null, this.content, composer10, 384, 26);
                 } else {
                     composer10.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 14:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 int flags11 = ((Number) obj2).intValue();
-                if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
+                if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
                     ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(2087423095, new SlotContentLambda(21, this.content), composer11), null, null, null, null, composer11, 0, 0, 6, 32505855);
                 } else {
                     composer11.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 15:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 int flags12 = ((Number) obj2).intValue();
-                if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-786686308, new SlotContentLambda(23, this.content), composer12), null, null, null, null, composer12, 0, 0, 6, 32505855);
                 } else {
                     composer12.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 17:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 int flags14 = ((Number) obj2).intValue();
-                if (composer14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
+                if (composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
                     ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-19378390, new SlotContentLambda(25, this.content), composer14), null, null, null, null, composer14, 0, 0, 6, 32505855);
                 } else {
                     composer14.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 18:
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int flags15 = ((Number) obj2).intValue();
-                if (composer15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
+                if (composer15.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
                     String str2 = AppUtils7.collectStringState((NamedSetHolder) LazyConstants.buttonText.getValue(), composer15);
                     // The string tag "buttonClose" is what sets this button apart from the
                     // otherwise identical case 20, which uses "gotItButton".
@@ -206,7 +206,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 19:
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 int flags16 = ((Number) obj2).intValue();
-                if (composer16.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
+                if (composer16.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(943270995, new SlotContentLambda(27, this.content), composer16), null, null, null, null, composer16, 0, 0, 6, 32505855);
                 } else {
                     composer16.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 20:
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
                 int flags17 = ((Number) obj2).intValue();
-                if (composer17.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
+                if (composer17.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
                     String str3 = AppUtils7.collectStringState((NamedSetHolder) LazyConstants.buttonText.getValue(), composer17);
                     Modifier modifier2 = androidx.compose.ui.platform.a.a(baseModifier, "gotItButton");
                     boolean changed3 = composer17.changed(this.content);
@@ -238,7 +238,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 22:
                 androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;
                 int flags19 = ((Number) obj2).intValue();
-                if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
+                if (composer19.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
                     // Kinds 22 and 23 hand content straight to a Toolbar slot instead of wrapping
                     // it in a remembered lambda. They differ only in the title string.
                     ScreenHelper.Toolbar(null, null, AppUtils7.collectStringState((NamedSetHolder) TitleStrings.firstTitle.getValue(), composer19), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.content, null, null, null, composer19, 0, 0, 0, 31457275);
@@ -249,7 +249,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 23:
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj;
                 int flags20 = ((Number) obj2).intValue();
-                if (composer20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
+                if (composer20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
                     ScreenHelper.Toolbar(null, null, AppUtils7.collectStringState((NamedSetHolder) TitleStrings.secondTitle.getValue(), composer20), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.content, null, null, null, composer20, 0, 0, 0, 31457275);
                 } else {
                     composer20.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 // this toolbar.
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj;
                 int flags21 = ((Number) obj2).intValue();
-                if (composer21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
+                if (composer21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
                     ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-731765567, new ToolbarContentLambda(0, this.content), composer21), null, null, null, null, composer21, 0, 0, 6, 32505855);
                 } else {
                     composer21.skipToGroupEnd();

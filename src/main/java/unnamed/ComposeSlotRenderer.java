@@ -6,14 +6,11 @@ import io.intercom.android.sdk.models.EmptyState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import coil.compose.AsyncImagePainter$State$Error;
-import coil.compose.AsyncImagePainter$State$Loading;
-import coil.compose.AsyncImagePainter$State$Success;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,43 +41,43 @@ public final class ComposeSlotRenderer implements Function3 {
                 Modifier scope = (Modifier) a0;
                 Composer composer = (Composer) a1;
                 int changed = ((Number) a2).intValue();
-                ComposerImpl $composer = (ComposerImpl) composer;
-                $composer.c0(-1534186401);
+                Composer $composer = (Composer) composer;
+                ComposerCallsKt.c0($composer, -1534186401);
                 ThemeSetting setting = (ThemeSetting) $composer.j(androidx.compose.foundation.d.a);
                 DragConfig handler = null;
                 // With the default theme setting, handler stays null and only setting is passed to
                 // androidx.compose.foundation.a.g. Any other setting gets a DragConfig kept in the
                 // composer slot, built by BuilderUtils.i when the slot is empty.
                 if (setting instanceof ThemeSettingDefault) {
-                    $composer.c0(2095040488);
-                    $composer.p(false);
+                    ComposerCallsKt.c0($composer, 2095040488);
+                    Fg4Kt.p($composer, false);
                 } else {
-                    $composer.c0(2095173106);
-                    Object nextSlot = $composer.Q();
+                    ComposerCallsKt.c0($composer, 2095173106);
+                    Object nextSlot = Fg4Kt.Q($composer);
                     handler = (DragConfig) (nextSlot == ComposerEmpty.INSTANCE ? BuilderUtils.i($composer) : nextSlot);
-                    $composer.p(false);
+                    Fg4Kt.p($composer, false);
                 }
                 Function0 acquire = (Function0) this.param1;
                 Function0 reset = (Function0) this.param2;
                 Modifier result = androidx.compose.foundation.a.g(ModifierCompanion.INSTANCE, handler, setting, true, null, null, acquire, reset);
-                $composer.p(false);
+                Fg4Kt.p($composer, false);
                 return result;
             }
             case 1: {
                 ComposeScope scope = (ComposeScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = ((Number) a2).intValue();
-                ComposerImpl $composer = (ComposerImpl) composer;
+                Composer $composer = (Composer) composer;
                 // Bit 1 of changed plus the (changed & 17) != 16 test choose between running the
                 // body and W(). For example, changed = 16 skips and changed = 17 runs.
-                if ($composer.T(changed & 1, (changed & 17) != 16)) {
-                    Object nextSlot = $composer.Q();
+                if (Fg4Kt.T($composer, changed & 1, (changed & 17) != 16)) {
+                    Object nextSlot = Fg4Kt.Q($composer);
                     ComposableContentHolder holder;
                     // The holder is created and stored only on first composition; later passes
                     // reuse the same instance from the slot.
                     if (nextSlot == ComposerEmpty.INSTANCE) {
                         holder = new ComposableContentHolder();
-                        $composer.m0(holder);
+                        ComposerCallsKt.m0($composer, holder);
                     } else {
                         holder = (ComposableContentHolder) nextSlot;
                     }
@@ -92,7 +89,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     content.invoke(holder);
                     holder.a(colors, $composer, 0);
                 } else {
-                    $composer.W();
+                    Fg4Kt.W($composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,8 +99,8 @@ public final class ComposeSlotRenderer implements Function3 {
                 int changed = ((Number) a2).intValue();
                 AssetViewData assetData = (AssetViewData) this.param1;
                 scope.getClass();
-                ComposerImpl $composer = (ComposerImpl) composer;
-                if ($composer.T(changed & 1, (changed & 17) != 16)) {
+                Composer $composer = (Composer) composer;
+                if (Fg4Kt.T($composer, changed & 1, (changed & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE,
                             InteropUtilsKt.getLocalColors($composer).o0(), ChainIdMapper.pool), 16.0f, 0.0f, 2);
                     ComposableLambdaHolder topBar = ComposableLambdas.y(871537266, new CoinHeaderContent(assetData, 0), $composer);
@@ -111,7 +108,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     androidx.compose.ui.text.AnnotatedString linksAndTags = (androidx.compose.ui.text.AnnotatedString) this.param2;
                     AssetDeduplicator.c(padded, topBar, false, null, valueSummary, ComposableLambdas.y(2111542646, new ContentLambda4(8, linksAndTags), $composer), null, null, 0.0f, $composer, 221232, 972);
                 } else {
-                    $composer.W();
+                    Fg4Kt.W($composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,20 +116,20 @@ public final class ComposeSlotRenderer implements Function3 {
                 Modifier manager = (Modifier) a0;
                 Composer composer = (Composer) a1;
                 int changed = ((Number) a2).intValue();
-                ComposerImpl $composer = (ComposerImpl) composer;
-                $composer.c0(759876635);
+                Composer $composer = (Composer) composer;
+                ComposerCallsKt.c0($composer, 759876635);
                 Function0 target = (Function0) this.param1;
-                Object nextSlot = $composer.Q();
+                Object nextSlot = Fg4Kt.Q($composer);
                 State dampedValue;
                 // dampedValue is built from target only once. Later changes to target do not
                 // rebuild it here.
                 if (nextSlot == ComposerEmpty.INSTANCE) {
                     dampedValue = ComposeUtils.j(target);
-                    $composer.m0(dampedValue);
+                    ComposerCallsKt.m0($composer, dampedValue);
                 } else {
                     dampedValue = (State) nextSlot;
                 }
-                Object nextSlot2 = $composer.Q();
+                Object nextSlot2 = Fg4Kt.Q($composer);
                 BoundsAnimationState input;
                 if (nextSlot2 == ComposerEmpty.INSTANCE) {
                     // The bounds state starts at dampedValue's current offset, taken once when the
@@ -148,24 +145,24 @@ public final class ComposeSlotRenderer implements Function3 {
                 // The effect lambda is rebuilt when input reports a change or the slot is empty;
                 // otherwise the stored one is reused.
                 boolean request = $composer.h(input);
-                Object nextSlot3 = $composer.Q();
+                Object nextSlot3 = Fg4Kt.Q($composer);
                 if (request || nextSlot3 == ComposerEmpty.INSTANCE) {
                     nextSlot3 = new PredictionSuspendLambda(17, dampedValue, input, null, false);
-                    $composer.m0(nextSlot3);
+                    ComposerCallsKt.m0($composer, nextSlot3);
                 }
                 BufferMath.l($composer, Unit.INSTANCE, (Function2) nextSlot3);
                 AnimationState animationState = input.c;
                 Function1 listener = (Function1) this.param2;
                 // The Function0 handed to listener is rebuilt only when animationState changes, so
                 // listener gets the same instance across passes otherwise.
-                boolean args = $composer.f(animationState);
-                Object nextSlot4 = $composer.Q();
+                boolean args = Fg4Kt.f($composer, animationState);
+                Object nextSlot4 = Fg4Kt.Q($composer);
                 if (args || nextSlot4 == ComposerEmpty.INSTANCE) {
                     nextSlot4 = new CapturedLambda(animationState, 3);
-                    $composer.m0(nextSlot4);
+                    ComposerCallsKt.m0($composer, nextSlot4);
                 }
                 Modifier result = (Modifier) listener.invoke((Function0) nextSlot4);
-                $composer.p(false);
+                Fg4Kt.p($composer, false);
                 return result;
             }
             case 4: {
@@ -175,46 +172,46 @@ public final class ComposeSlotRenderer implements Function3 {
                 // When bits 14 do not yet record scope, set 4 if scope changed or 2 if not, before
                 // the skip test below.
                 if ((changed & 14) == 0) {
-                    changed |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).f(scope) ? 4 : 2;
                 }
-                // Skips only when the masked bits equal 18 and E() is true; any other combination
+                // Skips only when the masked bits equal 18 and getSkipping() is true; any other combination
                 // renders.
-                if ((changed & 91) != 18 || !((ComposerImpl) composer).E()) {
+                if ((changed & 91) != 18 || !((Composer) composer).getSkipping()) {
                     ItemSource itemSource = (ItemSource) ((ImageContentScope) scope).painter.r.getValue();
                     boolean noBranch;
                     // Loading uses param1 and Error uses param2, each only if non-null. Success,
                     // EmptyState and a missing slot all fall through to the default content.
-                    if (itemSource instanceof AsyncImagePainter$State$Loading) {
-                        ((ComposerImpl) composer).d0(1739512213);
+                    if (itemSource instanceof AsyncImagePainter.State.Loading) {
+                        ((Composer) composer).startReplaceGroup(1739512213);
                         QuadFunction v3 = (QuadFunction) this.param1;
                         if (v3 != null) {
-                            v3.invoke(scope, itemSource, (ComposerImpl) composer, (changed & 14) | 64);
+                            v3.invoke(scope, itemSource, (Composer) composer, (changed & 14) | 64);
                             noBranch = false;
                         } else {
                             noBranch = true;
                         }
-                        ((ComposerImpl) composer).p(false);
-                    } else if (itemSource instanceof AsyncImagePainter$State$Success) {
-                        ((ComposerImpl) composer).d0(1739605461);
-                        ((ComposerImpl) composer).p(false);
+                        Fg4Kt.p((Composer) composer, false);
+                    } else if (itemSource instanceof AsyncImagePainter.State.Success) {
+                        ((Composer) composer).startReplaceGroup(1739605461);
+                        Fg4Kt.p((Composer) composer, false);
                         noBranch = true;
-                    } else if (itemSource instanceof AsyncImagePainter$State$Error) {
-                        ((ComposerImpl) composer).d0(1739696601);
+                    } else if (itemSource instanceof AsyncImagePainter.State.Error) {
+                        ((Composer) composer).startReplaceGroup(1739696601);
                         QuadFunction v3 = (QuadFunction) this.param2;
                         if (v3 != null) {
-                            v3.invoke(scope, itemSource, (ComposerImpl) composer, (changed & 14) | 64);
+                            v3.invoke(scope, itemSource, (Composer) composer, (changed & 14) | 64);
                             noBranch = false;
                         } else {
                             noBranch = true;
                         }
-                        ((ComposerImpl) composer).p(false);
+                        Fg4Kt.p((Composer) composer, false);
                     } else if (itemSource instanceof EmptyState) {
-                        ((ComposerImpl) composer).d0(1739782316);
-                        ((ComposerImpl) composer).p(false);
+                        ((Composer) composer).startReplaceGroup(1739782316);
+                        Fg4Kt.p((Composer) composer, false);
                         noBranch = true;
                     } else {
-                        ((ComposerImpl) composer).d0(-82435959);
-                        ((ComposerImpl) composer).p(false);
+                        ((Composer) composer).startReplaceGroup(-82435959);
+                        Fg4Kt.p((Composer) composer, false);
                         // Any state outside the four known ones reports through ErrorReporter.e()
                         // and returns null instead of Unit.
                         ErrorReporter.e();
@@ -226,7 +223,7 @@ public final class ComposeSlotRenderer implements Function3 {
                         ColorAlpha.d(scope, null, null, null, null, null, 0.0f, false, composer, changed & 14);
                     }
                 } else {
-                    ((ComposerImpl) composer).W();
+                    Fg4Kt.W((Composer) composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -235,46 +232,46 @@ public final class ComposeSlotRenderer implements Function3 {
                 Composer composer = (Composer) a1;
                 int changed = ((Number) a2).intValue();
                 DragConfig switchState = (DragConfig) this.param2;
-                ComposerImpl $composer = (ComposerImpl) composer;
-                $composer.c0(-102778667);
-                Object nextSlot = $composer.Q();
+                Composer $composer = (Composer) composer;
+                ComposerCallsKt.c0($composer, -102778667);
+                Object nextSlot = Fg4Kt.Q($composer);
                 CoroutineScope scopeRef;
                 // The coroutine scope and the captured holder, which starts as null, are created
                 // once and kept for the life of this composition.
                 if (nextSlot == ComposerEmpty.INSTANCE) {
                     scopeRef = BufferMath.v($composer);
-                    $composer.m0(scopeRef);
+                    ComposerCallsKt.m0($composer, scopeRef);
                 } else {
                     scopeRef = (CoroutineScope) nextSlot;
                 }
-                Object nextSlot2 = $composer.Q();
+                Object nextSlot2 = Fg4Kt.Q($composer);
                 androidx.compose.runtime.MutableState captured;
                 if (nextSlot2 == ComposerEmpty.INSTANCE) {
                     captured = ComposeUtils.u(null);
-                    $composer.m0(captured);
+                    ComposerCallsKt.m0($composer, captured);
                 } else {
                     captured = (androidx.compose.runtime.MutableState) nextSlot2;
                 }
                 Function1 callback = (Function1) this.param1;
                 androidx.compose.runtime.MutableState captured2 = ComposeUtils.y(callback, $composer);
                 boolean focusChanged = $composer.f(switchState);
-                Object nextSlot3 = $composer.Q();
+                Object nextSlot3 = Fg4Kt.Q($composer);
                 // The effect callback is rebuilt only when switchState changes.
                 if (focusChanged || nextSlot3 == ComposerEmpty.INSTANCE) {
                     nextSlot3 = new TaggedLambda(25, captured, switchState);
-                    $composer.m0(nextSlot3);
+                    ComposerCallsKt.m0($composer, nextSlot3);
                 }
                 BufferMath.g(switchState, (Function1) nextSlot3, $composer);
                 // Bitwise | rather than || makes all three change checks run every pass, so each
                 // key is recorded even when an earlier one already reported a change.
-                boolean shouldSkipNextItem = $composer.h(scopeRef) | $composer.f(switchState) | $composer.f(captured2);
-                Object nextSlot4 = $composer.Q();
+                boolean shouldSkipNextItem = Fg4Kt.h($composer, scopeRef) | Fg4Kt.f($composer, switchState) | Fg4Kt.f($composer, captured2);
+                Object nextSlot4 = Fg4Kt.Q($composer);
                 if (shouldSkipNextItem || nextSlot4 == ComposerEmpty.INSTANCE) {
                     nextSlot4 = new PointerInputHandler(scopeRef, captured, switchState, captured2);
-                    $composer.m0(nextSlot4);
+                    ComposerCallsKt.m0($composer, nextSlot4);
                 }
                 Modifier result = PointerInputModifiers.b(ModifierCompanion.INSTANCE, switchState, (PointerInputEventHandler) nextSlot4);
-                $composer.p(false);
+                Fg4Kt.p($composer, false);
                 return result;
             }
             default: {
@@ -284,22 +281,22 @@ public final class ComposeSlotRenderer implements Function3 {
                 TokenBalanceItem assetSource = (TokenBalanceItem) this.param2;
                 ActivityContext walletType = (ActivityContext) this.param1;
                 scope.getClass();
-                ComposerImpl $composer = (ComposerImpl) composer;
-                if ($composer.T(changed & 1, (changed & 17) != 16)) {
+                Composer $composer = (Composer) composer;
+                if (Fg4Kt.T($composer, changed & 1, (changed & 17) != 16)) {
                     // Test tag used to locate this button; renaming it breaks any lookup by that
                     // string.
                     Modifier base = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "walletDetailsIconButton");
                     // | keeps both checks running each pass. WalletInfoAction is rebuilt when
                     // either walletType or assetSource changes.
-                    boolean hasChanged = $composer.h(walletType) | $composer.f(assetSource);
-                    Object nextSlot = $composer.Q();
+                    boolean hasChanged = Fg4Kt.h($composer, walletType) | $composer.f(assetSource);
+                    Object nextSlot = Fg4Kt.Q($composer);
                     if (hasChanged || nextSlot == ComposerEmpty.INSTANCE) {
                         nextSlot = new WalletInfoAction(walletType, assetSource);
-                        $composer.m0(nextSlot);
+                        ComposerCallsKt.m0($composer, nextSlot);
                     }
                     StakingUiKt.f((Function0) nextSlot, base, false, 0.0f, 0L, ComposeHelpers.e, $composer, 196656, 28);
                 } else {
-                    $composer.W();
+                    Fg4Kt.W($composer);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import dagger.hilt.android.qualifiers.ActivityContext;
 import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -25,7 +24,7 @@ public abstract class ComposeStatusScreens {
          Composer composer, int bits) {
       // A null state throws here, before any composer group is opened.
       state.getClass();
-      ComposerImpl liveComposer = (ComposerImpl) composer;
+      Composer liveComposer = (Composer) composer;
       liveComposer.startRestartGroup(-578566927);
       // The slot for state becomes 4 when it differs from the last composition and 2 when it is
       // the same. Caller bits are kept, so bit 1 can force execution.
@@ -33,7 +32,7 @@ public abstract class ComposeStatusScreens {
             | (liveComposer.changed(state) ? 4 : 2);
       // The body is skipped only when state reads as unchanged (slot value 2) and the force bit is
       // clear.
-      if (liveComposer.shouldExecute(dirtyBits & 1, (dirtyBits & 3) != 2)) {
+      if (liveComposer.shouldExecute((dirtyBits & 3) != 2, dirtyBits & 1)) {
          Object[] depKeys = new Object[0];
          Object holderSlot = liveComposer.rememberedValue();
          EmptySlot emptyToken = ComposerEmpty.INSTANCE;
@@ -88,7 +87,7 @@ public abstract class ComposeStatusScreens {
                   }
                   // This group is empty on purpose, so ordinal 2 still keeps a group of its own.
                   liveComposer.startReplaceableGroup(-1951868779);
-                  liveComposer.endGroup(false);
+                  ComposerCallsKt.endGroup(liveComposer, false);
                } else {
                   liveComposer.startReplaceableGroup(-380179695);
                   ShapeSpec resumingIcon =
@@ -102,14 +101,14 @@ public abstract class ComposeStatusScreens {
                   String negativeText =
                         StringResources_androidKt.stringResource(2131887310, liveComposer, 0);
                   // Both action callbacks are rebuilt only when the statusState reference changes.
-                  boolean positiveChanged = liveComposer.changedRef(statusState);
+                  boolean positiveChanged = liveComposer.changed(statusState);
                   Object positiveAction = liveComposer.rememberedValue();
                   if (positiveChanged || positiveAction == ComposerEmpty.INSTANCE) {
                      positiveAction = new StateActionCallback(statusState, 22);
                      liveComposer.updateRememberedValue(positiveAction);
                   }
                   Function0 positiveCallback2 = (Function0) positiveAction;
-                  boolean negativeChanged = liveComposer.changedRef(statusState);
+                  boolean negativeChanged = liveComposer.changed(statusState);
                   Object negativeAction = liveComposer.rememberedValue();
                   if (negativeChanged || negativeAction == ComposerEmpty.INSTANCE) {
                      negativeAction = new StateActionCallback(statusState, 23);
@@ -127,7 +126,7 @@ public abstract class ComposeStatusScreens {
                   }
                   AlphaLogoIcons.ActionDialog(
                         resumingIcon, titleText, bodyText, positiveText, positiveCallback2, negativeCallback2, false, negativeText, (Function0) stateDismissAction, liveComposer, 12582912, 64);
-                  liveComposer.endGroup(false);
+                  ComposerCallsKt.endGroup(liveComposer, false);
                }
             } else {
                liveComposer.startReplaceableGroup(-379285841);
@@ -149,7 +148,7 @@ public abstract class ComposeStatusScreens {
                Function0 dismissCallback = (Function0) stateDismiss;
                // The non-short-circuit | runs both change checks on every pass. Retry depends on
                // both statusState and state.
-               boolean retryChanged = liveComposer.changedRef(statusState)
+               boolean retryChanged = liveComposer.changed(statusState)
                      | ((dirtyBits & 14) == 4 || liveComposer.changed(state));
                Object statusRetry = liveComposer.rememberedValue();
                if (retryChanged || statusRetry == ComposerEmpty.INSTANCE) {
@@ -157,7 +156,7 @@ public abstract class ComposeStatusScreens {
                   liveComposer.updateRememberedValue(statusRetry);
                }
                Function0 retryCallback = (Function0) statusRetry;
-               boolean statusChanged2 = liveComposer.changedRef(statusState);
+               boolean statusChanged2 = liveComposer.changed(statusState);
                Object statusChanged = liveComposer.rememberedValue();
                if (statusChanged2 || statusChanged == ComposerEmpty.INSTANCE) {
                   statusChanged = new StateActionCallback(statusState, 21);
@@ -165,14 +164,14 @@ public abstract class ComposeStatusScreens {
                }
                ParcelComposeUtils.OptionsDialog(
                      dialogTitle, dialogMessage, retryText, false, dismissText, dismissCallback, retryCallback, (Function0) statusChanged, liveComposer, 3072);
-               liveComposer.endGroup(false);
+               ComposerCallsKt.endGroup(liveComposer, false);
             }
          } else {
             // The hidden case still opens a group, so the endGroup below always has one to close.
             liveComposer.startReplaceableGroup(-385948175);
          }
          // Closes whichever replaceable group was opened above.
-         liveComposer.endGroup(false);
+         ComposerCallsKt.endGroup(liveComposer, false);
       } else {
          liveComposer.skipToGroupEnd();
       }
@@ -193,19 +192,19 @@ public abstract class ComposeStatusScreens {
          Composer composer, int bits) {
       // A null label throws before the restart group starts.
       label.getClass();
-      ComposerImpl liveComposer = (ComposerImpl) composer;
+      Composer liveComposer = (Composer) composer;
       liveComposer.startRestartGroup(385897998);
       // Slots: label 4/2, selected 32/16, onToggle 16384/8192. The constant 3456 fills the middle
       // slots, so modifier is never compared.
       int dirtyBits = bits
-            | (liveComposer.changedRef(label) ? 4 : 2)
-            | (liveComposer.changedBoolean(selected) ? 32 : 16)
+            | (liveComposer.changed(label) ? 4 : 2)
+            | (ComposerCallsKt.changedBoolean(liveComposer, selected) ? 32 : 16)
             | 3456
             | (liveComposer.changed(onToggle) ? 16384 : 8192);
       Modifier updatedModifier = modifier;
       // Mask 9363 keeps the force bit plus each slot's low bit. For example 2|16|3456|8192 =
       // 11666, and 11666 & 9363 = 9362, so the body skips.
-      if (liveComposer.shouldExecute(dirtyBits & 1, (dirtyBits & 9363) != 9362)) {
+      if (liveComposer.shouldExecute((dirtyBits & 9363) != 9362, dirtyBits & 1)) {
          ComposableLambda fieldContent = UiHelpers2
                .composableLambda(-1900449078, new ClientConfigLambda(selected, onToggle, 8), liveComposer);
          // A slot value of 16384 under mask 57344 means onToggle differed, and 32 under mask 112

@@ -21,20 +21,23 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class ComposeUtils {
     private ComposeUtils() {}
 
-    /** A snapshot MutableState with structural equality, as mutableStateOf(value). */
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * A snapshot MutableState with structural equality, as mutableStateOf(value); typed as the
+     * ParcelableMutableState the decompiled fields hold (it delegates to Compose's snapshot state).
+     */
+    public static <T> ParcelableMutableState<T> mutableStateOf(T value) {
+        return new ParcelableMutableState<>(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static <T> MutableState<T> createState(T value) {
+    public static <T> ParcelableMutableState<T> createState(T value) {
         return mutableStateOf(value);
     }
 
-    public static <T> MutableState<T> stateOf(T value) {
+    public static <T> ParcelableMutableState<T> stateOf(T value) {
         return mutableStateOf(value);
     }
 
-    public static <T> MutableState<T> createMutableState(T value) {
+    public static <T> ParcelableMutableState<T> createMutableState(T value) {
         return mutableStateOf(value);
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
@@ -15,11 +14,11 @@ public abstract class ComposeViewOwnerHelper {
      */
     public static ViewTreeOwner rememberOwner(
             Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         ViewTreeOwner owner = (ViewTreeOwner) (composerImpl.consume(LocalOwnerKey));
         if (owner == null) {
-            composerImpl.c0(1260197609);
+            ComposerCallsKt.c0(composerImpl, 1260197609);
 
             // Fall back to the owner attached to the current view tree
             View view = (View) composerImpl.consume(
@@ -27,10 +26,10 @@ public abstract class ComposeViewOwnerHelper {
             owner = ViewTreeLookup.findTaggedAncestor(
                     view);
         } else {
-            composerImpl.c0(1260196493);
+            ComposerCallsKt.c0(composerImpl, 1260196493);
         }
 
-        composerImpl.p(false);
+        Fg4Kt.p(composerImpl, false);
 
         return owner;
     }

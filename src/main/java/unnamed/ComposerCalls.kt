@@ -64,3 +64,24 @@ fun Composer.changedFloat(value: Float): Boolean = changed(value)
 fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
 
 fun Composer.changedValue(value: Any?): Boolean = changed(value)
+
+/*
+ * And under the names the composable lambdas (ComposeLambdaFunction, ComposeLambdaDispatcher3,
+ * ComposableLambda7...) give them: the skip check with the compiled argument order (flags first),
+ * the replace group opened by the branches that endGroup(false) closes, the skip to the group's
+ * end, and the changed checks.
+ */
+
+fun Composer.shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+fun Composer.shouldRender(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+fun Composer.skipGroup() = skipToGroupEnd()
+
+fun Composer.skipRest() = skipToGroupEnd()
+
+fun Composer.valueChanged(value: Any?): Boolean = changed(value)
+
+fun Composer.hasChangedInstance(value: Any?): Boolean = changedInstance(value)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TransformedText
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
 import io.realm.DynamicRealm
 import java.io.Closeable

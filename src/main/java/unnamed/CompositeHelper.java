@@ -64,7 +64,7 @@ public final class CompositeHelper implements MigrationCallback2, ClientCall, Sc
             message.getClass();
             return message;
         } catch (Throwable th) {
-            Object objM = Result.constructor_impl(ResultKt.createFailure(th));
+            Object objM = ResultKt.createFailure(th);
             return (String) (objM instanceof FailureResult ? "" : objM);
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 
 import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import java.util.HashSet;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompositionContextImpl extends PresentationNode {
     public HashSet pendingSets;
-    public final ComposerImpl owner;
+    public final Composer owner;
     public final long compositionId;
     public final boolean inlineEnabled;
     public final boolean subcomposing;
@@ -40,7 +39,7 @@ public final class CompositionContextImpl extends PresentationNode {
     }
 
     @Override
-    public final void onAttach(ComposerImpl composer) {
+    public final void onAttach(Composer composer) {
         // A composer recorded here has its key removed from every held set at the next drain.
         this.pendingScopes.add(composer);
     }
@@ -54,7 +53,7 @@ public final class CompositionContextImpl extends PresentationNode {
                 Iterator scopeIterator = this.pendingScopes.iterator();
 
                 while(scopeIterator.hasNext()) {
-                    ComposerImpl scope = (ComposerImpl)scopeIterator.next();
+                    Composer scope = (Composer)scopeIterator.next();
                     Iterator setIterator = pendingSets.iterator();
 
                     while(setIterator.hasNext()) {
@@ -80,7 +79,7 @@ public final class CompositionContextImpl extends PresentationNode {
     }
 
     @Override
-    public final CoroutineContext2 getDispatcher() {
+    public final kotlin.coroutines.CoroutineContext getDispatcher() {
         return (this.owner.composition).getDispatcher();
     }
 
@@ -107,14 +106,14 @@ public final class CompositionContextImpl extends PresentationNode {
     @Override
     public final void onCompose(Composer comp) {
         // Does for one composer what drainPendingScopes does for all of them. comp must be a
-        // ComposerImpl.
+        // Composer.
         HashSet pendingSets = this.pendingSets;
         if (pendingSets != null) {
             Iterator setIterator = pendingSets.iterator();
 
             while(setIterator.hasNext()) {
                 Set set = (Set)setIterator.next();
-                set.remove(((ComposerImpl)comp).key);
+                set.remove(((Composer)comp).key);
             }
         }
 
@@ -123,7 +122,7 @@ public final class CompositionContextImpl extends PresentationNode {
 
     @Override
     public final void remove2(CompositionReference reference) {
-        ComposerImpl owner = this.owner;
+        Composer owner = this.owner;
         // The slot table is removed before the given reference.
         owner.composition.remove2(owner.slotTable);
         owner.composition.remove2(reference);
@@ -175,7 +174,7 @@ public final class CompositionContextImpl extends PresentationNode {
         return this.owner.composition.update(reference, reporter, slots);
     }
 
-    public CompositionContextImpl(ComposerImpl owner, long compositionId, boolean inlineEnabled, boolean subcomposing, BridgeReference bridge) {
+    public CompositionContextImpl(Composer owner, long compositionId, boolean inlineEnabled, boolean subcomposing, BridgeReference bridge) {
         this.owner = owner;
         this.compositionId = compositionId;
         this.inlineEnabled = inlineEnabled;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -28,15 +27,15 @@ public final class ConditionalModifierFactory implements Function3 {
       Composer composer = (Composer)composerValue;
       ((Integer)changedValue).getClass();
       modifier.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.c0(-1345189014);
+      Composer composerImpl = (Composer)composer;
+      ComposerCallsKt.c0(composerImpl, -1345189014);
       // For example, enabled true with disabled true gives a non-clickable modifier.
       boolean isEnabled = this.enabled && !this.disabled;
       Function0 action = this.onClick;
       // A null onClick throws NullPointerException here, before the modifier is built.
       action.getClass();
       Modifier modifier1 = AddressUtils3.focusableClickable(modifier, isEnabled, action, 61);
-      composerImpl.p(false);
+      Fg4Kt.p(composerImpl, false);
       return modifier1;
    }
 }

@@ -84,6 +84,6 @@ public data class ConfirmRequest3(
 
     public companion object {
         @JvmField
-        val CREATOR = ClaimCreatorFactory(20)
+        val CREATOR = ClaimCreatorFactory<ConfirmRequest3>(20)
     }
 }

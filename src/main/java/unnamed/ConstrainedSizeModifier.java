@@ -6,7 +6,7 @@ import androidx.compose.ui.node.NodeMeasureScope;
  * NaN in any bound means that side is unset. With enforceIncoming, the resolved range is merged
  * into the incoming constraints. Without it, sides that are set replace the incoming bounds.
  */
-public final class ConstrainedSizeModifier extends ComponentBase implements IntrinsicMeasurePolicy2 {
+public final class ConstrainedSizeModifier extends androidx.compose.ui.Modifier.Node implements IntrinsicMeasurePolicy2 {
     public boolean enforceIncoming;
     public float minWidth;
     public float minHeight;

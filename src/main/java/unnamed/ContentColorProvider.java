@@ -14,7 +14,7 @@ public abstract class ContentColorProvider {
       androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) $composer;
       // Closed by endGroup below. There is no early return, so every path keeps the group pair
       // balanced.
-      runtime.startGroup(-583916561);
+      ComposerCallsKt.startGroup(runtime, -583916561);
       ToggleColors colors = (ToggleColors) runtime.consume(provider);
       long content = colors.primary();
       ParcelableMutableState full = colors.onSecondary;
@@ -46,7 +46,7 @@ public abstract class ContentColorProvider {
          resolved = ((ColorValue)runtime.consume(DefaultConfigHolder.DEFAULT_CONFIG)).value;
       }
 
-      runtime.endGroup(false);
+      ComposerCallsKt.endGroup(runtime, false);
       return resolved;
    }
 }

@@ -10,7 +10,7 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.exoplayer2.upstream.ContentDataSource$ContentDataSourceException;
+import com.google.android.exoplayer2.upstream.ContentDataSource.ContentDataSourceException;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -36,7 +36,7 @@ public final class ContentDataSource extends BaseDataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws ContentDataSource$ContentDataSourceException {
+    public final long open(DataSpec dataSpec) throws ContentDataSourceException {
         try {
             Uri sourceUri = dataSpec.a;
             long requestedLength = dataSpec.f;
@@ -67,7 +67,7 @@ public final class ContentDataSource extends BaseDataSource {
             // A length of -1 means the provider did not declare one. Only a declared length can
             // reject a start position in advance.
             if (length != -1 && position > length) {
-                throw new ContentDataSource$ContentDataSourceException(null, 2008);
+                throw new ContentDataSourceException(null, 2008);
             }
             long startOffset = assetFileDescriptor.getStartOffset();
             // The descriptor can cover a slice that starts at startOffset in a larger file, so the
@@ -76,7 +76,7 @@ public final class ContentDataSource extends BaseDataSource {
             // the position.
             long skip = stream.skip(startOffset + position) - startOffset;
             if (skip != position) {
-                throw new ContentDataSource$ContentDataSourceException(null, 2008);
+                throw new ContentDataSourceException(null, 2008);
             }
             // Without a declared length, the channel size is used. A size of 0 is treated as
             // unknown, not as empty.
@@ -88,14 +88,14 @@ public final class ContentDataSource extends BaseDataSource {
                 } else {
                     this.bytesRemaining = size - channel.position();
                     if (this.bytesRemaining < 0) {
-                        throw new ContentDataSource$ContentDataSourceException(null, 2008);
+                        throw new ContentDataSourceException(null, 2008);
                     }
                 }
             } else {
                 // For example, a declared length of 1000 with position 200 leaves 800.
                 this.bytesRemaining = length - skip;
                 if (this.bytesRemaining < 0) {
-                    throw new ContentDataSource$ContentDataSourceException(null, 2008);
+                    throw new ContentDataSourceException(null, 2008);
                 }
             }
             // A requested length caps a known remainder and replaces an unknown one.
@@ -106,17 +106,17 @@ public final class ContentDataSource extends BaseDataSource {
             this.opened = true;
             j(dataSpec);
             return requestedLength != -1 ? requestedLength : this.bytesRemaining;
-        } catch (ContentDataSource$ContentDataSourceException e) {
+        } catch (ContentDataSourceException e) {
             // Exceptions raised above are rethrown unwrapped so their code survives. Other I/O
             // errors become 2005 for a missing file and 2000 otherwise.
             throw e;
         } catch (IOException e) {
-            throw new ContentDataSource$ContentDataSourceException(e, e instanceof FileNotFoundException ? 2005 : 2000);
+            throw new ContentDataSourceException(e, e instanceof FileNotFoundException ? 2005 : 2000);
         }
     }
 
     @Override
-    public final void close() throws ContentDataSource$ContentDataSourceException {
+    public final void close() throws ContentDataSourceException {
         // The nested finally blocks clear both handles even when a close throws. The opened flag
         // makes b() run only after a successful open, and only once.
         this.uri = null;
@@ -126,7 +126,7 @@ public final class ContentDataSource extends BaseDataSource {
                 fileInputStream.close();
             }
         } catch (IOException e) {
-            throw new ContentDataSource$ContentDataSourceException(e, 2000);
+            throw new ContentDataSourceException(e, 2000);
         } finally {
             this.inputStream = null;
             try {
@@ -135,7 +135,7 @@ public final class ContentDataSource extends BaseDataSource {
                     descriptor.close();
                 }
             } catch (IOException e) {
-                throw new ContentDataSource$ContentDataSourceException(e, 2000);
+                throw new ContentDataSourceException(e, 2000);
             } finally {
                 this.assetFileDescriptor = null;
                 if (this.opened) {
@@ -152,7 +152,7 @@ public final class ContentDataSource extends BaseDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws ContentDataSource$ContentDataSourceException {
+    public final int read(byte[] buffer, int offset, int length) throws ContentDataSourceException {
         // A zero-length read returns 0 without touching the stream. An exhausted bound returns -1.
         if (length == 0) {
             return 0;
@@ -178,7 +178,7 @@ public final class ContentDataSource extends BaseDataSource {
             a(read);
             return read;
         } catch (IOException e) {
-            throw new ContentDataSource$ContentDataSourceException(e, 2000);
+            throw new ContentDataSourceException(e, 2000);
         }
     }
 }

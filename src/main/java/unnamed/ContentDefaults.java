@@ -3,7 +3,6 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -30,20 +29,20 @@ public abstract class ContentDefaults {
         ClientCallback clientCallback = ContentListState.STATE_SAVER;
         // Inputs count as changed when the composer reports a change or the changed flags say so
         boolean z2 = true;
-        if (((i & 14) ^ 6) <= 4 || !((ComposerImpl) composer).d(initial)) {
+        if (((i & 14) ^ 6) <= 4 || !Fg4Kt.d((Composer) composer, initial)) {
             if ((i & 6) != 4) {
                 z2 = false;
             }
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean changed = composerImpl.d(0) | z2;
-        ComposerImpl impl = (ComposerImpl) composer;
-        Object cached = impl.Q();
+        Composer composerImpl = (Composer) composer;
+        boolean changed = Fg4Kt.d(composerImpl, 0) | z2;
+        Composer impl = (Composer) composer;
+        Object cached = Fg4Kt.Q(impl);
         // A new OffsetLogSupplier is made only when the inputs changed or the slot still holds the
         // EMPTY sentinel.
         if (changed || cached == ComposerEmpty.EMPTY) {
             cached = new OffsetLogSupplier(initial, 5);
-            impl.m0(cached);
+            ComposerCallsKt.m0(impl, cached);
         }
         return (ContentListState) RememberedState.rememberWithKeys(new Object[0], clientCallback, (Function0) cached, impl, 0);
     }

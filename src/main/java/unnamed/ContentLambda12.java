@@ -2,7 +2,6 @@ package unnamed;
 
 
 import dagger.hilt.android.qualifiers.ActivityContext;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class ContentLambda12 implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
-        MiscFeatures empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
 
         final BridgeFunction callback = this.callback;
         final ActivityContext state = this.state;
@@ -39,7 +38,7 @@ public final class ContentLambda12 implements QuadFunction {
         switch (variant) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The effect block is rebuilt only when state or callback changed, or when nothing
                 // is remembered yet. Otherwise the remembered block is reused.
                 boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(callback);
@@ -55,7 +54,7 @@ public final class ContentLambda12 implements QuadFunction {
             // Every variant other than 0 takes this branch with mode 1.
             default: {
                 Unit unit = Unit.INSTANCE;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(callback);
                 Object value = composerImpl.rememberedValue();
                 if (changed || value == empty) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
  * Measures its child with a size from computeScaledSize. Every intrinsic query goes straight to
  * the child, and both measureMode branches do the same thing.
  */
-public abstract class ContentScaleNode extends ComponentBase implements IntrinsicMeasurePolicy2 {
+public abstract class ContentScaleNode extends androidx.compose.ui.Modifier.Node implements IntrinsicMeasurePolicy2 {
     public final int measureMode;
 
     public ContentScaleNode(int i) {

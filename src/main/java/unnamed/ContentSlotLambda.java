@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -40,12 +39,12 @@ public final class ContentSlotLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (Fg4Kt.T(composerImpl, intValue & 1, z)) {
                     // Content is drawn only when the composer accepts bit 0 together with z.
                     LayoutDefaults2.DEFAULT.Content(this.enabled, this.checked, this.dragConfig, null, this.timeSource, this.iconPainter, 0.0f, 0.0f, composerImpl, 100663296, 200);
                 } else {
-                    composerImpl.W();
+                    Fg4Kt.W(composerImpl);
                 }
                 return Unit.INSTANCE;
             default:
@@ -55,11 +54,11 @@ public final class ContentSlotLambda implements Function2 {
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.T(intValue2 & 1, z)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (Fg4Kt.T(composerImpl2, intValue2 & 1, z)) {
                     AddressCodec.DEFAULT.Content(this.enabled, this.checked, this.dragConfig, this.timeSource, this.iconPainter, composerImpl2, 114822144);
                 } else {
-                    composerImpl2.W();
+                    Fg4Kt.W(composerImpl2);
                 }
                 return Unit.INSTANCE;
         }

@@ -35,29 +35,29 @@ implements Function0
 		{
 			// Kinds 0 and 1 resume without checking state, so the caller must invoke them at most
 			// once.
-			case 0: continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE)); return Unit.INSTANCE;
-			case 1: continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE)); return Unit.INSTANCE;
+			case 0: continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
+			case 1: continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
 			// The NotCompleted guard skips the resume once the continuation has finished or been
 			// cancelled, so a late callback does not resume it twice.
-			case 2: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE)); return Unit.INSTANCE;
+			case 2: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
 			// Kinds 3 and 9 fail the waiting coroutine with SecurityException; kind 7 fails it
 			// with WalletDomainException code E_AUTH_CANCELLED.
-			case 3: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(new SecurityException("Authentication cancelled by user")))); return Unit.INSTANCE;
-			case 4: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Result.constructor_impl(true)); return Unit.INSTANCE;
-			case 5: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Result.constructor_impl(false) ); return Unit.INSTANCE;
-			case 6: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE)); return Unit.INSTANCE;
-			case 7: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(new WalletDomainException("E_AUTH_CANCELLED", "Authentication cancelled by user")))); return Unit.INSTANCE;
-			case 8: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE)); return Unit.INSTANCE;
-			case 9: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(new SecurityException("Authentication cancelled by user")))); return Unit.INSTANCE;
-			case 10: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE)); return Unit.INSTANCE;
+			case 3: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(ResultKt.createFailure(new SecurityException("Authentication cancelled by user"))); return Unit.INSTANCE;
+			case 4: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(true); return Unit.INSTANCE;
+			case 5: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(false ); return Unit.INSTANCE;
+			case 6: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
+			case 7: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(ResultKt.createFailure(new WalletDomainException("E_AUTH_CANCELLED", "Authentication cancelled by user"))); return Unit.INSTANCE;
+			case 8: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
+			case 9: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(ResultKt.createFailure(new SecurityException("Authentication cancelled by user"))); return Unit.INSTANCE;
+			case 10: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
 		}
 
 		// Any kind outside 0..10 lands here and fails with the shorter message.
 		if (continuation.getState() instanceof NotCompleted)
 		{
-			continuation.resumeWith(Result.constructor_impl(
+			continuation.resumeWith(
 				ResultKt.createFailure(new SecurityException("Authentication cancelled"))
-			));
+			);
 		}
 
 		return Unit.INSTANCE;

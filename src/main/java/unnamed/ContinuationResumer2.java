@@ -32,7 +32,7 @@ public final class ContinuationResumer2 implements Function1 {
             case 0:
                 // Mode 0 resumes with the file exactly as given.
                 File file = (File) p1;
-                cancellableContinuation.resumeWith(Result.constructor_impl(file));
+                cancellableContinuation.resumeWith(file);
                 return Unit.INSTANCE;
             case 1:
                 AuthSession authSession = (AuthSession) p1;
@@ -45,9 +45,9 @@ public final class ContinuationResumer2 implements Function1 {
                     pair[0] = new Pair<>("device_id", deviceId);
                     pair[1] = new Pair<>("api_secret", ((SuccessCredentials) authSession).apiSecret);
                     Map mapOf = MapsKt.mapOf(pair);
-                    cancellableContinuation.resumeWith(Result.constructor_impl(mapOf));
+                    cancellableContinuation.resumeWith(mapOf);
                 } else if (authSession instanceof ErrorMessage4) {
-                    cancellableContinuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(new RuntimeException(((ErrorMessage4) authSession).message))));
+                    cancellableContinuation.resumeWith(ResultKt.createFailure(new RuntimeException(((ErrorMessage4) authSession).message)));
                 } else {
                     // Any other session type throws, so this return is not reached.
                     WhenErrors.noBranchMatched();
@@ -59,24 +59,24 @@ public final class ContinuationResumer2 implements Function1 {
                 it.getClass();
                 // Mode 2 wraps the string in a Rejection and still resumes with a success.
                 Rejection rejection = new Rejection(it);
-                cancellableContinuation.resumeWith(Result.constructor_impl(rejection));
+                cancellableContinuation.resumeWith(rejection);
                 return Unit.INSTANCE;
             case 3:
                 Boolean it2 = (Boolean) p1;
                 it2.getClass();
-                cancellableContinuation.resumeWith(Result.constructor_impl(it2));
+                cancellableContinuation.resumeWith(it2);
                 return Unit.INSTANCE;
             case 4:
                 Boolean it3 = (Boolean) p1;
                 it3.getClass();
-                cancellableContinuation.resumeWith(Result.constructor_impl(it3));
+                cancellableContinuation.resumeWith(it3);
                 return Unit.INSTANCE;
             default:
                 // Other modes ignore the throwable and resume with Unit, so the waiting call
                 // completes normally.
                 Throwable it4 = (Throwable) p1;
                 Unit unit = Unit.INSTANCE;
-                cancellableContinuation.resumeWith(Result.constructor_impl(unit));
+                cancellableContinuation.resumeWith(unit);
                 return unit;
         }
     }

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContinuationWrapper(ObservabilityManager manager, kotlin.coroutines.Continuation hw) {
-        sentValue = manager;
         super(hw);
+        sentValue = manager;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ContinuationWrapper5 extends kotlin.coroutines.jvm.internal.C
    public final PricePollingModel savedPin;
 
    public ContinuationWrapper5(PricePollingModel savedPin, kotlin.coroutines.Continuation completion) {
-      this.savedPin = savedPin;
       super(completion);
+      this.savedPin = savedPin;
    }
 
    @Override

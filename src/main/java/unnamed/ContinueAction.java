@@ -9,7 +9,7 @@ public final class ContinueAction extends BaseParcelable {
     /**
      * Shared creator; its argument selects which type it builds.
      */
-    public static final Parcelable.Creator<ContinueAction> CREATOR = new IndexedParcelCreator(7);
+    public static final Parcelable.Creator<ContinueAction> CREATOR = new IndexedParcelableCreator(7);
 
     @Override
     public final int describeContents() {

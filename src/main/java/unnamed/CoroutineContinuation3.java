@@ -11,8 +11,8 @@ public final class CoroutineContinuation3 extends hw4 {
     public Object result;
 
     public CoroutineContinuation3(CoinAccountService coinAccountService, hw4 $completion) {
-        this.this$0 = coinAccountService;
         super($completion);
+        this.this$0 = coinAccountService;
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each invocation hands a new EmitFlowCoroutine to f53.K on the owner's scope.
+ * Each invocation hands a new EmitFlowCoroutine to AppHelpers3.startCoroutineDefault (launch) on the owner's scope.
  */
 public final class CoroutineLauncher implements Function0 {
     public final int mode;
@@ -21,14 +21,14 @@ public final class CoroutineLauncher implements Function0 {
         WebViewUiState webViewUiState = this.owner;
         switch (i) {
             case 0:
-                f53.K(webViewUiState.scope, null, null, new EmitFlowCoroutine(webViewUiState, null, 1), 3);
+                AppHelpers3.startCoroutineDefault(webViewUiState.scope, null, null, new EmitFlowCoroutine(webViewUiState, null, 1), 3);
                 return Unit.INSTANCE;
             case 1:
-                f53.K(webViewUiState.scope, null, null, new EmitFlowCoroutine(webViewUiState, null, 2), 3);
+                AppHelpers3.startCoroutineDefault(webViewUiState.scope, null, null, new EmitFlowCoroutine(webViewUiState, null, 2), 3);
                 return Unit.INSTANCE;
             // Any mode other than 0 or 1 uses variant 3.
             default:
-                f53.K(webViewUiState.scope, null, null, new EmitFlowCoroutine(webViewUiState, null, 3), 3);
+                AppHelpers3.startCoroutineDefault(webViewUiState.scope, null, null, new EmitFlowCoroutine(webViewUiState, null, 3), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -6,8 +6,8 @@ public final class CoroutineRunner2 extends kotlin.coroutines.jvm.internal.Conti
     public final NodeMapRepository owner;
 
     public CoroutineRunner2(NodeMapRepository repository, kotlin.coroutines.Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override

@@ -68,6 +68,6 @@ public final class CoroutineScopes {
     public static Job launchIo(Function1 function1) {
         x86 dispatcher = lu6.a;
         // The lambda is wrapped and launched in a scope built from the default scope plus k2d.a.
-        return f53.K(createScope(k2d.a), null, null, new DelegatingSuspendLambda(function1, null, 8), 3);
+        return AppHelpers3.startCoroutineDefault(createScope(k2d.a), null, null, new DelegatingSuspendLambda(function1, null, 8), 3);
     }
 }

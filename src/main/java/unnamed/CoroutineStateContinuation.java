@@ -46,7 +46,7 @@ public final class CoroutineStateContinuation implements Continuation, CallerFra
         return obj instanceof CallerFrame ? (CallerFrame) obj : null;
     }
 
-    public final CoroutineContext2 getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         InlineChain inlineChain = this.state;
         Continuation[] frames = inlineChain.frames;
         // Walks down from the top, skipping this object and empty slots; the first other frame
@@ -68,11 +68,11 @@ public final class CoroutineStateContinuation implements Continuation, CallerFra
         // A failure completes the whole chain with its exception; any other result lets the chain
         // proceed.
         if (obj instanceof Failure4) {
-            Throwable th = Result.exceptionOrNull_impl(obj);
+            Throwable th = (obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null);
             if (th == null) {
                 throw null;
             }
-            obj2 = Result.constructor_impl(ResultKt.createFailure(th));
+            obj2 = ResultKt.createFailure(th);
             inlineChain.completeWith(obj2);
             return;
         }

@@ -6,8 +6,8 @@ public final class CoroutineStep extends kotlin.coroutines.jvm.internal.Continua
     public final AssetDao owner;
 
     public CoroutineStep(AssetDao assetDao, kotlin.coroutines.Continuation continuation) {
-        owner = assetDao;
         super(continuation);
+        owner = assetDao;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class CoroutineTask5 extends kotlin.coroutines.jvm.internal.Continu
     public final SeedImportViewModel owner;
 
     public CoroutineTask5(SeedImportViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        owner = viewModel;
         super(continuation);
+        owner = viewModel;
     }
 
     @Override

@@ -7,6 +7,9 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.PublicKey
 import com.ixdarex.core.PublicKeyType
 import com.wallet.crypto.trustapp.repository.chains.AlreadyExistException
+import com.wallet.crypto.trustapp.entity.nodes.NodeSourceType
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrlWeight
 import trust.blockchain.Slip
 import java.math.BigDecimal
 import java.util.Locale
@@ -118,7 +121,8 @@ class CosmosChainAdder(
         (assetConverter as AssetBalanceController).updateAssets(updated, true, assets)
         (backupCrypto as BackupCryptoImpl).storeWallet(updated.wallet)
         // A trailing slash is trimmed so that path segments appended later do not produce "//".
-        val nodeUrl = NodeUrl(network.nodeUrl.removeSuffix("/"), RequestPriority.HIGH, 8)
+        // The user-added chain's node: preferred, custom, for any call.
+        val nodeUrl = NodeUrl(network.nodeUrl.removeSuffix("/"), NodeUrlWeight.HIGH, NodeSourceType.CUSTOM)
         (transactionScheduler as ActiveNodeStore).setActiveNode(coin, nodeUrl)
         AssetConverter.syncAssets(assetConverter, updated, assets, true)
         return asset

@@ -25,14 +25,14 @@ public final class CredentialCallback implements ResultCallback6, ApiCallback {
         // The continuation is resumed only while r() returns an ActiveState, so a call that is no
         // longer active is not resumed.
         if (this.continuation.r() instanceof ActiveState) {
-            this.continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(getCredentialException)));
+            this.continuation.resumeWith(ResultKt.createFailure(getCredentialException));
         }
     }
 
     @Override
     public void onFailure(HttpCall2 call, Throwable t) {
         // A transport failure resumes the caller with t as the failure.
-        Object result = Result.constructor_impl(ResultKt.createFailure(t));
+        Object result = ResultKt.createFailure(t);
         this.continuation.resumeWith(result);
     }
 
@@ -54,12 +54,12 @@ public final class CredentialCallback implements ResultCallback6, ApiCallback {
                 Class ownerClass = info.ownerClass;
                 Method method = info.method;
 
-                this.continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(new KotlinNullPointerException("Response from " + ownerClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null"))));
+                this.continuation.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + ownerClass.getName() + '.' + method.getName() + " was null but response body type was declared as non-null")));
             } else {
-                this.continuation.resumeWith(Result.constructor_impl(result));
+                this.continuation.resumeWith(result);
             }
         } else {
-            this.continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(new HttpException(response))));
+            this.continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
         }
     }
 
@@ -68,7 +68,7 @@ public final class CredentialCallback implements ResultCallback6, ApiCallback {
         ComponentHolder result = (ComponentHolder) response;
 
         if (this.continuation.r() instanceof ActiveState) {
-            this.continuation.resumeWith(Result.constructor_impl(result));
+            this.continuation.resumeWith(result);
         }
     }
 }

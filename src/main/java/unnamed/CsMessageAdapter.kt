@@ -1,6 +1,8 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ReverseProtoWriter
 
 /** ProtoAdapter for [DirectiveCreateValidator]. */
 public class CsMessageAdapter(

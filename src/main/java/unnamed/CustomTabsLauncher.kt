@@ -6,13 +6,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
-import com.wallet.crypto.trustapp.util.isAppInstalled
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsSession
+import com.wallet.crypto.trustapp.util.isPackageInstalled
 import java.util.concurrent.CopyOnWriteArrayList
 import com.wallet.crypto.trustapp.R
 
 object CustomTabsLauncher {
 
-    var customTabsClient: TabSession? = null
+    var customTabsClient: CustomTabsSession? = null
     var browserListener: BrowserLaunchListener? = null
     val callbacks = CopyOnWriteArrayList<Any>()
 
@@ -27,7 +30,7 @@ object CustomTabsLauncher {
             // The session is dropped when the host is missing or contains this case-sensitive
             // substring and the named app is installed.
             if (host == null || host.contains("binance", false)) {
-                if (isAppInstalled(context, "com.binance.dev")) {
+                if (isPackageInstalled(context, "com.binance.dev")) {
                     client = null
                 }
             }
@@ -37,9 +40,11 @@ object CustomTabsLauncher {
             client = null
         }
 
-        val ok = TabIntentBuilder(client)
-        val builderIntent = ok.intent as Intent
-        val nightMode = NightModeSettings.defaultNightMode
+        val ok = CustomTabsIntent.Builder(client)
+        // The builder's own intent: build() hands back the same Intent it fills, so these extras
+        // travel with the final one.
+        val builderIntent = ok.build().intent
+        val nightMode = AppCompatDelegate.getDefaultNightMode()
         // Night mode 1 maps to scheme 1 and 2 to scheme 2. Any other value maps to 0.
         ok.setColorScheme(if (nightMode != 1) (if (nightMode != 2) 0 else 2) else 1)
         builderIntent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
@@ -61,14 +66,14 @@ object CustomTabsLauncher {
         }
 
         val tabIntent = ok.build()
-        val launchIntent = tabIntent.intent as Intent
+        val launchIntent = tabIntent.intent
         // This extra goes on the built intent, after build(), so it is not set through the
         // builder.
         launchIntent.putExtra("android.support.customtabs.extra.EXTRA_USER_AGENT", " Android/26.48.17")
 
         return try {
             launchIntent.data = uri
-            context.startActivity(launchIntent, tabIntent.options as Bundle?)
+            context.startActivity(launchIntent, tabIntent.startAnimationBundle)
             browserListener?.onLaunched()
             // The flag is true only when a session was actually used.
             OpenedInCustomTab(client != null)

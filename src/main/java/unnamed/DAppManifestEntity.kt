@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only the terms and privacy links may be null; the rest are required.
  */
 @Serializable
-internal data class DAppManifestEntity(
+data class DAppManifestEntity(
     val url: String,
     val name: String,
     val iconUrl: String,

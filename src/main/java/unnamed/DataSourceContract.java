@@ -6,12 +6,12 @@ import com.google.android.exoplayer2.upstream.TransferListener;
 import android.net.Uri;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
@@ -32,9 +32,9 @@ public interface DataSourceContract extends DataReader {
     /**
      * Each kind of source reports close failures through its own exception type.
      */
-    void close() throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException;
+    void close() throws AssetDataSourceException, ContentDataSourceException,
+            FileDataSourceException, HttpDataSourceException,
+            RawResourceDataSourceException;
 
     Uri getUri();
 

@@ -44,5 +44,9 @@ public class Decimal(
 
     @JvmField
     public val serializer: PairMessageCodec = PairMessageCodec(3, Decimal::class, 2, null)
+
+    /** The same adapter under the name the Kotlin message adapters read it (MessageAdapter9). */
+    @JvmField
+    public val ADAPTER: PairMessageCodec = serializer
   }
 }

@@ -18,6 +18,9 @@ val BigDecimal.Companion.DEFAULT: BigDecimal get() = BigDecimal.ZERO
 /** The value an integer amount (Amount5, the bignum BigInteger) starts from and is left out at: zero. */
 val BigInteger.Companion.DEFAULT: BigInteger get() = BigInteger.ZERO
 
+/** The empty amount under the name the fee and balance code compares with (Amount5.EMPTY): zero. */
+val BigInteger.Companion.EMPTY: BigInteger get() = BigInteger.ZERO
+
 /** Zero under the lower-case name some callers read (Amount5.zero, DecimalValue.zero). */
 val BigInteger.Companion.zero: BigInteger get() = BigInteger.ZERO
 val BigDecimal.Companion.zero: BigDecimal get() = BigDecimal.ZERO

@@ -18,6 +18,6 @@ public final class DecodeBooleanFromStorageRef extends FunctionReferenceBase imp
    public final Object invoke(Object value) {
       // An argument that is not a String throws ClassCastException here.
       String stored = (String) value;
-      return StringsKt.t0(stored);
+      return StringsKt.toBooleanStrictOrNull(stored);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
 import com.ixdarex.sdk.feature.ui.components.AlertAppIcon
 
 /**

@@ -13,7 +13,7 @@ public final class DefinedCoin implements ChainInfo3 {
         this.coinType = coinType;
         // chainId and displayName are derived once from coinType, so they always agree with it.
         this.chainId = coinType.chainId();
-        this.displayName = AppUtilities.getCoinId(coinType);
+        this.displayName = AppUtilities.INSTANCE.getCoinId(coinType);
     }
 
     @Override

@@ -27,7 +27,7 @@ class Delegate(
         }
         // Includes the subKey, although toString leaves it out. Two values that print the same can
         // still be unequal.
-        return this.subKeyOrDefault() == other.subKeyOrDefault() &&
+        return this.subKeyOrDefault == other.subKeyOrDefault &&
             this.stakingAddress == other.stakingAddress &&
             this.poolId == other.poolId &&
             this.depositAmount == other.depositAmount
@@ -38,7 +38,7 @@ class Delegate(
         // but the result stays the same.
         var result = cachedHash
         if (result == 0) {
-            result = this.subKeyOrDefault().hashCode()
+            result = this.subKeyOrDefault.hashCode()
             // Combines the field hashes as ((subKey*37 + address)*37 + pool)*37 + amount. Int
             // overflow wraps.
             result = result * 37 + this.stakingAddress.hashCode()
@@ -61,11 +61,15 @@ class Delegate(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val CODEC: DelegateAdapter = DelegateAdapter(
+        val CODEC: DelegateMessageAdapter = DelegateMessageAdapter(
             3,
             Delegate::class,
             2,
             null,
         )
+
+        /** The same adapter under the name RecordAdapter2 reads it. */
+        @JvmField
+        val ADAPTER: DelegateMessageAdapter = CODEC
     }
 }

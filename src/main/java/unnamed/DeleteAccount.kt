@@ -28,7 +28,7 @@ public class DeleteAccount(key: ByteString, public val beneficiaryId: String) : 
 
     override fun toString(): String {
         val result = ArrayList<String>()
-        appendField(beneficiaryId, "beneficiary_id=", result)
+        HashUtils.appendField(beneficiaryId, "beneficiary_id=", result)
         return result.joinToString(", ", "DeleteAccount{", '}'.toString())
     }
 

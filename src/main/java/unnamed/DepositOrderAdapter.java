@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.squareup.wire.ProtoAdapter$EnumConstantNotFoundException;
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException;
 
 /**
  * Wire-style adapter for StakeAuthorization: field 1 is msgType, 2 the allow list, 3 the deny
@@ -38,7 +38,7 @@ public final class DepositOrderAdapter extends com.squareup.wire.ProtoAdapter {
                   } else {
                      try {
                         authorization = (AuthorizationType)AuthorizationType.ADAPTER.c(reader);
-                     } catch (ProtoAdapter$EnumConstantNotFoundException exception) {
+                     } catch (EnumConstantNotFoundException exception) {
                         // An enum number with no constant is kept as an unknown field rather than
                         // failing the decode, so re-encoding can still carry it.
                         reader.a(tag, 1, (long)exception.a);

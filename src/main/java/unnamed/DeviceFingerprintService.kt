@@ -35,7 +35,7 @@ class DeviceFingerprintService(val client: HttpClient) {
         }
         // isSuccess is true only for 2xx status codes.
         if (!response.status.isSuccess()) {
-            logHttpError(response.status.value, parseJsonField(response.bodyAsText(), "message"))
+            ErrorReporter.reportNetworkError(response.status.value, response.bodyAsText().trimJoin("message"))
             return null
         }
         // Only body conversion failures are caught here; network errors and other exceptions reach
@@ -43,10 +43,10 @@ class DeviceFingerprintService(val client: HttpClient) {
         return try {
             response.body<DeviceFingerPrintResponse>()
         } catch (e: JsonConvertException) {
-            logHttpError(response.status.value, parseJsonField(response.bodyAsText(), "message"), e)
+            ErrorReporter.reportNetworkError(response.status.value, response.bodyAsText().trimJoin("message"), e)
             null
         } catch (e: ContentConvertException) {
-            logHttpError(response.status.value, parseJsonField(response.bodyAsText(), "message"), e)
+            ErrorReporter.reportNetworkError(response.status.value, response.bodyAsText().trimJoin("message"), e)
             null
         }
     }

@@ -6,7 +6,7 @@ import java.math.BigInteger
 import java.util.Locale
 import com.wallet.crypto.trustapp.R
 
-internal class DustCleaner(
+class DustCleaner(
     private val walletRepository: WalletRepository2,
     private val tokenRepository: AssetRepository,
     private val transferSource: BitmapPoolHolder,

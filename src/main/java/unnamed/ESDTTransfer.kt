@@ -9,7 +9,7 @@ class ESDTTransfer(
     amount: String,
     version: Int = 0,
     unknownFields: p23 = p23.e,
-) : gpd(serializer, unknownFields) {
+) : gpd(ADAPTER, unknownFields) {
     val accounts: Accounts? = accounts
     val tokenIdentifier: String = tokenIdentifier
     val amount: String = amount
@@ -51,7 +51,7 @@ class ESDTTransfer(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val serializer = ESDTTransferCompanion(
+        val ADAPTER = ESDTTransferCompanion(
             3,
             ESDTTransfer::class,
             2,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ixdarex.sdk.feature.common.earn.domain.entity.BannerViewData$BannerType;
+import com.ixdarex.sdk.feature.common.earn.domain.entity.BannerViewData.BannerType;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.BannerViewData$Link$LinkType;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.FcaViewDataKind;
 
@@ -12,7 +12,7 @@ public abstract class EarnBannerSwitchMap {
     public static final int[] $SwitchMap$com$ixdarex$sdk$feature$common$earn$domain$entity$BannerViewData$BannerType;
 
     static {
-        int[] bannerTypes = new int[BannerViewData$BannerType.values().length];
+        int[] bannerTypes = new int[BannerType.values().length];
         // Each entry is guarded separately, so a failure on one leaves the others filled.
         try {
             bannerTypes[1] = 1;

@@ -112,7 +112,7 @@ public abstract class EarnComposables {
             BufferMath.launchedEffect($composer, defaults, trackEffect);
 
             EarnSectionsState position = (EarnSectionsState)uiStateHolder.getValue();
-            EarnCategory group = (EarnCategory)CollectionsKt.firstOrNull(position.sections);
+            EarnSection group = (EarnSection)CollectionsKt.firstOrNull(position.sections);
             // sectionName is null when group is null, and also when categoryName does not know the
             // category.
             String sectionName = group != null ? categoryName(group) : null;
@@ -229,7 +229,7 @@ public abstract class EarnComposables {
      * Each known category subtype maps to a fixed name. Any other subtype is reported and returns
      * null, so callers must handle null.
      */
-    public static final String categoryName(EarnCategory category) {
+    public static final String categoryName(EarnSection category) {
         String result;
         if (category instanceof EarnPortfolio3) {
             result = "portfolio";
@@ -237,7 +237,7 @@ public abstract class EarnComposables {
             result = "fundwallet";
         } else if (category instanceof EarnRecommendations2) {
             result = "recommendations";
-        } else if (category instanceof StablecoinCategory) {
+        } else if (category instanceof StablecoinSection) {
             result = "stablecoin";
         } else if (category instanceof NativeStaking) {
             result = "nativeCoins";

@@ -2,7 +2,7 @@ package unnamed
 
 internal class EarnPortfolio3(
     val state: TransitionTarget,
-) : EarnPortfolioBase() {
+) : EarnSection() {
     /**
      * Equality and the hash depend only on state, so instances with equal states are
      * interchangeable.

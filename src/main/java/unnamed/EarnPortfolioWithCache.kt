@@ -3,7 +3,7 @@ package unnamed
 /**
  * Holds the portfolio together with a flag saying whether it is updating.
  */
-internal data class EarnPortfolioWithCache(
+data class EarnPortfolioWithCache(
   val earnPortfolio: EarnPortfolio2,
   val isUpdating: Boolean,
 )

@@ -3,7 +3,7 @@ package unnamed
 class EarnRecommendations2(
     @JvmField
     val state: OpportunityResult,
-) : EarnSectionItem() {
+) : EarnSection() {
     /**
      * Equality and hash depend only on state.
      */

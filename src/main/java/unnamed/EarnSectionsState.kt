@@ -4,7 +4,7 @@ package unnamed
  * Two states are equal only if their section lists hold equal elements in the same order.
  */
 class EarnSectionsState(
-    val sections: List<EarnSectionState>,
+    val sections: List<EarnSection>,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,16 +3,17 @@ package unnamed;
 
 import trust.blockchain.service.thor.model.AssetAmount;
 /**
- * Both methods ignore their arguments and always return a new SimpleFee holding Amount5.EMPTY.
+ * Both methods ignore their arguments and always return a new SimpleFee holding the empty (zero) amount, not
+ * editable.
  */
 public final class EmptyResultHandler implements DataRepository2 {
     @Override
     public final Object load(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
-        return new SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger.EMPTY);
+        return new SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger.Companion.getZERO(), false);
     }
 
     @Override
     public final Object save(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
-        return new SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger.EMPTY);
+        return new SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger.Companion.getZERO(), false);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoAdapter$EnumConstantNotFoundException;
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException;
 
 public abstract class EnumAdapter extends ProtoAdapter {
    public abstract ProtoEnum findByValue(int value);
@@ -39,7 +39,7 @@ public abstract class EnumAdapter extends ProtoAdapter {
       ProtoEnum constant = this.findByValue(value);
       // An unknown wire value throws instead of decoding to null.
       if (constant == null) {
-         throw new ProtoAdapter$EnumConstantNotFoundException(value, this.type);
+         throw new EnumConstantNotFoundException(value, this.type);
       } else {
          return constant;
       }

@@ -10,7 +10,7 @@ class EsdtNftTransfer(
     amount: String,
     version: Int,
     unknownFields: ByteString,
-) : Message<EsdtNftTransfer, Nothing>(protoAdapter, unknownFields) {
+) : Message<EsdtNftTransfer, Nothing>(ADAPTER, unknownFields) {
     val accounts: Accounts? = accounts
 
     val token_collection: String = tokenCollection
@@ -28,7 +28,7 @@ class EsdtNftTransfer(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val protoAdapter: EsdtNftTransferAdapter = EsdtNftTransferAdapter(3, EsdtNftTransfer::class, 2, null)
+        val ADAPTER: EsdtNftTransferAdapter = EsdtNftTransferAdapter(3, EsdtNftTransfer::class, 2, null)
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so all four keys are required when decoding; only data accepts null.
  */
 @Serializable
-internal data class EthereumTransactionRequest(
+data class EthereumTransactionRequest(
     val from: String,
     val to: String,
     val value: String,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The JSON payload wraps the list under the key "data".
  */
 @Serializable
-internal data class ExclusiveRewardsResponse(
+data class ExclusiveRewardsResponse(
     val data: List<District>,
 )

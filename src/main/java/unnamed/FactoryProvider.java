@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.ixdarex.core.CoinType;
-import com.ixdarex.sdk.common.navigation.domain.AppDeepLink$OpenPageType;
+import com.ixdarex.sdk.common.navigation.domain.AppDeepLink.OpenPageType;
 
 import io.intercom.android.sdk.m5.components.TopActionBarKt;
 import io.intercom.android.sdk.m5.navigation.TicketDetailDestinationKt;
@@ -69,7 +69,7 @@ public final class FactoryProvider implements Function0 {
                 // Asset identifiers are fixed literals; the receive case uses the same second
                 // identifier.
                 EventEmitter.emitText(new SwapDeepLink("c20000714_t0x55d398326f99059fF775485246999027B3197955",
-                        "c20000714_t0x4B0F1812e5Df2A09796481Ff14017e6005508003", AppDeepLink$OpenPageType.Swap,
+                        "c20000714_t0x4B0F1812e5Df2A09796481Ff14017e6005508003", OpenPageType.Swap,
                         "quest"));
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class FeeQuoter2(
+class FeeQuoter2(
     internal val rateSource: ValidatorListFetcher,
     internal val apiClient: SolanaRpcClient,
     private val config: StakingRepository,

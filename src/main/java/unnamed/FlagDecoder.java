@@ -18,7 +18,7 @@ public final class FlagDecoder extends FunctionReferenceBase implements Function
         str.getClass();
         kotlinx.serialization.json.Json jsonFormat = SharedHolder.format;
         jsonFormat.getClass();
-        return (EvaluationFlag) jsonFormat.decodeFromString(str, (KSerializer) EvaluationFlag.Companion.serializer());
+        return (EvaluationFlag) jsonFormat.decodeFromString((KSerializer) EvaluationFlag.Companion.serializer(), str);
     }
 
     public FlagDecoder(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The GasOption base is always constructed with 0, whatever the addresses.
+ * Gas paid in gasToken for userAddress through the NaaS gateway (TxBroadcaster's FlexGas route).
  */
-data class FlexGas(val userAddress: String, val gasToken: String) : GasOption(0)
+data class FlexGas(val userAddress: String, val gasToken: String) : FeeStructure5()

@@ -21,7 +21,7 @@ import com.wallet.crypto.trustapp.R
  * Holds the payment-method components for one flow and renders them, with remember-me or stored
  * cards above the list when present.
  */
-internal class FlowPaymentMethods(
+class FlowPaymentMethods(
     val state: FlowComponentConfig,
     val styles: StateUpdateFunction2,
     val callbacks: TeamPresenceRenderer,

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Single Function1 over a bound receiver: kind picks the call invoke makes, and the receiver must
  * be the type that case casts to. The getClass() calls on arguments throw on null before any work.
  */
-public final class FunctionAdapter extends FunctionReference2 implements Function1 {
+public final class FunctionAdapter extends FunctionReferenceBase implements Function1 {
     public final int kind;
 
     public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

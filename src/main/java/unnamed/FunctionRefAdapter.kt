@@ -87,9 +87,9 @@ class FunctionRefAdapter(
                 val value = receiver.getMainViewModel().lockManager.lockState.value as LockedState
                 val booleanValue = receiver.lockEnabled.value as Boolean
                 val currentState = receiver.lifecycle.b()
-                // Gives true only when the lock state is UnlockedState.INSTANCE, lockEnabled is
+                // Gives true only when the lock state is Unlocked, lockEnabled is
                 // true and the lifecycle is at least STARTED. Otherwise it gives false.
-                return if (value != UnlockedState.INSTANCE || !booleanValue || currentState < LifecycleState2.STARTED) {
+                return if (value != Unlocked || !booleanValue || currentState < LifecycleState2.STARTED) {
                     false
                 } else {
                     allowed

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and hash depend only on state, so actions with equal state are interchangeable.
  */
-class FundWallet2(val state: FundWalletState) : FundWalletAction() {
+class FundWallet2(val state: FundWalletState) : EarnSection() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

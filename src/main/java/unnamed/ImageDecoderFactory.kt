@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ImageDecoderFactory: DecoderProvider {
+class ImageDecoderFactory: DecoderProvider {
 
     override fun create(data: ChainAccountKey, options: ImageLoadOptions, imageLoader: LoaderContext): DecodeTask? {
         val source = data.chain

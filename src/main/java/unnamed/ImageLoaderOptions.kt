@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-internal data class ImageLoaderOptions(
+data class ImageLoaderOptions(
     val application: Context,
     val defaults: ImageLoaderDefaults,
     val memoryCacheLazy: Lazy<MemoryCache>,

@@ -108,32 +108,32 @@ public final class ImportAnalyticsEvent extends AnalyticsEvent8 {
     }
 
     @Override
-    public final Map getParameters() {
+    public final Map properties() {
         Map parameters;
 
         switch (this.kind) {
             case 0:
-                parameters = MapsKt.e(
+                parameters = MapsKt.mapOf(
                     new Pair("source", ((ChainImportSource) this.detail).name()),
                     new Pair("chain_name", (String) this.payload),
                     new Pair("chain_type", "evm")
                 );
                 break;
             case 1:
-                parameters = MapsKt.e(
+                parameters = MapsKt.mapOf(
                     new Pair("start_type", ((DerivationMode) this.payload).name()),
                     new Pair("source", ((AddWalletSource) this.detail).value),
                     new Pair("existing_user", Boolean.TRUE)
                 );
                 break;
             case 2:
-                parameters = MapsKt.e(
+                parameters = MapsKt.mapOf(
                     new Pair("headlines", (ArrayList) this.payload),
                     new Pair("ids", (ArrayList) this.detail)
                 );
                 break;
             case 3:
-                parameters = MapsKt.e(
+                parameters = MapsKt.mapOf(
                     new Pair("coin", (String) this.payload),
                     new Pair("selection_type", (SelectionType) this.detail)
                 );
@@ -142,13 +142,13 @@ public final class ImportAnalyticsEvent extends AnalyticsEvent8 {
                 // When StringsKt.H is true for the payload, provider_name is reported as
                 // "unknown".
                 String str = StringsKt.isBlank((String) this.payload) ? "unknown" : (String) this.payload;
-                parameters = MapsKt.e(
+                parameters = MapsKt.mapOf(
                     new Pair("provider_name", str),
                     new Pair("reason", ((RefusalInfo) this.detail).reason)
                 );
                 break;
             case 5:
-                parameters = MapsKt.e(
+                parameters = MapsKt.mapOf(
                     new Pair("surface", ((PromptType) this.detail).value),
                     new Pair("overlay_type", (String) this.payload)
                 );
@@ -169,7 +169,7 @@ public final class ImportAnalyticsEvent extends AnalyticsEvent8 {
                 List travelHomeAnalyticsDetails = (List) this.detail;
                 // A null chain list is sent as an empty list.
                 List list = travelHomeAnalyticsDetails == null ? CollectionsKt.emptyList() : travelHomeAnalyticsDetails;
-                parameters = MapsKt.e(
+                parameters = MapsKt.mapOf(
                     new Pair("chains", list),
                     new Pair("reason", (String) this.payload)
                 );

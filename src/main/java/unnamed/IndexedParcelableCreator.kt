@@ -18,6 +18,8 @@ import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionGroupedOutcome
 class IndexedParcelableCreator<T>(val classId: Int) : Parcelable.Creator<T> {
 
     override fun createFromParcel(parcel: Parcel): T = when (classId) {
+        // ContinueAction writes only its marker int; every instance is the one INSTANCE.
+        7 -> { parcel.readInt(); ContinueAction.INSTANCE }
         18 -> MaskedText(parcel)
         23 -> PredictionApproval(parcel.readString()!!, parcel.readString()!!, readEvmTransaction(parcel))
         24 -> PredictionAuthMeta(parcel.readString()!!, parcel.readString()!!, parcel.readLong())
@@ -35,6 +37,7 @@ class IndexedParcelableCreator<T>(val classId: Int) : Parcelable.Creator<T> {
     } as T
 
     override fun newArray(size: Int): Array<T> = when (classId) {
+        7 -> arrayOfNulls<ContinueAction>(size)
         18 -> arrayOfNulls<MaskedText>(size)
         23 -> arrayOfNulls<PredictionApproval>(size)
         24 -> arrayOfNulls<PredictionAuthMeta>(size)

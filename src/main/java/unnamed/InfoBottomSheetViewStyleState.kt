@@ -3,7 +3,7 @@ package unnamed
 /**
  * Title and description each pair a text style with its own label state.
  */
-internal data class InfoBottomSheetViewStyleState(
+data class InfoBottomSheetViewStyleState(
     val titleStyle: TextLabelViewStyle,
     val titleState: TextLabelState,
     val descriptionStyle: TextLabelViewStyle,

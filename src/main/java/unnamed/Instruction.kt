@@ -4,7 +4,7 @@ class Instruction(
     val programId: Int,
     accounts: List<Any?>,
     val programData: ByteData,
-    unknownFields: ByteData,
+    unknownFields: ByteData = ByteData.EMPTY,
 ) : SerializedHolder(ADAPTER, unknownFields) {
     /**
      * The accounts list is passed through ListBuilder.checked under the field name "accounts".
@@ -32,7 +32,7 @@ class Instruction(
         if (c == 0) {
             val i = unknownFields().hashCode() * 37
             val b = HashCombiner.combine(programId, i, 37)
-            val h = HashHelpers.combineList(accounts, b, 37)
+            val h = HashCombiner.combineList(accounts, b, 37)
             c = programData.hashCode() + h
             cachedHash = c
         }
@@ -44,7 +44,7 @@ class Instruction(
         HashUtils.appendIntField(programId, "program_id=", parts)
         // Empty accounts are left out of the text; programId and programData are always printed.
         if (accounts.isNotEmpty()) {
-            ListFieldAppender.appendListField("accounts=", parts, accounts)
+            HashCombiner.addListField("accounts=", parts, accounts)
         }
         HashUtils.appendBytesField(programData, "program_data=", parts)
         return parts.joinToString(", ", "Instruction{", "}")

@@ -27,6 +27,14 @@ data class LaunchpoolData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LaunchpoolData> = ParcelableCreators(15)
+        val CREATOR: Parcelable.Creator<LaunchpoolData> = object : Parcelable.Creator<LaunchpoolData> {
+            // Reads in writeToParcel's order: the page, then the transaction hash.
+            override fun createFromParcel(parcel: Parcel): LaunchpoolData = LaunchpoolData(
+                parcel.readParcelable<ParcelableRecord2>(LaunchpoolData::class.java.classLoader)!!,
+                parcel.readString(),
+            )
+
+            override fun newArray(size: Int): Array<LaunchpoolData?> = arrayOfNulls(size)
+        }
     }
 }

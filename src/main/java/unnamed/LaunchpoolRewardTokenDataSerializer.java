@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.garvatro.components.rememberme.model.TokenData;
 import com.garvatro.components.rememberme.model.TokenData;
-import com.ixdarex.sdk.feature.launchpool.domain.entity.LaunchpoolReward$RewardsStatus;
+import com.ixdarex.sdk.feature.launchpool.domain.entity.LaunchpoolReward.RewardsStatus;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class LaunchpoolRewardTokenDataSerializer implements GeneratedSeria
       List proofs = null;
       Long tgeTimestampSec = null;
       com.ionspin.kotlin.bignum.integer.BigInteger amountToClaim = null;
-      LaunchpoolReward$RewardsStatus status = null;
+      RewardsStatus status = null;
 
       while (decoding != 0) {
          int index = composite.decodeElementIndex(descriptor);
@@ -104,7 +104,7 @@ public final class LaunchpoolRewardTokenDataSerializer implements GeneratedSeria
                mask |= 16;
                continue;
             case 5:
-               status = (LaunchpoolReward$RewardsStatus) composite.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), status);
+               status = (RewardsStatus) composite.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), status);
                mask |= 32;
                continue;
             default:

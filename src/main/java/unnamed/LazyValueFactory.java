@@ -25,8 +25,8 @@ import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeDetailsRoute;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeIntentRoute;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.ValidatorsSelectorConfig;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.ValidatorsSelectorRoute;
-import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncIntroView$Source;
-import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncWalletPickerView$Source;
+import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncIntroView;
+import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncWalletPickerView;
 
 import io.intercom.android.sdk.m5.conversation.usecase.FallbackPollingUseCase;
 import io.intercom.android.sdk.survey.ui.components.ErrorComponentKt;
@@ -122,12 +122,12 @@ public final class LazyValueFactory implements Function0 {
             case 24:
                 return new ListSerializer3(TransactionSerializer.INSTANCE, 0);
             case 25:
-                ExtensionSyncIntroView$Source[] values2 = ExtensionSyncIntroView$Source.values();
+                ExtensionSyncIntroView.Source[] values2 = ExtensionSyncIntroView.Source.values();
                 values2.getClass();
                 // The nested enum is named with a dot rather than the JVM '$' separator.
                 return new EnumSerializer("com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncIntroView.Source", values2);
             case 26:
-                ExtensionSyncWalletPickerView$Source[] values3 = ExtensionSyncWalletPickerView$Source.values();
+                ExtensionSyncWalletPickerView.Source[] values3 = ExtensionSyncWalletPickerView.Source.values();
                 values3.getClass();
                 // The same dot naming is used for the nested Source enum here.
                 return new EnumSerializer("com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncWalletPickerView.Source", values3);

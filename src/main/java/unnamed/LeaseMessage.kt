@@ -20,7 +20,7 @@ public class LeaseMessage(
     fee: Long = 0L,
     unknownFields: ByteString = ByteString.EMPTY,
     to: String = "",
-) : Message<LeaseMessage, Nothing?>(ADAPTER, unknownFields) {
+) : Message<LeaseMessage, Nothing>(ADAPTER, unknownFields) {
     /**
      * A zero amount is not written, so on decoding it looks the same as a missing amount.
      */
@@ -51,7 +51,7 @@ public class LeaseMessage(
     @kotlin.jvm.JvmField
     public val to: String = to
 
-    public override fun newBuilder(): Nothing? = throw
+    public override fun newBuilder(): Nothing = throw
             AssertionError("new Builder is deprecated")
 
     public override fun equals(other: Any?): Boolean {

@@ -26,7 +26,7 @@ import trust.blockchain.Slip;
  * One class serves two suspend lambdas, chosen by mode. Mode 0 resolves the promise with app
  * languages, any other mode with currency names.
  */
-public final class LocaleListFetcher extends SuspendLambdaBase implements Function2 {
+public final class LocaleListFetcher extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final NativePreferencesModule module;
     public final Promise promise;
     public final int mode;

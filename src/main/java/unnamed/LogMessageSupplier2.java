@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.serialization.internal.EnumSerializer;
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRootViewConfig;
 import com.ixdarex.sdk.feature.launchpool.domain.OnboardingMode;
-import com.ixdarex.sdk.feature.launchpool.domain.entity.LaunchpoolReward$RewardsStatus;
+import com.ixdarex.sdk.feature.launchpool.domain.entity.LaunchpoolReward.RewardsStatus;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.LazyMessageListKt;
 
@@ -65,13 +65,13 @@ public final class LogMessageSupplier2 implements Function0 {
             case 18:
                 // The serial name passed here identifies the enum in the descriptor. Changing it
                 // changes the encoded schema name.
-                LaunchpoolReward$RewardsStatus[] values = LaunchpoolReward$RewardsStatus.values();
+                RewardsStatus[] values = RewardsStatus.values();
                 values.getClass();
                 return new EnumSerializer("com.ixdarex.sdk.feature.launchpool.domain.entity.LaunchpoolReward.RewardsStatus", values);
             case 19:
                 return new ListSerializer3(StringSerializer.INSTANCE, 0);
             case 20:
-                return LaunchpoolReward$RewardsStatus.Companion.serializer();
+                return RewardsStatus.Companion.serializer();
             case 21:
                 return "loadRewards";
             case 22:

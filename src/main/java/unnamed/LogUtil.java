@@ -463,4 +463,24 @@ public final class LogUtil {
             }
         }
     }
+
+    /**
+     * The debug and info lines under the names the Kotlin callers use (`LogUtil.debug(tag) { .. }`,
+     * `LogUtil.d(tag) { .. }`, `LogUtil.info(tag) { .. }`); a lone message is logged with no tag.
+     */
+    public static void debug(String tag, Function0 message) {
+        debug2(tag, message);
+    }
+
+    public static void d(String tag, Function0 message) {
+        debug2(tag, message);
+    }
+
+    public static void info(String tag, Function0 message) {
+        info2(tag, message);
+    }
+
+    public static void debug(String message) {
+        debug2(null, () -> message);
+    }
 }

@@ -154,11 +154,11 @@ public final class MappingFunction2 implements Function1 {
                 case 23:
                     return SurveyComponentKt.e((SurveyState.Content.SecondaryCta) obj);
                 case 24:
-                    return SurveyComponentKt.j((CoroutineScope3) obj);
+                    return SurveyComponentKt.j((kotlinx.coroutines.CoroutineScope) obj);
                 case 25:
                     return SurveyComponentKt.i((String) obj);
                 case 26:
-                    return SurveyComponentKt.f((CoroutineScope3) obj);
+                    return SurveyComponentKt.f((kotlinx.coroutines.CoroutineScope) obj);
                 case 27:
                     return SurveyComponentKt.c((String) obj);
                 case 28:

@@ -32,7 +32,7 @@ public final class MappingFunction3 implements Function1 {
                     int intValue = index;
                     ThreadKind state = ThreadKind.State;
                     AtomicBoolean initialized = InitializationFlags.initialized;
-                    Object item = ((ContainerData) ((ProtoWriter2) indexedStore.holder.writer).data).items[intValue];
+                    Object item = ((ContainerData) ((com.squareup.wire.ProtoWriter) indexedStore.holder.writer).data).items[intValue];
                     // An empty slot skips the name lookup. A slot holding another type fails the
                     // cast with ClassCastException.
                     AssetViewData assetViewData = (AssetViewData) (item != null ? item : none);
@@ -50,7 +50,7 @@ public final class MappingFunction3 implements Function1 {
                     int intValue = index;
                     ThreadKind state = ThreadKind.State;
                     AtomicBoolean initialized = InitializationFlags.initialized;
-                    Object item = ((ContainerData) ((ProtoWriter2) indexedStore.holder.writer).data).items[intValue];
+                    Object item = ((ContainerData) ((com.squareup.wire.ProtoWriter) indexedStore.holder.writer).data).items[intValue];
                     AssetViewData assetViewData = (AssetViewData) (item == null ? null : item);
                     // An empty slot gives null, not a default position, so callers must handle
                     // null.
@@ -61,7 +61,7 @@ public final class MappingFunction3 implements Function1 {
                     int intValue = index;
                     ThreadKind state = ThreadKind.State;
                     AtomicBoolean initialized = InitializationFlags.initialized;
-                    Object item = ((ContainerData) ((ProtoWriter2) indexedStore.holder.writer).data).items[intValue];
+                    Object item = ((ContainerData) ((com.squareup.wire.ProtoWriter) indexedStore.holder.writer).data).items[intValue];
                     AssetViewData assetViewData = (AssetViewData) (item == null ? null : item);
                     return assetViewData != null ? Integer.valueOf(assetViewData.position) : none;
                 }
@@ -70,7 +70,7 @@ public final class MappingFunction3 implements Function1 {
                     int intValue = index;
                     ThreadKind state = ThreadKind.State;
                     AtomicBoolean initialized = InitializationFlags.initialized;
-                    Object item = ((ContainerData) ((ProtoWriter2) indexedStore.holder.writer).data).items[intValue];
+                    Object item = ((ContainerData) ((com.squareup.wire.ProtoWriter) indexedStore.holder.writer).data).items[intValue];
                     ItemCounter itemCounter = (ItemCounter) (item == null ? null : item);
                     // As above, an empty slot gives null rather than a count of zero.
                     return itemCounter != null ? Integer.valueOf(itemCounter.count()) : none;

@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.GET
+import retrofit2.http.Query
+
 interface MarketApi {
     /**
      * ids is sent as a single query value, not as repeated parameters.

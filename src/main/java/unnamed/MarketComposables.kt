@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.BadgeDefaults
 import androidx.annotation.StringRes
 
 import androidx.compose.runtime.Composer

@@ -4,7 +4,7 @@ class MemoId(
   /** ID of the memo. */
   val id: Long,
   memo: ProtoBytes
-) : SerializedHolder(SERIALIZER, memo) {
+) : SerializedHolder(ADAPTER, memo) {
   override fun equals(other: Any?): Boolean {
     if (other === this) {
       return true
@@ -36,7 +36,7 @@ class MemoId(
 
   companion object {
     @JvmField
-    val SERIALIZER: MemoIdSerializer = MemoIdSerializer(3, MemoId::class, 2, null)
+    val ADAPTER: MemoIdSerializer = MemoIdSerializer(3, MemoId::class, 2, null)
 
     private const val serialVersionUID: Long = 0L
   }

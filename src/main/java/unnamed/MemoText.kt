@@ -4,7 +4,7 @@ class MemoText(
     val text: String,
     unknownFields: p23 = p23.e,
 ) : SerializedHolder(
-    DEFAULT_DESCRIPTOR,
+    ADAPTER,
     unknownFields,
 ) {
     override fun equals(other: Any?): Boolean {
@@ -35,6 +35,6 @@ class MemoText(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val DEFAULT_DESCRIPTOR = MemoTextAdapter(3, MemoText::class, 2, null)
+        val ADAPTER = MemoTextAdapter(3, MemoText::class, 2, null)
     }
 }

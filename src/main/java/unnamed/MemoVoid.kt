@@ -1,10 +1,10 @@
 package unnamed
 
-public class MemoVoid(p: PayloadBytes) : SerializedHolder(PAYLOAD_CODEC, p) {
+public class MemoVoid(p: ProtoBytes) : SerializedHolder(ADAPTER, p) {
     /**
      * Builds an instance over the empty payload.
      */
-    public constructor() : this(PayloadBytes.EMPTY)
+    public constructor() : this(ProtoBytes.EMPTY)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {
@@ -22,11 +22,11 @@ public class MemoVoid(p: PayloadBytes) : SerializedHolder(PAYLOAD_CODEC, p) {
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        public val PAYLOAD_CODEC =
+        public val ADAPTER =
             PayloadCodec(ISSUE_PAYLOAD_TYPE, MemoVoid::class, 2, null)
 
         /**
-         * A const is inlined, so PAYLOAD_CODEC above already sees this value.
+         * A const is inlined, so ADAPTER above already sees this value.
          */
         private const val ISSUE_PAYLOAD_TYPE: Int = 3
     }

@@ -7,7 +7,7 @@ import android.view.ActionProvider;
  * refreshes its items.
  */
 public final class MenuVisibilityListener implements ActionProvider.VisibilityListener {
-    public ProtoWriter2 presenterRef;
+    public com.squareup.wire.ProtoWriter presenterRef;
     public final ActionProvider actionProvider;
 
     public MenuVisibilityListener(ActionMenuItemWrapper wrapper, ActionProvider actionProvider) {
@@ -16,7 +16,7 @@ public final class MenuVisibilityListener implements ActionProvider.VisibilityLi
 
     @Override
     public final void onActionProviderVisibilityChanged(boolean isVisible) {
-        ProtoWriter2 presenterRef = this.presenterRef;
+        com.squareup.wire.ProtoWriter presenterRef = this.presenterRef;
         // Visibility changes are ignored until presenterRef has been assigned.
         if (presenterRef != null) {
             MenuModel menu = ((MenuItemEntry) presenterRef.target).menu;

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import com.squareup.wire.ReverseProtoWriter
 class MessageAdapter15(
     encoding: Int,

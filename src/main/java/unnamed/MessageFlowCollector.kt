@@ -1,5 +1,6 @@
 package unnamed
 
+
 class MessageFlowCollector {
 	
 	

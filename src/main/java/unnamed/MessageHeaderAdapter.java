@@ -4,9 +4,9 @@ package unnamed;
  * Encodes MessageHeader's three counts as tagged fields 1, 2 and 3, and keeps unknown fields
  * alongside them.
  */
-public final class MessageHeaderAdapter extends g1i {
+public final class MessageHeaderAdapter extends com.squareup.wire.ProtoAdapter {
     @Override
-    public final Object c(b4i reader) {
+    public final Object c(com.squareup.wire.ProtoReader reader) {
         reader.getClass();
         // This token is handed back to reader.e after the loop to collect the unknown fields.
         long token = reader.d();
@@ -40,17 +40,17 @@ public final class MessageHeaderAdapter extends g1i {
             adapter.getClass();
             numRequiredSignatures = reader.l();
         }
-        p23 unknownFields = reader.e(token);
+        okio.ByteString unknownFields = reader.e(token);
         return new MessageHeader(numRequiredSignatures, numReadonlySignedAccounts, numReadonlyUnsignedAccounts, unknownFields);
     }
 
     @Override
-    public final void e(mk9 writer, Object obj) {
+    public final void e(com.squareup.wire.ProtoWriter writer, Object obj) {
         MessageHeader messageHeader = (MessageHeader) obj;
         writer.getClass();
         messageHeader.getClass();
         int numRequiredSignatures = messageHeader.numRequiredSignatures;
-        g1i adapter = g1i.i;
+        com.squareup.wire.ProtoAdapter adapter = com.squareup.wire.ProtoAdapter.i;
         // Zero counts are not written. The reader restores them as 0, and j must skip them in the
         // same way.
         if (numRequiredSignatures != 0) {
@@ -69,7 +69,7 @@ public final class MessageHeaderAdapter extends g1i {
     }
 
     @Override
-    public final void f(mej writer, Object obj) {
+    public final void f(com.squareup.wire.ReverseProtoWriter writer, Object obj) {
         MessageHeader messageHeader = (MessageHeader) obj;
         writer.getClass();
         messageHeader.getClass();
@@ -77,7 +77,7 @@ public final class MessageHeaderAdapter extends g1i {
         // two in step when adding a field.
         writer.f(messageHeader.a());
         int numReadonlyUnsignedAccounts = messageHeader.numReadonlyUnsignedAccounts;
-        g1i adapter = g1i.i;
+        com.squareup.wire.ProtoAdapter adapter = com.squareup.wire.ProtoAdapter.i;
         if (numReadonlyUnsignedAccounts != 0) {
             adapter.i(writer, 3, numReadonlyUnsignedAccounts);
         }
@@ -111,7 +111,7 @@ public final class MessageHeaderAdapter extends g1i {
         return numReadonlyUnsignedAccounts != 0 ? EncodedSizes.addWithTag(numReadonlyUnsignedAccounts, adapter, 3, size) : size;
     }
 
-    public MessageHeaderAdapter(int encoding, ujb type, int syntax, Object identity) {
+    public MessageHeaderAdapter(int encoding, kotlin.reflect.KClass type, int syntax, Object identity) {
         super(encoding, type, syntax, identity);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
@@ -43,7 +42,7 @@ class MessageProtoAdapter3(
                 1 -> accounts = Accounts.ADAPTER.decode(reader)
                 2 -> value = ProtoAdapter.STRING.decode(reader)
                 3 -> data = ProtoAdapter.STRING.decode(reader)
-                4 -> version = reader.readInt()
+                4 -> version = ProtoAdapter.INT32.decode(reader)
                 else -> reader.readUnknownField(tag)
             }
         }

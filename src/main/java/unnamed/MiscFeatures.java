@@ -249,12 +249,12 @@ public final class MiscFeatures implements MigrationCallback2, ThresholdCheck, T
      * Every entry gets a new random UUID as its id. A null navController or lifecycleState2 throws
      * NullPointerException before anything is built. The other arguments are not checked here.
      */
-    public static BackStackEntry createSession(AuthContext authContext, NavController navController, Bundle bundle, LifecycleState2 lifecycleState2, ViewModelStoreSource viewModelStoreSource) {
+    public static androidx.navigation.NavBackStackEntry createSession(AuthContext authContext, NavController navController, Bundle bundle, LifecycleState2 lifecycleState2, ViewModelStoreSource viewModelStoreSource) {
         String uuid = UUID.randomUUID().toString();
         uuid.getClass();
         navController.getClass();
         lifecycleState2.getClass();
-        return new BackStackEntry(authContext, navController, bundle, lifecycleState2, viewModelStoreSource, uuid, null);
+        return new androidx.navigation.NavBackStackEntry(authContext, navController, bundle, lifecycleState2, viewModelStoreSource, uuid, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import androidx.datastore.core.CorruptionException
 import com.ixdarex.sdk.feature.perpetual.domain.entity.ExchangeInfoFilterType
 import io.realm.DynamicRealm

@@ -55,9 +55,9 @@ class MnemonicInputView(context: ContextHolder2) : FrameLayout(context) {
      */
     private var wordRanges: List<IntRange>? = null
 
-    private var suggestionBar: ChipRowView? = null
+    var suggestionBar: ChipRowView? = null
 
-    private fun isDisplayMode(): Boolean =
+    fun isDisplayMode(): Boolean =
         mode == InputMode.DisplayPhrase || mode == InputMode.DisplayKey
 
     private fun isImportMode(): Boolean =
@@ -169,7 +169,7 @@ class MnemonicInputView(context: ContextHolder2) : FrameLayout(context) {
         updateHighlight()
     }
 
-    private fun showKeyboard() {
+    fun showKeyboard() {
         if (isDisplayMode()) return
         displayField.requestFocus()
         val imm = context.getSystemService(InputMethodManager::class.java)
@@ -185,7 +185,7 @@ class MnemonicInputView(context: ContextHolder2) : FrameLayout(context) {
         displayField.clearFocus()
     }
 
-    private fun clearText() {
+    fun clearText() {
         val text = displayField.text
         // Skips setText when already empty, so no needless text change is made.
         if (!text.isNullOrEmpty()) {
@@ -370,7 +370,7 @@ class MnemonicInputView(context: ContextHolder2) : FrameLayout(context) {
      * an empty id removes it. The sets hold views weakly, so collected views drop out by
      * themselves.
      */
-    private fun updateInputRegistration(attached: Boolean) {
+    fun updateInputRegistration(attached: Boolean) {
         val desired = if (attached && inputId.isNotEmpty()) inputId else ""
         if (desired == boundInputId) return
         if (boundInputId.isNotEmpty()) {
@@ -394,7 +394,7 @@ class MnemonicInputView(context: ContextHolder2) : FrameLayout(context) {
      * Word ranges are found once for the three updates and always cleared afterwards, even if one
      * of them throws.
      */
-    private fun refreshState() {
+    fun refreshState() {
         if (updating) return
         updating = true
         wordRanges = findWordRanges()
@@ -597,7 +597,7 @@ class MnemonicInputView(context: ContextHolder2) : FrameLayout(context) {
      * Returns a fresh array that callers must zero after use. Example: " ab   cd \n" gives "ab cd"
      * for phrases and "abcd" for keys. The work buffer is zeroed here.
      */
-    private fun getSanitizedChars(): CharArray {
+    fun getSanitizedChars(): CharArray {
         val text = displayField.text ?: return CharArray(0)
         val sanitized = CharArray(text.length)
         var count = 0

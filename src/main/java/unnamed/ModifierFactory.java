@@ -23,7 +23,7 @@ public final class ModifierFactory implements Function3 {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            ComposerImpl composerImpl;
+            androidx.compose.runtime.Composer composerImpl;
             int i = this.variant;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The colour is read inside invoke, so a changed colour reaches the modifier on the
@@ -32,17 +32,17 @@ public final class ModifierFactory implements Function3 {
             ShapeToken shapeToken = this.shape;
             switch (i) {
                 case 0:
-                    composerImpl = (ComposerImpl) ((Composer) obj2);
+                    composerImpl = (androidx.compose.runtime.Composer) ((Composer) obj2);
                     composerImpl.startReplaceGroup(-700721376);
                     // Border width is fixed at 1.0f. Only the brush follows the current colour.
-                    BorderSpec border = ResultFactory2.create(((ColorValue) colorState.getValue()).value, 1.0f);
+                    BorderSpec border = ResultFactory2.create(((androidx.compose.ui.graphics.Color) colorState.getValue()).value, 1.0f);
                     Modifier h = CoroutineDelay.border(modifierCompanion, border.width, border.brush, shapeToken);
                     composerImpl.end(false);
                     return h;
                 default:
-                    composerImpl = (ComposerImpl) ((Composer) obj2);
+                    composerImpl = (androidx.compose.runtime.Composer) ((Composer) obj2);
                     composerImpl.startReplaceGroup(1429457271);
-                    long j = ((ColorValue) colorState.getValue()).value;
+                    long j = ((androidx.compose.ui.graphics.Color) colorState.getValue()).value;
                     Modifier drawModifier = DrawModifierKt.drawBehind(modifierCompanion, new ShapeBackgroundDrawer(shapeToken, j, 1));
                     composerImpl.end(false);
                     return drawModifier;

@@ -9,7 +9,7 @@ public final class Mp3Extractor implements ContainerExtractor {
    public final ByteSink sampleBuffer;
    public long firstFramePosition;
    public final ByteSink id3Buffer;
-   public final BitReader adtsBits;
+   public final androidx.media3.common.util.ParsableBitArray adtsBits;
    public long timeUs;
    public boolean seenFirstSample;
    public PoolStore extractorOutput;
@@ -102,7 +102,7 @@ public final class Mp3Extractor implements ContainerExtractor {
                   }
                   byte[] frameBuffer = id3Buffer.data;
                   defaultInput.tryReadFully(frameBuffer, 0, 4, false);
-                  BitReader bits = this.adtsBits;
+                  androidx.media3.common.util.ParsableBitArray bits = this.adtsBits;
                   bits.skipBits(14);
                   int frameSize = bits.readBits(13);
                   // The 6 header bytes already peeked are skipped past. A length of 6 or less
@@ -148,6 +148,6 @@ public final class Mp3Extractor implements ContainerExtractor {
       byte[] id3Data = this.id3Buffer.data;
       // The bit reader shares the 10-byte peek buffer, so it sees whatever bytes were last peeked
       // into it.
-      this.adtsBits = new BitReader(id3Data, id3Data.length, 2, (byte)0);
+      this.adtsBits = new androidx.media3.common.util.ParsableBitArray(id3Data, id3Data.length, 2, (byte)0);
    }
 }

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.material3.SheetState
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.garvatro.components.interfaces.model.contact.ContactData
 import io.intercom.android.sdk.blocks.messengercard.CardWebView
 import io.intercom.android.sdk.m5.data.IntercomEvent
@@ -174,7 +179,7 @@ class MultiCaseFunction(val kind: Int, val target: Any) : Function1<Any?, Any?> 
                                             BlendModeColorFilter(it, 5)
                                         }
                                 }
-                                val bounds = (path as PathHolder).bounds()
+                                val bounds = (path as androidx.compose.ui.graphics.AndroidPath).getBounds()
                                 val bTop = bounds.top
                                 val bLeft = bounds.left
                                 val cache = b.cache ?: OutlineCache().also { b.cache = it }

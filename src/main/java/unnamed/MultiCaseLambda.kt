@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Parcelable
@@ -526,7 +528,7 @@ class MultiCaseLambda(
 
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val modifier = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0f, 0.0f, 2)
-                    val rowPolicy = RowLayouts.rowPolicy(Arrangements.start, AlignmentPresets.verticalTop, composer, 0)
+                    val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, AlignmentPresets.verticalTop, composer, 0)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val locals = composer.currentLocals()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.layout.InsetsValues
 import android.content.Context
 import android.graphics.Rect
 import android.view.Choreographer

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.CursorAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 
 public final class MultiChoiceCursorAdapter extends CursorAdapter {
     public final DialogController adapterConfig;
     public final int checkedColumnIndex;
-    public final AlertController$RecycleListView listView;
+    public final RecycleListView listView;
     public final int labelColumnIndex;
     public final DialogParams this$0;
 
-    public MultiChoiceCursorAdapter(DialogParams dialogParams, ContextThemeWrapper contextThemeWrapper, Cursor cursor, AlertController$RecycleListView recycleListView, DialogController dialogController) {
+    public MultiChoiceCursorAdapter(DialogParams dialogParams, ContextThemeWrapper contextThemeWrapper, Cursor cursor, RecycleListView recycleListView, DialogController dialogController) {
         // Passing false turns off auto-requery, so the cursor is not reloaded automatically.
         super(contextThemeWrapper, cursor, false);
         this.this$0 = dialogParams;

@@ -34,7 +34,7 @@ public final class MultiKeyComparator implements Comparator {
                 // false sorts before true, so assets with an available balance come first.
                 return ComparisonsKt.compareValues(!((AssetViewData) obj).balanceAvailable, !((AssetViewData) obj2).balanceAvailable);
             case 2:
-                return ComparisonsKt.compareValues(CoinExtensions.networkType(((CoinAsset) obj).getSlip()), CoinExtensions.networkType(((CoinAsset) obj2).getSlip()));
+                return ComparisonsKt.compareValues(CoinExtensions.networkType(((trust.blockchain.entity.Asset) obj).getSlip()), CoinExtensions.networkType(((trust.blockchain.entity.Asset) obj2).getSlip()));
             case 3:
                 // Kinds 3 and 24 reject every pair.
                 throw ErrorFactory.unexpectedValue(obj);
@@ -99,7 +99,7 @@ public final class MultiKeyComparator implements Comparator {
             case 19:
                 return ComparisonsKt.compareValues(((Coin) obj).priority, ((Coin) obj2).priority);
             case 20:
-                return ComparisonsKt.compareValues(CoinExtensions.networkType(((CoinAsset) obj).getSlip()), CoinExtensions.networkType(((CoinAsset) obj2).getSlip()));
+                return ComparisonsKt.compareValues(CoinExtensions.networkType(((trust.blockchain.entity.Asset) obj).getSlip()), CoinExtensions.networkType(((trust.blockchain.entity.Asset) obj2).getSlip()));
             case 21:
                 // Topmost view first.
                 return ((View) obj).getTop() - ((View) obj2).getTop();

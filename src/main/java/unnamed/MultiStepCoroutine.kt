@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.WriterScope
 import kotlinx.coroutines.CoroutineScope
 
 import android.net.Uri

@@ -45,7 +45,7 @@ implements Function0
 	 * Kind 1 stores the two holders in valueA and valueB and shifts the other arguments into
 	 * valueC..valueH; invoke reads them back in that layout.
 	 */
-	public MultiStepInvoker(WalletViewModel viewModel, CoroutineScope3 valueA, String valueB, ProducerState valueC, ActivityContext valueD, ConfirmShape valueE, NavigationLambda valueF, androidx.compose.runtime.MutableState valueG, androidx.compose.runtime.MutableState valueH)
+	public MultiStepInvoker(WalletViewModel viewModel, kotlinx.coroutines.CoroutineScope valueA, String valueB, ProducerState valueC, ActivityContext valueD, ConfirmShape valueE, NavigationLambda valueF, androidx.compose.runtime.MutableState valueG, androidx.compose.runtime.MutableState valueH)
 	{
 		this.kind = 1;
 		this.viewModel = viewModel;
@@ -102,7 +102,7 @@ implements Function0
 			default:
 			{
 				final WalletViewModel wvm = (WalletViewModel) this.viewModel;
-				final CoroutineScope3 scope = (CoroutineScope3) this.valueC;
+				final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.valueC;
 				final String str = (String) this.valueD;
 				final ProducerState producer = (ProducerState) this.valueE;
 				final ActivityContext activityContext = (ActivityContext) this.valueF;

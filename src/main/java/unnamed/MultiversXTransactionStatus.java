@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class MultiversXTransactionStatus {
     public static final TransactionStatusCompanion Companion = new TransactionStatusCompanion();
     public static final Lazy[] childSerializers;
-    public final TxStatus status;
+    public final com.ixdarex.kit.common.blockchain.entity.TransactionInfo.Status status;
     public final int nonce;
     public final long timestamp;
 
@@ -24,7 +24,7 @@ public final class MultiversXTransactionStatus {
     }
 
     // Each bit of seen marks a field present in the input; absent fields take their defaults.
-    public MultiversXTransactionStatus(int seen, TxStatus status, int nonce, long timestamp) {
+    public MultiversXTransactionStatus(int seen, com.ixdarex.kit.common.blockchain.entity.TransactionInfo.Status status, int nonce, long timestamp) {
         // A missing status becomes TxStatus.Unknown rather than null, so hashCode can call
         // status.hashCode() safely.
         this.status = (seen & 1) == 0 ? TxStatus.Unknown : status;

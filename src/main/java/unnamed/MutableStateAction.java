@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  * assumes its own value type for that state.
  */
 public final class MutableStateAction implements Function0 {
-   public final u6e $activeTransaction$delegate;
+   public final androidx.compose.runtime.MutableState $activeTransaction$delegate;
    public final int kind;
 
-   public MutableStateAction(u6e state, int kind) {
+   public MutableStateAction(androidx.compose.runtime.MutableState state, int kind) {
       this.kind = kind;
       this.$activeTransaction$delegate = state;
    }
@@ -24,7 +24,7 @@ public final class MutableStateAction implements Function0 {
    @Override
    public final Object invoke() {
       int num = this.kind;
-      u6e state = this.$activeTransaction$delegate;
+      androidx.compose.runtime.MutableState state = this.$activeTransaction$delegate;
       switch(num) {
          case 0:
             state.setValue(null);

@@ -12,8 +12,8 @@ public final class MviErrorContinuation extends kotlin.coroutines.jvm.internal.C
     public final StakingActionResolver this$0;
     
     public MviErrorContinuation(final StakingActionResolver this$0, final kotlin.coroutines.Continuation continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
     
     /**

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.wallet.crypto.trustapp.util.mvi.Mvi$Error;
+import com.wallet.crypto.trustapp.util.mvi.Mvi.Error;
 
 public abstract class MviExecutor {
    /**
-    * Failures surface as the declared Mvi$Error.
+    * Failures surface as the declared Error.
     */
-   public abstract Object execute(ExecutorInput input, ExecutorState state, ExecutorCallback callback) throws Mvi$Error;
+   public abstract Object execute(ExecutorInput input, ExecutorState state, ExecutorCallback callback) throws Error;
 }

@@ -10,7 +10,7 @@ class MyEarningsFeature(
     private val earningsFetcher: EarningsFetcher,
     private val analytics: Analytics,
 ) : BaseMviViewModel<MyEarningsIntent, MyEarningsState, Unit>(
-    initialState = MyEarningsInitialState, analyticsPrefix = "MyEarningsFeature"
+    MyEarningsInitialState, null, "MyEarningsFeature"
 ) {
     private val refreshMutex = Mutex()
     private var refreshJob: Job? = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.node.models.Node
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class NaasNodeSet(
     val network: String,
     val name: String,
-    val nodes: List<NaasNode>
+    val nodes: List<Node>
 )

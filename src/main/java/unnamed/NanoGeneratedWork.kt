@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlinx.serialization.Serializable
 /**
  * Serializable holder for a single generated work string.

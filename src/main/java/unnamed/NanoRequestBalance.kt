@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlinx.serialization.Serializable
 /**
  * action defaults to "account_balance", so callers need to supply only account.

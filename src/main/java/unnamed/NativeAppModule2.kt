@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import android.content.Context
 import android.graphics.Typeface

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.plugins.RequestError
 import android.app.Activity
 
 import androidx.concurrent.futures.CallbackToFutureAdapter

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.facebook.react.BaseReactPackage
+import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.module.model.ReactModuleInfoProvider
 
 import cl.json.RNShare

@@ -17,7 +17,7 @@ public abstract class NavArgumentsUtil {
      * Checks the cache by arg_id first. When there is no id or no cache hit, it falls back to
      * tw_screen_props_container in the entry's saved state.
      */
-    public static final Bundle findScreenArguments(BackStackEntry backStackEntry) {
+    public static final Bundle findScreenArguments(androidx.navigation.NavBackStackEntry backStackEntry) {
         backStackEntry.getClass();
         Bundle bundle = null;
         BaseBundle bundle2 = backStackEntry.impl.getArguments();
@@ -35,7 +35,7 @@ public abstract class NavArgumentsUtil {
      * Example: for the back stack [A, Graph, B] with B on top, A is returned. If the graph is at
      * the bottom, the graph entry itself is returned.
      */
-    public static final BackStackEntry findGraphEntry(ComposeEntry composeEntry) {
+    public static final androidx.navigation.NavBackStackEntry findGraphEntry(ComposeEntry composeEntry) {
         composeEntry.getClass();
         List list = (List) composeEntry.navigator.state.backStack.getValue();
         int k = list.size() - 1;
@@ -45,7 +45,7 @@ public abstract class NavArgumentsUtil {
             // walk the back stack from the top; return the entry right below the first graph
             while (true) {
                 int previous = k - 1;
-                BackStackEntry backStackEntry = (BackStackEntry) list.get(k);
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) list.get(k);
                 if (graphFound) {
                     return backStackEntry;
                 }
@@ -69,7 +69,7 @@ public abstract class NavArgumentsUtil {
      * Same lookup as findScreenArguments, but it logs when nothing is found; it still returns null
      * then.
      */
-    public static final Bundle requireScreenArguments(BackStackEntry backStackEntry) {
+    public static final Bundle requireScreenArguments(androidx.navigation.NavBackStackEntry backStackEntry) {
         backStackEntry.getClass();
         Bundle findScreenArguments = findScreenArguments(backStackEntry);
         if (findScreenArguments != null) {

@@ -47,7 +47,7 @@ public final class NavCleanupTask implements Function0 {
      * Mode 1. The attempt count rises by one with each reschedule, and no new attempt is scheduled
      * once it reaches 3.
      */
-    public NavCleanupTask(String str, BackStackEntry backStackEntry, FragmentActivity activity, FragmentContainerFactory fragmentContainerFactory, Object expected, int attempt) {
+    public NavCleanupTask(String str, androidx.navigation.NavBackStackEntry backStackEntry, FragmentActivity activity, FragmentContainerFactory fragmentContainerFactory, Object expected, int attempt) {
         this.mode = 1;
         this.first = str;
         this.second = backStackEntry;
@@ -76,7 +76,7 @@ public final class NavCleanupTask implements Function0 {
                 return unit;
             default:
                 String str = (String) firstValue;
-                BackStackEntry backStackEntry = (BackStackEntry) secondValue;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) secondValue;
                 FragmentActivity activity = (FragmentActivity) thirdValue;
                 FragmentContainerFactory fragmentContainerFactory = (FragmentContainerFactory) fourthValue;
                 // Once the activity is finishing or destroyed, the task ends without detaching or
@@ -99,12 +99,12 @@ public final class NavCleanupTask implements Function0 {
                             if (fragment == null || fragment.isDetached()) {
                                 return unit;
                             }
-                            LifecycleState activityState = activity.getLifecycle().b();
+                            androidx.lifecycle.Lifecycle.State activityState = activity.getLifecycle().b();
                             activityState.getClass();
                             // Below RESUMED the task ends without a retry.
                             if (activityState.isAtLeast(LifecycleState.RESUMED)) {
-                                LifecycleState lifecycleState = backStackEntry.entry.lifecycle.state;
-                                LifecycleState currentState = activity.getLifecycle().b();
+                                androidx.lifecycle.Lifecycle.State lifecycleState = backStackEntry.entry.lifecycle.state;
+                                androidx.lifecycle.Lifecycle.State currentState = activity.getLifecycle().b();
                                 lifecycleState.getClass();
                                 currentState.getClass();
 
@@ -171,7 +171,7 @@ public final class NavCleanupTask implements Function0 {
                                     // Lifecycle is read again after the transaction. The React
                                     // host is destroyed only if the activity is still resumed and
                                     // not finishing.
-                                    LifecycleState stateAfterDetach = activity.getLifecycle().b();
+                                    androidx.lifecycle.Lifecycle.State stateAfterDetach = activity.getLifecycle().b();
                                     boolean finishing = activity.isFinishing();
                                     stateAfterDetach.getClass();
                                     if (!finishing && stateAfterDetach.isAtLeast(LifecycleState.RESUMED)) {

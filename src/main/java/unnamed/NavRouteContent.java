@@ -42,7 +42,7 @@ public final class NavRouteContent implements QuadFunction {
         NavHostState navHostState = this.host;
         String str = this.title;
         ComposeScope composeScope = (ComposeScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ShareHelper.requireNonNullArgs((Integer) obj4, composeScope, backStackEntry);
         // Any kind other than 0 takes the browser branch.
@@ -55,7 +55,7 @@ public final class NavRouteContent implements QuadFunction {
                 BrowserRoute browserRoute = (BrowserRoute) WalletUiHelpers.createSavedStateBundle(backStackEntry, ProtoTypesRegistry.factory.kotlinClassOf(BrowserRoute.class));
                 State rememberSelectedOption = AlphaLogoIcons.rememberSelectedOption(navHostState, composer, 0);
                 String url = browserRoute.url;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Bitwise | runs all three calls. The callback is rebuilt when any of them returns
                 // true or the slot still holds wf4.a.
                 boolean changed = composerImpl.f(rememberSelectedOption) | composerImpl.h(state) | composerImpl.h(navHostState);

@@ -2,7 +2,7 @@ package unnamed;
 
 
 import dagger.hilt.android.qualifiers.ActivityContext;
-import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncIntroView$Source;
+import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncIntroView.Source;
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter;
 import com.wallet.crypto.trustapp.features.pricealerts.PriceAlertRouter;
 import com.wallet.crypto.trustapp.features.wallet.features.IntroSource;
@@ -121,7 +121,7 @@ public final class NavigationAction3 implements Function0 {
                 // Opens extension sync with a Wallet intro source, passed through navigateWithArgs
                 // rather than navigate.
                 WalletsRouter.ExtensionSync extensionSync = WalletsRouter.ExtensionSync.INSTANCE;
-                IntroSource introSource = new IntroSource(ExtensionSyncIntroView$Source.Wallet);
+                IntroSource introSource = new IntroSource(Source.Wallet);
                 ScreenNavigator.navigateWithArgs(activityContext, extensionSync, introSource, null, null, false, null, 124);
                 return Unit.INSTANCE;
             default:

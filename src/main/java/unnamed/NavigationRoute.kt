@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavController
+
 @NavigatorName("navigation")
 public class NavigationRoute(
     scopeRegistry: ScopeRegistry,

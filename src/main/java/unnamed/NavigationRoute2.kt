@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavController
+
 @NavigatorName("navigation")
 class NavigationRoute2(scopeRegistry: ScopeRegistry) : NavigationRouteBase(scopeRegistry) {
     /**

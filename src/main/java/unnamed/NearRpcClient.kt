@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonArray
 import com.ixdarex.core.CoinType
 
 class NearRpcClient(

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlinx.serialization.Serializable
 /**
  * Serializable receipt. gasUsed is a big integer rather than a primitive count.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.unit.Velocity
 

@@ -16,7 +16,7 @@ class NetworkHeaders(
         return null
     }
 
-    override fun toString(): String = ComponentInfoResolver.appendClosing(StringBuilder("NetworkHeaders(data="), this.data, ')')
+    override fun toString(): String = StringBuilder("NetworkHeaders(data=").append(this.data).append(')').toString()
 
     override fun equals(other: Any?): Boolean =
         this === other ||

@@ -1,11 +1,14 @@
 package unnamed
 
-class NetworkResponseBody(val channel: ResultHandler2) : AutoCloseable {
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.cancel
+
+class NetworkResponseBody(val channel: ByteReadChannel) : AutoCloseable {
     /**
      * Closing cancels the channel rather than reading what is left in it.
      */
     override fun close() {
-        channel.cancelChannel()
+        channel.cancel()
     }
 
     /**

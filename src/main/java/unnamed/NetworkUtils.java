@@ -297,7 +297,7 @@ public final class NetworkUtils implements ProgressListener , FeeProvider , Conn
       return null;
    }
 
-   public NetworkUtils(JsonFormat format) {
+   public NetworkUtils(kotlinx.serialization.json.Json format) {
       super();
       this.level = 21;
       format.getClass();

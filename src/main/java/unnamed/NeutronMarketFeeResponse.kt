@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NeutronMarketFeeResponse(
-    val prices: List<NeutronTokenFee>
+    val prices: List<NeutronMarketFee>
 )

@@ -26,7 +26,7 @@ public final class NoOpOperationSet implements AccountLoader {
     }
 
     @Override
-    public final Object isAvailable(Asset7 asset7, Continuation continuation) {
+    public final Object isAvailable(com.ixdarex.kit.common.blockchain.entity.Asset asset7, Continuation continuation) {
         // Always false, and returns without suspending.
         return Boolean.FALSE;
     }

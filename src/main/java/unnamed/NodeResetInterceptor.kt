@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.io.IOException
 import trust.blockchain.Slip
 
@@ -7,7 +8,7 @@ import trust.blockchain.Slip
  * Sends each request to the node URL chosen for its coin, and schedules a node reset when the node
  * asks for auth or is not synced.
  */
-class NodeResetInterceptor(private val nodeManager: TransactionScheduler) : Interceptor {
+class NodeResetInterceptor(val nodeManager: TransactionScheduler) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val realChain = chain as RequestChain

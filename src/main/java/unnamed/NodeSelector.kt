@@ -62,7 +62,7 @@ class NodeSelector(
             ?: (messageSource.loadSelectedNode(ref) ?: selectNode(ref)).also { n -> registry[ref.coinType] = n }
     }
 
-    private suspend fun selectNode(ref: ChainRef): ChainRequest {
+    suspend fun selectNode(ref: ChainRef): ChainRequest {
         val all = messageSource.loadNodes()[ref] ?: throw RpcError.NoSuitableNodeFoundError(ref.coinType)
         // With one node, exclusion and priority are skipped; an empty list throws.
         if (all.size < 2) {

@@ -17,7 +17,6 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.wallet.crypto.trustapp.ui.app.AppActivity
-import java.security.MessageDigest
 import java.util.Date
 import com.wallet.crypto.trustapp.R
 
@@ -111,8 +110,8 @@ class NotificationHelper(
         // The same id always maps to the same notification, so repeat messages update one
         // conversation. For example, hex "ffffffff" gives 4294967295, and toInt turns that into
         // -1.
-        val notificationId = id.sha256Hex().take(8).toLong(16).toInt()
-        val shortcutId = "push-avatar-${id.sha256Hex().take(16)}"
+        val notificationId = NotificationParsing.sha256Hex(id).take(8).toLong(16).toInt()
+        val shortcutId = "push-avatar-${NotificationParsing.sha256Hex(id).take(16)}"
         val icon = person?.let { IconCompat.createWithBitmap(it) }
         val me = Person.Builder()
             .setName(title)
@@ -186,8 +185,3 @@ class NotificationHelper(
         }
     }
 }
-
-// Lowercase hex of the SHA-256 digest of the string's UTF-8 bytes (a null id hashes as empty).
-private fun String?.sha256Hex(): String =
-    MessageDigest.getInstance("SHA-256").digest(orEmpty().toByteArray(Charsets.UTF_8))
-        .joinToString("") { "%02x".format(it.toInt() and 0xff) }

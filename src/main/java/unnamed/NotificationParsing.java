@@ -30,7 +30,7 @@ public abstract class NotificationParsing {
          String avatarName = (String)data.get("avatar_name");
          String avatarLabel;
          if (avatarName != null) {
-            avatarLabel = StringsKt.z0(avatarName).toString();
+            avatarLabel = StringsKt.trim((CharSequence) avatarName).toString();
          } else {
             avatarLabel = null;
          }
@@ -50,13 +50,13 @@ public abstract class NotificationParsing {
          String avatarColor = (String)data.get("avatar_color");
 
          String colorText;
-         kotlin.text.a colorMatch;
+         kotlin.text.MatchResult colorMatch;
          String hexDigits;
          int parseColor;
          // Uses group 1 of HEX_COLOR_PATTERN when avatar_color matches; a missing or non-matching
          // value falls back to DEFAULT_AVATAR_COLOR. A three-digit value such as f0a becomes
          // ff00aa.
-         if (avatarColor != null && (colorText = StringsKt.z0(avatarColor).toString()) != null && (colorMatch = PushAvatarSpec.HEX_COLOR_PATTERN.e(colorText)) != null && (hexDigits = (String)colorMatch.getGroupValues().get(1)) != null) {
+         if (avatarColor != null && (colorText = StringsKt.trim((CharSequence) avatarColor).toString()) != null && (colorMatch = PushAvatarSpec.HEX_COLOR_PATTERN.matchEntire(colorText)) != null && (hexDigits = (String)colorMatch.getGroupValues().get(1)) != null) {
             if (hexDigits.length() == 3) {
                // expand short hex form: each digit is doubled
                ArrayList list = new ArrayList(hexDigits.length());
@@ -77,7 +77,7 @@ public abstract class NotificationParsing {
 
          String rawIconUrl = (String)data.get("avatar_icon_url");
          String iconUrl;
-         if (rawIconUrl != null && StringsKt.d0(rawIconUrl, "https://", true)) {
+         if (rawIconUrl != null && StringsKt.startsWith(rawIconUrl, "https://", true)) {
             iconUrl = rawIconUrl;
          } else {
             iconUrl = null;
@@ -85,7 +85,7 @@ public abstract class NotificationParsing {
 
          String rawPictureUrl = (String)data.get("avatar_url");
          String pictureUrl;
-         if (rawPictureUrl != null && StringsKt.d0(rawPictureUrl, "https://", true)) {
+         if (rawPictureUrl != null && StringsKt.startsWith(rawPictureUrl, "https://", true)) {
             pictureUrl = rawPictureUrl;
          } else {
             pictureUrl = null;
@@ -98,7 +98,7 @@ public abstract class NotificationParsing {
          String dataTitle = (String)data.get("title");
          String resolvedTitle;
          // A title or body taken from data is used only when an avatar was built and the string
-         // passes the StringsKt.H check.
+         // is not blank.
          if (dataTitle != null && avatar != null && !StringsKt.isBlank(dataTitle)) {
             resolvedTitle = dataTitle;
          } else {
@@ -137,7 +137,7 @@ public abstract class NotificationParsing {
          bytes.getClass();
          byte[] digest = instance.digest(bytes);
          digest.getClass();
-         return ArraysKt.O(digest, "", 0, new ReactLambdaDispatcher(21), 30);
+         return ArraysKt.joinToString(digest, "", "", "", -1, "...", new ReactLambdaDispatcher(21));
       } catch (Throwable error) {
          // Checked exceptions such as NoSuchAlgorithmException are rethrown unchanged without
          // being declared.

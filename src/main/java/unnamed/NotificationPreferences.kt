@@ -10,10 +10,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class NotificationPreferences(
-    private val context: Context,
+    val context: Context,
     private val store: ApiContainer,
     private val syncer: SuspendHelper,
-    private val registrar: AccountRequestHandler,
+    val registrar: AccountRequestHandler,
 ) {
 
     suspend fun getPermissionStatus(granted: Boolean, permissionRequester: PermissionRequester?): String {
@@ -145,6 +145,6 @@ class NotificationPreferences(
          * Kept in the companion so every instance shares one lock, which serializes reads and
          * writes of the stored permission flag across instances.
          */
-        private val mutex = Mutex()
+        val mutex = Mutex()
     }
 }

@@ -27,13 +27,13 @@ public final class NumberedListItemComposable implements QuadFunction {
         // When bits 0x30 are clear, the caller has not said whether index changed. The composer is
         // asked, and 32 (changed) or 16 (unchanged) is recorded.
         if ((changed & 0x30) == 0) {
-            changed |= ((ComposerImplementation) composer).changed(index) ? 32 : 16;
+            changed |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
         }
         // Skipping is possible only when the bits in 0x91 equal 0x90. That requires index to be
         // unchanged (16) and bit 1 to be clear.
         boolean shouldRender = (changed & 0x91) != 144;
         int forceFlag = changed & 1;
-        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             Modifier modifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(ComposeScope.fillMaxWidth(Modifier.Companion,
                     1.0F), InteropUtilsKt.getLocalShapes(composerImpl).small), InteropUtilsKt.getLocalColors(composerImpl).surface(), BasicShapes.RECTANGLE), 6.0F);

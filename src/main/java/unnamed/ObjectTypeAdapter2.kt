@@ -1,4 +1,6 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 // Captures the generic type argument Any (java.lang.Object).
-class ObjectTypeAdapter2 : TypeHolder<Any>()
+class ObjectTypeAdapter2 : TypeToken<Any>()

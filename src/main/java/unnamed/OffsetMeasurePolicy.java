@@ -14,10 +14,10 @@ import java.util.List;
 public final class OffsetMeasurePolicy implements IntrinsicMeasureBlock {
     public BoundsAnimationState offsetAnimation;
     public Integer initialOffset;
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ExplorePager pager;
 
-    public OffsetMeasurePolicy(CoroutineScope3 scope, ExplorePager pager) {
+    public OffsetMeasurePolicy(kotlinx.coroutines.CoroutineScope scope, ExplorePager pager) {
         this.scope = scope;
         this.pager = pager;
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.mvi.props.MviProperty
+
 /**
  * As a data class, two states are equal when their global values are equal.
  */
 data class OnboardingCreateFlowViewState(
-    val global: TaggedHolder,
-) : FlowViewState
+    val global: MviProperty<*>,
+) : ViewState23

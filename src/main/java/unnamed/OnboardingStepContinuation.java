@@ -43,9 +43,9 @@ public final class OnboardingStepContinuation extends LambdaContinuation impleme
         switch (i) {
             case 0:
                 // Each invocation builds a new instance and starts it with Unit.
-                return ((OnboardingStepContinuation) this.create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((OnboardingStepContinuation) this.create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((OnboardingStepContinuation) this.create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((OnboardingStepContinuation) this.create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 /**

@@ -2,7 +2,7 @@ package unnamed
 
 class OperationNFTokenCancelOffer(
   token_offers: ArrayList<String>,
-  unknownFields: ExtraFieldBytes,
+  unknownFields: ByteString,
 ) : SerializedHolder(ADAPTER, unknownFields) {
   val token_offers: List<String> = ListBuilder.copyOf("token_offers", token_offers)
 

@@ -83,7 +83,7 @@ class OperationPaymentAdapter(
                 2 -> encoded = MessageAdapter.BYTES.decode(reader)
                 3 -> try {
                     error = Status2.ADAPTER.decode(reader)
-                } catch (e: `ProtoAdapter$EnumConstantNotFoundException`) {
+                } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                     // An unrecognised enum number is kept as an unknown field instead of failing,
                     // so it survives re-encoding. error stays OK.
                     reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())

@@ -9,8 +9,8 @@ public final class OptionalStringContinuation extends kotlin.coroutines.jvm.inte
     public final AppSettingsStore this$0;
 
     public OptionalStringContinuation(AppSettingsStore appSettingsStore, kotlin.coroutines.Continuation continuation2) {
-        this.this$0 = appSettingsStore;
         super(continuation2);
+        this.this$0 = appSettingsStore;
     }
 
     @Override

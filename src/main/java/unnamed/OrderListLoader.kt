@@ -65,8 +65,8 @@ class OrderListLoader(
                     ),
                     insertTime = insertTime ?: 0L,
                     insertTimeFormatted = DateTimeFormats.formatTimestamp(
-                        timestamp = insertTime ?: 0L,
-                        includeTime = true
+                        insertTime ?: 0L,
+                        true
                     ),
                     averagePrice = SecureStorage.formatFixed(
                         value = order.avgPrice?.let(CompactNumberFormat::parseOrNull),

@@ -89,7 +89,7 @@ public final class OrderingComparator implements Comparator {
             case 17:
                 return ComparisonsKt.compareValues(((SessionMatch) left).session.id, ((SessionMatch) right).session.id);
             case 18:
-                return ComparisonsKt.compareValues(((Asset8) right).sortKey(), ((Asset8) left).sortKey());
+                return ComparisonsKt.compareValues(((trust.blockchain.entity.Asset) right).sortKey(), ((trust.blockchain.entity.Asset) left).sortKey());
             case 19:
                 return ComparisonsKt.compareValues(((CacheEntry3) right).timestamp, ((CacheEntry3) left).timestamp);
             case 20:

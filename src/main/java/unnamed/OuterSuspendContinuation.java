@@ -6,8 +6,8 @@ public final class OuterSuspendContinuation extends hw4 {
     public Object result;
 
     public OuterSuspendContinuation(SuiTradeTransactionBuilder suiTradeTransactionBuilder, hw4 $completion) {
-        this.this$0 = suiTradeTransactionBuilder;
         super($completion);
+        this.this$0 = suiTradeTransactionBuilder;
     }
 
     @Override

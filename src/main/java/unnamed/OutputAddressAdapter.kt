@@ -1,6 +1,5 @@
 package unnamed
 
-
 import com.squareup.wire.ReverseProtoWriter
 import okio.ByteString
 import kotlin.reflect.KClass

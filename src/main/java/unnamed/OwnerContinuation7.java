@@ -4,7 +4,7 @@ package unnamed;
 import com.ixdarex.kit.common.blockchain.node.models.Node;
 public final class OwnerContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Node stateA;
-    public CoroutineLock stateB;
+    public kotlinx.coroutines.sync.Mutex stateB;
     public Object result;
     public int labelBits;
     public final NodeResolver owner;

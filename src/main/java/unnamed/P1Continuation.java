@@ -8,7 +8,7 @@ public final class P1Continuation extends kotlin.coroutines.jvm.internal.Continu
     public int label;
     public ZilliqaRpcClient client;
     public String text;
-    public ArgumentList arguments;
+    public kotlinx.serialization.json.JsonArray arguments;
     public ZilliqaRpcClient target;
     public Object result;
     public final ZilliqaRpcClient owner;

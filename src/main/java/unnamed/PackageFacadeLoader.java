@@ -92,7 +92,7 @@ public final class PackageFacadeLoader implements Function0 {
 								JavaTypeMapper root = JavaTypeMapper.ROOT;
 								QualifiedName qualifiedName = AppUtilities.wrapAsType(shortName).value;
 								qualifiedName.isRoot();
-								ProtoWriter2 classFinder = (ProtoWriter2) eventChannel.classFinder;
+								com.squareup.wire.ProtoWriter classFinder = (com.squareup.wire.ProtoWriter) eventChannel.classFinder;
 								((ChainVariant) metadataScopeFactory.getComponents().variant).getClass();
 								TypeTable.DEFAULT.getClass();
 								// Nesting dots become '$', and a non-root package is prefixed. For

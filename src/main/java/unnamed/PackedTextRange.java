@@ -7,7 +7,7 @@ package unnamed;
 public final class PackedTextRange {
 
   public static final int STABILITY = 0;
-  public static final long ZERO = StakingUiKt.packTextRange(0, 0);
+  public static final long ZERO = androidx.compose.ui.text.TextRangeKt.TextRange(0, 0);
   public final long packed;
 
   public PackedTextRange(long j) {
@@ -53,8 +53,7 @@ public final class PackedTextRange {
   }
 
   public static String formatRange(long j) {
-    return StringBuilders.appendAndClose(
-        new StringBuilder("TextRange(").append((int) (j >> 32)).append(", "), (int) (j & 4294967295L), ')');
+    return new StringBuilder("TextRange(").append((int) (j >> 32)).append(", ").append((int) (j & 4294967295L)).append(')').toString();
   }
 
   @Override

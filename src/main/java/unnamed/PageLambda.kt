@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.serialization.RouteBuilder
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.runtime.Composer

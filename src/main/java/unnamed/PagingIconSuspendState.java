@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import com.ixdarex.sdk.feature.common.pagingsample.domain.entity.SamplePagingItem$Icon;
+import com.ixdarex.sdk.feature.common.pagingsample.domain.entity.SamplePagingItem.Icon;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class PagingIconSuspendState
     public int coroutineState;
     public String text;
     public Collection items;
-    public SamplePagingItem$Icon icon;
+    public Icon icon;
     public Collection iterable;
     public Iterator iterator;
     public int pageSize;

@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
  * Holds the index range around the current position: the page that contains the position,
  * widened by pageBuffer on both sides and clamped at 0.
  */
-public final class PagingWindowState implements AnimatedFloat {
+public final class PagingWindowState implements androidx.compose.runtime.State {
     public final int pageBuffer;
     public final ParcelableMutableState range;
     public final int pageSize;

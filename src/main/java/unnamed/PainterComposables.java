@@ -16,7 +16,7 @@ public abstract class PainterComposables {
     * Turns the vector image into a remembered painter and draws it through PainterComposable.
     */
    public static final void ImageComposable(final VectorImage image, final String contentDescription, Modifier modifier, long tint, Composer composer, final int $changed, final int $default) {
-      ComposerCore composer0 = (ComposerCore)composer;
+      androidx.compose.runtime.Composer composer0 = (androidx.compose.runtime.Composer)composer;
       composer0.startRestartGroup(-126890956);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -83,7 +83,7 @@ public abstract class PainterComposables {
 
             if (($default & 8) != 0) {
                // The default tint is the current content color.
-               tint = ((ColorValue)composer0.consume(ContentColorLocal.LOCAL)).value;
+               tint = ((androidx.compose.ui.graphics.Color)composer0.consume(ContentColorLocal.LOCAL)).value;
                $dirty &= ~7168;
             }
          }
@@ -94,7 +94,7 @@ public abstract class PainterComposables {
          PainterComposable(VectorPainters.rememberPainter(image, composer0), contentDescription, modifier, tint, composer0, $dirty & 112 | 8 | $dirty & 896 | $dirty & 7168, 0);
       }
 
-      RestartScope scope = composer0.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composer0.endRestartGroup();
       if (scope != null) {
          // On restart, the original $changed and $default are passed back so defaults are resolved
          // again.
@@ -104,7 +104,7 @@ public abstract class PainterComposables {
    }
 
    public static final void PainterComposable(final PainterSource painter, final String contentDescription, Modifier modifier, long tint, Composer composer, final int $changed, final int $default) {
-      ComposerCore composer0 = (ComposerCore)composer;
+      androidx.compose.runtime.Composer composer0 = (androidx.compose.runtime.Composer)composer;
       composer0.startRestartGroup(-2142239481);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -165,7 +165,7 @@ public abstract class PainterComposables {
             }
 
             if (($default & 8) != 0) {
-               tint = ((ColorValue)composer0.consume(ContentColorLocal.LOCAL)).value;
+               tint = ((androidx.compose.ui.graphics.Color)composer0.consume(ContentColorLocal.LOCAL)).value;
                $dirty &= ~7168;
             }
          }
@@ -243,7 +243,7 @@ public abstract class PainterComposables {
          ThemeColors.themeContent(androidx.compose.ui.draw.a.d(modifier.then(modifier2), painter, null, ContentScales.FIT, 0.0F, colorFilter, 22).then(semantics), composer0, 0);
       }
 
-      RestartScope scope = composer0.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composer0.endRestartGroup();
       if (scope != null) {
          // The restart block repeats the call with the original flags.
          scope.updateBlock = new PainterContentLambda(painter, contentDescription, modifier, tint, $changed, $default, 1);

@@ -27,7 +27,7 @@ public abstract class PainterResourceKt {
 
     public static final PainterBase painterResource(PainterSource source, Composer composer, int x) {
         Intrinsics.checkNotNullParameter(source, "");
-        ComposerHandle handle = (ComposerHandle) composer;
+        androidx.compose.runtime.Composer handle = (androidx.compose.runtime.Composer) composer;
         // Each startReplaceGroup must be matched by an endReplaceGroup on every return path, and
         // the keys must stay fixed across recompositions. Changing a key or the nesting discards
         // the remembered values.

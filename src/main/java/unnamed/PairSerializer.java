@@ -39,7 +39,7 @@ public final class PairSerializer extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(com.squareup.wire.ProtoWriter protoWriter, Object obj) {
         PublicKeyOrHash publicKey = (PublicKeyOrHash) obj;
         protoWriter.getClass();
         ByteString byteString = publicKey.pubkey;

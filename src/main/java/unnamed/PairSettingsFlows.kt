@@ -20,13 +20,13 @@ class PairSettingsFlows(
     private val remoteClient: PerpetualLocalDataSource,
     private val scope: CoroutineScope,
 ) {
-    private val logger = Logger3("PerpetualAccountRepository")
+    val logger = Logger3("PerpetualAccountRepository")
 
     private val tickersFlow = MutableStateFlow<List<PerpetualBalance>>(emptyList())
-    private val settingsFlow = MutableStateFlow(Amount.ZERO)
+    val settingsFlow = MutableStateFlow(Amount.ZERO)
     private val rateFlow = MutableStateFlow(Amount.ZERO)
-    private val positionsFlow = MutableStateFlow<List<PerpetualPosition>>(emptyList())
-    private val openOrdersFlow = MutableStateFlow<List<PerpetualOrder>>(emptyList())
+    val positionsFlow = MutableStateFlow<List<PerpetualPosition>>(emptyList())
+    val openOrdersFlow = MutableStateFlow<List<PerpetualOrder>>(emptyList())
     private val leverageFlow = MutableStateFlow<Map<String, String>>(emptyMap())
     private val syncingFlow = MutableStateFlow<Boolean?>(null)
     private val marginModeFlow = MutableStateFlow<Map<String, PerpetualMarginMode>>(emptyMap())
@@ -89,7 +89,7 @@ class PairSettingsFlows(
         leverageFlow.value = leverages
     }
 
-    private suspend fun applyAssetUpdates(updates: List<AssetBalance>) {
+    suspend fun applyAssetUpdates(updates: List<AssetBalance>) {
         val balances = tickersFlow.value
         updates.forEach { update ->
             val balance = balances.firstOrNull { it.asset == update.asset } ?: return@forEach
@@ -107,7 +107,7 @@ class PairSettingsFlows(
         }
     }
 
-    private suspend fun updateLeverage(symbol: String?, leverage: String?) {
+    suspend fun updateLeverage(symbol: String?, leverage: String?) {
         // A null or blank symbol or leverage is ignored.
         if (symbol.isNullOrBlank() || leverage.isNullOrBlank()) return
 
@@ -170,7 +170,7 @@ class PairSettingsFlows(
         positionsFlow.value = updatedPositions
     }
 
-    private suspend fun mergePositions(updates: List<PerpetualPosition2>) {
+    suspend fun mergePositions(updates: List<PerpetualPosition2>) {
         // The copy lets new positions be appended without changing the list the flow holds.
         // Matched positions are still mutated in place.
         val currentPositions = ArrayList(positionsFlow.value)
@@ -209,7 +209,7 @@ class PairSettingsFlows(
         ensureSyncRunning()
     }
 
-    private fun ensureSyncRunning() {
+    fun ensureSyncRunning() {
         // At most one polling loop runs. A new one starts only once the previous job has finished
         // or been cancelled.
         if (pollJob?.isActive == true) return

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.TextRange
+
 /**
  * Data class capturing paragraph metadata and geometry information.
  */

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextMotion
+
 class ParagraphStyleData(
     textAlign: Int,
     textDirection: Int,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.model.LottieCompositionCache
 import androidx.annotation.StringRes
 import android.app.PendingIntent
 import android.content.Context

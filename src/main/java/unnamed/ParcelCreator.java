@@ -125,7 +125,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 // Java evaluates arguments left to right, so the order of the reads in this call
                 // is the wire order.
-                Asset8 asset82 = new Asset8(firstString, secondString, createFromParcel, valueOf, createFromParcel2, balanceArr, androidParcel.readParcelable(Asset8.class.getClassLoader()), androidParcel.readInt() != 0, androidParcel.readInt() != 0, androidParcel.readLong(), androidParcel.readInt() != 0, androidParcel.readInt() != 0, androidParcel.readInt() != 0, androidParcel.readString(), androidParcel.readString(), androidParcel.readInt() != 0, androidParcel.readString());
+                trust.blockchain.entity.Asset asset82 = new trust.blockchain.entity.Asset(firstString, secondString, createFromParcel, valueOf, createFromParcel2, balanceArr, androidParcel.readParcelable(trust.blockchain.entity.Asset.class.getClassLoader()), androidParcel.readInt() != 0, androidParcel.readInt() != 0, androidParcel.readLong(), androidParcel.readInt() != 0, androidParcel.readInt() != 0, androidParcel.readInt() != 0, androidParcel.readString(), androidParcel.readString(), androidParcel.readInt() != 0, androidParcel.readString());
                 return asset82;
             case 18:
                 return new NameIndexRecord(androidParcel.readString(), androidParcel.readString(), androidParcel.readInt());
@@ -206,7 +206,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 16:
                 return new ModeEnum[i];
             case 17:
-                return new Asset8[i];
+                return new trust.blockchain.entity.Asset[i];
             case 18:
                 return new NameIndexRecord[i];
             case 19:

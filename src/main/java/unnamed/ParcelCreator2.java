@@ -115,11 +115,11 @@ public final class ParcelCreator2 implements Parcelable.Creator {
 
             case 9:
                 parcel.getClass();
-                return new BackupCloudWrapper((Wallet) parcel.readParcelable(BackupCloudWrapper.class.getClassLoader()));
+                return new BackupCloudWrapper((trust.blockchain.entity.Wallet) parcel.readParcelable(BackupCloudWrapper.class.getClassLoader()));
 
             case 10:
                 parcel.getClass();
-                return new BackupManual((Wallet) parcel.readParcelable(BackupManual.class.getClassLoader()));
+                return new BackupManual((trust.blockchain.entity.Wallet) parcel.readParcelable(BackupManual.class.getClassLoader()));
 
             case 11:
                 parcel.getClass();

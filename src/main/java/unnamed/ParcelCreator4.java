@@ -84,7 +84,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 parcel.getClass();
                 String readString = parcel.readString();
                 // WalletType is read as a name, so the same valueOf rules as case 4 apply.
-                WalletType valueOf = WalletType.valueOf(parcel.readString());
+                trust.blockchain.entity.Wallet.Type valueOf = trust.blockchain.entity.Wallet.Type.valueOf(parcel.readString());
                 String readString2 = parcel.readString();
                 String readString3 = parcel.readString();
                 int readInt = parcel.readInt();
@@ -97,7 +97,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 // The long and the account source come after the whole account list, matching
                 // write order.
                 long readLong = parcel.readLong();
-                return new Wallet(readString, valueOf, readString2, readString3, arrayList, readLong, AccountSource.valueOf(parcel.readString()));
+                return new trust.blockchain.entity.Wallet(readString, valueOf, readString2, readString3, arrayList, readLong, AccountSource.valueOf(parcel.readString()));
             case 12:
                 parcel.getClass();
                 // The Slip is loaded with WalletAccount's class loader, and the amount travels as
@@ -453,7 +453,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             case 10:
                 return new ParcelableStatus[i];
             case 11:
-                return new Wallet[i];
+                return new trust.blockchain.entity.Wallet[i];
             case 12:
                 return new WalletAccount[i];
             case 13:

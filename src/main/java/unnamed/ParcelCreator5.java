@@ -9,7 +9,7 @@ import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeIntentRoute;
 import com.ixdarex.sdk.feature.common.earn.presentation.entity.TokenDetailsViewObject;
 import com.ixdarex.sdk.feature.swap.domain.entity.FrontendSource;
-import com.ixdarex.sdk.feature.swap.domain.viewmodel.SwapFeature$Config;
+import com.ixdarex.sdk.feature.swap.domain.viewmodel.SwapFeature.Config;
 
 import java.util.ArrayList;
 
@@ -155,7 +155,7 @@ implements Parcelable.Creator {
             }
             case 3: {
                 // Reads a long, then four int-encoded booleans, then an enum name and a string.
-                return new SwapFeature$Config(parcel.readLong(), parcel.readInt() != 0, parcel.readInt() != 0,
+                return new Config(parcel.readLong(), parcel.readInt() != 0, parcel.readInt() != 0,
                         parcel.readInt() != 0, parcel.readInt() != 0, FrontendSource.valueOf(parcel.readString()),
                         parcel.readString());
             }
@@ -255,7 +255,7 @@ implements Parcelable.Creator {
                 return (Object[])new SwapPair[n];
             }
             case 3: {
-                return (Object[])new SwapFeature$Config[n];
+                return (Object[])new Config[n];
             }
             case 2: {
                 return (Object[])new TokenAmount[n];

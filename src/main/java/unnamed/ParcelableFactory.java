@@ -7,11 +7,11 @@ import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat.MediaItem;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat.QueueItem;
+import android.support.v4.media.session.MediaSessionCompat.Token;
 
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.MyEarningsRoute;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionBetAsset;
@@ -124,7 +124,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 8:
                 return new ParcelableEntry(parcel);
             case 9:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaItem(parcel);
             case 10:
                 MediaDescription mediaDescription = MediaDescription.CREATOR.createFromParcel(parcel);
                 // A null framework description yields null rather than an empty compat object.
@@ -178,10 +178,10 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 11:
                 return new MediaMetadataCompat(parcel);
             case 12:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return new QueueItem(parcel);
             case 13:
                 Parcelable token = parcel.readParcelable(null);
-                return new MediaSessionCompat$Token(token);
+                return new Token(token);
             case 14:
                 String cacheName = parcel.readString();
                 // A null name, key or value rejects the parcel with NullPointerException.
@@ -279,15 +279,15 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 8:
                 return new ParcelableEntry[i];
             case 9:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaItem[i];
             case 10:
                 return new MediaDescriptionCompat[i];
             case 11:
                 return new MediaMetadataCompat[i];
             case 12:
-                return new MediaSessionCompat$QueueItem[i];
+                return new QueueItem[i];
             case 13:
-                return new MediaSessionCompat$Token[i];
+                return new Token[i];
             case 14:
                 return new ParcelableCacheKey[i];
             case 15:

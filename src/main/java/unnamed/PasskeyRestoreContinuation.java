@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.wallet.crypto.trustapp.common.passkeys.result.PubKeySignInResult;
-import com.wallet.crypto.trustapp.react.features.walletdomain.SwiftWalletRestoreDelegateImpl$PasskeyFailure;
-import com.wallet.crypto.trustapp.react.features.walletdomain.SwiftWalletRestoreDelegateImpl$RestoreFailure;
+import com.wallet.crypto.trustapp.react.features.walletdomain.SwiftWalletRestoreDelegateImpl.PasskeyFailure;
+import com.wallet.crypto.trustapp.react.features.walletdomain.SwiftWalletRestoreDelegateImpl.RestoreFailure;
 
 /**
  * Saved state for the suspended importWalletWithPasskey call, holding its label, resumed result
@@ -21,7 +21,7 @@ public final class PasskeyRestoreContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SwiftWalletRestoreDelegateImpl$PasskeyFailure, SwiftWalletRestoreDelegateImpl$RestoreFailure {
+    public final Object invokeSuspend(Object obj) throws PasskeyFailure, RestoreFailure {
         this.result = obj;
         // Sets the sign bit so importWalletWithPasskey treats this call as a resumption of this
         // continuation, not a fresh call.

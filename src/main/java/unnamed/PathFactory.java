@@ -6,8 +6,8 @@ public abstract class PathFactory {
    /**
     * Each call wraps a new Path, so holders never share one.
     */
-   public static final PathHolder createPath() {
-      return new PathHolder(new Path());
+   public static final androidx.compose.ui.graphics.AndroidPath createPath() {
+      return new androidx.compose.ui.graphics.AndroidPath(new Path());
    }
 
    /**

@@ -10,7 +10,7 @@ public abstract class PathUtils {
     public static final Matrix tmpMatrix = new Matrix();
 
     public static final void addTransformedPath(
-            PathHolder $this$addTransformedPath,
+            androidx.compose.ui.graphics.AndroidPath $this$addTransformedPath,
             Path2 src,
             float[] matrixValues
     ) {
@@ -19,14 +19,14 @@ public abstract class PathUtils {
         src.getClass();
         matrixValues.getClass();
 
-        Path destination = $this$addTransformedPath.path;
-        if (src instanceof PathHolder) {
-            Path sourcePath = ((PathHolder) src).path;
+        Path destination = $this$addTransformedPath.getInternalPath();
+        if (src instanceof androidx.compose.ui.graphics.AndroidPath) {
+            Path sourcePath = ((androidx.compose.ui.graphics.AndroidPath) src).getInternalPath();
             ((Matrix) tmpMatrix).reset();
             AbstractUntypedDecoder.copyMatrixToArray((Matrix) tmpMatrix, matrixValues);
             destination.addPath(sourcePath, (Matrix) tmpMatrix);
         } else {
-            // Only PathHolder sources can be added; anything else reaches Checks.fail.
+            // Only AndroidPath sources can be added; anything else reaches Checks.fail.
             Checks.fail("Unable to obtain android.graphics.Path");
         }
     }

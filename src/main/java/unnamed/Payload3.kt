@@ -10,10 +10,10 @@ data class Payload3 constructor(
     val iat: Long
 ) {
     /**
-     * Same fields with iat first; named arguments route each value to its own property.
+     * Same fields with iat first; each value is passed on in the primary constructor's order.
      */
     constructor(iat: Long, email: String, phone: String, countryCode: String):
-        this(email = email, phone = phone, countryCode = countryCode, iat = iat)
+        this(email, phone, countryCode, iat)
 
     override fun toString(): String =
         "Payload(email=$email, phone=$phone, countryCode=$countryCode, iat=$iat)"

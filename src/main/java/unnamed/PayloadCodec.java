@@ -1,17 +1,18 @@
 package unnamed;
 
 
-import com.ixdarex.kit.common.blockchain.entity.MessageType;
-import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import kotlin.reflect.KClass;
 
 /**
  * Adapter for a message with no declared fields. Every field read is kept as unknown bytes, so
  * decoding and re-encoding keeps the input intact.
  */
-public final class PayloadCodec extends ProtoAdapter {
+public final class PayloadCodec extends MessageAdapter<MemoVoid> {
     @Override
-    public final Object decode(ProtoReader protoReader) {
+    public final MemoVoid decode(ProtoReader protoReader) throws java.io.IOException {
         protoReader.getClass();
         long token = protoReader.beginMessage();
         while (true) {
@@ -26,31 +27,28 @@ public final class PayloadCodec extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object obj) {
-        MemoVoid memoVoid = (MemoVoid) obj;
+    public final void encode(ProtoWriter protoWriter, MemoVoid memoVoid) throws java.io.IOException {
         protoWriter.getClass();
         memoVoid.getClass();
         protoWriter.writeBytes(memoVoid.unknownFields());
     }
 
     @Override
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
-        MemoVoid memoVoid = (MemoVoid) obj;
+    public final void encode(ReverseProtoWriter reverseProtoWriter, MemoVoid memoVoid) {
         reverseProtoWriter.getClass();
         memoVoid.getClass();
         reverseProtoWriter.writeBytes(memoVoid.unknownFields());
     }
 
     @Override
-    public final int encodedSize(Object obj) {
-        MemoVoid memoVoid = (MemoVoid) obj;
+    public final int encodedSize(MemoVoid memoVoid) {
         memoVoid.getClass();
         // The size is exactly the stored unknown-field bytes, which is what both encode overloads
         // write.
         return memoVoid.unknownFields().size();
     }
 
-    public PayloadCodec(int i, MessageType messageType, int i2, Object obj) {
-        super(i, messageType, i2, obj);
+    public PayloadCodec(int i, KClass<?> type, int i2, Object obj) {
+        super(i, type, i2, obj);
     }
 }

@@ -5,13 +5,13 @@ import androidx.media3.common.util.Util;
 import android.media.AudioFormat;
 import android.media.AudioFormat;
 import com.adjust.sdk.sig.Failures;
-import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.ByteBuffer;
 
 public final class PcmFormatConverter extends BaseAudioProcessor {
     @Override
-    public final AudioFormat onConfigure(AudioFormat audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public final AudioFormat onConfigure(AudioFormat audioFormat) throws UnhandledAudioFormatException {
         int i = audioFormat.encoding;
         // Only these six input encodings are accepted; all others throw.
         if (i == 3 || i == 2 || i == 268435456 || i == 536870912 || i == 805306368 || i == 4) {
@@ -22,7 +22,7 @@ public final class PcmFormatConverter extends BaseAudioProcessor {
             }
             return AudioFormat.NOT_SET;
         }
-        throw new AudioProcessor$UnhandledAudioFormatException(audioFormat);
+        throw new UnhandledAudioFormatException(audioFormat);
     }
 
     @Override

@@ -64,7 +64,7 @@ class PendingTransactionTracker(private val repository: DataHolder) {
         }
     }
 
-    private suspend fun pollUntilSettled(intervalMillis: Long) {
+    suspend fun pollUntilSettled(intervalMillis: Long) {
         while (coroutineContext.isActive) {
             // False means nothing is left to track, so the loop cancels its own job.
             val stillPending = refreshStatus()

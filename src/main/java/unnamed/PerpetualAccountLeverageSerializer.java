@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializer for AccountLeverageBean with two nullable strings: symbol as "s" at index 0 and
+ * Serializer for PerpetualAccountLeverage (AccountLeverageBean) with two nullable strings: symbol as "s" at index 0 and
  * leverage as "l" at index 1.
  */
 public final class PerpetualAccountLeverageSerializer implements GeneratedSerializer {
@@ -58,7 +58,7 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
       }
 
       input.endStructure(descriptor);
-      return new AccountLeverageBean(seenMask, symbol, leverage);
+      return new PerpetualAccountLeverage(seenMask, symbol, leverage);
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      AccountLeverageBean bean = (AccountLeverageBean)value;
+      PerpetualAccountLeverage bean = (PerpetualAccountLeverage)value;
       String leverage = bean.leverage;
       String symbol = bean.symbol;
       SerialDescriptor descriptor = PerpetualAccountLeverageSerializer.descriptor;

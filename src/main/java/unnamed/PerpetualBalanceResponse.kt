@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlinx.serialization.Serializable
 /**
  * Every field has a default, so a response missing a field still decodes. Text fields then become

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.KSerializer
 import unnamed.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -21,7 +21,7 @@ class PerpetualDataRepository(
     chainService: ChainService,
     private val clock: Clock3,
     private val featureFlags: UserSettingsRepository,
-    private val dispatchers: Dispatcher2,
+    val dispatchers: Dispatcher2,
     private val networkFetcher: SuspendLazy<ConfigHolder3>,
     private val binanceData: PerpetualLocalDataSource,
     scope: CoroutineScope,

@@ -7,12 +7,12 @@ import kotlinx.coroutines.launch
 class PerpetualFeature(
     private val connector: DataRepository,
     private val tradeController: TickerService,
-    private val positionTracker: PendingTransactionTracker,
-    private val orderActions: PairSettingsFlows
+    val positionTracker: PendingTransactionTracker,
+    val orderActions: PairSettingsFlows
 ) : BaseMviViewModel<ViewState11, ViewAction4, ViewEvent3>(
-    initialState = PerpetualInitialState,
-    initialEvent = null,
-    initialAction = "PerpetualFeature"
+    PerpetualInitialState,
+    null,
+    "PerpetualFeature"
 ) {
 
     var pollJob: Job? = null

@@ -52,7 +52,7 @@ class PerpetualHistoryLoader(
                     ?.let(CompactNumberFormat::parseOrNull)
                     .formatAmount(8),
                 feeAsset = response.commissionAsset.orEmpty(),
-                tradeTime = DateTimeFormats.formatTimestamp(response.insertTime ?: 0L, includeTime = true),
+                tradeTime = DateTimeFormats.formatTimestamp(response.insertTime ?: 0L, true),
                 blockTimestamp = response.insertTime ?: 0L,
                 direction = response.side?.let(AlphaLogoIcons::parseSide),
                 baseAsset = response.baseAsset.orEmpty(),
@@ -94,7 +94,7 @@ class PerpetualHistoryLoader(
                     )
                     ?: "--",
                 transactionTime = response.time ?: 0L,
-                transactionTimeText = DateTimeFormats.formatTimestamp(response.time ?: 0L, includeTime = true),
+                transactionTimeText = DateTimeFormats.formatTimestamp(response.time ?: 0L, true),
             )
         }
     }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 
 internal class PerpetualPlaceOrderViewModel(
     private val perpetualRepository: PerpetualRepository,
-    private val positionRepository: PositionRepository,
+    val positionRepository: PositionRepository,
     private val marketDataStore: MarketDataStore,
-    private val assetRepository: PerpetualAssetStore,
+    val assetRepository: PerpetualAssetStore,
     config: PerpetualConfig,
     private val orderForm: PlaceOrderFormStore,
     preferences: PerpetualPreferences,
@@ -26,7 +26,7 @@ internal class PerpetualPlaceOrderViewModel(
     private var marketJob: Job? = null
     private var orderJob: Job? = null
     private var cooldownJob: Job? = null
-    private var selectedAsset: SelectedPerpetualAsset? = null
+    var selectedAsset: SelectedPerpetualAsset? = null
 
     companion object {
         const val ZERO_INDEX = 0

@@ -4,9 +4,9 @@ import kotlin.Unit
 
 class PerpetualSettingsFeature(
     dataRepository: DataRepository,
-    private val settingsRepository: PairSettingsFlows,
+    val settingsRepository: PairSettingsFlows,
     private val settingsMapper: PerpetualPreferences,
-    private val settingsProvider: UserSettingsRepository,
+    val settingsProvider: UserSettingsRepository,
 ) : BaseMviViewModel(PerpetualSettingsInitialState, null, "PerpetualSettingsFeature") {
 
     /**

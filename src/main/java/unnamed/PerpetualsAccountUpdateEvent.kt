@@ -34,6 +34,6 @@ class PerpetualsAccountUpdateEvent : PerpetualsWsEvent {
 
     override fun toString(): String {
         // The printed label is "PerpetualsWsEventAccountUpdate", not the class name.
-        return PopoutState.startBuilderWithLong(this.eventTime, "PerpetualsWsEventAccountUpdate(symbol=", this.symbol, ", eventTime=").append(", account=").append(this.account).append(")").toString()
+        return StringBuilder("PerpetualsWsEventAccountUpdate(symbol=").append(this.symbol).append(", eventTime=").append(this.eventTime).append(", account=").append(this.account).append(")").toString()
     }
 }

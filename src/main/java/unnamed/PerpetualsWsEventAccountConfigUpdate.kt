@@ -6,5 +6,5 @@ package unnamed
 data class PerpetualsWsEventAccountConfigUpdate(
     val symbol: String,
     override val eventTime: Long,
-    val accountLeverage: AccountLeverage?,
+    val accountLeverage: PerpetualAccountLeverage?,
 ) : PerpetualsWsEvent

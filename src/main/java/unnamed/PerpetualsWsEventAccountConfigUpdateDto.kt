@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 internal data class PerpetualsWsEventAccountConfigUpdateDto(
     val symbol: String = "",
     val eventTime: Long = 0,
-    val accountLeverage: AccountLeverage? = null,
+    val accountLeverage: PerpetualAccountLeverage? = null,
 ) : ConfigHolder4

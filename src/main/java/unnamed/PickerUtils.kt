@@ -11,6 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * JSON writer raises for a map key that is no primitive or enum.
  */
 object PickerUtils {
+    /** The running application (App.onCreate sets AppHolder.application first), for code without a context. */
+    @JvmStatic
+    val context: android.content.Context
+        get() = AppHolder.application
+
+    @JvmStatic
+    val appContext: android.content.Context
+        get() = AppHolder.application
+
     @JvmStatic
     fun isSuccessResponse(status: HttpStatusCode): Boolean = status.isSuccess()
 

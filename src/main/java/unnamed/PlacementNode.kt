@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import androidx.compose.ui.draw.DrawModifier
 import androidx.compose.ui.node.NodeCoordinator
 
 class PlacementNode : ComponentBase(), DrawModifier, NodeCoordinatorListener {

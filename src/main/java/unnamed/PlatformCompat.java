@@ -173,7 +173,7 @@ public abstract class PlatformCompat {
      * and the factory.
      */
     public static final void WebViewContainer(WebPageState state, FrameLayout.LayoutParams params, boolean visible, WebViewUiState uiState, WebViewSettingsState webViewSettingsState, Function1 onCreateWebView, Function1 onUpdateWebView, WebViewClientHolder client, WebChromeClientHolder chromeClient, Function1 onDispose, Composer $composer, int $changed) {
-        fg4 composer = (fg4) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         composer.e0(-941005785);
         // Each parameter sets one of two bits: the higher one when the composer reports a change,
         // the lower one when it reports none.
@@ -257,7 +257,7 @@ public abstract class PlatformCompat {
         }
         // When recomposition is needed, the restart block re-invokes this function with the same
         // arguments.
-        RestartScope scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.block = new WebViewContainerRestart(state, params, visible, uiState, webViewSettingsState, onCreateWebView, onUpdateWebView, client, chromeClient, onDispose, $changed);
         }
@@ -267,7 +267,7 @@ public abstract class PlatformCompat {
      * Wraps WebViewContainer in a TokenSection.
      */
     public static final void WebViewHost(WebPageState state, Modifier modifier, boolean visible, WebViewUiState uiState, WebViewSettingsState webViewSettingsState, Function1 onCreateWebView, Function1 onUpdateWebView, WebViewClientHolder client, WebChromeClientHolder chromeClient, Function1 onDispose, Composer $composer, int $changed) {
-        fg4 composer = (fg4) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         composer.e0(1804244313);
         int dirty;
         // A parameter is compared only when the caller has not already supplied its change bits in
@@ -318,7 +318,7 @@ public abstract class PlatformCompat {
         } else {
             composer.W();
         }
-        RestartScope scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             scope.block = new WebViewHostRestart(state, modifier, visible, uiState, webViewSettingsState, onCreateWebView, onUpdateWebView, client, chromeClient, onDispose, $changed);
         }

@@ -5,7 +5,7 @@ package unnamed;
  * coroutines launched on scope drive the transitions.
  */
 public final class PlaybackController {
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final LayerSource source;
     public final ThunkSupplier config;
 
@@ -34,7 +34,7 @@ public final class PlaybackController {
     public Tagged endAnimation;
     public Tagged resetAnimation;
 
-    public PlaybackController(CoroutineScope3 scope, LayerSource source, ThunkSupplier config) {
+    public PlaybackController(kotlinx.coroutines.CoroutineScope scope, LayerSource source, ThunkSupplier config) {
         this.scope = scope;
         this.source = source;
         this.config = config;
@@ -76,7 +76,7 @@ public final class PlaybackController {
         Tagged animation = this.startAnimation;
 
         boolean reverseValue = (Boolean) this.reverse.getValue();
-        CoroutineScope3 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
 
         if (!reverseValue && animation != null && aniProgress != null) {
             setReverse(true);
@@ -119,7 +119,7 @@ public final class PlaybackController {
      */
     public final void restartIfNeeded() {
         boolean forwardValue = (Boolean) this.forward.getValue();
-        CoroutineScope3 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         if (forwardValue) {
             StateResetCoroutine resetCoroutine = new StateResetCoroutine(this, null, 1);
             AppHelpers3.startCoroutineDefault(scope, null, null, resetCoroutine, 3);
@@ -137,7 +137,7 @@ public final class PlaybackController {
      */
     public final void reset() {
         boolean forwardValue = (Boolean) this.forward.getValue();
-        CoroutineScope3 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         if (forwardValue) {
             setForward(false);
 

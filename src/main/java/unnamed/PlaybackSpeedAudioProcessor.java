@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -29,11 +29,11 @@ public final class PlaybackSpeedAudioProcessor implements AudioStreamProcessor {
    public boolean inputEnded;
 
    @Override
-   public final StreamFormat configure(StreamFormat inputFormat) throws AudioProcessor$UnhandledAudioFormatException {
+   public final StreamFormat configure(StreamFormat inputFormat) throws UnhandledAudioFormatException {
       // Only encoding 2 is accepted. Any other encoding throws, and the byte math below assumes 2
       // bytes per sample.
       if (inputFormat.encoding != 2) {
-         throw new AudioProcessor$UnhandledAudioFormatException(inputFormat);
+         throw new UnhandledAudioFormatException(inputFormat);
       }
       int sampleRateHz = this.outputSampleRate;
       // -1 means no output rate was set, so the input rate passes through.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
-    public final CoroutineScope2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final MutableState onDown;
 
@@ -15,7 +15,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     public final MutableState onUp;
 
-    public PointerInputHandler(CoroutineScope2 scope, MutableState onDown, SectionData density, MutableState onUp) {
+    public PointerInputHandler(kotlinx.coroutines.CoroutineScope scope, MutableState onDown, SectionData density, MutableState onUp) {
         this.scope = scope;
         this.onDown = onDown;
         this.density = density;
@@ -25,7 +25,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(CheckoutRequestA checkoutRequestA, Continuation continuation) {
         SectionData density = this.density;
-        CoroutineScope2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         MutableState onDown = this.onDown;
         // Fresh handlers are built on each invocation, bound to the same scope and state holders.
         TransferEventCollector transferEventCollector = new TransferEventCollector(scope, onDown, density, null);

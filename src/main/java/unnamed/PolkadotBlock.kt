@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlinx.serialization.Serializable
 /**
  * Both fields are required. height is a Long, so heights beyond the Int range fit.

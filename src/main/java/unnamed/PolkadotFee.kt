@@ -1,6 +1,5 @@
 package unnamed
 
-
 import kotlinx.serialization.Serializable
 /**
  * Fee estimate that carries only the partialFee amount.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.time.DurationKt;
 
 public final class PollViewModel extends BaseViewModel {
-    public ErrorHandlingJob refreshJob;
+    public kotlinx.coroutines.Job refreshJob;
 
     // Results are discarded; only the evaluation is kept.
     static {
@@ -21,7 +21,7 @@ public final class PollViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ViewState23 createInitialState() {
+    public final com.wallet.crypto.trustapp.mvi.contract.MviViewState createInitialState() {
         return (ViewState3) reduceState(new ReportingFunction(8));
     }
 

@@ -18,7 +18,7 @@ suspend fun PendingTransactionTracker.pollWithRetry() {
         delay(2000)
         attempt++
     }
-    if (_status.value != null) {
+    if (statusFlow.value != null) {
         pollUntilSettled(30_000)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.model.content.Mask
 import kotlinx.serialization.Serializable
 
 /**

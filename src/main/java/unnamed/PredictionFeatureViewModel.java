@@ -9,19 +9,19 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class PredictionFeatureViewModel extends BaseMviViewModel {
-    public ErrorHandlingJob loadJob;
-    public ErrorHandlingJob refreshJob;
-    public ErrorHandlingJob sendJob;
+    public kotlinx.coroutines.Job loadJob;
+    public kotlinx.coroutines.Job refreshJob;
+    public kotlinx.coroutines.Job sendJob;
     public final Clock3 ruleSource;
     public final PredictionRepository settingsStore;
     public final AssetSyncRepository networkGateway;
 
     public PredictionFeatureViewModel(Clock3 clock3, PredictionRepository predictionRepository, AssetSyncRepository assetSyncRepository) {
+        super(new PredictionViewState(null, 4095), null, "PredictionFeature");
         clock3.getClass();
         predictionRepository.getClass();
         assetSyncRepository.getClass();
         // Dependencies are null-checked before the base class gets the starting view state.
-        super(new PredictionViewState(null, 4095), null, "PredictionFeature");
         this.ruleSource = clock3;
         this.settingsStore = predictionRepository;
         this.networkGateway = assetSyncRepository;
@@ -42,7 +42,7 @@ public final class PredictionFeatureViewModel extends BaseMviViewModel {
             // State is updated first. Then three background coroutines start with no ordering
             // between them.
             updateState(this, new ReducerFunction(25));
-            CoroutineScope2 coroutineScope2 = this.bgScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope2 = this.bgScope;
             AppHelpers3.startCoroutineDefault(coroutineScope2, null, null, new StateSuspendLambda(this, true, null, 5), 3);
             AppHelpers3.startCoroutineDefault(coroutineScope2, null, null, new PortfolioLoadCoroutine(this, null, 0), 3);
             AppHelpers3.startCoroutineDefault(coroutineScope2, null, null, new PortfolioLoadCoroutine(this, null, 1), 3);
@@ -70,7 +70,7 @@ public final class PredictionFeatureViewModel extends BaseMviViewModel {
             // Holds zero or one network id: no coin gives [], a coin gives [its value].
             List<UInt> networks = CollectionsKt.listOfNotNull(coinId);
             // A newer request cancels the previously tracked load before anything new starts.
-            ErrorHandlingJob errorHandlingJob = this.loadJob;
+            kotlinx.coroutines.Job errorHandlingJob = this.loadJob;
             if (errorHandlingJob != null) {
                 errorHandlingJob.cancel(null);
             }
@@ -94,11 +94,11 @@ public final class PredictionFeatureViewModel extends BaseMviViewModel {
         super.onCleared();
         // Cancels refreshJob and sendJob but not loadJob. Then starts one more coroutine on
         // bgScope after the base cleanup.
-        ErrorHandlingJob errorHandlingJob = this.refreshJob;
+        kotlinx.coroutines.Job errorHandlingJob = this.refreshJob;
         if (errorHandlingJob != null) {
             errorHandlingJob.cancel(null);
         }
-        ErrorHandlingJob errorHandlingJob2 = this.sendJob;
+        kotlinx.coroutines.Job errorHandlingJob2 = this.sendJob;
         if (errorHandlingJob2 != null) {
             errorHandlingJob2.cancel(null);
         }

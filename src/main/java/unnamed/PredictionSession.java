@@ -3,17 +3,17 @@ package unnamed;
 public final class PredictionSession {
     public final AccountTierCommissionFetcher scope;
     public final ReferenceCounter repository;
-    public final CoroutineScope3 dispatcher;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
     public final Clock3 config;
     public final SuspendLazy logger;
     public final i4m stateFlow;
     public final i4m errorFlow;
     public final ChannelFlowWrapper readonlyState;
     public Long lastId;
-    public ErrorHandlingJob refreshJob;
-    public ErrorHandlingJob job;
+    public kotlinx.coroutines.Job refreshJob;
+    public kotlinx.coroutines.Job job;
 
-    public PredictionSession(AccountTierCommissionFetcher accountTierCommissionFetcher, ReferenceCounter referenceCounter, CoroutineScope3 coroutineScope3, Clock3 clock3, SuspendLazy suspendLazy) {
+    public PredictionSession(AccountTierCommissionFetcher accountTierCommissionFetcher, ReferenceCounter referenceCounter, kotlinx.coroutines.CoroutineScope coroutineScope3, Clock3 clock3, SuspendLazy suspendLazy) {
         // Null checks cover four dependencies; suspendLazy is stored without a check.
         accountTierCommissionFetcher.getClass();
         referenceCounter.getClass();
@@ -31,7 +31,7 @@ public final class PredictionSession {
         this.errorFlow = errors;
         // Callers observe errors through this read-only view, not the mutable errorFlow.
         this.readonlyState = ComposeFlowUtils.asSharedFlow(errors);
-        ErrorHandlingJob errorHandlingJob = this.refreshJob;
+        kotlinx.coroutines.Job errorHandlingJob = this.refreshJob;
         // Starts the refresh loop on the given scope only when no active job is held. In the
         // constructor refreshJob is still null, so every instance starts one.
         if (errorHandlingJob == null || !errorHandlingJob.isActive()) {

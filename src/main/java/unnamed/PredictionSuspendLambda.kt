@@ -2,6 +2,7 @@
 
 package unnamed
 
+import io.ktor.websocket.WebSocketSession
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import com.ixdarex.core.CoinType

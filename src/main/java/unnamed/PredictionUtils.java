@@ -19,14 +19,14 @@ public abstract class PredictionUtils {
     * Sums finite non-zero asset amounts and their 24h profit into a JSON summary, and also returns
     * the raw total.
     */
-   public static final SummaryResult buildSummary(com.google.gson.a gson, Asset8[] assets, Session session, boolean suppressEmptyState, boolean passthroughFlag, Long timestamp) {
-      Wallet wallet = session.wallet;
+   public static final SummaryResult buildSummary(com.google.gson.a gson, trust.blockchain.entity.Asset[] assets, Session session, boolean suppressEmptyState, boolean passthroughFlag, Long timestamp) {
+      trust.blockchain.entity.Wallet wallet = session.wallet;
       int count = assets.length;
       double total = 0.0;
       double profit = 0.0;
 
       for (int index = 0; index < count; ++index) {
-         Asset8 asset = assets[index];
+         trust.blockchain.entity.Asset asset = assets[index];
          double rawAmount = asset.getAmount().doubleValue();
          // Non-finite amounts count as zero
          double amount;

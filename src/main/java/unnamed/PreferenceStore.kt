@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -17,7 +18,7 @@ import java.io.Serializable
  */
 class PreferenceStore(
     private val dataStore: DataStore<Preferences>,
-    private val dispatcher: CoroutineContextHolder
+    private val dispatcher: CoroutineContext
 ) {
 
     /**
@@ -90,7 +91,7 @@ class PreferenceStore(
                 it.clear()
             }
         } catch (e: IOException) {
-            AppLogger.instance.error("DATASTORE", "Error: Could not clear preferences", e)
+            AppLogger.error(e, "DATASTORE", "Error: Could not clear preferences")
         }
     }
 
@@ -104,7 +105,7 @@ class PreferenceStore(
                 it[key] = value
             }
         } catch (e: IOException) {
-            AppLogger.instance.error("DATASTORE", "Error: Could not write key: ${key.name}", e)
+            AppLogger.error(e, "DATASTORE", "Error: Could not write key: ${key.name}")
         }
     }
 }

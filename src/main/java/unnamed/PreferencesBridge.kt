@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.Worker
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate

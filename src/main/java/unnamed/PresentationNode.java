@@ -49,11 +49,11 @@ public abstract class PresentationNode {
     /**
      * Returns one shared default map unless a subclass overrides this.
      */
-    public LocalValueMap getDefaultState() {
+    public androidx.compose.runtime.CompositionLocalMap getDefaultState() {
         return Constants3.DEFAULT_LOCALS;
     }
 
-    public void onAttach(final ComposerState composer) {
+    public void onAttach(final androidx.compose.runtime.Composer composer) {
     }
 
     public void onDetach() {

@@ -32,12 +32,12 @@ public final class PriceAlertSettings {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals(), so equal objects always hash alike.
-        return Long.hashCode(this.lastSyncTimestamp) + HashCodes.withBoolean(Long.hashCode(this.id) * 31, 31, this.isEnabled);
+        return (Long.hashCode(this.id) * 31 + Boolean.hashCode(this.isEnabled)) * 31 + Long.hashCode(this.lastSyncTimestamp);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("PriceAlertSettings(id=").append(this.id).append(", isEnabled=").append(this.isEnabled);
-        return StringBuilderUtils.finishWithLong(this.lastSyncTimestamp, ", lastSyncTimestamp=", ")", builder);
+        return builder.append(", lastSyncTimestamp=").append(this.lastSyncTimestamp).append(')').toString();
     }
 }

@@ -9,8 +9,8 @@ public final class PriceAlertSyncContinuation extends kotlin.coroutines.jvm.inte
     public final PriceAlertDao dao;
 
     public PriceAlertSyncContinuation(PriceAlertDao priceAlertDao, kotlin.coroutines.Continuation continuation2) {
-        this.dao = priceAlertDao;
         super(continuation2);
+        this.dao = priceAlertDao;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class PriceFeedFetchContinuation extends kotlin.coroutines.jvm.inte
    public final PriceFeed this$0;
 
    public PriceFeedFetchContinuation(PriceFeed feed, kotlin.coroutines.Continuation completion) {
-      this.this$0 = feed;
       super(completion);
+      this.this$0 = feed;
    }
 
    @Override

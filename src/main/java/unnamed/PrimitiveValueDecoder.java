@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class PrimitiveValueDecoder extends TaggedDecoder {
    public final JsonElement value;
 
-   public PrimitiveValueDecoder(JsonFormat json, JsonElement value, String discriminator) {
+   public PrimitiveValueDecoder(kotlinx.serialization.json.Json json, JsonElement value, String discriminator) {
       super(json, discriminator);
       json.getClass();
       value.getClass();

@@ -5,7 +5,7 @@ package unnamed;
  * suspension.
  */
 public final class ProcessContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Wallet lock;
+    public trust.blockchain.entity.Wallet lock;
     public String key;
     public Object result;
     public int state;

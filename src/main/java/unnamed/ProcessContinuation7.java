@@ -3,7 +3,7 @@ package unnamed;
 public final class ProcessContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwapTransactionBuilder owner;
     public AssetTransaction result;
-    public NativeAsset session;
+    public com.ixdarex.kit.common.blockchain.entity.Asset.Coin session;
     public Object state;
     public int label;
 

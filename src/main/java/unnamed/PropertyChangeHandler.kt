@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.react.uimanager.style.BorderStyle
 import android.graphics.drawable.ColorDrawable
 
 /**

@@ -28,13 +28,13 @@ public final class PropertyRef extends SyntheticJavaPropertyReference implements
         // type throws ClassCastException.
         switch (kind) {
             case 0:
-                return ((AnimatedFloat) receiver).getValue();
+                return ((androidx.compose.runtime.State) receiver).getValue();
             case 1:
-                return ((AnimatedFloat) receiver).getValue();
+                return ((androidx.compose.runtime.State) receiver).getValue();
             case 2:
-                return ((AnimatedFloat) receiver).getValue();
+                return ((androidx.compose.runtime.State) receiver).getValue();
             case 3:
-                return ((AnimatedFloat) receiver).getValue();
+                return ((androidx.compose.runtime.State) receiver).getValue();
             case 4:
                 // Kind 4 reads only the receiver's class, so any receiver type works here.
                 return receiver.getClass().getSimpleName();
@@ -42,13 +42,13 @@ public final class PropertyRef extends SyntheticJavaPropertyReference implements
                 LiveDataPipeline receiver1 = (LiveDataPipeline) receiver;
                 return (PipelineResult) (receiver1.resultLiveData).currentValue();
             case 6:
-                return ((AnimatedFloat) receiver).getValue();
+                return ((androidx.compose.runtime.State) receiver).getValue();
             case 7:
-                return ((AnimatedFloat) receiver).getValue();
+                return ((androidx.compose.runtime.State) receiver).getValue();
             case 8:
-                return ((AnimatedFloat) receiver).getValue();
+                return ((androidx.compose.runtime.State) receiver).getValue();
             default:
-                return ((AnimatedFloat) receiver).getValue();
+                return ((androidx.compose.runtime.State) receiver).getValue();
         }
     }
 

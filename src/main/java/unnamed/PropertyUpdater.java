@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PropertyUpdater implements Function1 {
    public final int classId;
-   public final AnimatedFloat state;
+   public final androidx.compose.runtime.State state;
 
-   public PropertyUpdater(AnimatedFloat state, int classId) {
+   public PropertyUpdater(androidx.compose.runtime.State state, int classId) {
       this.classId = classId;
       this.state = state;
    }
@@ -27,7 +27,7 @@ public final class PropertyUpdater implements Function1 {
    @Override
    public final Object invoke(Object p) {
       int classId = this.classId;
-      AnimatedFloat state = this.state;
+      androidx.compose.runtime.State state = this.state;
       switch (classId) {
          case 0: {
             LayerScope scope = (LayerScope) p;
@@ -42,7 +42,7 @@ public final class PropertyUpdater implements Function1 {
          }
          case 2: {
             DrawScope drawScope = (DrawScope) p;
-            long color = ((ColorValue) state.getValue()).value;
+            long color = ((androidx.compose.ui.graphics.Color) state.getValue()).value;
             // An unspecified color draws nothing.
             if (!ColorValue.sameAs(color, ColorValue.UNSPECIFIED)) {
                DrawScope.drawRect(drawScope, color, 0L, 0L, 0.0F, null, null, 126);
@@ -86,7 +86,7 @@ public final class PropertyUpdater implements Function1 {
          }
          case 8: {
             // x offset in the upper 32 bits, y offset zero
-            long packed = (long) ((DensityScope) p).roundToPx(((DpValue) state.getValue()).value) << 32;
+            long packed = (long) ((DensityScope) p).roundToPx(((androidx.compose.ui.unit.Dp) state.getValue()).value) << 32;
             // For example, 12 px becomes 12 << 32 = 51539607552, with the lower 32 bits holding y
             // as 0.
             return new PackedOffset(packed);

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import io.ktor.client.request.forms.FormPart
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.PackageManager

@@ -27,7 +27,7 @@ public final class ProviderFactory5 implements Function0 {
                 case 1:
                     return new CoinService(component.chainConfig, (AuthGateway) component.authGateway.getValue());
                 case 2: {
-                    NetworkClient networkClient = component.networkClient;
+                    io.ktor.client.HttpClient networkClient = component.networkClient;
                     ChainConfig chainConfig = component.chainConfig;
                     AuthGateway authGateway = (AuthGateway) component.authGateway.getValue();
                     // getClass throws NullPointerException on a null dependency before the client

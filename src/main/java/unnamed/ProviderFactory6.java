@@ -122,7 +122,7 @@ public final class ProviderFactory6 implements Function0 {
          // encoder in Base64Holder. A new string is built on every call.
          default: {
             JwtHeader header = new JwtHeader();
-            JsonFormat json = JsonFormat.DEFAULT_CONFIG;
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.DEFAULT_CONFIG;
             String jsonStr = json.encodeToString(JwtHeader.Companion.serializer(), header);
             return Base64Encoder.encodeWith(Base64Holder.value, jsonStr.getBytes(Charsets.UTF_8));
          }

@@ -100,13 +100,13 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
         ComponentHolder holder = (ComponentHolder) owner;
         switch (index) {
           case 0: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AssetResolver assetResolver = (AssetResolver) component.assetResolver.get();
             AssetConverter assetConverter = (AssetConverter) component.assetConverter.get();
             return new CustomAssetViewModel(walletRepository, assetResolver, assetConverter);
           }
           case 1: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             CustomChainRepository2 customChainRepository = (CustomChainRepository2) component.customChainRepository.get();
             CosmosChainAdder cosmosChainAdder = (CosmosChainAdder) component.cosmosChainAdder.get();
             return new CoinLookupViewModel(walletRepository, customChainRepository, cosmosChainAdder);
@@ -115,7 +115,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             Context context = component.owner.context;
             TransactionScheduler transactionScheduler = (TransactionScheduler) component.transactionScheduler.get();
             CoinRouter coinRouter = (CoinRouter) component.coinRouter.get();
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             ApiContainer apiContainer = (ApiContainer) component.apiContainer.get();
             PasscodeStore passcodeStore = (PasscodeStore) component.passcodeStore.get();
             SessionRepository sessionRepository = (SessionRepository) component.sessionRepository.get();
@@ -166,7 +166,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new AssetSource(assetConverter);
           }
           case 4: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AssetConverter assetConverter = (AssetConverter) component.assetConverter.get();
             ApiContainer apiContainer = (ApiContainer) component.apiContainer.get();
             AccountStore accountStore = (AccountStore) component.accountStore.get();
@@ -192,7 +192,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new AccountStoreViewModel(accountStore);
           }
           case 8: {
-            StateHandle stateHandle = holder.stateHandle;
+            androidx.lifecycle.SavedStateHandle stateHandle = holder.stateHandle;
             return new StateHandleViewModel(stateHandle);
           }
           case 9: {
@@ -206,17 +206,17 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           }
           case 11: {
             BrowserSession browserSession = component.createBrowserSession();
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             BrowserHistory browserHistory = (BrowserHistory) component.browserHistory.get();
             return new BrowserViewModel(browserSession, walletRepository, browserHistory);
           }
           case 12: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             Delegating delegating = (Delegating) component.delegating.get();
             return new DelegationViewModel(walletRepository, delegating);
           }
           case 13: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AddressLookupBase addressLookup = (AddressLookupBase) component.addressLookup.get();
             AssetConverter assetConverter = (AssetConverter) component.assetConverter.get();
             CoinRouter coinRouter = (CoinRouter) component.coinRouter.get();
@@ -268,7 +268,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new TransactionDefaultsViewModel(transactionRequestDefaults, accountStore);
           }
           case 17: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AccountStore accountStore = (AccountStore) component.accountStore.get();
             return new WalletAccountViewModel(walletRepository, accountStore);
           }
@@ -278,13 +278,13 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           }
           case 19: {
             TokenListSource tokenListSource = (TokenListSource) component.tokenListSource.get();
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AssetConverter assetConverter = (AssetConverter) component.assetConverter.get();
             // The token search repository is assembled from the holder's component, while the view
             // model's other three arguments come from this factory's component.
             DappBridgeComponent holderComponent = holder.component;
             Context context = holderComponent.owner.context;
-            WalletRepository2 walletRepository2 = (WalletRepository2) holderComponent.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository2 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) holderComponent.walletRepository.get();
             LocaleProvider localeProvider = (LocaleProvider) holderComponent.localeProvider.get();
             ApiContainer apiContainer = (ApiContainer) holderComponent.apiContainer.get();
             DeviceInfo deviceInfo = (DeviceInfo) holderComponent.deviceInfo.get();
@@ -299,13 +299,13 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           }
           case 21: {
             AssetConverter assetConverter = (AssetConverter) component.assetConverter.get();
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             NotificationSettings notificationSettings = (NotificationSettings) component.notificationSettings.get();
             return new NotificationViewModel(assetConverter, walletRepository, notificationSettings);
           }
           case 22: {
             PriceAlertStore priceAlertStore = (PriceAlertStore) component.priceAlertStore.get();
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             SettingsReader settingsReader = (SettingsReader) component.settingsReader.get();
             ThemeManager themeManager = (ThemeManager) component.themeManager.get();
             SettingsWriter settingsWriter = (SettingsWriter) component.settingsWriter.get();
@@ -322,7 +322,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new ApiConfigViewModel(apiContainer);
           }
           case 25: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AddressLookupBase addressLookup = (AddressLookupBase) component.addressLookup.get();
             return new AddressBookViewModel(walletRepository, addressLookup);
           }
@@ -334,7 +334,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           case 27: {
             DappBridgeComponent holderComponent = holder.component;
             Context context = holderComponent.owner.context;
-            WalletRepository2 walletRepository = (WalletRepository2) holderComponent.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) holderComponent.walletRepository.get();
             LocaleProvider localeProvider = (LocaleProvider) holderComponent.localeProvider.get();
             ApiContainer apiContainer = (ApiContainer) holderComponent.apiContainer.get();
             DeviceInfo deviceInfo = (DeviceInfo) holderComponent.deviceInfo.get();
@@ -353,7 +353,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new EarnSettingsViewModel(earnSettings);
           }
           case 29: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AssetConverter assetConverter = (AssetConverter) component.assetConverter.get();
             ApiContainer apiContainer = (ApiContainer) component.apiContainer.get();
             ExploreSource exploreSource = (ExploreSource) component.exploreSource.get();
@@ -363,7 +363,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           case 30: {
             DappBridgeComponent holderComponent = holder.component;
             Context context = holderComponent.owner.context;
-            WalletRepository2 walletRepository = (WalletRepository2) holderComponent.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) holderComponent.walletRepository.get();
             LocaleProvider localeProvider = (LocaleProvider) holderComponent.localeProvider.get();
             ApiContainer apiContainer = (ApiContainer) holderComponent.apiContainer.get();
             DeviceInfo deviceInfo = (DeviceInfo) holderComponent.deviceInfo.get();
@@ -373,7 +373,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new FeedViewModel(feedRepository);
           }
           case 31: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AssetConverter assetConverter = (AssetConverter) component.assetConverter.get();
             AccountStore accountStore = (AccountStore) component.accountStore.get();
             CoinService coinService = component.createCoinService();
@@ -396,7 +396,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           case 35: {
             DappBridgeComponent holderComponent = holder.component;
             Context context = holderComponent.owner.context;
-            WalletRepository2 walletRepository = (WalletRepository2) holderComponent.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) holderComponent.walletRepository.get();
             LocaleProvider localeProvider = (LocaleProvider) holderComponent.localeProvider.get();
             ApiContainer apiContainer = (ApiContainer) holderComponent.apiContainer.get();
             DeviceInfo deviceInfo = (DeviceInfo) holderComponent.deviceInfo.get();
@@ -407,7 +407,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new MarketViewModel(marketRepository);
           }
           case 36: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AssetConverter assetConverter = (AssetConverter) component.assetConverter.get();
             AccountStore accountStore = (AccountStore) component.accountStore.get();
             AddressLookupBase addressLookup = (AddressLookupBase) component.addressLookup.get();
@@ -415,7 +415,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           }
           case 37: {
             AccountStore accountStore = (AccountStore) component.accountStore.get();
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AssetConverter assetConverter = (AssetConverter) component.assetConverter.get();
             LocaleProvider localeProvider = (LocaleProvider) component.localeProvider.get();
             AccountRequestHandler accountRequestHandler = (AccountRequestHandler) component.accountRequestHandler.get();
@@ -427,9 +427,9 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           }
           case 39: {
             ChatClient chatClient = (ChatClient) component.chatClient.get();
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             AssetConverter assetConverter = (AssetConverter) component.assetConverter.get();
-            WalletRepository2 walletRepository2 = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository2 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             ChatClient chatClient2 = (ChatClient) component.chatClient.get();
             ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
             // Builds the dispatch table for chat messages. For ChatRequest and ChatReply, a
@@ -471,7 +471,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new ChatViewModel(chatClient, walletRepository, assetConverter, handlerRegistry);
           }
           case 40: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             ChatClient chatClient = (ChatClient) component.chatClient.get();
             ChatSettings chatSettings = (ChatSettings) component.chatSettings.get();
             return new ChatSettingsViewModel(walletRepository, chatClient, chatSettings);
@@ -498,7 +498,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             DappBridgeComponent holderComponent = holder.component;
             AccountStore accountStore = (AccountStore) holderComponent.accountStore.get();
             AccountRequestHandler accountRequestHandler = (AccountRequestHandler) holderComponent.accountRequestHandler.get();
-            WalletRepository2 walletRepository = (WalletRepository2) holderComponent.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) holderComponent.walletRepository.get();
             AssetConverter assetConverter = (AssetConverter) holderComponent.assetConverter.get();
             ApiContainer apiContainer = (ApiContainer) holderComponent.apiContainer.get();
             SuspendHelper suspendHelper = (SuspendHelper) holderComponent.suspendHelper.get();
@@ -513,7 +513,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new StakingViewModel(stakingStore);
           }
           case 46: {
-            StateHandle stateHandle = holder.stateHandle;
+            androidx.lifecycle.SavedStateHandle stateHandle = holder.stateHandle;
             QuestBrowserViewProvider questBrowserViewProvider = (QuestBrowserViewProvider) component.questBrowserViewProvider.get();
             return new QuestBrowserViewModel(stateHandle, questBrowserViewProvider);
           }
@@ -536,7 +536,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new SwapQuoteViewModel(transactionRequestDefaults, resourceProvider, quoteSource);
           }
           case 50: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             return new WalletListViewModel(walletRepository);
           }
           case 51: {
@@ -562,7 +562,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           case 56: {
             DappBridgeComponent holderComponent = holder.component;
             Context context = holderComponent.owner.context;
-            WalletRepository2 walletRepository = (WalletRepository2) holderComponent.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) holderComponent.walletRepository.get();
             LocaleProvider localeProvider = (LocaleProvider) holderComponent.localeProvider.get();
             ApiContainer apiContainer = (ApiContainer) holderComponent.apiContainer.get();
             DeviceInfo deviceInfo = (DeviceInfo) holderComponent.deviceInfo.get();
@@ -573,7 +573,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           }
           case 57: {
             DappBridgeComponent holderComponent = holder.component;
-            WalletRepository2 walletRepository = (WalletRepository2) holderComponent.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) holderComponent.walletRepository.get();
             AccountStore accountStore = (AccountStore) holderComponent.accountStore.get();
             holderComponent.createCoinService();
             CallbackDispatcher callbackDispatcher = (CallbackDispatcher) holderComponent.callbackDispatcher.get();
@@ -590,7 +590,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
             return new CoinPickerViewModel(coinRouter);
           }
           case 60: {
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             // The view model is created before the repository is invalidated, and what is returned
             // does not depend on that call.
             Object viewModel = new WalletSyncViewModel();
@@ -600,7 +600,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           case 61: {
             Object companion = WalletDelegationViewModel.Companion;
             Delegating delegating = (Delegating) component.delegating.get();
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             return new WalletDelegationViewModel(walletRepository, delegating);
           }
           case 62: {
@@ -612,7 +612,7 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           }
           case 63: {
             AddressLookupBase addressLookup = (AddressLookupBase) component.addressLookup.get();
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             BackupRepository backupRepository = (BackupRepository) component.backupRepository.get();
             WalletBackupImport walletBackupImport = (WalletBackupImport) component.walletBackupImport.get();
             // Obtained from a method on the component, not a provider, as in cases 2 and 65.
@@ -625,12 +625,12 @@ public final class ProviderFactory7 implements javax.inject.Provider  {
           }
           case 65: {
             MissionSyncUseCase missionSyncUseCase = component.createTransactionHandler();
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             return new MissionViewModel(missionSyncUseCase, walletRepository);
           }
           case 66: {
             Object companion = WalletLinkViewModel.Companion;
-            WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository.get();
+            com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository.get();
             LinkParser linkParser = (LinkParser) component.linkParser.get();
             return new WalletLinkViewModel(walletRepository, linkParser);
           }

@@ -20,9 +20,9 @@ public final class ProviderFactory8 implements Function0 {
             case 0:
                 // read only to make sure the service class is initialized
                 Object defaultInstance = EthCallService.DEFAULT_INSTANCE;
-                HttpClient httpClient = providerSource.httpClient;
+                io.ktor.client.HttpClient httpClient = providerSource.httpClient;
                 ApiContext apiContext = providerSource.apiContext;
-                JsonFormat jsonFormat = providerSource.jsonFormat;
+                kotlinx.serialization.json.Json jsonFormat = providerSource.jsonFormat;
                 // These getClass calls throw early if any dependency is null.
                 httpClient.getClass();
                 apiContext.getClass();

@@ -230,7 +230,7 @@ public final class ProviderFactory9 implements Provider {
                 // None of these results is null-checked. A null dependency reaches the
                 // DeeplinkHandler constructor as is.
                 ReauthCallbackQueue appInfoProvider = (ReauthCallbackQueue) component.reauthCallbackQueue.get();
-                WalletRepository2 walletRepositoryProvider = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter appInitializerProvider = (AssetConverter) component.lazyHolder.get();
                 SettingsStore passwordStoreProvider = (SettingsStore) component.settingsStore.get();
                 com.google.gson.a gsonProvider = (com.google.gson.a) component.gson.get();
@@ -247,7 +247,7 @@ public final class ProviderFactory9 implements Provider {
             case 3: {
                 DeviceRegistrar deviceRegistrarProvider = (DeviceRegistrar) component.deviceRegistrar.get();
                 Objects.requireNonNull(deviceRegistrarProvider);
-                CoroutineScope3 coroutineScopeProvider = CoroutineScopes.getMainScope();
+                kotlinx.coroutines.CoroutineScope coroutineScopeProvider = CoroutineScopes.getMainScope();
                 // The queue is tied to the main scope from CoroutineScopes, not to
                 // component.coroutineScope.
                 ReauthCallbackQueue result3 = new ReauthCallbackQueue(deviceRegistrarProvider, coroutineScopeProvider);
@@ -275,7 +275,7 @@ public final class ProviderFactory9 implements Provider {
                 String name = HashCombiner.concat(context3.getPackageName(), "_datastore_preferences");
                 Object obj = FlowFactory.DEFAULT;
                 FlowFactory flowFactory = new FlowFactory(new TaskDispatcher2(5));
-                CoroutineScope3 mainScopeProvider2 = CoroutineScopes.getMainScope();
+                kotlinx.coroutines.CoroutineScope mainScopeProvider2 = CoroutineScopes.getMainScope();
                 DataStoreSupplier dataStoreProvider = new DataStoreSupplier(context3, name);
                 // The flow is created with the main scope from CoroutineScopes. PreferenceStore
                 // then pairs it with DefaultDispatcher.INSTANCE, and AppSettingsStore wraps that.
@@ -364,7 +364,7 @@ public final class ProviderFactory9 implements Provider {
                 FlowFactory flowFactoryProvider = new FlowFactory(29);
                 WatchOnlyWallet chainRegistryProvider = new WatchOnlyWallet(19);
                 ChainLookup cryptoTypeProvider = new ChainLookup();
-                WalletType walletType = WalletType.MNEMONIC;
+                trust.blockchain.entity.Wallet.Type walletType = trust.blockchain.entity.Wallet.Type.MNEMONIC;
                 // The two SharedComponentHolder derivers differ only in WalletType: MNEMONIC here,
                 // MULTI_COIN below. Each gets its own FlowFactory, WatchOnlyWallet and
                 // ChainLookup.
@@ -372,7 +372,7 @@ public final class ProviderFactory9 implements Provider {
                 FlowFactory flowFactoryProvider2 = new FlowFactory(29);
                 WatchOnlyWallet chainRegistryProvider2 = new WatchOnlyWallet(19);
                 ChainLookup cryptoTypeProvider2 = new ChainLookup();
-                WalletType walletType2 = WalletType.MULTI_COIN;
+                trust.blockchain.entity.Wallet.Type walletType2 = trust.blockchain.entity.Wallet.Type.MULTI_COIN;
                 SharedComponentHolder solanaKeyDeriverProvider = new SharedComponentHolder(walletType2, flowFactoryProvider2, chainRegistryProvider2, cryptoTypeProvider2, 7);
                 BarzAddressDeriver untyped = new BarzAddressDeriver(addressDeriverRegistryProvider);
                 // BackupCryptoImpl receives the derivers in this array order: the two fixed
@@ -385,7 +385,7 @@ public final class ProviderFactory9 implements Provider {
             case 11: {
                 RealmManager realmManagerProvider2 = (RealmManager) component.realmManager.get();
                 ApprovalState2 azMetricsProvider4 = (ApprovalState2) component.approvalState2.get();
-                CoroutineScope3 coroutineScopeProvider2 = (CoroutineScope3) component.coroutineScope.get();
+                kotlinx.coroutines.CoroutineScope coroutineScopeProvider2 = (kotlinx.coroutines.CoroutineScope) component.coroutineScope.get();
                 Objects.requireNonNull(realmManagerProvider2);
                 Objects.requireNonNull(azMetricsProvider4);
                 Objects.requireNonNull(coroutineScopeProvider2);
@@ -415,7 +415,7 @@ public final class ProviderFactory9 implements Provider {
             case 14: {
                 // This is the same main scope that cases 3, 5 and 177 obtain directly from
                 // CoroutineScopes instead of through a provider.
-                CoroutineScope3 result15 = CoroutineScopes.getMainScope();
+                kotlinx.coroutines.CoroutineScope result15 = CoroutineScopes.getMainScope();
                 AlphaLogoIcons.checkNonNullReturn(result15);
                 return result15;
             }
@@ -438,7 +438,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 18: {
                 RetryScheduler platformAuthProvider = (RetryScheduler) component.retryScheduler.get();
-                WalletRepository2 walletServiceProvider2 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletServiceProvider2 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 TrustApiDispatcher assetServiceProvider = (TrustApiDispatcher) component.trustApiDispatcher.get();
                 RateSource appInitializerProvider3 = (RateSource) component.rateSource.get();
                 AssetStore3 backupManagerProvider2 = (AssetStore3) component.assetStore3.get();
@@ -673,7 +673,7 @@ public final class ProviderFactory9 implements Provider {
             case 40: {
                 PasswordStore passwordStore = (PasswordStore) component.passwordStore.get();
                 WalletStorage walletStorage = (WalletStorage) component.walletStorage.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 RpcHeaderInjector rpcHeaderInjector = (RpcHeaderInjector) component.rpcHeaderInjector.get();
                 Objects.requireNonNull(passwordStore);
                 Objects.requireNonNull(walletStorage);
@@ -694,7 +694,7 @@ public final class ProviderFactory9 implements Provider {
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 TokenRefresher tokenRefresher = (TokenRefresher) component.tokenRefresher.get();
                 Context context = component.owner.context;
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 Objects.requireNonNull(deviceRegistrar);
                 Objects.requireNonNull(settings);
                 Objects.requireNonNull(tokenRefresher);
@@ -707,7 +707,7 @@ public final class ProviderFactory9 implements Provider {
                 DeviceInfoLambda deviceInfoLambda = new DeviceInfoLambda(deviceRegistrar, settings, context, tokenRefresher, null);
                 // As with the reference in case 29, these strings must keep matching
                 // WalletRepository2.getSessionAsync(String, Continuation) returning Object.
-                SessionFunctionRef getSessionAsync = new SessionFunctionRef(1, walletRepository, WalletRepository2.class, "getSessionAsync",
+                SessionFunctionRef getSessionAsync = new SessionFunctionRef(1, walletRepository, com.wallet.crypto.trustapp.repository.session.SessionRepository.class, "getSessionAsync",
                         "getSessionAsync(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         14);
                 // context gets no null check. getVersionName is the first place a null context
@@ -718,7 +718,7 @@ public final class ProviderFactory9 implements Provider {
             case 43:
                 return new SettingsStore();
             case 44: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
                 return new BackupPromptChecker(walletRepository, settings, backupCrypto);
@@ -759,7 +759,7 @@ public final class ProviderFactory9 implements Provider {
                 return new AssetsSyncWorker(assetsRepository, trustApi, assetQuery);
             }
             case 50: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
                 ConfigCache configCache = (ConfigCache) component.configCache.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
@@ -802,7 +802,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 53: {
                 DappSessionRepository dappSessionRepository = (DappSessionRepository) component.dappSessionRepository.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 NodeStatusProvider nodeStatusProvider = (NodeStatusProvider) component.nodeStatusProvider.get();
                 NodeAccountResolver nodeAccountResolver = (NodeAccountResolver) component.nodeAccountResolver.get();
@@ -841,7 +841,7 @@ public final class ProviderFactory9 implements Provider {
                 return value;
             }
             case 58: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 Objects.requireNonNull(walletRepository);
                 return new NodeAccountResolver(walletRepository);
             }
@@ -985,7 +985,7 @@ public final class ProviderFactory9 implements Provider {
                 return new KeyedViewModelFactory(7, provider);
             }
             case 73: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 AllowanceCheckerApi allowanceChecker = (AllowanceCheckerApi) component.allowanceCheckerApi.get();
                 ReauthCallbackQueue reauthQueue = (ReauthCallbackQueue) component.reauthCallbackQueue.get();
@@ -997,7 +997,7 @@ public final class ProviderFactory9 implements Provider {
             case 74: {
                 AppInitializer appInitializer = (AppInitializer) component.appInitializer.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 Objects.requireNonNull(appInitializer);
                 Objects.requireNonNull(settings);
                 Objects.requireNonNull(walletRepository);
@@ -1010,7 +1010,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 76: {
                 TrustApiDispatcher trustApi = (TrustApiDispatcher) component.trustApiDispatcher.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 return new TokenDetailsViewModel(trustApi, assetConverter, walletRepository);
             }
@@ -1021,7 +1021,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 78: {
                 ReferralCodeProvider referralCodeProvider = (ReferralCodeProvider) component.referralCodeProvider.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 AuthStateManager authStateManager = (AuthStateManager) component.authStateManager.get();
                 com.google.gson.a gson = (com.google.gson.a) component.gson.get();
@@ -1034,7 +1034,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 80: {
                 Object defaultState = TransferViewModel.DEFAULT_STATE;
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 BalanceWatcher balanceWatcher = (BalanceWatcher) component.balanceWatcher.get();
                 AmountFormatter amountFormatter = (AmountFormatter) component.amountFormatter.get();
@@ -1044,14 +1044,14 @@ public final class ProviderFactory9 implements Provider {
             }
             case 81: {
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) component.coroutineScope.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) component.coroutineScope.get();
                 return new BalanceWatcher(assetConverter, walletRepository, coroutineScope);
             }
             case 82:
                 return new AmountFormatter();
             case 83: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetStore3 assetStore = (AssetStore3) component.assetStore3.get();
                 WalletStorage walletStorage = (WalletStorage) component.walletStorage.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
@@ -1080,7 +1080,7 @@ public final class ProviderFactory9 implements Provider {
                 return new KeyedViewModelFactory(13, provider);
             }
             case 85: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 Worker worker = (Worker) component.worker.get();
                 AddressBookCache addressBookCache = (AddressBookCache) component.addressBookCache.get();
                 return new AddressBookViewModel(walletRepository, worker, addressBookCache);
@@ -1097,7 +1097,7 @@ public final class ProviderFactory9 implements Provider {
                 return new PairedViewModelFactory(priceAlertFactory, fiatPriceCacheProvider, 3);
             }
             case 88: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 // approvalState2 and rateSource are each fetched more than once. The formatter and
@@ -1129,7 +1129,7 @@ public final class ProviderFactory9 implements Provider {
                 return new PairedViewModelFactory(shareProvider, gsonProvider, 5);
             }
             case 91: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 AccountResolver accountResolver = new AccountResolver(walletRepository, assetConverter);
                 ReferralCodeProvider referralCodeProvider = (ReferralCodeProvider) component.referralCodeProvider.get();
@@ -1161,7 +1161,7 @@ public final class ProviderFactory9 implements Provider {
             case 96: {
                 TrustApiDispatcher trustApi = (TrustApiDispatcher) component.trustApiDispatcher.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 TransactionSentListener transactionSentListener = (TransactionSentListener) component.transactionSentListener.get();
                 com.google.gson.a gson = (com.google.gson.a) component.gson.get();
                 return new StakeViewModel(trustApi, assetConverter, walletRepository, transactionSentListener, gson);
@@ -1184,7 +1184,7 @@ public final class ProviderFactory9 implements Provider {
             case 99: {
                 TrustApiDispatcher trustApi = (TrustApiDispatcher) component.trustApiDispatcher.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 Context context = component.owner.context;
                 return new CollectiblesViewModel(trustApi, assetConverter, walletRepository, context);
             }
@@ -1226,7 +1226,7 @@ public final class ProviderFactory9 implements Provider {
             case 106: {
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 NewsRepository newsRepository = (NewsRepository) component.newsRepository.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 return new NewsViewModel(settings, newsRepository, walletRepository);
             }
             case 107: {
@@ -1267,7 +1267,7 @@ public final class ProviderFactory9 implements Provider {
             case 112: {
                 Context context = component.owner.context;
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 SchedulerRef schedulerRef = (SchedulerRef) component.schedulerRef.get();
                 DappSessionRepository dappSessionRepository = (DappSessionRepository) component.dappSessionRepository.get();
@@ -1304,7 +1304,7 @@ public final class ProviderFactory9 implements Provider {
                 return new OnboardingViewModel(settings, passcodeStore, deeplinkHandler, onboardingRepository);
             }
             case 118: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 TokenStore tokenStore = (TokenStore) component.tokenStore.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
@@ -1346,7 +1346,7 @@ public final class ProviderFactory9 implements Provider {
                 ScopeDefaults scopeDefaults = CoroutineScopes.DEFAULT;
                 // A new scope on DefaultDispatcher is created for every ImportNodeChecker. It is
                 // handed only to that checker and not shared with coroutineScope or ioScope.
-                CoroutineScope3 scope = CoroutineScopes.createScope(DefaultDispatcher.INSTANCE);
+                kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.createScope(DefaultDispatcher.INSTANCE);
                 return new ImportNodeChecker(nodeStatusProvider, resolveLambda, fetchLambda, scope);
             }
             case 123: {
@@ -1372,7 +1372,7 @@ public final class ProviderFactory9 implements Provider {
                 Context context = component.owner.context;
                 OnboardingRepository onboardingRepository = (OnboardingRepository) component.onboardingRepository.get();
                 BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 return new ImportWalletViewModel(context, onboardingRepository, backupCrypto, walletRepository);
             }
             case 128:
@@ -1385,7 +1385,7 @@ public final class ProviderFactory9 implements Provider {
             case 130:
                 // As with the other inline constructions, a null from any of the four providers
                 // reaches the view model unchecked.
-                return new DappPermissionsViewModel((WalletRepository2) component.walletRepository2.get(), (PermissionPolicy) component.permissionPolicy.get(), (ApprovalState2) component.approvalState2.get(), (Worker) component.worker.get());
+                return new DappPermissionsViewModel((com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get(), (PermissionPolicy) component.permissionPolicy.get(), (ApprovalState2) component.approvalState2.get(), (Worker) component.worker.get());
             case 131: {
                 SessionStorage sessionStorage = SessionStorage.INSTANCE;
                 PermissionPolicy value = (PermissionPolicy) SessionStorage.getInstance().permissionPolicy.getValue();
@@ -1425,7 +1425,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 138: {
                 Context context = component.owner.context;
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 return new ReceiveViewModel(context, walletRepository, settings);
             }
@@ -1438,7 +1438,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 140: {
                 Context context = component.owner.context;
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 KeyExporter keyExporter = (KeyExporter) component.keyExporter.get();
                 NodeSelectorChain nodeSelectorChain = (NodeSelectorChain) component.nodeSelectorChain.get();
                 ExportNodeHelper exportNodeHelper = new ExportNodeHelper(nodeSelectorChain);
@@ -1470,7 +1470,7 @@ public final class ProviderFactory9 implements Provider {
             case 143: {
                 AmountFormatter amountFormatter = (AmountFormatter) component.amountFormatter.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 RecipientResolver recipientResolver = (RecipientResolver) component.recipientResolver.get();
                 BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
                 Worker worker = (Worker) component.worker.get();
@@ -1520,7 +1520,7 @@ public final class ProviderFactory9 implements Provider {
             case 152:
                 // Java evaluates these get() calls left to right, so the nine providers are
                 // resolved in argument order. None of them is null-checked.
-                return new SwapViewModel((WalletRepository2) component.walletRepository2.get(), (KeyExporter) component.keyExporter.get(), (BackupCrypto) component.backupCrypto.get(), (NodeSelectorChain) component.nodeSelectorChain.get(),
+                return new SwapViewModel((com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get(), (KeyExporter) component.keyExporter.get(), (BackupCrypto) component.backupCrypto.get(), (NodeSelectorChain) component.nodeSelectorChain.get(),
                         (SwapQuoteCache) component.swapQuoteCache.get(), (ApprovalState2) component.approvalState2.get(), (SigningContext) component.signingContext.get(), (ExecutorHolder) component.rpcExecutor.get(), (TransactionScheduler) component.transactionScheduler.get());
             case 153: {
                 KeyExporter keyExporter = (KeyExporter) component.keyExporter.get();
@@ -1538,7 +1538,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 155: {
                 BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetStore3 assetStore = (AssetStore3) component.assetStore3.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 com.google.gson.a gson = (com.google.gson.a) component.gson.get();
@@ -1558,7 +1558,7 @@ public final class ProviderFactory9 implements Provider {
                 return new QuadViewModelFactory(missionsProvider, reactPackageProvider, passcodeProvider, backupProvider, 1);
             }
             case 158: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
                 // As in case 2, createTransactionHandler() is called directly, so each
                 // MissionsViewModel gets its own MissionSyncUseCase.
@@ -1630,7 +1630,7 @@ public final class ProviderFactory9 implements Provider {
                 Context context = component.owner.context;
                 com.google.gson.a gson = (com.google.gson.a) component.gson.get();
                 AuthStateManager authStateManager = (AuthStateManager) component.authStateManager.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 RateSource rateSource = (RateSource) component.rateSource.get();
                 MarketRepository marketRepository = (MarketRepository) component.marketRepository.get();
@@ -1645,7 +1645,7 @@ public final class ProviderFactory9 implements Provider {
                 return new HomeViewModel(context, gson, authStateManager, walletRepository, assetConverter, rateSource, marketRepository, backupCrypto, chainList, balanceWatcher, settings, delistPreferences, bannerRegistry, backupPromptChecker, nativeBalanceRecheck);
             }
             case 167: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 RateSource rateSource = (RateSource) component.rateSource.get();
                 ExchangeRateCache exchangeRateCache = (ExchangeRateCache) component.exchangeRateCache.get();
                 Objects.requireNonNull(walletRepository);
@@ -1677,7 +1677,7 @@ public final class ProviderFactory9 implements Provider {
             case 171: {
                 Context context = component.owner.context;
                 BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) component.coroutineScope.get();
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) component.coroutineScope.get();
                 return new DelistPreferences(context, backupCrypto, coroutineScope);
             }
             case 172:
@@ -1690,7 +1690,7 @@ public final class ProviderFactory9 implements Provider {
             case 174: {
                 ChainsApi chainsApi = (ChainsApi) component.chainsApi.get();
                 ChainsCache chainsCache = (ChainsCache) component.chainsCache.get();
-                CoroutineScope3 ioScope = (CoroutineScope3) component.ioScope.get();
+                kotlinx.coroutines.CoroutineScope ioScope = (kotlinx.coroutines.CoroutineScope) component.ioScope.get();
                 Objects.requireNonNull(chainsApi);
                 Objects.requireNonNull(chainsCache);
                 Objects.requireNonNull(ioScope);
@@ -1715,7 +1715,7 @@ public final class ProviderFactory9 implements Provider {
             case 176: {
                 ChainsDataStore chainsDataStore = (ChainsDataStore) component.chainsDataStore.get();
                 com.google.gson.a gson = (com.google.gson.a) component.gson.get();
-                CoroutineScope3 ioScope = (CoroutineScope3) component.ioScope.get();
+                kotlinx.coroutines.CoroutineScope ioScope = (kotlinx.coroutines.CoroutineScope) component.ioScope.get();
                 Objects.requireNonNull(chainsDataStore);
                 Objects.requireNonNull(gson);
                 Objects.requireNonNull(ioScope);
@@ -1742,7 +1742,7 @@ public final class ProviderFactory9 implements Provider {
                 return new KeyedViewModelFactory(14, provider);
             }
             case 180:
-                return new NftViewModel((WalletRepository2) component.walletRepository2.get());
+                return new NftViewModel((com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get());
             case 181: {
                 Provider provider = component.nftFilterStateProvider;
                 Objects.requireNonNull(provider);
@@ -1758,7 +1758,7 @@ public final class ProviderFactory9 implements Provider {
                 return new KeyedViewModelFactory(17, importFlowState);
             }
             case 184: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 TokenListProvider tokenListProvider = (TokenListProvider) component.tokenListProvider.get();
                 NodeSelectorChain nodeSelectorChain = (NodeSelectorChain) component.nodeSelectorChain.get();
@@ -1783,7 +1783,7 @@ public final class ProviderFactory9 implements Provider {
                 return new LockManager(authStateManager, passcodeStore, settings);
             }
             case 186: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 PasswordStore passwordStore = (PasswordStore) component.passwordStore.get();
                 WalletStorage walletStorage = (WalletStorage) component.walletStorage.get();
                 Objects.requireNonNull(walletRepository);
@@ -1792,7 +1792,7 @@ public final class ProviderFactory9 implements Provider {
                 return new WalletMigrator();
             }
             case 187: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 Worker worker = (Worker) component.worker.get();
                 Objects.requireNonNull(walletRepository);
                 Objects.requireNonNull(worker);
@@ -1802,7 +1802,7 @@ public final class ProviderFactory9 implements Provider {
                 SchedulerRef schedulerRef = (SchedulerRef) component.schedulerRef.get();
                 WalletStorage walletStorage = (WalletStorage) component.walletStorage.get();
                 RecoveryPolicy recoveryPolicy = (RecoveryPolicy) component.recoveryPolicy.get();
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
                 Objects.requireNonNull(schedulerRef);
                 Objects.requireNonNull(walletStorage);
@@ -1881,10 +1881,10 @@ public final class ProviderFactory9 implements Provider {
         switch (i) {
             case 200: {
                 AssetConverter appInitializerProvider = (AssetConverter) component.lazyHolder.get();
-                WalletRepository2 walletRepositoryProvider = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 SyncSettings walletCoreBridgeProvider = (SyncSettings) component.syncSettings.get();
                 Context context = component.owner.context;
-                WalletRepository2 walletRepositoryProvider2 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider2 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 BackupCrypto syncHandlerProvider = (BackupCrypto) component.backupCrypto.get();
                 ApprovalState2 featureFlagsManagerProvider = (ApprovalState2) component.approvalState2.get();
                 AssetConverter appInitializerProvider2 = (AssetConverter) component.lazyHolder.get();
@@ -1893,7 +1893,7 @@ public final class ProviderFactory9 implements Provider {
                 // instances only if those providers cache.
                 NetworkConfigHolder challengeBundleHolderProvider = new NetworkConfigHolder(context, walletRepositoryProvider2, syncHandlerProvider, featureFlagsManagerProvider, appInitializerProvider2);
                 NativeBalanceRecheck unityAdsProvider = (NativeBalanceRecheck) component.nativeBalanceRecheck.get();
-                CoroutineScope3 coroutineScopeProvider = (CoroutineScope3) component.coroutineScope.get();
+                kotlinx.coroutines.CoroutineScope coroutineScopeProvider = (kotlinx.coroutines.CoroutineScope) component.coroutineScope.get();
                 // The syncer takes asset converter and wallet repository first, then sync
                 // settings, the inline config holder, the balance recheck and the scope.
                 WalletSyncer result2 = new WalletSyncer(appInitializerProvider, walletRepositoryProvider, walletCoreBridgeProvider, challengeBundleHolderProvider, unityAdsProvider, coroutineScopeProvider);
@@ -1905,7 +1905,7 @@ public final class ProviderFactory9 implements Provider {
                 return result3;
             }
             case 202: {
-                WalletRepository2 walletRepositoryProvider3 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider3 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 QuestEventStore challengeBundleHolderProvider2 = (QuestEventStore) component.questEventStore.get();
                 Objects.requireNonNull(walletRepositoryProvider3);
                 Objects.requireNonNull(challengeBundleHolderProvider2);
@@ -1913,7 +1913,7 @@ public final class ProviderFactory9 implements Provider {
                 return result4;
             }
             case 203: {
-                WalletRepository2 walletRepositoryProvider4 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider4 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter appInitializerProvider3 = (AssetConverter) component.lazyHolder.get();
                 QuestConfigStore walletCoreBridgeProvider2 = (QuestConfigStore) component.questConfigStore.get();
                 QuestLocalStore unityAdsProvider2 = (QuestLocalStore) component.questLocalStore.get();
@@ -1974,7 +1974,7 @@ public final class ProviderFactory9 implements Provider {
             case 209:
                 return DappBridgeModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler();
             case 210: {
-                WalletRepository2 walletRepositoryProvider5 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider5 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 ApprovalState2 walletServiceProvider2 = (ApprovalState2) component.approvalState2.get();
                 TokenRefresher tokenRefresherProvider = (TokenRefresher) component.tokenRefresher.get();
                 DeviceRegistrar deviceRegistrarProvider = (DeviceRegistrar) component.deviceRegistrar.get();
@@ -1990,7 +1990,7 @@ public final class ProviderFactory9 implements Provider {
             case 211: {
                 Object obj = ResultContainer.INSTANCE;
                 component.createSessionHandler();
-                WalletRepository2 dappLinkRepositoryProvider = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository dappLinkRepositoryProvider = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 Objects.requireNonNull(dappLinkRepositoryProvider);
                 ResultContainer result12 = new ResultContainer();
                 RegistryAccess.bindNull(null);
@@ -1998,18 +1998,18 @@ public final class ProviderFactory9 implements Provider {
             }
             case 212: {
                 DelistPreferences addressBookStorageProvider = (DelistPreferences) component.delistPreferences.get();
-                WalletRepository2 walletServiceProvider3 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletServiceProvider3 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 PreferenceGroupReader result13 = new PreferenceGroupReader(addressBookStorageProvider, walletServiceProvider3);
                 return result13;
             }
             case 213: {
                 DelistPreferences customPrefsProvider = (DelistPreferences) component.delistPreferences.get();
-                WalletRepository2 walletServiceProvider4 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletServiceProvider4 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 PreferenceGroupWriter result14 = new PreferenceGroupWriter(customPrefsProvider, walletServiceProvider4);
                 return result14;
             }
             case 214: {
-                WalletRepository2 walletRepositoryProvider6 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider6 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter appInitializerProvider4 = (AssetConverter) component.lazyHolder.get();
                 TrustApiDispatcher assetServiceProvider = (TrustApiDispatcher) component.trustApiDispatcher.get();
                 Objects.requireNonNull(walletRepositoryProvider6);
@@ -2064,7 +2064,7 @@ public final class ProviderFactory9 implements Provider {
                 return result18;
             }
             case 218: {
-                WalletRepository2 walletRepositoryProvider7 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider7 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter appInitializerProvider7 = (AssetConverter) component.lazyHolder.get();
                 ApprovalState2 walletServiceProvider6 = (ApprovalState2) component.approvalState2.get();
                 QuestEventStore walletCoreBridgeProvider3 = (QuestEventStore) component.questEventStore.get();
@@ -2101,7 +2101,7 @@ public final class ProviderFactory9 implements Provider {
                 return result22;
             }
             case 222: {
-                WalletRepository2 walletRepositoryProvider8 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider8 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 ChainsRefresher chainsAddManagerProvider = (ChainsRefresher) component.chainsRefresher.get();
                 AssetConverter appInitializerProvider9 = (AssetConverter) component.lazyHolder.get();
                 StateHolder6 balanceStateHolderProvider = (StateHolder6) component.stateHolder6.get();
@@ -2137,7 +2137,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 227: {
                 Worker signClientProvider = (Worker) component.worker.get();
-                WalletRepository2 delistPreferencesProvider = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository delistPreferencesProvider = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 Objects.requireNonNull(signClientProvider);
                 Objects.requireNonNull(delistPreferencesProvider);
                 WalletConnectRepository result28 = new WalletConnectRepository(delistPreferencesProvider, signClientProvider);
@@ -2150,11 +2150,11 @@ public final class ProviderFactory9 implements Provider {
                 return value;
             }
             case 229: {
-                WalletRepository2 walletRepositoryProvider9 = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider9 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter appInitializerProvider10 = (AssetConverter) component.lazyHolder.get();
                 AppInitializer versionDetectorProvider = (AppInitializer) component.appInitializer.get();
                 AssetConverter trackerAssetConverter = (AssetConverter) component.lazyHolder.get();
-                WalletRepository2 trackerWalletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository trackerWalletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 TokenDelegate tokenDelegate = (TokenDelegate) component.tokenDelegate.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 DepositCashDelegate depositCashDelegate = (DepositCashDelegate) component.depositCashDelegate.get();
@@ -2175,7 +2175,7 @@ public final class ProviderFactory9 implements Provider {
                 tokenDelegate.listeners.add(transactionTracker);
                 DepositCashDelegate depositCashDelegate2 = (DepositCashDelegate) component.depositCashDelegate.get();
                 SigningContext signingContext = (SigningContext) component.signingContext.get();
-                WalletRepository2 stakeWalletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository stakeWalletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter stakeAssetConverter = (AssetConverter) component.lazyHolder.get();
                 TokenDelegate tokenDelegate2 = (TokenDelegate) component.tokenDelegate.get();
                 Objects.requireNonNull(signingContext);
@@ -2245,7 +2245,7 @@ public final class ProviderFactory9 implements Provider {
                 return new AppShortcutManager(context);
             }
             case 236: {
-                WalletRepository2 walletRepository = (WalletRepository2) component.walletRepository2.get();
+                com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 return new WalletEventTracker(walletRepository, assetConverter);
             }
@@ -2278,7 +2278,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 243: {
                 BridgeSettings bridgeSettings = (BridgeSettings) component.bridgeSettings.get();
-                CoroutineScope3 coroutineScope = (CoroutineScope3) component.coroutineScope.get();
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) component.coroutineScope.get();
                 Objects.requireNonNull(bridgeSettings);
                 Objects.requireNonNull(coroutineScope);
                 // The scope is the first constructor argument, the reverse of the fetch order.

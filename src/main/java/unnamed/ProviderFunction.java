@@ -30,7 +30,7 @@ public final class ProviderFunction implements Function0 {
                 httpClient.getClass();
                 ApiContext apiContext = lazyDependencies2.repository;
                 apiContext.getClass();
-                JsonFormat jsonFormat = lazyDependencies2.storage;
+                kotlinx.serialization.json.Json jsonFormat = lazyDependencies2.storage;
                 jsonFormat.getClass();
                 return new EthCallClient(httpClient, apiContext, jsonFormat);
             case 1:

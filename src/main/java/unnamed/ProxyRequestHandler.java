@@ -48,7 +48,7 @@ public final class ProxyRequestHandler implements ResultCallback9, RemoteCall, F
 
     public Object sendText(String str, kotlin.coroutines.Continuation continuation2) {
         WebSocketSession session = (WebSocketSession) this.value;
-        TextFrame frame = new TextFrame(str);
+        io.ktor.websocket.Frame.Text frame = new io.ktor.websocket.Frame.Text(str);
         Object result = session.outgoing.send(frame, continuation2);
         // A suspended send returns the marker so the caller suspends. A completed send returns
         // Unit.

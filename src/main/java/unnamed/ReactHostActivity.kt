@@ -8,7 +8,7 @@ public class ReactHostActivity : DisabledOptions() {
         val finishingActivity: Activity? = activity?.takeIf { it.isFinishing }
         super.onDestroy()
         if (finishingActivity != null) {
-            reactHost()?.onHostDestroy(finishingActivity)
+            reactHost?.onHostDestroy(finishingActivity)
         }
     }
 }

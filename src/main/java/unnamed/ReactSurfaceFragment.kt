@@ -6,16 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.facebook.react.runtime.ReactHostImpl
+import com.facebook.react.ReactFragment
+import com.facebook.react.ReactHost
 import java.lang.ref.WeakReference
 
 /**
- * A [BaseReactFragment] that hosts a React Native surface.
+ * A React Native [ReactFragment] that hosts a React Native surface.
  *
- * On [onDestroy], the activity the fragment was created with is handed to the [ReactHostImpl]
+ * On [onDestroy], the activity the fragment was created with is handed to the [ReactHost]
  * returned by [reactHost].
  */
-open class ReactSurfaceFragment : BaseReactFragment() {
+open class ReactSurfaceFragment : ReactFragment() {
 
     @JvmField
     var hostActivity: FragmentActivity? = null
@@ -34,7 +35,7 @@ open class ReactSurfaceFragment : BaseReactFragment() {
         val parentViewGroup = view?.parent as? ViewGroup
         // A surface still attached to an old parent is detached before the fragment adds it again.
         if (parentViewGroup != null) {
-            DebugLog.instance.log("[RN] surface still parented to ${parentViewGroup.javaClass.simpleName}, releasing before re-adding")
+            AppLogger.debug("[RN] surface still parented to ${parentViewGroup.javaClass.simpleName}, releasing before re-adding")
             parentViewGroup.endViewTransition(view)
             parentViewGroup.removeView(view)
         }
@@ -44,7 +45,7 @@ open class ReactSurfaceFragment : BaseReactFragment() {
     override fun onDestroy() {
         // The host and the activity are captured before super.onDestroy; the hand-off to the host
         // happens only after super.onDestroy returns.
-        val host: ReactHostImpl? = reactHost()
+        val host: ReactHost? = reactHost
         val activityRef = hostActivity
         // The field is cleared before the hand-off so the fragment stops holding the activity; the
         // local copy is still passed on.
@@ -53,7 +54,7 @@ open class ReactSurfaceFragment : BaseReactFragment() {
         // Nothing is handed over if onCreate never stored an activity, if there is no host, or if
         // a subclass opts out.
         if (shouldUnmountOnDestroy() && activityRef != null && host != null) {
-            host.h(activityRef)
+            host.onHostDestroy(activityRef)
         }
     }
 
@@ -69,19 +70,9 @@ open class ReactSurfaceFragment : BaseReactFragment() {
         val currentActivityWeakRef = ActivityTracker.resumedActivities.lastOrNull() as WeakReference<*>?
         val currentActivity = currentActivityWeakRef?.get() as Activity?
         if (currentActivity == null || currentActivity === pausedActivity) {
-            val resultDelegate = reactDelegate()
-            if (RuntimeHelpers.featureFlags.enableBridgelessArchitecture()) {
-                val hostImpl = resultDelegate.reactHost as ReactHostContract?
-                if (hostImpl != null) {
-                    (hostImpl as ReactHostImpl).i(resultDelegate.activity as FragmentActivity?)
-                    return
-                }
-            }
-            val instanceManager = resultDelegate.instanceManager as ReactInstanceController?
-            if (instanceManager != null) {
-                // Acquires and releases the instance manager's lock.
-                synchronized(instanceManager) {}
-            }
+            // The delegate pauses the bridgeless host with its activity, or else the instance
+            // manager.
+            reactDelegate.onHostPause()
         }
     }
 
@@ -91,7 +82,6 @@ open class ReactSurfaceFragment : BaseReactFragment() {
         // Records this activity so a later onPause can compare against the most recently resumed
         // activity.
         ActivityTracker.track(resumedActivity)
-        val resultDelegate = reactDelegate()
-        resultDelegate.onHostResume()
+        reactDelegate.onHostResume()
     }
 }

@@ -12,8 +12,8 @@ public final class ReadContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final WalletMigrationHandler this$0;
     
     public ReadContinuation(final WalletMigrationHandler this$0, final kotlin.coroutines.Continuation continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
     
     /**

@@ -14,8 +14,8 @@ public final class ReadContinuation2 extends kotlin.coroutines.jvm.internal.Cont
     public final BrowserModuleDelegate owner;
 
     public ReadContinuation2(BrowserModuleDelegate owner, kotlin.coroutines.Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class RealmWalletStore implements WalletStorage {
      * Cosmos-like chain. Accounts of other types or with no matching coin are dropped. A wallet
      * left with no accounts gets a write transaction and yields null.
      */
-    public static Wallet buildWalletFromRealm(Realm realm, RealmWallet realmWallet) {
+    public static trust.blockchain.entity.Wallet buildWalletFromRealm(Realm realm, RealmWallet realmWallet) {
         Iterable accounts = realmWallet.getAccounts();
         ArrayList accountList = new ArrayList();
         Iterator iterator = accounts.iterator();
@@ -193,7 +193,7 @@ public final class RealmWalletStore implements WalletStorage {
         String id = realmWallet.getId();
         Intrinsics.checkNotNull(id);
         // A type key not in byKey gives a null walletType rather than an error.
-        WalletType walletType = (WalletType) WalletType.byKey.get(realmWallet.getType());
+        trust.blockchain.entity.Wallet.Type walletType = (trust.blockchain.entity.Wallet.Type) trust.blockchain.entity.Wallet.Type.byKey.get(realmWallet.getType());
         String name = realmWallet.getName();
         Intrinsics.checkNotNull(name);
         String username = realmWallet.getUsername();
@@ -201,7 +201,7 @@ public final class RealmWalletStore implements WalletStorage {
         long createdAt = realmWallet.getCreatedAt();
         // A creation-method key not in byKey gives a null source.
         AccountSource accountSource = (AccountSource) AccountSource.byKey.get(realmWallet.getCreationMethod());
-        return new Wallet(id, walletType, name, username, accountList, createdAt, accountSource);
+        return new trust.blockchain.entity.Wallet(id, walletType, name, username, accountList, createdAt, accountSource);
     }
 
     @Override
@@ -211,9 +211,9 @@ public final class RealmWalletStore implements WalletStorage {
     }
 
     @Override
-    public final Wallet saveWallet(Wallet walletEntity, SessionCoordinator type) {
+    public final trust.blockchain.entity.Wallet saveWallet(trust.blockchain.entity.Wallet walletEntity, SessionCoordinator type) {
         // A failed save is logged and returned as null; it is not thrown.
-        Wallet wallet = (Wallet) this.realmManager.execute(new DispatchHandler(27, walletEntity, type));
+        trust.blockchain.entity.Wallet wallet = (trust.blockchain.entity.Wallet) this.realmManager.execute(new DispatchHandler(27, walletEntity, type));
         if (wallet != null) {
             return wallet;
         }
@@ -222,8 +222,8 @@ public final class RealmWalletStore implements WalletStorage {
     }
 
     @Override
-    public final Wallet createWallet(WalletType walletType, AccountSource walletNumber, String name, byte[] order, byte[] walletSource, List data) {
-        Wallet wallet = (Wallet) this.realmManager.execute(new SaveWalletOperation(this, walletType, walletSource, order, name, walletNumber, data));
+    public final trust.blockchain.entity.Wallet createWallet(trust.blockchain.entity.Wallet.Type walletType, AccountSource walletNumber, String name, byte[] order, byte[] walletSource, List data) {
+        trust.blockchain.entity.Wallet wallet = (trust.blockchain.entity.Wallet) this.realmManager.execute(new SaveWalletOperation(this, walletType, walletSource, order, name, walletNumber, data));
         if (wallet != null) {
             return wallet;
         }
@@ -277,19 +277,19 @@ public final class RealmWalletStore implements WalletStorage {
     }
 
     @Override
-    public final void renameWallet(Wallet wallet, String id, String value) {
+    public final void renameWallet(trust.blockchain.entity.Wallet wallet, String id, String value) {
         this.realmManager.execute(new PipelineStep(wallet, id, value, 8));
     }
 
     @Override
     public final Object fetchWallets(kotlin.coroutines.Continuation continuation) {
         // Returns an empty array, never null, when storage is unavailable.
-        Wallet[] wallets = (Wallet[]) executeSafely(new WalletsQuery(this, 8));
-        return wallets == null ? new Wallet[0] : wallets;
+        trust.blockchain.entity.Wallet[] wallets = (trust.blockchain.entity.Wallet[]) executeSafely(new WalletsQuery(this, 8));
+        return wallets == null ? new trust.blockchain.entity.Wallet[0] : wallets;
     }
 
     @Override
-    public final List getAccounts(Wallet wallet) {
+    public final List getAccounts(trust.blockchain.entity.Wallet wallet) {
         List list = (List) executeSafely(new RealmWalletOperation(wallet, 0));
         return list == null ? CollectionsKt.emptyList() : list;
     }
@@ -309,7 +309,7 @@ public final class RealmWalletStore implements WalletStorage {
     }
 
     @Override
-    public final byte[] loadPayload(Wallet walletEntity) {
+    public final byte[] loadPayload(trust.blockchain.entity.Wallet walletEntity) {
         byte[] payload = (byte[]) this.realmManager.execute(new RealmWalletOperation(walletEntity, this));
         // A null result is logged and replaced by a zero-length array, so callers cannot tell it
         // apart from an empty payload.
@@ -325,8 +325,8 @@ public final class RealmWalletStore implements WalletStorage {
     @Override
     public final Object fetchAllWallets(kotlin.coroutines.Continuation continuation) {
         // Uses a different query from fetchWallets and also returns an empty array on failure.
-        Wallet[] wallets = (Wallet[]) executeSafely(new WalletsQuery(this, 11));
-        return wallets == null ? new Wallet[0] : wallets;
+        trust.blockchain.entity.Wallet[] wallets = (trust.blockchain.entity.Wallet[]) executeSafely(new WalletsQuery(this, 11));
+        return wallets == null ? new trust.blockchain.entity.Wallet[0] : wallets;
     }
 
     @Override
@@ -336,27 +336,27 @@ public final class RealmWalletStore implements WalletStorage {
     }
 
     @Override
-    public final void updateWalletCallback(Wallet wallet, WalletUpdateCallback callback) {
+    public final void updateWalletCallback(trust.blockchain.entity.Wallet wallet, WalletUpdateCallback callback) {
         this.realmManager.execute(new DispatchHandler(26, wallet, callback));
     }
 
     @Override
-    public final void deleteWallet(Wallet wallet) {
+    public final void deleteWallet(trust.blockchain.entity.Wallet wallet) {
         this.realmManager.execute(new DispatchHandler(28, wallet, this));
     }
 
     @Override
-    public final void setWalletNote(Wallet wallet, String note) {
+    public final void setWalletNote(trust.blockchain.entity.Wallet wallet, String note) {
         this.realmManager.execute(new DispatchHandler(25, wallet, note));
     }
 
     @Override
-    public final void purgeWallet(Wallet wallet) {
+    public final void purgeWallet(trust.blockchain.entity.Wallet wallet) {
         this.realmManager.execute(new RealmWalletOperation(wallet));
     }
 
     @Override
-    public final Object updateWalletInfo(Wallet wallet, UpdateContinuation continuation) {
+    public final Object updateWalletInfo(trust.blockchain.entity.Wallet wallet, UpdateContinuation continuation) {
         RealmManager realmManager = this.realmManager;
         RealmWalletOperation operation = new RealmWalletOperation(wallet, 2);
         // Holding the manager monitor keeps this update from overlapping isEnabled or isReady.
@@ -394,16 +394,16 @@ public final class RealmWalletStore implements WalletStorage {
         }
     }
 
-    public static Wallet[] walletsFromRealm(Realm realm, RealmResults realmResults) {
+    public static trust.blockchain.entity.Wallet[] walletsFromRealm(Realm realm, RealmResults realmResults) {
         ArrayList entities = new ArrayList();
         for (RealmWallet wallet : (RealmResults<RealmWallet>) realmResults) {
             // Null rows and wallets without usable accounts are skipped; the order of the rest is
             // kept.
-            Wallet walletFromRealm = wallet != null ? buildWalletFromRealm(realm, wallet) : null;
+            trust.blockchain.entity.Wallet walletFromRealm = wallet != null ? buildWalletFromRealm(realm, wallet) : null;
             if (walletFromRealm != null) {
                 entities.add(walletFromRealm);
             }
         }
-        return (Wallet[]) entities.toArray(new Wallet[0]);
+        return (trust.blockchain.entity.Wallet[]) entities.toArray(new trust.blockchain.entity.Wallet[0]);
     }
 }

@@ -13,12 +13,12 @@ import java.util.concurrent.CancellationException
  * under a mutex and records incoming balance pushes with [RealtimeBalanceMetrics].
  */
 class RealtimeBalanceManager(
-    private val walletRepo: WalletRepository2,
-    private val dataSource: ChainsRefresher,
+    val walletRepo: WalletRepository2,
+    val dataSource: ChainsRefresher,
     private val cacheStore: AssetConverter,
     private val apiClient: StateHolder6,
     private val preferences: BalancePreferences,
-    private val streamProvider: RealtimeBalanceMetrics,
+    val streamProvider: RealtimeBalanceMetrics,
     private val coroutineScope: CoroutineScope,
 ) {
     private val stateProvider: () -> Any? = DefaultStateProvider
@@ -91,15 +91,15 @@ class RealtimeBalanceManager(
                 return
             }
             streamProvider.reportUpdateMeasured(
-                listenerAddress = txHash,
-                nativeName = ChainIdResolver.findNameById(
+                txHash,
+                ChainIdResolver.findNameById(
                     chainId = txHash,
                     chains = currentBalances(),
                 ),
-                nativeConfirmed = nativeBalance.toLong(),
-                onChainMs = pushedAt,
-                deliveryId = push.event.deliveryId,
-                receivedAtMs = push.receivedMs,
+                nativeBalance.toLong(),
+                pushedAt,
+                push.event.deliveryId,
+                push.receivedMs,
             )
         } catch (e: Throwable) {
             // Any failure, including cancellation, drops this push silently.

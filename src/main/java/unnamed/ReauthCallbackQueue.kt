@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ReauthCallbackQueue(
-    private val session: DeviceRegistrar,
+    val session: DeviceRegistrar,
     private val scope: CoroutineScope,
 ) {
     private val mutex = Mutex()

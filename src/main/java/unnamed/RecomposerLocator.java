@@ -21,7 +21,7 @@ public abstract class RecomposerLocator {
      * along the context wrapper chain; returns null if none matches.
      */
     public static ViewTreeOwner getRecomposer(Composer composer) {
-        fg4 composerImpl = (fg4) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ViewTreeOwner owner = (ViewTreeOwner) composerImpl.j(recomposerKey);
         if (owner == null) {
             composerImpl.c0(544166745);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.wallet.crypto.trustapp.repository.backup.BackupRepository$Error;
+import com.wallet.crypto.trustapp.repository.backup.BackupRepository.Error;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * error.
  */
 public final class RecoveryAuthResultMapper implements Function1 {
-    public final /* synthetic */ BackupRepository$Error.RecoveryAuth $t;
+    public final /* synthetic */ Error.RecoveryAuth $t;
 
-    public RecoveryAuthResultMapper(BackupRepository$Error.RecoveryAuth recoveryAuth) {
+    public RecoveryAuthResultMapper(Error.RecoveryAuth recoveryAuth) {
         this.$t = recoveryAuth;
     }
 

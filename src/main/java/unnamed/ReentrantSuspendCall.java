@@ -6,8 +6,8 @@ public final class ReentrantSuspendCall extends kotlin.coroutines.jvm.internal.C
     public final CoinWalletRepository repository;
 
     public ReentrantSuspendCall(CoinWalletRepository coinWalletRepository, kotlin.coroutines.Continuation completion) {
-        this.repository = coinWalletRepository;
         super(completion);
+        this.repository = coinWalletRepository;
     }
 
     @Override

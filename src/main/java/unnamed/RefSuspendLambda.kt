@@ -8,6 +8,6 @@ class RefSuspendLambda(
     suspend operator fun invoke() {
         // The ref's element is read when invoke runs, not when the lambda is built.
         val client = this.ref.element as WebSocketSubscriptionClient
-        WebSocketSubscriptionClient.runConnection(client)
+        client.runConnection()
     }
 }

@@ -9,10 +9,10 @@ import kotlin.collections.CollectionsKt;
 public final class ReferenceCounter {
     public final WsConnectionManager repo;
     public final ReferenceCountStore state;
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState counter;
 
-    public ReferenceCounter(WsConnectionManager repo, ReferenceCountStore state, CoroutineScope3 scope) {
+    public ReferenceCounter(WsConnectionManager repo, ReferenceCountStore state, kotlinx.coroutines.CoroutineScope scope) {
         this.repo = repo;
         this.state = state;
         this.scope = scope;

@@ -8,7 +8,7 @@ package unnamed;
 
     public DappConnectRequest L$0;
 
-    public Wallet L$1;
+    public trust.blockchain.entity.Wallet L$1;
 
     public Object result;
 

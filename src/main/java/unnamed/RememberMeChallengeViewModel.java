@@ -6,12 +6,12 @@ import com.garvatro.components.interfaces.model.rememberme.HintType;
 import java.util.List;
 import java.util.Objects;
 
-public final class RememberMeChallengeViewModel extends ViewModel2 {
+public final class RememberMeChallengeViewModel extends androidx.lifecycle.ViewModel {
     public final ChallengeArguments arguments;
     public final MutableState challengeFlow;
     public final ChallengeDataSource dataSource;
     public final HintSource mapper;
-    public ErrorHandlingJob pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public final ComposeState strings;
     public final ChannelFlowWrapper viewState;
 

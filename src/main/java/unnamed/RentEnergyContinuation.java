@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ixdarex.sdk.feature.tronify.domain.TronifyHelper$TronifyError;
+import com.ixdarex.sdk.feature.tronify.domain.TronifyHelper.TronifyError;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class RentEnergyContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws TronifyHelper$TronifyError.RentingEnergyFailed, JSONException {
+    public final Object invokeSuspend(Object result) throws TronifyError.RentingEnergyFailed, JSONException {
         this.result = result;
         // The top bit of label is set before re-entering buildTransactionActions. Its renting and
         // JSON failures propagate from this call.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Lifecycle
 
 import kotlin.coroutines.resume

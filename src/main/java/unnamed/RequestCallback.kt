@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.react.modules.network.NetworkEventUtil
 import android.os.Build
 import android.text.TextUtils
 import android.util.Base64

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 
-import com.squareup.wire.ProtoAdapter$EnumConstantNotFoundException;
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException;
 
 import java.util.ArrayList;
 
@@ -179,7 +179,7 @@ public final class RequestProtoAdapter extends ProtoAdapter {
                         try {
                             error = Status2.ADAPTER.decode(reader);
                             break;
-                        } catch (ProtoAdapter$EnumConstantNotFoundException e) {
+                        } catch (EnumConstantNotFoundException e) {
                             reader.addUnknownField(tag, 1, (long) e.value);
                             break;
                         }

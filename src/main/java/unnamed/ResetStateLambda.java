@@ -32,9 +32,9 @@ public final class ResetStateLambda extends LambdaContinuation implements Functi
          case 0:
             // Each call builds a fresh instance, so concurrent invocations never share
             // continuation state.
-            return ((ResetStateLambda)this.create((CoroutineScope3)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ResetStateLambda)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((ResetStateLambda)this.create((CoroutineScope3)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ResetStateLambda)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

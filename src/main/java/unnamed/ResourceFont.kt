@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontLoadingStrategy
+import androidx.compose.ui.text.font.FontWeight
+
 public class ResourceFont(
     public val resId: Int,
     public override val weight: FontWeight,
     public override val style: FontStyle,
-    public val variationSettings: FontVariationSettings,
+    public val variationSettings: FontVariation.Settings,
 ) : FontMetadata {
     /**
      * Always Blocking; no constructor argument changes it.

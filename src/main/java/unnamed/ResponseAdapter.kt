@@ -1,6 +1,5 @@
 package unnamed
 
-
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 

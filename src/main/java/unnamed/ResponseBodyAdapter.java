@@ -19,8 +19,8 @@ public final class ResponseBodyAdapter extends ResponseBodyBase {
   public final MediaType2 contentType;
 
   public ResponseBodyAdapter(HttpRequestBuilder httpRequestBuilder0, MediaType2 mediaType0, Object object0) {
-    this.kind = 1;
     super();
+    this.kind = 1;
     this.source = object0;
     List list = HeaderNames.list;
     String s = httpRequestBuilder0.headers.firstValue("Content-Length");
@@ -36,8 +36,8 @@ public final class ResponseBodyAdapter extends ResponseBodyBase {
   }
 
   public ResponseBodyAdapter(ValueWrapper4 valueWrapper40, MediaType2 mediaType0, Object object0) {
-    this.kind = 0;
     super();
+    this.kind = 0;
     this.source = object0;
     List list = HeaderNames.list;
     String s = ((HttpRequestBuilder)valueWrapper40.value).headers.firstValue("Content-Length");

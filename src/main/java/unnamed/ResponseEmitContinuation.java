@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 public final class ResponseEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public FlowCollector4 flowCollector;
+    public kotlinx.coroutines.flow.FlowCollector flowCollector;
     public final ResponseFlowCollector collector;
 
     public ResponseEmitContinuation(ResponseFlowCollector responseFlowCollector, Continuation continuation) {
-        this.collector = responseFlowCollector;
         super(continuation);
+        this.collector = responseFlowCollector;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Result;
 
 public final class ResultContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Wallet L$0;
+    public trust.blockchain.entity.Wallet L$0;
 
     public int I$0;
 

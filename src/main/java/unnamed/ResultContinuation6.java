@@ -10,8 +10,8 @@ public final class ResultContinuation6 extends kotlin.coroutines.jvm.internal.Co
     public final WalletRepository repository;
 
     public ResultContinuation6(WalletRepository walletRepository, kotlin.coroutines.Continuation completion) {
-        this.repository = walletRepository;
         super(completion);
+        this.repository = walletRepository;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ResultContinuation7 extends kotlin.coroutines.jvm.internal.Co
     public TxSimulator simulator;
     public AssetAmount amount;
     public int spilledInt1;
-    public Asset8 asset;
+    public trust.blockchain.entity.Asset asset;
     public int spilledInt0;
     public int label;
     public Object result;

@@ -46,12 +46,12 @@ public final class ResultHandler4 implements Function1 {
         Session walletSession = this.walletSession;
         tracker.trackSessionApproval(requestId, approvedItems, walletSession);
         AnalyticsHelper.dispatchTrackingInternal(new AnalyticsEvent4(this.eventItems, true), true);
-        WalletClientType clientType;
+        com.ixdarex.walletconnect.models.WcConnection clientType;
         Map clientTypes = ChainIdMapper.castToMutableMap(session.sessionsByTopic);
         String topicKey = this.topicKey;
         // remove consumes the topic's client type, so a second call with the same key falls back
         // to DApp.
-        clientType = (WalletClientType) clientTypes.remove(topicKey);
+        clientType = (com.ixdarex.walletconnect.models.WcConnection) clientTypes.remove(topicKey);
         if (clientType == null) {
             clientType = WalletClientType.DApp;
         }

@@ -6,7 +6,7 @@ public final class ResumableCall2 extends SuspendContinuation {
     public int label;
     public SolanaRpcClient first;
     public String key;
-    public ArgumentList cursor;
+    public kotlinx.serialization.json.JsonArray cursor;
     public SolanaRpcClient next;
     public Object result;
     public final SolanaRpcClient owner;

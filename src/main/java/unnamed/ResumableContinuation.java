@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.wallet.crypto.trustapp.react.features.walletdomain.NativeCloudBackupModuleDelegateImpl$SignInRequired;
+import com.wallet.crypto.trustapp.react.features.walletdomain.NativeCloudBackupModuleDelegateImpl.SignInRequired;
 
 public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
@@ -13,7 +13,7 @@ public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws NativeCloudBackupModuleDelegateImpl$SignInRequired {
+    public final Object invokeSuspend(Object result) throws SignInRequired {
         this.result = result;
         // Setting the sign bit on label marks this as a resume. ensureSignedIn then continues from
         // the saved state instead of starting over.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.content.NullBody
 import android.os.Build
 import android.util.Log
 import com.apollographql.apollo.exception.ApolloException

@@ -9,7 +9,7 @@ public final class ResumableStep extends kotlin.coroutines.jvm.internal.Continua
     public int stateBits;
     public EthVaultsApi savedApi;
     public String key;
-    public ArgumentList arguments;
+    public kotlinx.serialization.json.JsonArray arguments;
     public EthVaultsApi otherApi;
 
     public ResumableStep(EthVaultsApi api, kotlin.coroutines.Continuation continuation2) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ResumeContinuation12
 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Asset7 job;
+    public com.ixdarex.kit.common.blockchain.entity.Asset job;
     public Object result;
     public int label;
     public final VaultCoroutineGateway owner;

@@ -9,7 +9,7 @@ public final class ResumeContinuationWithArguments extends kotlin.coroutines.jvm
     public int label;
     public HarmonyRpcProvider owner;
     public String text;
-    public ArgumentList argumentList;
+    public kotlinx.serialization.json.JsonArray argumentList;
     public HarmonyRpcProvider provider;
 
     public ResumeContinuationWithArguments(HarmonyRpcProvider harmonyRpcProvider, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,7 @@ public final class ResumeStep extends kotlin.coroutines.jvm.internal.Continuatio
     public final XrpChainService outer;
     public int labelState;
     public Object result;
-    public TokenAsset sender;
+    public com.ixdarex.kit.common.blockchain.entity.Asset.Token sender;
 
     public ResumeStep(XrpChainService xrpChainService, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);

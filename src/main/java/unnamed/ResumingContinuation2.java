@@ -11,7 +11,7 @@ public final class ResumingContinuation2 extends ContinuationImpl {
     public int label;
     public RpcService currentService;
     public Object result;
-    public ArgumentList argumentList;
+    public kotlinx.serialization.json.JsonArray argumentList;
     public ResumingContinuation2 savedContinuation;
     public String savedText;
 

@@ -12,8 +12,8 @@ public final class RetryContinuation7 extends kotlin.coroutines.jvm.internal.Con
     public final RetryHandler handler;
 
     public RetryContinuation7(final RetryHandler handler, final kotlin.coroutines.Continuation continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     @Override

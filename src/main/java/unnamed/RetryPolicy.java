@@ -11,13 +11,13 @@ public final class RetryPolicy {
     public final int maxAttempts;
     public final long baseDelayMillis;
     public final long maxDelayMillis;
-    public final CoroutineScope2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final NetworkMonitor monitor;
     public final AbstractRandom backoff;
     public final EventCallback onFailure;
     public final EventCallback onRetry;
 
-    public RetryPolicy(CoroutineScope2 scope, NetworkMonitor monitor, EventCallback onFailure, EventCallback onRetry) {
+    public RetryPolicy(kotlinx.coroutines.CoroutineScope scope, NetworkMonitor monitor, EventCallback onFailure, EventCallback onRetry) {
         DefaultRandom random = AbstractRandom.DEFAULT;
         this.enabled = true;
         this.maxAttempts = 20;

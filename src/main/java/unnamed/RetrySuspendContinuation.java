@@ -14,8 +14,8 @@ public final class RetrySuspendContinuation extends kotlin.coroutines.jvm.intern
     public Object result;
 
     public RetrySuspendContinuation(SuspendProcessor suspendProcessor, kotlin.coroutines.Continuation continuation2) {
-        this.processor = suspendProcessor;
         super(continuation2);
+        this.processor = suspendProcessor;
     }
 
     @Override

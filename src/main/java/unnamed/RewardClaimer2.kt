@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonDecoder
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.react.module.model.ReactModuleInfoProvider
 import app.rive.runtime.kotlin.core.Rive
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext

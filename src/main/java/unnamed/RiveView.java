@@ -143,7 +143,7 @@ public final class RiveView extends FrameLayout {
       }
       this.isDisposed = true;
       this.readyState.complete(Boolean.FALSE);
-      ErrorHandlingJob job = this.job;
+      kotlinx.coroutines.Job job = this.job;
       if (job != null) {
          job.cancel(null);
       }

@@ -24,7 +24,7 @@ public final class RoundedRectShape implements DrawableShape, NamedShape {
     public final TimeSpan2 offset;
     public final TimeSpan2 size;
     public final JsonNumber cornerRadius;
-    public final PathHolder outline;
+    public final androidx.compose.ui.graphics.AndroidPath outline;
     public PathEffect effect;
 
     public static final RoundedRectShapeCompanion Companion = new RoundedRectShapeCompanion();
@@ -92,12 +92,12 @@ public final class RoundedRectShape implements DrawableShape, NamedShape {
 
         // A hidden shape returns an empty path, and the effect is not applied to it.
         if (this.hidden) {
-            PathHolder hidden = this.outline;
+            androidx.compose.ui.graphics.AndroidPath hidden = this.outline;
             hidden.reset();
             return hidden;
         }
 
-        PathHolder pathHolder = this.outline;
+        androidx.compose.ui.graphics.AndroidPath pathHolder = this.outline;
         pathHolder.reset();
 
         long offsetPos = this.offset.readDuration(input);
@@ -135,7 +135,7 @@ public final class RoundedRectShape implements DrawableShape, NamedShape {
             }
             pathHolder.rect.getClass();
             pathHolder.rect.set(left, top, right, bottom);
-            Path p = pathHolder.path;
+            Path p = pathHolder.getInternalPath();
             pathHolder.rect.getClass();
             // forceMoveTo is false, so the arc joins the current point and the outline stays one
             // contour.
@@ -155,7 +155,7 @@ public final class RoundedRectShape implements DrawableShape, NamedShape {
             }
             pathHolder.rect.getClass();
             pathHolder.rect.set(left, top, right, bottom);
-            Path p = pathHolder.path;
+            Path p = pathHolder.getInternalPath();
             pathHolder.rect.getClass();
             p.arcTo(pathHolder.rect, 90.0f, 90.0f, false);
         }
@@ -173,7 +173,7 @@ public final class RoundedRectShape implements DrawableShape, NamedShape {
             }
             pathHolder.rect.getClass();
             pathHolder.rect.set(left, top, right, bottom);
-            Path p = pathHolder.path;
+            Path p = pathHolder.getInternalPath();
             pathHolder.rect.getClass();
             p.arcTo(pathHolder.rect, 180.0f, 90.0f, false);
         }
@@ -191,7 +191,7 @@ public final class RoundedRectShape implements DrawableShape, NamedShape {
             }
             pathHolder.rect.getClass();
             pathHolder.rect.set(left, top, right, bottom);
-            Path p = pathHolder.path;
+            Path p = pathHolder.getInternalPath();
             pathHolder.rect.getClass();
             p.arcTo(pathHolder.rect, 270.0f, 90.0f, false);
         }

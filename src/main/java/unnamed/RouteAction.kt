@@ -16,7 +16,7 @@ import trust.blockchain.Slip
  * One class stands in for many lambdas, and caseIndex picks the behaviour. caseValue must have the
  * type its case casts to, or a ClassCastException is thrown.
  */
-private class RouteAction(
+class RouteAction(
     private val navigator: NavigationHost,
     private val caseIndex: Int,
 ) : Function1<Any?, Unit> {
@@ -33,17 +33,17 @@ private class RouteAction(
             }
             2 -> (caseValue as String).let { assetId ->
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AppRouter.GovernanceStatusScreen,
-                    args = AssetArgs(assetId)
+                    navigator = navigator,
+                    screen = AppRouter.GovernanceStatusScreen,
+                    arg = AssetArgs(assetId)
                 )
             }
             3 -> (caseValue as ConfirmRequest).let { request ->
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AppRouter.ConfirmScreen,
-                    args = RequestData(request),
-                    tag = "confirm_type"
+                    navigator = navigator,
+                    screen = AppRouter.ConfirmScreen,
+                    arg = RequestData(request),
+                    requestKey = "confirm_type"
                 )
             }
             4 -> (caseValue as ExchangeProvider).let { provider ->
@@ -53,9 +53,9 @@ private class RouteAction(
                 AnalyticsHelper.track(AnalyticsEvent7(provider.exchangeName, 0), true)
 
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AppRouter.SelectAsset,
-                    args = SearchAssetData(type = destination)
+                    navigator = navigator,
+                    screen = AppRouter.SelectAsset,
+                    arg = SearchAssetData(type = destination)
                 )
             }
             // The payload is only type-checked. Its contents are not used.
@@ -72,9 +72,9 @@ private class RouteAction(
             }
             6 -> (caseValue as ConfirmRequest).let { request ->
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AppRouter.ConfirmDialog,
-                    args = RequestArgs(request)
+                    navigator = navigator,
+                    screen = AppRouter.ConfirmDialog,
+                    arg = RequestArgs(request)
                 )
             }
             7 -> (caseValue as Asset8).let { asset ->
@@ -83,25 +83,25 @@ private class RouteAction(
             // Null is allowed here. The picker then opens with no preselected currency.
             8 -> (caseValue as Asset8?).let { filterAsset ->
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AppRouter.SelectAsset,
-                    args = SearchAssetData(type = NetworkFilter(PickerDestination), currency = filterAsset?.assetId),
-                    tag = "filter"
+                    navigator = navigator,
+                    screen = AppRouter.SelectAsset,
+                    arg = SearchAssetData(type = NetworkFilter(PickerDestination), currency = filterAsset?.assetId),
+                    requestKey = "filter"
                 )
             }
             9 -> (caseValue as ConfirmRequest).let { request ->
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AppRouter.ConfirmDialog,
-                    args = RequestArgs(request)
+                    navigator = navigator,
+                    screen = AppRouter.ConfirmDialog,
+                    arg = RequestArgs(request)
                 )
             }
             10 -> (caseValue as Asset8?).let { filterAsset ->
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AppRouter.SelectAsset,
-                    args = SearchAssetData(type = NetworkFilter(), currency = filterAsset?.assetId),
-                    tag = "filter"
+                    navigator = navigator,
+                    screen = AppRouter.SelectAsset,
+                    arg = SearchAssetData(type = NetworkFilter(), currency = filterAsset?.assetId),
+                    requestKey = "filter"
                 )
             }
             11 -> (caseValue as WalletSelection).let { selection ->
@@ -109,9 +109,9 @@ private class RouteAction(
             }
             12 -> (caseValue as Slip).let { cryptoCoin ->
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AppRouter.SelectAsset,
-                    args = SearchAssetData(
+                    navigator = navigator,
+                    screen = AppRouter.SelectAsset,
+                    arg = SearchAssetData(
                         type = FilterByAsset,
                         selected = listOf(cryptoCoin.toAssetIdentifier())
                     )
@@ -119,9 +119,9 @@ private class RouteAction(
             }
             13 -> (caseValue as Wallet).let { wallet ->
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AuthRouter.CreateManualPhrasesViewer,
-                    args = WalletViewOnlyArgs(wallet, isFlow = true),
+                    navigator = navigator,
+                    screen = AuthRouter.CreateManualPhrasesViewer,
+                    arg = WalletViewOnlyArgs(wallet, isFlow = true),
                     parent = AppRouter.Host.Auth
                 )
             }
@@ -140,16 +140,16 @@ private class RouteAction(
             }
             18 -> (caseValue as String).let { assetId ->
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AppRouter.GovernanceStatusScreen,
-                    args = AssetArgs(assetId)
+                    navigator = navigator,
+                    screen = AppRouter.GovernanceStatusScreen,
+                    arg = AssetArgs(assetId)
                 )
             }
             else -> (caseValue as ConfirmRequest).let { request ->
                 ScreenNavigator.navigateWithArgs(
-                    caller = navigator,
-                    detail = AppRouter.ConfirmDialog,
-                    args = RequestArgs(request)
+                    navigator = navigator,
+                    screen = AppRouter.ConfirmDialog,
+                    arg = RequestArgs(request)
                 )
             }
         }

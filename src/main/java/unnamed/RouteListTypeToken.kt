@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * The List<ExchangeDeposit> argument is recorded in this class's supertype and stays readable at
  * runtime.
  */
-class RouteListTypeToken : GenericTypeHolder<List<ExchangeDeposit>>()
+class RouteListTypeToken : TypeToken<List<ExchangeDeposit>>()

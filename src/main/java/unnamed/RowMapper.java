@@ -15,7 +15,7 @@ public final class RowMapper implements Function1 {
     /**
      * The owner argument is not stored.
      */
-    public RowMapper(BaseSupertype owner, AssetDao dao, int mapperId) {
+    public RowMapper(kotlin.Function owner, AssetDao dao, int mapperId) {
         this.mapperId = mapperId;
         this.dao = dao;
     }

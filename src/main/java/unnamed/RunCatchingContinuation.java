@@ -8,8 +8,8 @@ public final class RunCatchingContinuation extends ContinuationBase {
     public final WalletRepositoryImpl this$0;
 
     public RunCatchingContinuation(final WalletRepositoryImpl this$0, final ContinuationBase continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

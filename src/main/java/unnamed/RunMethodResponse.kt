@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 @Serializable
 data class RunMethodResponse(
@@ -14,9 +16,9 @@ data class RunMethodResponse(
      * zero.
      */
     fun toDecimal() = try {
-        val isNum = stack[0][0].toStringOrNull() == "num"
-        (if (isNum) (stack[0][1].toStringOrNull()?.parseHexSafe() ?: Amount.ZERO) else Amount.ZERO)
+        val isNum = (stack[0][0] as? JsonPrimitive)?.contentOrNull == "num"
+        (if (isNum) ((stack[0][1] as? JsonPrimitive)?.contentOrNull?.let { CheckoutUtils.parseHexSafe(it) } ?: Amount5.ZERO) else Amount5.ZERO)
     } catch (t: Throwable) {
-        Amount.ZERO
+        Amount5.ZERO
     }
 }

@@ -41,7 +41,7 @@ public abstract class SavedStateOwnerLocal {
                     result = (ContextKey2) value;
                 }
             }
-            obj = Result.constructor_impl(result);
+            obj = result;
         } catch (Throwable th2) {
             obj = (ResultKt.createFailure(th2));
         }

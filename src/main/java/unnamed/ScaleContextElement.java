@@ -27,12 +27,12 @@ public final class ScaleContextElement implements FloatKeyed {
     }
 
     @Override
-    public final CoroutineContext2 minusKey(CoroutineKey coroutineKey) {
+    public final kotlin.coroutines.CoroutineContext minusKey(CoroutineKey coroutineKey) {
         return CoinAddressUtils.minusElementKey(this, coroutineKey);
     }
 
     @Override
-    public final CoroutineContext2 plus(CoroutineContext2 coroutineContext2) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext coroutineContext2) {
         return CoinAddressUtils.plusContext(this, coroutineContext2);
     }
 }

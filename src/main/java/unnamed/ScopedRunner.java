@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 public final class ScopedRunner {
     public final CoroutineRunner scope;
-    public final CoroutineContext2 context;
+    public final kotlin.coroutines.CoroutineContext context;
 
     /**
      * The given context is combined with the main immediate dispatcher, so execute always runs its
      * block on the main thread.
      */
-    public ScopedRunner(CoroutineRunner scope, CoroutineContext2 coroutineContext) {
+    public ScopedRunner(CoroutineRunner scope, kotlin.coroutines.CoroutineContext coroutineContext) {
         this.scope = scope;
         CoroutineDispatcher3 dispatcher = Dispatchers2.defaultDispatcher;
         this.context = coroutineContext.plus(DispatcherProvider.main.immediate);

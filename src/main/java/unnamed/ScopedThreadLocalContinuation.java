@@ -15,7 +15,7 @@ public final class ScopedThreadLocalContinuation extends ResumableBase {
   private volatile boolean threadLocalIsSet;
 
   @SuppressWarnings("unchecked")
-  public ScopedThreadLocalContinuation(CoroutineContext2 context, Continuation delegate) {
+  public ScopedThreadLocalContinuation(kotlin.coroutines.CoroutineContext context, Continuation delegate) {
     // The context handed to the base always carries DispatcherKeys.KEY, and an existing entry is
     // kept as is.
     super(context.get(DispatcherKeys.KEY) == null ? context.plus(DispatcherKeys.KEY) : context, delegate);
@@ -36,14 +36,14 @@ public final class ScopedThreadLocalContinuation extends ResumableBase {
     if (threadLocalIsSet) {
       Pair pair = (Pair) savedContext.get();
       if (pair != null) {
-        CoroutineDelay.exitContext((CoroutineContext2) pair.first, pair.second);
+        CoroutineDelay.exitContext((kotlin.coroutines.CoroutineContext) pair.first, pair.second);
       }
       // Removed after exiting, so a second restore on this thread does nothing.
       savedContext.remove();
     }
   }
 
-  public void saveThreadContext(CoroutineContext2 context, Object oldValue) {
+  public void saveThreadContext(kotlin.coroutines.CoroutineContext context, Object oldValue) {
     threadLocalIsSet = true;
     savedContext.set(new Pair(context, oldValue));
   }
@@ -54,7 +54,7 @@ public final class ScopedThreadLocalContinuation extends ResumableBase {
     restoreThreadContext();
     Object unwrapped = ResultUtils.unwrapResult(result);
     Continuation cont = this.delegate;
-    CoroutineContext2 context = cont.getContext();
+    kotlin.coroutines.CoroutineContext context = cont.getContext();
     ScopedThreadLocalContinuation wrapped = null;
     Object oldValue = CoroutineDelay.enterContext(context, null);
     // A probe is looked up only when entering returned something other than NO_STATE.

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
 
-import com.garvatro.components.rememberme.model.RememberMeScreen$WebViewDialog;
-import com.garvatro.components.rememberme.model.SaveCardScreen$WebViewDialog;
+import com.garvatro.components.rememberme.model.RememberMeScreen;
+import com.garvatro.components.rememberme.model.SaveCardScreen;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.ValidatorsSelectorRoute;
 
 import java.util.LinkedHashMap;
@@ -56,8 +56,8 @@ public final class ScreenContentLambda implements Function3 {
          for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
             argumentTypes.put(argument.getKey(), ((NavigationArgument) argument.getValue()).type);
          }
-         String url = ((RememberMeScreen$WebViewDialog) RouteDecoder.decode(
-               RememberMeScreen$WebViewDialog.Companion.serializer(), bundle, argumentTypes)).url;
+         String url = ((RememberMeScreen.WebViewDialog) RouteDecoder.decode(
+               RememberMeScreen.WebViewDialog.Companion.serializer(), bundle, argumentTypes)).url;
          androidx.compose.runtime.Composer state = (androidx.compose.runtime.Composer) composer;
          boolean changed = state.isChanged(screen);
          Object remembered = state.getRememberedValue();
@@ -82,8 +82,8 @@ public final class ScreenContentLambda implements Function3 {
          for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
             argumentTypes.put(argument.getKey(), ((NavigationArgument) argument.getValue()).type);
          }
-         String url = ((SaveCardScreen$WebViewDialog) RouteDecoder.decode(
-               SaveCardScreen$WebViewDialog.Companion.serializer(), bundle, argumentTypes)).url;
+         String url = ((SaveCardScreen.WebViewDialog) RouteDecoder.decode(
+               SaveCardScreen.WebViewDialog.Companion.serializer(), bundle, argumentTypes)).url;
          androidx.compose.runtime.Composer state = (androidx.compose.runtime.Composer) composer;
          boolean changed = state.isChanged(screen);
          Object remembered = state.getRememberedValue();

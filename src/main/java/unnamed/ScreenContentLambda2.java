@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import dagger.hilt.android.qualifiers.ActivityContext;
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -21,9 +21,9 @@ import com.wallet.crypto.trustapp.features.swap.SwapParams;
  */
 public final class ScreenContentLambda2 implements QuadFunction {
     public final int kind;
-    public final ActivityContext state;
+    public final NavController state;
 
-    public ScreenContentLambda2(ActivityContext activityContext, int i) {
+    public ScreenContentLambda2(NavController activityContext, int i) {
         this.kind = i;
         this.state = activityContext;
     }
@@ -31,7 +31,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        ActivityContext activityContext = this.state;
+        NavController activityContext = this.state;
         MiscFeatures miscFeatures = ComposerEmpty.EMPTY;
         switch (i) {
             case 0:

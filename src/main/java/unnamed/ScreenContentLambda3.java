@@ -23,7 +23,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Function1 onEvent;
     public final Function1 onFocusChange;
     public final FieldShape shape;
-    public final SolidBrush interactionSource;
+    public final androidx.compose.ui.graphics.SolidColor interactionSource;
     public final DragConfig keyboardActions;
     public final KeyboardConfig keyboardOptions;
     public final Modifier modifier;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * The constructor takes its arguments in the order InputField does, not in field order, so a
      * swap between the same types would compile silently.
      */
-    public ScreenContentLambda3(InputHandler inputHandler, Function1 function1, Modifier modifier, boolean z, androidx.compose.ui.text.TextStyle composeTextState, TextFieldLayout textFieldLayout, FieldShape fieldShape, boolean z2, int i, int i2, KeyboardConfig keyboardConfig, Function1 function12, DragConfig dragConfig, SolidBrush solidBrush, Function3 function3, int i3, int i4, int i5) {
+    public ScreenContentLambda3(InputHandler inputHandler, Function1 function1, Modifier modifier, boolean z, androidx.compose.ui.text.TextStyle composeTextState, TextFieldLayout textFieldLayout, FieldShape fieldShape, boolean z2, int i, int i2, KeyboardConfig keyboardConfig, Function1 function12, DragConfig dragConfig, androidx.compose.ui.graphics.SolidColor solidBrush, Function3 function3, int i3, int i4, int i5) {
         this.viewState = inputHandler;
         this.onEvent = function1;
         this.modifier = modifier;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenContentLambda4 implements Function2 {
     public final String title;
-    public final td4 state;
+    public final androidx.compose.runtime.internal.ComposableLambda state;
     public final Modifier modifier;
     public final Function3 content;
     public final String subtitle;
@@ -23,7 +23,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final long colorB;
     public final Function0 onClick;
 
-    public ScreenContentLambda4(String title, td4 state, Modifier modifier, Function3 content, String subtitle, long colorA, long colorB, Function0 onClick, int i) {
+    public ScreenContentLambda4(String title, androidx.compose.runtime.internal.ComposableLambda state, Modifier modifier, Function3 content, String subtitle, long colorA, long colorB, Function0 onClick, int i) {
         this.title = title;
         this.state = state;
         this.modifier = modifier;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * when Compose reruns this scope.
  */
 public final class ScreenContentLambda5 implements Function2 {
-    public final NavigationHost viewModel;
+    public final com.wallet.crypto.trustapp.navigation.host.RootNavHostController viewModel;
     public final androidx.navigation.NavBackStackEntry launcher;
     public final Uri imageUri;
     public final Modifier modifier;
@@ -28,7 +28,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public final ContentBlock padding;
     public final int changed;
 
-    public ScreenContentLambda5(NavigationHost viewModel, androidx.navigation.NavBackStackEntry launcher, Uri imageUri, Modifier modifier, ScreenCallbacks callbacks, TokenDataHolder state, ScreenResources resources, SettingsStore scope, ScreenNavigator navigator, WalletSyncQrDataHolder settings, ScopeProvider theme, ContentBlock padding, int changed) {
+    public ScreenContentLambda5(com.wallet.crypto.trustapp.navigation.host.RootNavHostController viewModel, androidx.navigation.NavBackStackEntry launcher, Uri imageUri, Modifier modifier, ScreenCallbacks callbacks, TokenDataHolder state, ScreenResources resources, SettingsStore scope, ScreenNavigator navigator, WalletSyncQrDataHolder settings, ScopeProvider theme, ContentBlock padding, int changed) {
         this.viewModel = viewModel;
         this.launcher = launcher;
         this.imageUri = imageUri;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        NavigationHost viewModel = this.viewModel;
+        com.wallet.crypto.trustapp.navigation.host.RootNavHostController viewModel = this.viewModel;
         androidx.navigation.NavBackStackEntry launcher = this.launcher;
         Uri imageUri = this.imageUri;
         Modifier modifier = this.modifier;

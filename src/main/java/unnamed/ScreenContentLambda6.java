@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 
-import dagger.hilt.android.qualifiers.ActivityContext;
+import androidx.navigation.NavController;
 import com.wallet.crypto.trustapp.util.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda6 implements Function2 {
     // 0 renders the screen content, 1 re-invokes the backup scaffold
     public final int classId;
-    public final ActivityContext $deleteWalletUIState;
+    public final NavController $deleteWalletUIState;
     public final trust.blockchain.entity.Wallet $deleteWalletViewModel;
     public final ActionLambda2 $guideMessageState;
     public final Function2 $hashRateDetailsContent;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * This constructor always yields the classId 1 variant, whatever its final argument. The
      * default branch passes the captured values on unchanged.
      */
-    public ScreenContentLambda6(final ConfirmShape $mainNavController, final ActivityContext $deleteWalletUIState, final trust.blockchain.entity.Wallet $deleteWalletViewModel, final ActionLambda2 $guideMessageState, final Function2 $hashRateDetailsContent, final NavigationLambda $manageAddressViewModel, final DispatchingFunction $shakeContinuation, final RouteAction $mainViewModel, final WalletBackupMode $miningPoolSelected, final int classId) {
+    public ScreenContentLambda6(final ConfirmShape $mainNavController, final NavController $deleteWalletUIState, final trust.blockchain.entity.Wallet $deleteWalletViewModel, final ActionLambda2 $guideMessageState, final Function2 $hashRateDetailsContent, final NavigationLambda $manageAddressViewModel, final DispatchingFunction $shakeContinuation, final RouteAction $mainViewModel, final WalletBackupMode $miningPoolSelected, final int classId) {
         this.classId = 1;
         this.$mainNavController = $mainNavController;
         this.$deleteWalletUIState = $deleteWalletUIState;
@@ -98,7 +98,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     }
                     final kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) scopeValue;
                     final SignInLauncher launcher = SheetEdgeHelper.rememberGoogleSignInLauncher(null, composerImpl, 0, 3);
-                    final ActivityContext $deleteWalletUIState = this.$deleteWalletUIState;
+                    final NavController $deleteWalletUIState = this.$deleteWalletUIState;
                     final androidx.compose.runtime.State animatedFloat = AppHelpers5.rememberAppColorScheme($deleteWalletUIState, composerImpl);
                     final MutableState infoState = AppUtils2.getLazyValue(((WalletInfoViewState) viewModel.infoState).global, composerImpl);
                     // The lambda is rebuilt only when a captured input changes. Every value it
@@ -207,7 +207,7 @@ public final class ScreenContentLambda6 implements Function2 {
     /**
      * This constructor yields the classId 0 variant, which renders the screen body.
      */
-    public ScreenContentLambda6(final ActivityContext $deleteWalletUIState, final trust.blockchain.entity.Wallet $deleteWalletViewModel, final Function2 $hashRateDetailsContent, final ConfirmShape $mainNavController, final RouteAction $mainViewModel, final NavigationLambda $manageAddressViewModel, final WalletBackupMode $miningPoolSelected, final ActionLambda2 $guideMessageState, final DispatchingFunction $shakeContinuation) {
+    public ScreenContentLambda6(final NavController $deleteWalletUIState, final trust.blockchain.entity.Wallet $deleteWalletViewModel, final Function2 $hashRateDetailsContent, final ConfirmShape $mainNavController, final RouteAction $mainViewModel, final NavigationLambda $manageAddressViewModel, final WalletBackupMode $miningPoolSelected, final ActionLambda2 $guideMessageState, final DispatchingFunction $shakeContinuation) {
         this.classId = 0;
         this.$deleteWalletUIState = $deleteWalletUIState;
         this.$deleteWalletViewModel = $deleteWalletViewModel;

@@ -27,7 +27,7 @@ public final class SearchFieldContent implements Function2 {
     public final Function1 onFocusChange;
     public final DragConfig dragConfig;
     public final BrushStrategy brush;
-    public final td4 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -35,7 +35,7 @@ public final class SearchFieldContent implements Function2 {
     /**
      * changed, changed1 and defaults are kept as given so that invoke can pass them on.
      */
-    public SearchFieldContent(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textState, TextFieldLayout layout, InputOptions inputOptions, boolean singleLine, int maxLines, int minLines, VisualTransform transformation, Function1 onFocusChange, DragConfig dragConfig, BrushStrategy brush, td4 content, int changed, int changed1, int defaults) {
+    public SearchFieldContent(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textState, TextFieldLayout layout, InputOptions inputOptions, boolean singleLine, int maxLines, int minLines, VisualTransform transformation, Function1 onFocusChange, DragConfig dragConfig, BrushStrategy brush, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed1, int defaults) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

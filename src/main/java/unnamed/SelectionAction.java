@@ -14,14 +14,14 @@ public final class SelectionAction implements Function0 {
     public final int mode;
     public final boolean connected;
     public final BackupPromptChecker owner;
-    public final NavigationHost scope;
+    public final com.wallet.crypto.trustapp.navigation.host.RootNavHostController scope;
     public final Function2 onSelected;
     public final Wallet state;
 
     public SelectionAction(
             boolean connected,
             BackupPromptChecker owner,
-            NavigationHost scope,
+            com.wallet.crypto.trustapp.navigation.host.RootNavHostController scope,
             Function2 onSelected,
             Wallet state,
             int mode) {

@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
 public final class SemanticsNode {
     public final LayoutNode layoutNode;
     public final int semanticsId;
-    public final ComponentBase modifierNode;
+    public final androidx.compose.ui.Modifier.Node modifierNode;
     public final boolean mergingEnabled;
     public final ConfigStore config;
     public boolean isFake;
     public SemanticsNode fakeParent;
 
-    public SemanticsNode(ComponentBase modifierNode, boolean mergingEnabled, LayoutNode layoutNode, ConfigStore config) {
+    public SemanticsNode(androidx.compose.ui.Modifier.Node modifierNode, boolean mergingEnabled, LayoutNode layoutNode, ConfigStore config) {
         this.modifierNode = modifierNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
@@ -53,9 +53,9 @@ public final class SemanticsNode {
             return Rect2.ZERO;
         }
         // Find the first interactive semantics modifier in the parent's chain
-        ComponentBase head = (ComponentBase) parentNode.layoutNode.F.g;
+        androidx.compose.ui.Modifier.Node head = (androidx.compose.ui.Modifier.Node) parentNode.layoutNode.F.g;
         NodeCoordinator parentCoordinator = null;
-        ComponentBase found;
+        androidx.compose.ui.Modifier.Node found;
         search: {
             // Bit 8 in aggregateMask means this node or a later one in the chain has kind 8;
             // without it the chain is skipped.
@@ -73,13 +73,13 @@ public final class SemanticsNode {
                                 }
                             } else if ((found.kindMask & 8) != 0 && found instanceof ModifierNodeBase) {
                                 int count = 0;
-                                for (ComponentBase delegate = ((ModifierNodeBase) found).delegate; delegate != null; delegate = delegate.next) {
+                                for (androidx.compose.ui.Modifier.Node delegate = ((ModifierNodeBase) found).delegate; delegate != null; delegate = delegate.next) {
                                     if ((delegate.kindMask & 8) != 0) {
                                         if (++count == 1) {
                                             found = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new GrowableArray(new ComponentBase[16]);
+                                                stack = new GrowableArray(new androidx.compose.ui.Modifier.Node[16]);
                                             }
                                             if (found != null) {
                                                 stack.add(found);
@@ -196,11 +196,11 @@ public final class SemanticsNode {
         boolean merging = this.config.isMergingSemantics;
         LayoutNode node = this.layoutNode;
         if (!merging) {
-            ComponentBase head = (ComponentBase) node.F.g;
+            androidx.compose.ui.Modifier.Node head = (androidx.compose.ui.Modifier.Node) node.F.g;
             if ((head.aggregateMask & 8) != 0) {
                 for (; head != null; head = head.next) {
                     if ((head.kindMask & 8) != 0) {
-                        ComponentBase current = head;
+                        androidx.compose.ui.Modifier.Node current = head;
                         GrowableArray stack = null;
                         while (current != null) {
                             if (current instanceof ViewStateDelegate) {
@@ -209,13 +209,13 @@ public final class SemanticsNode {
                                 }
                             } else if ((current.kindMask & 8) != 0 && current instanceof ModifierNodeBase) {
                                 int count = 0;
-                                for (ComponentBase delegate = ((ModifierNodeBase) current).delegate; delegate != null; delegate = delegate.next) {
+                                for (androidx.compose.ui.Modifier.Node delegate = ((ModifierNodeBase) current).delegate; delegate != null; delegate = delegate.next) {
                                     if ((delegate.kindMask & 8) != 0) {
                                         if (++count == 1) {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new GrowableArray(new ComponentBase[16]);
+                                                stack = new GrowableArray(new androidx.compose.ui.Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -239,7 +239,7 @@ public final class SemanticsNode {
             }
             return null;
         }
-        ComponentBase head = (ComponentBase) node.F.g;
+        androidx.compose.ui.Modifier.Node head = (androidx.compose.ui.Modifier.Node) node.F.g;
         if ((head.aggregateMask & 8) == 0) {
             return null;
         }
@@ -247,7 +247,7 @@ public final class SemanticsNode {
         ViewStateDelegate fallback = null;
         for (; head != null; head = head.next) {
             if ((head.kindMask & 8) != 0) {
-                ComponentBase current = head;
+                androidx.compose.ui.Modifier.Node current = head;
                 GrowableArray stack = null;
                 while (current != null) {
                     if (current instanceof ViewStateDelegate) {
@@ -262,13 +262,13 @@ public final class SemanticsNode {
                         }
                     } else if ((current.kindMask & 8) != 0 && current instanceof ModifierNodeBase) {
                         int count = 0;
-                        for (ComponentBase delegate = ((ModifierNodeBase) current).delegate; delegate != null; delegate = delegate.next) {
+                        for (androidx.compose.ui.Modifier.Node delegate = ((ModifierNodeBase) current).delegate; delegate != null; delegate = delegate.next) {
                             if ((delegate.kindMask & 8) != 0) {
                                 if (++count == 1) {
                                     current = delegate;
                                 } else {
                                     if (stack == null) {
-                                        stack = new GrowableArray(new ComponentBase[16]);
+                                        stack = new GrowableArray(new androidx.compose.ui.Modifier.Node[16]);
                                     }
                                     if (current != null) {
                                         stack.add(current);

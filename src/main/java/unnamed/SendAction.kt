@@ -7,13 +7,13 @@ class SendAction(
     val fromAddress: String,
     val toAddress: String,
     val typePrefix: String,
-    list: kotlin.collections.List<Any>,
+    list: kotlin.collections.List<Amount>,
 ) : SerializedHolder(
     DESCRIPTOR, unknownFields
 ) {
 
 
-    val amounts: kotlin.collections.List<Any> = ListBuilder.immutableCopy(key = "amounts", field = list)
+    val amounts: kotlin.collections.List<Amount> = ListBuilder.immutableCopy("amounts", list)
 
     /**
      * Equality covers the getSubKeyOrDefault value plus all four fields. Keep it in step with
@@ -49,7 +49,7 @@ class SendAction(
     override fun hashCode(): Int {
         // A cached value of 0 means "not computed". A message whose real hash is 0 is recomputed
         // on every call.
-        var hash = getCachedHash()
+        var hash = cachedHash
         if (hash == 0) {
             val p = getSubKeyOrDefault()
             // The sub key hash is scaled by 37, then fromAddress and toAddress are folded in with
@@ -58,7 +58,7 @@ class SendAction(
             h1 = HashCombiner3.combineList(amounts, h1, 37)
             // typePrefix is added last without a multiplier.
             hash = typePrefix.hashCode() + h1
-            setCachedHash(hash)
+            cachedHash = hash
             return hash
         }
         return hash
@@ -71,7 +71,7 @@ class SendAction(
         // amounts is left out of the text when empty. The other three fields always go through
         // appendSanitized.
         if (amounts.isNotEmpty()) {
-            ListFormatter.appendField("amounts=", result, amounts)
+            result.add("amounts=" + amounts)
         }
         FieldFormatter.appendSanitized(typePrefix, "type_prefix=", result)
         return result.joinToString(", ", "Send{", "}")
@@ -84,19 +84,15 @@ class SendAction(
          */
         private const val serialVersionUID: Long = 0L
 
-        val DESCRIPTOR = ClassSerializer2(
-            index = 3,
-            fieldType = SendAction::class,
-            pkgId = 2,
-            defaultValue = null
-        )
+        @JvmField
+        val DESCRIPTOR = SendMessageAdapter(3, SendAction::class, 2, null)
     }
 
     /**
      * This constructor uses empty unknown fields and an empty typePrefix. Such an instance differs
      * from one built with a non-empty prefix.
      */
-    constructor(fromAddress: String, toAddress: String, list: kotlin.collections.List<Any>) : this(
+    constructor(fromAddress: String, toAddress: String, list: kotlin.collections.List<Amount>) : this(
         ByteString.EMPTY,
         fromAddress, toAddress, "", list
     )

@@ -19,7 +19,7 @@ class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defau
      * returned as unknown fields.
      */
     override fun decode(reader: ProtoReader): SendAction {
-        val value1 = ShareHelper.newList(reader)
+        val value1 = ArrayList<Amount>()
         val token = reader.beginMessage()
         var value2 = ""
         var value3 = ""
@@ -88,7 +88,7 @@ class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defau
         val value4 = value.typePrefix
         val value3 = value.toAddress
         val value2 = value.fromAddress
-        var size = value.unknownFields().size()
+        var size = value.unknownFields().size
         val strAdapter = STRING
         if (value2 != "") size += strAdapter.encodedSizeWithTag(1, value2)
         if (value3 != "") size += strAdapter.encodedSizeWithTag(2, value3)

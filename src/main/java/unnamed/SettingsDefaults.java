@@ -2,16 +2,16 @@ package unnamed;
 
 public abstract class SettingsDefaults {
     /**
-     * A single shared td4 built from optionContent with the flag false when the class loads.
+     * A single shared ComposableLambda built from optionContent with the flag false when the class loads.
      */
-    public static final td4 defaultOption;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultOption;
 
     static {
         LambdaSwitch2 primary = LambdaSwitch2.primaryContent;
-        new td4(primary, false, 1121996006);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1121996006, false, primary);
         LambdaSwitch2 option = LambdaSwitch2.optionContent;
-        defaultOption = new td4(option, false, -655173438);
+        defaultOption = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-655173438, false, option);
         LambdaSwitch2 secondary = LambdaSwitch2.secondaryContent;
-        new td4(secondary, false, 1716959002);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1716959002, false, secondary);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.icp.Icp.NetworkIdentifier
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +10,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 open class SettingsHolder2(
-    val settings: NetworkIdentifier = NetworkIdentifier(),
+    @SerialName("network_identifier") val settings: NetworkIdentifier = NetworkIdentifier(),
 )

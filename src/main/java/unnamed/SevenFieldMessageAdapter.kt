@@ -57,20 +57,20 @@ class SevenFieldMessageAdapter(
         }
         val unknownFields = reader.endMessageAndGetUnknownFields(token2)
         return IbcTransferPacket(
-            sourcePort = sourcePort,
-            sourceChannel = sourceChannel,
+            source_port = sourcePort,
+            source_channel = sourceChannel,
             token = token,
             sender = sender,
             receiver = receiver,
-            timeoutHeight = timeoutHeight,
-            timeoutTimestamp = timeoutTimestamp,
+            timeout_height = timeoutHeight,
+            timeout_timestamp = timeoutTimestamp,
             unknownFields = unknownFields,
         )
     }
 
     override fun encode(writer: ProtoWriter, value: IbcTransferPacket) {
-        val sourcePort = value.sourcePort
-        val sourceChannel = value.sourceChannel
+        val sourcePort = value.source_port
+        val sourceChannel = value.source_channel
         val token = value.token
         val sender = value.sender
         val receiver = value.receiver
@@ -79,9 +79,9 @@ class SevenFieldMessageAdapter(
         if (token != null) Coin.ADAPTER.encodeWithTag(writer, 3, token)
         if (sender != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, sender)
         if (receiver != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, receiver)
-        val timeoutHeight = value.timeoutHeight
+        val timeoutHeight = value.timeout_height
         if (timeoutHeight != null) RevisionHeight.CODEC.encodeWithTag(writer, 6, timeoutHeight)
-        val timeoutTimestamp = value.timeoutTimestamp
+        val timeoutTimestamp = value.timeout_timestamp
         // The test is != 0L rather than > 0, so large unsigned values that appear negative are
         // still written.
         if (timeoutTimestamp != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 7, timeoutTimestamp)
@@ -92,9 +92,9 @@ class SevenFieldMessageAdapter(
         // The reverse writer prepends, so unknown fields go first and tags run 7 down to 1; the
         // final bytes match the ProtoWriter encode.
         writer.writeBytes(value.unknownFields)
-        val timeoutTimestamp = value.timeoutTimestamp
+        val timeoutTimestamp = value.timeout_timestamp
         if (timeoutTimestamp != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 7, timeoutTimestamp)
-        val timeoutHeight = value.timeoutHeight
+        val timeoutHeight = value.timeout_height
         if (timeoutHeight != null) RevisionHeight.CODEC.encodeWithTag(writer, 6, timeoutHeight)
         val receiver = value.receiver
         if (receiver != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, receiver)
@@ -102,9 +102,9 @@ class SevenFieldMessageAdapter(
         if (sender != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, sender)
         val token = value.token
         if (token != null) Coin.ADAPTER.encodeWithTag(writer, 3, token)
-        val sourceChannel = value.sourceChannel
+        val sourceChannel = value.source_channel
         if (sourceChannel != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, sourceChannel)
-        val sourcePort = value.sourcePort
+        val sourcePort = value.source_port
         if (sourcePort != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, sourcePort)
     }
 
@@ -115,18 +115,18 @@ class SevenFieldMessageAdapter(
     override fun encodedSize(value: IbcTransferPacket): Int {
         val receiver = value.receiver
         val sender = value.sender
-        val sourceChannel = value.sourceChannel
+        val sourceChannel = value.source_channel
         var size = value.unknownFields.size
-        val sourcePort = value.sourcePort
+        val sourcePort = value.source_port
         if (sourcePort != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, sourcePort)
         if (sourceChannel != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, sourceChannel)
         val token = value.token
         if (token != null) size += Coin.ADAPTER.encodedSizeWithTag(3, token)
         if (sender != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, sender)
         if (receiver != "") size += ProtoAdapter.STRING.encodedSizeWithTag(5, receiver)
-        val timeoutHeight = value.timeoutHeight
+        val timeoutHeight = value.timeout_height
         if (timeoutHeight != null) size += RevisionHeight.CODEC.encodedSizeWithTag(6, timeoutHeight)
-        val timeoutTimestamp = value.timeoutTimestamp
+        val timeoutTimestamp = value.timeout_timestamp
         if (timeoutTimestamp != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(7, timeoutTimestamp)
         return size
     }

@@ -4,6 +4,6 @@ package unnamed
  * Content state for the share-screen dialog; loading and the nullable data are set independently.
  */
 data class ShareScreenDialogState(
-    override val loading: Boolean,
+    val loading: Boolean,
     val data: ShareScreenViewData?
 ) : ContentState3

@@ -32,10 +32,10 @@ public class SigningOutputAdapter10(
         value.signature)
     if (value.serialized != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
         value.serialized)
-    if (value.signature_json != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3,
-        value.signature_json)
-    if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4,
-        value.error_message)
+    if (value.signatureJson != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3,
+        value.signatureJson)
+    if (value.errorMessage != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4,
+        value.errorMessage)
     if (value.error != Status2.OK) size += Status2.ADAPTER.encodedSizeWithTag(5, value.error)
     return size
   }
@@ -45,10 +45,10 @@ public class SigningOutputAdapter10(
         value.signature)
     if (value.serialized != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
         value.serialized)
-    if (value.signature_json != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
-        value.signature_json)
-    if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4,
-        value.error_message)
+    if (value.signatureJson != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
+        value.signatureJson)
+    if (value.errorMessage != "") ProtoAdapter.STRING.encodeWithTag(writer, 4,
+        value.errorMessage)
     if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 5, value.error)
     writer.writeBytes(value.subKeyOrDefault)
   }
@@ -60,10 +60,10 @@ public class SigningOutputAdapter10(
   override fun encode(writer: ReverseProtoWriter, `value`: SigningOutput6) {
     writer.writeBytes(value.subKeyOrDefault)
     if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 5, value.error)
-    if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4,
-        value.error_message)
-    if (value.signature_json != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
-        value.signature_json)
+    if (value.errorMessage != "") ProtoAdapter.STRING.encodeWithTag(writer, 4,
+        value.errorMessage)
+    if (value.signatureJson != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
+        value.signatureJson)
     if (value.serialized != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
         value.serialized)
     if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
@@ -95,8 +95,8 @@ public class SigningOutputAdapter10(
     return SigningOutput6(
       signature = signature,
       serialized = serialized,
-      signature_json = signature_json,
-      error_message = error_message,
+      signatureJson = signature_json,
+      errorMessage = error_message,
       error = error,
       unknownFields = unknownFields
     )

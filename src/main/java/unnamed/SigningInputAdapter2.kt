@@ -57,7 +57,7 @@ class SigningInputAdapter2(
         }
         // Unknown fields are appended after the known ones, so they survive a decode and re-encode
         // round trip.
-        writer.writeBytes(value.getSubKeyOrDefault())
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encode(
@@ -66,7 +66,7 @@ class SigningInputAdapter2(
     ) {
         // ReverseProtoWriter fills from the back, so the steps run in reverse. Unknown fields go
         // first and tag 1 goes last, giving the same byte layout as the forward encode.
-        writer.writeBytes(value.getSubKeyOrDefault())
+        writer.writeBytes(value.unknownFields)
         if (value.function != null) {
             StructTag.ADAPTER.encodeWithTag(writer, 3, value.function)
         }
@@ -83,7 +83,7 @@ class SigningInputAdapter2(
     ): Int {
         // The skip conditions must match both encode methods exactly, or the computed length
         // disagrees with the bytes written.
-        var size = value.getSubKeyOrDefault().size
+        var size = value.unknownFields.size
         if (value.to != "") {
             size += STRING.encodedSizeWithTag(1, value.to)
         }

@@ -9,9 +9,9 @@ public class SigningOutput19(
   error: Status2,
   errorMessage: String,
   unsignedTx: String,
-  signatures: List<String>,
+  signatures: List<PubkeySignature>,
   unknownFields: ByteString,
-) : SerializedHolder<SigningOutput19>(ADAPTER, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
   public val encoded: String = encoded
 
   public val error: Status2 = error
@@ -23,14 +23,14 @@ public class SigningOutput19(
   /**
    * Held as an immutable copy, so later changes to the caller's list do not show here.
    */
-  public val signatures: List<String> = immutableCopyOf("signatures", signatures)
+  public val signatures: List<PubkeySignature> = immutableCopyOf("signatures", signatures)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SigningOutput19) return false
     // Unknown fields count toward equality, so messages that differ only in unrecognized data are
     // unequal.
-    if (unknownFields != other.unknownFields) return false
+    if (unknownFields() != other.unknownFields()) return false
     if (encoded != other.encoded) return false
     if (error != other.error) return false
     if (errorMessage != other.errorMessage) return false
@@ -42,15 +42,15 @@ public class SigningOutput19(
   override fun hashCode(): Int {
     // The hash is cached. 0 means not yet computed, so a hash that really is 0 is recomputed on
     // every call.
-    var result = cachedHashCode
+    var result = cachedHash
     if (result == 0) {
-      result = unknownFields.hashCode()
+      result = unknownFields().hashCode()
       result = result * 37 + encoded.hashCode()
       result = result * 37 + error.hashCode()
       result = result * 37 + errorMessage.hashCode()
       result = result * 37 + unsignedTx.hashCode()
       result = result * 37 + signatures.hashCode()
-      cachedHashCode = result
+      cachedHash = result
     }
     return result
   }
@@ -62,7 +62,7 @@ public class SigningOutput19(
     result += """error_message=${sanitize(errorMessage)}"""
     result += """unsigned_tx=${sanitize(unsignedTx)}"""
     // Empty signatures are left out; string fields go through sanitize before printing.
-    if (signatures.isNotEmpty()) result += """signatures=${sanitize(signatures)}"""
+    if (signatures.isNotEmpty()) result += """signatures=$signatures"""
     // Prints as SigningOutput{...}, not under the class name.
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }

@@ -43,15 +43,15 @@ class SigningOutput21(
     }
 
     /**
-     * Every field goes through a MessageFormatting helper, and the labels use proto-style
+     * Every field goes through a FieldFormatter/HashUtils helper, and the labels use proto-style
      * snake_case names.
      */
     override fun toString(): String {
         val parts = mutableListOf<String>()
-        MessageFormatting.addSanitized(unsignedTx, "unsigned_tx=", parts)
-        MessageFormatting.addSanitized(signature, "signature=", parts)
-        MessageFormatting.addLabeled("error=", error, parts)
-        MessageFormatting.addSanitized(errorMessage, "error_message=", parts)
+        FieldFormatter.appendSanitized(unsignedTx, "unsigned_tx=", parts)
+        FieldFormatter.appendSanitized(signature, "signature=", parts)
+        HashUtils.appendEnum("error=", error, parts)
+        FieldFormatter.appendSanitized(errorMessage, "error_message=", parts)
         // The output has the form SigningOutput{unsigned_tx=..., signature=..., error=...,
         // error_message=...}.
         return parts.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
@@ -61,6 +61,6 @@ class SigningOutput21(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER = MessageProtoAdapter(3, SigningOutput21::class, 2, null)
+        val ADAPTER = SigningOutput21Adapter(3, SigningOutput21::class, 2, null)
     }
 }

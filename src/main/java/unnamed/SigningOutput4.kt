@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.internal.sanitize
 
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 
 public class SigningOutput4(
     public val error: Status2,
@@ -17,9 +18,9 @@ public class SigningOutput4(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SigningOutput4) return false
-        // getSubKeyOrDefault is part of equality, and hashCode follows the same fields, so equal
+        // unknownFields are part of equality, and hashCode follows the same fields, so equal
         // messages hash alike.
-        return this.getSubKeyOrDefault() == other.getSubKeyOrDefault() &&
+        return this.unknownFields == other.unknownFields &&
                 this.json == other.json &&
                 this.error == other.error &&
                 this.errorMessage == other.errorMessage &&
@@ -31,7 +32,7 @@ public class SigningOutput4(
         // every call.
         var result = super.hashCode
         if (result == 0) {
-            result = this.getSubKeyOrDefault().hashCode()
+            result = this.unknownFields.hashCode()
             result = result * 37 + this.json.hashCode()
             result = result * 37 + this.error.hashCode()
             result = result * 37 + this.errorMessage.hashCode()
@@ -53,7 +54,7 @@ public class SigningOutput4(
 
     public companion object {
         @JvmField
-        public val serializer: ItemProtoAdapter<SigningOutput4> = ItemProtoAdapter(3, SigningOutput4::class, 2, null)
+        public val serializer: ProtoAdapter<SigningOutput4> = ItemProtoAdapter(3, SigningOutput4::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

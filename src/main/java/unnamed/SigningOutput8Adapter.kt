@@ -77,12 +77,15 @@ public class SigningOutput8Adapter(
                 else -> reader.readUnknownField(tag)
             }
         }
-        return SigningOutput8(encoded, signature, errorMessage, error, unknownFields)
+        return SigningOutput8(
+            signature = signature, unknownFields = unknownFields, error = error, encoded = encoded,
+            errorMessage = errorMessage
+        )
     }
 
     /**
      * Dropping unknown fields also drops any status number that was decoded as unknown.
      */
-    public override fun redact(value: SigningOutput8): SigningOutput8 = value.copy(unknownFields =
-            ByteString.EMPTY)
+    public override fun redact(value: SigningOutput8): SigningOutput8 = SigningOutput8(value.signature,
+            ByteString.EMPTY, value.error, value.encoded, value.errorMessage)
 }

@@ -10,10 +10,9 @@ class SimpleRequest(
     override val limit: Int = 20,
     override val offset: Int = -1
 ): AssetSyncTarget {
-    override val isOnlyNetworkSearch: Boolean
-        get() = false
+    override fun isOnlyNetworkSearch(): Boolean = false
 
-    override fun copyWith(query: String, network: ChainInfo3?, limit: Int, offset: Int): AssetSyncTarget =
+    override fun copy(query: String, network: ChainInfo3?, limit: Int, offset: Int): AssetSyncTarget =
         SimpleRequest(query, network, limit, offset)
 
     override fun equals(other: Any?): Boolean {
@@ -29,10 +28,10 @@ class SimpleRequest(
         result = result * 31 + offset.hashCode()
         // isOnlyNetworkSearch is always false, so hashing it stays consistent with equals, which
         // leaves it out.
-        result = result * 31 + isOnlyNetworkSearch.hashCode()
+        result = result * 31 + isOnlyNetworkSearch().hashCode()
         return result
     }
 
     override fun toString(): String =
-        "SimpleRequest(query=$query, network=$network, limit=$limit, offset=$offset, onlyNetworkSearch=$isOnlyNetworkSearch)"
+        "SimpleRequest(query=$query, network=$network, limit=$limit, offset=$offset, onlyNetworkSearch=${isOnlyNetworkSearch()})"
 }

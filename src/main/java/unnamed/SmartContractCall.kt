@@ -9,7 +9,7 @@ data class SmartContractCall(
     /**
      * Encodes with the shared JsonFormat instance and this class's generated serializer.
      */
-    override fun toJsonPayload() = JsonFormat.instance.encodeToElement(
+    override fun toJsonElement() = JsonFormat.instance.encodeToJsonElement(
         serializer(), this
     )
 }

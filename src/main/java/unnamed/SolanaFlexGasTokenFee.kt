@@ -40,9 +40,12 @@ data class SolanaFlexGasTokenFee(
         premiumPercentage = premiumPercentage,
         transferTokenValueInUsd = transferTokenValueInUsd
     )
+    override fun isEditable(): Boolean = editable
+
     /**
-     * Recomputed on every access, never cached.
+     * Recomputed on every access, never cached. This fee is paid in the token at tokenAddress,
+     * not in the chain's native coin.
      */
-    override val isNativeFee: Boolean
-        get() = checkNativeFee(this)
+    val isNativeFee: Boolean
+        get() = false
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -24,7 +27,7 @@ object SolanaFlexGasTokenFeeSerializer : GeneratedSerializer<SolanaFlexGasTokenF
      * Must follow descriptor order. Only index 6, transfer_token_value_in_usd, accepts null.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf<KSerializer<*>>(StringSerializer, BigIntegerSerializer2, BooleanSerializer, StringSerializer, BigIntegerSerializer2, IntSerializer, StringSerializer.nullable)
+        arrayOf<KSerializer<*>>(StringSerializer, BigIntegerSerializer2, Boolean.serializer(), StringSerializer, BigIntegerSerializer2, IntSerializer, StringSerializer.nullable)
 
     override fun deserialize(decoder: Decoder): SolanaFlexGasTokenFee {
         val pg = decoder.beginStructure(descriptor)
@@ -81,7 +84,18 @@ object SolanaFlexGasTokenFeeSerializer : GeneratedSerializer<SolanaFlexGasTokenF
         pg.endStructure(descriptor)
         // The bitmask goes first, then the locals in element order. Elements never read stay null,
         // false or 0 here.
-        return SolanaFlexGasTokenFee(i2, str, value, z2, str2, value2, i, value3)
+        // token_address and amount (bits 0x1 and 0x2) are required; the others take the class
+        // defaults when their bit is clear (transfer_amount defaults to the amount).
+        if (i2 and 0x3 != 0x3) throwMissingFieldException(i2, 0x3, descriptor)
+        return SolanaFlexGasTokenFee(
+            tokenAddress = str!!,
+            amount = value!!,
+            editable = if (i2 and 0x4 != 0) z2 else false,
+            destinationAddress = if (i2 and 0x8 != 0) str2!! else "",
+            transferAmount = if (i2 and 0x10 != 0) value2!! else value,
+            premiumPercentage = if (i2 and 0x20 != 0) i else 0,
+            transferTokenValueInUsd = value3
+        )
     }
 
     override fun serialize(encoder: Encoder, value: SolanaFlexGasTokenFee) {

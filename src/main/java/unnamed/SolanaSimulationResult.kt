@@ -1,20 +1,21 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonPrimitive
 
 @Serializable
 data class SolanaSimulationResult(
-    val value: ValueResult?,
+    @JvmField val value: SimulationValue?,
 ) {
     fun getValueText(): String? {
-        // A seb error is formatted by bpe.G and other errors by toString. A missing value or err
+        // A string error gives its text and other errors their JSON text. A missing value or err
         // gives null.
         return when (val error = value?.err) {
-            is seb -> bpe.G(error)
+            is JsonPrimitive -> error.content
             null -> null
             else -> error.toString()
         }
     }
 
-    fun isError(): Boolean = value?.err == null && value?.data != null
+    fun isError(): Boolean = value?.err != null
 }

@@ -14,7 +14,7 @@ class Stake(
         if (other === this) return true
         if (other !is Stake) return false
         // Equality also compares subKeyOrDefault(), not just stake and publicKey.
-        return subKeyOrDefault() == other.subKeyOrDefault() &&
+        return getSubKeyOrDefault() == other.getSubKeyOrDefault() &&
                 stake == other.stake &&
                 publicKey == other.publicKey
     }
@@ -24,7 +24,7 @@ class Stake(
         // on every call.
         var result = cachedHash
         if (result == 0) {
-            result = subKeyOrDefault().hashCode()
+            result = getSubKeyOrDefault().hashCode()
             result = result * 37 + stake.hashCode()
             result = result * 37 + (publicKey?.hashCode() ?: 0)
             cachedHash = result
@@ -43,7 +43,7 @@ class Stake(
         private const val serialVersionUID: Long = 0
 
         @JvmField
-        val ADAPTER: MessageProtoAdapter<Stake> =
+        val ADAPTER: MessageProtoAdapter =
             MessageProtoAdapter(3, Stake::class, 2, null)
     }
 }

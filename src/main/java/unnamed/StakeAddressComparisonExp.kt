@@ -1,15 +1,17 @@
 package unnamed
 
-class StakeAddressComparisonExp(eq: ValueHelpers) {
-    val eq: UiHelpers = eq
+import com.apollographql.apollo3.api.Optional
+
+class StakeAddressComparisonExp(eq: Optional.Present<Any?>) {
+    val eq: Optional<Any?> = eq
     /**
      * Only eq comes from the constructor; inSet, neq and notIn always point at the same
-     * EmptyHelpers.DEFAULT.
+     * Optional.Absent.
      */
-    val inSet: UiHelpers =
-        EmptyHelpers.DEFAULT
-    val neq: UiHelpers = inSet
-    val notIn: UiHelpers = neq
+    val inSet: Optional<Any?> =
+        Optional.Absent
+    val neq: Optional<Any?> = inSet
+    val notIn: Optional<Any?> = neq
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,15 +1,17 @@
 package unnamed
 
-class StakeRegistrationBoolExp(address: PresentValue) {
+import com.apollographql.apollo3.api.Optional
+
+class StakeRegistrationBoolExp(address: Optional.Present<Any?>) {
     /**
-     * and, not, or and transaction always hold AbsentValue.instance, so two instances differ only
+     * and, not, or and transaction always hold Optional.Absent, so two instances differ only
      * by address in equality and hash.
      */
-    val and: UiHelpers = AbsentValue.instance
-    val not: UiHelpers = and
-    val or: UiHelpers = not
-    val address: UiHelpers = address
-    val transaction: UiHelpers = or
+    val and: Optional<Any?> = Optional.Absent
+    val not: Optional<Any?> = and
+    val or: Optional<Any?> = not
+    val address: Optional<Any?> = address
+    val transaction: Optional<Any?> = or
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

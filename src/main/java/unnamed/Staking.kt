@@ -7,11 +7,11 @@ public class Staking(
   /**
    * The total of staked tokens.
    */
-  public val total: Amount2 = Amount2.ZERO,
+  public val total: Amount5 = Amount5.ZERO,
   /**
    * The amount of active staked tokens.
    */
-  public val active: Amount2 = Amount2.ZERO,
+  public val active: Amount5 = Amount5.ZERO,
   /**
    * Tokens in the unlocking process.
    */

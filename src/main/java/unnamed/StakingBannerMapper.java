@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetMessage;
-import com.ixdarex.sdk.feature.common.earn.domain.entity.BannerViewData$BannerType;
-import com.ixdarex.sdk.feature.common.earn.domain.entity.BannerViewData$Link$LinkType;
+import com.ixdarex.sdk.feature.common.earn.domain.entity.BannerViewData;
+import com.ixdarex.sdk.feature.common.earn.domain.entity.BannerViewData;
 
 import kotlin.text.StringsKt;
 
@@ -26,7 +26,7 @@ public abstract class StakingBannerMapper {
             } else {
                 i = StakingBannerMapper$WhenMappings.$SwitchMap$com$ixdarex$sdk$feature$asset$domain$entity$AssetMessage$Metadata$Type[type3.ordinal()];
             }
-            BannerViewData$BannerType type2;
+            BannerViewData.BannerType type2;
             if (i != -1) {
                 if (i != 1) {
                     if (i != 2) {
@@ -34,15 +34,15 @@ public abstract class StakingBannerMapper {
                             ErrorReporter.noWhenBranchMatched();
                             return null;
                         }
-                        type2 = BannerViewData$BannerType.Ok;
+                        type2 = BannerViewData.BannerType.Ok;
                     } else {
-                        type2 = BannerViewData$BannerType.Error;
+                        type2 = BannerViewData.BannerType.Error;
                     }
                 } else {
-                    type2 = BannerViewData$BannerType.Warning;
+                    type2 = BannerViewData.BannerType.Warning;
                 }
             } else {
-                type2 = BannerViewData$BannerType.Info;
+                type2 = BannerViewData.BannerType.Info;
             }
             AssetMessage.Metadata.Link link2 = metadata.link;
             // A link is built only when link2 is non-null and StringsKt.isBlank(url) is false; otherwise
@@ -59,7 +59,7 @@ public abstract class StakingBannerMapper {
                     }
                     // Browser stays for a null link type and for mapped value 3; 1, 2 and 4 give
                     // ExternalBrowser, DApp and App; others return null.
-                    BannerViewData$Link$LinkType linkType = BannerViewData$Link$LinkType.Browser;
+                    BannerViewData.Link.LinkType linkType = BannerViewData.Link.LinkType.Browser;
                     if (i2 != -1) {
                         if (i2 != 1) {
                             if (i2 != 2) {
@@ -68,13 +68,13 @@ public abstract class StakingBannerMapper {
                                         ErrorReporter.noWhenBranchMatched();
                                         return null;
                                     }
-                                    linkType = BannerViewData$Link$LinkType.App;
+                                    linkType = BannerViewData.Link.LinkType.App;
                                 }
                             } else {
-                                linkType = BannerViewData$Link$LinkType.DApp;
+                                linkType = BannerViewData.Link.LinkType.DApp;
                             }
                         } else {
-                            linkType = BannerViewData$Link$LinkType.ExternalBrowser;
+                            linkType = BannerViewData.Link.LinkType.ExternalBrowser;
                         }
                     }
                     link = new BannerViewDataLink(linkType, str5);

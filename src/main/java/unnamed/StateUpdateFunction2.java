@@ -28,12 +28,12 @@ import kotlin.text.StringsKt;
  * match the type that case casts to, or invoke throws ClassCastException. Any caseId above 14 runs
  * the focus handler.
  */
-public final class StateUpdateFunction2 extends FunctionReferenceBase implements Function1 {
+public final class StateUpdateFunction2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     public final int caseId;
 
     public StateUpdateFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseId = caseId;
     }
 

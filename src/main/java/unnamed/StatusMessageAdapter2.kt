@@ -17,6 +17,7 @@ class StatusMessageAdapter2(
 ) : ProtoAdapter<SigningOutput15>(
     fieldEncoding = fieldEncoding,
     type = type,
+    typeUrl = null,
     syntax = syntax,
     identity = identity
 ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 import com.squareup.wire.FieldEncoding
 
 import com.squareup.wire.ProtoAdapter
@@ -7,13 +9,17 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Adapter for SigningOutput19 under proto3 rules: a field equal to its default (empty string,
  * Status2.OK) is never written, and a missing field decodes back to that default.
  */
-class StatusMessageAdapter3(fieldEncoding: Int, type: TypeReference?, syntax: Int, identity: Any?) : ProtoAdapter3(fieldEncoding, type, syntax, identity) {
-    override fun decode(reader: ProtoReader): Any {
+class StatusMessageAdapter3(fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) : ProtoAdapter3<SigningOutput19>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SigningOutput19?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: SigningOutput19): SigningOutput19 = value
+
+    override fun decode(reader: ProtoReader): SigningOutput19 {
         // These starting values must match the defaults that encode skips, or a round trip would
         // change absent fields.
         var _wireType: Any? = Status2.OK
@@ -21,13 +27,13 @@ class StatusMessageAdapter3(fieldEncoding: Int, type: TypeReference?, syntax: In
         var error_message: Any? = ""
         var unsigned_tx: Any? = ""
         var token: Long = reader.beginMessage()
-        var signatures: MutableList<Any?> = mutableListOf<Any?>()
+        var signatures: MutableList<PubkeySignature> = mutableListOf<PubkeySignature>()
         while (true) {
             var nextTag: Int = reader.nextTag()
             if (nextTag == -1) {
                 // A tag of -1 ends the message; the unknown fields collected since
                 // beginMessage(token) are attached to the result.
-                return SigningOutput19(encoded as String?, _wireType as Status2?, error_message as String?, unsigned_tx as String?, signatures, reader.endMessageAndGetUnknownFields(token))
+                return SigningOutput19(encoded as String, _wireType as Status2, error_message as String, unsigned_tx as String, signatures, reader.endMessageAndGetUnknownFields(token))
             }
             when (nextTag) {
                 1 -> {
@@ -38,7 +44,7 @@ class StatusMessageAdapter3(fieldEncoding: Int, type: TypeReference?, syntax: In
                         _wireType = Status2.ADAPTER.decode(reader)
                     } catch (e: EnumConstantNotFoundException) {
                         // Unknown enum values are kept as an unknown field
-                        reader.addUnknownField(nextTag, FieldEncoding.VARINT, e.a.toLong())
+                        reader.addUnknownField(nextTag, FieldEncoding.VARINT, e.value.toLong())
                     }
                 }
                 3 -> {
@@ -59,8 +65,8 @@ class StatusMessageAdapter3(fieldEncoding: Int, type: TypeReference?, syntax: In
         }
     }
 
-    override fun encode(protoWriter: ProtoWriter, any: Any) {
-        var output: SigningOutput19 = any as SigningOutput19
+    override fun encode(protoWriter: ProtoWriter, any: SigningOutput19) {
+        var output: SigningOutput19 = any
         if (output.encoded != "") {
             ProtoAdapter3.STRING.encodeWithTag(protoWriter, 1, output.encoded)
         }
@@ -83,8 +89,8 @@ class StatusMessageAdapter3(fieldEncoding: Int, type: TypeReference?, syntax: In
      * Writes the same fields as encode in the opposite order (unknown fields first, tag 1 last),
      * because a reverse writer builds the output from the end.
      */
-    override fun encodeReversed(reverseProtoWriter: ReverseProtoWriter, any: Any) {
-        var output: SigningOutput19 = any as SigningOutput19
+    override fun encode(reverseProtoWriter: ReverseProtoWriter, any: SigningOutput19) {
+        var output: SigningOutput19 = any
         reverseProtoWriter.writeBytes(output.unknownFields())
         PubkeySignature.ADAPTER.asRepeated().encodeWithTag(reverseProtoWriter, 5, output.signatures)
         if (output.unsignedTx != "") {
@@ -105,9 +111,9 @@ class StatusMessageAdapter3(fieldEncoding: Int, type: TypeReference?, syntax: In
      * Must count exactly the fields encode writes, under the same default checks, or length
      * prefixes will not match the bytes.
      */
-    override fun encodedSize(any: Any): Int {
-        var output: SigningOutput19 = any as SigningOutput19
-        var size: Int = output.unknownFields().size()
+    override fun encodedSize(any: SigningOutput19): Int {
+        var output: SigningOutput19 = any
+        var size: Int = output.unknownFields().size
         if (output.encoded != "") {
             size += ProtoAdapter3.STRING.encodedSizeWithTag(1, output.encoded)
         }

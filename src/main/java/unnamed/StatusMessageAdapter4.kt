@@ -5,14 +5,17 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
-import com.ixdarex.kit.common.blockchain.entity.MessageType
+import kotlin.reflect.KClass
 
 class StatusMessageAdapter4(
   encoding: Int,
-  type: MessageType,
+  type: KClass<*>,
   syntax: Int,
   identity: Any?
-) : ProtoAdapterBase<SigningOutput22>(encoding, type, syntax, identity) {
+) : ProtoAdapter<SigningOutput22>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as SigningOutput22?) {
+  /** No field of this message is redacted. */
+  override fun redact(value: SigningOutput22): SigningOutput22 = value
+
   /**
    * Fields missing from the input keep their defaults: empty bytes, status OK and an empty
    * message.
@@ -27,22 +30,22 @@ class StatusMessageAdapter4(
       // A tag of -1 marks the end of the message.
       if (tag == -1) break
       when (tag) {
-        1 -> byteData = ProtoAdapterBase.BYTES.decode(reader)
+        1 -> byteData = BYTES.decode(reader)
         2 -> try {
           status = Status2.ADAPTER.decode(reader)
         } catch (e: EnumConstantNotFoundException) {
           // An unrecognized enum value is kept as an unknown field.
           reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
         }
-        3 -> errorMessage = ProtoAdapterBase.STRING.decode(reader)
-        else -> reader.skipField(tag)
+        3 -> errorMessage = STRING.decode(reader)
+        else -> reader.readUnknownField(tag)
       }
     }
     return SigningOutput22(
-      byteData = byteData,
-      status = status,
-      error_message = errorMessage,
-      unknownFields = reader.endMessage(token)
+      encoded = byteData,
+      error = status,
+      errorMessage = errorMessage,
+      unknownFields = reader.endMessageAndGetUnknownFields(token)
     )
   }
 
@@ -51,9 +54,9 @@ class StatusMessageAdapter4(
    * defaults.
    */
   override fun encode(writer: ProtoWriter2, value: SigningOutput22) {
-    if (value.byteData != ProtoBytes.EMPTY) ProtoAdapterBase.BYTES.encodeWithTag(writer, 1, value.byteData)
-    if (value.status != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, value.status)
-    if (value.error_message != "") ProtoAdapterBase.STRING.encodeWithTag(writer, 3, value.error_message)
+    if (value.encoded != ProtoBytes.EMPTY) BYTES.encodeWithTag(writer, 1, value.encoded)
+    if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, value.error)
+    if (value.errorMessage != "") STRING.encodeWithTag(writer, 3, value.errorMessage)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -61,11 +64,11 @@ class StatusMessageAdapter4(
    * Writes in the opposite order to encode so the bytes end up in the same field order as encode's
    * output.
    */
-  override fun encodeReverse(writer: ReverseMessageWriter, value: SigningOutput22) {
+  override fun encode(writer: ReverseMessageWriter, value: SigningOutput22) {
     writer.writeBytes(value.unknownFields)
-    if (value.error_message != "") ProtoAdapterBase.STRING.encodeWithTagReverse(writer, 3, value.error_message)
-    if (value.status != Status2.OK) Status2.ADAPTER.encodeWithTagReverse(writer, 2, value.status)
-    if (value.byteData != ProtoBytes.EMPTY) ProtoAdapterBase.BYTES.encodeWithTagReverse(writer, 1, value.byteData)
+    if (value.errorMessage != "") STRING.encodeWithTag(writer, 3, value.errorMessage)
+    if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, value.error)
+    if (value.encoded != ProtoBytes.EMPTY) BYTES.encodeWithTag(writer, 1, value.encoded)
   }
 
   /**
@@ -74,9 +77,9 @@ class StatusMessageAdapter4(
   override fun encodedSize(value: SigningOutput22): Int {
     val size = value.unknownFields.size
     var l = 0
-    if (value.error_message != "") l += ProtoAdapterBase.STRING.encodedSizeWithTag(3, value.error_message)
-    if (value.byteData != ProtoBytes.EMPTY) l += ProtoAdapterBase.BYTES.encodedSizeWithTag(1, value.byteData)
-    if (value.status != Status2.OK) l += Status2.ADAPTER.encodedSizeWithTag(2, value.status)
+    if (value.errorMessage != "") l += STRING.encodedSizeWithTag(3, value.errorMessage)
+    if (value.encoded != ProtoBytes.EMPTY) l += BYTES.encodedSizeWithTag(1, value.encoded)
+    if (value.error != Status2.OK) l += Status2.ADAPTER.encodedSizeWithTag(2, value.error)
     return size + l
   }
 }

@@ -95,7 +95,7 @@ public class StatusMessageAdapter5(
                 2 -> voter = ProtoAdapter.STRING.decode(reader)
                 3 ->
                     try {
-                        option = VoteOption.DEFAULT_CONVERTER.decode(reader)
+                        option = VoteOption.DEFAULT_CONVERTER.decode(reader) as VoteOption
                     } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                         reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                     }
@@ -115,7 +115,10 @@ public class StatusMessageAdapter5(
     /**
      * Redaction drops only unknown fields; every known field is kept.
      */
-    public override fun redact(`value`: MsgVote): MsgVote = `value`.copy(
+    public override fun redact(`value`: MsgVote): MsgVote = MsgVote(
+        proposalId = `value`.proposalId,
+        voter = `value`.voter,
+        option = `value`.option,
         unknownFields = ByteString.EMPTY,
     )
 }

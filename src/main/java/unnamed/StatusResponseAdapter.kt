@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 /** Wire adapter for [ErrorResult2]. */
-internal class StatusResponseAdapter(
+class StatusResponseAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<*>?,
   typeUrl: String?,

@@ -61,8 +61,8 @@ class StringFieldAdapter(
             }
         }
         return UnfreezeAssetContract(
-            ownerAddress = ownerAddress,
-            unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
+            reader.endMessageAndGetUnknownFields(unknownFields),
+            ownerAddress = ownerAddress
         )
     }
 }

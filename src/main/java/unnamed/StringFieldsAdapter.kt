@@ -1,6 +1,7 @@
 package unnamed
 
-import com.ixdarex.kit.common.blockchain.entity.MessageType
+import kotlin.reflect.KClass
+
 
 /**
  * Adapter for FA12Parameters, which has four string fields at tags 1 to 4. Each field is omitted
@@ -8,7 +9,7 @@ import com.ixdarex.kit.common.blockchain.entity.MessageType
  */
 public class StringFieldsAdapter(
     encoding: Int,
-    type: MessageType,
+    type: KClass<*>,
     syntax: Int,
     identity: Any?,
 ) : FieldAdapter<FA12Parameters>(encoding, type, syntax, identity) {
@@ -32,10 +33,10 @@ public class StringFieldsAdapter(
 
                 4 -> quaternary = stringAdapter.decode(reader)
 
-                else -> reader.skip(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
-        val unknownFields = reader.endMessage(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return FA12Parameters(primary, secondary, tertiary, quaternary, unknownFields)
     }
 
@@ -43,10 +44,10 @@ public class StringFieldsAdapter(
      * Fields are written in ascending tag order, followed by the unknown fields.
      */
     override fun encode(writer: ProtoWriter2, value: FA12Parameters) {
-        val quaternary: String = value.quaternary
-        val tertiary: String = value.tertiary
-        val secondary: String = value.secondary
-        val primary: String = value.primary
+        val quaternary: String = value.value
+        val tertiary: String = value.to
+        val secondary: String = value.from
+        val primary: String = value.entrypoint
         val stringAdapter = FieldAdapter.STRING
         if (primary != "") {
             stringAdapter.encodeWithTag(writer, 1, primary)
@@ -67,24 +68,24 @@ public class StringFieldsAdapter(
      * Writing runs back to front: unknown fields first, then tags 4 down to 1. This yields the
      * same bytes as encode.
      */
-    override fun encodeReversed(writer: ReverseMessageWriter, value: FA12Parameters) {
-        val primary: String = value.primary
-        val secondary: String = value.secondary
-        val tertiary: String = value.tertiary
+    override fun encode(writer: ReverseMessageWriter, value: FA12Parameters) {
+        val primary: String = value.entrypoint
+        val secondary: String = value.from
+        val tertiary: String = value.to
         writer.writeBytes(value.unknownFields())
-        val quaternary: String = value.quaternary
+        val quaternary: String = value.value
         val stringAdapter = FieldAdapter.STRING
         if (quaternary != "") {
-            stringAdapter.encodeWithTagReversed(writer, 4, quaternary)
+            stringAdapter.encodeWithTag(writer, 4, quaternary)
         }
         if (tertiary != "") {
-            stringAdapter.encodeWithTagReversed(writer, 3, tertiary)
+            stringAdapter.encodeWithTag(writer, 3, tertiary)
         }
         if (secondary != "") {
-            stringAdapter.encodeWithTagReversed(writer, 2, secondary)
+            stringAdapter.encodeWithTag(writer, 2, secondary)
         }
         if (primary != "") {
-            stringAdapter.encodeWithTagReversed(writer, 1, primary)
+            stringAdapter.encodeWithTag(writer, 1, primary)
         }
     }
 
@@ -93,11 +94,11 @@ public class StringFieldsAdapter(
      * tag byte, one length byte and three data bytes.
      */
     override fun encodedSize(value: FA12Parameters): Int {
-        val quaternary: String = value.quaternary
-        val tertiary: String = value.tertiary
-        val secondary: String = value.secondary
-        var size: Int = value.unknownFields().size()
-        val primary: String = value.primary
+        val quaternary: String = value.value
+        val tertiary: String = value.to
+        val secondary: String = value.from
+        var size: Int = value.unknownFields().size
+        val primary: String = value.entrypoint
         val stringAdapter = FieldAdapter.STRING
         if (primary != "") {
             size += stringAdapter.encodedSizeWithTag(1, primary)

@@ -68,6 +68,6 @@ class StringLongMessageAdapter(
         else -> reader.readUnknownField(tag)
       }
     }
-    return WithdrawStake(stakeAccount, value, unknownFields)
+    return WithdrawStake(value, unknownFields, stakeAccount)
   }
 }

@@ -34,11 +34,11 @@ class StringPairCodec(
         while (true) {
             val nextTag = reader.nextTag()
             if (nextTag == -1) break
-            val nextStr = StringAdapter
+            val nextStr = ProtoAdapter.STRING
             when (nextTag) {
                 1 -> issuer = nextStr.decode(reader)
                 2 -> alphanum4 = nextStr.decode(reader)
-                else -> reader.skip(nextTag)
+                else -> reader.readUnknownField(nextTag)
             }
         }
         return IssuedAsset(issuer, alphanum4, reader.endMessageAndGetUnknownFields(token))
@@ -47,7 +47,7 @@ class StringPairCodec(
     override fun encode(writer: ProtoWriter2, value: IssuedAsset) {
         val m = value.alphanum4
         val str = value.issuer
-        val nextStr = StringAdapter
+        val nextStr = ProtoAdapter.STRING
 
         // Empty strings are the default and are not written, which matches decode's initial
         // values.
@@ -70,7 +70,7 @@ class StringPairCodec(
         val bytes = value.unknownFields()
         writer.writeBytes(bytes)
         val str2 = value.alphanum4
-        val strAdapter = StringAdapter
+        val strAdapter = ProtoAdapter.STRING
         if (str2 != "") {
             strAdapter.encodeWithTag(writer, 2, str2)
         }
@@ -86,7 +86,7 @@ class StringPairCodec(
         val str = value.alphanum4
         var result = value.unknownFields().size
         val str2 = value.issuer
-        val strAdapter = StringAdapter
+        val strAdapter = ProtoAdapter.STRING
         if (str2 != "") {
             result += strAdapter.encodedSizeWithTag(1, str2)
         }

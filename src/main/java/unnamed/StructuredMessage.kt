@@ -1,12 +1,14 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+
 class StructuredMessage(
     val header: String,
     fields: ArrayList<Any?>,
     val statement: String,
     unknownFields: ByteString
 ) : ProtoMessage(ADAPTER, unknownFields) {
-    val fields: List<Any?> = mutableImmutableListOf("fields", fields)
+    val fields: List<Any?> = immutableCopyOf("fields", fields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -36,10 +38,10 @@ class StructuredMessage(
     }
 
     override fun toString(): String = buildList<String> {
-        appendField(header, "header_=", this)
+        HashUtils.appendField(header, "header_=", this)
         // fields is left out of the text when empty.
-        if (fields.isNotEmpty()) appendListField("fields=", this, fields)
-        appendField(statement, "statement=", this)
+        if (fields.isNotEmpty()) add("fields=$fields")
+        HashUtils.appendField(statement, "statement=", this)
     }.joinToString(", ", "StructuredMessage{", "}")
 
     companion object {

@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 data class SuccessState3(
     val items: ArrayList<Any?>,
-): ItemsResult {
+): ItemsResult, StablecoinStakingState {
     /**
      * Prints as Success(items=...) rather than under the class name.
      */

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serializable wrapper around a list of pool APY entries.
  */
 @Serializable
-data class SuiApys(val apys: List<SuiPoolAPYData>)
+data class SuiApys(val apys: List<SuiValidatorApy>)

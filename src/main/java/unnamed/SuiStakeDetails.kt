@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Only estimatedReward may be null, and status defaults to Unknown when it is omitted.
  */
-@Serializable2
+@Serializable
 data class SuiStakeDetails(
-    val estimatedReward: Amount?,
-    val principal: Amount,
-    val stakeActiveEpoch: Amount,
-    val stakeRequestEpoch: Amount,
+    val estimatedReward: Amount5?,
+    val principal: Amount5,
+    val stakeActiveEpoch: Amount5,
+    val stakeRequestEpoch: Amount5,
     val stakedSuiId: String,
-    val status: StakeStatus = StakeStatus.Unknown,
+    val status: SuiStakeStatus = SuiStakeStatus.Unknown,
 )

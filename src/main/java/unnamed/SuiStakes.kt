@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class SuiStakes(
-    public val stakes: List<SuiStake>,
+    public val stakes: List<SuiStakeDetails>,
     public val stakingPool: String,
     public val validatorAddress: String,
 )

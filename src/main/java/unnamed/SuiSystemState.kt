@@ -3,13 +3,14 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * Every numeric field uses Amount2, including epoch numbers and millisecond timestamps.
+ * Every numeric field is a bignum (Amount5, read from the node's decimal text), including epoch
+ * numbers and millisecond timestamps.
  */
 @Serializable
 data class SuiSystemState(
-    val stakeSubsidyStartEpoch: Amount2,
-    val epoch: Amount2,
+    val stakeSubsidyStartEpoch: Amount5,
+    val epoch: Amount5,
     val activeValidators: List<String>,
-    val epochStartTimestampMs: Amount2,
-    val epochDurationMs: Amount2
+    val epochStartTimestampMs: Amount5,
+    val epochDurationMs: Amount5
 )

@@ -59,7 +59,7 @@ public abstract class SupportedChains {
                         ids.add(((Number) element).intValue());
                     }
                 }
-                obj = Result.constructor_impl(SetsKt.a(ids));
+                obj = SetsKt.a(ids);
             } catch (Throwable throwable) {
                 obj = (ResultKt.createFailure(throwable));
             }

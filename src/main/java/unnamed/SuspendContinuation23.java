@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation23 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public NavigationHost store;
+    public com.wallet.crypto.trustapp.navigation.host.RootNavHostController store;
     public String key;
     public final ApprovalsBridge owner;
 
@@ -18,6 +18,6 @@ public final class SuspendContinuation23 extends kotlin.coroutines.jvm.internal.
         // Setting the top bit tells revokeWithConfirmation to resume at label using this object's
         // fields. That is why null arguments are passed.
         this.label |= 0x80000000;
-        return this.owner.revokeWithConfirmation((NavigationHost) null, (String) null, this);
+        return this.owner.revokeWithConfirmation((com.wallet.crypto.trustapp.navigation.host.RootNavHostController) null, (String) null, this);
     }
 }

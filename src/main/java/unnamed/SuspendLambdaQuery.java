@@ -87,13 +87,13 @@ public final class SuspendLambdaQuery extends LambdaContinuation implements Func
                 }
                 // The stack trace is printed only in mode 0. Mode 1 drops its failure without a
                 // trace.
-                Throwable exception = Result.exceptionOrNull_impl(outcome);
+                Throwable exception = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
                 if (exception != null) {
                     exception.printStackTrace();
                 }
                 // The caller never sees an exception. Any failure becomes an empty list, and
                 // success returns the mapped entities.
-                return Result.exceptionOrNull_impl(outcome) != null ? CollectionsKt.emptyList() : outcome;
+                return (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null) != null ? CollectionsKt.emptyList() : outcome;
             }
             default: {
                 ResultKt.throwOnFailure(result);
@@ -109,7 +109,7 @@ public final class SuspendLambdaQuery extends LambdaContinuation implements Func
                     outcome = (ResultKt.createFailure(e));
                 }
                 // As in mode 0, a failed read or mapping yields an empty list.
-                return Result.exceptionOrNull_impl(outcome) != null ? CollectionsKt.emptyList() : outcome;
+                return (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null) != null ? CollectionsKt.emptyList() : outcome;
             }
         }
     }

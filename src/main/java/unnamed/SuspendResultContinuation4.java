@@ -58,7 +58,7 @@ public final class SuspendResultContinuation4 implements Continuation, CallerFra
     }
 
     @Override // kotlin.coroutines.Continuation
-    public final CoroutineContext2 getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

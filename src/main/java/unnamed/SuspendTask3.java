@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import dagger.hilt.android.qualifiers.ActivityContext;
+import kotlinx.coroutines.CompletableJob;
 import com.google.android.gms.common.api.Releasable;
 import android.content.Context;
 
@@ -48,7 +48,7 @@ public final class SuspendTask3 extends kotlin.coroutines.jvm.internal.SuspendLa
       case 0:
         return new SuspendTask3((BoundsAnimationState) receiver, argument, continuation, 0);
       case 1:
-        return new SuspendTask3((Context) receiver, (ActivityContext) argument, continuation, 1);
+        return new SuspendTask3((Context) receiver, (CompletableJob) argument, continuation, 1);
       case 2:
         return new SuspendTask3((HybridViewModelEnumProperty) receiver, (String) argument, continuation, 2);
       case 3:
@@ -123,7 +123,7 @@ public final class SuspendTask3 extends kotlin.coroutines.jvm.internal.SuspendLa
         if (release != null) {
           release.release();
         }
-        ((ActivityContext) argument).complete();
+        ((CompletableJob) argument).complete();
         return Unit.INSTANCE;
       case 2:
         ResultKt.throwOnFailure(result);

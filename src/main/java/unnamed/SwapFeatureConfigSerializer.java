@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import com.ixdarex.sdk.feature.swap.domain.entity.FrontendSource;
-import com.ixdarex.sdk.feature.swap.domain.viewmodel.SwapFeature$Config;
+import com.ixdarex.sdk.feature.swap.domain.viewmodel.SwapFeature;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializer for SwapFeature$Config. Element indices 0 to 6 fix the bit positions in the mask, the
+ * Serializer for SwapFeature.Config. Element indices 0 to 6 fix the bit positions in the mask, the
  * order in childSerializers and the index passed to each encode and decode call.
  */
 public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
@@ -42,9 +42,9 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The frontendSource serializer is read from the lazy array on SwapFeature$Config at index
+        // The frontendSource serializer is read from the lazy array on SwapFeature.Config at index
         // 5. deserialize and serialize read the same slot, so it must stay aligned with element 5.
-        Lazy frontendSourceLazy = SwapFeature$Config.childSerializers[5];
+        Lazy frontendSourceLazy = SwapFeature.Config.childSerializers[5];
         KSerializer frontendSourceSerializer = (KSerializer) frontendSourceLazy.getValue();
         KSerializer tagSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         BooleanSerializer bool = BooleanSerializer.INSTANCE;
@@ -95,7 +95,7 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
                     bits |= 16;
                     break;
                 case 5:
-                    frontendSource = (FrontendSource)dec.decodeSerializableElement(desc, 5, (KSerializer)SwapFeature$Config.childSerializers[5].getValue(), frontendSource);
+                    frontendSource = (FrontendSource)dec.decodeSerializableElement(desc, 5, (KSerializer)SwapFeature.Config.childSerializers[5].getValue(), frontendSource);
                     bits |= 32;
                     break;
                 case 6:
@@ -109,12 +109,12 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
             }
         }
         dec.endStructure(desc);
-        return new SwapFeature$Config(bits, quoteLoadTimeoutMillis, shouldConvertFromAmountOnChange, shouldDropFromAmountToZeroOnSelectAsset, shouldShowPriceInfoForEmptyFromAmount, withSwapTransactionStatusPolling, (FrontendSource)frontendSource, tag);
+        return new SwapFeature.Config(bits, quoteLoadTimeoutMillis, shouldConvertFromAmountOnChange, shouldDropFromAmountToZeroOnSelectAsset, shouldShowPriceInfoForEmptyFromAmount, withSwapTransactionStatusPolling, (FrontendSource)frontendSource, tag);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        SwapFeature$Config config = (SwapFeature$Config)value;
+        SwapFeature.Config config = (SwapFeature.Config)value;
         encoder.getClass();
         config.getClass();
         String tag = config.tag;
@@ -126,7 +126,7 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
         long quoteLoadTimeoutMillis = config.quoteLoadTimeoutMillis;
         SerialDescriptor descriptor = SwapFeatureConfigSerializer.descriptor;
         CompositeEncoder enc = encoder.beginStructure(descriptor);
-        Lazy[] lazyArray = SwapFeature$Config.childSerializers;
+        Lazy[] lazyArray = SwapFeature.Config.childSerializers;
         // Each element is written only when it differs from the value skipped here, unless
         // enc.shouldEncodeElementDefault(descriptor, 0) is true. Skipped values are 30000 for the timeout, true for indices 1,
         // 2 and 4, false for index 3, SWAPS for frontendSource and null for tag.

@@ -3,10 +3,10 @@ package unnamed;
 
 import com.wallet.crypto.trustapp.ui.sell.QuoteRequest;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
-import com.ixdarex.sdk.common.blockchain.domain.Wallet$Type;
+import com.ixdarex.sdk.common.blockchain.domain.Wallet;
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils;
 import com.ixdarex.sdk.feature.swap.domain.entity.MarketQuoteError;
-import com.ixdarex.sdk.feature.swap.domain.viewmodel.SwapFeature$Config;
+import com.ixdarex.sdk.feature.swap.domain.viewmodel.SwapFeature;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
     public final EventTracker analytics;
     public final String blankText;
 
-    public final SwapFeature$Config config;
+    public final SwapFeature.Config config;
     public final SuspendLazy quoteFactory;
     public final AssetSyncRepository walletProvider;
     public final SwapPairSelectionFeature effectSink;
@@ -72,7 +72,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
         // invalidate writes blankText back into amountText, so the amount resets to an empty
         // string, never to null.
         this.blankText = "";
-        this.config = new SwapFeature$Config(63);
+        this.config = new SwapFeature.Config(63);
         new EventChannel(name, 7);
         new LinkedHashMap();
         this.quoteState = AbstractUntypedDecoder.createState(null);
@@ -147,7 +147,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
             try {
                 // rawAmount is parsed with fromAsset's decimals. Any parse exception becomes a
                 // failure, and the amount then falls back to Amount5.ZERO.
-                parsed = Result.constructor_impl(AssetAmountUtils.parseRawAmount(fromAsset.getDecimals(), rawAmount));
+                parsed = AssetAmountUtils.parseRawAmount(fromAsset.getDecimals(), rawAmount);
             } catch (Throwable e) {
                 parsed = (ResultKt.createFailure(e));
             }
@@ -254,7 +254,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
                     // Throws if slippageState holds null. Slippage appears only in the log
                     // message, not in the request.
                     slippage.getClass();
-                    SwapFeature$Config config = this.config;
+                    SwapFeature.Config config = this.config;
                     // The request carries the selected token as read at this point, not the
                     // earlier local read.
                     LoadQuoteRequest quoteRequest = new LoadQuoteRequest(amount, fromAsset, toAsset,

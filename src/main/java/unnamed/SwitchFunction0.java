@@ -161,7 +161,7 @@ public final class SwitchFunction0 implements Function0 {
                 try {
                     String host = Uri.parse(url).getHost();
                     host.getClass();
-                    result = Result.constructor_impl(host);
+                    result = host;
                 } catch (Throwable e) {
                     result = (ResultKt.createFailure(e));
                 }

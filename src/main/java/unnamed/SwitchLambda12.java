@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import dagger.hilt.android.qualifiers.ActivityContext;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -123,7 +123,7 @@ public final class SwitchLambda12 implements Function0 {
             default:
                 // Every invoke launches another collector of the view model's events in the given
                 // scope.
-                ComposeFlowUtils.launchIn(new TransformFlow2(((WalletSyncViewModel) argF).events, new WalletEventHandler((ActivityContext) argH, (ActionLambda2) argB, (NavigationLambda) argC, (Wallet) argD, (Function2) argE, null), 4), (kotlinx.coroutines.CoroutineScope) argG);
+                ComposeFlowUtils.launchIn(new TransformFlow2(((WalletSyncViewModel) argF).events, new WalletEventHandler((NavController) argH, (ActionLambda2) argB, (NavigationLambda) argC, (Wallet) argD, (Function2) argE, null), 4), (kotlinx.coroutines.CoroutineScope) argG);
                 return Unit.INSTANCE;
         }
     }

@@ -123,7 +123,7 @@ public final class SwitchLambda4 implements Function0 {
                         }
                         query.close();
                     }
-                    result = Result.constructor_impl(displayName);
+                    result = displayName;
                 } catch (Throwable th2) {
                     result = (ResultKt.createFailure(th2));
                 }
@@ -215,7 +215,7 @@ public final class SwitchLambda4 implements Function0 {
                 // Resumed after the lock is released, so the continuation never runs with the lock
                 // held.
                 if (awaiter != null) {
-                    Object resumeValue = Result.constructor_impl(Unit.INSTANCE);
+                    Object resumeValue = Unit.INSTANCE;
                     awaiter.resumeWith(resumeValue);
                 }
                 return Unit.INSTANCE;

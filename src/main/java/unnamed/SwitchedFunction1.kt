@@ -3,6 +3,7 @@ package unnamed
 import com.wallet.crypto.trustapp.entity.DappConnectRequest
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import android.net.Uri
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback

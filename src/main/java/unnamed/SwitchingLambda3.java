@@ -2,14 +2,14 @@ package unnamed;
 
 
 import android.view.textclassifier.SelectionEvent;
-import coil.compose.AsyncImagePainter$State$Success;
+import coil.compose.AsyncImagePainter;
 
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeDetailsSource;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeTypeData;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.BrowserRoute;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeDetailsRoute;
-import com.ixdarex.sdk.feature.walletaggregation.domain.WalletSelection$Action$SelectWallet$Type;
+import com.ixdarex.sdk.feature.walletaggregation.domain.WalletSelection;
 
 import io.intercom.android.sdk.survey.ui.questiontype.choice.SingleChoiceQuestionKt;
 import io.intercom.android.sdk.survey.ui.questiontype.text.ShortTextQuestionKt;
@@ -75,14 +75,14 @@ public final class SwitchingLambda3 implements Function1 {
                 {
                     // Cases 3 and 4 behave identically, handing painter.a.a to action. Keep them
                     // in step if either one changes.
-                    AsyncImagePainter$State$Success painter = (AsyncImagePainter$State$Success) val;
+                    AsyncImagePainter.State.Success painter = (AsyncImagePainter.State.Success) val;
                     painter.getClass();
                     Object drawable = painter.a.a;
                     action.invoke(drawable);
                     return Unit.INSTANCE;
                 }
             case 4:
-                    AsyncImagePainter$State$Success painter = (AsyncImagePainter$State$Success) val;
+                    AsyncImagePainter.State.Success painter = (AsyncImagePainter.State.Success) val;
                     painter.getClass();
                     Object drawable2 = painter.a.a;
                     action.invoke(drawable2);
@@ -226,7 +226,7 @@ public final class SwitchingLambda3 implements Function1 {
                         ResultKt.createFailure(th);
                     }
                     // Selects the wallet's id with type DEST.
-                    SelectWalletAction sel = new SelectWalletAction(WalletSelection$Action$SelectWallet$Type.DEST, walletItemViewData.id);
+                    SelectWalletAction sel = new SelectWalletAction(WalletSelection.Action.SelectWallet.Type.DEST, walletItemViewData.id);
                     action.invoke(sel);
                     return Unit.INSTANCE;
                 }
@@ -234,7 +234,7 @@ public final class SwitchingLambda3 implements Function1 {
                 String text = (String) val;
                 // The same selection as case 27, but the raw text is used as the id, with no null
                 // check and no tracking.
-                SelectWalletAction sel = new SelectWalletAction(WalletSelection$Action$SelectWallet$Type.DEST, text);
+                SelectWalletAction sel = new SelectWalletAction(WalletSelection.Action.SelectWallet.Type.DEST, text);
                 action.invoke(sel);
                 return Unit.INSTANCE;
             default:

@@ -12,11 +12,11 @@ public final class SyncRepository {
 
     public final Lazy api;
     public final Lazy cache;
-    public final Dispatcher2 config;
+    public final DispatcherProvider config;
     public final Lazy store;
     public final Clock3 dao;
 
-    public SyncRepository(Lazy lazy, Dispatcher2 dispatcher2, Clock3 clock3) {
+    public SyncRepository(Lazy lazy, DispatcherProvider dispatcher2, Clock3 clock3) {
         lazy.getClass();
         dispatcher2.getClass();
         // These null checks fail fast in the constructor rather than on first use.
@@ -34,7 +34,7 @@ public final class SyncRepository {
     }
 
     public final Object saveItem(String str, boolean z, LambdaContinuation lambdaContinuation) {
-        Dispatcher2 dispatcher2 = this.config;
+        DispatcherProvider dispatcher2 = this.config;
         // dispatcher2 is only null-checked. The io dispatcher is always used.
         dispatcher2.getClass();
         DispatcherSet dispatcherSet = AppDispatchers.shared;
@@ -47,7 +47,7 @@ public final class SyncRepository {
     }
 
     public final Object loadItem(String str, kotlin.coroutines.Continuation continuation) {
-        Dispatcher2 dispatcher2 = this.config;
+        DispatcherProvider dispatcher2 = this.config;
         dispatcher2.getClass();
         DispatcherSet dispatcherSet = AppDispatchers.shared;
 
@@ -56,7 +56,7 @@ public final class SyncRepository {
     }
 
     public final Object refresh(kotlin.coroutines.Continuation continuation) {
-        Dispatcher2 dispatcher2 = this.config;
+        DispatcherProvider dispatcher2 = this.config;
         dispatcher2.getClass();
         DispatcherSet dispatcherSet = AppDispatchers.shared;
 

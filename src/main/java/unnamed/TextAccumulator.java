@@ -4,7 +4,7 @@ public final class TextAccumulator {
 
     public final String name;
 
-    public StringBuilder builder = StringBuilderFactory.create();
+    public StringBuilder builder = new StringBuilder();
     /**
      * Each new accumulator starts pending. builder can be replaced, because it is not final.
      */

@@ -15,6 +15,6 @@ public final class TextChild extends TreeNode implements StateSource2 {
     public final String toString() {
 
         // For text "abc" this gives "TextChild: 'abc'".
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("TextChild: '"), text, "'");
+        return new StringBuilder("TextChild: '").append(text).append("'").toString();
     }
 }

@@ -18,7 +18,7 @@ public final class TextContextMenuItem extends ContextMenuComponent {
    public final String toString() {
       // Only the label is quoted. For example: TextContextMenuItem(key=k, label="Copy",
       // leadingIcon=3).
-      return BuilderInts.appendAndClose(new StringBuilder("TextContextMenuItem(key=").append(this.key).append(", label=\"").append(this.label)
-            .append("\", leadingIcon="), this.leadingIcon, ')');
+      return new StringBuilder("TextContextMenuItem(key=").append(this.key).append(", label=\"").append(this.label)
+            .append("\", leadingIcon=").append(this.leadingIcon).append(')').toString();
    }
 }

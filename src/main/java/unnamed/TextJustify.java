@@ -29,6 +29,6 @@ public final class TextJustify {
 
     @Override
     public String toString() {
-        return HashCombiner2.concatWithByte("TextJustify(type=", this.type, ")");
+        return "TextJustify(type=" + this.type + ")";
     }
 }

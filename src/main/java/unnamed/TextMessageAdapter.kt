@@ -61,7 +61,7 @@ class TextMessageAdapter(
         if (value.typePrefix != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 4, value.typePrefix)
         }
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -69,7 +69,7 @@ class TextMessageAdapter(
      * down to 1. The resulting bytes match the forward encoder.
      */
     override fun encode(writer: ReverseProtoWriter, value: BridgeTransferOut) {
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         if (value.typePrefix != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 4, value.typePrefix)
         }
@@ -86,7 +86,7 @@ class TextMessageAdapter(
      * Must count exactly what encode writes, or enclosing length prefixes will be wrong.
      */
     override fun encodedSize(value: BridgeTransferOut): Int {
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         if (value.fromAddress != "") {
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.fromAddress)
         }

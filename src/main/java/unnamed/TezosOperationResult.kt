@@ -10,9 +10,9 @@ import kotlinx.serialization.json.JsonNull
  */
 @Serializable
 data class TezosOperationResult constructor(
-    val consumedMilligas: Amount = Amount.ZERO,
-    val storageSize: Amount = Amount.ZERO,
-    val paidStorageSizeDiff: Amount = Amount.ZERO,
+    val consumedMilligas: Amount5 = Amount5.ZERO,
+    val storageSize: Amount5 = Amount5.ZERO,
+    val paidStorageSizeDiff: Amount5 = Amount5.ZERO,
     val originatedContracts: List<String> = emptyList<String>(),
     val allocatedDestinationContract: Boolean?,
     val globalAddress: String?,

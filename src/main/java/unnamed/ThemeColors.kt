@@ -1,8 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
@@ -12,14 +17,14 @@ import androidx.compose.ui.unit.LayoutDirection
 
 object ThemeColors {
 
-    val defaultValues = LayoutMeasurePolicy.FILL
+    val defaultValues = MeasurePolicy { _, constraints -> layout(constraints.minWidth, constraints.minHeight) {} }
 
     val lightColors = createColorMap(true)
 
     val darkColors = createColorMap(false)
 
     init {
-        BoxMeasurePolicy2(BiasAlignment4.TopStart, false)
+        BoxMeasurePolicy2(Alignment.TopStart, false)
     }
 
     @Composable
@@ -41,7 +46,7 @@ object ThemeColors {
         alignment: Alignment
     ) {
         // An alignment set on the child itself overrides the box alignment.
-        val alignmentOverride = (selector.parentData as? BoxChildAlignmentData)?.alignment
+        val alignmentOverride = (selector.parentData as? BoxChildParentData)?.alignment
             ?: alignment
         val position = alignmentOverride.align(
             IntSize(widgetEffect.width, widgetEffect.height),
@@ -56,18 +61,18 @@ object ThemeColors {
     /**
      * One policy per each of the nine standard alignments, built once per theme flag.
      */
-    fun createColorMap(isLight: Boolean): ObjectHashMap<Alignment, MeasurePolicy> {
-        val map = ObjectHashMap<Alignment, MeasurePolicy>(9)
+    fun createColorMap(isLight: Boolean): HashMap<Alignment, MeasurePolicy> {
+        val map = HashMap<Alignment, MeasurePolicy>(9)
         listOf(
-            BiasAlignment4.TopStart,
-            BiasAlignment4.TopCenter,
-            BiasAlignment4.TopEnd,
-            BiasAlignment4.CenterStart,
-            BiasAlignment4.Center,
-            BiasAlignment4.CenterEnd,
-            BiasAlignment4.BottomStart,
-            BiasAlignment4.BottomCenter,
-            BiasAlignment4.BottomEnd
+            Alignment.TopStart,
+            Alignment.TopCenter,
+            Alignment.TopEnd,
+            Alignment.CenterStart,
+            Alignment.Center,
+            Alignment.CenterEnd,
+            Alignment.BottomStart,
+            Alignment.BottomCenter,
+            Alignment.BottomEnd
         ).forEach { alignment ->
             map[alignment] = BoxMeasurePolicy2(alignment, isLight)
         }
@@ -79,4 +84,29 @@ object ThemeColors {
         // Alignments outside the nine presets get a fresh policy on every call; it is not cached.
         return map[alignment] ?: BoxMeasurePolicy2(alignment, isLight)
     }
+
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        colorFor(alignment, propagateMinConstraints)
+
+    /** The colour table in use; the light one outside a provider. */
+    val localColors: ProvidableCompositionLocal<ThemeColors2> = staticCompositionLocalOf { LightColorScheme() }
+
+    @OptIn(InternalComposeApi::class)
+    fun current(composer: Composer): ThemeColors2 = composer.consume(localColors)
 }
+
+private fun colorOf(value: Long): Color = Color(value.toULong())
+
+fun ThemeColors2.primary(): Color = colorOf(primary)
+
+fun ThemeColors2.secondary(): Color = colorOf(textSecondary)
+
+fun ThemeColors2.tertiary(): Color = colorOf(textHint)
+
+fun ThemeColors2.surface(): Color = colorOf(surface)
+
+fun ThemeColors2.onSurface(): Color = colorOf(textPrimary)
+
+fun ThemeColors2.contentColor(): Color = colorOf(contentPrimary)
+
+fun ThemeColors2.lockBackground(): Color = colorOf(backgroundPrimary)

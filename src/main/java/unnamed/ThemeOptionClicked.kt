@@ -5,10 +5,10 @@ package unnamed
  */
 data class ThemeOptionClicked(val appThemeMode: String) : AnalyticsEvent8(
     name  = "theme_option_clicked",
-    ssiEnabled = false
+    false
 ) {
-    override val properties: Map<String, String>
-        get() = mapOf(
+    override fun properties(): Map<String, String> =
+        mapOf(
             "app_theme_mode" to appThemeMode
         )
 }

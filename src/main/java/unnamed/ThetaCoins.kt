@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-public class ThetaCoins(val thetawei:Amount2, val tfuelwei:Amount2){
+public class ThetaCoins(val thetawei:Amount5, val tfuelwei:Amount5){
     public companion object {}
     /**
      * Equal only when both thetawei and tfuelwei match.
@@ -28,6 +28,6 @@ public class ThetaCoins(val thetawei:Amount2, val tfuelwei:Amount2){
         return result
     }
     override fun toString(): String{
-        return FieldAppender.concatFive(thetawei, tfuelwei, "ThetaCoins(thetawei=", ", tfuelwei=", ")")
+        return "ThetaCoins(thetawei=$thetawei, tfuelwei=$tfuelwei)"
     }
 }

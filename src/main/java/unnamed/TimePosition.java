@@ -51,7 +51,7 @@ public final class TimePosition {
   }
 
   /**
-   * Produces "[timeUs=<timeUs>, position=", and BuilderText.finish adds the position and the
+   * Produces "[timeUs=<timeUs>, position=", then the position and the
    * closing bracket.
    */
   public final String toString() {
@@ -59,6 +59,6 @@ public final class TimePosition {
     stringBuilder0.append("[timeUs=");
     stringBuilder0.append(this.timeUs);
     stringBuilder0.append(", position=");
-    return BuilderText.finish(this.position, "]", stringBuilder0);
+    return stringBuilder0.append(this.position).append("]").toString();
   }
 }

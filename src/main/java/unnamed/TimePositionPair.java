@@ -32,6 +32,6 @@ public final class TimePositionPair {
         StringBuilder builder = new StringBuilder("[");
         builder.append(this.first);
         // Equal ends print once, as "[a]"; different ends print as "[a, b]".
-        return StringBuilderUtils.concat(builder, this.first.equals(this.second) ? "" : ", " + this.second, "]");
+        return builder.append(this.first.equals(this.second) ? "" : ", " + this.second).append("]").toString();
     }
 }

@@ -23,25 +23,25 @@ class TimedMessageAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, ide
 
   override fun encodedSize(value: RegisterFioAddress): Int {
     var size = value.unknownFields.size
-    if (value.fio_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(
+    if (value.fioAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(
         1,
-        value.fio_address
+        value.fioAddress
     )
-    if (value.owner_fio_public_key != "") size += ProtoAdapter.STRING.encodedSizeWithTag(
+    if (value.ownerFioPublicKey != "") size += ProtoAdapter.STRING.encodedSizeWithTag(
         2,
-        value.owner_fio_public_key
+        value.ownerFioPublicKey
     )
     // A zero fee is omitted, so it costs no bytes.
-    return if (value.fee != 0L) size + ProtoAdapter.m.encodedSizeWithTag(3, value.fee) else size
+    return if (value.fee != 0L) size + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.fee) else size
   }
 
   override fun encode(writer: ProtoWriter, value: RegisterFioAddress) {
-    if (value.fio_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fio_address)
-    if (value.owner_fio_public_key != "") ProtoAdapter.STRING.encodeWithTag(
+    if (value.fioAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fioAddress)
+    if (value.ownerFioPublicKey != "") ProtoAdapter.STRING.encodeWithTag(
         writer, 2,
-        value.owner_fio_public_key
+        value.ownerFioPublicKey
     )
-    if (value.fee != 0L) ProtoAdapter.m.encodeWithTag(writer, 3, value.fee)
+    if (value.fee != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.fee)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -51,12 +51,12 @@ class TimedMessageAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, ide
    */
   override fun encode(writer: ReverseProtoWriter, value: RegisterFioAddress) {
     writer.writeBytes(value.unknownFields)
-    if (value.fee != 0L) ProtoAdapter.m.encodeWithTag(writer, 3, value.fee)
-    if (value.owner_fio_public_key != "") ProtoAdapter.STRING.encodeWithTag(
+    if (value.fee != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.fee)
+    if (value.ownerFioPublicKey != "") ProtoAdapter.STRING.encodeWithTag(
         writer, 2,
-        value.owner_fio_public_key
+        value.ownerFioPublicKey
     )
-    if (value.fio_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fio_address)
+    if (value.fioAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fioAddress)
   }
 
   /**
@@ -73,11 +73,11 @@ class TimedMessageAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, ide
       when (nextTag) {
         1 -> fioAddress = ProtoAdapter.STRING.decode(reader)
         2 -> ownerFioPublicKey = ProtoAdapter.STRING.decode(reader)
-        3 -> fee = ProtoAdapter.m.decode(reader) as Long
+        3 -> fee = ProtoAdapter.UINT64.decode(reader)
         else -> reader.readUnknownField(nextTag)
       }
     }
-    val unknownFields = reader.endMessage(token)
+    val unknownFields = reader.endMessageAndGetUnknownFields(token)
     // The constructor takes fee and unknownFields before the two strings, unlike the field-number
     // order.
     return RegisterFioAddress(fee, unknownFields, fioAddress as String, ownerFioPublicKey as String)

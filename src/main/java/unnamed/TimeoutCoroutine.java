@@ -17,12 +17,12 @@ public final class TimeoutCoroutine extends ResumableBase implements Runnable {
     @Override // unnamed.ResumableBase
     public final String nameString() {
         // Appends the limit to the base name, for example "(timeMillis=500)".
-        return StringBuilderUtils.appendValueAndChar(new StringBuilder().append(super.nameString()).append("(timeMillis="), this.timeMillis, ')');
+        return new StringBuilder().append(super.nameString()).append("(timeMillis=").append(this.timeMillis).append(')').toString();
     }
 
     @Override
     public final void run() {
-        CoroutineContext2 coroutineContext2 = this.context;
+        kotlin.coroutines.CoroutineContext coroutineContext2 = this.context;
         CoroutineDelay.getDelay(coroutineContext2);
         NamedThreadFactory namedThreadFactory = (NamedThreadFactory) coroutineContext2.get(NamedThreadFactory.KEY);
         String name;

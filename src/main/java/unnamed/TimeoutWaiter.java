@@ -36,6 +36,6 @@ public final class TimeoutWaiter extends LambdaContinuation implements Function1
         // A failure that was passed in is rethrown first. Only a successful resume reaches the
         // timeout exception.
         ResultKt.throwOnFailure(obj);
-        throw new TimeoutCancellationException("Timed out waiting for " + Duration2.format(timeoutMillis), null);
+        throw new TimeoutCancellationException("Timed out waiting for " + timeoutMillis + " ms", null);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.fido.fido2.api.common.TokenBinding$UnsupportedTokenBindingStatusException;
+import com.google.android.gms.fido.fido2.api.common.TokenBinding.UnsupportedTokenBindingStatusException;
 
 import java.util.Arrays;
 
@@ -27,7 +27,7 @@ public final class TokenBindingStatus extends ParcelableBase3 {
         AppHelpers.checkNotNull(status);
         try {
             this.status = BindingStatusType.fromString(status);
-        } catch (TokenBinding$UnsupportedTokenBindingStatusException e) {
+        } catch (UnsupportedTokenBindingStatusException e) {
             ErrorHelpers.rethrow(e);
             throw null;
         }

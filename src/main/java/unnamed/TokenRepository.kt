@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class TokenRepository(
+class TokenRepository(
     private val source: SolanaRpcClient,
     loader: CacheLoader<String, SolanaApy>,
     ttl: Long,

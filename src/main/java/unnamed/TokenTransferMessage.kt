@@ -7,13 +7,13 @@ class TokenTransferMessage(
     val amount: Long,
     val function: StructTag?,
     `in`: ByteString
-) : SerializedHolder<TokenTransferMessage>(ADAPTER, `in`) {
+) : SerializedHolder(ADAPTER, `in`) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TokenTransferMessage) return false
         // Retained unknown fields count, so messages with equal known fields but different unknown
         // bytes are unequal.
-        if (unknownFields != other.unknownFields) return false
+        if (unknownFields() != other.unknownFields()) return false
         if (recipient != other.recipient) return false
         if (amount != other.amount) return false
         if (function != other.function) return false
@@ -27,7 +27,7 @@ class TokenTransferMessage(
     override fun hashCode(): Int {
         var result = cachedHash
         if (result == 0) {
-            result = unknownFields.hashCode()
+            result = unknownFields().hashCode()
             result = result * 37 + recipient.hashCode()
             result = result * 37 + amount.hashCode()
             result = result * 37 + (function?.hashCode() ?: 0)
@@ -53,7 +53,7 @@ class TokenTransferMessage(
 
     companion object {
         @JvmField
-        val ADAPTER = ProtoMessageAdapter3<TokenTransferMessage>(3, TokenTransferMessage::class, 2, null)
+        val ADAPTER = ProtoMessageAdapter3(3, TokenTransferMessage::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -61,7 +61,7 @@ public class TokenTransferToFeePayer(
     if (other !is TokenTransferToFeePayer) return false
     // unknownFields takes part in equality, so messages with equal fields but different retained
     // unknown bytes are not equal.
-    return unknownFields == other.unknownFields &&
+    return unknownFields() == other.unknownFields() &&
         fee_token_mint_address == other.fee_token_mint_address &&
         fee_recipient_token_address == other.fee_recipient_token_address &&
         fee_amount == other.fee_amount &&
@@ -73,9 +73,9 @@ public class TokenTransferToFeePayer(
   public override fun hashCode(): Int {
     // 0 marks the cache as empty; a hash that really equals 0 is recomputed on each call, with the
     // same result. Caching holds because every field is immutable.
-    var result = hashCodeCache
+    var result = cachedHash
     if (result == 0) {
-      result = unknownFields.hashCode()
+      result = unknownFields().hashCode()
       // Each field folds in as result * 37 + hash, so with a running value of 2 and a field hash
       // of 5 the next value is 79.
       result = result * 37 + fee_token_mint_address.hashCode()
@@ -84,7 +84,7 @@ public class TokenTransferToFeePayer(
       result = result * 37 + fee_sender_token_address.hashCode()
       result = result * 37 + fee_decimals.hashCode()
       result = result * 37 + fee_token_program_id.hashCode()
-      hashCodeCache = result
+      cachedHash = result
     }
     return result
   }
@@ -107,7 +107,7 @@ public class TokenTransferToFeePayer(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val SERIALIZER: ProtoAdapterFactory =
-        ProtoAdapterFactory(3, TokenTransferToFeePayer::class, 2, null)
+    public val SERIALIZER: TokenTransferToFeePayerAdapter =
+        TokenTransferToFeePayerAdapter(3, TokenTransferToFeePayer::class, 2, null)
   }
 }

@@ -37,7 +37,7 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
         if(0.0f <= topRatio && topRatio <= 1.0f || topRatio == -1.0f) {
             return;
         }
-        ArgumentChecks.throwIllegalArgument("topRatio should be in [0..1] range or -1");
+        throw new IllegalArgumentException("topRatio should be in [0..1] range or -1");
     }
 
     @Override  // android.text.style.LineHeightSpan

@@ -107,7 +107,7 @@ class TransactionInfoAdapter(fieldEncoding: Int, type: KClass<InputBrc20Inscript
                 if (tag != 3) {
                     if (tag != 4) {
                         // Skipped tags are collected by endMessage into unknownFields.
-                        reader.skipField(tag)
+                        reader.readUnknownField(tag)
                     } else {
                         transferAmount = stringAdapter.decode(reader)
                     }
@@ -119,8 +119,8 @@ class TransactionInfoAdapter(fieldEncoding: Int, type: KClass<InputBrc20Inscript
                 inscribeTo = ProtoAdapter.BYTES.decode(reader)
             }
         }
-        val unknownFields = reader.endMessage(start)
-        return InputBrc20Inscription(inscribeTo, unknownFields, ticker as String, transferAmount as String)
+        val unknownFields = reader.endMessageAndGetUnknownFields(start)
+        return InputBrc20Inscription(inscribeTo, ticker as String, transferAmount as String, unknownFields)
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+
 class TransactionInput(
     val out_point: OutPoint?,
     sequence: Int,

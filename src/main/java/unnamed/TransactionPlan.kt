@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
 import com.squareup.wire.Message

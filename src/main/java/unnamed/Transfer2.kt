@@ -30,7 +30,7 @@ class Transfer2(
 
   override fun toString(): String {
     val result = ArrayList<String>()
-    FieldText.append(deposit, "deposit=", result)
+    HashUtils.appendBytes(deposit, "deposit=", result)
     return result.joinToString(", ", "Transfer{", "}")
   }
 
@@ -38,6 +38,6 @@ class Transfer2(
     private const val serialVersionUID: Long = 0
 
     @JvmField
-    val ADAPTER = MessageAdapter(3, Transfer2::class, 2, null)
+    val ADAPTER = CdoAdapter(3, Transfer2::class, 2, null)
   }
 }

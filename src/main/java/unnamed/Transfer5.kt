@@ -71,6 +71,6 @@ class Transfer5(
         private const val serialVersionUID: Long = 0
 
         @JvmField
-        val ADAPTER: MessageAdapter = MessageAdapter(3, Transfer5::class, 2, null)
+        val ADAPTER: MessageAdapter12 = MessageAdapter12(3, Transfer5::class, 2, null)
     }
 }

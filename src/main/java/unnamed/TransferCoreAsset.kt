@@ -5,17 +5,17 @@ public class TransferCoreAsset(
   public val recipientAddress: String,
   public val collectionAddress: String,
   public val memo: String,
-  references: ArrayList<Long>,
-  unknownFields: FieldBytes,
-) : SerializedHolder(ADAPTER, unknownFields) {
-  public val references: List<Long> = ListBuilder.immutableCopyOf("references", references)
+  references: List<String>,
+  unknownFields: ByteString,
+) : SerializedHolder(serializer, unknownFields) {
+  public val references: List<String> = ListBuilder.immutableCopyOf("references", references)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is TransferCoreAsset) return false
     // Unknown fields take part in equality, so messages with identical known fields can still
     // differ.
-    if (unknownFieldsOrDefault() != other.unknownFieldsOrDefault()) return false
+    if (getSubKeyOrDefault() != other.getSubKeyOrDefault()) return false
     if (assetAddress != other.assetAddress) return false
     if (recipientAddress != other.recipientAddress) return false
     if (collectionAddress != other.collectionAddress) return false
@@ -30,7 +30,7 @@ public class TransferCoreAsset(
     var result = cachedHash
     if (result == 0) {
       // Covers the same fields that equals compares, combined with multiplier 37.
-      result = unknownFieldsOrDefault().hashCode()
+      result = getSubKeyOrDefault().hashCode()
       result = result * 37 + assetAddress.hashCode()
       result = result * 37 + recipientAddress.hashCode()
       result = result * 37 + collectionAddress.hashCode()
@@ -58,7 +58,7 @@ public class TransferCoreAsset(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val ADAPTER: ProtoMessageAdapter4<TransferCoreAsset> = ProtoMessageAdapter4(
+    public val serializer: TransferCoreAssetAdapter = TransferCoreAssetAdapter(
       3,
       TransferCoreAsset::class,
       2,

@@ -18,7 +18,7 @@ class TransferEntryAdapter(
         val token = reader.d()
         var fee: Long = 0
         // Fields absent from the input keep these defaults.
-        var fioAddress: String? = ""
+        var fioAddress: String = ""
         while (true) {
             val tag = reader.h()
             if (tag == -1) break
@@ -46,7 +46,7 @@ class TransferEntryAdapter(
         if (value.fee != 0L) {
             m.h(writer, 3, value.fee)
         }
-        writer.r(value.a())
+        writer.r(value.unknownFields())
     }
 
     /**
@@ -54,7 +54,7 @@ class TransferEntryAdapter(
      * unknown fields.
      */
     override fun encode(writer: mej, value: RemoveAllPubAddress) {
-        writer.f(value.a())
+        writer.f(value.unknownFields())
         if (value.fee != 0L) {
             m.i(writer, 3, value.fee)
         }
@@ -64,7 +64,7 @@ class TransferEntryAdapter(
     }
 
     override fun encodedSize(value: RemoveAllPubAddress): Int {
-        var size = value.a().f()
+        var size = value.unknownFields().size
         if (value.fioAddress != "") {
             size += q.k(1, value.fioAddress)
         }

@@ -5,19 +5,19 @@ package unnamed
  */
 class TransferTRC20Contract(
 	val amount: ByteString,
-	subKey: ByteString,
+	unknownFields: ByteString,
 	val contractAddress: String,
 	val ownerAddress: String,
 	val toAddress: String
-) : WrapperMessage(TYPE_INFO, subKey) {
+) : SerializedHolder(TYPE_INFO, unknownFields) {
 	companion object {
 		private const val serialVersionUID: Long = 0
 
-		private val TYPE_INFO = ProtoMessageAdapter(3, TransferTRC20Contract::class, 2, null)
+		private val TYPE_INFO = DepositPayloadAdapter(3, TransferTRC20Contract::class, 2, null)
 	}
 
 	/**
-	 * Convenience form that fills the sub-key with ByteString.EMPTY.
+	 * Convenience form that fills the unknown fields with ByteString.EMPTY.
 	 */
 	constructor(
 		amount: ByteString,
@@ -31,7 +31,7 @@ class TransferTRC20Contract(
 	 */
 	override fun equals(other: Any?): Boolean {
 		return this === other || other is TransferTRC20Contract &&
-			subKeyOrDefault() == other.subKeyOrDefault() &&
+			getSubKeyOrDefault() == other.getSubKeyOrDefault() &&
 			contractAddress == other.contractAddress &&
 			ownerAddress == other.ownerAddress &&
 			toAddress == other.toAddress &&
@@ -44,7 +44,7 @@ class TransferTRC20Contract(
 		// A hash that really computes to 0 is recomputed on every call, because 0 doubles as the
 		// not-computed marker.
 		if (result == 0) {
-			result = subKeyOrDefault().hashCode()
+			result = getSubKeyOrDefault().hashCode()
 			result = result * 37 + contractAddress.hashCode()
 			result = result * 37 + ownerAddress.hashCode()
 			result = result * 37 + toAddress.hashCode()
@@ -56,10 +56,10 @@ class TransferTRC20Contract(
 
 	override fun toString(): String {
 		val list = ArrayList<String>()
-		FieldFormat.addString(contractAddress, "contract_address=", list)
-		FieldFormat.addString(ownerAddress, "owner_address=", list)
-		FieldFormat.addString(toAddress, "to_address=", list)
-		FieldFormat.addValue(amount, "amount=", list)
+		HashUtils.addString(contractAddress, "contract_address=", list)
+		HashUtils.addString(ownerAddress, "owner_address=", list)
+		HashUtils.addString(toAddress, "to_address=", list)
+		HashUtils.appendValue(amount, "amount=", list)
 		return list.joinToString(separator = ", ", prefix = "TransferTRC20Contract{", postfix = "}")
 	}
 }

@@ -8,8 +8,8 @@ class TransformFlow(
     val reducer: (Any?, Any?) -> Any?
 ) : SuspendingFlow<Any?> {
     override suspend fun collect(collector: SuspendingFlowCollector<Any?>) {
-        // Starts as NO_VALUE, so the first element has nothing earlier to compare against.
-        var previous = NO_VALUE
+        // Starts as UNSET, so the first element has nothing earlier to compare against.
+        var previous: Any? = ComposeUiHelpers.UNSET
         source.collect(DistinctUntilChangedCollector(this, Ref.ObjectRef<Any?>().apply { element = previous }, collector))
     }
 }

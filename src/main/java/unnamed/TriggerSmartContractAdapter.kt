@@ -8,7 +8,7 @@ import okio.ByteString
  * Fields equal to their default (empty string, 0, empty bytes) are never written, and decode
  * restores those same defaults.
  */
-class TriggerSmartContractAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<TriggerSmartContract>, syntax: Int, defaultValue: TriggerSmartContract) : unnamed.ProtoAdapter<TriggerSmartContract>(fieldEncoding, type, syntax, defaultValue) {
+class TriggerSmartContractAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<TriggerSmartContract>, syntax: Int, defaultValue: TriggerSmartContract?) : FieldAdapter<TriggerSmartContract>(fieldEncoding, type, syntax, defaultValue) {
   override fun decode(reader: com.squareup.wire.ProtoReader): TriggerSmartContract {
     var owner_address: String = ""
     var contract_address: String = ""
@@ -20,13 +20,13 @@ class TriggerSmartContractAdapter(fieldEncoding: Int, type: kotlin.reflect.KClas
     // preserves them.
     val unknownFields = reader.forEachTag { tag ->
       when (tag) {
-        1 -> owner_address = unnamed.ProtoAdapter.STRING.decode(reader)
-        2 -> contract_address = unnamed.ProtoAdapter.STRING.decode(reader)
-        3 -> call_value = unnamed.ProtoAdapter.LONG.decode(reader)
-        4 -> data = unnamed.ProtoAdapter.BYTES.decode(reader)
-        5 -> call_token_value = unnamed.ProtoAdapter.LONG.decode(reader)
+        1 -> owner_address = FieldAdapter.STRING.decode(reader)
+        2 -> contract_address = FieldAdapter.STRING.decode(reader)
+        3 -> call_value = FieldAdapter.LONG.decode(reader)
+        4 -> data = FieldAdapter.BYTES.decode(reader)
+        5 -> call_token_value = FieldAdapter.LONG.decode(reader)
         // A repeated tag overwrites the earlier value, so the last one wins.
-        6 -> token_id = unnamed.ProtoAdapter.LONG.decode(reader)
+        6 -> token_id = FieldAdapter.LONG.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -34,7 +34,7 @@ class TriggerSmartContractAdapter(fieldEncoding: Int, type: kotlin.reflect.KClas
       owner_address = owner_address,
       contract_address = contract_address,
       call_value = call_value,
-      data = data,
+      data_ = data,
       call_token_value = call_token_value,
       token_id = token_id,
       unknownFields = unknownFields
@@ -45,12 +45,12 @@ class TriggerSmartContractAdapter(fieldEncoding: Int, type: kotlin.reflect.KClas
    * Writes fields in ascending tag order, then the unknown fields.
    */
   override fun encode(writer: com.squareup.wire.ProtoWriter, value: TriggerSmartContract) {
-    if (value.owner_address != "") unnamed.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.owner_address)
-    if (value.contract_address != "") unnamed.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.contract_address)
-    if (value.call_value != 0L) unnamed.ProtoAdapter.LONG.encodeWithTag(writer, 3, value.call_value)
-    if (value.data != ByteString.EMPTY) unnamed.ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.data)
-    if (value.call_token_value != 0L) unnamed.ProtoAdapter.LONG.encodeWithTag(writer, 5, value.call_token_value)
-    if (value.token_id != 0L) unnamed.ProtoAdapter.LONG.encodeWithTag(writer, 6, value.token_id)
+    if (value.owner_address != "") FieldAdapter.STRING.encodeWithTag(writer, 1, value.owner_address)
+    if (value.contract_address != "") FieldAdapter.STRING.encodeWithTag(writer, 2, value.contract_address)
+    if (value.call_value != 0L) FieldAdapter.LONG.encodeWithTag(writer, 3, value.call_value)
+    if (value.data_ != ByteString.EMPTY) FieldAdapter.BYTES.encodeWithTag(writer, 4, value.data_)
+    if (value.call_token_value != 0L) FieldAdapter.LONG.encodeWithTag(writer, 5, value.call_token_value)
+    if (value.token_id != 0L) FieldAdapter.LONG.encodeWithTag(writer, 6, value.token_id)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -58,12 +58,12 @@ class TriggerSmartContractAdapter(fieldEncoding: Int, type: kotlin.reflect.KClas
     // The reverse writer prepends, so descending order with unknown fields first yields the same
     // bytes as the forward encode.
     writer.writeBytes(value.unknownFields)
-    if (value.token_id != 0L) unnamed.ProtoAdapter.LONG.encodeWithTag(writer, 6, value.token_id)
-    if (value.call_token_value != 0L) unnamed.ProtoAdapter.LONG.encodeWithTag(writer, 5, value.call_token_value)
-    if (value.data != ByteString.EMPTY) unnamed.ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.data)
-    if (value.call_value != 0L) unnamed.ProtoAdapter.LONG.encodeWithTag(writer, 3, value.call_value)
-    if (value.contract_address != "") unnamed.ProtoAdapter.STRING.encodeWithTag(writer, 2, value.contract_address)
-    if (value.owner_address != "") unnamed.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.owner_address)
+    if (value.token_id != 0L) FieldAdapter.LONG.encodeWithTag(writer, 6, value.token_id)
+    if (value.call_token_value != 0L) FieldAdapter.LONG.encodeWithTag(writer, 5, value.call_token_value)
+    if (value.data_ != ByteString.EMPTY) FieldAdapter.BYTES.encodeWithTag(writer, 4, value.data_)
+    if (value.call_value != 0L) FieldAdapter.LONG.encodeWithTag(writer, 3, value.call_value)
+    if (value.contract_address != "") FieldAdapter.STRING.encodeWithTag(writer, 2, value.contract_address)
+    if (value.owner_address != "") FieldAdapter.STRING.encodeWithTag(writer, 1, value.owner_address)
   }
 
   /**
@@ -71,14 +71,14 @@ class TriggerSmartContractAdapter(fieldEncoding: Int, type: kotlin.reflect.KClas
    */
   override fun encodedSize(`value`: TriggerSmartContract): Int {
     var size = value.unknownFields.size
-    if (value.owner_address != "") size += unnamed.ProtoAdapter.STRING.encodedSizeWithTag(1, value.owner_address)
-    if (value.contract_address != "") size += unnamed.ProtoAdapter.STRING.encodedSizeWithTag(2, value.contract_address)
+    if (value.owner_address != "") size += FieldAdapter.STRING.encodedSizeWithTag(1, value.owner_address)
+    if (value.contract_address != "") size += FieldAdapter.STRING.encodedSizeWithTag(2, value.contract_address)
     // LONG is a varint: call_value 300 takes 1 tag byte plus 2 value bytes; any negative value
     // takes 10.
-    if (value.call_value != 0L) size += unnamed.ProtoAdapter.LONG.encodedSizeWithTag(3, value.call_value)
-    if (value.data != ByteString.EMPTY) size += unnamed.ProtoAdapter.BYTES.encodedSizeWithTag(4, value.data)
-    if (value.call_token_value != 0L) size += unnamed.ProtoAdapter.LONG.encodedSizeWithTag(5, value.call_token_value)
-    if (value.token_id != 0L) size += unnamed.ProtoAdapter.LONG.encodedSizeWithTag(6, value.token_id)
+    if (value.call_value != 0L) size += FieldAdapter.LONG.encodedSizeWithTag(3, value.call_value)
+    if (value.data_ != ByteString.EMPTY) size += FieldAdapter.BYTES.encodedSizeWithTag(4, value.data_)
+    if (value.call_token_value != 0L) size += FieldAdapter.LONG.encodedSizeWithTag(5, value.call_token_value)
+    if (value.token_id != 0L) size += FieldAdapter.LONG.encodedSizeWithTag(6, value.token_id)
     return size
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.media3.common.util.Util;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.ByteBuffer;
 
@@ -75,9 +75,9 @@ public final class TrimAudioProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public final AudioFormatInfo onConfigure(AudioFormatInfo inputFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public final AudioFormatInfo onConfigure(AudioFormatInfo inputFormat) throws UnhandledAudioFormatException {
         if (inputFormat.encoding != 2) {
-            throw new AudioProcessor$UnhandledAudioFormatException(inputFormat);
+            throw new UnhandledAudioFormatException(inputFormat);
         }
         this.active = true;
         // NOT_SET when there is nothing to trim, which leaves the processor inactive.

@@ -4,6 +4,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
 internal class TripleFieldMessageAdapter(
@@ -37,9 +38,7 @@ internal class TripleFieldMessageAdapter(
                 else -> reader.readUnknownField(tag)
             }
         }
-        // The constructor takes value, unknown fields, validatorPubkey, then stakeAccount, which
-        // is not tag order.
-        return DelegateStakeData(value, reader.endMessageAndGetUnknownFields(token), validatorPubkey, stakeAccount)
+        return DelegateStakeData(validatorPubkey = validatorPubkey, value = value, stakeAccount = stakeAccount, unknownFields = reader.endMessageAndGetUnknownFields(token))
     }
 
     override fun encodedSize(value: DelegateStakeData): Int {

@@ -7,16 +7,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TronAccountResource(
-    val freeNetUsed: Amount = Amount.DEFAULT,
-    val freeNetLimit: Amount = Amount.DEFAULT,
-    val netUsed: Amount = Amount.DEFAULT,
-    val netLimit: Amount = Amount.DEFAULT,
-    val energyLimit: Amount = Amount.DEFAULT,
-    val energyUsed: Amount = Amount.DEFAULT,
-    val totalNetLimit: Amount = Amount.DEFAULT,
-    val totalNetWeight: Amount = Amount.DEFAULT,
-    val totalEnergyLimit: Amount = Amount.DEFAULT,
-    val totalEnergyWeight: Amount = Amount.DEFAULT,
+    val freeNetUsed: Amount5 = Amount5.ZERO,
+    val freeNetLimit: Amount5 = Amount5.ZERO,
+    val netUsed: Amount5 = Amount5.ZERO,
+    val netLimit: Amount5 = Amount5.ZERO,
+    val energyLimit: Amount5 = Amount5.ZERO,
+    val energyUsed: Amount5 = Amount5.ZERO,
+    val totalNetLimit: Amount5 = Amount5.ZERO,
+    val totalNetWeight: Amount5 = Amount5.ZERO,
+    val totalEnergyLimit: Amount5 = Amount5.ZERO,
+    val totalEnergyWeight: Amount5 = Amount5.ZERO,
     val tronPowerUsed: Long = 0L,
     val tronPowerLimit: Long = 0L,
 )

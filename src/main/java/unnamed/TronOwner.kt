@@ -6,7 +6,7 @@ import com.ixdarex.kit.blockchain.tron.TronHex
 data class TronOwner(val address: String) {
 
     override fun toString(): String {
-        // The address is shown through TronHex.describe rather than as raw text.
-        return "TronOwner(address=${TronHex.describe(address)})"
+        // The address is shown through TronHex's own text rather than as raw text.
+        return "TronOwner(address=${TronHex(address)})"
     }
 }

@@ -33,7 +33,7 @@ class TronOwnerPermission(
      */
     override fun hashCode(): Int {
         val name = this.permission
-        return this.keys.hashCode() + HashCombiner2.b(
+        return this.keys.hashCode() + HashCombiner2.combine(
             this.threshold,
             (name?.hashCode() ?: 0) * 31,
             31

@@ -38,7 +38,7 @@ class TronRentClient(val httpClient: HttpClient) {
         // without an exception, unlike the conversion failures below.
         if (!response.status.isSuccess()) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message)
             return null
@@ -50,13 +50,13 @@ class TronRentClient(val httpClient: HttpClient) {
             return call.bodyNullable(typeInfo<TronifyProviderResponse<TronifyOrderData>>()) as TronifyProviderResponse<TronifyOrderData>
         } catch (e: JsonConvertException) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message, e)
             return null
         } catch (e: ContentConvertException) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message, e)
             return null
@@ -77,7 +77,7 @@ class TronRentClient(val httpClient: HttpClient) {
         val response = statement.execute()
         if (!response.status.isSuccess()) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message)
             return null
@@ -87,13 +87,13 @@ class TronRentClient(val httpClient: HttpClient) {
             return call.bodyNullable(typeInfo<TronifyProviderResponse<TronifyOrderData?>>()) as TronifyProviderResponse<TronifyOrderData?>
         } catch (e: JsonConvertException) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message, e)
             return null
         } catch (e: ContentConvertException) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message, e)
             return null
@@ -114,7 +114,7 @@ class TronRentClient(val httpClient: HttpClient) {
         val response = statement.execute()
         if (!response.status.isSuccess()) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message)
             return null
@@ -124,13 +124,13 @@ class TronRentClient(val httpClient: HttpClient) {
             return call.bodyNullable(typeInfo<TronifyProviderResponse<TronifyOrderData>>()) as TronifyProviderResponse<TronifyOrderData>
         } catch (e: JsonConvertException) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message, e)
             return null
         } catch (e: ContentConvertException) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message, e)
             return null
@@ -150,7 +150,7 @@ class TronRentClient(val httpClient: HttpClient) {
         val response = statement.execute()
         if (!response.status.isSuccess()) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message)
             return null
@@ -160,13 +160,13 @@ class TronRentClient(val httpClient: HttpClient) {
             return call.bodyNullable(typeInfo<TronifyProviderResponse<JsonObject?>>()) as TronifyProviderResponse<JsonObject?>
         } catch (e: JsonConvertException) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message, e)
             return null
         } catch (e: ContentConvertException) {
             val status = response.status.value
-            val body = response.bodyAsText(DefaultErrorHandler.charset)
+            val body = response.bodyAsText(Charsets.UTF_8)
             val message = CryptoUtils2.trimJoin(body, "message")
             ErrorReporter.report(status, message, e)
             return null

@@ -13,13 +13,13 @@ data class TronTriggerConstantContractRequest(
   val data: String? = null,
 ) {
   /**
-   * Both addresses go through TronHex.describe. The other fields print as-is, with null shown as
+   * Both addresses print as TronHex's own text. The other fields print as-is, with null shown as
    * "null".
    */
   override fun toString(): String =
     "TronTriggerConstantContractRequest(" +
-        "ownerAddress=${TronHex.describe(ownerAddress)}, " +
-        "contractAddress=${TronHex.describe(contractAddress)}, " +
+        "ownerAddress=${TronHex(ownerAddress)}, " +
+        "contractAddress=${TronHex(contractAddress)}, " +
         "callValue=$callValue, functionSelector=$functionSelector, parameter=$parameter, " +
         "data=$data)"
 }

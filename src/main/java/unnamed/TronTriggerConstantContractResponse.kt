@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class TronTriggerConstantContractResponse(
     val result: Result2? = Result2(),
     val constantResult: List<String> = listOf(),
-    val energyUsed: Amount2 = Amount2.DEFAULT,
-    val energyPenalty: Amount2 = Amount2.DEFAULT,
+    val energyUsed: Amount5 = Amount5.ZERO,
+    val energyPenalty: Amount5 = Amount5.ZERO,
     val transaction: Transaction6
 )

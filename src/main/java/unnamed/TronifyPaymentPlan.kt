@@ -12,8 +12,8 @@ data class TronifyPaymentPlan internal constructor(
     val selectedAsset: Asset,
     val payingWithUsdt: Boolean,
     val payAmountDecimal: DecimalValue?,
-    val payAmountUnits: Amount?,
+    val payAmountUnits: Amount5?,
     val additionalTrxToReceive: DecimalValue,
-    val savingsUnits: Amount,
+    val savingsUnits: Amount5,
     val savingsPercent: DecimalValue,
 )

@@ -14,19 +14,19 @@ import java.util.ArrayList
  */
 class TxInput3(
 
-    val outPoint: OutPoint?,
+    val outPoint: TxOutPoint?,
 
     val address: String,
 
     val amount: Long,
 
-    tokenAmounts: List<*>,
+    tokenAmounts: List<TokenAmount3>,
 
     unknownFields: ByteData = ByteData.EMPTY,
 
 ) : ProtoMessage(ADAPTER, unknownFields) {
 
-    val tokenAmounts: List<*> = ProtoInternal.immutableCopyOf("token_amount", tokenAmounts)
+    val tokenAmounts: List<TokenAmount3> = ListBuilder.immutableCopyOf("token_amount", tokenAmounts)
 
     override fun equals(other: Any?): Boolean {
 
@@ -51,13 +51,13 @@ class TxInput3(
     }
 
     /**
-     * The hash is cached in hashCodeCache, where 0 means not yet computed, so a hash that really
+     * The hash is cached in cachedHashCode, where 0 means not yet computed, so a hash that really
      * is 0 is worked out again on every call. Fields are combined in equals order with multiplier
      * 37.
      */
     override fun hashCode(): Int {
 
-        var result = hashCodeCache
+        var result = cachedHashCode
 
         if (result == 0) {
 
@@ -71,7 +71,7 @@ class TxInput3(
 
             result = result * 37 + tokenAmounts.hashCode()
 
-            hashCodeCache = result
+            cachedHashCode = result
 
         }
 

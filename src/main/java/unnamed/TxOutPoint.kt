@@ -54,6 +54,6 @@ class TxOutPoint(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: MessageAdapter = MessageAdapter(3, TxOutPoint::class, 2, null)
+        val ADAPTER: TxOutPointAdapter = TxOutPointAdapter(3, TxOutPoint::class, 2, null)
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -41,7 +41,7 @@ public final class UdpDataSource extends TransferDataSource {
     }
 
     @Override
-    public final long open(SourceRequest dataSpec) throws UdpDataSource$UdpDataSourceException {
+    public final long open(SourceRequest dataSpec) throws UdpDataSourceException {
         uri = dataSpec.uri;
         String host = uri.getHost();
         // A URI without a host throws before any socket is created.
@@ -64,9 +64,9 @@ public final class UdpDataSource extends TransferDataSource {
             // receive waits at most 8000 ms, and a timeout is reported with code 2002.
             socket.setSoTimeout(socketTimeoutMillis);
         } catch (SecurityException e) {
-            throw new UdpDataSource$UdpDataSourceException(e, 2006);
+            throw new UdpDataSourceException(e, 2006);
         } catch (IOException e) {
-            throw new UdpDataSource$UdpDataSourceException(e, 2001);
+            throw new UdpDataSourceException(e, 2001);
         }
 
         opened = true;
@@ -87,9 +87,9 @@ public final class UdpDataSource extends TransferDataSource {
                     socket.getClass();
                     socket.receive(packet);
                 } catch (SocketTimeoutException e) {
-                    throw new UdpDataSource$UdpDataSourceException(e, 2002);
+                    throw new UdpDataSourceException(e, 2002);
                 } catch (IOException e) {
-                    throw new UdpDataSource$UdpDataSourceException(e, 2001);
+                    throw new UdpDataSourceException(e, 2001);
                 }
 
                 packetRemaining = packet.getLength();

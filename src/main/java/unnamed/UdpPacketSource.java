@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
+import com.google.android.exoplayer2.upstream.UdpDataSource;
 
 public interface UdpPacketSource {
     /**
@@ -10,5 +10,5 @@ public interface UdpPacketSource {
         return null;
     }
 
-    ConnectionInfo open(int i) throws UdpDataSource$UdpDataSourceException;
+    ConnectionInfo open(int i) throws UdpDataSource.UdpDataSourceException;
 }

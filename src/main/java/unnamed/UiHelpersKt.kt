@@ -95,7 +95,7 @@ fun additionalNetworkChip(
             "NetworkChip_Additional",
         )
         val verticalAlignment = Alignments.centerVertically
-        val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, impl, 54)
+        val rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, impl, 54)
         val keyHash = CompositeKeys.currentHash(impl)
         val localMap = impl.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(impl, chipModifier)

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Every field has a default, so decoding accepts JSON with any of these keys absent.
@@ -9,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class UnspentOutput(
     val address: String = "",
     val txid: String = "",
-    val value: Amount2 = Amount2.ZERO,
+    val value: Amount5 = Amount5.ZERO,
     val vout: Int = 0,
     val path: String = "",
     val inscriptions: List<String> = emptyList()
@@ -23,7 +25,7 @@ data class UnspentOutput(
         @JvmField
         val `$childSerializers`: Array<Lazy<Any>?> = arrayOf<Lazy<Any>?>(
             null, null, null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFactory6(10)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
         )
     }
 }

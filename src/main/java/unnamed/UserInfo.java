@@ -30,6 +30,6 @@ public final class UserInfo {
 
    @Override
    public final String toString() {
-      return TextHelpers.concatBoolean("UserInfo(isUkUser=", ")", this.isUkUser);
+      return "UserInfo(isUkUser=" + this.isUkUser + ")";
    }
 }

@@ -101,16 +101,16 @@ class UserOperationV07 : SerializedHolder {
 
     override fun toString(): String {
         val list = ArrayList<String>()
-        MessageText.addString(this.entryPoint, "entry_point=", list)
-        MessageText.addString(this.factory, "factory=", list)
-        MessageText.addValue(this.factoryData, "factory_data=", list)
-        MessageText.addString(this.sender, "sender=", list)
-        MessageText.addValue(this.preVerificationGas, "pre_verification_gas=", list)
-        MessageText.addValue(this.verificationGasLimit, "verification_gas_limit=", list)
-        MessageText.addString(this.paymaster, "paymaster=", list)
-        MessageText.addValue(this.paymasterVerificationGasLimit, "paymaster_verification_gas_limit=", list)
-        MessageText.addValue(this.paymasterPostOpGasLimit, "paymaster_post_op_gas_limit=", list)
-        MessageText.addValue(this.paymasterData, "paymaster_data=", list)
+        HashUtils.addString(this.entryPoint, "entry_point=", list)
+        HashUtils.addString(this.factory, "factory=", list)
+        HashUtils.appendValue(this.factoryData, "factory_data=", list)
+        HashUtils.addString(this.sender, "sender=", list)
+        HashUtils.appendValue(this.preVerificationGas, "pre_verification_gas=", list)
+        HashUtils.appendValue(this.verificationGasLimit, "verification_gas_limit=", list)
+        HashUtils.addString(this.paymaster, "paymaster=", list)
+        HashUtils.appendValue(this.paymasterVerificationGasLimit, "paymaster_verification_gas_limit=", list)
+        HashUtils.appendValue(this.paymasterPostOpGasLimit, "paymaster_post_op_gas_limit=", list)
+        HashUtils.appendValue(this.paymasterData, "paymaster_data=", list)
         // The prefix is fixed text, not derived from the Kotlin class name.
         return list.joinToString(separator = ", ", prefix = "UserOperationV0_7{", postfix = "}")
     }

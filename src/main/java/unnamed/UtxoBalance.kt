@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UtxoBalance(
-    @Serializable(with = AmountSerializer::class)
+    @Serializable(with = BigIntegerSerializer2::class)
     val balance: Amount5,
-    @Serializable(with = AmountSerializer::class)
+    @Serializable(with = BigIntegerSerializer2::class)
     val unconfirmedBalance: Amount5 = Amount5.ZERO,
 ) {
     override fun toString() = "UTXOBalance(balance=$balance, unconfirmedBalance=$unconfirmedBalance)"

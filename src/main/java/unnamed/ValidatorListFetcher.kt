@@ -24,17 +24,17 @@ class ValidatorListFetcher(
             url.appendPathSegments("/blockchains/$blockchain/validators/list.json")
         }
         if (!response.status.isSuccess()) {
-            reportError(response.status.value, errorMessage(response.bodyAsText(), "message"))
+            ErrorReporter.report(response.status.value, response.bodyAsText().trimJoin("message"))
             return null
         }
 
         return try {
             response.body<List<TwValidator>>()
         } catch (e: JsonConvertException) {
-            reportError(response.status.value, errorMessage(response.bodyAsText(), "message"), e)
+            ErrorReporter.report(response.status.value, response.bodyAsText().trimJoin("message"), e)
             null
         } catch (e: ContentConvertException) {
-            reportError(response.status.value, errorMessage(response.bodyAsText(), "message"), e)
+            ErrorReporter.report(response.status.value, response.bodyAsText().trimJoin("message"), e)
             null
         }
     }

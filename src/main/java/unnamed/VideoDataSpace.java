@@ -57,6 +57,6 @@ public final class VideoDataSpace {
     @Override
     public final String toString() {
         // The text label is VideoEncoderDataSpace, which differs from the class name.
-        return RealmProxyUtils.appendWithSuffix((new StringBuilder("VideoEncoderDataSpace{standard=")).append(this.standard).append(", transfer=").append(this.transfer).append(", range="), this.range, "}");
+        return (new StringBuilder("VideoEncoderDataSpace{standard=")).append(this.standard).append(", transfer=").append(this.transfer).append(", range=").append(this.range).append("}").toString();
     }
 }

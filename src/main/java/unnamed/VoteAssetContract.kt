@@ -8,7 +8,7 @@ class VoteAssetContract(
     unknownFields: ProtoBytes
 ) : SerializedHolder(CODEC, unknownFields) {
     @JvmField
-    val voteAddresses: List<String> = ProtoInternal.immutableCopyOf("vote_address", voteAddressList)
+    val voteAddresses: List<String> = ListBuilder.immutableCopyOf("vote_address", voteAddressList)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -37,7 +37,7 @@ class VoteAssetContract(
         val result = ArrayList<String>()
         result.add("owner_address=$ownerAddress")
         // The vote address list is left out of the text when empty.
-        if (voteAddresses.isNotEmpty()) result.add("vote_address=" + ProtoInternal.sanitize(voteAddresses))
+        if (voteAddresses.isNotEmpty()) result.add("vote_address=" + ListBuilder.sanitize(voteAddresses))
         result.add("support=$support")
         result.add("count=$count")
         return result.joinToString(prefix = "VoteAssetContract{", separator = ", ", postfix = "}")

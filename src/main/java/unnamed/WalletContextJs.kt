@@ -40,11 +40,11 @@ class WalletContextJs(
      */
     override fun hashCode(): Int {
         var result = isBackedUp.hashCode() * 31
-        result = HashMix.withString(result, 31, walletCreationDate)
-        result = HashMix.withString(result, 31, walletId)
-        result = HashMix.withString(result, 31, coinIds)
-        result = HashMix.withString(result, 31, userType)
-        result = HashMix.withString(result, 31, type)
+        result = HashUtils.combine(result, 31, walletCreationDate)
+        result = HashUtils.combine(result, 31, walletId)
+        result = HashUtils.combine(result, 31, coinIds)
+        result = HashUtils.combine(result, 31, userType)
+        result = HashUtils.combine(result, 31, type)
         return creationMethod.hashCode() + result
     }
 

@@ -4,7 +4,7 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.ixdarex.core.BitcoinScript;
 import com.ixdarex.core.CoinType;
-import com.wallet.crypto.trustapp.react.features.coreprotobuf.NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException;
+import com.wallet.crypto.trustapp.react.features.coreprotobuf.NativeWalletCoreProtobufModuleDelegateImpl.UnsupportedCoinException;
 import com.wallet.crypto.trustapp.react.module.NativeWalletCoreAbiModule;
 import com.wallet.crypto.trustapp.react.module.NativeWalletCoreProtobufModule;
 
@@ -136,7 +136,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 try {
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().preImageHashes((int) d, string));
                 }
-                catch (NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException unsupportedCoinException) {
+                catch (UnsupportedCoinException unsupportedCoinException) {
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
@@ -155,7 +155,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 try {
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().planBitcoin((int) d, string));
                 }
-                catch (NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException unsupportedCoinException) {
+                catch (UnsupportedCoinException unsupportedCoinException) {
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (Exception exception) {
@@ -169,7 +169,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 try {
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().encodeSigningInput((int) d, string));
                 }
-                catch (NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException unsupportedCoinException) {
+                catch (UnsupportedCoinException unsupportedCoinException) {
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (Exception exception) {
@@ -183,7 +183,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 try {
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().decodeTransaction((int) d, string));
                 }
-                catch (NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException unsupportedCoinException) {
+                catch (UnsupportedCoinException unsupportedCoinException) {
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (Exception exception) {
@@ -197,7 +197,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 try {
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().decodeSigningOutput((int) d, string));
                 }
-                catch (NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException unsupportedCoinException) {
+                catch (UnsupportedCoinException unsupportedCoinException) {
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (Exception exception) {
@@ -244,7 +244,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     // rejected as E_SIGN.
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().anySignerSignThrowaway((int) d, string));
                 }
-                catch (NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException unsupportedCoinException) {
+                catch (UnsupportedCoinException unsupportedCoinException) {
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
@@ -261,7 +261,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 try {
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().anySignerEncodeData((int) d, string));
                 }
-                catch (NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException unsupportedCoinException) {
+                catch (UnsupportedCoinException unsupportedCoinException) {
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (Exception exception) {

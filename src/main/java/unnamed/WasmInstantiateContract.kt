@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
+
 public class WasmInstantiateContract(
   @JvmField
   public val sender: String,
@@ -11,18 +15,18 @@ public class WasmInstantiateContract(
   public val label: String,
   @JvmField
   public val msg: ByteString,
-  initFunds: ArrayList<Any?>,
+  initFunds: List<Coin>,
   unknownFields: ByteString,
 ) : SerializedHolder(ADAPTER, unknownFields) {
   @field:JvmField
-  public val initFunds: List<Any?> = immutableCopyOf("init_funds", initFunds)
+  public val initFunds: List<Coin> = immutableCopyOf("init_funds", initFunds)
 
   override fun equals(other: Any?) = when {
     other === this -> true
     other !is WasmInstantiateContract -> false
     // Unknown fields are compared first, so messages that differ only in unrecognized data are
     // never equal.
-    unknownFields != other.unknownFields -> false
+    unknownFields() != other.unknownFields() -> false
     sender != other.sender -> false
     admin != other.admin -> false
     codeId != other.codeId -> false
@@ -37,7 +41,7 @@ public class WasmInstantiateContract(
     // every call.
     var result = cachedHash
     if (result == 0) {
-      result = unknownFields.hashCode()
+      result = unknownFields().hashCode()
       result = result * 37 + sender.hashCode()
       result = result * 37 + admin.hashCode()
       result = result * 37 + codeId.hashCode()
@@ -68,7 +72,7 @@ public class WasmInstantiateContract(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val ADAPTER: WasmInstantiateContractAdapter =
-        WasmInstantiateContractAdapter(3, WasmInstantiateContract::class, 2, null)
+    public val ADAPTER: TokenAmountProtoAdapter =
+        TokenAmountProtoAdapter(FieldEncoding.LENGTH_DELIMITED, WasmInstantiateContract::class, Syntax.PROTO_3, null)
   }
 }

@@ -57,7 +57,7 @@ public class WasmTerraExecuteContractTransfer(
     val items = ArrayList<String>()
     appendStringField(senderAddress, "sender_address=", items)
     appendStringField(contractAddress, "contract_address=", items)
-    appendByteStringField(amount, "amount=", items)
+    HashUtils.appendBytesField(amount, "amount=", items)
     appendStringField(recipientAddress, "recipient_address=", items)
     return items.joinToString(prefix = "WasmTerraExecuteContractTransfer{", separator = ", ",
         postfix = "}")
@@ -69,9 +69,9 @@ public class WasmTerraExecuteContractTransfer(
     /**
      * This adapter is also passed to the superclass constructor.
      */
-    public val subKey: ProtoMessageAdapter = ProtoMessageAdapter(
+    public val subKey: WasmTerraExecuteContractTransferAdapter = WasmTerraExecuteContractTransferAdapter(
       3,
-      ReflectionSupport.factory.getOrCreateKotlinClass(WasmTerraExecuteContractTransfer::class.java),
+      WasmTerraExecuteContractTransfer::class,
       2,
       null
     )

@@ -46,10 +46,10 @@ class WasmTerraExecuteContractTransferAdapter(
     }
 
     override fun encode(writer: mk9, value: WasmTerraExecuteContractTransfer) {
-        val amount = value.amountVal
-        val contract = value.contractAddr
-        val recipient = value.recipientAddr
-        val sender = value.senderAddr
+        val amount = value.recipientAddress
+        val contract = value.amount
+        val recipient = value.contractAddress
+        val sender = value.senderAddress
         val stringAdapter = g1i.q
 
         // Empty strings and p23.e are defaults and are not written. Reading them back yields the
@@ -67,19 +67,19 @@ class WasmTerraExecuteContractTransferAdapter(
             stringAdapter.h(writer, 4, amount)
         }
 
-        writer.r(value.a())
+        writer.r(value.unknownFields())
     }
 
     /**
-     * value.a() is written first and the fields follow in reverse tag order, 4 down to 1, the
+     * value.unknownFields() is written first and the fields follow in reverse tag order, 4 down to 1, the
      * opposite of e.
      */
     override fun encode(writer: mej, value: WasmTerraExecuteContractTransfer) {
-        val sender = value.senderAddr
-        val recipient = value.recipientAddr
-        val contract = value.contractAddr
-        writer.f(value.a())
-        val amount = value.amountVal
+        val sender = value.senderAddress
+        val recipient = value.contractAddress
+        val contract = value.amount
+        writer.f(value.unknownFields())
+        val amount = value.recipientAddress
         val stringAdapter = g1i.q
         if (amount != "") {
             stringAdapter.i(writer, 4, amount)
@@ -99,21 +99,21 @@ class WasmTerraExecuteContractTransferAdapter(
      * Must skip the same default values as e and f, or the size would not match the bytes written.
      */
     override fun encodedSize(value: WasmTerraExecuteContractTransfer): Int {
-        var size = value.a().f()
+        var size = value.unknownFields().size
         val stringAdapter = g1i.q
-        val sender = value.senderAddr
+        val sender = value.senderAddress
         if (sender != "") {
             size += stringAdapter.k(1, sender)
         }
-        val recipient = value.recipientAddr
+        val recipient = value.contractAddress
         if (recipient != "") {
             size += stringAdapter.k(2, recipient)
         }
-        val contract = value.contractAddr
+        val contract = value.amount
         if (contract != p23.e) {
             size += g1i.p.k(3, contract)
         }
-        val amount = value.amountVal
+        val amount = value.recipientAddress
         if (amount != "") {
             size += stringAdapter.k(4, amount)
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
 import trust.blockchain.entity.Wallet;
-import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
+import com.google.android.exoplayer2.upstream.UdpDataSource.UdpDataSourceException;
 
 import io.realm.DynamicRealm;
 import io.realm.RealmObjectSchema;
@@ -149,7 +149,7 @@ public final class WatchOnlyWallet implements WalletBase, IndexedConsumer, Migra
     public void accept(int index, Object sample) {}
 
     @Override
-    public ConnectionInfo open(int port) throws UdpDataSource$UdpDataSourceException {
+    public ConnectionInfo open(int port) throws UdpDataSourceException {
         UdpSocketWrapper socketA = new UdpSocketWrapper();
         UdpSocketWrapper socketB = new UdpSocketWrapper();
 

@@ -28,17 +28,17 @@ class WavesNodeClient(client: NetworkClient, context: ApiContext) : CoroutineReq
     suspend fun getBalance(address: String): WavesBalance? {
         val response = launchOnDefaultForCoin(CoinType.Waves, ApiRequestTask(address, 7))
         if (!response.status.isSuccess()) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"))
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"))
             return null
         }
         try {
             val readAs = response.body<WavesBalance>()
             return readAs
         } catch (e: JsonConvertException) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"), e)
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"), e)
             return null
         } catch (e2: ContentConvertException) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"), e2)
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"), e2)
             return null
         }
     }
@@ -46,17 +46,17 @@ class WavesNodeClient(client: NetworkClient, context: ApiContext) : CoroutineReq
     suspend fun getAssetBalances(address: String): WavesAssetBalances? {
         val response = launchOnDefaultForCoin(CoinType.Waves, ApiRequestTask(address, 8))
         if (!response.status.isSuccess()) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"))
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"))
             return null
         }
         try {
             val readAs = response.body<WavesAssetBalances>()
             return readAs
         } catch (e: JsonConvertException) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"), e)
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"), e)
             return null
         } catch (e2: ContentConvertException) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"), e2)
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"), e2)
             return null
         }
     }
@@ -64,17 +64,17 @@ class WavesNodeClient(client: NetworkClient, context: ApiContext) : CoroutineReq
     suspend fun getTransactionInfo(txId: String): WavesTransactionInfo? {
         val response = launchOnDefaultForCoin(CoinType.Waves, ApiRequestTask(txId, 6))
         if (!response.status.isSuccess()) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"))
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"))
             return null
         }
         // A decode failure returns null before the response is read a second time below.
         val info = try {
             response.body<WavesTransactionInfo>()
         } catch (e: JsonConvertException) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"), e)
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"), e)
             return null
         } catch (e2: ContentConvertException) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"), e2)
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"), e2)
             return null
         }
         // The second value is taken from the response rather than from the decoded body
@@ -85,17 +85,17 @@ class WavesNodeClient(client: NetworkClient, context: ApiContext) : CoroutineReq
         // The json is sent as the request body, and txHash is passed to the task alongside it.
         val response = launchWithBodyForCoin(CoinType.Waves, BodyRequestTask(json, txHash, 20))
         if (!response.status.isSuccess()) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"))
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"))
             return null
         }
         try {
             val readAs = response.body<WavesSentTransaction>()
             return readAs
         } catch (e: JsonConvertException) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"), e)
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"), e)
             return null
         } catch (e2: ContentConvertException) {
-            ErrorReporter.report(response.status.value, extractErrorMessage(response.bodyAsText(Charsets.UTF_8), "message"), e2)
+            ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"), e2)
             return null
         }
     }

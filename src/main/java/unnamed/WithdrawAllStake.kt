@@ -1,11 +1,11 @@
 package unnamed
 
 class WithdrawAllStake(
-    stakeAccounts: List<Any?>,
+    stakeAccounts: List<StakeAccountValue>,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(ADAPTER, unknownFields) {
 
-    val stakeAccounts: List<Any?> = ListBuilder.immutableCopyOf("stake_accounts", stakeAccounts)
+    val stakeAccounts: List<StakeAccountValue> = ListBuilder.immutableCopyOf("stake_accounts", stakeAccounts)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -35,7 +35,7 @@ class WithdrawAllStake(
         val d = stakeAccounts
         // An empty list is left out, giving WithdrawAllStake{}.
         if (d.isNotEmpty()) {
-            HashCombiner.addField("stake_accounts=", list, d)
+            HashUtils.addField(d, "stake_accounts=", list)
         }
         return list.joinToString(", ", "WithdrawAllStake{", "}")
     }

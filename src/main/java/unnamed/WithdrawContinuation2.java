@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ixdarex.sdk.feature.perpetual.data.remote.entity.WithdrawEIP712Data$EIP712Error;
+import com.ixdarex.sdk.feature.perpetual.data.remote.entity.WithdrawEIP712Data.EIP712Error;
 
 public final class WithdrawContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account3 lastValue;
@@ -21,7 +21,7 @@ public final class WithdrawContinuation2 extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws WithdrawEIP712Data$EIP712Error.EncodingError {
+    public final Object invokeSuspend(Object obj) throws EIP712Error.EncodingError {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption. submitWithdrawal then resumes from
         // the state stored in this object, and the fields above hold the values saved across

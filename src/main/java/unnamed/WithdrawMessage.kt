@@ -1,8 +1,10 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
+
 public class WithdrawMessage(
     public val withdrawAmount: Long,
-    unknownFields: ByteString16,
+    unknownFields: ByteString,
     stakingAddress: String,
 ) : SerializedHolder(ADAPTER, unknownFields) {
     public val stakingAddress: String = stakingAddress
@@ -11,7 +13,7 @@ public class WithdrawMessage(
      * Has no unknown fields, and the argument order differs from the primary constructor.
      */
     public constructor(stakingAddress: String, withdrawAmount: Long) :
-            this(withdrawAmount, ByteString16.EMPTY, stakingAddress)
+            this(withdrawAmount, ByteString.EMPTY, stakingAddress)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -37,8 +39,8 @@ public class WithdrawMessage(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // The address goes through sensitiveString, while the amount is printed as is.
-        result += """staking_address=${sensitiveString(stakingAddress)}"""
+        // The address goes through Wire's sanitize, while the amount is printed as is.
+        result += """staking_address=${sanitize(stakingAddress)}"""
         result += """withdraw_amount=$withdrawAmount"""
         return result.joinToString(prefix = "Withdraw{", separator = ", ", postfix = "}")
     }

@@ -43,7 +43,7 @@ class WithdrawMessageAdapter(
    * This writes back to front: unknown fields, then tag 2, then tag 1. That gives the same final
    * byte order as encode.
    */
-  override fun encodeReversed(writer: ReverseMessageWriter, value: WithdrawMessage) {
+  override fun encode(writer: ReverseMessageWriter, value: WithdrawMessage) {
     val stakingAddress = value.stakingAddress
     writer.writeBytes(value.unknownFields)
     val withdrawAmount = value.withdrawAmount
@@ -71,7 +71,7 @@ class WithdrawMessageAdapter(
           reader.readUnknownField(tag)
           continue
         }
-        withdrawAmount = reader.readInt64()
+        withdrawAmount = ProtoAdapter.UINT64.decode(reader)
         continue
       }
       stakingAddress = ProtoAdapter.STRING.decode(reader)

@@ -25,7 +25,7 @@ public final class WorkerThreadFactory implements ThreadFactory {
 
         // Counting starts at 1 and is atomic, so concurrent calls get distinct names, e.g.
         // "WM.task-1", "WM.task-2".
-        return new Thread(runnable, StringBuilderUtil.builderOf(v).append(threadCount.incrementAndGet()).toString());
+        return new Thread(runnable, new StringBuilder(v).append(threadCount.incrementAndGet()).toString());
     }
 
 }

@@ -10,7 +10,7 @@ public final class Yield implements SerializableMarker {
     /**
      * The serializer is created on first use and then cached.
      */
-    public static final Lazy cachedSerializer = LazyKt.a(LazyMode.PUBLICATION, new ServiceFactory6(24));
+    public static final Lazy cachedSerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory6(24));
 
     @Override
     public final boolean equals(Object obj) {

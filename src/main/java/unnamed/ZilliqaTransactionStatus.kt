@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ZilliqaTransactionStatus(
     val id: String,
-    val gasLimit: Amount2 = Amount2.ZERO,
-    val gasPrice: Amount2 = Amount2.ZERO,
-    val nonce: Amount2 = Amount2.ZERO,
+    val gasLimit: Amount5 = Amount5.ZERO,
+    val gasPrice: Amount5 = Amount5.ZERO,
+    val nonce: Amount5 = Amount5.ZERO,
     val status: Int,
 )

@@ -103,6 +103,16 @@ class Account(
     }
 
     companion object {
+        /**
+         * An account of [coin] with no keys or address, for showing the coin itself.
+         */
+        fun empty(coin: Slip): Account = Account(coin, "", "", "")
+
+        /**
+         * An account of [coin] that has only [address], for an asset of a dapp's sender.
+         */
+        fun address(coin: Slip, address: String): Account = Account(coin, "", address, "")
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<Account> {
             override fun createFromParcel(parcel: Parcel): Account = Account(parcel)

@@ -1,6 +1,6 @@
 package com.ixdarex.walletconnect.exceptions
 
 /**
- * The message is fixed, so nothing about the failing request is kept.
+ * The message is fixed; [requestId] is the id of the failing request, when the caller knows it.
  */
-public class InvalidJsonRpcParamsException : Exception("Invalid JSON RPC Request")
+public class InvalidJsonRpcParamsException(val requestId: Long? = null) : Exception("Invalid JSON RPC Request")

@@ -42,6 +42,17 @@ object C {
 
         val PRICE_DROP = COMMUNITY.plus("t/what-is-price-drop/54907")
         val CUSTOM_TOKEN = COMMUNITY.plus("t/how-to-add-a-custom-token/213")
+
+        /**
+         * The social links of the settings screen, as its host's link destinations
+         * (SettingsHost*Link, TwitterIntentConfig) hold them.
+         */
+        val TWITTER: Uri = Uri.parse("https://twitter.com/exampleapp")
+        val TELEGRAM: Uri = Uri.parse("https://telegram.me/exampleproject")
+        val FACEBOOK: Uri = Uri.parse("https://www.facebook.com/exampleproject")
+        val REDDIT: Uri = Uri.parse("https://www.reddit.com/r/exampleproject")
+        val YOUTUBE: Uri = Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos")
+        val INSTAGRAM: Uri = Uri.parse("https://instagram.com/exampleproject")
         val CUSTOM_NETWORK = COMMUNITY.plus("t/how-to-add-a-custom-network/626781")
         val WATCH_ADDRESS = COMMUNITY.plus("t/how-to-import-a-watch-address/846")
         val NETWORK_FEE = COMMUNITY.plus("t/cryptocurrency-network-fees/1342")

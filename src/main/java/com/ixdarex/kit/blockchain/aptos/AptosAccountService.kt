@@ -42,7 +42,8 @@ class AptosAccountService(
     }
 
     override suspend fun estimateNonce(account: Account): BigInteger {
-        return client.sequenceNumber(account.address)
+        // An account the node does not know yet has sent nothing: its next sequence number is 0.
+        return client.sequenceNumber(account.address) ?: BigInteger.ZERO
     }
 
     override suspend fun loadBalances(assets: List<Asset>): List<BalanceResult> {

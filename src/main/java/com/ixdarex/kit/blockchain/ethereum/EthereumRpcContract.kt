@@ -35,4 +35,7 @@ interface EthereumRpcContract {
     suspend fun getBalanceParallel(assets: List<Asset>): List<Result<String>>
 
     suspend fun getTimeStamp(chain: Chain): Long
+
+    /** The contract code at [address]; "0x" for an account without code. */
+    suspend fun getCode(chain: Chain, address: String): String
 }

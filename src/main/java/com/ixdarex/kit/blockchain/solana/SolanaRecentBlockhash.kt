@@ -5,7 +5,7 @@ import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SolanaRecentBlockhash(val value: Value) {
+data class SolanaRecentBlockhash(val value: Value) {
 
     @Serializable
     data class Value(val feeCalculator: FeeCalculator) {

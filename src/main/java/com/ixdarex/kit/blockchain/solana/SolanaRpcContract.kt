@@ -12,7 +12,7 @@ interface SolanaRpcContract {
      * Results come keyed by the requested asset, so duplicate assets in the input collapse to one
      * map entry.
      */
-    suspend fun getBalancesBatch(assets: List<Asset.Coin>): Map<Asset.Coin, BigInteger>
+    suspend fun getBalancesBatch(assets: List<Asset.Coin>): Map<Asset.Coin, BigInteger?>
     suspend fun getTokensBatch(tokens: List<Asset.Token>): Map<Asset.Token, List<SolanaTokenPubkeyAccount>>
     suspend fun getEpochInfo(): SolanaEpochInfo
     suspend fun getPrioriteFee(address: String): List<SolanaSlotPriorizationFee>

@@ -43,7 +43,7 @@ class TerraRpcClient(
             throw RpcError.NetworkError(
                 code = response.status.value,
                 message = errorText.getJsonField("message").trim(),
-                throwable = e
+                cause = e
             )
         }
     }
@@ -73,7 +73,7 @@ class TerraRpcClient(
             throw RpcError.NetworkError(
                 code = response.status.value,
                 message = errorText.getJsonField("message").trim(),
-                throwable = e
+                cause = e
             )
         }
     }
@@ -101,7 +101,7 @@ class TerraRpcClient(
             throw RpcError.NetworkError(
                 code = response.status.value,
                 message = errorText.getJsonField("message").trim(),
-                throwable = e
+                cause = e
             )
         }
     }

@@ -11,7 +11,7 @@ class TonNodeService(
     private val tonNodeRpc: TonNodeRpcClient
 ) : NodeService(
     nodeProvider = nodeProvider,
-    nodeRpc = tonNodeRpc
+    nodeRpcContract = tonNodeRpc
 ) {
 
     override suspend fun getBlockInfo(chain: Chain): BlockInfo {

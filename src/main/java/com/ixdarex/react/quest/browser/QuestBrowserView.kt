@@ -33,7 +33,7 @@ internal class QuestBrowserView(
         id = R.id.browser_quest_view
         webView.addJavascriptInterface(
             jsInterface.bridgeFor(browserView = webView),
-            jsInterface.name,
+            jsInterface.getName(),
         )
         webView.settings.apply {
             javaScriptEnabled = true

@@ -52,11 +52,11 @@ class QuestBrowserViewProvider(
 
         return QuestBrowserView(
             context = context,
-            chromeClient = chromeClient,
-            webClient = navigationClient,
-            dappStateRelay = dappStateRelay,
+            chrome = chromeClient,
+            client = navigationClient,
+            delegates = dappStateRelay,
             jsInterface = questJsInterface,
-            deepLinkObserver = questBrowserDeeplinkHandler::onDeepLink,
+            onDeepLink = questBrowserDeeplinkHandler::onDeepLink,
             viewModel = questViewModel
         ).also {
             it.delegates.setBrowserViewDelegates(

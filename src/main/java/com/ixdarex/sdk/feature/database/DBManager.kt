@@ -5,7 +5,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import com.ixdarex.sdk.feature.mvi.BasicRWMutex
 
-internal class DBManager(
+class DBManager(
     private val driverProvider: suspend (SqlSchema<QueryResult.AsyncValue<Unit>>) -> SqlDriver
 ) {
     private var driver: SqlDriver? = null
@@ -19,7 +19,7 @@ internal class DBManager(
     private suspend fun provideDb(): TrustSDKDB {
         // driverProvider runs only while database is null, so later calls reuse the first driver.
         if (database == null) {
-            val schema = TrustSDKDB.Schema
+            val schema = TrustSDKDB.schema
             val newDriver = driverProvider(schema)
             driver = newDriver
             database = TrustSDKDB(newDriver)

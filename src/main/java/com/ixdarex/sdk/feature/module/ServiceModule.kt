@@ -3,7 +3,7 @@ package com.ixdarex.sdk.feature.module
 import com.ixdarex.sdk.common.utils.unsafeLazy
 import com.ixdarex.sdk.feature.service.assets.AssetsClient
 import com.ixdarex.sdk.feature.service.assets.AssetsContract
-import com.wallet.crypto.trustapp.service.gasstation.GasStationClient
+import com.ixdarex.sdk.feature.service.gasstation.GasStationClient
 import com.ixdarex.sdk.feature.service.gasstation.GasStationContract
 import io.ktor.client.HttpClient
 

@@ -13,9 +13,10 @@ data class WCSignMessage(
 
     val data: String
         get() = when (type) {
-            WCSignType.PERSONAL_MESSAGE -> raw[0]
+            WCSignType.PERSONAL_MESSAGE, WCSignType.TRANSACTION -> raw[0]
             WCSignType.MESSAGE, WCSignType.TYPED_MESSAGE -> raw[1]
         }
 
-    enum class WCSignType { MESSAGE, PERSONAL_MESSAGE, TYPED_MESSAGE }
+    /** TRANSACTION: a chain's transaction or raw payload to sign, as the WalletConnect adapter asks it. */
+    enum class WCSignType { MESSAGE, PERSONAL_MESSAGE, TYPED_MESSAGE, TRANSACTION }
 }

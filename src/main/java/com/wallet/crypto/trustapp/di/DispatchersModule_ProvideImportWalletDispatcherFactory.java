@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.di;
 
-import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel$Signal;
-import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel$State;
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel.Signal;
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel.State;
 import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
@@ -20,7 +20,7 @@ public final class DispatchersModule_ProvideImportWalletDispatcherFactory implem
    * Takes no SessionRepository; it depends on WalletsRepository, BlockchainRepository,
    * DataStoreRepository and device registration instead.
    */
-  public static Mvi.Dispatcher<ImportWalletModel$Signal, ImportWalletModel$State> provideImportWalletDispatcher(
+  public static Mvi.Dispatcher<Signal, State> provideImportWalletDispatcher(
       WalletsRepository walletsRepository, AssetsController assetsController,
       DeviceRegisterInteract deviceRegisterInteract, BlockchainRepository blockchainRepository,
       CoroutineContext dispatcher, DataStoreRepository dataStoreRepository) {

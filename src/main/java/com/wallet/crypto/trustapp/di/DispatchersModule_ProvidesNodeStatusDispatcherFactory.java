@@ -2,8 +2,8 @@ package com.wallet.crypto.trustapp.di;
 
 import com.wallet.crypto.trustapp.repository.PreferenceRepository;
 import com.wallet.crypto.trustapp.repository.network.NodeStatusStorage;
-import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodesModel$Signal;
-import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodesModel$State;
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodesModel.Signal;
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodesModel.State;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
 import dagger.internal.Preconditions;
@@ -18,7 +18,7 @@ public final class DispatchersModule_ProvidesNodeStatusDispatcherFactory impleme
    * If the module returns null, checkNotNullFromProvides throws NullPointerException, so callers
    * never get null.
    */
-  public static Mvi.Dispatcher<NodesModel$Signal, NodesModel$State> providesNodeStatusDispatcher(
+  public static Mvi.Dispatcher<Signal, State> providesNodeStatusDispatcher(
       ExecutorCoroutineDispatcher ui, PreferenceRepository preferenceRepository,
       NodeStatusStorage nodeStatusStorage) {
     return Preconditions.checkNotNullFromProvides(DispatchersModule.module.providesNodeStatusDispatcher(ui, preferenceRepository, nodeStatusStorage));

@@ -34,6 +34,12 @@ import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.NodeA
 import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodesScreen
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
 import com.wallet.crypto.trustapp.util.WalletUtils
+import com.wallet.crypto.trustapp.util.passcode.ScreenLocker
+import com.wallet.crypto.trustapp.ui.settings.activity.PriceAlertActivity
+import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionData
+import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectMode
+import com.wallet.crypto.trustapp.R
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * Registers every settings destination (screens, dialogs, external activities and links) into the
@@ -47,15 +53,31 @@ internal class SettingsNavGraphProvider(
      * Each route may be registered only once in the graph, so a route added here must not also be
      * added by another provider.
      */
+    /**
+     * The settings screen asks for the passcode through the host activity's lock screen, which
+     * keeps the request id itself.
+     */
+    private val locker = object : ScreenLocker {
+        override fun lockScreen(type: ScreenLocker.Type, onSuccess: () -> Unit, onCancel: () -> Unit): String? {
+            rootScreenHelper.openLockScreen(onCancel, onSuccess)
+            return null
+        }
+    }
+
     override fun provideNavGraph(builder: NavGraphBuilder, navController: NavControllerFacade) {
         builder.composable(route = SettingsNavigator.Main.uri) {
             // hiltViewModel is scoped to this back stack entry, so the view model lives until the
             // entry is popped.
             val viewModel = hiltViewModel<SettingsViewModel>()
+            val context = LocalContext.current
             SettingsScreen(
-                navController = navController,
+                locker = locker,
+                navController = navController.compose,
                 viewModel = viewModel,
-                rootScreenHelper = rootScreenHelper
+                onOpenWallets = { navController.compose.navigate(SettingsNavigator.Wallets.uri) },
+                // The address book is the fragment graph's nested graph_address_book.
+                onOpenAddressBook = { navController.navigate(R.id.graph_address_book) },
+                onPriceAlert = { context.startActivity(Intent(context, PriceAlertActivity::class.java)) },
             )
         }
         // Activity destinations start a separate Activity instead of composing inside this host.
@@ -142,12 +164,19 @@ internal class SettingsNavGraphProvider(
                 onBackClick = { navController.navigateUp() }
             )
         }
-        // The currency argument is the value twDialog hands to this lambda.
-        builder.twDialog(route = AppRoutes.Currency) {
+        // The route's entry carries the selection mode.
+        builder.twDialog(route = AppRoutes.Currency) { entry ->
             BottomSheetDialog(navigateUp = { navController.navigateUp(it) }) {
+                // The mode comes from the route's arguments; the view model fills the include and
+                // default lists from them too.
                 CurrencySelectionScreen(
-                    navController = navController,
-                    currency = it
+                    data = CurrencySelectionData(
+                        mode = runCatching { CurrencySelectMode.valueOf(entry.arguments?.getString("mode").orEmpty()) }
+                            .getOrDefault(CurrencySelectMode.SETTER),
+                        include = emptyList(),
+                        default = null
+                    ),
+                    navController = navController.compose
                 )
             }
         }

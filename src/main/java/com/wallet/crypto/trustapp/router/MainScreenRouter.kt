@@ -2,8 +2,9 @@ package com.wallet.crypto.trustapp.router
 
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import com.wallet.crypto.trustapp.ui.addwallet.entitiy.WalletType
-import com.wallet.crypto.trustapp.ui.start.activity.StartActivity
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import javax.inject.Inject
 import trust.blockchain.entity.Asset
 
@@ -17,8 +18,9 @@ class MainScreenRouter @Inject constructor() {
         context: Context,
         walletType: WalletType = WalletType.EXISTING
     ) {
-        val intent = Intent(context, StartActivity::class.java)
-        intent.putExtra("wallet_type", walletType)
+        val intent = Intent(context, RootHostActivity::class.java)
+        // The cast selects the Parcelable putExtra overload.
+        intent.putExtra("wallet_type", walletType as Parcelable)
 
         context.startActivity(intent)
     }
@@ -27,7 +29,7 @@ class MainScreenRouter @Inject constructor() {
      * This overload puts only the asset extra and sets no wallet_type.
      */
     fun open(context: Context, asset: Asset) {
-        val intent = Intent(context, StartActivity::class.java)
+        val intent = Intent(context, RootHostActivity::class.java)
         intent.putExtra("asset", asset)
 
         context.startActivity(intent)

@@ -41,7 +41,7 @@ class StoriesActivity : Hilt_StoriesActivity() {
     /**
      * Contract for launching the stories screen and reading back its result.
      */
-    class Contract : ActivityResultContract<StoriesContainer, Output?>() {
+    class Contract : ActivityResultContract<StoriesContainer, Contract.Output?>() {
         /**
          * Result of the stories screen: the updated container and the route to navigate to, if any.
          */
@@ -88,7 +88,7 @@ class StoriesActivity : Hilt_StoriesActivity() {
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
         val isVisible = remember { mutableStateOf(true) }
         val onDismissRequest: () -> Unit = remember { { coroutineScope.launch { sheetState.hide() } } }
-        val storiesState = rememberStoriesState(onClose = onDismissRequest, container.count, container.startIndex)
+        val storiesState = rememberStoriesState(onEnd = onDismissRequest, pageCount = container.count, currentIndex = container.startIndex)
 
         ModalBottomSheetLayout(
             sheetState = sheetState,
@@ -97,8 +97,8 @@ class StoriesActivity : Hilt_StoriesActivity() {
             sheetContent = {
                 StoriesScreen(
                     container,
-                    onDismiss = onDismissRequest,
-                    onNavigate = {
+                    onClose = onDismissRequest,
+                    navigateTo = {
                         currentRoute = it
                         onDismissRequest()
                     },
@@ -121,9 +121,9 @@ class StoriesActivity : Hilt_StoriesActivity() {
 
                 ModalBottomSheetValue.Expanded -> {
                     isVisible.value = false
-                    // Sets a result with count = 1 as soon as the sheet is shown, so that a finish
-                    // that skips the Hidden branch still returns RESULT_OK.
-                    val data = Contract.Output(container.copy(count = 1), currentRoute)
+                    // Sets a result resuming at the second story as soon as the sheet is shown, so
+                    // that a finish that skips the Hidden branch still returns RESULT_OK.
+                    val data = Contract.Output(container.copy(startIndex = 1), currentRoute)
                     setResult(Activity.RESULT_OK, Intent().putExtra("OutputKey", data))
                 }
 
@@ -145,8 +145,8 @@ class StoriesActivity : Hilt_StoriesActivity() {
     }
 
     private fun finishWithResult(storiesContainer: StoriesContainer, currentIndex: Int) {
-        // count records how many stories were reached. For example, currentIndex 2 gives count 3.
-        val data = Contract.Output(storiesContainer.copy(count = currentIndex + 1), currentRoute)
+        // startIndex is the story after the last one reached. For example, currentIndex 2 gives 3.
+        val data = Contract.Output(storiesContainer.copy(startIndex = currentIndex + 1), currentRoute)
         setResult(Activity.RESULT_OK, Intent().putExtra("OutputKey", data))
         finish()
 

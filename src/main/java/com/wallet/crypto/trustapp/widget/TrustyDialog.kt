@@ -22,9 +22,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.di.GlideApp
 import com.wallet.crypto.trustapp.entity.LinkType
-import com.wallet.crypto.trustapp.entity.StatusLink
+import com.wallet.crypto.trustapp.widget.trusty.AssetStatusViewData
 import com.wallet.crypto.trustapp.router.ExternalBrowserRouter
-import com.wallet.crypto.trustapp.ui.start.activity.StartActivity
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 
 /**
  * Pages come from the "link" array in the arguments, so build the dialog through newInstance.
@@ -41,10 +41,10 @@ class TrustyDialog : DialogFragment() {
      * Read again on each access. A missing or differently typed array gives an empty list, and the
      * pager then shows no pages.
      */
-    private val link: Array<out StatusLink>
+    private val link: Array<out AssetStatusViewData>
         get() = arguments?.getParcelableArray("link")?.let {
             @Suppress("UNCHECKED_CAST")
-            it as? Array<StatusLink>
+            it as? Array<AssetStatusViewData>
         }.orEmpty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -119,24 +119,24 @@ class TrustyDialog : DialogFragment() {
 
             // A remote image is used if given; otherwise imageResource, which is trusty_thumbsup
             // unless setSinglePageResources changed it.
-            val imgUrl: Any = if (model.imageUrl.isNotEmpty()) model.imageUrl else imageResource
+            val imgUrl: Any = if (!model.imageUrl.isNullOrEmpty()) model.imageUrl else imageResource
             GlideApp.with(img.context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(img)
 
             actionView.setOnClickListener {
                 // Types not listed run defaultAction, which does nothing unless set. The activity
-                // branches do nothing if the host is not a StartActivity.
+                // branches do nothing if the host is not a RootHostActivity.
                 when (model.type) {
                     LinkType.BROWSER.type -> ExternalBrowserRouter().open(
-                        context,
+                        requireContext(),
                         Uri.parse(model.url)
                     )
 
-                    LinkType.APP.type -> (activity as? StartActivity)?.onDeepLink(Intent().apply {
+                    LinkType.APP.type -> (activity as? RootHostActivity)?.onDeepLink(Intent().apply {
                         data = Uri.parse(model.url)
                     })
 
-                    LinkType.DAPP.type -> (activity as? StartActivity)?.onDappLinkClick(model.url)
+                    LinkType.DAPP.type -> (activity as? RootHostActivity)?.onDappLinkClick(model.url)
 
                     else -> defaultAction.invoke(this@TrustyDialog)
                 }
@@ -164,7 +164,7 @@ class TrustyDialog : DialogFragment() {
     }
 
     companion object {
-        fun newInstance(statusLinks: Array<StatusLink>): TrustyDialog {
+        fun newInstance(statusLinks: Array<AssetStatusViewData>): TrustyDialog {
             val args = Bundle()
             args.putParcelableArray("link", statusLinks)
             val fragment = TrustyDialog()

@@ -39,7 +39,7 @@ class CosmosGasPriceRemoteServiceDelegate(
             } catch (e: JsonConvertException) {
                 val message = response.bodyAsText()
                 throw RpcError.NetworkError(
-                    status = response.status.value,
+                    code = response.status.value,
                     message = getJsonField(message, "message").trim(),
                     cause = e
                 )
@@ -48,7 +48,7 @@ class CosmosGasPriceRemoteServiceDelegate(
             // Failed statuses report the status code and the body's trimmed "message" field.
             val message = response.bodyAsText()
             throw RpcError.NetworkError(
-                status = response.status.value,
+                code = response.status.value,
                 message = getJsonField(message, "message").trim()
             )
         }

@@ -16,6 +16,6 @@ class CosmosGasPriceServiceComposite(
     serviceMode: ServiceMode,
 ) : ServiceWithFallback<Chain, BigInteger>(
     remoteService = remoteService,
-    localService = walletKitService,
+    walletKitService = walletKitService,
     serviceMode = serviceMode
 )

@@ -1,17 +1,17 @@
 package com.ixdarex.kit.plugin.amber.models
 
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.common.blockchain.entity.RpcError
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpStatusCode
+import kotlinx.serialization.json.Json
 import unnamed.AmberApiError
-import unnamed.AppHelpers6
-import unnamed.CheckboxSemantics
 import unnamed.CryptoUtils2
-import unnamed.ErrorCode
-import unnamed.ErrorReporter
 import unnamed.HttpResponse2
 
-val json = AppHelpers6.buildJsonConfig(CheckboxSemantics(23))
+val json = Json { ignoreUnknownKeys = true }
 
-suspend fun handleErrorResponse(response: HttpResponse2, message: String, cause: JsonConvertException, statusCode: ErrorCode) {
+suspend fun handleErrorResponse(response: HttpResponse2, message: String, cause: JsonConvertException?, statusCode: HttpStatusCode) {
     // Client errors may carry a structured API error in the body
     if (statusCode.value in 400..499) {
         // A missing x-trace-id header gives an empty trace id, not a failure.
@@ -19,13 +19,14 @@ suspend fun handleErrorResponse(response: HttpResponse2, message: String, cause:
         // If the body does not decode, the failure is swallowed and control falls through to the
         // report below.
         runCatching {
-            val error = json.decodeFromString(response.bodyAsText().trim(), AmberApiError.serializer())
+            val error = json.decodeFromString(AmberApiError.serializer(), response.bodyAsText().trim())
             AmberApiError(error.code, error.message, traceId, error.metadata)
         }.getOrNull()?.let {
             throw AmberError.ApiError(it.code, it.message, it.traceId, it.metadata)
         }
     }
 
-    // Reached for every status outside 400..499, and for 4xx responses whose body did not decode.
-    ErrorReporter.report(response.status.value, CryptoUtils2.trimJoin(response.bodyAsText(), message), cause)
+    // Reached for every status outside 400..499, and for 4xx responses whose body did not decode:
+    // a network error with the status and the body's message field (or the body itself).
+    throw RpcError.NetworkError(response.status.value, CryptoUtils2.trimJoin(response.bodyAsText(), message), cause)
 }

@@ -16,6 +16,7 @@ import com.ixdarex.kit.plugin.universal.model.UniversalSendTransactionResponse
 import com.ixdarex.kit.plugin.universal.model.serializer.SendRawTransactionRequestSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.encodeToJsonElement
 
 /**
  * Broadcasts transactions through the provider matched to the coin. Both paths return the
@@ -38,7 +39,7 @@ class SendTransactionService(
         val signingOutput = blockchainServiceProvider.signService.outputAdapter.decode(signedTransactionData)
         return blockchainServiceProvider.transactionService.sendTransaction(
             chain = chain,
-            result = signingOutput
+            signingOutput = signingOutput
         )
     }
 

@@ -16,6 +16,7 @@ import com.ixdarex.kit.plugin.universal.model.UniversalSigningInputResponse
 import com.ixdarex.kit.plugin.universal.model.UniversalTransferParams
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.encodeToJsonElement
 
 /**
  * Produces unsigned signing inputs. No wallet or key is ever supplied, so nothing is signed here.

@@ -239,17 +239,17 @@ private fun Body(
                     // This when is used as an expression without else, so it must name every
                     // GasCostStatus value. A new value stops compilation here and in the label
                     // mapping below.
-                    GasCostStatus.Low -> RobinTheme.colorScheme.success
-                    GasCostStatus.Medium -> RobinTheme.colorScheme.warning
-                    GasCostStatus.High -> RobinTheme.colorScheme.error
+                    GasCostStatus.LOW -> RobinTheme.colorScheme.success
+                    GasCostStatus.MEDIUM -> RobinTheme.colorScheme.warning
+                    GasCostStatus.HIGH -> RobinTheme.colorScheme.error
                 }
                 Text(
                     text = when (state.data.status) {
                         // These labels are fixed English strings, not entries from Res like the
                         // tier titles.
-                        GasCostStatus.Low -> "Low"
-                        GasCostStatus.Medium -> "Medium"
-                        GasCostStatus.High -> "High"
+                        GasCostStatus.LOW -> "Low"
+                        GasCostStatus.MEDIUM -> "Medium"
+                        GasCostStatus.HIGH -> "High"
                     },
                     modifier = Modifier.padding(30.dp, 10.dp),
                     color = statusColor,

@@ -50,7 +50,7 @@ class GasStatusFeature(
 
                     assetsRepository.loadTickers(
                         currency = refresh.currency,
-                        assets = listOf(gasAsset.info.assetID)
+                        assetIDs = listOf(gasAsset.info.assetID)
                     )
                 },
             ).awaitAll()

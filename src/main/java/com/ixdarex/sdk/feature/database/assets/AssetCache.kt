@@ -6,7 +6,7 @@ import com.ixdarex.sdk.feature.database.AssetTicker
 /**
  * Suspending cache of asset info and tickers, each looked up by assetID string.
  */
-internal interface AssetCache {
+interface AssetCache {
 
     suspend fun addAsset(asset: AssetInfo)
     suspend fun addTicker(ticker: AssetTicker)

@@ -18,7 +18,7 @@ class AssetsRepositoryImpl(
         // Asset info is resolved before the ID is parsed, so an unparseable ID can still cause a
         // fetch and cache write.
         val asset = getAssetInfo(assetID) ?: return null
-        val (chain, contractAddress) = parseAssetID(assetID) ?: return null
+        val (chain, contractAddress) = assetID.parseAssetID() ?: return null
         // The ticker comes only from the cache and may be null; it is never fetched here.
         val ticker = getTicker(assetID)
         return AssetObject(chain, contractAddress, asset, ticker)
@@ -42,7 +42,7 @@ class AssetsRepositoryImpl(
                 asset.type,
                 asset.name,
                 asset.symbol,
-                asset.decimals,
+                asset.decimals.toLong(),
                 asset.iconUrl
             )
             assetsCache.addAsset(assetInfo)

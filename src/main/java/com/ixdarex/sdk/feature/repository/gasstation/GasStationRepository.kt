@@ -9,9 +9,9 @@ import com.wallet.crypto.trustapp.entity.gasstation.GasCostStatus
 import com.ixdarex.sdk.feature.entity.gasstation.GasStationStatus
 
 interface GasStationRepository {
-    suspend fun fetchGasStatus(assetID: String): GasStationStatus
+    suspend fun fetchGasStatus(assetID: String): GasStationStatus?
     suspend fun getFeeHistory(coin: CoinType): FeeHistory
-    suspend fun getEnergy(assetID: String): AssetObject
+    suspend fun getEnergy(assetID: String): AssetObject?
     suspend fun loadFeePriorities(currency: String, assetID: String)
     suspend fun fetchFeePriorities(assetID: String): FeePriority?
 
@@ -24,9 +24,9 @@ interface GasStationRepository {
                     when {
                         // Both ranges contain 25, and the first match wins, so 25 is Low. Negative
                         // prices fall to High.
-                        price in 0..25 -> GasCostStatus.Low
-                        price in 25..75 -> GasCostStatus.Medium
-                        else -> GasCostStatus.High
+                        price in 0..25 -> GasCostStatus.LOW
+                        price in 25..75 -> GasCostStatus.MEDIUM
+                        else -> GasCostStatus.HIGH
                     }
                 }
                 else -> error("Coin ${coin.name} is not supported")
@@ -34,7 +34,7 @@ interface GasStationRepository {
         }
 
         // Returns an estimated gas amount per transaction type, for example 21,000 for an Ethereum
-        // coin transfer. Other coins throw.
+        // coin transfer. Other coins, and the staking types, throw.
         fun getAverageGas(coin: CoinType, txType: TxType): Long {
             return when (coin) {
                 CoinType.Ethereum -> when (txType) {
@@ -42,6 +42,7 @@ interface GasStationRepository {
                     TxType.Token -> 60_000L
                     TxType.Swap -> 300_000L
                     TxType.Dapp -> 500_000L
+                    else -> error("Transaction type $txType is not supported")
                 }
                 CoinType.Bitcoin -> when (txType) {
                     TxType.Coin -> 2_000L
@@ -49,6 +50,7 @@ interface GasStationRepository {
                     TxType.Swap -> 2_000L
                     TxType.Token -> 3_000L
                     TxType.Dapp -> 3_000L
+                    else -> error("Transaction type $txType is not supported")
                 }
                 else -> error("Coin is not supported")
             }

@@ -21,8 +21,8 @@ import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 fun FooterItemCell(title: String, vector: ImageVector, onClick: () -> Unit) {
     BaseTextCell(
         modifier = Modifier.padding(horizontal = 15.dp),
-        title = { DefaultItemTitle(title = title, color = RobinTheme.colorScheme.primary) },
-        iconLeft = {
+        title = { DefaultItemTitle(text = title, color = RobinTheme.colorScheme.primary) },
+        leading = {
             Box(modifier = Modifier.size(36.dp), contentAlignment = Alignment.Center) {
                 // The fixed 36dp centring box keeps titles aligned across rows whatever the
                 // vector's own size.

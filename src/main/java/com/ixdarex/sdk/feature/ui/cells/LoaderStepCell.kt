@@ -66,7 +66,7 @@ fun LoaderStepCell(
                     contentAlignment = Alignment.Center,
                 ) {
                     DefaultItemIcon(
-                        image = Icons.Default.Check,
+                        vector = Icons.Default.Check,
                         size = 16.dp,
                     )
                 }
@@ -91,8 +91,8 @@ fun LoaderStepCell(
         Spacer(modifier = Modifier.width(16.dp))
 
         DefaultItemTitle(
-            title = title,
-            textColor = if (state.isWaiting()) RobinTheme.colorScheme.disabled
+            text = title,
+            color = if (state.isWaiting()) RobinTheme.colorScheme.disabled
             else RobinTheme.colorScheme.textPrimary
         )
     }

@@ -107,8 +107,8 @@ fun Chart(
             modifier = Modifier
                 .height(240.dp)
                 .fillMaxWidth(),
-            chartInfo = chartInfo,
-            chartColor = displayColor,
+            info = chartInfo,
+            color = displayColor,
             onStep = onStep
         )
     }

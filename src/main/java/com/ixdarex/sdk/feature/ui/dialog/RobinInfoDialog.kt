@@ -49,7 +49,7 @@ fun RobinInfoDialog(
         header = {
             RobinToolbar(
                 title = toolbarTitle,
-                onToolbarEndIconClick = {
+                actions = {
                     if (showCloseButton) {
                         // This icon runs onDismiss directly and is only drawn when showCloseButton
                         // is true, which matches the navigateUp guard above.
@@ -188,7 +188,7 @@ fun RobinInfoDialog(
 ) {
     BottomSheetDialog(
         navigateUp = { navigateUp() },
-        showCloseButton = showCloseButton,
+        dismissible = showCloseButton,
     ) {
         // The header sits above the content inside the sheet, so the caller's modifier and the
         // 15dp vertical padding do not apply to it.

@@ -50,6 +50,9 @@ public val Res.string.Swap: StringResource
 
 public val Res.string.Transfer: StringResource
   get() = CommonMainString0.Transfer
+
+public val Res.string.Delete: StringResource
+  get() = CommonMainString0.Delete
 /**
  * Adds this file's string entries to a map the caller owns and passes in. The map is never
  * cleared, so entries that are already there for other keys stay. The caller must opt in to
@@ -1908,6 +1911,26 @@ private fun init_NotAvailable(): StringResource =
  */
 private object CommonMainString0 {
   public val Swap: StringResource = init_Swap()
+
+  public val Average: StringResource by lazy { init_Average() }
+
+  public val Delete: StringResource by lazy { init_Delete() }
+
+  public val EstimatedTransactionCost: StringResource by lazy { init_EstimatedTransactionCost() }
+
+  public val Fast: StringResource by lazy { init_Fast() }
+
+  public val GasCost: StringResource by lazy { init_GasCost() }
+
+  public val GasStation: StringResource by lazy { init_GasStation() }
+
+  public val NotAvailable: StringResource by lazy { init_NotAvailable() }
+
+  public val Safe: StringResource by lazy { init_Safe() }
+
+  public val SmartContractCall: StringResource by lazy { init_SmartContractCall() }
+
+  public val Transfer: StringResource by lazy { init_Transfer() }
 }
 
 // Builds the "Swap" string resource with its locale-specific resource items.

@@ -40,6 +40,13 @@ object FeatureManager {
             prefs.getString(feature.valueKey(), defaultValue) != defaultValue
     }
 
+    /**
+     * Drops the stored flag and value, so the TwAnalytics ones apply again.
+     */
+    fun reset(feature: FeatureKey) {
+        prefs.edit().remove(feature.featureName).remove(feature.valueKey()).apply()
+    }
+
     fun setFeatureEnabled(features: FeatureKey, isEnabled: Boolean) {
         prefs.edit().putBoolean(features.featureName, isEnabled).apply()
     }

@@ -1,11 +1,19 @@
 package com.wallet.crypto.trustapp.repository.walletconnect
 
+import com.ixdarex.walletconnect.models.WCConnectionType
 import com.ixdarex.walletconnect.models.WcConnection
+import com.ixdarex.walletconnect.models.WcPeerMeta
+import com.ixdarex.walletconnect.models.session.WCSessionMeta
+import com.wallet.crypto.trustapp.repository.entity.RealmWCPeerMeta
+import com.wallet.crypto.trustapp.repository.entity.RealmWCSession
+import com.wallet.crypto.trustapp.repository.entity.RealmWCSessionItem
 import com.wallet.crypto.trustapp.repository.entity.RealmWcSessionBound
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
 import com.wallet.crypto.trustapp.repository.wc.WalletConnectLocalStore
 import com.wallet.crypto.trustapp.repository.wc.WcSessionBound
 import com.wallet.crypto.trustapp.service.RealmManager
 import io.realm.Realm
+import io.realm.RealmList
 
 class WalletConnectRealmStore(
     private val realmManager: RealmManager,
@@ -69,7 +77,8 @@ class WalletConnectRealmStore(
     }
 
     /**
-     * Deletes only the first row with this topic; any duplicates stay.
+     * Deletes only the first binding with this topic (any duplicates stay) and the version 1 items
+     * of the topic.
      */
     override fun removeSession(topic: String) {
         try {
@@ -81,6 +90,10 @@ class WalletConnectRealmStore(
                         ?.let {
                             it.deleteFromRealm()
                         }
+                    realm.where(RealmWCSessionItem::class.java)
+                        .equalTo("session.topic", topic)
+                        .findAll()
+                        .deleteAllFromRealm()
                 }
             }
         } catch (e: Exception) {
@@ -97,6 +110,10 @@ class WalletConnectRealmStore(
                         ?.let {
                             it.deleteAllFromRealm()
                         }
+                    realm.where(RealmWCSessionItem::class.java)
+                        .equalTo("walletId", walletId)
+                        .findAll()
+                        .deleteAllFromRealm()
                 }
             }
         } catch (e: Exception) {
@@ -113,6 +130,121 @@ class WalletConnectRealmStore(
                 .map {
                     convertSessionBound(it)
                 }
+        }
+    }
+
+    /**
+     * Must run inside an open transaction, as convertRealmSessionBound. The connection type is
+     * stored by its enum name.
+     */
+    private fun convertRealmSessionItem(realm: Realm, item: WCSessionStoreItem): RealmWCSessionItem {
+        return realm.createObject(RealmWCSessionItem::class.java).apply {
+            walletId = item.walletId
+            peerId = item.peerId
+            remotePeerId = item.remotePeerId
+            assetIds = RealmList<String>().apply { addAll(item.assetIds) }
+            session = realm.createObject(RealmWCSession::class.java).apply {
+                topic = item.session.topic
+                version = item.session.version
+                bridge = item.session.bridge
+                key = item.session.key
+                type = item.session.type.name
+                name = item.session.name
+            }
+            remotePeerMeta = realm.createObject(RealmWCPeerMeta::class.java).apply {
+                name = item.remotePeerMeta.name
+                url = item.remotePeerMeta.url
+                description = item.remotePeerMeta.description
+                icons = RealmList<String>().apply { addAll(item.remotePeerMeta.icons) }
+            }
+            createdAt = item.createdAt
+        }
+    }
+
+    /**
+     * Throws if the session or peer is missing or the stored type names no WCConnectionType
+     * constant.
+     */
+    private fun convertSessionItem(item: RealmWCSessionItem): WCSessionStoreItem {
+        val session = item.session!!
+        val peer = item.remotePeerMeta!!
+        return WCSessionStoreItem(
+            walletId = item.walletId!!,
+            session = WCSessionMeta(
+                topic = session.topic!!,
+                version = session.version!!,
+                bridge = session.bridge.orEmpty(),
+                key = session.key.orEmpty(),
+                type = WCConnectionType.valueOf(session.type!!),
+                name = session.name.orEmpty(),
+            ),
+            assetIds = item.assetIds.orEmpty().toList(),
+            remotePeerMeta = WcPeerMeta(peer.name.orEmpty(), peer.url.orEmpty(), peer.description, peer.icons.orEmpty().toList()),
+            peerId = item.peerId,
+            remotePeerId = item.remotePeerId,
+            createdAt = item.createdAt,
+        )
+    }
+
+    /**
+     * One item per topic: an earlier item of the topic is replaced.
+     */
+    override fun addSession(item: WCSessionStoreItem) {
+        try {
+            realmManager.getDappLinks().use { realm ->
+                realm.executeTransaction {
+                    it.where(RealmWCSessionItem::class.java)
+                        .equalTo("session.topic", item.session.topic)
+                        .findAll()
+                        .deleteAllFromRealm()
+                    convertRealmSessionItem(it, item)
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Rows that cannot be converted are left out.
+     */
+    override fun getAllSessions(): List<WCSessionStoreItem> {
+        return try {
+            realmManager.getDappLinks().use { realm ->
+                realm.where(RealmWCSessionItem::class.java)
+                    .findAll()
+                    .mapNotNull { runCatching { convertSessionItem(it) }.getOrNull() }
+            }
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    override fun getSession(topic: String): WCSessionStoreItem? {
+        return try {
+            realmManager.getDappLinks().use { realm ->
+                realm.where(RealmWCSessionItem::class.java)
+                    .equalTo("session.topic", topic)
+                    .findFirst()
+                    ?.let { convertSessionItem(it) }
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    override fun hasSession(topic: String): Boolean = getSession(topic) != null
+
+    override fun updateSession(topic: String, assetIds: List<String>) {
+        try {
+            realmManager.getDappLinks().use { realm ->
+                realm.executeTransaction {
+                    it.where(RealmWCSessionItem::class.java)
+                        .equalTo("session.topic", topic)
+                        .findFirst()
+                        ?.assetIds = RealmList<String>().apply { addAll(assetIds) }
+                }
+            }
+        } catch (e: Exception) {
         }
     }
 }

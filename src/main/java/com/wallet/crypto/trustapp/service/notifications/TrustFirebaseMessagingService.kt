@@ -108,10 +108,11 @@ class TrustFirebaseMessagingService : FirebaseMessagingService() {
                 val remoteMessageData = remoteMessage.data
                 // Transaction processing runs even when no visible notification can be parsed.
                 handleDataPush(remoteMessageData)
+                // Java method: title, body and the push data, in that order.
                 val notificationData = NotificationParsing.parseNotification(
-                    remoteTitle = remoteMessage.notification?.title,
-                    remoteMessage = remoteMessage.notification?.body,
-                    data = remoteMessageData
+                    remoteMessage.notification?.title,
+                    remoteMessage.notification?.body,
+                    remoteMessageData
                 ) ?: return@interpreterBlock
                 val deepLink = DeepLinkBuilder.buildDeepLink(remoteMessageData)
                 val avatarInfo = notificationData.avatar

@@ -12,6 +12,7 @@ import com.ixdarex.wallet_connect.model.WcSessionInfo
 import com.ixdarex.walletconnect.exceptions.InvalidSessionException
 import com.ixdarex.walletconnect.exceptions.InvalidVersionException
 import com.ixdarex.walletconnect.exceptions.WalletConnectException
+import com.ixdarex.walletconnect.models.WCConnectionType
 import com.ixdarex.walletconnect.models.WcConnection
 import com.ixdarex.walletconnect.models.session.WCSessionMeta
 import com.wallet.crypto.trustapp.TwAsync
@@ -84,6 +85,8 @@ class WalletConnectRepositoryType(
      */
     private val proposals = ConcurrentHashMap<String, WcConnection>()
     private val authRequests = ConcurrentHashMap<String, String>()
+    /** The dapp url of each session proposal, by its topic, for the approval's analytics event. */
+    private val proposalUrls = ConcurrentHashMap<String, String>()
     private val gson by lazy { Gson() }
     private val adapter = WCUrlAdapter(gson, sessionRepository)
     private val methodParser = WcMethodParser(gson, adapter)
@@ -98,7 +101,7 @@ class WalletConnectRepositoryType(
     init {
         // The lambda reads the active session on each call, so switching wallets changes the
         // answer without re-registering.
-        manager.scw = { sessionRepository.session?.wallet?.isSmartContract == true }
+        manager.isScw = { sessionRepository.session?.wallet?.isSmartContract == true }
         manager.events
             .onEach { wcEvent ->
                 when (wcEvent) {
@@ -116,6 +119,7 @@ class WalletConnectRepositoryType(
                                 }
                             }
                             is WcRequestParser.Result.Data -> {
+                                proposalUrls[wcEvent.proposal.topic] = wcEvent.proposal.url
                                 requestPrivate.emit(WCRequestResult.Proposal(result.value, connection))
                             }
                             else -> {
@@ -266,19 +270,23 @@ class WalletConnectRepositoryType(
         item: WCSessionStoreItem,
         wallet: Wallet
     ): WcSession {
+        // The session's accounts (CAIP-10) are the wallet's accounts of the stored assets' chains.
+        // A version 1 session has no redirect url.
         val sessionInfo = WcSessionInfo(
             item.session.topic,
             item.assetIds.mapNotNull { assetId ->
-                WalletUtils.findCoinByAssetId(wallet, assetId)?.chain?.let { chain ->
-                    WcAsset(chain.id, chain.network)
+                val coin = WalletUtils.findCoinByAssetId(wallet, assetId) ?: return@mapNotNull null
+                coin.chain?.let { chain ->
+                    wallet.account(coin)?.let { WcAccount(chain.network.id, chain.id, it.address).toAccountId() }
                 }
             },
-            item.remotePeerMeta
+            item.remotePeerMeta,
+            null
         )
         val sessionBound = WcSessionBound(
             item.walletId,
             item.session.topic,
-            item.session.type,
+            item.session.type.toConnection(),
             item.createdAt
         )
         return WcSession(sessionInfo, sessionBound)
@@ -399,7 +407,7 @@ class WalletConnectRepositoryType(
             val chains = accounts.map {
                 it.coin.chain?.id?.let { chainId -> WCRequestResultEvent.capitalizeParam(chainId) }.orEmpty()
             }
-            TwAnalytics.capture(WCRequestResultEvent("2", chains))
+            TwAnalytics.capture(WCRequestResultEvent(proposalUrls.remove(topic).orEmpty(), "2", chains))
             manager.approveSession(id, wcAccount)
         }
     }
@@ -462,7 +470,7 @@ class WalletConnectRepositoryType(
     override suspend fun onRequest(topic: String, request: ConfirmRequest) {
         // Requests from a topic with neither a bound session nor a service are dropped.
         val connection = getSessionBy(topic)?.bound?.connection
-            ?: findServiceByDapp(topic)?.sessionMeta?.type ?: return
+            ?: findServiceByDapp(topic)?.sessionMeta?.type?.toConnection() ?: return
         // The connection is recorded under this topic so findConnection returns it for later
         // calls.
         proposals[topic] = connection
@@ -525,7 +533,8 @@ class WalletConnectRepositoryType(
                 else -> {
                 }
             }
-            val wcMeta = WCSessionMeta.from(uri, type) ?: throw InvalidSessionException(parseTopic(uri))
+            val wcMeta = WCSessionMeta.from(uri, type.toConnectionType())
+                ?: throw InvalidSessionException(parseTopic(uri).orEmpty())
             // Version "2" URIs are handled by the manager through pairing. All others need a
             // per-session service, which createService builds only for version "1".
             if (wcMeta.version.startsWith("2")) {
@@ -549,7 +558,8 @@ class WalletConnectRepositoryType(
             }
         } catch (e: InvalidSessionException) {
             L.e(e)
-            e.topic?.also { topic ->
+            // A stored session of the URI's topic is resumed instead.
+            parseTopic(uri)?.also { topic ->
                 store.getSession(topic)?.also {
                     reconnectSession(it)
                 }
@@ -566,6 +576,14 @@ class WalletConnectRepositoryType(
     override suspend fun updateChain(topic: String, assetIds: List<String>) {
         store.updateSession(topic, assetIds)
     }
+
+    /**
+     * A session's connection type has two names: WCSessionMeta's (the URI's) and the store's.
+     * Their values match by name (Browser = WEB, DApp = MOBILE, Qr = DESKTOP).
+     */
+    private fun WCConnectionType.toConnection(): WcConnection = WcConnection.values().first { it.value == name }
+
+    private fun WcConnection.toConnectionType(): WCConnectionType = WCConnectionType.valueOf(value)
 
     companion object {
         /**

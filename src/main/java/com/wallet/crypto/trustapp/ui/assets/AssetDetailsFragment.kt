@@ -31,17 +31,17 @@ class AssetDetailsFragment : Hilt_AssetDetailsFragment() {
     override fun Content() {
         val navController = findNavController()
         AssetDetailsScreen(
-            navController = navController,
-            onWatchWalletClicked = {
+            navigator = navController,
+            onWatch = {
                 BrowserRouter.openInApp(
                     parentFragmentManager,
                     C.CommunityUrl.WATCH_WALLET
                 )
             },
-            onActionMoreClicked = { asset, actions ->
+            onMore = { asset, actions ->
                 AssetMoreActionDialogFragment.Router.Assemble(actions.toTypedArray(), asset).open(requireActivity().supportFragmentManager)
             },
-            onLinkClicked = { link ->
+            onBanner = { link ->
                 when(link.type) {
                     // Link types matching none of these branches are ignored.
                     LinkType.BROWSER.type -> {
@@ -56,7 +56,7 @@ class AssetDetailsFragment : Hilt_AssetDetailsFragment() {
                     }
                 }
             },
-            onBuyNotAvailableClicked = {
+            onErrorDialog = {
                 if (alertDialog == null || !alertDialog!!.isShowing) {
                     // A repeat tap while the alert is showing creates no second one.
                     alertDialog =
@@ -68,7 +68,7 @@ class AssetDetailsFragment : Hilt_AssetDetailsFragment() {
                     }
                 }
             },
-            observeState = { state ->
+            onDialogState = { state ->
                 progressDialog?.dismiss()
                 when (state) {
                     is AssetViewModel.AssetUIState.Loading -> {
@@ -85,7 +85,7 @@ class AssetDetailsFragment : Hilt_AssetDetailsFragment() {
                             requireActivity(),
                             getString(R.string.NoAssetsFound),
                             getString(R.string.Cancel),
-                            cancel = {
+                            positiveAction = {
                                 navController.popBackStack()
                             }
                         ).setCancelable(false)

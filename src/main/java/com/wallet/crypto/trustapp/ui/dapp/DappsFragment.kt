@@ -21,19 +21,19 @@ class DappsFragment : com.wallet.crypto.trustapp.ui.dapp.Hilt_DappsFragment() {
         val rootActivity = activity as? RootHostActivity
 
         DappsScreen(
-            onBrowse = { rootActivity?.showBrowser() },
-            onSavedCategoryClick = {
+            onOpenCache = { rootActivity?.showBrowser() },
+            onMoreSavedClicked = {
                 navController.navigate(
                     R.id.dapp_category_fragment,
                     Bundle().apply {
                         // The saved-category and recommended-category paths open the same
                         // destination but pass different arguments. The keys "type" and
                         // "category_id" must match what dapp_category_fragment reads.
-                        putParcelable("type", it.linkType)
+                        putSerializable("type", it.linkType)
                     },
                 )
             },
-            onRecommendCategoryClick = {
+            onMoreClicked = {
                 navController.navigate(
                     R.id.dapp_category_fragment,
                     Bundle().apply {
@@ -41,11 +41,12 @@ class DappsFragment : com.wallet.crypto.trustapp.ui.dapp.Hilt_DappsFragment() {
                     },
                 )
             },
-            onBrowseLink = { link, coin ->
-                rootActivity?.onDappLinkClick(link, coin)
+            // RootHostActivity opens a link by its url alone.
+            onLinkClicked = { link, _ ->
+                rootActivity?.onDappLinkClick(link)
             },
-            onDappClick = { dapp ->
-                rootActivity?.onDappLinkClick(dapp.url, dapp.coin)
+            onAppClicked = { dapp ->
+                rootActivity?.onDappLinkClick(dapp.url)
             }
         )
     }

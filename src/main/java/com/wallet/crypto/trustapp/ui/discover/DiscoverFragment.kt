@@ -80,7 +80,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
     override fun Content() {
         DiscoverScreen(
             viewModel = viewModel,
-            openUrl = ::onDeepLink,
+            onItem = ::onDeepLink,
             onMore = ::onMore
         )
     }

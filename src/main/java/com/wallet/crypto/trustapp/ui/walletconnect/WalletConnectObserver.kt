@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.walletconnect
 
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
+
 import com.ixdarex.wallet_connect.model.WcPendingEvent
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.DappConnectRequest
@@ -17,4 +19,10 @@ interface WalletConnectObserver {
     suspend fun onProposal(topic: String, request: DappConnectRequest)
 
     suspend fun onRequest(topic: String, request: ConfirmRequest)
+
+    /** A version 1 session was approved: [item] is what restores it later. */
+    suspend fun addSession(item: WCSessionStoreItem)
+
+    /** A version 1 session switched to the chains of [assetIds]. */
+    suspend fun updateChain(topic: String, assetIds: List<String>)
 }

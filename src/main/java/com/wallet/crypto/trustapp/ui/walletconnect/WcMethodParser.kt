@@ -20,6 +20,7 @@ import com.ixdarex.walletconnect.models.cosmos.WCCosmosAmino
 import com.ixdarex.walletconnect.models.cosmos.WCCosmosDirect
 import com.ixdarex.walletconnect.models.ethereum.WCSignMessage
 import com.ixdarex.walletconnect.models.ethereum.WCEthereumTransaction
+import trust.blockchain.util.isHexEncoded as isHexEncodedWithPrefix
 import com.ixdarex.walletconnect.models.solana.WCSolanaSignMessage
 import com.ixdarex.walletconnect.models.solana.WCSolanaSignTransaction
 import com.ixdarex.walletconnect.models.tezos.WCTezosSend
@@ -126,7 +127,7 @@ class WcMethodParser(
                             // keeps the given order as MESSAGE. Anything else is treated as
                             // personal_sign, whose parameters arrive in the opposite order, so the
                             // list is reversed.
-                            if (trust.blockchain.util.isHexEncoded(this) && length == 66) {
+                            if (isHexEncodedWithPrefix() && length == 66) {
                                 WCSignMessage(list, WCSignMessage.WCSignType.MESSAGE)
                             } else {
                                 WCSignMessage(list.reversed(), WCSignMessage.WCSignType.PERSONAL_MESSAGE)
@@ -175,14 +176,14 @@ class WcMethodParser(
             WcMethod.ETH_SIGN_TRANSACTION -> {
                 Result.Request(
                     forceConvertRequest(walletId, requestId, asset, appMeta,
-                        parseDataList<WcEthereumTransaction>(requestId, params))
+                        parseDataList<WCEthereumTransaction>(requestId, params))
                 )
             }
             WcMethod.ETH_SEND_TRANSACTION -> {
                 Result.Request(
                     forceConvertRequest(walletId, requestId, asset, appMeta,
-                        parseDataList<WcEthereumTransaction>(requestId, params).copy(
-                            sendTransaction = true
+                        parseDataList<WCEthereumTransaction>(requestId, params).copy(
+                            isSend = true
                         ))
                 )
             }

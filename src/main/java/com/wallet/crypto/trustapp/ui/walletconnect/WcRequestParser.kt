@@ -73,7 +73,8 @@ class WcRequestParser(
     private suspend fun isAccountDeployed(account: Account): Boolean {
         if (!account.isAbstracted) return true
         if (dataStoreRepository.isAccountActivated(account)) return true
-        val deployed = blockchainRepository.isDeployed(account)
+        // An unknown deployment state counts as not deployed.
+        val deployed = blockchainRepository.isDeployed(account) == true
         if (deployed) {
             dataStoreRepository.setAccountActivated(account)
         }
@@ -122,6 +123,7 @@ class WcRequestParser(
         // issuer derived from the account address.
         val messageHash = request.hashMessage(message) ?: return Result.Error(WcError.UNKNOWN)
         val confirm = parser.handleAuthRequest(requestId, asset, messageHash, message, request.domain)
+            ?: return Result.Error(WcError.UNKNOWN)
         // Auth requests block only personal-message signing on an undeployed account, while
         // onSessionRequest blocks every Message type.
         if (confirm.type is ConfirmType.Message.Personal && !isAccountDeployed(asset.account)) {
@@ -174,8 +176,9 @@ class WcRequestParser(
             return Result.Error(WcError.UNSUPPORTED_CHAIN)
         }
         val validatedProposal = proposal.copy(permissions = permissions)
-        val verifyContext = event.verifyContext
+        val verifyContext = event.verification
         val request = parser.handleMultiSession(storeId, validatedProposal, wcConnection, verifyContext)
+            ?: return Result.Error(WcError.UNKNOWN)
         return Result.Data(request)
     }
 

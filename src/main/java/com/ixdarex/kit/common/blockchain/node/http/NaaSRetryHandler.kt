@@ -1,19 +1,16 @@
 package com.ixdarex.kit.common.blockchain.node.http
 
 import kotlin.text.Regex
-import unnamed.AppUtils2
-import unnamed.CustomChainRepository
-import unnamed.ErrorCode
+import com.ixdarex.kit.common.blockchain.node.contract.RootChainNodeProvider
+import com.ixdarex.kit.common.blockchain.node.session.NaasSessionProviderContract
+import com.ixdarex.kit.common.network.NetworkProviderContract
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.Sender
 import io.ktor.client.request.HttpRequestBuilder
-import unnamed.NaasConfig
-import unnamed.NetworkMonitor
-import retrofit2.ParameterHandler
-import unnamed.RequestSender
-import unnamed.ResponseBodyReader
-import unnamed.SessionCache
-import unnamed.applyUrl
-import unnamed.extractSessionPath
-import unnamed.isSuccess
+import io.ktor.client.request.url
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.URLBuilder
+import io.ktor.http.isSuccess
 
 /**
  * Invalid Nodes - When a node responds with the `x-tw-naas-authrequired` header set to true,
@@ -22,15 +19,15 @@ import unnamed.isSuccess
  * non-NaaS nodes. Other failures are retried against an alternative node URL.
  */
 class NaaSRetryHandler(
-    private val sessionService: SessionCache,
-    private val naasConfig: NaasConfig,
-    private val session: NetworkMonitor,
-    private val sessionRefresher: CustomChainRepository,
+    private val sessionService: NaasSessionProviderContract,
+    private val naasConfig: NaasNodesUpdateContract,
+    private val session: NetworkProviderContract,
+    private val sessionRefresher: RootChainNodeProvider,
 ) {
     suspend operator fun invoke(
-        next: RequestSender,
+        next: Sender,
         request: HttpRequestBuilder,
-    ): ResponseBodyReader {
+    ): HttpClientCall {
         // Captured before the first attempt, so the fallback resolves from the URL as first
         // requested.
         val originalUrl = request.url.buildString()
@@ -39,14 +36,15 @@ class NaaSRetryHandler(
             val http = response.response
             val status = http.status
 
-            // Success and both pass-through statuses return as is, with no retry.
-            if (status.isSuccess() || status == ErrorCode.passThroughStatus || status == ErrorCode.otherPassThroughStatus) {
+            // Success and both pass-through statuses (400 and 404: the node answered) return as is,
+            // with no retry.
+            if (status.isSuccess() || status == HttpStatusCode.BadRequest || status == HttpStatusCode.NotFound) {
                 return response
             }
 
             // Both the status and the header must match; otherwise the same status counts as an
             // invalid node.
-            val isNaasAuthFailure = status == ErrorCode.naasAuthStatus &&
+            val isNaasAuthFailure = status == HttpStatusCode.Unauthorized &&
                     http.headers["x-tw-naas-authrequired"] == "true"
 
             if (isNaasAuthFailure) {
@@ -59,30 +57,32 @@ class NaaSRetryHandler(
             // generic path.
             return retryWithSession(next, request, exception)
         } catch (exception: Throwable) {
-            if (!session.hasActiveNetwork()) {
+            if (!session.isConnected()) {
                 // Skip retry if network is not available
-                return AppUtils2.unwrapNodeError(exception)
+                return unwrap(exception)
             }
             // Null means no alternative URL, so the original failure is unwrapped instead.
-            val newSessionUrl = AppUtils2.resolveTextAsync(sessionRefresher, originalUrl)
-                ?: return AppUtils2.unwrapNodeError(exception)
-            request.applyUrl(ParameterHandler.urlBuilder(newSessionUrl).build())
+            val newSessionUrl = resetNodes(sessionRefresher, originalUrl)
+                ?: return unwrap(exception)
+            request.url(URLBuilder(newSessionUrl).build())
             // Only one retry; its failure propagates uncaught.
             return next.execute(request)
         }
     }
 
     private suspend fun retryWithSession(
-        next: RequestSender,
+        next: Sender,
         request: HttpRequestBuilder,
         exception: UnAuthorizedNodeException,
-    ): ResponseBodyReader {
+    ): HttpClientCall {
         val call = exception.call
-        val url = call.request.url.urlString
+        val url = call.request.url.toString()
         // Without a session segment, the failed response is returned unchanged.
-        val sessionId = url.extractSessionPath() ?: return call
+        val sessionId = extractSessionId(url) ?: return call
 
-        val newSession = sessionService.fetchSession(sessionId)
+        val newSession = sessionService.getOrUpdateNaasNodes(sessionId)
+        // The new session's nodes replace the old ones, as the interceptor form does.
+        naasConfig.onRefreshNodes(newSession.nodes)
         val newUrl = if (newSession.sessionId.isNullOrEmpty()) {
             println("Error refreshing NaaS session: Retrying with non NaaS nodes")
             // Replace the session part with empty string to force use of un-authorized / non-naas nodes
@@ -92,7 +92,7 @@ class NaaSRetryHandler(
             url.replace(sessionId, newSession.sessionId)
         }
 
-        request.applyUrl(ParameterHandler.urlBuilder(newUrl).build())
+        request.url(URLBuilder(newUrl).build())
 
         // Single retry; its response is returned whatever its status.
         return next.execute(request)

@@ -18,8 +18,9 @@ public final class MarketInfoDetailsCreator implements Parcelable.Creator {
       int size = in.readInt();
       // A negative size makes the ArrayList constructor throw IllegalArgumentException.
       links = new ArrayList(size);
-      // each step reads one link into the list and returns the next index
-      for (int i = 0; i != size; i = com.fingerprintjs.android.fpjs_pro.b.d(MarketInfo.Link.CREATOR, in, links, i, 1)) {
+      // each step reads one link into the list
+      for (int i = 0; i != size; i++) {
+        links.add(MarketInfo.Link.CREATOR.createFromParcel(in));
       }
     }
     return new MarketInfo.Details(website, explorer, research, shortDescription, links);

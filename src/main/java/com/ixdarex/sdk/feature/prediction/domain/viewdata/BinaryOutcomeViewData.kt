@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable
 import unnamed.AssetMapper
 import unnamed.IdentifiedViewData
 import unnamed.OutcomeInput
-import unnamed.ParcelCreator6
 import unnamed.WalletUiUtils
 
 @Serializable
@@ -64,7 +63,25 @@ data class BinaryOutcomeViewData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BinaryOutcomeViewData> = ParcelCreator6<BinaryOutcomeViewData>(20)
+        val CREATOR: Parcelable.Creator<BinaryOutcomeViewData> = object : Parcelable.Creator<BinaryOutcomeViewData> {
+            // Reads in writeToParcel's order; the outcomes were written as Serializable.
+            override fun createFromParcel(parcel: Parcel): BinaryOutcomeViewData = BinaryOutcomeViewData(
+                shares = parcel.readString(),
+                noShares = parcel.readString(),
+                question = parcel.readString()!!,
+                positiveOutcomePercentage = parcel.readInt(),
+                negativeOutcomePercentage = parcel.readInt(),
+                positiveOutcomePrice = parcel.readDouble(),
+                negativeOutcomePrice = parcel.readDouble(),
+                positiveOutcome = parcel.readSerializable() as OutcomeInput,
+                negativeOutcome = parcel.readSerializable() as OutcomeInput,
+                positiveLabelExtra = parcel.readString(),
+                negativeLabelExtra = parcel.readString(),
+                selectedOutcomeId = parcel.readString(),
+            )
+
+            override fun newArray(size: Int): Array<BinaryOutcomeViewData?> = arrayOfNulls(size)
+        }
 
         // Taken once per class from the shared counter, not per instance
         private val COUNTER_ID: Int = AssetMapper.counter++

@@ -2,11 +2,11 @@ package com.ixdarex.sdk.feature.prediction.domain.viewdata
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTradeAction
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTradeStatus
 import unnamed.AssetMapper
 import unnamed.IdentifiedViewData
-import unnamed.ParcelableCreatorSet
 import java.io.Serializable
 
 @kotlinx.serialization.Serializable
@@ -57,7 +57,27 @@ data class HistoricalPositionPredictionViewData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<HistoricalPositionPredictionViewData> = ParcelableCreatorSet<HistoricalPositionPredictionViewData>(4)
+        val CREATOR: Parcelable.Creator<HistoricalPositionPredictionViewData> =
+            object : Parcelable.Creator<HistoricalPositionPredictionViewData> {
+                // Reads in writeToParcel's order; the status and action sit between the strings.
+                override fun createFromParcel(parcel: Parcel): HistoricalPositionPredictionViewData =
+                    HistoricalPositionPredictionViewData(
+                        marketId = parcel.readString()!!,
+                        networkId = parcel.readString()!!,
+                        question = parcel.readString()!!,
+                        imageUrl = parcel.readString(),
+                        averagePrice = parcel.readString()!!,
+                        currentValue = parcel.readString()!!,
+                        date = parcel.readString()!!,
+                        positionOpenStatus = parcelableCreator<PredictionTradeStatus>().createFromParcel(parcel),
+                        positionOpenType = parcelableCreator<PredictionTradeAction>().createFromParcel(parcel),
+                        outcome = parcel.readString()!!,
+                        shares = parcel.readString()!!,
+                        explorer = parcel.readString()!!,
+                    )
+
+                override fun newArray(size: Int): Array<HistoricalPositionPredictionViewData?> = arrayOfNulls(size)
+            }
 
         // Taken once per class from the shared counter, not per instance
         private val COUNTER_ID: Int = AssetMapper.counter++

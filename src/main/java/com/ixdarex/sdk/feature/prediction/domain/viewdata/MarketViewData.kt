@@ -2,7 +2,7 @@ package com.ixdarex.sdk.feature.prediction.domain.viewdata
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.fingerprintjs.android.fpjs_pro.b
+import kotlinx.parcelize.parcelableCreator
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionBetAsset
 import java.io.Serializable
 import kotlinx.serialization.Serializable as KSerializable
@@ -74,7 +74,7 @@ class MarketViewData(
 				// Each outcome was written with writeSerializable, so its concrete class must stay
 				// Serializable for this cast to succeed.
 				val outcomes = List(parcel.readInt()) { parcel.readSerializable() as OutcomeViewData }
-				val predictionEventType = PredictionEventType.CREATOR.createFromParcel(parcel)
+				val predictionEventType = parcelableCreator<PredictionEventType>().createFromParcel(parcel)
 				val sharesDecimal = parcel.readInt()
 				val categories = parcel.createStringArrayList()!!
 				val providerId = parcel.readString()!!
@@ -180,11 +180,11 @@ class MarketViewData(
 		parcel.writeInt(if (isLive) 1 else 0)
 		// The matching read in createFromParcel expects an Int count followed by each asset, in
 		// this position.
-		b.l(betAssets, parcel).forEach { (it as PredictionBetAsset).writeToParcel(parcel, flags) }
+		betAssets.also { parcel.writeInt(it.size) }.forEach { (it as PredictionBetAsset).writeToParcel(parcel, flags) }
 		parcel.writeStringList(networkIcons)
 		// This is read back as a count followed by one readSerializable per outcome, so the order
 		// must not change.
-		b.l(outcomes, parcel).forEach { parcel.writeSerializable(it as Serializable) }
+		outcomes.also { parcel.writeInt(it.size) }.forEach { parcel.writeSerializable(it as Serializable) }
 		predictionEventType.writeToParcel(parcel, flags)
 		parcel.writeInt(sharesDecimal)
 		parcel.writeStringList(categories)

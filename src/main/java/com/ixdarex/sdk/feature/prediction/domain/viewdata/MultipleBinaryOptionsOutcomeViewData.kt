@@ -2,7 +2,7 @@ package com.ixdarex.sdk.feature.prediction.domain.viewdata
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.fingerprintjs.android.fpjs_pro.b
+import kotlinx.parcelize.parcelableCreator
 import unnamed.VersionedViewData
 import unnamed.counter
 import kotlinx.serialization.Serializable as KSerializable
@@ -41,7 +41,7 @@ class MultipleBinaryOptionsOutcomeViewData(
                     // Reads the Int count that precedes the items, then each item through
                     // SingleBinaryOptionOutcomeViewData.CREATOR.
                     val outcomes = List(parcel.readInt()) {
-                        SingleBinaryOptionOutcomeViewData.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<SingleBinaryOptionOutcomeViewData>().createFromParcel(parcel)
                     }
                     return MultipleBinaryOptionsOutcomeViewData(outcomes)
                 }
@@ -69,6 +69,6 @@ class MultipleBinaryOptionsOutcomeViewData(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        b.l(outcomes, parcel).forEach { (it as SingleBinaryOptionOutcomeViewData).writeToParcel(parcel, flags) }
+        outcomes.also { parcel.writeInt(it.size) }.forEach { (it as SingleBinaryOptionOutcomeViewData).writeToParcel(parcel, flags) }
     }
 }

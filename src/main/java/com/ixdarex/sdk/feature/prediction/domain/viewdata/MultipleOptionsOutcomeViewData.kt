@@ -2,7 +2,7 @@ package com.ixdarex.sdk.feature.prediction.domain.viewdata
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.fingerprintjs.android.fpjs_pro.b
+import kotlinx.parcelize.parcelableCreator
 import unnamed.VersionedViewData
 import unnamed.counter
 import kotlinx.serialization.Serializable as KSerializable
@@ -41,7 +41,7 @@ class MultipleOptionsOutcomeViewData(
                     // An Int count comes first, then each option through
                     // SingleOptionOutcomeViewData.CREATOR.
                     val outcomes = List(parcel.readInt()) {
-                        SingleOptionOutcomeViewData.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<SingleOptionOutcomeViewData>().createFromParcel(parcel)
                     }
                     return MultipleOptionsOutcomeViewData(outcomes)
                 }
@@ -70,6 +70,6 @@ class MultipleOptionsOutcomeViewData(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        b.l(outcomes, parcel).forEach { (it as SingleOptionOutcomeViewData).writeToParcel(parcel, flags) }
+        outcomes.also { parcel.writeInt(it.size) }.forEach { (it as SingleOptionOutcomeViewData).writeToParcel(parcel, flags) }
     }
 }

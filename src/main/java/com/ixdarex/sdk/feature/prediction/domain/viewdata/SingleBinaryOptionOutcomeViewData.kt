@@ -11,7 +11,7 @@ import unnamed.Versioned
 /**
  * View data for a binary option outcome.
  */
-@Parcelize @SerializeWith
+@Parcelize @SerializeWith @kotlinx.serialization.Serializable
 data class SingleBinaryOptionOutcomeViewData(
     val shares: String? = null,
     val noShares: String? = null,

@@ -11,7 +11,7 @@ import unnamed.Versioned
 /**
  * View data for a single option in a multiple choice prediction.
  */
-@Parcelize @SerializeWith
+@Parcelize @SerializeWith @kotlinx.serialization.Serializable
 data class SingleOptionOutcomeViewData(
     val shares: String? = null,
     val outcome: OutcomeInput,

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.common.formatters.asset
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.BaseAssetFormatter
 import android.text.Spannable
 import android.text.SpannableString
 import androidx.compose.runtime.internal.StabilityInferred

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.wallet.features;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncWalletPickerView$Source;
+import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncWalletPickerView.Source;
 
 /**
  * Wrapper around a wallet picker source. Equality, hash and parceling depend only on that
@@ -11,9 +11,9 @@ import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncWalletPickerView$S
  */
 public final class WalletPickerSource implements Parcelable {
   public static final Parcelable.Creator<WalletPickerSource> CREATOR = new WalletPickerSourceCreator();
-  public final ExtensionSyncWalletPickerView$Source source;
+  public final Source source;
 
-  public WalletPickerSource(ExtensionSyncWalletPickerView$Source extensionSyncWalletPickerView$Source) {
+  public WalletPickerSource(Source extensionSyncWalletPickerView$Source) {
     // A null source throws NullPointerException here.
     extensionSyncWalletPickerView$Source.getClass();
     this.source = extensionSyncWalletPickerView$Source;

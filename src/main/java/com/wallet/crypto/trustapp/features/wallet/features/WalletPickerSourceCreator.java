@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.wallet.features;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncWalletPickerView$Source;
+import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncWalletPickerView.Source;
 
 public final class WalletPickerSourceCreator implements Parcelable.Creator {
 
@@ -12,7 +12,7 @@ public final class WalletPickerSourceCreator implements Parcelable.Creator {
     parcel.getClass();
     // The source travels as its constant name. A name the enum lacks makes valueOf throw.
     return new WalletPickerSource(
-        ExtensionSyncWalletPickerView$Source.valueOf(parcel.readString()));
+        Source.valueOf(parcel.readString()));
   }
 
   @Override

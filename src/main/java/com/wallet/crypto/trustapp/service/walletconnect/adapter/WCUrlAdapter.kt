@@ -127,13 +127,13 @@ class WCUrlAdapter(
         val type = ConfirmType.Transfer(toAddress?.data() ?: "")
         val dApp = ConfirmMeta.Dapp(
             walletId = walletId,
-            id = id.toString(),
-            url = meta.peer.url,
+            requestId = id.toString(),
+            dAppUrl = meta.peer.url,
             dAppName = meta.peer.name,
             topic = meta.topic,
-            source = InputType.WalletConnect
+            inputType = InputType.WalletConnect
         )
-        return ConfirmRequest(data, type, action, dApp = dApp)
+        return ConfirmRequest(data, type, action, meta = dApp)
     }
 
     private fun handleTezosTransactionRequest(
@@ -159,13 +159,13 @@ class WCUrlAdapter(
         val type = ConfirmType.Contract.Order
         val dApp = ConfirmMeta.Dapp(
             walletId = walletId,
-            id = id.toString(),
-            url = meta.peer.url,
+            requestId = id.toString(),
+            dAppUrl = meta.peer.url,
             dAppName = meta.peer.name,
             topic = meta.topic,
-            source = InputType.WalletConnect
+            inputType = InputType.WalletConnect
         )
-        return ConfirmRequest(dAppConfirmationData = data, dAppConfirmationType = type, dApp = dApp)
+        return ConfirmRequest(data = data, type = type, meta = dApp)
     }
 
     private fun parsePayload(
@@ -185,8 +185,8 @@ class WCUrlAdapter(
                 WalletUtils.getCoinByChain(wallet, chain, network)
             }
             DappConnectChain(
-                coin = rootCoin,
-                coins = coins,
+                rootChain = rootCoin,
+                chains = coins,
                 events = it.events,
                 methods = it.methods
             )
@@ -221,14 +221,14 @@ class WCUrlAdapter(
         }
         val dApp = ConfirmMeta.Dapp(
             walletId = walletId,
-            id = this.id.toString(),
-            url = meta.peer.url,
+            requestId = this.id.toString(),
+            dAppUrl = meta.peer.url,
             dAppName = meta.peer.name,
             topic = meta.topic,
-            jsonData = this.signPayloadAsJson,
-            source = InputType.WalletConnect
+            isJsonMeta = this.signPayloadAsJson,
+            inputType = InputType.WalletConnect
         )
-        return ConfirmRequest(dAppConfirmationData = data, dAppConfirmationType = type, dApp = dApp)
+        return ConfirmRequest(data = data, type = type, meta = dApp)
     }
 
     override fun <T : WcRequestData> convertRequest(
@@ -255,7 +255,7 @@ class WCUrlAdapter(
                 payload = rawRequest.data,
                 type = rawRequest.type
             ).toUri(meta, walletId)
-            is WCBinanceOrder -> WCSignRequest(
+            is WCBinanceOrder<*> -> WCSignRequest(
                 id = requestId,
                 asset = asset,
                 payload = gson.toJson(rawRequest),
@@ -347,13 +347,14 @@ class WCUrlAdapter(
         // Auth requests have no peer name or topic. The domain stands in as the url.
         val dApp = ConfirmMeta.Dapp(
             walletId = session.wallet.id,
-            id = requestId.toString(),
-            url = domain,
+            requestId = requestId.toString(),
+            dAppUrl = domain,
             dAppName = "",
-            displayMessage = displayMessage,
-            source = InputType.WalletConnect
+            displayMeta = displayMessage,
+            isJsonMeta = false,
+            inputType = InputType.WalletConnect
         )
-        return ConfirmRequest(dAppConfirmationData = data, dAppConfirmationType = type, dApp = dApp)
+        return ConfirmRequest(data = data, type = type, meta = dApp)
     }
 
     override suspend fun handleMultiSession(
@@ -365,9 +366,9 @@ class WCUrlAdapter(
         val session = sessionRepository.getSessionOrThrowAsync()
         val peerMeta = proposal.peerMeta
         val info = DappConnectRequest.Info(
-            name = peerMeta.name,
-            url = proposal.url,
-            thumbnail = peerMeta.icons.firstOrNull(),
+            dappName = peerMeta.name,
+            dappUrl = proposal.url,
+            iconUrl = peerMeta.icons.firstOrNull(),
             topic = proposal.topic,
         )
         val type = DappConnectRequest.Type.Wc
@@ -396,9 +397,9 @@ class WCUrlAdapter(
         rawRequest: WcPeerMeta,
     ): DappConnectRequest? {
         val info = DappConnectRequest.Info(
-            name = rawRequest.name,
-            url = rawRequest.url,
-            thumbnail = rawRequest.icons.firstOrNull(),
+            dappName = rawRequest.name,
+            dappUrl = rawRequest.url,
+            iconUrl = rawRequest.icons.firstOrNull(),
             topic = meta.topic,
         )
         // The single-peer path always reports a Dapp source and no domain status. It offers

@@ -7,16 +7,16 @@ import trust.blockchain.entity.Account
 import trust.blockchain.entity.Session
 
 /**
- * Connection and reply calls suspend and need a coroutine. The two plain getters return nullable
- * values, so callers must handle null.
+ * Connection and reply calls suspend and need a coroutine. sessionMeta and sessionUri are nullable,
+ * so callers must handle null.
  */
 interface WalletConnectService {
 
-    fun getVersion(): Int
+    val version: Int
 
-    fun getSessionMeta(): WCSessionMeta?
+    val sessionMeta: WCSessionMeta?
 
-    fun getSessionUri(): String?
+    val sessionUri: String?
 
     fun setObserver(observer: WalletConnectObserver)
 

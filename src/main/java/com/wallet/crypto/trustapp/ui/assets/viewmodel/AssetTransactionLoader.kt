@@ -38,7 +38,7 @@ class AssetTransactionLoader(
     private fun convertTxList(asset: Asset, transactions: List<Transaction>): List<ViewData> {
         return transactions.map { tx ->
             TxItemViewData(
-                walletId = -1,
+                order = -1,
                 asset = asset,
                 tx = tx,
                 formatter = transactionItemFormatter,
@@ -88,7 +88,7 @@ class AssetTransactionLoader(
             // balance failures abort the header.
             listOf(
                 async { kotlin.runCatching { assetsController.loadAssetStatus(sessionRepository.getSessionOrThrow(), asset) } },
-                async { assetsController.loadTickers(session, true, arrayOf(asset)) },
+                async { assetsController.loadTickers(session, true, asset) },
                 async { assetsController.updateBalances(session, arrayOf(asset), true) },
             ).awaitAll()
         }
@@ -99,7 +99,7 @@ class AssetTransactionLoader(
             0,
             status,
             detailsFormatter,
-            isWatch = isWatch,
+            isWatchOnly = isWatch,
         )
     }
 
@@ -148,7 +148,7 @@ class AssetTransactionLoader(
         } catch (e: Exception) {
             PagingResult.Page(
                 data = if (state.itemsSize > 1) listOf(SystemPanelViewData(error = e)) else listOf(),
-                next = null,
+                nextKey = null,
             )
         }
     }

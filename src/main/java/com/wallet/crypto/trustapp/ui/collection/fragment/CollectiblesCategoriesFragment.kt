@@ -15,7 +15,7 @@ import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesCategoriesMod
 import com.wallet.crypto.trustapp.ui.collection.view.CollectiblesCategoriesAdapter
 import com.wallet.crypto.trustapp.ui.collection.view.OnCollectiblesCategoryClickListener
 import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesCategoriesViewModel
-import com.wallet.crypto.trustapp.ui.start.activity.StartActivity
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.start.entity.GroupDescriptor
 import com.wallet.crypto.trustapp.ui.start.entity.ScreenDescriptor
 import com.wallet.crypto.trustapp.util.viewLifecycleAware
@@ -137,15 +137,15 @@ class CollectiblesCategoriesFragment : TabScreenFragment(), OnCollectiblesCatego
 
     private fun onError() {
         adapter.clear()
-        // Both actions do nothing unless the host activity is a StartActivity.
+        // Both actions do nothing unless the host activity is a RootHostActivity.
         binding.systemView.showEmpty(
             EmptyCollectiblesView(
                 binding.systemView.context,
                 {
-                    (activity as? StartActivity)?.onReceiveCollectible()
+                    (activity as? RootHostActivity)?.onReceiveCollectible()
                 },
                 {
-                    (activity as? StartActivity)?.onDappLinkClick("https://opensea.io")
+                    (activity as? RootHostActivity)?.onDappLinkClick("https://opensea.io")
                 },
             ),
         )

@@ -101,11 +101,11 @@ class CollectiblesItemsFragment : Hilt_CollectiblesItemsFragment(), OnCollectibl
         binding.systemView.showEmpty(
             EmptyCollectiblesView(
                 context = binding.systemView.context,
-                onReceivingClick = View.OnClickListener {
+                receiveClickListener = View.OnClickListener {
                     val coin = viewModel.sessionRepository.sessionOrThrow.wallet.defaultAccount().coin
                     NavHostFragment.findNavController(this).navigateSafe(Host.receive().coin(coin).build())
                 },
-                onDappClick = View.OnClickListener {
+                openseaClickListener = View.OnClickListener {
                     (activity as? RootHostActivity)?.onDappLinkClick("https://opensea.io")
                 }
             )

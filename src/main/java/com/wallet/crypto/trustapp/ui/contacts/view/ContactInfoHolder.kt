@@ -61,22 +61,22 @@ class ContactInfoHolder(
     override fun onBind(data: ContactInfoViewData?, addition: Bundle) {
         data ?: return
 
-        // An item with no info keeps the previous row state, including the stored contactInfo.
-        val info = data.getInfo() ?: return
+        // The row keeps the contact it shows, for its clicks.
+        val info = data.info
         contactInfo = info
         // The icon comes from the coin's own asset on an empty account, so it needs only
         // info.coin.
         val asset: Asset = Account.empty(info.coin).getCoinAsset(true)
-        icon.bind(asset, data.getCoverUri(), glideRequests)
-        name.text = data.getName()
-        address.text = data.getAddress()
+        icon.bind(asset, data.coverUri, glideRequests)
+        name.text = data.name
+        address.text = data.address
 
         // Swipe setup runs only when a dismiss callback was supplied.
         dismissListener?.let {
             swipeLayout?.isLeftSwipeEnabled = true
             swipeLayout?.rightSwipeCallback = dismissListener
 
-            if (asset.isAddedManually()) {
+            if (asset.isAddedManually) {
                 deleteButton.text = getString(R.string.Delete)
             }
         }

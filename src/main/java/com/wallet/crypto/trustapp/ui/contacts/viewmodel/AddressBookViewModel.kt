@@ -64,9 +64,8 @@ class AddressBookViewModel @Inject constructor(
         }
     }
 
-    fun isContactPickerMode(): Boolean {
-        return contactPickerMode.value
-    }
+    val isContactPickerMode: Boolean
+        get() = contactPickerMode.value
 
     fun onDeleteContact(contact: String) {
         // This passes the same assetId as Init.

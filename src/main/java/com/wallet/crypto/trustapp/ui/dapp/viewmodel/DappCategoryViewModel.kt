@@ -34,7 +34,7 @@ class DappCategoryViewModel @Inject constructor(
    private val route = DappCategoryFragment.Route.Handle(savedStateHandle)
    private val categoryId = route.categoryId
 
-   val dappLinkType: DappLink.Type = route.dappLinkType
+   val dappLinkType: DappLink.Type? = route.dappLinkType
 
    private val dappsLiveData = Mvi.SignalLiveData(dispatcher::invoke)
    val viewData = MediatorLiveData<DappCategoryViewData>()
@@ -70,19 +70,19 @@ class DappCategoryViewModel @Inject constructor(
       // Throws when no session is active.
       val session = sessionRepository.sessionOrThrow
 
-      // Each item's id is its position in this list, and onRemove sends that id back; a dapp whose
-      // asset matches no coin falls back to the default account's coin.
+      // Each item's order is its position in this list and its id the dapp's (a saved link's id,
+      // which onRemove sends back); a dapp whose asset matches no coin falls back to the default
+      // account's coin.
       return DappCategoryViewData(
-         id = data.category.id,
+         categoryId = data.category.id,
          name = data.category.name,
-         order = data.category.order,
          items = data.category.items.mapIndexed { otherIndex, dapp ->
             val coin = WalletUtils.findCoinByAssetId(session.wallet, dapp.assetId)
                ?: session.wallet.defaultAccount().coin
 
             DappViewData(
-               id = otherIndex,
-               dappId = dapp.id,
+               order = otherIndex,
+               id = dapp.id,
                name = dapp.name,
                url = dapp.url,
                description = dapp.description,

@@ -81,9 +81,9 @@ class DeveloperDashboardFragment : Hilt_DeveloperDashboardFragment() {
     private fun setupDashboard() {
         for ((text, id) in categoryList) {
             addCategory(
-                title = text,
-                container = binding.contentLayout,
-                onClick = navigateOnClick(id, shouldLock(id))
+                name = text,
+                content = binding.contentLayout,
+                clickListener = navigateOnClick(id, shouldLock(id))
             )
         }
     }

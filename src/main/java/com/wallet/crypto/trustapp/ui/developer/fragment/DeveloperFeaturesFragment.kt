@@ -61,7 +61,7 @@ class DeveloperFeaturesFragment : Hilt_DeveloperFeaturesFragment() {
                             {
                                 // Reset first, then refresh the row so the switch and marker show
                                 // the default.
-                                FeatureManager.rest(feature)
+                                FeatureManager.reset(feature)
                                 updateState(this, feature)
                                 Toaster.show("Relaunch app to apply changes!")
                             },
@@ -79,7 +79,7 @@ class DeveloperFeaturesFragment : Hilt_DeveloperFeaturesFragment() {
                 content.setOnClickListener {
                     val initValue = FeatureManager.getValue(feature, "")
                     DialogProvider.showInputDialog(this@DeveloperFeaturesFragment, feature.name.lowercase(), "Feature value", initValue, getString(R.string.Save),
-                            callback = {
+                            onResult = {
                                 if (it != null && it != initValue) {
                                     FeatureManager.setFeatureValue(feature, it)
                                     updateState(this, feature)

@@ -15,7 +15,7 @@ import com.wallet.crypto.trustapp.ui.finance.entity.DiscoverModel.DiscoverViewDa
 import com.wallet.crypto.trustapp.ui.finance.entity.DiscoverModel.Signal
 import com.wallet.crypto.trustapp.ui.finance.entity.DiscoverModel.State
 import com.wallet.crypto.trustapp.ui.stake.entity.HeaderViewData
-import com.wallet.crypto.trustapp.ui.start.activity.StartActivity
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 
@@ -75,7 +75,7 @@ class ExploreViewModel(
         groupIdLiveData.value = groupId
         onRefresh()
     }
-    fun onItemSelect(activity: StartActivity, url: Uri) {
+    fun onItemSelect(activity: RootHostActivity, url: Uri) {
         // Links with the "trust" scheme are handled as in-app deep links. Every other URL opens as
         // a dapp link.
         if (url.scheme == "trust") {

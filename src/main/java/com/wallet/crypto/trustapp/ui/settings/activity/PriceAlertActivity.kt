@@ -128,7 +128,7 @@ class PriceAlertActivity : BaseActivity(), HasAndroidInjector, SwipeOptionLayout
         findNavController(R.id.nav_host_fragment).navigate(R.id.asset_select_dialog_fragment, bundle)
         // The listener is registered right after navigating. Progress shows as soon as a result
         // comes back, even if it has no "asset" string.
-        getNavigationResult(
+        getNavigationResult<Bundle>(
                 R.id.nav_host_fragment,
                 R.id.asset_select_dialog_fragment,
                 "asset"

@@ -67,7 +67,7 @@ class SecurityActivity : Hilt_SecurityActivity(), CompoundButton.OnCheckedChange
             DrawableCompat.wrap(menu.findItem(com.wallet.crypto.trustapp.R.id.action_info).icon)
         DrawableCompat.setTint(
             buttonDrawable,
-            ScreenUtil.getColorFromAttr(this, dreamers.graphics.R.attr.actionMenuTextColor)
+            ScreenUtil.getColorFromAttr(this, com.wallet.crypto.trustapp.R.attr.actionMenuTextColor)
         )
         menu.findItem(com.wallet.crypto.trustapp.R.id.action_info).icon = buttonDrawable
         return super.onCreateOptionsMenu(menu)
@@ -77,7 +77,7 @@ class SecurityActivity : Hilt_SecurityActivity(), CompoundButton.OnCheckedChange
         if (item.itemId == com.wallet.crypto.trustapp.R.id.action_info) {
             BrowserRouter.openInApp(
                 supportFragmentManager,
-                Uri.parse(C.CommunityUrl.PASSCODE)
+                C.CommunityUrl.PASSCODE
             )
         }
         // The info item opens the page and still falls through to the default handling.

@@ -13,6 +13,8 @@ import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.router.AddWalletRouter
 import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.service.route.Host
+import com.wallet.crypto.trustapp.util.nav.navigateSafe
 import com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel
 import com.wallet.crypto.trustapp.util.nav.setupWithNavController
 import dagger.hilt.android.AndroidEntryPoint
@@ -133,5 +135,20 @@ class RootHostActivity : Hilt_RootHostActivity() {
         }
         navController.navigate(uri)
         return true
+    }
+
+    /**
+     * A link handed over as an intent's data, as the in-app link rows pass it; false when there is
+     * none or nothing takes it.
+     */
+    fun onDeepLink(intent: Intent): Boolean =
+        intent.dataString?.let { onDeepLink(it, DeepLinkSource.INTENT) } ?: false
+
+    /**
+     * Opens receiving on the current wallet's default coin, where collectibles are sent to.
+     */
+    fun onReceiveCollectible() {
+        val coin = sessionRepository.session?.wallet?.defaultAccount()?.coin ?: return
+        navHost.navController.navigateSafe(Host.receive().coin(coin).build())
     }
 }

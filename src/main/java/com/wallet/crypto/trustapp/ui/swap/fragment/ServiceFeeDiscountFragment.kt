@@ -62,17 +62,17 @@ class ServiceFeeDiscountFragment : Hilt_ServiceFeeDiscountFragment() {
             }
 
             levels.forEach { level ->
-                binding.c.addView(
+                binding.container.addView(
                     ItemDiscountLevelBinding.inflate(layoutInflater).apply {
-                        d.text = getString(R.string.SwapLevel, level.id.toString())
+                        levelTitle.text = getString(R.string.SwapLevel, level.id.toString())
                         // The last level is open-ended: a range starting at 1000 reads "1000+
                         // TWT", while 100..499 reads "100-499 TWT".
-                        b.text = if (level.isLast()) {
+                        description.text = if (level.isLast) {
                             level.range.first.toString() + "+ TWT"
                         } else {
                             level.range.first.toString() + "-" + level.range.last.toString() + " TWT"
                         }
-                        e.text = level.percent()
+                        percent.text = level.percent()
                     }.root
                 )
 

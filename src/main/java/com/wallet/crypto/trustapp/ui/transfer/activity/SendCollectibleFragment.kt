@@ -186,18 +186,18 @@ class SendCollectibleFragment : Hilt_SendCollectibleFragment(),
             amountController.setValue("1", AmountType.CRYPTO)
         }
 
-        binding.placeholder.title.text = data.name
+        binding.placeholder.placeholderTitle.text = data.name
         GlideApp.with(this).load(data.imageUrl).centerInside()
             .transform(MultiTransformation(CenterInside(), RoundedCorners(cornerRadius)))
             .listener(object : RequestListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // Returning false lets Glide handle the failure itself; the placeholder with
                     // the name stays visible.
                     return false
                 }
                 // The placeholder is swapped for the title only once an image has loaded; false
                 // lets Glide still set the drawable.
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     binding.placeholder.root.isVisible = false
                     binding.nftTitle.text = data.name
                     binding.nftTitle.isVisible = true
@@ -217,17 +217,17 @@ class SendCollectibleFragment : Hilt_SendCollectibleFragment(),
             amountController.setError(null)
             addressController.setError(null)
 
-            val address = addressController.getAddress()
+            val address = addressController.address
                 ?: throw Error.InvalidAddress
 
-            val amount = amountController.getAmount()
+            val amount = amountController.amount
 
             // Both validate calls report problems by throwing the Error types caught below, which
             // set the field error instead of navigating.
             addressController.validate(address, data.asset.coin)
             amountController.validate(amount, data.asset, false)
 
-            val uri = viewModel.build(address, amount, addressController.getName())
+            val uri = viewModel.build(address, amount, addressController.name)
             // If the activity is not a RootHostActivity, navHost is null and neither navigation
             // nor the result listener happens.
             val navHost = (requireActivity() as? RootHostActivity)?.navHost

@@ -86,10 +86,10 @@ class WalletConnectSessionFragment : Hilt_WalletConnectSessionFragment() {
     internal fun onViewData(viewData: WalletConnectSessionViewData) {
         binding.walletName.text = viewData.wallet
         binding.connected.text = viewData.createdAt
-        binding.sessionItem.dappName.text = viewData.dapp.name
-        binding.sessionItem.dappUrl.text = viewData.dapp.url
+        binding.sessionItem.itemName.text = viewData.dapp.name
+        binding.sessionItem.itemUrl.text = viewData.dapp.url
         ResourcesCompat.getDrawable(resources, viewData.connectionIconRes, activity?.theme).also {
-            binding.sessionItem.connectionIcon.setImageDrawable(it)
+            binding.sessionItem.iconConnectionType.setImageDrawable(it)
         }
         // The signature divisor is 1000 * 60 * 60 * 24 * 5 = 432,000,000 ms, which still fits in
         // an Int.
@@ -101,7 +101,7 @@ class WalletConnectSessionFragment : Hilt_WalletConnectSessionFragment() {
             .signature(ObjectKey(System.currentTimeMillis() / (1000 * 60 * 60 * 24 * 5)))
             .clone()
             .load(viewData.icon)
-            .into(binding.sessionItem.dappIcon)
+            .into(binding.sessionItem.itemIcon)
         showAssets(viewData.accounts)
     }
 

@@ -24,19 +24,20 @@ fun AssetCell(
     onLongClick: (() -> Unit)? = null,
     trailing: (@Composable () -> Unit)? = null,
 ) {
-    // The subtitle goes to DefaultAssetImage, not the text column. Image loading is always on, and
-    // every other argument passes to TextValueCell unchanged.
+    // The subtitle goes to DefaultAssetImage as its badge, not the text column; the description
+    // is the line under the value. The cell takes its clicks, and every other argument passes to
+    // TextValueCell unchanged.
     TextValueCell(
         modifier = modifier,
         title = title,
-        image = { DefaultAssetImage(asset, subtitle) },
-        content = content,
-        trailing = trailing,
+        startIcon = { DefaultAssetImage(asset, badgeText = subtitle) },
+        extraContent = content,
+        trailingContent = trailing,
         value = value,
         caption = caption,
-        description = description,
-        lines = lines,
-        loadImages = true,
+        subtitle = description,
+        maxLines = lines,
+        enabled = true,
         onClick = onClick,
         onLongClick = onLongClick
     )

@@ -26,10 +26,10 @@ fun BrowserCell(
     // instead of adding to it.
     TextIconCell(
         title = title,
-        icon = {
+        leadingContent = {
             DefaultItemImage(
-                url = image,
-                placeholder = placeholder,
+                image = image,
+                painter = placeholder,
             )
         },
         modifier = modifier

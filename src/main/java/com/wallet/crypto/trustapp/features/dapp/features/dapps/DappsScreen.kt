@@ -171,7 +171,7 @@ fun DappsScreen(
                         // a coin tied to the link.
                         onLinkClicked(
                             it.uri,
-                            dashboard.getSession().wallet.defaultAccount().coin,
+                            dashboard.session.wallet.defaultAccount().coin,
                             OpenDappEvent.Source.direct
                         )
                     }

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
@@ -35,7 +35,7 @@ class AssetsListViewModel @Inject constructor(
      * Each read of this getter builds a new switchMap, so observe one instance and keep it.
      */
     val assets: LiveData<List<AssetViewItem>>
-        get() = Transformations.switchMap(searchQuery) {
+        get() = searchQuery.switchMap {
             liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
                 // Filters whatever items held when the query arrived; an empty query matches every
                 // asset.
@@ -54,6 +54,7 @@ class AssetsListViewModel @Inject constructor(
             val session = sessionRepository.getSessionOrThrow()
             val assets = assetsSource
                 .getAssetsWithNodes(session)
+                .orEmpty()
                 .map {
                     AssetViewItem(
                         slip = it,

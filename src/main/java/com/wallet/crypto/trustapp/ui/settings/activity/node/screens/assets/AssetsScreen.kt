@@ -46,12 +46,12 @@ private fun AssetsScreenRoot(model: AssetsListViewModel, onOpenAsset: (String) -
             val asset = list[index]
             Row(
                 Modifier
-                    .clickableRipple { onOpenAsset(asset.slip.getCoinId()) }
+                    .clickableRipple { onOpenAsset(asset.slip.coinId) }
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 18.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                DefaultItemTitle(asset.slip.getCoinName())
+                DefaultItemTitle(asset.slip.coinName)
                 // The badge appears only for assets where isAuto is false.
                 if (!asset.isAuto) {
                     Spacer(Modifier.width(8.dp))
@@ -73,7 +73,7 @@ private fun AssetsScreenRoot(model: AssetsListViewModel, onOpenAsset: (String) -
 @Composable
 private fun AssetsTopBar(model: AssetsListViewModel, onBackClick: () -> Unit)
 {
-    val isSearch    by model.isSearch().observeAsState(false)
+    val isSearch    by model.isSearch.observeAsState(false)
     // The field text is seeded from model.search only on first composition. After that, only
     // typing updates it.
     val searchValue = remember { mutableStateOf(model.search.value ?: "") }

@@ -1,4 +1,4 @@
-package unnamed
+package com.ixdarex.kit.blockchain.cosmos
 
 import kotlinx.serialization.Serializable
 
@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CosmosTotalSupply(
-    val amount: CosmosAmount
+    val amount: CosmosBalance
 )

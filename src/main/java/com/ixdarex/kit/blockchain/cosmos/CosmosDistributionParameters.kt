@@ -1,4 +1,4 @@
-package unnamed
+package com.ixdarex.kit.blockchain.cosmos
 
 import kotlinx.serialization.Serializable
 
@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * params has no default, so decoding fails when it is absent.
  */
 @Serializable
-data class CosmosDistributionParameters(val params: DistributionParams)
+internal data class CosmosDistributionParameters(val params: Parameters)

@@ -1,0 +1,109 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
+package com.ixdarex.kit.blockchain.fio.entity
+
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
+import okio.ByteString
+
+// The FIO chain API (/v1/chain/...) requests and answers, with the node's keys (those of the compiled
+// serializers: chain_id, head_block_num, ref_block_prefix, fee, fio_address/end_point ...).
+
+/** get_info. */
+@Serializable
+data class FioChainInfo(
+    @SerialName("chain_id") val chainId: String,
+    @SerialName("head_block_num") val headBlockNum: BigInteger,
+    @SerialName("head_block_id") val headBlockId: String,
+    @SerialName("last_irreversible_block_num") val lastIrreversibleBlockNumber: BigInteger,
+    @SerialName("head_block_time") val headBlockTime: String,
+)
+
+/** get_block: the reference prefix a transaction built on the block names. */
+@Serializable
+data class FioBlockInfo(@SerialName("ref_block_prefix") val refBlockPrefix: BigInteger)
+
+/** What a FIO transaction is signed against: chain id, reference block and its time (s). */
+data class FioChainParams(
+    val chainId: ByteString,
+    val headBlockNumber: Long,
+    val refBlockPrefix: Long,
+    val headBlockTime: Int,
+)
+
+/** get_fee: the fee of an action endpoint, for a FIO address when the fee depends on it. */
+@OptIn(ExperimentalSerializationApi::class)
+@Serializable
+data class FioFeeRequest(
+    @SerialName("fio_address") @EncodeDefault val address: String = "",
+    @SerialName("end_point") val endPoint: String,
+)
+
+@Serializable
+data class FioFeeResult(val fee: BigInteger)
+
+/** avail_check: 1 when the name is registered. */
+@Serializable
+data class FioAvailabilityResponse(@SerialName("is_registered") val isRegister: Int)
+
+/** get_fio_balance (SUFs). */
+@Serializable
+data class FioBalance(
+    val available: BigInteger = BigInteger.ZERO,
+    val balance: BigInteger = BigInteger.ZERO,
+    val staked: BigInteger = BigInteger.ZERO,
+)
+
+/** get_fio_addresses: the handles a public key owns. */
+@Serializable
+data class FioGetAddressesResponse(
+    @SerialName("fio_addresses") val addresses: List<FioAddress> = emptyList(),
+) {
+    @Serializable
+    data class FioAddress(
+        @SerialName("fio_address") val fioAddress: String,
+        val expiration: String? = null,
+    )
+}
+
+/** get_pub_addresses: the chain addresses a handle maps to. */
+@Serializable
+data class FioGetPublicKeysResponse(
+    @SerialName("public_addresses") val publicAddresses: List<PublicAddress> = emptyList(),
+) {
+    @Serializable
+    data class PublicAddress(
+        @SerialName("token_code") val tokenCode: String,
+        @SerialName("chain_code") val chainCode: String,
+        @SerialName("public_address") val publicAddress: String,
+    )
+}
+
+/** A pushed action's transaction id. */
+@Serializable
+data class FioTxResult(@SerialName("transaction_id") val transactionId: String)
+
+/** The wallet platform's free-handle registration: the handle and the key that will own it. */
+@Serializable
+data class FioFreeRegisterRequest(
+    val address: String,
+    val publicKey: String,
+)
+
+@Serializable
+data class FioFreeRegisterResponse(val success: Boolean = false)
+
+/** The FIO actions the wallet signs, by the chain endpoint each is pushed to. */
+enum class FioAction(val action: String) {
+    AddPublicAddress("add_pub_address"),
+    RegisterAddress("register_fio_address"),
+    AddBundledTransactions("add_bundled_transactions"),
+    Transfer("transfer_tokens_pub_key"),
+    RemovePublicAddress("remove_pub_address"),
+    RemoveAllPublicAddresses("remove_all_pub_addresses"),
+}

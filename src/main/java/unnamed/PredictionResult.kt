@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome of a prediction quote request: PredictionQuoteSuccess or PredictionError.
+ */
+interface PredictionResult

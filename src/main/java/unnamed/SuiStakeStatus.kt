@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The status of a Sui stake as suix_getStakes reports it (serial name SuiStakeDetails.Status); a stake
+ * without one reads as Unknown.
+ */
+@Serializable
+enum class SuiStakeStatus { Active, Pending, Unstaked, Unknown }

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * The app's colour table, one packed Compose colour (Color.value as a long) per role. LightColorScheme
+ * and DarkThemeColors are its two tables; ThemeColors.current(composer) hands the one in use to the
+ * screens.
+ */
+public interface ThemeColors2 {
+    long getIconSecondary();
+    long getButtonIconButton();
+    long getError1();
+    long getBackgroundSecondary();
+    long getOnPrimary();
+    long getAccentLavenderBg();
+    long getOverlay();
+    long getUtility1Opacity1();
+    long getBackgroundActionSheet();
+    long getBackground2();
+    long getBrandOnPrimary();
+    long getErrorBackground();
+    long getAccentLavender();
+    long getButtonSecondaryDisabled();
+    long getBrandBackground();
+    long getWarningForeground();
+    long getWarning1();
+    long getWarningMain();
+    long getInputBorder();
+    long getWarningBackground();
+    long getOtherSkeleton();
+    long getButtonPrimary();
+    long getLink();
+    long getNewTextPrimary();
+    long getBrandPrimary();
+    long getPrimaryOpacity3();
+    long getButtonPrimaryDisabled();
+    long getBackgroundTertiary();
+    long getSuccess1Opacity1();
+    long getLineOutline();
+    long getTextHint();
+    long getButtonIconButtonOpaque();
+    long getPrimaryPressed();
+    long getTextPlaceholder();
+    long getButtonSecondaryPressed();
+    long getTextDisabled();
+    long getSuccessBackground();
+    long getIconInactive();
+    long getErrorDisabled();
+    long getNeutral();
+    long getNewTextDisabled();
+    long getBrandPrimaryOpaque();
+    long getActionFocused();
+    long getSuccessMain();
+    long getTextPrimary();
+    long getSuccess1();
+    long getUtility1();
+    long getErrorText();
+    long getErrorMain();
+    long getButtonSecondary();
+    long getDimOverlay();
+    long getContentPrimary();
+    long getNewTextSecondary();
+    long getBackgroundPrimary();
+    long getTextSecondary();
+    long getSurface();
+    long getBrandOnPrimaryDisabled();
+    long getWarning1Opacity1();
+    long getPrimary();
+    long getSurfaceVariant();
+    long getBrandForegroundSecondary();
+    long getLineDivider();
+    long getIconPrimary();
+    long getError1Opacity1();
+    long getButtonIconButtonDisabled();
+    long getBackground1();
+    long getContentDisabled();
+    long getIconButton();
+    long getErrorAccent();
+    long getIconDisabled();
+}
