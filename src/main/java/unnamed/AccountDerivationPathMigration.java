@@ -6,7 +6,7 @@ import io.realm.RealmSchema;
 
 public final class AccountDerivationPathMigration implements MigrationCallback2 {
     @Override
-    public final boolean shouldMigrate(long j) {
+    public final boolean needsUpdate(long j) {
         // Runs only for schemas older than version 28.
         return j < 28;
     }

@@ -25,23 +25,21 @@ public final class AddressListRepository implements AccountLoader {
     }
 
     @Override // unnamed.AccountLoader
-    public Object fetchAccountInfo(final List pubKeys, final kotlin.coroutines.Continuation continuation) {
+    public Object loadBalances(final List pubKeys, final kotlin.coroutines.Continuation continuation) {
         // Account lookup runs as a suspend call through CheckoutCoroutine.
         return ComposeHelpers.runSuspend(new CheckoutCoroutine(pubKeys, this, null, 6), continuation);
     }
 
-    @Override // unnamed.AccountLoader
     public Object isSupported(final com.ixdarex.kit.common.blockchain.entity.Asset coin, final Continuation continuation) {
         // Answers directly without suspending, so the continuation is never used.
         return CollectionsKt.contains(AddressListRepository.addresses, coin.getContract());
     }
 
     @Override // unnamed.AccountLoader
-    public Object updateAccount(final Account3 account, final kotlin.coroutines.Continuation continuation) {
+    public Object estimateNonce(final com.ixdarex.kit.common.blockchain.entity.Account account, final kotlin.coroutines.Continuation continuation) {
         throw new NotImplementedError("Not implemented");
     }
 
-    @Override // unnamed.AccountLoader
     public Object fetchPage(final List items, final EmptyPageRequest request) {
         // No paging here: every request gets an empty list, whatever the items.
         return CollectionsKt.emptyList();

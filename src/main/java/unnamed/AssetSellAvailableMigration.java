@@ -7,7 +7,7 @@ import io.realm.RealmSchema;
 
 public final class AssetSellAvailableMigration implements MigrationCallback2 {
     @Override
-    public final boolean shouldMigrate(long j) {
+    public final boolean needsUpdate(long j) {
         // Runs only for schemas older than version 105.
         return j < 105;
     }
@@ -19,9 +19,9 @@ public final class AssetSellAvailableMigration implements MigrationCallback2 {
             RealmObjectSchema realmObjectSchema = schema.get("RealmAsset");
             if (realmObjectSchema != null) {
                 // Adds a primitive boolean with no attributes; the transform then runs over every
-                // existing RealmAsset.
+                // existing RealmAsset and sets it to false.
                 realmObjectSchema.addField("isSellAvailable", Boolean.TYPE, new FieldAttribute[0]);
-                realmObjectSchema.transform(new ErrorLogger3(9));
+                realmObjectSchema.transform(obj -> obj.setBoolean("isSellAvailable", false));
             }
         }
     }

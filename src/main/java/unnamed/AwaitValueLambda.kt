@@ -8,6 +8,12 @@ internal class AwaitValueLambda(
 ) : suspend () -> Any? {
 
     /**
+     * The compiled lambda's form (arity, completion, variant) its callers build it with; the
+     * arity and completion carry nothing here.
+     */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?, variant: Int) : this(variant)
+
+    /**
      * Any variant outside 0..28 falls through to the else branch and returns the logger value from
      * ioScope rather than failing.
      */

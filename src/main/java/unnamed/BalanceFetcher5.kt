@@ -1,15 +1,22 @@
 package unnamed
 
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.ixdarex.kit.blockchain.nebulas.NebulasRpcContract
+import com.ixdarex.kit.common.blockchain.entity.Account
+import com.ixdarex.kit.common.blockchain.entity.Balance
+import com.ixdarex.kit.common.blockchain.entity.BalanceResult
+import com.ixdarex.kit.common.blockchain.entity.Inscription
+
 /**
  * Loads each asset's balance with one account-state RPC per asset, one after another, keeping the
  * input order.
  */
-class BalanceFetcher5(private val rpcClient: NebulasRpcClient) : AccountLoader {
+class BalanceFetcher5(private val rpcClient: NebulasRpcContract) : AccountLoader {
     override suspend fun loadBalances(assets: List<Asset7>): List<BalanceResult> = assets.map { asset ->
-        val balance = rpcClient.getAccountState(asset.account.address).balance
+        val balance = rpcClient.getAccount(asset.account.address).balance
         BalanceResult(
             asset = asset,
-            balances = balancesOf(balance),
+            balances = listOf(Balance.Available(balance)),
             false
         )
     }
@@ -17,17 +24,17 @@ class BalanceFetcher5(private val rpcClient: NebulasRpcClient) : AccountLoader {
     /**
      * Makes a separate account-state call and returns only its nonce.
      */
-    override suspend fun getNonce(account: Account3): Long {
-        return rpcClient.getAccountState(account.address).nonce
+    override suspend fun estimateNonce(account: Account): BigInteger {
+        return rpcClient.getAccount(account.address).nonce
     }
     
     /**
-     * This loader has no paged loading and always returns an empty list.
+     * Nebulas has no inscriptions: always an empty list.
      */
-    override suspend fun fetchPage(assets: List<Asset7>): List<BalanceResult> = emptyList()
+    override suspend fun loadInscriptions(assets: List<Asset7>): List<Inscription> = emptyList()
     
     /**
      * Every asset is reported as not registered.
      */
-    override suspend fun isRegistered(asset: Asset7): Boolean = false
+    suspend fun isRegistered(asset: Asset7): Boolean = false
 }

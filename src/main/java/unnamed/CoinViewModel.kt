@@ -26,7 +26,7 @@ class CoinViewModel(
     override fun refreshBalance() {
         // Nothing refreshes until selectCoin has set a coin id.
         val coinId = currentCoinId ?: return
-        startCoroutineDefault(ViewModelScopes.get(this), null, null, SuspendTask4(this, coinId, null, 4), 3)
+        AppHelpers3.startCoroutineDefault(ViewModelScopes.get(this), null, null, SuspendTask4(this, coinId, null, 4), 3)
     }
 
     fun selectCoin(coinId: String, tag: String?) {
@@ -35,7 +35,7 @@ class CoinViewModel(
         // Cancelling first stops the poll for the previously selected coin before the new one
         // starts.
         fetchJob?.cancel(null)
-        fetchJob = startCoroutineDefault(ViewModelScopes.get(this), null, null, TransactionStatusPoller(this, null), 3)
+        fetchJob = AppHelpers3.startCoroutineDefault(ViewModelScopes.get(this), null, null, TransactionStatusPoller(this, null), 3)
     }
 
     override fun onCleared() {

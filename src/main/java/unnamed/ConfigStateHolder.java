@@ -7,7 +7,7 @@ public final class ConfigStateHolder {
     public final TaskHolder repository;
     public final FundWalletDelegate config;
     public final ServiceController source;
-    public final ChannelFlowWrapper state;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
     public ConfigStateHolder(FundWalletDelegate config, TaskHolder repository, ServiceController source, CoroutineScope scope3) {
         scope3.getClass();

@@ -142,27 +142,27 @@ public final class DarkThemeColors implements ThemeColors2 {
     public static final long tintColorF;
 
     /**
-     * Getters return the shifted static fields directly. Names ending in Alt, Alt2, Alt3 or 2 are
-     * extra interface entries that usually reuse another getter, so retargeting that getter moves
-     * the alias with it.
+     * Getters return the shifted static fields directly, under ThemeColors2's names (the same
+     * getX() set as LightColorScheme, in the interface's order). Several entries reuse another
+     * entry's colour, so retargeting that colour moves them with it.
      */
     @Override
-    public final long iconSecondaryColor() {
+    public final long getIconSecondary() {
         return iconSecondary;
     }
 
     @Override
-    public final long buttonIconButtonColor() {
+    public final long getButtonIconButton() {
         return buttonIconButton;
     }
 
     @Override
-    public final long legacyError1Color() {
+    public final long getError1() {
         return legacyError1;
     }
 
     @Override
-    public final long backgroundSecondaryColor() {
+    public final long getBackgroundSecondary() {
         return backgroundSecondary;
     }
 
@@ -171,12 +171,12 @@ public final class DarkThemeColors implements ThemeColors2 {
      * alias too.
      */
     @Override
-    public final long brandOnPrimaryColorAlt() {
+    public final long getOnPrimary() {
         return brandOnPrimaryColor();
     }
 
     @Override
-    public final long accentLavenderBgColor() {
+    public final long getAccentLavenderBg() {
         return accentLavenderBg;
     }
 
@@ -185,82 +185,82 @@ public final class DarkThemeColors implements ThemeColors2 {
      * legacyUtility1Opacity1Color.
      */
     @Override
-    public final long legacyUtility1Opacity1ColorAlt() {
+    public final long getOverlay() {
         return legacyUtility1Opacity1Color();
     }
 
     @Override
-    public final long legacyUtility1Opacity1Color() {
+    public final long getUtility1Opacity1() {
         return legacyUtility1Opacity1;
     }
 
     @Override
-    public final long backgroundActionSheetColor() {
+    public final long getBackgroundActionSheet() {
         return backgroundActionSheet;
     }
 
     @Override
-    public final long legacyBackground2Color() {
+    public final long getBackground2() {
         return legacyBackground2;
     }
 
     @Override
-    public final long brandOnPrimaryColor() {
+    public final long getBrandOnPrimary() {
         return brandOnPrimary;
     }
 
     @Override
-    public final long errorBackgroundColor() {
+    public final long getErrorBackground() {
         return errorBackground;
     }
 
     @Override
-    public final long accentLavenderColor() {
+    public final long getAccentLavender() {
         return accentLavender;
     }
 
     @Override
-    public final long buttonSecondaryDisabledColor() {
+    public final long getButtonSecondaryDisabled() {
         return buttonSecondaryDisabled;
     }
 
     @Override
-    public final long brandBackgroundColor() {
+    public final long getBrandBackground() {
         return brandBackground;
     }
 
     @Override
-    public final long warningForegroundColor() {
+    public final long getWarningForeground() {
         return warningForeground;
     }
 
     @Override
-    public final long legacyWarning1Color() {
+    public final long getWarning1() {
         return legacyWarning1;
     }
 
     @Override
-    public final long warningMainColor() {
+    public final long getWarningMain() {
         return warningMain;
     }
 
     @Override
-    public final long inputBorderColor() {
+    public final long getInputBorder() {
         return inputBorder;
     }
 
     @Override
-    public final long warningBackgroundColor() {
+    public final long getWarningBackground() {
         return warningBackground;
     }
 
     @Override
-    public final long otherSkeletonColor() {
+    public final long getOtherSkeleton() {
         return otherSkeleton;
     }
 
     @Override
-    public final long buttonPrimaryColor() {
+    public final long getButtonPrimary() {
         return buttonPrimary;
     }
 
@@ -268,42 +268,42 @@ public final class DarkThemeColors implements ThemeColors2 {
      * Returns the same value as colorPaletteA index 0, because both come from the same literal.
      */
     @Override
-    public final long tintColorFAlt() {
+    public final long getLink() {
         return tintColorF;
     }
 
     @Override
-    public final long newTextPrimaryColor() {
+    public final long getNewTextPrimary() {
         return newTextPrimary;
     }
 
     @Override
-    public final long brandPrimaryColor() {
+    public final long getBrandPrimary() {
         return brandPrimary;
     }
 
     @Override
-    public final long legacyPrimaryOpacity3Color() {
+    public final long getPrimaryOpacity3() {
         return legacyPrimaryOpacity3;
     }
 
     @Override
-    public final long buttonPrimaryDisabledColor() {
+    public final long getButtonPrimaryDisabled() {
         return buttonPrimaryDisabled;
     }
 
     @Override
-    public final long backgroundTertiaryColor() {
+    public final long getBackgroundTertiary() {
         return backgroundTertiary;
     }
 
     @Override
-    public final long legacySuccess1Opacity1Color() {
+    public final long getSuccess1Opacity1() {
         return legacySuccess1Opacity1;
     }
 
     @Override
-    public final long lineOutlineColor() {
+    public final long getLineOutline() {
         return lineOutline;
     }
 
@@ -312,7 +312,7 @@ public final class DarkThemeColors implements ThemeColors2 {
      * buttonIconButtonDisabled field is returned by buttonIconButtonDisabledColorAlt instead.
      */
     @Override
-    public final long buttonIconButtonDisabledColor() {
+    public final long getTextHint() {
         return buttonIconButtonColorAlt();
     }
 
@@ -321,12 +321,12 @@ public final class DarkThemeColors implements ThemeColors2 {
      * cached in this class.
      */
     @Override
-    public final long buttonIconButtonAlpha() {
+    public final long getButtonIconButtonOpaque() {
         return ColorAlpha.applyAlpha(buttonIconButtonColor());
     }
 
     @Override
-    public final long legacyPrimaryPressedColor() {
+    public final long getPrimaryPressed() {
         return legacyPrimaryPressed;
     }
 
@@ -335,12 +335,12 @@ public final class DarkThemeColors implements ThemeColors2 {
      * newTextDisabled, not to the accentLavenderBg field.
      */
     @Override
-    public final long accentLavenderBgColorAlt() {
+    public final long getTextPlaceholder() {
         return newTextDisabledColorAlt();
     }
 
     @Override
-    public final long buttonSecondaryPressedColor() {
+    public final long getButtonSecondaryPressed() {
         return buttonSecondaryPressed;
     }
 
@@ -348,22 +348,22 @@ public final class DarkThemeColors implements ThemeColors2 {
      * Three accentLavenderBg alternates route through here, so changing this changes all of them.
      */
     @Override
-    public final long newTextDisabledColorAlt() {
+    public final long getTextDisabled() {
         return newTextDisabledColor();
     }
 
     @Override
-    public final long successBackgroundColor() {
+    public final long getSuccessBackground() {
         return successBackground;
     }
 
     @Override
-    public final long accentLavenderBgColorAlt2() {
+    public final long getIconInactive() {
         return newTextDisabledColorAlt();
     }
 
     @Override
-    public final long errorDisabledColor() {
+    public final long getErrorDisabled() {
         return errorDisabled;
     }
 
@@ -371,12 +371,12 @@ public final class DarkThemeColors implements ThemeColors2 {
      * Same literal as colorPaletteC index 0 feeds this value.
      */
     @Override
-    public final long tintColorEAlt() {
+    public final long getNeutral() {
         return tintColorE;
     }
 
     @Override
-    public final long newTextDisabledColor() {
+    public final long getNewTextDisabled() {
         return newTextDisabled;
     }
 
@@ -385,52 +385,52 @@ public final class DarkThemeColors implements ThemeColors2 {
      * stored field.
      */
     @Override
-    public final long brandPrimaryAlpha() {
+    public final long getBrandPrimaryOpaque() {
         return ColorAlpha.applyAlpha(brandPrimaryColor());
     }
 
     @Override
-    public final long actionFocusedColor() {
+    public final long getActionFocused() {
         return actionFocused;
     }
 
     @Override
-    public final long successMainColor() {
+    public final long getSuccessMain() {
         return successMain;
     }
 
     @Override
-    public final long newTextPrimaryColorAlt() {
+    public final long getTextPrimary() {
         return newTextPrimaryColor();
     }
 
     @Override
-    public final long legacySuccess1Color() {
+    public final long getSuccess1() {
         return legacySuccess1;
     }
 
     @Override
-    public final long legacyUtility1Opacity4Color() {
+    public final long getUtility1() {
         return legacyUtility1Opacity4;
     }
 
     @Override
-    public final long browserPrimaryBgColor() {
+    public final long getErrorText() {
         return legacyError1Color();
     }
 
     @Override
-    public final long errorMainColor() {
+    public final long getErrorMain() {
         return errorMain;
     }
 
     @Override
-    public final long buttonSecondaryColor() {
+    public final long getButtonSecondary() {
         return buttonSecondary;
     }
 
     @Override
-    public final long legacyUtility1Opacity1ColorAlt2() {
+    public final long getDimOverlay() {
         return legacyUtility1Opacity1Color();
     }
 
@@ -439,17 +439,17 @@ public final class DarkThemeColors implements ThemeColors2 {
      * newTextPrimaryColor.
      */
     @Override
-    public final long buttonSecondaryColorAlt() {
+    public final long getContentPrimary() {
         return newTextPrimaryColorAlt();
     }
 
     @Override
-    public final long newTextSecondaryColor() {
+    public final long getNewTextSecondary() {
         return newTextSecondary;
     }
 
     @Override
-    public final long backgroundPrimaryColor() {
+    public final long getBackgroundPrimary() {
         return backgroundPrimary;
     }
 
@@ -457,7 +457,7 @@ public final class DarkThemeColors implements ThemeColors2 {
      * Returns newTextSecondary. buttonIconButtonDisabledColor depends on this chain.
      */
     @Override
-    public final long buttonIconButtonColorAlt() {
+    public final long getTextSecondary() {
         return newTextSecondaryColor();
     }
 
@@ -465,17 +465,17 @@ public final class DarkThemeColors implements ThemeColors2 {
      * Goes through legacyBackground1ColorAlt, so both getters return legacyBackground1.
      */
     @Override
-    public final long legacyBackground1Color() {
+    public final long getSurface() {
         return legacyBackground1ColorAlt();
     }
 
     @Override
-    public final long brandOnPrimaryDisabledColor() {
+    public final long getBrandOnPrimaryDisabled() {
         return brandOnPrimaryDisabled;
     }
 
     @Override
-    public final long legacyWarning1Opacity1Color() {
+    public final long getWarning1Opacity1() {
         return legacyWarning1Opacity1;
     }
 
@@ -483,7 +483,7 @@ public final class DarkThemeColors implements ThemeColors2 {
      * Alias of brandPrimaryColor; it returns the same stored value.
      */
     @Override
-    public final long brandPrimaryColorAlt() {
+    public final long getPrimary() {
         return brandPrimaryColor();
     }
 
@@ -491,42 +491,42 @@ public final class DarkThemeColors implements ThemeColors2 {
      * Alias of backgroundTertiaryColor; it returns the same stored value.
      */
     @Override
-    public final long backgroundTertiaryColorAlt() {
+    public final long getSurfaceVariant() {
         return backgroundTertiaryColor();
     }
 
     @Override
-    public final long brandForegroundSecondaryColor() {
+    public final long getBrandForegroundSecondary() {
         return brandForegroundSecondary;
     }
 
     @Override
-    public final long lineDividerColor() {
+    public final long getLineDivider() {
         return lineDivider;
     }
 
     @Override
-    public final long iconPrimaryColor() {
+    public final long getIconPrimary() {
         return iconPrimary;
     }
 
     @Override
-    public final long legacyErrorAccentColor() {
+    public final long getError1Opacity1() {
         return legacyErrorAccent;
     }
 
     @Override
-    public final long buttonIconButtonDisabledColorAlt() {
+    public final long getButtonIconButtonDisabled() {
         return buttonIconButtonDisabled;
     }
 
     @Override
-    public final long legacyBackground1ColorAlt() {
+    public final long getBackground1() {
         return legacyBackground1;
     }
 
     @Override
-    public final long accentLavenderBgColorAlt3() {
+    public final long getContentDisabled() {
         return newTextDisabledColorAlt();
     }
 
@@ -534,7 +534,7 @@ public final class DarkThemeColors implements ThemeColors2 {
      * Unlike buttonIconButtonColorAlt, this one returns buttonIconButton itself.
      */
     @Override
-    public final long buttonIconButtonColorAlt2() {
+    public final long getIconButton() {
         return buttonIconButtonColor();
     }
 
@@ -542,12 +542,12 @@ public final class DarkThemeColors implements ThemeColors2 {
      * Same literal as colorPaletteB index 2 feeds this value.
      */
     @Override
-    public final long tintColorD2() {
+    public final long getErrorAccent() {
         return tintColorD;
     }
 
     @Override
-    public final long iconDisabledColor() {
+    public final long getIconDisabled() {
         return iconDisabled;
     }
 

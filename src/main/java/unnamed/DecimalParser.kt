@@ -1,8 +1,13 @@
 package unnamed
 
-import com.adjust.sdk.sig.e
+import com.ionspin.kotlin.bignum.decimal.BigDecimal as Amount
+import com.ionspin.kotlin.bignum.decimal.DecimalMode as MathContextValue
+import com.ionspin.kotlin.bignum.integer.BigInteger as Amount2
+import com.ionspin.kotlin.bignum.integer.BigInteger.QuotientAndRemainder as DivisionResult
 import kotlin.math.abs
 
+// Amount / Amount2 / MathContextValue here are the bignum decimal, integer and decimal mode (imported under the
+// names the code uses); the package's own Amount and Amount2 are Wire messages.
 object DecimalParser {
     /**
      * Used for the K/M/B/T division: 34 significant digits, ties rounded to even, scale 4.
@@ -13,7 +18,7 @@ object DecimalParser {
      * Any Throwable from the parser turns into null, not only format errors.
      */
     fun parseOrNull(text: String): Amount? = try {
-        AmountParser.parse(text)
+        Amount.parseString(text)
     } catch (ignored: Throwable) {
         null
     }
@@ -26,10 +31,10 @@ object DecimalParser {
     fun formatCompact(value: Amount): String? {
         val suffixes = arrayOf('K', 'M', 'B', 'T')
         val divisors = arrayOf(
-            AmountParser.parse("1000"),
-            AmountParser.parse("1000000"),
-            AmountParser.parse("1000000000"),
-            AmountParser.parse("1000000000000")
+            Amount.parseString("1000"),
+            Amount.parseString("1000000"),
+            Amount.parseString("1000000000"),
+            Amount.parseString("1000000000000")
         )
 
         val exponent = value.exponent
@@ -51,7 +56,7 @@ object DecimalParser {
                     // Counts the trailing zero digits of the significand
                     var count = -1L
                     do {
-                        val divisionResult = tempResult.divideAndRemainder(Amount2.TEN)
+                        val divisionResult = tempResult.divrem(Amount2.TEN)
                         tempResult = divisionResult.quotient
                         count++
                     } while (divisionResult.remainder.isZero())
@@ -60,7 +65,7 @@ object DecimalParser {
             }
 
             else -> {
-                e.l("Invalid case when getting number of decimal digits")
+                AppLogger.error("Invalid case when getting number of decimal digits")
                 return null
             }
         }
@@ -113,11 +118,11 @@ object DecimalParser {
     fun withScale(value: Amount, scale: Long, roundingMode: RoundingMode2): Amount = MathContextValue(
         value.precision, roundingMode, scale
     ).let { mode ->
-        Amount(
+        Amount.fromBigIntegerWithExponent(
             value.significand,
             value.exponent,
             mode
-        ).withMode(mode)
+        ).roundSignificand(mode)
     }
 
     /**
@@ -136,23 +141,23 @@ object DecimalParser {
         // A quotient is adopted only after a zero remainder, so the loop stops at the first
         // non-zero digit.
         do {
-            check = check.quotient.divideAndRemainder(Amount2.TEN)
+            check = check.quotient.divrem(Amount2.TEN)
             val remainder = check.remainder
             if (remainder == Amount2.ZERO) {
                 significand = check.quotient
             }
         } while (remainder == Amount2.ZERO)
 
-        return Amount(
+        return Amount.fromBigIntegerWithExponent(
             significand,
             value.exponent,
             null
-        ).withMode(null)
+        ).roundSignificand(null)
     }
 
     fun toDoubleSafe(value: Amount): Double = try {
-        value.toDouble(true)
+        value.doubleValue(true)
     } catch (exception: ArithmeticException) {
-        value.toDouble(false)
+        value.doubleValue(false)
     }
 }

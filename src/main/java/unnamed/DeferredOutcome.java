@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public class DeferredOutcome extends EventLoop implements AsyncRepository {
 
-    public DeferredOutcome(CoroutineContext2 parent, boolean initParentJob, boolean active) {
+    public DeferredOutcome(kotlin.coroutines.CoroutineContext parent, boolean initParentJob, boolean active) {
 
         super(parent, initParentJob, active);
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap
  * `map` ignores the locals and returns the state's value at the time of the call.
  */
 data class DynamicValueHolder(
-    val state: ParcelableMutableState,
+    val state: ParcelableMutableState<*>,
 ) : ResultMapper4 {
 
     override fun map(locals: CompositionLocalMap): Any? {

@@ -7,7 +7,7 @@ public final class EmptyCoroutineScope implements kotlinx.coroutines.CoroutineSc
      * Always the shared default context; the scope keeps no state of its own.
      */
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return CoroutineDispatchers.defaultContext;
     }
 }

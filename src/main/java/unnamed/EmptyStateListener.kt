@@ -1,8 +1,9 @@
 package unnamed
 
-import dagger.hilt.android.qualifiers.ActivityContext
 import android.os.Bundle
 import android.os.Handler
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 import kotlin.jvm.internal.Ref
 
@@ -10,13 +11,13 @@ class EmptyStateListener(
     val guard: BooleanFlag,
     val handler: Handler,
     val host: AssetLoader,
-    val navigator: ActivityContext,
+    val navigator: NavController,
     val ref: Ref.ObjectRef<Any?>,
     val callbacks: ValueHolder
-) : BundleCallback {
+) : NavController.OnDestinationChangedListener {
 
-    override fun handleEvent(controller: NavigationCallback, destination: NavTarget, bundle: Bundle?) {
-        if (destination.info.label as String? == "empty") {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+        if (destination.label as String? == "empty") {
             // While guard.isSet stays true, later arrivals at "empty" do nothing.
             if (!guard.isSet) {
                 guard.isSet = true

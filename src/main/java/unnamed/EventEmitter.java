@@ -2,60 +2,29 @@ package unnamed;
 
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import java.util.List;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
+/**
+ * The event bus of the app's links and requests: emitItem posts an event as it is. The other emit
+ * helpers (confirm requests, lists, link texts) stand in EventEmitterMerged, with the classes they need.
+ */
 public abstract class EventEmitter {
-    public static final String TAG = Reflection.a.b(EventEmitter.class).y();
+    public static final String TAG = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventEmitter.class).getSimpleName();
     /**
      * DROP_OLDEST means a full buffer discards the oldest pending event instead of refusing the
      * new one.
      */
-    public static final EventFlow EVENT_FLOW = AppUtils.g(0, 1, BufferOverflow.DROP_OLDEST);
-
-    public static void emitEvent(ConfirmRequest2 confirmRequest) {
-        // getClass() throws NullPointerException on null before anything is logged or emitted.
-        confirmRequest.getClass();
-        ErrorReporter2 logLock = LogUtil.lock;
-        LazyLambda2 lazyLambda2 = new LazyLambda2(21, confirmRequest);
-        LogUtil.debug2(EventEmitter.TAG, lazyLambda2);
-        FlowHolder flowHolder = new FlowHolder(confirmRequest);
-        EventEmitter.EVENT_FLOW.e(flowHolder);
-    }
-
-    public static void emitEvents(List list) {
-        list.getClass();
-        ErrorReporter2 logLock = LogUtil.lock;
-        LogMessageSupplier3 logMessageSupplier3 = new LogMessageSupplier3(list, 23);
-        LogUtil.debug2(EventEmitter.TAG, logMessageSupplier3);
-        int count = list.size();
-        EventFlow eventFlow = EventEmitter.EVENT_FLOW;
-        // A single-element list is unwrapped so collectors see the same FlowHolder shape as
-        // emitEvent. Every other size, including empty, is sent as one BinaryBuffer.
-        if (count == 1) {
-            eventFlow.e(new FlowHolder((ConfirmRequest2) list.get(0)));
-            return;
-        }
-        eventFlow.e(new BinaryBuffer(list));
-    }
-
-    public static void emitText(OutcomeSelector outcomeSelector) {
-        outcomeSelector.getClass();
-        String message = outcomeSelector.F();
-        ErrorReporter2 logLock = LogUtil.lock;
-        EventTextTask eventTextTask = new EventTextTask(message, 8);
-        LogUtil.debug2(EventEmitter.TAG, eventTextTask);
-        DeepLink deepLink = new DeepLink(message);
-        EventEmitter.EVENT_FLOW.e(deepLink);
-    }
+    public static final MutableSharedFlow EVENT_FLOW = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     /**
      * The event is emitted as given, with no wrapper, unlike the other emit methods.
      */
     public static void emitItem(DeepLinkBase localEvent) {
         localEvent.getClass();
-        ErrorReporter2 logLock = LogUtil.lock;
+        Object logLock = LogUtil.lock;
         EventItemTask eventItemTask = new EventItemTask(localEvent, 1);
         LogUtil.debug2(EventEmitter.TAG, eventItemTask);
-        EventEmitter.EVENT_FLOW.e(localEvent);
+        EventEmitter.EVENT_FLOW.tryEmit(localEvent);
     }
 }

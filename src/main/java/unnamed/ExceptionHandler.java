@@ -4,5 +4,5 @@ package unnamed;
  * Coroutine context element that receives a throwable together with the context it was raised in.
  */
 public interface ExceptionHandler extends CoroutineContextElement {
-   void handleException(CoroutineContext2 context, Throwable exception);
+   void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception);
 }

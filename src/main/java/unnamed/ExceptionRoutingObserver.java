@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class ExceptionRoutingObserver extends BaseSubscriber implements ResultObserver {
 
 
-    public ExceptionRoutingObserver(CoroutineContext2 coroutineContext, Clock4 channel, boolean initParentJob, boolean active) {
+    public ExceptionRoutingObserver(kotlin.coroutines.CoroutineContext coroutineContext, Clock4 channel, boolean initParentJob, boolean active) {
         super(coroutineContext, channel, initParentJob, active);
     }
 

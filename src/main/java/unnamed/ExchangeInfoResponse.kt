@@ -11,6 +11,6 @@ data class ExchangeInfoResponse(
     val serverTime: Long?,
     val futuresType: String?,
     val rateLimits: List<RateLimit?>?,
-    val assets: List<ExchangeAsset?>?,
-    val symbols: List<FuturesSymbol?>?,
+    val assets: List<AssetInfo2?>?,
+    val symbols: List<@Serializable(with = SymbolSerializer::class) SymbolDto?>?,
 )

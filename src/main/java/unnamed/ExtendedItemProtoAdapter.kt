@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoReader
@@ -14,12 +15,12 @@ class ExtendedItemProtoAdapter(
     type: KClass<*>,
     syntax: Int,
     identity: Any?
-) : ProtoAdapter3(fieldEncoding, type, syntax, identity) {
+) : MessageAdapter<SigningOutput5>(fieldEncoding, type, syntax, identity) {
     /**
      * Fields absent from the input keep their defaults: empty strings and bytes, Status2.OK, and a
      * null authenticator.
      */
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): SigningOutput5 {
         var error = Status2.OK
         var json = ""
         var encoded = ByteString.EMPTY
@@ -43,14 +44,14 @@ class ExtendedItemProtoAdapter(
                         // rather than failing the whole decode.
                         error = Status2.ADAPTER.decode(reader)
                     } catch (e: EnumConstantNotFoundException) {
-                        reader.addUnknownField(nextTag, 1, e.value.toLong())
+                        reader.addUnknownField(nextTag, FieldEncoding.VARINT, e.value.toLong())
                     }
                 6 -> metadataUrl = STRING_ADAPTER.decode(reader)
-                else -> reader.skipField(nextTag)
+                else -> reader.readUnknownField(nextTag)
             }
         }
 
-        val unknownFields = reader.endMessage(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         // The argument order must match the SigningOutput5 constructor, which differs from the tag
         // order.
         return SigningOutput5(
@@ -66,11 +67,11 @@ class ExtendedItemProtoAdapter(
 
     override fun encode(
         writer: ProtoWriter2,
-        value: Any)
+        value: SigningOutput5)
     {
         val output = value as SigningOutput5
 
-        // The tag-6 value is taken from errorMessage here, and encodeReverse and encodedSize read
+        // The tag-6 value is taken from errorMessage here, and the reverse encode and encodedSize read
         // the same property.
         val metadataUrl: String? = output.errorMessage
         val json: String? = output.json
@@ -90,21 +91,21 @@ class ExtendedItemProtoAdapter(
         val error = output.error
         if (error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 5, error)
         if (metadataUrl != "") STRING_ADAPTER.encodeWithTag(writer, 6, metadataUrl)
-        writer.writeBytes(output.subKeyOrDefault)
+        writer.writeBytes(output.unknownFields())
     }
 
     /**
      * This mirrors encode: unknown fields first, then tags from 6 down to 1, so the default checks
      * must match encode's exactly.
      */
-    override fun encodeReverse(writer: ProtoSizer, value: Any) {
+    override fun encode(writer: ProtoSizer, value: SigningOutput5) {
         val output = value as SigningOutput5
 
         val rawTxn: ByteString? = output.rawTxn
         val encoded: ByteString? = output.encoded
         val json: String? = output.json
 
-        writer.writeBytes(output.subKeyOrDefault)
+        writer.writeBytes(output.unknownFields())
         val metadataUrl: String? = output.errorMessage
         if (metadataUrl != "") STRING_ADAPTER.encodeWithTag(writer, 6, metadataUrl)
         val error: Status2 = output.error
@@ -123,13 +124,13 @@ class ExtendedItemProtoAdapter(
      * The sum must equal the bytes encode writes. For example, with only rawTxn set, the size is
      * the unknown bytes plus the tag-1 bytes field.
      */
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: SigningOutput5): Int {
         val output = value as SigningOutput5
 
         val metadataUrl1: String? = output.errorMessage
         val json: String? = output.json
         val encoded: ByteString? = output.encoded
-        var size = output.subKeyOrDefault.size
+        var size = output.unknownFields().size
 
         val rawTxn: ByteString? = output.rawTxn
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -9,8 +10,8 @@ import android.os.Parcelable;
  * Parcelable pair of an int code and a Bundle.
  */
 public final class ExtraBundleData
-        extends ParcelableBase3 {
-    public static final Parcelable.Creator<ExtraBundleData> CREATOR = new IndexedParcelCreator(9);
+        extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ExtraBundleData> CREATOR = new IndexedParcelableCreator(9);
     public final int code;
     public final Bundle extras;
 

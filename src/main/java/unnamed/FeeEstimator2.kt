@@ -123,7 +123,8 @@ class FeeEstimator2(
 
     suspend fun getNeutronFee(gasLimit: Amount5): Amount5 {
         val response = this.rpcClient.fetchNeutronMarketFee()
-        val prices = response.prices as List<Prices>
+        // A failed fetch (null) throws here, as the price lookup below does for a missing denom.
+        val prices = response!!.prices
         // first() throws NoSuchElementException if no price uses the Neutron denom.
         val first = prices.first { it ->
             val denom = it.denom

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatFlagNodeFactory extends ComponentBase implements ResultTransformer {
+public final class FloatFlagNodeFactory extends androidx.compose.ui.Modifier.Node implements ResultTransformer {
     public float amount;
     public boolean enabled;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusableStateNode extends ComponentBase implements FocusPropertiesReceiver {
+public final class FocusableStateNode extends androidx.compose.ui.Modifier.Node implements FocusPropertiesReceiver {
    @Override
    public final void applyFocusProperties(FocusOptions options) {
       boolean canFocus;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoReader
@@ -14,11 +15,11 @@ class ItemProtoAdapter(
     type: KClass<*>,
     syntax: Int,
     identity: Any?
-) : ProtoAdapter3(fieldEncoding, type, syntax, identity) {
+) : MessageAdapter<SigningOutput4>(fieldEncoding, type, syntax, identity) {
     /**
      * Fields absent from the input keep their defaults: empty strings and Status2.OK.
      */
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): SigningOutput4 {
         var actionName = ""
         var error = Status2.OK
         var errorMessage = ""
@@ -38,19 +39,19 @@ class ItemProtoAdapter(
                         // rather than failing the whole decode.
                         error = Status2.ADAPTER.decode(reader)
                     } catch (e: EnumConstantNotFoundException) {
-                        reader.addUnknownField(nextTag, 1, e.value.toLong())
+                        reader.addUnknownField(nextTag, FieldEncoding.VARINT, e.value.toLong())
                     }
                 3 -> errorMessage = STRING_ADAPTER.decode(reader)
                 4 -> actionName = STRING_ADAPTER.decode(reader)
-                else -> reader.skipField(nextTag)
+                else -> reader.readUnknownField(nextTag)
             }
         }
 
-        val unknownFields = reader.endMessage(token)
-        return SigningOutput4(unknownFields, error, json, errorMessage, actionName)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
+        return SigningOutput4(error, json, errorMessage, actionName, unknownFields)
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any) {
+    override fun encode(writer: ProtoWriter2, value: SigningOutput4) {
         val output = value as SigningOutput4
 
         val actionName: String? = output.actionName
@@ -63,16 +64,16 @@ class ItemProtoAdapter(
         if (error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, error)
         if (errorMessage != "") STRING_ADAPTER.encodeWithTag(writer, 3, errorMessage)
         if (actionName != "") STRING_ADAPTER.encodeWithTag(writer, 4, actionName)
-        writer.writeBytes(output.subKeyOrDefault)
+        writer.writeBytes(output.unknownFields)
     }
 
     /**
      * This mirrors encode: unknown fields first, then tags from highest to lowest.
      */
-    override fun encodeReverse(writer: ProtoSizer, value: Any) {
+    override fun encode(writer: ProtoSizer, value: SigningOutput4) {
         val output = value as SigningOutput4
 
-        writer.writeBytes(output.subKeyOrDefault)
+        writer.writeBytes(output.unknownFields)
 
         val actionName: String? = output.actionName
         val errorMessage: String? = output.errorMessage
@@ -90,12 +91,12 @@ class ItemProtoAdapter(
      * the same. For example, with only json set, the size is the unknown bytes plus the tag-1
      * field.
      */
-    override fun encodedSize(value: Any): Int {
+    override fun encodedSize(value: SigningOutput4): Int {
         val output = value as SigningOutput4
 
         val actionName: String? = output.actionName
         val errorMessage: String? = output.errorMessage
-        var size = output.subKeyOrDefault.size
+        var size = output.unknownFields.size
 
         val json: String? = output.json
 

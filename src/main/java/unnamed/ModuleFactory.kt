@@ -1,15 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(coil3.annotation.InternalCoilApi::class)
+
 package unnamed
 
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.garvatro.components.rememberme.model.RememberMeDeleteRequest
+import com.garvatro.components.rememberme.model.RememberMeEnrollRequest
+import com.garvatro.components.rememberme.model.RememberMeQueryRequest
+import com.garvatro.components.rememberme.model.RememberMeRequest
 import com.garvatro.components.rememberme.model.RememberMeScreen
+import com.garvatro.components.rememberme.model.RememberMeStatusRequest
+import coil3.util.ServiceLoaderComponentRegistry
 import com.facebook.react.bridge.ModuleSpec
 import com.facebook.react.bridge.UiThreadUtil
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.ObjectSerializer
+import okhttp3.OkHttpClient
 
 /**
  * Each index selects one value; any index not listed, including negatives, falls to the last
@@ -21,18 +35,16 @@ class ModuleFactory(val index: Int) : () -> Any? {
      */
     override fun invoke(): Any? {
         return when(index) {
-            0 -> SerializerWrapper(StringValueSerializer, 0)
-            1 -> ExecutorHolder(
-                unnamed.OkHttpBuilder().apply {
+            0 -> ListSerializer(String.serializer())
+            1 -> OkHttpClient.Builder().apply {
                     // Calls give up after four seconds and are not retried.
-                    timeout(4, TimeUnit.SECONDS)
-                    retryOnFailure = false
-                }
-            )
+                    callTimeout(4, TimeUnit.SECONDS)
+                    retryOnConnectionFailure(false)
+                }.build()
 
             // Indices 2 to 4 share this branch, but each call returns its own observable starting
             // at false.
-            2, 3, 4 -> ObservableValues.create(false)
+            2, 3, 4 -> ObservableValue(false)
 
             5 -> mapOf(
                 "RNGestureHandlerRootView" to ModuleSpec.Companion.viewManagerSpec(
@@ -47,9 +59,9 @@ class ModuleFactory(val index: Int) : () -> Any? {
             6 -> run {
                 // Passing ModuleFactory(7) lets the tracker read the foreground state each time
                 // instead of once.
-                val tracker = SessionTracker(ModuleFactory(7), LambdaDispatcher(11), RampCheckoutEventPublisher::publish)
+                val tracker = SessionTracker(ModuleFactory(7), LambdaDispatcher(11), FunctionReferenceInvoker(1, RampCheckoutEventPublisher, RampCheckoutEventPublisher::class.java, "publish", "publish(Ljava/lang/Object;)V", 0, 9))
                 // addIfAbsent skips a listener already in the list.
-                CustomTabsLauncher.tabHiddenListeners.addIfAbsent(tracker::onTabHidden)
+                CustomTabsLauncher.callbacks.addIfAbsent(tracker)
                 tracker
             }
 
@@ -63,10 +75,10 @@ class ModuleFactory(val index: Int) : () -> Any? {
             10 -> runCatching {
                 // Passing false loads the class without running its static initializers; a missing
                 // class yields null.
-                Class.forName("fmi", false, HealthConnectDataStore::class.java.classLoader)
+                Class.forName("fmi", false, LazyHolder5::class.java.classLoader)
             }.getOrNull()
             11 -> run {
-                val value = LazyHolder5.targetClass.value as Class<*>?
+                val value = LazyHolder5.primaryLazy.value as Class<*>?
                 value?.let {
                     // getScrollEnabled is tried before isScrollEnabled; null if neither exists or
                     // the class is absent.
@@ -76,7 +88,7 @@ class ModuleFactory(val index: Int) : () -> Any? {
             }
 
             12 -> run {
-                val value = LazyHolder5.targetClass.value as Class<*>?
+                val value = LazyHolder5.primaryLazy.value as Class<*>?
                 value?.let {
                     runCatching {
                         // Made accessible so the non-public field can be read; null if the field
@@ -86,45 +98,46 @@ class ModuleFactory(val index: Int) : () -> Any? {
                 }
             }
 
-            // The result has one identical pair per item, so only the list's size matters.
-            13 -> RemoveVersionRule.moduleInfos.value.sortedWith(ItemComparator(27))
-                .map {
-                    Pair(FactoryEntry(ValueFactory(10)), ReactViewHandler::class)
+            // The image loader's fetchers found by the service loader, highest priority first, each
+            // as (factory, data type); one without a factory or type is skipped.
+            13 -> ServiceLoaderComponentRegistry.fetchers.sortedByDescending { it.priority() }
+                .mapNotNull { target ->
+                    Pair(target.factory() ?: return@mapNotNull null, target.type() ?: return@mapNotNull null)
                 }
 
-            14 -> RemoveVersionRule.packageInfos.value.sortedWith(ItemComparator(28))
-                .map {
-                    WordListRepository()
+            14 -> ServiceLoaderComponentRegistry.decoders.sortedByDescending { it.priority() }
+                .mapNotNull {
+                    it.factory()
                 }
 
-            15 -> AndroidRealtimeBalancesFlag.ENABLED.current()
+            15 -> AndroidRealtimeBalancesFlag.ENABLED.getFlag()
             16 -> Unit
             17 -> Unit
             18 -> LazyHolder()
             19 -> Unit
-            20 -> ToolbarSettings(
+            20 -> SealedClassSerializer(
                 "com.garvatro.components.rememberme.model.RememberMeScreen",
-                RememberMeScreen::class,
-                arrayOf<KClass<out RememberMeScreen>>(RememberMeScreen.Alternative::class, RememberMeScreen.Authentication::class, RememberMeScreen.GetToKnowUsDialog::class, RememberMeScreen.Wallet::class, RememberMeScreen.WebViewDialog::class),
-                arrayOf<KSerializer<*>>(
-                    NamedObjectSerializer(
+                RememberMeRequest::class,
+                arrayOf<KClass<out RememberMeRequest>>(RememberMeEnrollRequest::class, RememberMeDeleteRequest::class, RememberMeStatusRequest::class, RememberMeQueryRequest::class, RememberMeScreen.WebViewDialog::class),
+                arrayOf<KSerializer<out RememberMeRequest>>(
+                    ObjectSerializer(
                         "com.garvatro.components.rememberme.model.RememberMeScreen.Alternative",
-                        RememberMeScreen.Alternative,
+                        RememberMeEnrollRequest.INSTANCE,
                         emptyArray()
                     ),
-                    NamedObjectSerializer(
+                    ObjectSerializer(
                         "com.garvatro.components.rememberme.model.RememberMeScreen.Authentication",
-                        RememberMeScreen.Authentication,
+                        RememberMeDeleteRequest.INSTANCE,
                         emptyArray()
                     ),
-                    NamedObjectSerializer(
+                    ObjectSerializer(
                         "com.garvatro.components.rememberme.model.RememberMeScreen.GetToKnowUsDialog",
-                        RememberMeScreen.GetToKnowUsDialog,
+                        RememberMeStatusRequest.INSTANCE,
                         emptyArray()
                     ),
-                    NamedObjectSerializer(
+                    ObjectSerializer(
                         "com.garvatro.components.rememberme.model.RememberMeScreen.Wallet",
-                        RememberMeScreen.Wallet,
+                        RememberMeQueryRequest.INSTANCE,
                         emptyArray()
                     ),
                     RememberMeScreen.WebViewDialog.serializer()
@@ -132,33 +145,35 @@ class ModuleFactory(val index: Int) : () -> Any? {
                 emptyArray()
             )
 
-            21 -> NamedObjectSerializer(
+            21 -> ObjectSerializer(
                 "com.garvatro.components.rememberme.model.RememberMeScreen.Alternative",
-                RememberMeScreen.Alternative,
+                RememberMeEnrollRequest.INSTANCE,
                 emptyArray()
             )
 
-            22 -> NamedObjectSerializer(
+            22 -> ObjectSerializer(
                 "com.garvatro.components.rememberme.model.RememberMeScreen.Authentication",
-                RememberMeScreen.Authentication,
+                RememberMeDeleteRequest.INSTANCE,
                 emptyArray()
             )
 
-            23 -> NamedObjectSerializer(
+            23 -> ObjectSerializer(
                 "com.garvatro.components.rememberme.model.RememberMeScreen.GetToKnowUsDialog",
-                RememberMeScreen.GetToKnowUsDialog,
+                RememberMeStatusRequest.INSTANCE,
                 emptyArray()
             )
 
-            24 -> NamedObjectSerializer(
+            24 -> ObjectSerializer(
                 "com.garvatro.components.rememberme.model.RememberMeScreen.Wallet",
-                RememberMeScreen.Wallet,
+                RememberMeQueryRequest.INSTANCE,
                 emptyArray()
             )
-            // The cast throws if the flag holds anything but a Boolean.
-            25 -> FeatureFlagValues.enabledFlag.value as Boolean
-            // The result is Unit; the task runs on the UI thread.
-            26 -> UiThreadUtil.runOnUiThread(MainThreadTask(12))
+            // Whether shared smart-contract (swift) wallets are hidden: the remote flag
+            // mobile_shared_swift_wallets_hidden. The cast throws if the flag holds anything but a Boolean.
+            25 -> MobileSharedSwiftWalletsHiddenFeature.INSTANCE.isEnabled()
+            // The result is Unit; the task runs on the UI thread: it drops the browser tabs and the
+            // cached dapp web views.
+            26 -> UiThreadUtil.runOnUiThread(CleanupRunnable(12))
             27 -> ApiService(ServiceConfig())
             28 -> LazyHolder15()
             else -> GestureHandlerViewManager(

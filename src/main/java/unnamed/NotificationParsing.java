@@ -127,7 +127,7 @@ public abstract class NotificationParsing {
 
    /**
     * SHA-256 of value encoded with CharsetHolder.DEFAULT. The 32 digest bytes are joined with no
-    * separator, each formatted by ReactLambdaDispatcher(21).
+    * separator, each formatted as two hex digits.
     */
    public static final String sha256Hex(String value) {
       try {
@@ -137,7 +137,8 @@ public abstract class NotificationParsing {
          bytes.getClass();
          byte[] digest = instance.digest(bytes);
          digest.getClass();
-         return ArraysKt.joinToString(digest, "", "", "", -1, "...", new ReactLambdaDispatcher(21));
+         // Each byte as two lowercase hex digits; negative bytes print unsigned (-1 gives "ff").
+         return ArraysKt.joinToString(digest, "", "", "", -1, "...", (Byte b) -> String.format("%02x", b));
       } catch (Throwable error) {
          // Checked exceptions such as NoSuchAlgorithmException are rethrown unchanged without
          // being declared.

@@ -7,9 +7,8 @@ data class Presented(
     /**
      * Flow is fixed to BUY, so data-class equality compares only surface and urlHost.
      */
-    override fun getFlow(): TradeFlow {
-        return TradeFlow.BUY
-    }
+    override val flow: TradeFlow
+        get() = TradeFlow.BUY
 
     // The fixed flow still takes part in the hash and the string form
     override fun hashCode(): Int {

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder14 {
     /**
-     * Returns the shared singleton; no serializer is created per call.
+     * Returns the plugin's shared serializer of EIP712Message; none is created per call.
      */
     public final KSerializer serializer() {
-        return Eip712MessageSerializer.INSTANCE;
+        return EIP712Message.Companion.serializer();
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider22 {
     /**
-     * Always returns the shared VaultSerializer instance rather than building a new one.
+     * Always returns the shared serializer of Vault (the plugin's) rather than building a new one.
      */
     public final KSerializer serializer() {
-        return VaultSerializer.INSTANCE;
+        return Vault.Companion.serializer();
     }
 }

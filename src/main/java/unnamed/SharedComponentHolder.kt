@@ -46,6 +46,8 @@ import trust.blockchain.wallet.AccountFactory
 
 /**
  * Multi-purpose holder: [kind] selects the role, the four slots keep the state of that role.
+ * (The snackbar-timeout role, kind 26 with getInstance(), and the PGS subtitle parser state of the
+ * kind constructor stand in SharedComponentHolderMerged: nothing in the tree builds them.)
  */
 class SharedComponentHolder {
 
@@ -72,15 +74,6 @@ class SharedComponentHolder {
                 extra = ArrayList<Any?>()
             }
             23 -> {
-            }
-            26 -> {
-                primary = Any()
-                secondary = Handler(Looper.getMainLooper(), TimeoutCallback(0, this))
-            }
-            else -> {
-                primary = ParsableByteArray()
-                secondary = ParsableByteArray()
-                cache = PgsCueBuilder(1)
             }
         }
     }
@@ -109,14 +102,5 @@ class SharedComponentHolder {
     companion object {
         @JvmField
         var instance: SharedComponentHolder? = null
-
-        @JvmStatic
-        fun getInstance(): SharedComponentHolder {
-            // Created lazily with kind 26, so its Handler is bound to the main looper.
-            if (instance == null) {
-                instance = SharedComponentHolder(26)
-            }
-            return instance!!
-        }
     }
 }

@@ -20,6 +20,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.camera.core.Logger
 import androidx.camera.video.internal.encoder.EncodeException
+import androidx.media3.common.util.ParsableByteArray
 import com.garvatro.components.interfaces.insight.LogLevel
 import com.facebook.react.uimanager.ViewManager
 import com.ixdarex.core.Derivation
@@ -76,6 +77,35 @@ abstract class SharedComponentHolderMerged : WalletKeyOperations, CueDataParser,
     var extra: Any? = null
 
     // Builds the emoji lookup trie from the metadata list.
+    // Moved from SharedComponentHolder's kind constructor: kind 26 is the snackbar-style timeout
+    // queue (its Handler on the main looper; getInstance() below), any other kind the PGS subtitle
+    // parser's buffers and cue builder (see parse). Nothing in the tree builds either.
+    constructor(i: Int) {
+        kind = i
+        when (i) {
+            26 -> {
+                primary = Any()
+                secondary = Handler(Looper.getMainLooper(), TimeoutCallback(0, this))
+            }
+            else -> {
+                primary = ParsableByteArray()
+                secondary = ParsableByteArray()
+                cache = PgsCueBuilder(1)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getInstance(): SharedComponentHolder {
+            // Created lazily with kind 26, so its Handler is bound to the main looper.
+            if (SharedComponentHolder.instance == null) {
+                SharedComponentHolder.instance = SharedComponentHolder(26)
+            }
+            return SharedComponentHolder.instance!!
+        }
+    }
+
     constructor(typeface: Typeface?, b1: MetadataListTable) {
         kind = 6
         extra = typeface

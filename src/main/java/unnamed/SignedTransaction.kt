@@ -1,9 +1,11 @@
 package unnamed
 
+import trust.blockchain.entity.Fee
+
 data class SignedTransaction(
     val sign: ByteArray,
     val tx: Transaction8,
-    val fee: FeeBase,
+    val fee: Fee,
     val requestData: ByteArray = ByteArray(0),
     val isPreSigned: Boolean = false,
 ) {

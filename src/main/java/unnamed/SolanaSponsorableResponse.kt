@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * sponsorable is non-null. uid, sponsorWallet and activeSponsorTransfer may be null.
  */
-@Serializable2
+@Serializable
 data class SolanaSponsorableResponse(
     val uid: String?,
     val sponsorable: Boolean,

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * symbolFilter implements the BaseInterface property and defaults to null.
+ * symbolFilter defaults to null (BaseInterface, the state's marker base, declares no members).
  */
 data class State2(
     val pagingState: PagingState,
-    override val symbolFilter: String? = null
+    val symbolFilter: String? = null
 ) : BaseInterface

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StateSerializerHolder2 {
     public final KSerializer serializer() {
-        return ThorChainNetworkSerializer.INSTANCE;
+        return ThorChainNetwork.Companion.serializer();
     }
 }

@@ -5,13 +5,14 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import kotlin.reflect.KClass
 
 /**
  * Proto adapter for CandidateBasicInfo. Every field is a string: tag 1 is name, tag 2 is
  * operatorAddress and tag 3 is rewardAddress.
  */
-class StringTripleAdapter(fieldEncoding: Int, type: TypeDescriptor?, syntax: Int, identity: Any?) :
-    ProtoAdapter<CandidateBasicInfo>(fieldEncoding, type, syntax, identity) {
+class StringTripleAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) :
+    ProtoAdapter<CandidateBasicInfo>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as CandidateBasicInfo?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: CandidateBasicInfo): CandidateBasicInfo = value
 

@@ -7,7 +7,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
@@ -36,6 +35,7 @@ object ThemeColors {
     /**
      * The last two ints are the container width and height the child is aligned within.
      */
+    @JvmStatic
     fun applyOffset(
         scope: Placeable.PlacementScope,
         widgetEffect: Placeable,
@@ -95,18 +95,3 @@ object ThemeColors {
     fun current(composer: Composer): ThemeColors2 = composer.consume(localColors)
 }
 
-private fun colorOf(value: Long): Color = Color(value.toULong())
-
-fun ThemeColors2.primary(): Color = colorOf(primary)
-
-fun ThemeColors2.secondary(): Color = colorOf(textSecondary)
-
-fun ThemeColors2.tertiary(): Color = colorOf(textHint)
-
-fun ThemeColors2.surface(): Color = colorOf(surface)
-
-fun ThemeColors2.onSurface(): Color = colorOf(textPrimary)
-
-fun ThemeColors2.contentColor(): Color = colorOf(contentPrimary)
-
-fun ThemeColors2.lockBackground(): Color = colorOf(backgroundPrimary)

@@ -2,7 +2,10 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.ixdarex.sdk.feature.transaction.domain.entity.SwapType
 import kotlinx.parcelize.Parcelize
+import trust.blockchain.entity.Address
+import trust.blockchain.entity.Transaction
 
 /**
  * Parcelize writes and reads only the primary constructor properties, so each added property must
@@ -17,8 +20,8 @@ data class Transaction8(
     val blockNumber: String,
     val timeStamp: Long,
     val nonce: Long?,
-    val from: Address2,
-    val to: Address2,
+    val from: Address,
+    val to: Address,
     val value: TokenAmount,
     val fee: String,
     val limit: String,
@@ -29,12 +32,12 @@ data class Transaction8(
     val memo: String,
     val type: TransactionActionType,
     val status: TransactionStatus2,
-    val direction: Direction3,
+    val direction: Transaction.Direction,
     val order: Order?,
-    val swapType: ChainScope?,
+    val swapType: SwapType?,
     val providerId: String?,
     val linkedTransactions: List<LinkedTransaction>?,
-    val swapTransactionType: LinkedType?,
+    val swapTransactionType: CopyDirection?,
     val energyAssetId: String? = null,
     val isExternal: Boolean = false,
     val swapPayload: SwapPayload? = null,

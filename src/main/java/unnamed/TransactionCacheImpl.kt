@@ -149,16 +149,16 @@ class TransactionCacheImpl(
                 LinkedTransaction(
                     linkedTx.hash,
                     when (linkedTx.type) {
-                        LinkedTransactionType.SRC -> LinkedType.SRC
-                        LinkedTransactionType.DST -> LinkedType.DST
+                        LinkedTransactionType.SRC -> CopyDirection.SRC
+                        LinkedTransactionType.DST -> CopyDirection.DST
                     },
                     linkedTx.status.toTransactionStatus()
                 )
             }
         }
         val swapTransactionType = when (tx.swapTransactionType) {
-            LinkedTransactionType.SRC -> LinkedType.SRC
-            LinkedTransactionType.DST -> LinkedType.DST
+            LinkedTransactionType.SRC -> CopyDirection.SRC
+            LinkedTransactionType.DST -> CopyDirection.DST
             null -> null
         }
         // Fields with no source value in TransactionSdk are passed as empty strings. The record is

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 
 @SerializeWith
-public final class UnknownType implements TypeVariant {
+public final class UnknownType implements VaultProvider {
 
     public static final UnknownType INSTANCE = new UnknownType();
 

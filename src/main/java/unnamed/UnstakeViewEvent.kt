@@ -5,14 +5,14 @@ data class UnstakeViewEvent(private val assetID: String, private val assetName: 
         get() = "Unstake View"
 
     /**
-     * Built once at construction. On a key clash, AnalyticsParams wins, because the right side of
-     * + overrides.
+     * Built once at construction. On a key clash, the getLookup entries win, because the right side
+     * of + overrides.
      */
-    override val params =
+    override val params: Map<String, Any> =
         mapOf(
             "asset" to assetID,
             "asset_name" to assetName,
-            ) + AnalyticsParams.params()
+            ) + getLookup()
 
     override fun toString(): String {
         return "UnstakeViewEvent(assetID=$assetID, assetName=$assetName)"

@@ -11,8 +11,10 @@ data class Vault(
     val chainId: String,
     val contractAddress: String,
     val lockedAssetAddress: String,
-    val type: onp,
-    val provider: jmp,
+    @Serializable(with = VaultTypeSerializer::class)
+    val type: VaultType,
+    @Serializable(with = VaultProviderSerializer::class)
+    val provider: VaultProvider,
     val availableAfterTimestampInSeconds: Long? = null,
     val iconUrl: String,
     val protocolName: String,

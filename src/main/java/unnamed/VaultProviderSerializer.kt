@@ -28,8 +28,9 @@ object VaultProviderSerializer : KSerializer<VaultProvider> {
             Kiln -> "Kiln"
             Yield.INSTANCE -> "Yield"
             Angle.INSTANCE -> "Angle"
-            // Written as "Unknown", which reads back as UnknownType through the else branch.
-            UnknownType.INSTANCE -> "Unknown"
+            // UnknownType is written as "Unknown", which reads back as UnknownType through the else
+            // branch of deserialize.
+            else -> "Unknown"
         }
         encoder.encodeString(s)
     }

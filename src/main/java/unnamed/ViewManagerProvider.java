@@ -21,12 +21,14 @@ import com.facebook.react.views.virtual.view.ReactVirtualViewManager;
 import com.swmansion.gesturehandler.react.RNGestureHandlerButtonViewManager;
 import com.swmansion.gesturehandler.react.RNGestureHandlerRootViewManager;
 
+import com.facebook.react.bridge.NativeModule;
+
 import javax.inject.Provider;
 
 /**
  * type picks which view manager get() builds. Every call creates a new instance.
  */
-public final class ViewManagerProvider implements Provider {
+public final class ViewManagerProvider implements Provider<NativeModule> {
     public final int type;
 
     public ViewManagerProvider(int i) {
@@ -38,7 +40,7 @@ public final class ViewManagerProvider implements Provider {
      * RNGestureHandlerButtonViewManager. Reordering the cases changes what callers' existing
      * numbers produce.
      */
-    public final Object get() {
+    public final NativeModule get() {
         switch (this.type) {
             case 0:
                 return new ReactProgressBarViewManager();

@@ -2,8 +2,14 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 
+import com.ixdarex.kit.blockchain.waves.WavesSentTransaction
+import com.ixdarex.kit.common.blockchain.util.getDateMillisFromHeader
 import io.ktor.client.call.body
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
@@ -17,12 +23,13 @@ import trust.blockchain.blockchain.waves.entity.WavesAssetBalances
 class WavesNodeClient(client: NetworkClient, context: ApiContext) : CoroutineRequestHandler(client, context) {
 
     /**
-     * The status is not checked here, and the response goes straight to readLongValue.
+     * The node's current time: the Date header of its /node/status answer, in milliseconds. The
+     * status is not checked here.
      */
     suspend fun getCurrentHeight(): Long {
-        val response = launchOnDefaultForCoin(CoinType.Waves, RequestTask(3))
+        val response = launchOnDefaultForCoin(CoinType.Waves) { it.url.appendPathSegments("/node/status") }
         
-        return response.readLongValue()
+        return response.getDateMillisFromHeader()
     }
 
     suspend fun getBalance(address: String): WavesBalance? {
@@ -77,13 +84,17 @@ class WavesNodeClient(client: NetworkClient, context: ApiContext) : CoroutineReq
             ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"), e2)
             return null
         }
-        // The second value is taken from the response rather than from the decoded body
-        return WavesTransactionInfo(info.transaction, response.readLongValue())
+        // The second value is taken from the response (its Date header) rather than from the decoded body
+        return WavesTransactionInfo(info.height, response.getDateMillisFromHeader())
     }
 
     suspend fun broadcastTransaction(txHash: String, json: String): WavesSentTransaction? {
-        // The json is sent as the request body, and txHash is passed to the task alongside it.
-        val response = launchWithBodyForCoin(CoinType.Waves, BodyRequestTask(json, txHash, 20))
+        // The json is sent as the request body (POST /transactions/broadcast).
+        val response = launchOnIoForCoin(CoinType.Waves) {
+            it.url.appendPathSegments("/transactions/broadcast")
+            it.contentType(ContentType.Application.Json)
+            it.setBody(json)
+        }
         if (!response.status.isSuccess()) {
             ErrorReporter.report(response.status.value, response.bodyAsText(Charsets.UTF_8).trimJoin("message"))
             return null

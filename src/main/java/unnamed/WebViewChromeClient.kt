@@ -34,8 +34,8 @@ class WebViewChromeClient(
             // earlier one that is still stored.
             if (resources != null && resources.firstOrNull { it == "android.webkit.resource.VIDEO_CAPTURE" } != null) {
                 pendingPermissionRequest = request
-                // The cast throws if the connection's target is not a CaptureHandler.
-                host.connection?.let { (it.target as CaptureHandler).onCameraRequest() }
+                // The cast throws if the bound task queue's view model is not a BrowserViewModel.
+                host.mTaskQueue?.let { (it.viewModel as BrowserViewModel).onCameraRequest() }
             }
         }
     }
@@ -57,7 +57,7 @@ class WebViewChromeClient(
         fileChooserParams: FileChooserParams
     ): Boolean {
         fileUploadCallback = filePathCallback
-        host.connection?.let { (it.target as CaptureHandler).onFileCapture() }
+        host.mTaskQueue?.let { (it.viewModel as BrowserViewModel).onFileCapture() }
         // Returning true tells the WebView that the stored callback will deliver the result.
         return true
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.webkit.WebView
+
 class WebViewController(
-    val webView: TrustWebView
+    val webView: WebView
 ) {
     var settings: ViewSettings? = null
 
@@ -18,13 +20,16 @@ class WebViewController(
         }
     }
 
+    // The desktop-mode override is the same tag (DappWebView.setDesktopMode writes it).
+    fun isDesktopOverride(): Boolean = readBooleanTag()
+
     fun applyWideViewport() {
         // Only a tag of exactly "true" gets the 1024px viewport rewrite and the initial scale; a
         // missing or other tag leaves the page untouched.
         if (!readBooleanTag()) return
         // A throw here is only logged, so the initial scale below is still applied.
         try {
-            webView.evaluateJavascript("document.querySelector('meta[name=\"viewport\"]').setAttribute('content', 'width=1024px');", EvaluationCallback(0))
+            webView.evaluateJavascript("document.querySelector('meta[name=\"viewport\"]').setAttribute('content', 'width=1024px');") { }
         } catch (throwable: Throwable) {
             Logger6.instance.debugWithThrowable(throwable)
         }

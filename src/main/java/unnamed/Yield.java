@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 
 @SerializeWith
-public final class Yield implements SerializableMarker {
+public final class Yield implements VaultProvider {
     public static final Yield INSTANCE = new Yield();
     /**
      * The serializer is created on first use and then cached.

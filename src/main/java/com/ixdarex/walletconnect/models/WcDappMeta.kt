@@ -7,3 +7,8 @@ data class WcDappMeta(
     val topic: String,
     val peer: WcPeerMeta
 )
+
+/**
+ * The version 1 client's name for the same pair.
+ */
+typealias WCDappMeta = WcDappMeta

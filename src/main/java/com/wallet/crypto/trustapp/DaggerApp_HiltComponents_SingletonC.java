@@ -699,6 +699,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperWalletsFragment injectDeveloperWalletsFragment2(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperWalletsFragment instance) {
+      com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperWalletsFragment_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
       return instance;
     }
 
@@ -1113,6 +1114,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity injectReceiveActivity2(com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
       return instance;
     }
 
@@ -1192,6 +1195,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity injectWalletInfoActivity2(com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity_MembersInjector.injectExportPhraseRouter(instance, new com.wallet.crypto.trustapp.router.ExportPhraseRouter());
+      com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity_MembersInjector.injectWalletsRepository(instance, singletonCImpl.walletsRepositoryProvider.get());
       return instance;
     }
 
@@ -1201,6 +1208,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity injectWalletsActivity2(com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity_MembersInjector.injectDataStoreRepository(instance, singletonCImpl.dataStoreRepositoryProvider.get());
+      com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity_MembersInjector.injectPasscodeRepository(instance, singletonCImpl.passcodeRepositoryTypeProvider.get());
       return instance;
     }
 
@@ -1215,7 +1226,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(19).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, Boolean.TRUE).put(AddWalletViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, Boolean.TRUE).build();
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(21).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, Boolean.TRUE).put(AddWalletViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel.class, Boolean.TRUE).build();
     }
 
     @Override
@@ -1324,6 +1335,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel> importMnemonicViewModelProvider;
 
+    private Provider<com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel> developerWalletsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel> receiveViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1364,11 +1379,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.pinViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.txStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.importMnemonicViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.developerWalletsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.receiveViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(19).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, ((Provider) currencySelectionViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, ((Provider) notificationsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, ((Provider) securityViewModelProvider)).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, ((Provider) searchAssetsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, ((Provider) thirdPartyViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, ((Provider) developerAppViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, ((Provider) developerLogsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, ((Provider) exportPhraseViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, ((Provider) assetsListViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, ((Provider) nodeStatusFeatureProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, ((Provider) transactionDetailViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, ((Provider) txConfigViewModelProvider)).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, ((Provider) pinViewModelProvider)).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, ((Provider) txStatusViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, ((Provider) importMnemonicViewModelProvider)).build();
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(21).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, ((Provider) currencySelectionViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, ((Provider) notificationsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, ((Provider) securityViewModelProvider)).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, ((Provider) searchAssetsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, ((Provider) thirdPartyViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, ((Provider) developerAppViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, ((Provider) developerLogsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, ((Provider) exportPhraseViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, ((Provider) assetsListViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, ((Provider) nodeStatusFeatureProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, ((Provider) transactionDetailViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, ((Provider) txConfigViewModelProvider)).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, ((Provider) pinViewModelProvider)).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, ((Provider) txStatusViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, ((Provider) importMnemonicViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel.class, ((Provider) developerWalletsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel.class, ((Provider) receiveViewModelProvider)).build();
     }
 
     @Override
@@ -1453,6 +1470,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 18: // com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel
           return (T) new com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel();
+
+          case 19: // com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel(singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideImportWalletDispatcherFactory.provideImportWalletDispatcher(singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), singletonCImpl.blockchainRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext(), singletonCImpl.dataStoreRepositoryProvider.get()));
+
+          case 20: // com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel(com.wallet.crypto.trustapp.di.DispatchersModule_ProvideReceiveDispatcherFactory.provideReceiveDispatcher(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideQrGenerator$v7_16_2_googlePlayReleaseFactory.provideQrGenerator$v7_16_2_googlePlayRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideCexProvidersDispatcherFactory.provideCexProvidersDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), singletonCImpl.sessionRepositoryProvider.get(), viewModelCImpl.savedStateHandle);
 
           default: throw new AssertionError(id);
         }

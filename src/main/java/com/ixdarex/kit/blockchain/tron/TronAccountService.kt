@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.supervisorScope
 
-class TronAccountService(private val rpcClient: TronRpcContract) : AccountService {
+class TronAccountService internal constructor(private val rpcClient: TronRpcContract) : AccountService {
 
     /**
      * One failing child does not cancel its siblings, but awaitAll still rethrows the first
@@ -90,7 +90,7 @@ class TronAccountService(private val rpcClient: TronRpcContract) : AccountServic
             contractAddress = tronHex(asset.contract),
             functionSelector = "balanceOf(address)",
             parameters = listOf(
-                tronHex(asset.account.address),
+                tronAbiAddress(asset.account.address),
             ),
         )
 

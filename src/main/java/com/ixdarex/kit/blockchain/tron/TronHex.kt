@@ -1,6 +1,7 @@
 package com.ixdarex.kit.blockchain.tron
 
 import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.ixdarex.core.Base58
 import com.ixdarex.kit.common.utils.hex
 import kotlinx.serialization.Serializable
 
@@ -25,3 +26,18 @@ value class TronHex(val value: String) {
         }
     }
 }
+
+/**
+ * A Tron address (Base58Check, "T...") as the node API takes it without "visible": the hex of its
+ * 21 bytes, the 0x41 prefix included. A hex address is returned as it is.
+ */
+fun tronHex(address: String): String {
+    if (address.length == 42 && address.startsWith("41")) return address
+    val bytes = Base58.decode(address) ?: throw IllegalArgumentException("Invalid Tron address $address")
+    return bytes.hex()
+}
+
+/**
+ * A Tron address as a contract call argument: its 20 account bytes, without the 0x41 prefix.
+ */
+fun tronAbiAddress(address: String): TronHex = TronHex(tronHex(address).drop(2))

@@ -3,6 +3,6 @@ package com.ixdarex.sdk.confirmation.domain
 /**
  * Internal to the module; exhaustive when expressions must cover both constants.
  */
-internal enum class ConfirmAction {
+enum class ConfirmAction {
     SignOnly, SignAndSend;
 }

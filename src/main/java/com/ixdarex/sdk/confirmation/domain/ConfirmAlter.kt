@@ -1,6 +1,6 @@
 package com.ixdarex.sdk.confirmation.domain
 
-internal enum class ConfirmAlter {
+enum class ConfirmAlter {
     /**
      * None means no alteration, alongside the SpeedUp and Cancel variants.
      */

@@ -1,6 +1,6 @@
 package com.ixdarex.sdk.confirmation.domain
 
-internal enum class UserFlow {
+enum class UserFlow {
     SEND,
     SWAP,
     PERPETUAL_DEPOSIT,

@@ -141,6 +141,7 @@ class WCEventObserver(
                     // while the approval carries the new session topic.
                     delegateProvider(oldTopic)?.onSessionStore(oldTopic, approval)
                 }
+                else -> Unit
             }
         }
     }

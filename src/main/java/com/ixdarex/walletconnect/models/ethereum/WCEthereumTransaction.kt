@@ -17,4 +17,10 @@ data class WCEthereumTransaction (
     val value: String?,
     val data: String,
     val isSend: Boolean = false,
-) : WcRequestData
+) : WcRequestData {
+    /**
+     * The version 1 parser's name for marking an eth_sendTransaction request: a copy with isSend
+     * set to [fromSendTransaction].
+     */
+    fun copy(fromSendTransaction: Boolean): WCEthereumTransaction = copy(isSend = fromSendTransaction)
+}

@@ -18,6 +18,19 @@ data class WCSessionMeta(
     val symKey: String = "",
     val name: String = "",
 ) {
+    /**
+     * The connection URI again: bridge and key for version 1, relay protocol and symmetric key
+     * otherwise.
+     */
+    fun toUri(): String {
+        val parameters = if (version.startsWith("1")) {
+            "bridge=${Uri.encode(bridge)}&key=$key"
+        } else {
+            "relay-protocol=$relayProtocol&symKey=$symKey"
+        }
+        return "wc:$topic@$version?$parameters"
+    }
+
     companion object {
         /**
          * null when the text is not a WalletConnect URI or has no topic or version.

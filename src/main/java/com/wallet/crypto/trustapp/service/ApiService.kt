@@ -6,7 +6,7 @@ import com.wallet.crypto.trustapp.entity.BuyCryptoConfig
 import com.wallet.crypto.trustapp.entity.BuyCryptoQuotes
 import com.wallet.crypto.trustapp.entity.BuyCryptoRequest
 import com.wallet.crypto.trustapp.entity.CollectiblesCategory
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import com.wallet.crypto.trustapp.entity.Notification
 import com.wallet.crypto.trustapp.entity.PriceAlertState
 import com.wallet.crypto.trustapp.entity.RecipientStatus

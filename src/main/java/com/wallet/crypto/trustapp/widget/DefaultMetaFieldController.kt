@@ -2,6 +2,7 @@ package com.wallet.crypto.trustapp.widget
 
 import android.view.View
 import com.wallet.crypto.trustapp.CoinConfig
+import com.wallet.crypto.trustapp.getTagOrMemoText
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.entity.Error
 import com.wallet.crypto.trustapp.ui.transfer.view.OnMetaInfoClickListener
@@ -70,7 +71,7 @@ class DefaultMetaFieldController(private val metaField: MetaField): ValueWatcher
             return
         }
         metaField.setHint(
-            CoinConfig.getTagOrMemoText(coin)
+            (metaField as View).resources.getString(CoinConfig.getTagOrMemoText(coin))
         )
         // A memo takes precedence when a coin has both.
         if (coin.hasMemo()) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
 
 internal class IconNodeRpcClient(
-    private val client: HttpClient,
+    client: HttpClient,
     json: Json,
 ) : JsonRpcNodeClient(client, json) {
 
@@ -39,7 +39,7 @@ internal class IconNodeRpcClient(
                 url = rpcUrl,
                 method = "icx_getLastBlock",
                 params = null,
-                onResponse = { result ->
+                deserialize = { result ->
                     json.decodeFromJsonElement<IconBlock>(result)
                 }
             )

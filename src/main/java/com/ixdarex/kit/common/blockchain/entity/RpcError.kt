@@ -15,14 +15,19 @@ sealed class RpcError(val code: String? = null, message: String? = null, cause: 
 
     class BadResponse(message: String? = null, cause: Exception? = null) : RpcError(message = message, cause = cause)
 
-    class BitcoinInsufficientInputs : RpcError(
-        message = "Please consider decreasing sending amount or topping up the balance"
-    ) {
-        /**
-         * Narrows message to a non-null String.
-         */
-        override val message: String = "Please consider decreasing sending amount or topping up the balance"
-    }
+    /**
+     * The inputs can't pay the amount and the fee; the message says what to do (by default: send
+     * less or top up).
+     */
+    class BitcoinInsufficientInputs(
+        override val message: String = "Please consider decreasing sending amount or topping up the balance",
+    ) : RpcError(message = message)
+
+    /** A wallet core UTXO selection/plan error, by its name. */
+    class UtxoError(override val message: String) : RpcError(message = message)
+
+    /** A wallet core Bitcoin signing error (script, key, signature, address, ordinal), by its name. */
+    class BitcoinError(override val message: String) : RpcError(message = message)
 
     class BitcoinDustError(code: String? = null, message: String? = null, cause: Throwable? = null) :
         RpcError(code, message, cause)

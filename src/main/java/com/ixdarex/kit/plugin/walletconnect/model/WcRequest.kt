@@ -1,6 +1,7 @@
 package com.ixdarex.kit.plugin.walletconnect.model
 
 import com.ixdarex.kit.common.blockchain.entity.Chain
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,8 +26,9 @@ data class WcRequest(
     val version: Int,
 
     /**
-     * Blockchain type of the request
+     * Blockchain type of the request (its serializer comes from the serializers module)
      */
+    @Contextual
     val chain: Chain,
 
     /**

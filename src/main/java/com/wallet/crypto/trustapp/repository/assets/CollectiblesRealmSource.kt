@@ -1,8 +1,8 @@
 package com.wallet.crypto.trustapp.repository.assets
 
-import com.wallet.crypto.trustapp.entity.CollectibleImage
+import com.wallet.crypto.trustapp.entity.collectible.CollectibleImage
 import com.wallet.crypto.trustapp.entity.CollectiblesCategory
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import com.wallet.crypto.trustapp.entity.NFTTransferFee
 import com.wallet.crypto.trustapp.entity.NftProperty
 import com.wallet.crypto.trustapp.repository.entity.RealmCollectiblesCategory

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.repository.assets
 
 import com.wallet.crypto.trustapp.entity.CollectiblesCategory
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import trust.blockchain.Slip
 import trust.blockchain.entity.Session
 

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.repository.assets
 
 import com.wallet.crypto.trustapp.entity.CollectiblesCategory
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import com.wallet.crypto.trustapp.service.ApiService
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.service.trustapi
 
 import com.wallet.crypto.trustapp.entity.CollectiblesCategory
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import com.wallet.crypto.trustapp.service.trustapi.entity.BlockatlasTransaction
 import com.wallet.crypto.trustapp.service.trustapi.entity.TrustResponses
 

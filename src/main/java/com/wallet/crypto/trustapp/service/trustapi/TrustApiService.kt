@@ -8,9 +8,9 @@ import com.wallet.crypto.trustapp.entity.AssetStatus
 import com.wallet.crypto.trustapp.entity.BuyCryptoConfig
 import com.wallet.crypto.trustapp.entity.BuyCryptoQuotes
 import com.wallet.crypto.trustapp.entity.BuyCryptoRequest
-import com.wallet.crypto.trustapp.entity.CollectibleImage
+import com.wallet.crypto.trustapp.entity.collectible.CollectibleImage
 import com.wallet.crypto.trustapp.entity.CollectiblesCategory
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import com.wallet.crypto.trustapp.entity.MarkAnnouncementsRequest
 import com.wallet.crypto.trustapp.entity.Notification
 import com.wallet.crypto.trustapp.entity.PriceAlertState

@@ -28,9 +28,9 @@ import com.facebook.react.runtime.ReactHostImpl
 import com.ixdarex.sdk.feature.ui.robin.BrandPalette
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter
 import com.wallet.crypto.trustapp.features.wallet.features.WalletsRouter
-import com.wallet.crypto.trustapp.util.isDebugBuild
+import com.ixdarex.react.quest.browser.QuestBrowserUrlPolicy.isDebugBuild
 import com.wallet.crypto.trustapp.util.openStoreListing
-import io.sentry.p4
+import io.sentry.Sentry
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -41,7 +41,6 @@ import unnamed.ActivityCompose
 import unnamed.ActivityCreatedEvent
 import unnamed.ActivityFunctionRef
 import unnamed.ActivityFunctions
-import unnamed.ActivityHost
 import unnamed.ActivityLedger
 import unnamed.ActivityProviders
 import unnamed.AlertDialogs
@@ -65,7 +64,7 @@ import unnamed.AuthMode
 import unnamed.AuthPolicies
 import unnamed.AuthReason
 import unnamed.AuthRequester
-import unnamed.BackPressHandler
+import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler as BackPressHandler
 import unnamed.BlockFlow
 import unnamed.BlockedSiteActions
 import unnamed.BlockedSiteWarning
@@ -129,7 +128,7 @@ import unnamed.LockedStateBlocks
 import unnamed.MutableStates
 import unnamed.NavGraphEntry
 import unnamed.NavigateBackEffect
-import unnamed.NavigationHost
+import unnamed.NavigatorOwner
 import unnamed.NavigatorFactories
 import androidx.navigation.NavigatorState
 import unnamed.NewBrandFlag
@@ -149,15 +148,17 @@ import unnamed.PathCurveTo
 import unnamed.PathLineTo
 import unnamed.PathMoveTo
 import unnamed.PathVerticalTo
-import unnamed.PermissionCompat
-import unnamed.PermissionRequester
-import unnamed.PermissionResultListener
+import androidx.core.app.ActivityCompat as PermissionCompat
+import com.facebook.react.modules.core.PermissionAwareActivity
+import com.facebook.react.modules.core.PermissionListener as PermissionResultListener
 import unnamed.PillInsetsCallbacks
 import unnamed.PillStateCollector
 import unnamed.PillVisibility
 import unnamed.QuickAuthJob
 import unnamed.ReactFragments
-import unnamed.ReactHostActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.ActiveFragments
+import com.facebook.common.logging.FLog
 import unnamed.ReactHostResumePolicy
 import unnamed.ReactScreens
 import unnamed.ReadyGate
@@ -167,7 +168,7 @@ import unnamed.RequestCallbacks
 import unnamed.RequestIds
 import unnamed.RequestLockEffect
 import unnamed.RequestNotificationPermissionEffect
-import unnamed.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
 import unnamed.RestoreFunctions
 import unnamed.ResultCallbacks
 import unnamed.RootContent
@@ -222,24 +223,24 @@ import unnamed.UnsupportedEffect
 import unnamed.UpdateCheckListener
 import unnamed.UpdateCheckTask
 import unnamed.UpdateDialogConfig
-import unnamed.UpdateInfo
-import unnamed.UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
 import unnamed.UpdateManagers
 import unnamed.UpdatePreferences
 import unnamed.UrlTarget
 import unnamed.VectorBuilder
 import unnamed.VectorCache
 import unnamed.VectorIcons
-import unnamed.ViewModelProducers
+import unnamed.AppActivityViewModelLambda as ViewModelProducers
 import unnamed.ViewModelProviderLazy
 import unnamed.ViewOnlyAddedEffect
 import unnamed.WalletContext
 import unnamed.WalletPrompt
-import unnamed.WalletRepository
-import unnamed.WalletStore
+import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository as WalletRepository
+import com.wallet.crypto.trustapp.repository.wallet.WalletStore
 import unnamed.WalletViewModel
 
-class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPressHandler, ActivityHost, PermissionRequester {
+class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPressHandler, PermissionAwareActivity {
 
     lateinit var sessionGuard: SessionGuard
 
@@ -399,7 +400,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
             is TonConnectEffect -> {
                 val uri = effect.uri
                 val wallet = effect.wallet
-                val account = wallet.accountFor(Slip.TON)
+                val account = wallet.account(Slip.TON)
                 // Without a TON account, a toast is shown and no request is registered or opened.
                 if (account == null) {
                     Toasts.show(2131888271)
@@ -429,9 +430,9 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
                 val tonConnect = Bundle()
                 tonConnect.putString("uri", uri)
                 val accountBundle = Bundle()
-                accountBundle.putString("address", account.address())
-                accountBundle.putInt("coinType", account.coin().slip44Index)
-                var derivation = account.derivation().name
+                accountBundle.putString("address", account.address)
+                accountBundle.putInt("coinType", account.coin.slip44Index)
+                var derivation = account.derivation.name
                 // Only the first character is lowercased, using Locale.ROOT so the result does not
                 // change with the device language. For example, "Default" becomes "default". An
                 // empty name is passed through unchanged.
@@ -439,10 +440,10 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
                     derivation = derivation[0].toString().lowercase(Locale.ROOT) + derivation.substring(1)
                 }
                 accountBundle.putString("derivation", derivation)
-                accountBundle.putString("publicKey", account.publicKey())
-                accountBundle.putString("extendedPublicKey", account.extendedPublicKey())
-                accountBundle.putString("derivationPath", account.derivationPath())
-                accountBundle.putBoolean("isAbstracted", account.isAbstracted())
+                accountBundle.putString("publicKey", account.publicKey)
+                accountBundle.putString("extendedPublicKey", account.extendedPublicKey)
+                accountBundle.putString("derivationPath", account.derivationPath)
+                accountBundle.putBoolean("isAbstracted", account.isAbstracted)
                 tonConnect.putBundle("account", accountBundle)
                 request.putBundle("tonConnect", tonConnect)
                 screenHolder.value = ReactScreens.open(navigator, request, "dapp-connect", ResultCallbacks(15, flow))
@@ -522,7 +523,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
                     val info = UpdateManagers.requestUpdateInfo(updateManagerHolder.value as UpdateManager)
                     UpdateManagers.startUpdate(updateManagerHolder.value as UpdateManager, this, info as UpdateInfo)
                 } catch (e: Throwable) {
-                    p4.c(e)
+                    Sentry.captureException(e)
                     openStoreListing(context)
                 }
 
@@ -541,7 +542,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
                 // target. Soft and hard blocks both show the warning. Every other verdict opens
                 // the browser directly.
                 if (screening != null && url != null) {
-                    val verdict = screening.verdict()
+                    val verdict = screening.getAction()
                     if (verdict == SiteVerdict.SOFT_BLOCK || verdict == SiteVerdict.HARD_BLOCK) {
                         // Opening the browser is deferred to the warning's proceed action.
                         val proceed = BlockedSiteActions(this, screening, url, openBrowser, 1)
@@ -736,7 +737,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
                 logo = builder.build()
                 VectorCache.lockLogo = logo
             }
-            VectorIcons.show(logo, null, null, ColorValue.Unspecified)
+            VectorIcons.show(logo, null, null, androidx.compose.ui.graphics.Color.Unspecified)
         }
     }
 
@@ -770,7 +771,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
 
     fun uiReadyFlow(signal: UiReadySignal): BlockFlow {
         val lockState = securityComponents.lockController.state
-        val lifecycleState = lifecycle.c()
+        val lifecycleState = lifecycle.currentStateFlow
         // Readiness is re-evaluated whenever the lock state, isUiReady or the lifecycle state
         // changes.
         val combined = FlowCombiners.combine(lockState, isUiReady, lifecycleState)
@@ -901,7 +902,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
         }
         val navigator = currentRouter
         if (navigator != null) {
-            RouteNavigation.open(navigator, AppRouter.QuestBrowser, QuestBrowserArgs(url))
+            RouteNavigation.open(navigator, AppRouter.QuestBrowser, UrlArgs(url))
         }
         return true
     }
@@ -1025,7 +1026,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
         }
         val navigator = currentRouter
         if (navigator != null) {
-            RouteNavigation.open(navigator, AppRouter.Share, ShareArgs(intent))
+            RouteNavigation.open(navigator, AppRouter.Share, AppRouter.Share.Data(intent))
         }
     }
 
@@ -1046,7 +1047,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
         return requestId
     }
 
-    override fun requestPermissions(permissions: Array<String>, requestCode: Int, listener: PermissionResultListener) {
+    override fun requestPermissions(permissions: Array<String>, requestCode: Int, listener: PermissionResultListener?) {
         permissionListener = listener
         PermissionCompat.requestPermissions(this, permissions, requestCode)
     }
@@ -1064,12 +1065,12 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
         val host = policy.reactHostBootstrap.value as ReactHostImpl
         val activity = policy.hostActivity
         val message = "onActivityResult(activity = \"$activity\", requestCode = \"$requestCode\", resultCode = \"$resultCode\", data = \"$data\")"
-        val reactContext = host.d()
+        val reactContext = host.currentReactContext
         if (reactContext != null) {
             reactContext.onActivityResult(activity, requestCode, resultCode, data)
             return
         }
-        host.k(message, "Tried to access onActivityResult while context is not ready", null)
+        FLog.e("ReactHost", "$message: Tried to access onActivityResult while context is not ready")
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -1086,10 +1087,10 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
             // Re-create detached, reused React Native fragments so they pick up the new theme.
             if (!isFinishing && !isDestroyed) {
                 val fragmentManager = supportFragmentManager
-                if (!fragmentManager.K) {
+                if (!fragmentManager.isStateSaved) {
                     // Only detached fragments tagged "react_native_reuse_" are recreated. Attached
                     // ones are left alone.
-                    val candidates = fragmentManager.c.f().filter {
+                    val candidates = ActiveFragments.of(fragmentManager).filter {
                         it.isDetached && it.tag?.startsWith("react_native_reuse_") == true
                     }
                     for (fragment in candidates) {
@@ -1132,7 +1133,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
         LockStateBridge.lockShown.value = false
 
         val fragmentManager = supportFragmentManager
-        fragmentManager.X(FragmentAttachObserver(securityComponents.fragmentWatcher))
+        fragmentManager.registerFragmentLifecycleCallbacks(FragmentAttachObserver(securityComponents.fragmentWatcher), false)
 
         uiModeMask = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
 
@@ -1211,7 +1212,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
             val props = Bundle()
             props.putString("page", "toast-host")
             val surface = try {
-                (overlay.reactHostBootstrap.value as ReactHostImpl).b(host, "IxdaRexApp", props)
+                (overlay.reactHostBootstrap.value as ReactHostImpl).createSurface(host, "IxdaRexApp", props)
             } catch (e: Throwable) {
                 AppLog.warn("[RN][ToastHost] createSurface failed \u2014 no app-wide toasts", e)
                 return@toast
@@ -1244,7 +1245,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
             val props = Bundle()
             props.putString("page", "bottom-pill-host")
             val surface = try {
-                (pill.reactHostBootstrap.value as ReactHostImpl).b(pillHost, "IxdaRexApp", props)
+                (pill.reactHostBootstrap.value as ReactHostImpl).createSurface(pillHost, "IxdaRexApp", props)
             } catch (e: Throwable) {
                 AppLog.warn("[RN][BottomPill] createSurface failed", e)
                 return@pill
@@ -1301,7 +1302,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
         }
 
         val resumePolicy = reactHostResumePolicy
-        resumePolicy.hostActivity.supportFragmentManager?.X(resumePolicy.fragmentCallbacks)
+        resumePolicy.hostActivity.supportFragmentManager?.registerFragmentLifecycleCallbacks(resumePolicy.fragmentCallbacks, false)
 
         // The intent is processed last, after the lock gate, the content and both overlays are set
         // up.
@@ -1391,7 +1392,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
         }
 
         val resumePolicy = reactHostResumePolicy
-        resumePolicy.hostActivity.supportFragmentManager?.k0(resumePolicy.fragmentCallbacks)
+        resumePolicy.hostActivity.supportFragmentManager?.unregisterFragmentLifecycleCallbacks(resumePolicy.fragmentCallbacks)
 
         ActivityLedger.prune()
         val ledger = ActivityLedger.entries
@@ -1452,11 +1453,11 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
                 ensureHomePrewarm()
                 val toast = toastHostOverlay
                 if (toast.surface != null) {
-                    (toast.reactHostBootstrap.value as ReactHostImpl).i(toast.hostActivity)
+                    (toast.reactHostBootstrap.value as ReactHostImpl).onHostPause(toast.hostActivity)
                 }
                 val pill = bottomPillHostOverlay
                 if (pill.surface != null) {
-                    (pill.reactHostBootstrap.value as ReactHostImpl).i(pill.hostActivity)
+                    (pill.reactHostBootstrap.value as ReactHostImpl).onHostPause(pill.hostActivity)
                 }
             }
 
@@ -1517,11 +1518,11 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
         val toast = toastHostOverlay
         if (toast.surface != null) {
             val host = toast.hostActivity
-            (toast.reactHostBootstrap.value as ReactHostImpl).j(host, host as? BackPressHandler)
+            (toast.reactHostBootstrap.value as ReactHostImpl).onHostResume(host, host as? BackPressHandler)
         }
         val pill = bottomPillHostOverlay
         if (pill.surface != null) {
-            (pill.reactHostBootstrap.value as ReactHostImpl).j(pill.hostActivity, null)
+            (pill.reactHostBootstrap.value as ReactHostImpl).onHostResume(pill.hostActivity, null)
         }
     }
 
@@ -1536,7 +1537,7 @@ class AppActivity : ReactHostActivity(), AuthRequester, NavigationHost, BackPres
     }
 
     override fun invokeDefaultOnBackPressed() {
-        onBackPressedDispatcher.d()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

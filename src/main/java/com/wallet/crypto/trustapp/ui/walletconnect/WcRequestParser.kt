@@ -72,7 +72,7 @@ class WcRequestParser(
      */
     private suspend fun isAccountDeployed(account: Account): Boolean {
         if (!account.isAbstracted) return true
-        if (dataStoreRepository.isAccountActivated(account)) return true
+        if (dataStoreRepository.isAccountActivated(account) == true) return true
         // An unknown deployment state counts as not deployed.
         val deployed = blockchainRepository.isDeployed(account) == true
         if (deployed) {

@@ -3,7 +3,7 @@ package com.ixdarex.sdk.feature.launchpool.domain.viewdata
 /**
  * Which action button a campaign card shows: View or Join.
  */
-internal enum class CampaignButton {
+enum class CampaignButton {
     View,
     Join;
 }

@@ -1,19 +1,16 @@
 package com.ixdarex.sdk.feature.ui.icons.home
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Explore
-import androidx.compose.material.icons.filled.Savings
-import androidx.compose.material.icons.outlined.Explore
-import androidx.compose.material.icons.outlined.Savings
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.ixdarex.sdk.feature.ui.icons.HomeIcons
+import com.ixdarex.sdk.feature.ui.icons.placeholderIcon
 import com.wallet.crypto.trustapp.ui.app.icons.HomeLight
 import com.wallet.crypto.trustapp.ui.app.icons.HomeLightSelected
 
 /**
  * The bottom bar's tabs and their icons: [common] when the tab is not selected, [dark] or [light]
- * (by the app theme) when it is. Discover and Earn have no drawn icon of their own in the tree, so
- * they take Material's outlined and filled forms.
+ * (by the app theme) when it is. Discover and Earn have no drawn icon of their own in the tree: they
+ * get placeholder discs, grey when not selected and coloured when selected.
  */
 enum class BottomIcons {
     Home {
@@ -32,14 +29,14 @@ enum class BottomIcons {
         override val light: ImageVector get() = HomeIcons.browserLight
     },
     Discover {
-        override val common: ImageVector get() = Icons.Outlined.Explore
-        override val dark: ImageVector get() = Icons.Filled.Explore
-        override val light: ImageVector get() = Icons.Filled.Explore
+        override val common: ImageVector by lazy { placeholderIcon("Discover", Color(0xFF707A8A)) }
+        override val dark: ImageVector by lazy { placeholderIcon("DiscoverSelected", Color(0xFF3D7BD9)) }
+        override val light: ImageVector get() = dark
     },
     Earn {
-        override val common: ImageVector get() = Icons.Outlined.Savings
-        override val dark: ImageVector get() = Icons.Filled.Savings
-        override val light: ImageVector get() = Icons.Filled.Savings
+        override val common: ImageVector by lazy { placeholderIcon("Earn", Color(0xFF707A8A)) }
+        override val dark: ImageVector by lazy { placeholderIcon("EarnSelected", Color(0xFF2E9E5B)) }
+        override val light: ImageVector get() = dark
     };
 
     abstract val common: ImageVector

@@ -42,6 +42,7 @@ import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
 import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.wallet.crypto.trustapp.C
 import trust.blockchain.CoinConfig
+import com.wallet.crypto.trustapp.getTagOrMemoText
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.ConfirmResult
 import com.wallet.crypto.trustapp.entity.RecipientStatusType

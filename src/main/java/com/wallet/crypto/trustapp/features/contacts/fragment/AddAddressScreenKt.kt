@@ -41,6 +41,7 @@ import com.ixdarex.sdk.feature.ui.robin.component.RobinTextFieldCell
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.workround.rememberTextFieldValue
 import trust.blockchain.CoinConfig
+import com.wallet.crypto.trustapp.getTagOrMemoText
 import com.wallet.crypto.trustapp.toTextValue
 import com.wallet.crypto.trustapp.common.ui.KeyboardScreen
 import com.wallet.crypto.trustapp.common.ui.OnCreate

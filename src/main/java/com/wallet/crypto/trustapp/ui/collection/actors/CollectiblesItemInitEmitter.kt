@@ -26,7 +26,7 @@ class CollectiblesItemInitEmitter(
 
         // A stored base type takes priority. Only when it is null is the type looked up from the
         // URL.
-        val type = item.originalSourceUrl.baseType
+        val type = item.originalSourceUrl.getBaseType()
             ?: mediaTypeProvider.getUrlMediaType(item.originalSourceUrl.url)
 
         return CollectiblesItemModel.State.Success(

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.ui.collection.entity
 
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import com.wallet.crypto.trustapp.entity.MediaType
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 

@@ -19,7 +19,7 @@ import com.wallet.crypto.trustapp.common.ui.ScreenUtil
 import com.wallet.crypto.trustapp.common.ui.IxdaRexTheme
 import com.wallet.crypto.trustapp.databinding.FragmentCategoriesBinding
 import com.wallet.crypto.trustapp.di.GlideApp
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.service.route.Host
 import com.wallet.crypto.trustapp.ui.MenuFragment

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.SortedList
 
 import com.wallet.crypto.trustapp.R
 import com.bumptech.glide.RequestManager
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 
 class CollectiblesItemsAdapter(
     private val glideRequests: RequestManager,

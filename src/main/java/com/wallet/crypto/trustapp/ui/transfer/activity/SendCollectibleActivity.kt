@@ -10,7 +10,7 @@ import com.budiyev.android.codescanner.ScanMode
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.ActivityCollectibleSendBinding
 import com.wallet.crypto.trustapp.di.GlideApp
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import com.wallet.crypto.trustapp.entity.Error
 import com.wallet.crypto.trustapp.router.MainScreenRouter
 import com.wallet.crypto.trustapp.ui.BaseActivity

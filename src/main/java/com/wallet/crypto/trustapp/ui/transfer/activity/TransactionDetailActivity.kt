@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.CoinConfig
+import com.wallet.crypto.trustapp.getTagOrMemoText
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.ui.ScreenUtil
 import com.wallet.crypto.trustapp.databinding.ActivityTransactionDetailBinding
@@ -44,11 +45,11 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
 
     fun bind(data: TransactionViewData) {
         val coin = data.coin
-        binding.detailsContainer.setBackgroundResource(R.drawable.bg_details)
+        binding.containerTransaction.setBackgroundResource(R.drawable.bg_details)
 
         // Visibility uses the view model's current value rather than data, so it depends on that
         // value already being set when bind runs.
-        val transaction = viewModel.transaction.value
+        val transaction = viewModel.getTransaction().value
         val shareUrl = transaction?.shareUrl
         binding.moreDetail.isVisible = !shareUrl.isNullOrEmpty()
 
@@ -80,11 +81,11 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
 
         initToolbar()
 
-        binding.systemView.attachSwipeRefreshLayout(binding.swipeRefresh)
+        binding.systemView.attachSwipeRefreshLayout(binding.refreshLayout)
         // Pull-to-refresh reloads the same hash through the same entry point as the first load.
-        binding.swipeRefresh.setOnRefreshListener { viewModel.init(hash, this@TransactionDetailActivity) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.init(hash, this@TransactionDetailActivity) }
 
-        viewModel.transaction.observe(this) { transaction ->
+        viewModel.getTransaction().observe(this) { transaction ->
             title = transaction.title
             bind(transaction)
         }
@@ -98,14 +99,14 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
             // These views offer "Copy" on long press through onCreateContextMenu.
             listOf(address, txnTime, memo, networkFee, confirmation, nonce).forEach { registerForContextMenu(it) }
             networkFeeTitle.setOnClickListener { onNetworkFeeInfo() }
-            statusInfo.setOnClickListener {
+            statusTitle.setOnClickListener {
                 BrowserRouter.openInApp(
                     supportFragmentManager,
                     C.CommunityUrl.TRANSACTION_STATUS
                 )
             }
             moreDetail.setOnClickListener {
-                viewModel.transaction.value?.shareUrl?.let {
+                viewModel.getTransaction().value?.shareUrl?.let {
                     BrowserRouter.openInApp(supportFragmentManager, Uri.parse(it))
                 }
             }
@@ -151,7 +152,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
 
     private fun onNetworkFeeInfo() {
         // Nothing is shown until the asset and its coin have loaded.
-        val asset = viewModel.asset.value ?: return
+        val asset = viewModel.getAsset().value ?: return
         val coin = asset.coin ?: return
         DialogProvider.showTrustyDialog(
             supportFragmentManager,
@@ -221,18 +222,18 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
             // example, "1.5_300" gives "1.5" to the from asset and "300" to the to asset. Without
             // a "_" there is no values[1] and this throws.
             val values = data.value.split("_")
-            binding.value.isVisible = false
-            binding.fiat.isVisible = false
-            binding.swapAssets.isVisible = true
-            binding.swapAssets.setFromAssetData(data.fromAsset, values[0])
-            binding.swapAssets.setToAssetData(data.toAsset, values[1])
+            binding.valueHeader.isVisible = false
+            binding.fiatHeader.isVisible = false
+            binding.tradeHeader.isVisible = true
+            binding.tradeHeader.setFromAssetData(data.fromAsset, values[0])
+            binding.tradeHeader.setToAssetData(data.toAsset, values[1])
         } else {
             if (data.hideFiat) {
-                binding.value.text = data.value
-                binding.fiat.isVisible = false
+                binding.valueHeader.text = data.value
+                binding.fiatHeader.isVisible = false
             } else {
-                binding.value.text = data.value
-                binding.fiat.text = data.fiat
+                binding.valueHeader.text = data.value
+                binding.fiatHeader.text = data.fiat
             }
         }
     }
@@ -261,9 +262,9 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
         // "-" is treated as a placeholder for "no confirmations data" and hides the row just like
         // an empty string.
         if (confirm.isEmpty() || confirm == "-") {
-            binding.confirmationsContainer.isVisible = false
+            binding.confirmationContainer.isVisible = false
         } else {
-            binding.confirmationsContainer.isVisible = true
+            binding.confirmationContainer.isVisible = true
             bindText(confirm, value, labelView)
         }
     }

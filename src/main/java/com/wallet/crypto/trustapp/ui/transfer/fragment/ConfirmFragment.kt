@@ -25,6 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.CoinConfig
+import com.wallet.crypto.trustapp.getTagOrMemoText
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.strings.R.string as RString
 import com.wallet.crypto.trustapp.databinding.FragmentConfirmBinding

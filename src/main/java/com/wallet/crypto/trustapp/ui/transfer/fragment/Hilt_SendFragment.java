@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import com.wallet.crypto.trustapp.widget.navigation.DialogScreenFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * SendFragment extends this; it wraps the host context so Hilt lookups reach this
  * fragment's component, and injects fields once on first attach.
  */
-public abstract class Hilt_SendFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SendFragment extends DialogScreenFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextFixDisabled;

@@ -60,30 +60,30 @@ class SendFragment : Hilt_SendFragment(), Toolbar.OnMenuItemClickListener,
             binding.systemView.showEmpty(EmptySearchAssetsView(requireContext(), null))
             return
         }
-        amountController.asset = asset
+        amountController.setAsset(asset)
         val maxTxValue = viewModel.formatTxValue(asset.unit)
         // The computed maximum is pre-filled only when it is above zero. A value like "0" leaves
         // the amount field as it is. The string must parse as a number, or BigDecimal throws.
         if (BigDecimal(maxTxValue).compareTo(BigDecimal.ZERO) > 0) {
             amountController.setValue(maxTxValue, AmountType.CRYPTO)
         }
-        metaController.coin = asset.coin
-        metaController.setData(viewModel.meta)
-        addressController.coin = asset.coin
-        addressController.setValue(viewModel.to)
-        addressController.addressBookAvailable = viewModel.isAddressBookAvailable(asset.coin)
-        addressController.openAddressBookListener = this
-        amountController.payload = viewModel.meta
+        metaController.setCoin(asset.coin)
+        metaController.setData(viewModel.getMeta())
+        addressController.setCoin(asset.coin)
+        addressController.setValue(viewModel.getTo())
+        addressController.setAddressBookAvailable(viewModel.isAddressBookAvailable(asset.coin))
+        addressController.setOpenAddressBookListener(this)
+        amountController.setPayload(viewModel.getMeta())
         binding.title.text = "${getString(R.string.Send)} ${viewModel.getAssetSymbol(asset)}"
     }
 
     private fun onNext() {
-        val asset = viewModel.asset.value ?: return
+        val asset = viewModel.getAsset().value ?: return
         // Clears errors left from the previous attempt. Only the first failing check below sets a
         // new one, because the first throw skips the rest.
-        amountController.error = null
-        addressController.error = null
-        metaController.error = null
+        amountController.setError(null)
+        addressController.setError(null)
+        metaController.setError(null)
         val address = addressController.address
         val amount = amountController.amount
         try {
@@ -101,25 +101,25 @@ class SendFragment : Hilt_SendFragment(), Toolbar.OnMenuItemClickListener,
             } else {
                 getString(R.string.InvalidDecimalPart, "${asset.unit.decimals}")
             }
-            amountController.error = error
+            amountController.setError(error)
         } catch (ex: Error.InvalidAddress) {
-            addressController.error = getString(R.string.send_error_invalidAddress)
+            addressController.setError(getString(R.string.send_error_invalidAddress))
         } catch (ex: Error.InvalidAmount) {
-            amountController.error = getString(R.string.send_error_invalidAmount)
+            amountController.setError(getString(R.string.send_error_invalidAmount))
         } catch (ex: Error.MinimumThreshold) {
-            amountController.error =
+            amountController.setError(
                 getString(
                     R.string.MinimumThresholdAmount,
-                    ex.thresholdAmount,
+                    ex.value,
                     asset.unit.symbol
-                )
+                ))
         } catch (ex: Error.InvalidInput) {
-            metaController.error = ex.message
+            metaController.setError(ex.message)
         } catch (ex: Error.MinimumAmount) {
             val minAmount = SubunitValue(ex.minAmount, ex.asset.unit)
                 .setShowSymbol(true)
                 .fullFormat()
-            amountController.error = getString(R.string.MinimumAmountIs, minAmount)
+            amountController.setError(getString(R.string.MinimumAmountIs, minAmount))
         }
     }
 
@@ -131,11 +131,11 @@ class SendFragment : Hilt_SendFragment(), Toolbar.OnMenuItemClickListener,
         } else {
             data ?: return
             // Coin and tokenId are null while the asset is not yet loaded.
-            val qrUri = QRUri.parse(data, viewModel.asset.value?.coin, viewModel.asset.value?.tokenId)
+            val qrUri = QRUri.parse(data, viewModel.getAsset().value?.coin, viewModel.getAsset().value?.tokenId)
             addressController.setValue(qrUri)
             amountController.setValue(qrUri)
             metaController.setData(qrUri)
-            viewModel.qrUri.postValue(qrUri)
+            viewModel.getQrUri().postValue(qrUri)
         }
     }
 
@@ -176,31 +176,31 @@ class SendFragment : Hilt_SendFragment(), Toolbar.OnMenuItemClickListener,
     }
 
     private fun setupView() {
-        amountController = DefaultAmountFieldController(binding.fieldAmount)
-        addressController = DefaultAddressFieldController(binding.fieldAddress)
-        addressController.onOpenQRScannerListener = object : OnOpenQRScannerListener {
+        amountController = DefaultAmountFieldController(binding.amountField)
+        addressController = DefaultAddressFieldController(binding.addressField)
+        addressController.setOnOpenQRScannerListener(object : OnOpenQRScannerListener {
             override fun onOpenQRScanner() {
                 onQrAction("TAG")
             }
-        }
-        addressController.onLookupListener = object : OnLookupListener {
+        })
+        addressController.setOnLookupListener(object : OnLookupListener {
             override fun onLookupRequest(name: String) {
                 viewModel.onLookup(name)
             }
-        }
+        })
         // When the address field is done, focus moves on to the amount field.
-        addressController.onNextFocusListener = amountController
-        metaController = DefaultMetaFieldController(binding.fieldMeta)
-        metaController.onMetaInfoClickListener = object : OnMetaInfoClickListener {
+        addressController.setOnNextFocusListener(amountController)
+        metaController = DefaultMetaFieldController(binding.metaField)
+        metaController.setOnMetaInfoClickListener(object : OnMetaInfoClickListener {
             override fun onShowMetaInfo() {
                 InfoDialog().show(childFragmentManager, InfoDialog::class.java.simpleName)
             }
-        }
-        metaController.onOpenQRScannerListener = object : OnOpenQRScannerListener {
+        })
+        metaController.setOnOpenQRScannerListener(object : OnOpenQRScannerListener {
             override fun onOpenQRScanner() {
                 onQrAction("MEMO_TAG")
             }
-        }
+        })
     }
 
     override fun onAttach(context: Context) {
@@ -226,7 +226,7 @@ class SendFragment : Hilt_SendFragment(), Toolbar.OnMenuItemClickListener,
     override fun onOpenAddressBook() {
         val args = Bundle()
         // Without an asset id the address book is not opened.
-        viewModel.asset.value?.assetId?.let {
+        viewModel.getAsset().value?.assetId?.let {
             args.putString("asset", it)
             findNavController().navigateSafe(R.id.graph_address_book, args).let {
                 parentFragmentManager.setFragmentResultListener(
@@ -286,10 +286,10 @@ class SendFragment : Hilt_SendFragment(), Toolbar.OnMenuItemClickListener,
         }
         // Observers are attached after setupView, because bindAsset and the lookup handler use the
         // controllers.
-        viewModel.asset.observe(viewLifecycleOwner) {
+        viewModel.getAsset().observe(viewLifecycleOwner) {
             bindAsset(it)
         }
-        viewModel.lookup.observe(viewLifecycleOwner) {
+        viewModel.getLookup().observe(viewLifecycleOwner) {
             // A lookup answer for a name other than the one now in the field is dropped. This
             // stops a late reply from overwriting newer input.
             if (it?.request != addressController.name) return@observe

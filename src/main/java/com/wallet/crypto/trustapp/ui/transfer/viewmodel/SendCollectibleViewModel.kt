@@ -4,7 +4,7 @@ import android.net.Uri
 
 import androidx.lifecycle.MutableLiveData
 
-import com.wallet.crypto.trustapp.entity.CollectiblesItem
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository
 import com.wallet.crypto.trustapp.repository.contacts.ContactsRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository

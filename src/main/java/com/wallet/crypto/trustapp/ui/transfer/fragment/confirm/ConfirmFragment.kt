@@ -33,6 +33,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.CoinConfig
+import com.wallet.crypto.trustapp.getTagOrMemoText
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.analytics.TransferEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics

@@ -36,6 +36,7 @@ import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextFieldCell
 import trust.blockchain.CoinConfig
+import com.wallet.crypto.trustapp.getTagOrMemoText
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.validators.AddressTextValidator
 import com.wallet.crypto.trustapp.common.ui.validators.AmountTextValidator

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Where an analytics event comes from.
+ */
+enum class EventOrigin {
+    ONBOARDING,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the host to open the launchpool reminder.
+ */
+object LaunchpoolReminderEffect : AppEffect

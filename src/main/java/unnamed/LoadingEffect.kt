@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the host to show the loading toast.
+ */
+object LoadingEffect : AppEffect

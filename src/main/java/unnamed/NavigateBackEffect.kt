@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the host to go back one screen.
+ */
+object NavigateBackEffect : AppEffect

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Tells the app's view model that the notification permission was granted.
+ */
+object NotificationPermissionGrantedEvent

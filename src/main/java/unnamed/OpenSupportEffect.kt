@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the host to open support.
+ */
+object OpenSupportEffect : AppEffect

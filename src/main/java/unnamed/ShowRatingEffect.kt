@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the host to show the app rating prompt.
+ */
+object ShowRatingEffect : AppEffect

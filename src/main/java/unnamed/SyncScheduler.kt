@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The sync scheduler the host activity holds (AppActivity.syncScheduler); the activity reads no
+ * member of it.
+ */
+class SyncScheduler
