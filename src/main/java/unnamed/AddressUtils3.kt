@@ -287,9 +287,6 @@ abstract class AddressUtils3 {
         public var secondIconCache: ImageVector? = null
 
         @JvmField
-        public val item: ComposableLambdaHolder = ComposableLambdaHolder()
-
-        @JvmField
         public val totalY: Array<String> = arrayOf()
 
         @JvmField

@@ -314,6 +314,11 @@ abstract class AddressUtils3Merged {
     abstract fun getItemProvider(): ItemProvider
 
     companion object {
+        // Moved from AddressUtils3 (no reader; its lambda body is not in the tree, and the empty
+        // call crashed the compiler's backend).
+        @JvmField
+        public val item: ComposableLambdaHolder = ComposableLambdaHolder()
+
     @JvmField
     var cachedImage: hna? = null
 

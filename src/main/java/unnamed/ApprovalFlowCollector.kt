@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ApprovalFlowCollector<T>(
     private val flow: Flow<T>,
-    private val onRevoke: ResumableLambda<T, Unit>,
+    private val onRevoke: suspend (T) -> Unit,
 ) {
     suspend fun collectInto(collector: FlowCollector<T?>) {
         var previous: T? = null

@@ -8,7 +8,7 @@ import kotlinx.coroutines.supervisorScope
  * The vault operations of one vault provider (VaultManager keys each by its provider kind). The
  * helpers pick the configured vaults of this provider.
  */
-abstract class BaseAssetProvider(val provider: Provider) {
+abstract class BaseAssetProvider(val provider: VaultProvider) {
 
     /**
      * The vaults this provider has in the config. A provider with no entry yields an empty list,

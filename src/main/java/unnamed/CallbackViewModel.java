@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CallbackViewModel extends BaseViewModel {
+public final class CallbackViewModel extends androidx.lifecycle.ViewModel {
     public volatile Function0 callback;
     public final IndexedAction action = new IndexedAction(14);
 

@@ -127,25 +127,25 @@ public final class CampaignAssetSerializer implements GeneratedSerializer {
         asset6.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        composite.encodeStringElement(descriptor2, 0, asset6.assetId);
+        composite.encodeStringElement(descriptor2, 0, asset6.getAssetId());
         // Optional elements are written only when they are non-null or when the format asks for
         // defaults. asset_id and details are always written.
-        if (composite.shouldEncodeElementDefault(descriptor2, 1) || asset6.address != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, asset6.address);
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || asset6.getAddress() != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, asset6.getAddress());
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 2) || asset6.name != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, asset6.name);
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || asset6.getName() != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, asset6.getName());
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 3) || asset6.symbol != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, asset6.symbol);
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || asset6.getSymbol() != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, asset6.getSymbol());
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 4) || asset6.decimals != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, asset6.decimals);
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || asset6.getDecimals() != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, asset6.getDecimals());
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 5) || asset6.iconUrl != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, asset6.iconUrl);
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || asset6.getIconUrl() != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, asset6.getIconUrl());
         }
-        composite.encodeSerializableElement(descriptor2, 6, AssetDetailsSerializer.instance, asset6.details);
+        composite.encodeSerializableElement(descriptor2, 6, AssetDetailsSerializer.instance, asset6.getDetails());
         composite.endStructure(descriptor2);
     }
 

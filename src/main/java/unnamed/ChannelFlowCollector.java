@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class ChannelFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
-    public final cgk channel;
+    public final SendChannel channel;
 
-    public ChannelFlowCollector(hyh channel) {
+    public ChannelFlowCollector(SendChannel channel) {
         this.channel = channel;
     }
 

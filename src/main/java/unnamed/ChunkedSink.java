@@ -27,10 +27,10 @@ public final class ChunkedSink implements SinkWithTimeout {
         // A zero-length chunk plus an empty trailer ends the chunked body.
         this.sink.output.writeUtf8("0\r\n\r\n");
         ForwardingTimeout forwardingTimeout = this.timeout;
-        Timeout previous = forwardingTimeout.delegate;
+        Timeout previous = forwardingTimeout.delegate();
         // Detaches the timeout so later use sees Timeout.NONE. The detached one has its deadline
         // and timeout cleared.
-        forwardingTimeout.delegate = Timeout.NONE;
+        forwardingTimeout.setDelegate(Timeout.NONE);
         previous.clearDeadline();
         previous.clearTimeout();
         this.sink.state = 3;

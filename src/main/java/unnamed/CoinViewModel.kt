@@ -1,6 +1,10 @@
 package unnamed
 
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class CoinViewModel(
     val dataSource: WalletRepository2,
@@ -8,12 +12,14 @@ class CoinViewModel(
 ) : ViewModelHolder2(),
     BalanceRefreshListener {
 
-    val state = createStateFlow(InitialCoinState)
-    val uiState: ChannelFlowWrapper = state.asReadOnly()
+    // Starts pending: the poll writes the pending state on each pass until the transaction leaves it.
+    val state = MutableStateFlow<Any>(TransactionPendingState)
+    @JvmField
+    val uiState: StateFlow<Any> = state.asStateFlow()
 
     var currentCoinId: String? = null
     var currentTag: String? = null
-    var fetchJob: CoroutineJob? = null
+    var fetchJob: Job? = null
 
     /**
      * The registry holds this view model through a WeakReference, so it does not keep it alive.
@@ -83,5 +89,17 @@ class CoinViewModel(
             "litecoin",
             "doge"
         )
+
+        // The poll reads the chain groups by interval, in their declaration order: account chains
+        // poll fast, L2 chains medium, UTXO chains slow.
+        @JvmField
+        val FAST_POLL_TAGS: Set<String> = ACCOUNT_CHAINS
+        @JvmField
+        val MEDIUM_POLL_TAGS: Set<String> = L2_CHAINS
+        @JvmField
+        val SLOW_POLL_TAGS: Set<String> = UTXO_CHAINS
+        // The first static field: what the Java coroutines read to load the class.
+        @JvmField
+        val KEYS: Set<String> = ACCOUNT_CHAINS
     }
 }

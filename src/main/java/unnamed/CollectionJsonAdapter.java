@@ -2,8 +2,8 @@ package unnamed;
 
 
 import com.squareup.moshi.JsonAdapter;
-import android.util.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

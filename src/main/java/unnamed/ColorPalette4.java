@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Fields are listed alphabetically, but the constructor takes them in theme order. Callers must
  * pass all sixteen in that order.
@@ -50,7 +52,7 @@ public final class ColorPalette4 {
         }
         if (obj != null && (obj instanceof ColorPalette4)) {
             ColorPalette4 colorPalette4 = (ColorPalette4) obj;
-            if (ColorValue.areEqual(this.primary, colorPalette4.primary) && ColorValue.areEqual(this.secondary, colorPalette4.secondary) && ColorValue.areEqual(this.tertiary, colorPalette4.tertiary) && ColorValue.areEqual(this.background, colorPalette4.background) && ColorValue.areEqual(this.surface, colorPalette4.surface) && ColorValue.areEqual(this.error, colorPalette4.error) && ColorValue.areEqual(this.onPrimary, colorPalette4.onPrimary) && ColorValue.areEqual(this.onSecondary, colorPalette4.onSecondary) && ColorValue.areEqual(this.onTertiary, colorPalette4.onTertiary) && ColorValue.areEqual(this.onBackground, colorPalette4.onBackground) && ColorValue.areEqual(this.onSurface, colorPalette4.onSurface) && ColorValue.areEqual(this.onError, colorPalette4.onError) && ColorValue.areEqual(this.outline, colorPalette4.outline) && ColorValue.areEqual(this.divider, colorPalette4.divider) && ColorValue.areEqual(this.disabled, colorPalette4.disabled) && ColorValue.areEqual(this.accent, colorPalette4.accent)) {
+            if (ColorValueKt.areEqual(Color.Companion, this.primary, colorPalette4.primary) && ColorValueKt.areEqual(Color.Companion, this.secondary, colorPalette4.secondary) && ColorValueKt.areEqual(Color.Companion, this.tertiary, colorPalette4.tertiary) && ColorValueKt.areEqual(Color.Companion, this.background, colorPalette4.background) && ColorValueKt.areEqual(Color.Companion, this.surface, colorPalette4.surface) && ColorValueKt.areEqual(Color.Companion, this.error, colorPalette4.error) && ColorValueKt.areEqual(Color.Companion, this.onPrimary, colorPalette4.onPrimary) && ColorValueKt.areEqual(Color.Companion, this.onSecondary, colorPalette4.onSecondary) && ColorValueKt.areEqual(Color.Companion, this.onTertiary, colorPalette4.onTertiary) && ColorValueKt.areEqual(Color.Companion, this.onBackground, colorPalette4.onBackground) && ColorValueKt.areEqual(Color.Companion, this.onSurface, colorPalette4.onSurface) && ColorValueKt.areEqual(Color.Companion, this.onError, colorPalette4.onError) && ColorValueKt.areEqual(Color.Companion, this.outline, colorPalette4.outline) && ColorValueKt.areEqual(Color.Companion, this.divider, colorPalette4.divider) && ColorValueKt.areEqual(Color.Companion, this.disabled, colorPalette4.disabled) && ColorValueKt.areEqual(Color.Companion, this.accent, colorPalette4.accent)) {
                 return true;
             }
             return false;
@@ -65,7 +67,7 @@ public final class ColorPalette4 {
      */
     @Override
     public final int hashCode() {
-        int stable = ColorValue.stable;
-        return Long.hashCode(this.accent) + HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(HashCodes.combineLong(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary), 31, this.background), 31, this.surface), 31, this.error), 31, this.onPrimary), 31, this.onSecondary), 31, this.onTertiary), 31, this.onBackground), 31, this.onSurface), 31, this.onError), 31, this.outline), 31, this.divider), 31, this.disabled);
+        int stable = 0;
+        return Long.hashCode(this.accent) + HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary), 31, this.background), 31, this.surface), 31, this.error), 31, this.onPrimary), 31, this.onSecondary), 31, this.onTertiary), 31, this.onBackground), 31, this.onSurface), 31, this.onError), 31, this.outline), 31, this.divider), 31, this.disabled);
     }
 }

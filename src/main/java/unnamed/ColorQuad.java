@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Four long color values, compared through ColorValue.areEqual rather than with plain ==.
  */
@@ -45,21 +47,21 @@ public final class ColorQuad {
             return false;
         }
         // Equality follows ColorValue.areEqual, so hashCode must stay in step with it.
-        if(!ColorValue.areEqual(this.primary, ((ColorQuad)other).primary)) {
+        if(!ColorValueKt.areEqual(Color.Companion, this.primary, ((ColorQuad)other).primary)) {
             return false;
         }
-        if(!ColorValue.areEqual(this.secondary, ((ColorQuad)other).secondary)) {
+        if(!ColorValueKt.areEqual(Color.Companion, this.secondary, ((ColorQuad)other).secondary)) {
             return false;
         }
-        if(!ColorValue.areEqual(this.tertiary, ((ColorQuad)other).tertiary)) {
+        if(!ColorValueKt.areEqual(Color.Companion, this.tertiary, ((ColorQuad)other).tertiary)) {
             return false;
         }
-        return ColorValue.areEqual(this.quaternary, ((ColorQuad)other).quaternary);
+        return ColorValueKt.areEqual(Color.Companion, this.quaternary, ((ColorQuad)other).quaternary);
     }
 
     @Override
     public final int hashCode() {
-        int colorMarker = ColorValue.marker;
+        int colorMarker = 0;
         // Fields are folded in a fixed order, primary to quaternary, with factor 31 (0x1F). Keep
         // the same order as equals.
         return Long.hashCode(this.quaternary) + HashUtils.combine(HashUtils.combine(Long.hashCode(this.primary) * 0x1F, 0x1F, this.secondary), 0x1F, this.tertiary);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Six colors held as long values. Equality compares each with ColorValue.sameColor.
  */
@@ -57,18 +59,18 @@ public final class ColorSet {
             return true;
         } else if (other != null && other instanceof ColorSet) {
             ColorSet that = (ColorSet)other;
-            if (!ColorValue.sameColor(this.fillColor, that.fillColor)) {
+            if (!ColorValueKt.areEqual(Color.Companion, this.fillColor, that.fillColor)) {
                 return false;
-            } else if (!ColorValue.sameColor(this.strokeColor, that.strokeColor)) {
+            } else if (!ColorValueKt.areEqual(Color.Companion, this.strokeColor, that.strokeColor)) {
                 return false;
-            } else if (!ColorValue.sameColor(this.textColor, that.textColor)) {
+            } else if (!ColorValueKt.areEqual(Color.Companion, this.textColor, that.textColor)) {
                 return false;
-            } else if (!ColorValue.sameColor(this.iconColor, that.iconColor)) {
+            } else if (!ColorValueKt.areEqual(Color.Companion, this.iconColor, that.iconColor)) {
                 return false;
-            } else if (!ColorValue.sameColor(this.accentColor, that.accentColor)) {
+            } else if (!ColorValueKt.areEqual(Color.Companion, this.accentColor, that.accentColor)) {
                 return false;
             } else {
-                return ColorValue.sameColor(this.shadowColor, that.shadowColor);
+                return ColorValueKt.areEqual(Color.Companion, this.shadowColor, that.shadowColor);
             }
         } else {
             return false;

@@ -31,7 +31,7 @@ public final class ComposableContent5 implements Function2 {
             int flags = changed & 1;
             ComposerHost host = (ComposerHost)composer;
             if (host.shouldExecute(flags, shouldCompose)) {
-               AppUtils3.BindableText(item.style, item.state, host, 0);
+               AppUtils3.BindableText(item.getStyle(), item.getState(), host, 0);
             } else {
                host.skipToGroupEnd();
             }
@@ -42,7 +42,7 @@ public final class ComposableContent5 implements Function2 {
             int flags = changed & 1;
             ComposerHost host = (ComposerHost)composer;
             if (host.shouldExecute(flags, shouldCompose)) {
-               AppUtils3.BindableText(item.style, item.state, host, 0);
+               AppUtils3.BindableText(item.getStyle(), item.getState(), host, 0);
             } else {
                host.skipToGroupEnd();
             }

@@ -198,7 +198,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     } else {
                         if (!(scope2 instanceof Success12)) {
                             // Any scope other than LoadingState, ErrorState4 or Success12 throws.
-                            throw LocaleSets.unexpectedBranch(composerImpl, 1648216045, false);
+                            throw ComposeErrors.noBranch(composerImpl, 1648216045, false);
                         }
                         ComposerCallsKt.c0(composerImpl, -444236928);
                         // Two remembered states, both starting as null and created once. selection

@@ -98,7 +98,7 @@ public final class ComposeScreenLambda implements Function3 {
                   titleGroupKey = 1050776173;
                } else {
                   if (hasBackup) {
-                     throw LocaleSets.groupMismatch(composerInstance, 1050774428, false);
+                     throw ComposeErrors.noBranch(composerInstance, 1050774428, false);
                   }
 
                   titleGroupKey = 1050778866;
@@ -112,7 +112,7 @@ public final class ComposeScreenLambda implements Function3 {
                   messageGroupKey = 1050785168;
                } else {
                   if (hasBackup) {
-                     throw LocaleSets.groupMismatch(composerInstance, 1050783426, false);
+                     throw ComposeErrors.noBranch(composerInstance, 1050783426, false);
                   }
 
                   messageGroupKey = 1050787957;

@@ -4,6 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import dagger.hilt.android.qualifiers.ActivityContext;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -83,7 +84,7 @@ public abstract class ComposeStatusScreens {
             if (stateOrdinal != 0) {
                if (stateOrdinal != 1) {
                   if (stateOrdinal != 2) {
-                     throw LocaleSets.unexpectedState(liveComposer, -1951927018, false);
+                     throw ComposeErrors.noBranch(liveComposer, -1951927018, false);
                   }
                   // This group is empty on purpose, so ordinal 2 still keeps a group of its own.
                   liveComposer.startReplaceableGroup(-1951868779);
@@ -175,7 +176,7 @@ public abstract class ComposeStatusScreens {
       } else {
          liveComposer.skipToGroupEnd();
       }
-      RecomposeScope endedScope =
+      ScopeUpdateScope endedScope =
             liveComposer.endRestartGroup();
       if (endedScope != null) {
          // The restart lambda receives the original bits, not dirtyBits.
@@ -225,7 +226,7 @@ public abstract class ComposeStatusScreens {
       } else {
          liveComposer.skipToGroupEnd();
       }
-      RecomposeScope endedScope =
+      ScopeUpdateScope endedScope =
             liveComposer.endRestartGroup();
       if (endedScope != null) {
          endedScope.block = new RecomposeLabelLambda(bits, 8, label, updatedModifier, onToggle, selected);

@@ -2,7 +2,7 @@ package unnamed;
 
 
 import org.w3c.dom.Element;
-import com.fasterxml.jackson.databind.JsonNode;
+import kotlinx.serialization.json.JsonElement;
 import android.net.Uri;
 import android.os.Parcel;
 
@@ -46,7 +46,7 @@ public final class CompositeHelper implements MigrationCallback2, ClientCall, Sc
         JsonSettings settings = JsonDefaults.settings;
         try {
             String valueText = solanaSimulationResult.getValueText();
-            JsonNode instructionError = (JsonNode) BlockTagParser.asObject(kotlinx.serialization.json.Json.Default.parseToElement(valueText)).get("InstructionError");
+            JsonElement instructionError = (JsonElement) BlockTagParser.asObject(kotlinx.serialization.json.Json.Default.parseToElement(valueText)).get("InstructionError");
             String message = null;
             kotlinx.serialization.json.JsonArray errorArguments;
             if (instructionError != null) {
@@ -55,7 +55,7 @@ public final class CompositeHelper implements MigrationCallback2, ClientCall, Sc
                 errorArguments = null;
             }
             if (errorArguments != null) {
-                JsonNode firstArgument = (JsonNode) CollectionsKt.getOrNull(errorArguments, 0);
+                JsonElement firstArgument = (JsonElement) CollectionsKt.getOrNull(errorArguments, 0);
                 if (firstArgument != null) {
                     message = BlockTagParser.asPrimitive(firstArgument).toString();
                 }

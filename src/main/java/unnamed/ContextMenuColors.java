@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Colors for a context menu, stored as packed color longs for normal and disabled states.
  */
@@ -30,19 +32,19 @@ public final class ContextMenuColors {
                 return false;
             }
             ContextMenuColors other = (ContextMenuColors)object;
-            if (!ColorValue.colorEquals(this.backgroundColor, other.backgroundColor)) {
+            if (!ColorValueKt.areEqual(Color.Companion, this.backgroundColor, other.backgroundColor)) {
                 return false;
             }
-            if (!ColorValue.colorEquals(this.textColor, other.textColor)) {
+            if (!ColorValueKt.areEqual(Color.Companion, this.textColor, other.textColor)) {
                 return false;
             }
-            if (!ColorValue.colorEquals(this.iconColor, other.iconColor)) {
+            if (!ColorValueKt.areEqual(Color.Companion, this.iconColor, other.iconColor)) {
                 return false;
             }
-            if (!ColorValue.colorEquals(this.disabledTextColor, other.disabledTextColor)) {
+            if (!ColorValueKt.areEqual(Color.Companion, this.disabledTextColor, other.disabledTextColor)) {
                 return false;
             }
-            if (!ColorValue.colorEquals(this.disabledIconColor, other.disabledIconColor)) {
+            if (!ColorValueKt.areEqual(Color.Companion, this.disabledIconColor, other.disabledIconColor)) {
                 return false;
             }
             return true;
@@ -52,7 +54,7 @@ public final class ContextMenuColors {
 
     @Override
     public int hashCode() {
-        int defaultColor = ColorValue.defaultValue;
+        int defaultColor = 0;
         // Chains the five colors with a multiplier of 31 in the same order as equals, so equal
         // objects give equal hashes.
         int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
@@ -67,6 +69,6 @@ public final class ContextMenuColors {
         ColorFormat.appendColor(this.textColor, ", iconColor=", stringBuilder);
         ColorFormat.appendColor(this.iconColor, ", disabledTextColor=", stringBuilder);
         ColorFormat.appendColor(this.disabledTextColor, ", disabledIconColor=", stringBuilder);
-        return stringBuilder.append((Object)ColorValue.format(this.disabledIconColor)).append(')').toString();
+        return stringBuilder.append((Object)ColorValueKt.asString(Color.Companion, this.disabledIconColor)).append(')').toString();
     }
 }

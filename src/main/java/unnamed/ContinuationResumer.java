@@ -37,23 +37,23 @@ implements Function0
 			// once.
 			case 0: continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
 			case 1: continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
-			// The NotCompleted guard skips the resume once the continuation has finished or been
+			// The isActive guard skips the resume once the continuation has finished or been
 			// cancelled, so a late callback does not resume it twice.
-			case 2: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
+			case 2: if (continuation.isActive()) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
 			// Kinds 3 and 9 fail the waiting coroutine with SecurityException; kind 7 fails it
 			// with WalletDomainException code E_AUTH_CANCELLED.
-			case 3: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(ResultKt.createFailure(new SecurityException("Authentication cancelled by user"))); return Unit.INSTANCE;
-			case 4: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(true); return Unit.INSTANCE;
-			case 5: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(false ); return Unit.INSTANCE;
-			case 6: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
-			case 7: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(ResultKt.createFailure(new WalletDomainException("E_AUTH_CANCELLED", "Authentication cancelled by user"))); return Unit.INSTANCE;
-			case 8: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
-			case 9: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(ResultKt.createFailure(new SecurityException("Authentication cancelled by user"))); return Unit.INSTANCE;
-			case 10: if (continuation.getState() instanceof NotCompleted) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
+			case 3: if (continuation.isActive()) continuation.resumeWith(ResultKt.createFailure(new SecurityException("Authentication cancelled by user"))); return Unit.INSTANCE;
+			case 4: if (continuation.isActive()) continuation.resumeWith(true); return Unit.INSTANCE;
+			case 5: if (continuation.isActive()) continuation.resumeWith(false ); return Unit.INSTANCE;
+			case 6: if (continuation.isActive()) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
+			case 7: if (continuation.isActive()) continuation.resumeWith(ResultKt.createFailure(new WalletDomainException("E_AUTH_CANCELLED", "Authentication cancelled by user"))); return Unit.INSTANCE;
+			case 8: if (continuation.isActive()) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
+			case 9: if (continuation.isActive()) continuation.resumeWith(ResultKt.createFailure(new SecurityException("Authentication cancelled by user"))); return Unit.INSTANCE;
+			case 10: if (continuation.isActive()) continuation.resumeWith(Unit.INSTANCE); return Unit.INSTANCE;
 		}
 
 		// Any kind outside 0..10 lands here and fails with the shorter message.
-		if (continuation.getState() instanceof NotCompleted)
+		if (continuation.isActive())
 		{
 			continuation.resumeWith(
 				ResultKt.createFailure(new SecurityException("Authentication cancelled"))

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.repository.wallet.WalletStorageException
 import io.sentry.Sentry
 import java.util.concurrent.CancellationException
@@ -7,14 +8,13 @@ import java.util.concurrent.CancellationException
 internal class CreateMnemonicViewModel(
     private val mnemonicSource: MnemonicSource,
     private val phraseExporter: AddressLookupBase,
-) : BaseViewModel<ViewState23, ChainSource, Nothing>(
+) : MviFeature<ChainSource, CreateMnemonicState, CreateMnemonicViewState>(
         CreateMnemonicViewState(
             chunks = emptyList(),
             wallet = null,
             loading = true,
             error = null,
         ),
-        null,
     ) {
     /**
      * Volatile so a new list stored by the event handler is visible to onCleared. This class owns
@@ -23,16 +23,16 @@ internal class CreateMnemonicViewModel(
     @Volatile
     private var wordBuffers: List<SecretReader> = emptyList()
 
-    override fun createUiState(): UiState = deriveState { CreateMnemonicUiState(it) }
+    override fun createViewState(): CreateMnemonicViewState = buildViewState { CreateMnemonicViewState(mviProperty { it }) }
 
-    override suspend fun handleEvent(event: ChainSource) {
+    override suspend fun executeAction(event: ChainSource) {
         when (event) {
             is LoadPhraseEvent -> exportPhrase(event.wallet)
         }
     }
 
     private suspend fun exportPhrase(wallet: WalletAccount?) {
-        reduce { copy(loading = true, error = null) }
+        setState { copy(loading = true, error = null) }
         if (wallet != null) {
             try {
                 val entries = phraseExporter.exportSecrets(wallet)
@@ -45,17 +45,17 @@ internal class CreateMnemonicViewModel(
                 val old = wordBuffers
                 wordBuffers = newBuffers
                 old.forEach { it.close() }
-                reduce { copy(chunks = newBuffers, wallet = wallet, loading = false) }
+                setState { copy(chunks = newBuffers, wallet = wallet, loading = false) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: WalletStorageException) {
                 AppLogger.instance.errorWithThrowable(e, "CreateMnemonicViewModel: storage unavailable for wallet id=${wallet.assetId}")
                 Sentry.captureException(e)
-                reduce { copy(loading = false, error = e) }
+                setState { copy(loading = false, error = e) }
             } catch (e: Exception) {
                 AppLogger.instance.errorWithThrowable(e, "CreateMnemonicViewModel: Failed to export phrase for wallet id=${wallet.assetId}, type=${wallet.type}")
                 Sentry.captureException(e)
-                reduce { copy(loading = false, error = e) }
+                setState { copy(loading = false, error = e) }
             }
         } else {
             // A null wallet means a fresh mnemonic is generated instead of exporting an existing
@@ -65,7 +65,7 @@ internal class CreateMnemonicViewModel(
             val old = wordBuffers
             wordBuffers = newBuffers
             old.forEach { it.close() }
-            reduce { copy(chunks = newBuffers, wallet = mnemonic, loading = false) }
+            setState { copy(chunks = newBuffers, wallet = mnemonic, loading = false) }
         }
     }
 

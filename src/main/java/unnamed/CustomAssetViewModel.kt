@@ -1,6 +1,7 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.features.custom_asset.feature.asset.AddAssetUseCase
+import com.wallet.crypto.trustapp.mvi.MviFeature
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import trust.blockchain.ChainTokens
@@ -10,8 +11,8 @@ class CustomAssetViewModel(
     private val repository: WalletRepository2,
     private val customAssetApi: AddAssetUseCase,
     private val assetResolver: AssetConverter,
-) : BaseViewModel<CustomAssetEvent, CustomAssetState, CustomAssetAction>(
-    initialState = CustomAssetState(true, emptyList(), null), null
+) : MviFeature<CustomAssetEvent, CustomAssetState, CustomAssetAction>(
+    initialState = CustomAssetState(true, emptyList(), null)
 ) {
 
     /**
@@ -29,9 +30,9 @@ class CustomAssetViewModel(
             }.launchIn(bgScope)
     }
 
-    override fun createViewState(): CustomAssetAction = mapState { it.toViewState() }
+    override fun createViewState(): CustomAssetAction = buildViewState { obtainState().toViewState() }
 
-    override suspend fun handleEvent(event: CustomAssetEvent) {
+    override suspend fun executeAction(event: CustomAssetEvent) {
         when (event) {
             is CustomAssetEvent.ConsumeEvent -> searchQuery.input.push(event)
             is CustomAssetEvent.SubmitCustomAsset -> submitCustomAsset(event)
@@ -63,7 +64,7 @@ class CustomAssetViewModel(
                 val supportedTokenTypes = ChainTokens.tokenTypes(asset).toList()
 
                 // supportedChains is set only here; UpdateAsset keeps the list from Initialize.
-                updateState {
+                setState {
                     copy(
                         defaultAsset = defaultAsset,
                         supportedChains = supportedChains,
@@ -84,7 +85,7 @@ class CustomAssetViewModel(
                 }
                 val tokenTypes = ChainTokens.tokenTypes(asset)
 
-                updateState {
+                setState {
                     copy(
                         defaultAsset = defaultAsset,
                         supportedTokenTypes = tokenTypes.toList()
@@ -95,7 +96,7 @@ class CustomAssetViewModel(
             is CustomAssetEvent.ConsumeAssetResult -> {
                 // With no slip in state yet, the scan cannot be parsed and AssetNotFound is
                 // emitted.
-                val slip = state.content?.slipHolder?.slip
+                val slip = obtainState().content?.slipHolder?.slip
                 if (slip != null) {
                     // A parsed transfer address replaces the raw request; otherwise the request
                     // text is passed on as is.
@@ -115,25 +116,25 @@ class CustomAssetViewModel(
 
     private suspend fun submitCustomAsset(evt: CustomAssetEvent.SubmitCustomAsset) {
         // Loading is always replaced by Success or Failure in one of the branches below.
-        updateState { copy(addAssetData = AddAssetData.Loading) }
+        setState { copy(addAssetData = AddAssetData.Loading) }
 
         when (val response =
             customAssetApi.createAsset(
                 tokenType = evt.tokenType,
                 assetStatusRequest = evt.assetStatusRequest,
-                coin = state.content!!.slipHolder.slip,
+                coin = obtainState().content!!.slipHolder.slip,
                 assetId = evt.assetId,
                 cmcRankRequest = evt.name,
                 marketCapRequested = evt.type
             )) {
             is Result.Success -> {
                 // State changes before the event, so observers of the event already see Success.
-                updateState { copy(addAssetData = AddAssetData.Success) }
+                setState { copy(addAssetData = AddAssetData.Success) }
                 _events.events.emit(CustomAssetAction.AssetCreated(response.value))
             }
 
             is Result.Error -> {
-                updateState { copy(addAssetData = AddAssetData.Failure) }
+                setState { copy(addAssetData = AddAssetData.Failure) }
                 _events.events.emit(
                     CustomAssetAction.AssetError(
                         error = response.value

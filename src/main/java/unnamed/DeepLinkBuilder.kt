@@ -19,11 +19,13 @@ object DeepLinkBuilder {
     @JvmStatic
     fun buildDeepLink(map: Map<String, Any?>): Uri? {
         // Support-reply pushes carry a "type" instead of an event name and are
-        // built by TrustAiPushHelper.
+        // built by SupportChatPushHelper.
         if (map["type"] == "trust_ai_support_reply") {
             // This is checked before "event", so a payload with this type never goes through the
             // event path.
-            return TrustAiPushHelper.buildPushUri(map)
+            return SupportChatPushHelper.buildPushUri(
+                map.entries.filter { it.value is String }.associate { it.key to it.value as String }
+            )
         }
         // A missing or null event returns null. A non-string event makes the cast throw.
         val eventRaw = map["event"] as String? ?: return null

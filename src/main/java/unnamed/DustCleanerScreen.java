@@ -74,7 +74,7 @@ public abstract class DustCleanerScreen {
                     DelegatingViewModelFactory factory = OutcomeSelector.createFactory(rememberOwner, composerImpl);
                     composerImpl.d0(1729797275);
                     CreationExtras creationExtras = rememberOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) rememberOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.b;
-                    BaseViewModel viewModel = ViewModelLookup.getViewModel(DustCleanerViewModel.class, rememberOwner, null, factory, creationExtras, composerImpl);
+                    androidx.lifecycle.ViewModel viewModel = ViewModelLookup.getViewModel(DustCleanerViewModel.class, rememberOwner, null, factory, creationExtras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     screenViewModel = (DustCleanerViewModel) viewModel;
@@ -84,7 +84,7 @@ public abstract class DustCleanerScreen {
                         DelegatingViewModelFactory factory2 = OutcomeSelector.createFactory(rememberOwner2, composerImpl);
                         composerImpl.d0(1729797275);
                         CreationExtras creationExtras2 = rememberOwner2 instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) rememberOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.b;
-                        BaseViewModel stateViewModel = ViewModelLookup.getViewModel(StateHolderViewModel.class, rememberOwner2, null, factory2, creationExtras2, composerImpl);
+                        androidx.lifecycle.ViewModel stateViewModel = ViewModelLookup.getViewModel(StateHolderViewModel.class, rememberOwner2, null, factory2, creationExtras2, composerImpl);
                         composerImpl.p(false);
                         composerImpl.p(false);
                         tokenSelectorDataHolder = ((StateHolderViewModel) stateViewModel).owner;

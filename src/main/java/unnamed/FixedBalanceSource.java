@@ -13,6 +13,6 @@ public final class FixedBalanceSource implements DataRepository2 {
 
     @Override
     public final Object save(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
-        return new SimpleFee(AmountConverter.fromLong(50000000000000000L));
+        return new SimpleFee(AmountConverter.fromLong(50000000000000000L), false);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that reports whether a number is strictly positive. It never actually
  * suspends.
  */
-public final class FloatPositiveCheck extends SuspendLambda implements Function2 {
+public final class FloatPositiveCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public FloatPositiveCheck(int arity, Continuation completion) {

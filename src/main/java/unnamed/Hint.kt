@@ -1,5 +1,6 @@
 package unnamed
 
+import com.garvatro.components.interfaces.model.rememberme.HintType
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Hint(
     val ordinal: Int,
-    val type: HintType2,
+    val type: HintType,
     val value: String,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The amounts are held as strings; nothing here parses them.
  */
 @Serializable
-internal data class InvestStablecoinExtraRewardDto(
+data class InvestStablecoinExtraRewardDto(
     val asset: InvestStablecoinAssetDto,
     val total: String,
     val claimable: String,

@@ -10,5 +10,5 @@ data class InvestStablecoinPositionsItem(
     val ownerAddress: String,
     val lockedAsset: InvestStablecoinLockedAssetDto,
     val vaults: List<InvestStablecoinVaultDto>,
-    val extraRewards: List<InvestStablecoinExtraRewardsItem>,
+    val extraRewards: List<InvestStablecoinExtraRewardDto>,
 )

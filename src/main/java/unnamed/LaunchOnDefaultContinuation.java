@@ -22,6 +22,6 @@ public final class LaunchOnDefaultContinuation extends kotlin.coroutines.jvm.int
         // The sign bit marks a resumption, so launchOnDefault reads its saved callback and client
         // from L$0/L$1 instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.launchOnDefault(null, null, this);
+        return this.this$0.launchOnDefault((ChainRef) null, null, this);
     }
 }

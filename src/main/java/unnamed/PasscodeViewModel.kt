@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
+import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.repository.passcode.PasscodeSaltUnreadableException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -11,7 +12,7 @@ import java.util.Collections
 class PasscodeViewModel(
     private val store: ApiContainer,
     private val passcodeStorage: PasscodeStore
-) : BaseViewModel<PinState, PasscodeIntent>(PinState(null, 0, 0, 0, "", true, false, false, false, false, false), null) {
+) : MviFeature<PasscodeIntent, PinState, PasscodeViewState>(PinState(null, 0, 0, 0, "", true, false, false, false, false, false)) {
 
     @Volatile private var lockJob: Job? = null
     // Slot n holds the passcode typed so far, up to and including digit n
@@ -21,25 +22,25 @@ class PasscodeViewModel(
     private val resultEvents = SharedEventFlow<Any>()
     val resultFlow = resultEvents.eventFlow
 
-    override fun reduce(): PasscodeViewState = mapState { PasscodeViewState(it) }
+    override fun createViewState(): PasscodeViewState = buildViewState { PasscodeViewState(mviProperty { it }) }
 
-    override suspend fun handleIntent(intent: PasscodeIntent) {
+    override suspend fun executeAction(intent: PasscodeIntent) {
         when (intent) {
             is InitState -> initialize(intent.initialButtonAction, intent.isBiometricSupported)
-            is InitBio -> { setState { it.copy(isError = false) }; startLockTimer() }
-            InitOnPause -> setState { it.copy(enteredCount = 0) }
+            is InitBio -> { setState { copy(isError = false) }; startLockTimer() }
+            InitOnPause -> setState { copy(enteredCount = 0) }
             is AppSuspendTask -> {
-                val count = state.enteredCount
+                val count = obtainState().enteredCount
                 if (count != 0) {
                     val index = count - 1
                     // Acts as a backspace: it clears the slot of the last digit and lowers the
                     // count by one.
                     pinDigits[Math.max(0, index)] = ""
-                    setState { it.copy(enteredCount = index) }
+                    setState { copy(enteredCount = index) }
                 }
             }
             is EnterDigit -> {
-                val current = state
+                val current = obtainState()
                 val previousIndex = Math.max(0, current.enteredCount - 1)
                 val count = current.enteredCount
                 // Once six digits are in, further digits are ignored until the input is reset.
@@ -49,12 +50,12 @@ class PasscodeViewModel(
                 val passcode = "" + pinDigits[previousIndex] + intent.digit
                 if (count < 6) {
                     pinDigits[count] = passcode
-                    setState { it.copy(enteredCount = count + 1) }
+                    setState { copy(enteredCount = count + 1) }
                 }
                 // count is the value before this digit, so 5 means the sixth and final digit was
                 // just entered.
                 if (count == 5) {
-                    val updated = state
+                    val updated = obtainState()
                     when (val type = updated.type) {
                         null, ButtonAction.BIOMETRIC -> Unit
                         ButtonAction.CREATE, ButtonAction.CHANGE, ButtonAction.SETUP_PASSCODE_ONLY ->
@@ -183,7 +184,7 @@ class PasscodeViewModel(
         val isAvailable = !initialButtonAction.isAvailable()
         AppLogger.log("Passcode onInit: type: $initialButtonAction | isBiometryEnabled: $isBiometryEnabled | isBiometrySupported: $isBiometricSupported | isSecure: $isSecure | isAvailable: $isAvailable")
         setState {
-            it.copy(
+            copy(
                 type = initialButtonAction,
                 isBiometryEnabled = isBiometryEnabled,
                 isSecure = isSecure,
@@ -194,7 +195,7 @@ class PasscodeViewModel(
         if (initialButtonAction == ButtonAction.BIOMETRIC) {
             completeAuth()
         } else {
-            val current = state
+            val current = obtainState()
             // The biometric prompt is shown only when biometry is usable and no lock countdown is
             // running.
             val showBiometricPrompt = current.canUseBiometry() && current.lockSeconds <= 0
@@ -206,12 +207,12 @@ class PasscodeViewModel(
     private fun resetInput(isRepeat: Boolean = false, isError: Boolean = false, passcode: String = "") {
         // Clears every prefix slot so the next entry starts from an empty slot 0.
         Collections.fill(pinDigits, "")
-        setState { it.copy(enteredCount = 0, memorisedPin = passcode, isRepeat = isRepeat, isError = isError) }
+        setState { copy(enteredCount = 0, memorisedPin = passcode, isRepeat = isRepeat, isError = isError) }
     }
 
     suspend fun fallbackToPin() {
         setLockType(BiometricType.PIN)
-        when (state.type) {
+        when (obtainState().type) {
             ButtonAction.CREATE, ButtonAction.CHANGE, ButtonAction.SETUP_PASSCODE_ONLY -> navigationEvents.emit(FinishSetup)
             else -> navigationEvents.emit(CloseScreen)
         }
@@ -220,7 +221,7 @@ class PasscodeViewModel(
     suspend fun resetToPinOnBioError() {
         // During setup, a biometric error finishes setup with PIN. For UNLOCK and VERIFY the PIN
         // pad stays as it is.
-        when (state.type) {
+        when (obtainState().type) {
             ButtonAction.CREATE, ButtonAction.CHANGE, ButtonAction.SETUP_PASSCODE_ONLY -> {
                 AppLogger.log("Reset to PIN on BIO error")
                 setLockType(BiometricType.PIN)
@@ -231,7 +232,7 @@ class PasscodeViewModel(
             }
             ButtonAction.UNLOCK, ButtonAction.VERIFY -> return
             else -> {
-                setState { it.copy(isBiometryEnabled = false) }
+                setState { copy(isBiometryEnabled = false) }
                 return
             }
         }
@@ -240,7 +241,7 @@ class PasscodeViewModel(
 
     fun emitFailureAction() {
         // Only CHANGE and BIOMETRIC react. Other types ignore the call.
-        when (state.type) {
+        when (obtainState().type) {
             ButtonAction.CHANGE -> navigationEvents.emit(OpenBiometricSetup)
             ButtonAction.BIOMETRIC -> navigationEvents.emit(CloseScreen)
             else -> {}
@@ -253,8 +254,8 @@ class PasscodeViewModel(
         setLockType(BiometricType.PIN)
         // Biometry is cleared and PIN is stored before navigating, so any screen that follows sees
         // PIN.
-        setState { it.copy(isBiometryEnabled = false) }
-        when (state.type) {
+        setState { copy(isBiometryEnabled = false) }
+        when (obtainState().type) {
             ButtonAction.CREATE, ButtonAction.CHANGE, ButtonAction.SETUP_PASSCODE_ONLY -> navigationEvents.emit(FinishSetup)
             else -> navigationEvents.emit(ShowBiometryChanged)
         }
@@ -262,7 +263,7 @@ class PasscodeViewModel(
 
     suspend fun enableBiometry(tc: InitBioData) {
         val storage = passcodeStorage
-        val current = state
+        val current = obtainState()
         val secureStorage = storage.secureStorage
         val fails = storage.getCounter("fail")
         // A successful biometric check zeroes both miss counters. A missing or nonzero value is
@@ -295,12 +296,12 @@ class PasscodeViewModel(
                 setLockType(BiometricType.BIO)
             }
         }
-        setState { it.copy(isBiometryEnabled = true) }
+        setState { copy(isBiometryEnabled = true) }
         resultEvents.emit(PasscodeAccepted(false))
     }
 
     fun startLockTimer() {
-        val type = state.type
+        val type = obtainState().type
         // No countdown runs while a new passcode is being created.
         if (type != ButtonAction.CREATE && type != ButtonAction.SETUP_PASSCODE_ONLY && passcodeStorage.isLockEnabled()) {
             val storage = passcodeStorage
@@ -324,10 +325,10 @@ class PasscodeViewModel(
                 lockJob = stateScope.launch {
                     // Publishes N down to 1, one second apart, then 0 once the wait ends.
                     for (remaining in lockSeconds downTo 1) {
-                        setState { it.copy(lockSeconds = remaining) }
+                        setState { copy(lockSeconds = remaining) }
                         delay(1000L)
                     }
-                    setState { it.copy(lockSeconds = 0) }
+                    setState { copy(lockSeconds = 0) }
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.wallet.crypto.trustapp.R
 class PasskeySignUpViewModel(
     val credentials: CredentialsRepository,
     val analytics: AnalyticsService,
-) : BaseViewModel<PasskeySignUpState, PasskeySignUpViewEvent>() {
+) : androidx.lifecycle.ViewModel() {
 
     val mutableState = createStateFlow(PasskeyIdleState)
 

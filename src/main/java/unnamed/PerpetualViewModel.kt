@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 
 class PerpetualViewModel(
     private val repository: WalletRepository,
-) : BaseViewModel<PerpetualViewState>() {
+) : com.wallet.crypto.trustapp.util.ViewModel() {
 
     /**
      * One state instance is held for the whole view model lifetime.
@@ -12,7 +12,7 @@ class PerpetualViewModel(
     val state = PerpetualViewState()
 
     init {
-        mainScope.launch {
+        uiScope.launch {
         }
     }
 }

@@ -28,7 +28,7 @@ class PollingLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * index stays 0 here, so a countdown always starts from its first step.
      */
-    constructor(viewModel: BaseViewModel, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(viewModel: androidx.lifecycle.ViewModel, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = viewModel
     }
@@ -38,7 +38,7 @@ class PollingLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (kind) {
             // Countdown kinds are rebuilt without index because a copied label would skip the
             // start.
-            2, 5 -> PollingLambda(target as BaseViewModel, completion, kind)
+            2, 5 -> PollingLambda(target as androidx.lifecycle.ViewModel, completion, kind)
             else -> PollingLambda(target, index, completion, kind)
         }
     }

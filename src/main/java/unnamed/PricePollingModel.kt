@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.mvi.MviFeature
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
 class PricePollingModel(
     val walletSource: WalletRepository2,
     val walletManager: Delegating
-) : BaseViewModel<ApprovalState>(ApprovalState(), null), StateSource {
+) : MviFeature<ChainSource, ApprovalState, ApprovalViewState>(ApprovalState()), StateSource {
 
     val eventFlow = SharedEventFlow<VSource>()
 
@@ -26,7 +27,7 @@ class PricePollingModel(
 
     override fun createViewState(): ApprovalViewState = mapState(IndexedFunction(19)) as ApprovalViewState
 
-    override suspend fun handleEvent(event: ChainSource) {
+    override suspend fun executeAction(event: ChainSource) {
         when (event) {
             is OnApproved -> {
                 post(MultiCaseFunction(27, event))
@@ -42,7 +43,7 @@ class PricePollingModel(
     suspend fun pollLoop() {
         // The first tick lands one second after start, for example 4000 ms becomes 5000 ms.
         delay(1000L)
-        val state = requireState<ApprovalState>()
+        val state = obtainState()
         val elapsed = ElapsedTime(state.timePassed.millis + 1000L)
         post(BiCaptureFunction(15, state, elapsed))
         pollLoop()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.mvi.MviFeature
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.MathContext
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
-public class QuoteViewModel(sk: CoinRouter) : BaseViewModel(QuoteInitialState, null) {
+public class QuoteViewModel(sk: CoinRouter) : MviFeature<ChainSource, QuoteState, QuoteViewState>(QuoteInitialState) {
 
     val eventChannel = LatestEmitter(1)
     val _state: SharedEventFlow = SharedEventFlow()
@@ -23,34 +24,34 @@ public class QuoteViewModel(sk: CoinRouter) : BaseViewModel(QuoteInitialState, n
             .distinctUntilChanged()
             .debounce(300L)
             .mapLatest { event ->
-                val state = currentState as? QuoteLoadedState ?: return@mapLatest
+                val state = obtainState() as? QuoteLoadedState ?: return@mapLatest
                 // The cast holds only because AmountChangedEvent is the only thing pushed to
                 // eventChannel. Text that does not parse counts as zero, which yields NoAmount.
                 val amount = (event as AmountChangedEvent).amount.toBigDecimalOrNull() ?: BigDecimal.ZERO
                 // mapLatest cancels this call if a newer amount arrives first.
                 val quote = buildQuote(this, amount, state.asset)
-                updateState { (it as? QuoteLoadedState)?.copy(quote = quote) ?: it }
+                setState { (this as? QuoteLoadedState)?.copy(quote = quote) ?: this }
             }.launchIn(bgScope)
     }
 
-    public override fun getInitialState(): ViewState23 = mapState { QuoteViewState() } as QuoteViewState
+    override fun createViewState(): QuoteViewState = buildViewState { QuoteViewState() }
 
-    override suspend fun onEvent(event: ChainSource) {
+    override suspend fun executeAction(event: ChainSource) {
         when (val quoteEvent = event as QuoteEvent) {
             is LoadQuoteEvent -> {
                 bgScope.launch {
-                    updateState { QuoteLoadedState(quoteEvent.asset) }
+                    setState { QuoteLoadedState(quoteEvent.asset) }
                 }
             }
 
             is AmountChangedEvent -> {
                 // Clears the old quote now, so it is not shown during the 300 ms debounce.
-                updateState { (it as? QuoteLoadedState)?.copy(quote = null) ?: it }
+                setState { (this as? QuoteLoadedState)?.copy(quote = null) ?: this }
                 eventChannel.input.push(quoteEvent)
             }
 
             is MaxAmountEvent -> {
-                val state = currentState as? QuoteLoadedState ?: return
+                val state = obtainState() as? QuoteLoadedState ?: return
                 val asset = state.asset
                 val maxAmount = asset.amountConverter().fromBaseUnits(asset.maxAmount())
                 // A maximum of zero or less sends no effect.

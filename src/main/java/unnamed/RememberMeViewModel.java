@@ -5,7 +5,7 @@ import com.garvatro.components.interfaces.model.contact.Country;
 import com.garvatro.components.rememberme.CheckoutRememberMe;
 import com.garvatro.components.rememberme.model.CustomerInfo;
 
-public final class RememberMeViewModel extends BaseViewModel {
+public final class RememberMeViewModel extends androidx.lifecycle.ViewModel {
     public final CheckoutRememberMe rememberMe;
     public final CardFormState options;
     public final CustomerInfo customerInfo;

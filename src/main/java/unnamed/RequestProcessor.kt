@@ -1,18 +1,20 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.mvi.MviFeature
+
 class RequestProcessor(
     private val api: MissionSyncUseCase,
     private val fetcher: WalletRepository2
-) : BaseViewModel(WalletListState(emptyList(), false), null) {
+) : MviFeature<Request, WalletListState, ViewState23>(WalletListState(emptyList(), false)) {
     private val eventBus = SharedEventFlow()
     val events = eventBus.sharedEvents
 
-    override fun createViewState(): ViewState23 = mapState {
+    override fun createViewState(): ViewState23 = buildViewState {
         // Build the view state
         ViewState23()
     }
 
-    override suspend fun handleRequest(request: Request) = process(request)
+    override suspend fun executeAction(request: Request) = process(request)
 
     private suspend fun process(request: Request) {
         when (request) {
@@ -21,7 +23,7 @@ class RequestProcessor(
                 val wallets = AppHelpers3.withCoroutineContext(Dispatchers2.IO) {
                     api.execute()
                 }
-                setState(this) { it.copy(wallets = wallets) }
+                setState { copy(wallets = wallets) }
             }
             is WalletSelected -> {
                 // Read before any backend update, so the event carries the previously selected
@@ -40,7 +42,7 @@ class RequestProcessor(
                 }
                 // Only the failure path clears isLoading; errors are logged instead of thrown.
                 runCatching {
-                    setState(this) { it.copy(isLoading = true) }
+                    setState { copy(isLoading = true) }
                     // Update backend to use this wallet for coming requests
                     api.execute(request.wallet)
                 }.onSuccess {
@@ -52,7 +54,7 @@ class RequestProcessor(
                         )
                     )
                 }.onFailure { error ->
-                    setState(this) { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                     ErrorLogger.instance.errorThrowable(error)
                 }
             }

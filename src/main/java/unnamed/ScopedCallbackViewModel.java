@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ScopedCallbackViewModel extends BaseViewModel {
+public final class ScopedCallbackViewModel extends androidx.lifecycle.ViewModel {
     public final ComposeFlowWrapper currentState;
     public final ChannelFlowWrapper uiState;
     public final LinkedHashMap callbacks;

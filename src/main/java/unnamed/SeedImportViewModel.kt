@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.Derivation
+import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.features.auth.screens.domain.SeedAlreadyImportedException
 import kotlinx.coroutines.launch
 import trust.blockchain.Slip
@@ -19,13 +20,13 @@ internal class SeedImportViewModel(
     private val accountListViewModel: AccountListViewModel,
     private val backupRepository: BackupRepository,
     private val resourceProvider: ResourceProvider
-) : BaseViewModel<SeedImportState>(SeedImportState(false, null, null, null), null) {
+) : MviFeature<SeedImportAction, SeedImportState, SeedImportViewState>(SeedImportState(false, null, null, null)) {
 
-    override fun initialState() = mapState { SeedImportViewState(it) } as SeedImportViewState
+    override fun createViewState() = buildViewState { SeedImportViewState(mviProperty { it }) }
 
     val eventChannel = SharedEventFlow<SeedImportEvent>()
 
-    override suspend fun handleEvent(event: SeedImportAction): Unit = when (event) {
+    override suspend fun executeAction(event: SeedImportAction): Unit = when (event) {
         is SeedImportAction.ImportMnemonic -> importMnemonicWallet(event)
         is SeedImportAction.AccountSelected -> {
             stateScope.launch {
@@ -39,7 +40,7 @@ internal class SeedImportViewModel(
                     result.isFailure -> showError(result.exceptionOrNull()!!)
                 }
             }
-            // launch returns a Job, so Unit keeps this branch in line with handleEvent's Unit
+            // launch returns a Job, so Unit keeps this branch in line with executeAction's Unit
             // return type.
             Unit
         }
@@ -202,8 +203,8 @@ internal class SeedImportViewModel(
         val slip = action.account.coin
         val slipDerivations = action.account.derivation
         val state = this.state
-        val mnemonic = state.mnemonic?.trim()
-        val passphrase = state.passphrase?.trim()
+        val mnemonic = obtainState().mnemonic?.trim()
+        val passphrase = obtainState().passphrase?.trim()
         // Both values are trimmed first, so whitespace-only input counts as blank and emits
         // LoadFailed.
         if (mnemonic.isNullOrBlank() || passphrase.isNullOrBlank()) {
@@ -213,7 +214,7 @@ internal class SeedImportViewModel(
         walletImporter.requestWithDefaults(
             mnemonic,
             passphrase,
-            state.slip,
+            obtainState().slip,
             mapOf(slip to slipDerivations),
             ImportRequestMode.DerivationMode,
             BackupSource.Cloud

@@ -7,7 +7,7 @@ public final class SingletonSerializable implements Serializable {
     public static final SingletonSerializable INSTANCE = new SingletonSerializable();
 
     private final Object readResolve() {
-        // Deserialization yields AbstractRandom.INSTANCE rather than a new object of this class.
-        return AbstractRandom.INSTANCE;
+        // Deserialization yields the stdlib's Random.Default rather than a new object of this class.
+        return kotlin.random.Random.Default;
     }
 }

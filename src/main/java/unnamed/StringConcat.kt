@@ -38,6 +38,10 @@ object StringConcat {
     @JvmStatic
     fun start(vararg parts: Any?): StringBuilder = appendAll(StringBuilder(), parts)
 
+    /** The text, built in a builder sized [capacity] (a generated adapter's toString). */
+    @JvmStatic
+    fun buildWithCapacity(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
+
     private fun appendAll(builder: StringBuilder, parts: Array<out Any?>): StringBuilder {
         for (part in parts) builder.append(part)
         return builder

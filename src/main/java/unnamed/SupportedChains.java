@@ -49,7 +49,7 @@ public abstract class SupportedChains {
                 } else {
                     array = new JSONArray();
                 }
-                IntList ids = new IntList();
+                java.util.ArrayList<Integer> ids = new java.util.ArrayList<>();
                 int length = array.length();
                 for (int index = 0; index < length; index++) {
                     Object element = array.opt(index);
@@ -59,12 +59,12 @@ public abstract class SupportedChains {
                         ids.add(((Number) element).intValue());
                     }
                 }
-                obj = SetsKt.a(ids);
+                obj = kotlin.collections.CollectionsKt.toSet(ids);
             } catch (Throwable throwable) {
                 obj = (ResultKt.createFailure(throwable));
             }
             // Any parse error keeps the defaults.
-            if (!(obj instanceof ResultFailure)) {
+            if (!(obj instanceof Result.Failure)) {
                 chains = (Set<Integer>) obj;
             }
         }

@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface SuspendingFlow {
 
-    Object collect(FlowValueCollector collector, Continuation continuation);
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation);
 }

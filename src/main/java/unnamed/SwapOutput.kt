@@ -3,7 +3,7 @@ package unnamed
 class SwapOutput(
     @JvmField val fromChain: CoinType,
     @JvmField val toChain: CoinType,
-    @JvmField val error: ErrorResult?,
+    @JvmField val error: ErrorResult2?,
 
     @JvmField val bitcoin: BitcoinData?,
     @JvmField val ethereum: EthereumData?,

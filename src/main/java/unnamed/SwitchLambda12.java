@@ -145,7 +145,7 @@ public final class SwitchLambda12 implements Function0 {
     /**
      * The caller's caseIndex must match the slot layout that its case expects.
      */
-    public SwitchLambda12(BaseViewModel viewModel, Object argG, Object argH, Object argB, Object argC, Object argD, Object argE, int caseIndex) {
+    public SwitchLambda12(androidx.lifecycle.ViewModel viewModel, Object argG, Object argH, Object argB, Object argC, Object argD, Object argE, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argF = viewModel;
         this.argG = argG;

@@ -9,7 +9,7 @@ import java.util.Set;
  * Every Map call runs under a lock on this instance. Iteration follows LinkedHashMap insertion
  * order.
  */
-public final class SynchronizedLinkedMap implements Map, KMappedMarker {
+public final class SynchronizedLinkedMap implements Map, kotlin.jvm.internal.markers.KMappedMarker {
     public final LinkedHashMap delegate;
     public final SynchronizedLinkedMap lock;
 

@@ -47,6 +47,6 @@ public final class TextContent2 extends RequestBody2 {
 
     @Override
     public final String toString() {
-        return "TextContent[" + this.contentType + "] \"" + StringsKt.o0(30, this.text) + '\"';
+        return "TextContent[" + this.contentType + "] \"" + StringsKt.take(this.text, 30) + '\"';
     }
 }

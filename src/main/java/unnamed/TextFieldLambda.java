@@ -26,7 +26,7 @@ public final class TextFieldLambda implements Function0 {
             case 1:
                 // The range 0 to length covers the whole text; empty text gives an empty range at
                 // 0.
-                AnnotatedStringText selectAll = ComposeBadge.withSelection(this.owner.getState().text, StakingUiKt.packTextRange(0, this.owner.getState().text.text.length()));
+                AnnotatedStringText selectAll = ComposeBadge.withSelection(this.owner.getState().text, androidx.compose.ui.text.TextRangeKt.TextRange(0, this.owner.getState().text.text.length()));
                 this.owner.onValueChange.invoke(selectAll);
                 long selection = selectAll.selection;
                 this.owner.selection = new TextRange(selection);

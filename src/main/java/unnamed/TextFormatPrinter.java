@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import okio.ByteString;
 
 /**
  * Prints a message in text format by reflecting over its generated accessor methods.
@@ -63,11 +64,11 @@ public abstract class TextFormatPrinter {
                 builder.append(": \"");
                 String stringValue = (String) value;
                 // Strings are encoded to bytes and escaped the same way byte fields are.
-                builder.append(GeneralUtils.escapeBytes(new ByteString2(stringValue.getBytes(Charsets2.CHARSET))));
+                builder.append(GeneralUtils.escapeBytes(ByteString.of(stringValue.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
                 builder.append('\"');
-            } else if (value instanceof ByteString2) {
+            } else if (value instanceof ByteString) {
                 builder.append(": \"");
-                builder.append(GeneralUtils.escapeBytes((ByteString2) value));
+                builder.append(GeneralUtils.escapeBytes((ByteString) value));
                 builder.append('\"');
             } else if (value instanceof ProtoMessage) {
                 builder.append(" {");
@@ -182,8 +183,8 @@ public abstract class TextFormatPrinter {
                             if (fieldValue.equals("")) {
                                 continue;
                             }
-                        } else if (fieldValue instanceof ByteString2) {
-                            if (fieldValue.equals(ByteString2.EMPTY)) {
+                        } else if (fieldValue instanceof ByteString) {
+                            if (fieldValue.equals(ByteString.EMPTY)) {
                                 continue;
                             }
                         } else if (fieldValue instanceof ProtoExtension) {

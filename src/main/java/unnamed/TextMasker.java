@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
 
@@ -21,7 +22,7 @@ public final class TextMasker {
     /**
      * Allowed generated word lengths, 3 to 8, matching the lengths stored in LOOKUP_TABLE.
      */
-    public static final IndexRange DEFAULT_RANGE = new IndexRange(3, 8, 1);
+    public static final IntRange DEFAULT_RANGE = new IntRange(3, 8);
     public static final int[] LOOKUP_TABLE;
 
     /**
@@ -34,7 +35,7 @@ public final class TextMasker {
             for (int index = 0; index < source.length(); index++) {
                 char ch = source.charAt(index);
                 if (!CharsKt.isWhitespace(ch)) {
-                    CharsKt.a(16);
+                    CharsKt.checkRadix(16);
                     int digit = Character.digit((int) ch, 16);
                     Integer hexDigit = digit;
                     if (digit < 0) {
@@ -107,8 +108,8 @@ public final class TextMasker {
 
                 for (int i = 0; i < groupCount && total != target; ++i) {
                     int nextValue = counts[i] + delta;
-                    IndexRange range = DEFAULT_RANGE;
-                    if (nextValue <= range.endInclusive && range.start <= nextValue) {
+                    IntRange range = DEFAULT_RANGE;
+                    if (nextValue <= range.getLast() && range.getFirst() <= nextValue) {
                         counts[i] = nextValue;
                         total += delta;
                         changed = true;
@@ -170,7 +171,7 @@ public final class TextMasker {
 
             // Read by word number below, so the plan must cover at least every word found in the
             // text.
-            groupStrings = CollectionsKt.G(newList);
+            groupStrings = CollectionsKt.flatten(newList);
         } else {
             // Without a plan, all words form one group whose target total is the sum of the text's
             // word lengths.
@@ -178,8 +179,8 @@ public final class TextMasker {
             Iterator iterator = ranges.iterator();
 
             while (iterator.hasNext()) {
-                IndexRange r = (IndexRange) iterator.next();
-                newList1.add(Integer.valueOf(r.endInclusive - r.start + 1));
+                IntRange r = (IntRange) iterator.next();
+                newList1.add(Integer.valueOf(r.getLast() - r.getFirst() + 1));
             }
 
             groupStrings = randomStringsFor(0, newList1);
@@ -235,22 +236,22 @@ public final class TextMasker {
                 CollectionsKt.throwIndexOverflow();
             }
 
-            IndexRange range = (IndexRange) element;
+            IntRange range = (IntRange) element;
             // The word after a group boundary gets a newline in place of the original gap text.
             if (boundary.contains(index - 1)) {
                 builder.append('\n');
             } else {
-                builder.append(textVal, cursor, range.start);
+                builder.append(textVal, cursor, range.getFirst());
             }
 
             String replacement;
             // This word gets a run of its own length, using an alphabet chosen from the word alone
             // and no group offset in its seed. A negative revealedIndex never matches.
             if (index == revealedIndex) {
-                int start = range.start;
-                int endInclusive = range.endInclusive;
+                int start = range.getFirst();
+                int endInclusive = range.getLast();
                 CharSequence wordVal = textVal.subSequence(start, endInclusive + 1);
-                int size = endInclusive - range.start + 1;
+                int size = endInclusive - range.getFirst() + 1;
                 String wordAlphabet;
                 if (deterministic) {
                     wordAlphabet = TextMasker.selectAlphabet(wordVal);
@@ -281,7 +282,7 @@ public final class TextMasker {
                     offset = 0;
                 }
 
-                int size = range.endInclusive - range.start + 1;
+                int size = range.getLast() - range.getFirst() + 1;
                 // The group offset goes into the high 32 bits of the seed
                 long seed = index + 1592644544L + ((long) offset << 32);
                 StringBuilder run = new StringBuilder(size);
@@ -303,7 +304,7 @@ public final class TextMasker {
             builder.append(replacement);
             // cursor marks where the next gap text starts; the tail after the last word is
             // appended on return.
-            cursor = range.endInclusive + 1;
+            cursor = range.getLast() + 1;
             index = nextIndex;
         }
 
@@ -328,7 +329,7 @@ public final class TextMasker {
             for (end = idx; end < endExclusive && !CharsKt.isWhitespace(text.charAt(end)); ++end) {
             }
 
-            ranges.add(RangesKt.l(idx, end));
+            ranges.add(RangesKt.until(idx, end));
             idx = end;
         }
 
@@ -363,6 +364,6 @@ public final class TextMasker {
 
         // The table's order follows weightMap iteration; reordering it changes which length each
         // draw returns.
-        LOOKUP_TABLE = CollectionsKt.G0(buckets);
+        LOOKUP_TABLE = CollectionsKt.toIntArray(buckets);
     }
 }

@@ -35,11 +35,11 @@ public final class TezosSigner extends BaseCoinSigner {
             if (messageRequest == MessageRequest.Web3) {
                 throw new NotImplementedError(StringConcat.concat("Not available for Tezos ", messageRequest.name()));
             }
-            String message = StringsKt.r(bArr);
+            String message = StringsKt.decodeToString(bArr);
             Regex pattern = TezosPayloadPatterns.micheline;
             // The pattern is tested against a lowercased copy, while the signer receives the
             // original message text.
-            String lowerCase = StringsKt.O(message, "0x").toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.removePrefix(message, "0x").toLowerCase(Locale.ROOT);
             if ((!TezosPayloadPatterns.micheline.f(lowerCase) ? null : lowerCase) == null) {
                 throw new WebError.SignError("Only Micheline (05) payloads can be signed", null);
             }
@@ -51,7 +51,7 @@ public final class TezosSigner extends BaseCoinSigner {
             }
             JsonValue signature = JsonValues.of(signMessage);
             Map map = MapsKt.mapOf(new Pair<>("signature", signature));
-            return StringsKt.w(new kotlinx.serialization.json.JsonObject(map).toString());
+            return StringsKt.encodeToByteArray(new kotlinx.serialization.json.JsonObject(map).toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -51,7 +51,7 @@ public final class ThunkSupplier implements Function0 {
                 int cursor = launchpoolIntentData.amountCursor;
                 // Start and end are both the cursor, giving an empty selection. For example,
                 // cursor 3 packs the range 3 to 3.
-                long PackedTextRange = StakingUiKt.packTextRange(cursor, cursor);
+                long PackedTextRange = androidx.compose.ui.text.TextRangeKt.TextRange(cursor, cursor);
                 return new InputHandler(4, PackedTextRange, amount);
             case 3:
                 return "onNavRequest: " + ((NavRequest) object);
@@ -67,7 +67,7 @@ public final class ThunkSupplier implements Function0 {
                 AllowanceChecker allowanceChecker = (AllowanceChecker) object;
                 SuspendingTask2 suspendingTask2 = new SuspendingTask2(allowanceChecker, null, 21);
                 // Blocks the calling thread until the task finishes on the io dispatcher.
-                return AppHelpers3.runBlockingWithContext(CoroutineDispatchers.io, suspendingTask2);
+                return AppHelpers3.INSTANCE.runBlockingWithContext(CoroutineDispatchers.io, suspendingTask2);
             case 8:
                 SelectedAccountDetails selectedAccountDetails = (SelectedAccountDetails) object;
                 return "account: " + selectedAccountDetails.account.getCoinType();

@@ -7,13 +7,13 @@ import java.util.Objects;
 public final class TimeUtils {
     public static long currentEpochMillis() {
         // Both methods read the system clock in UTC.
-        return new SerializableInstant(Objects.requireNonNull(Clock.systemUTC().instant())).toEpochMillis();
+        return new kotlinx.datetime.Instant(Objects.requireNonNull(Clock.systemUTC().instant())).toEpochMilliseconds();
     }
 
     public static long currentEpochSeconds() {
         Instant instant = Clock.systemUTC().instant();
         // The wrapper is built and discarded here. The seconds come straight from the Instant.
-        new SerializableInstant(Objects.requireNonNull(instant));
+        new kotlinx.datetime.Instant(Objects.requireNonNull(instant));
         return instant.getEpochSecond();
     }
 }

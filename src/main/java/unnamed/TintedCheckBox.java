@@ -24,8 +24,8 @@ public class TintedCheckBox extends CheckBox implements CompoundButtonTintable {
      * every helper field is null.
      */
     public TintedCheckBox(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        ThemedContextWrapper.ensureResources(context);
         super(context, attributeSet, defStyleAttr);
+        ThemedContextWrapper.ensureResources(context);
         ColorUtils.checkViewAttributes(getContext(), this);
         mCompoundButtonHelper = new CompoundButtonTintHelper(this);
         mCompoundButtonHelper.loadAttributes(attributeSet, defStyleAttr);

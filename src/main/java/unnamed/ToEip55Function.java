@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ToEip55Function extends FunctionReferenceBase implements Function1 {
     /**
-     * Function reference to AddressUtils.toEip55 taking one String.
+     * Function reference to the String.toEip55 extension (trust.blockchain.util) taking one String.
      */
-    public static final ToEip55Function INSTANCE = new ToEip55Function(1, AddressUtils.class, "toEip55", "toEip55(Ljava/lang/String;)Ljava/lang/String;", 1);
+    public static final ToEip55Function INSTANCE = new ToEip55Function(1, trust.blockchain.util.ExtensionsKt.class, "toEip55", "toEip55(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public ToEip55Function(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -17,6 +17,6 @@ public final class ToEip55Function extends FunctionReferenceBase implements Func
         String p0 = (String) obj;
         // Throws NullPointerException on a null argument before the conversion runs.
         p0.getClass();
-        return AddressUtils.toEip55(p0);
+        return trust.blockchain.util.ExtensionsKt.toEip55(p0);
     }
 }

@@ -28,6 +28,6 @@ public final class TonSigner implements AddressDeriver {
     public final Object deriveAddress(CoinType coinType, String str, Type type, PrivateKey privateKey, Continuation continuation) {
         TypeCompanion companion = Type.Companion;
         // Always throws NotImplementedError.
-        throw new NotImplementedError(null, 1, null);
+        throw new NotImplementedError();
     }
 }

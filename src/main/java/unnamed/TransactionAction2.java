@@ -248,7 +248,7 @@ public final class TransactionAction2 implements Function1 {
                 RequestHost.configure(httpRequestBuilder11, first);
                 // There is only one pair, so the "&" separator never appears. The body is just the
                 // rendering of tx with second.
-                List pairList = ArraysKt.o0(new Pair[]{new Pair("tx", second)});
+                List pairList = ArraysKt.toList(new Pair[]{new Pair("tx", second)});
                 // This case alone uses DispatcherProvider.DEFAULT as the content type.
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder11, DispatcherProvider.DEFAULT);
                 pairList.getClass();

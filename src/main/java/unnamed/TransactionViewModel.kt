@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.mvi.MviFeature
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class TransactionViewModel(
     simulationApi: SimulationApi,
     private val settings: Settings,
     private val analytics: Analytics?,
-) : BaseViewModel<SendState, ChainSource, SendUiModel>(
+) : MviFeature<ChainSource, SendState, SendUiModel>(
     SendState(
         true,
         null,
@@ -35,7 +36,6 @@ class TransactionViewModel(
         SheetState.Hidden,
         TransactionKind.UNKNOWN,
     ),
-    null,
 ) {
 
     /**
@@ -87,9 +87,9 @@ class TransactionViewModel(
 
     val pendingSignedTx = stateHolder
 
-    override fun createUiModel(): SendUiModel = mapState { state -> SendUiModel(state) }
+    override fun createViewState(): SendUiModel = buildViewState { SendUiModel(mviProperty { it }) }
 
-    override suspend fun onAction(action: ChainSource) {
+    override suspend fun executeAction(action: ChainSource) {
         when (action) {
             is InitAction -> {
                 // The config flag is published before stateHandler sees InitAction, so anything
@@ -106,7 +106,7 @@ class TransactionViewModel(
                 val chain = chainId
                 // The action is rebuilt so the signer gets the chain id and transaction kind
                 // current at handling time, not values from whoever sent it.
-                val kind = currentState.transactionKind
+                val kind = obtainState().transactionKind
                 val payload = action.payload
                 signingHandler.handle(ChainSource.SignAndBroadcast(payload, chain, kind))
             }
@@ -115,10 +115,10 @@ class TransactionViewModel(
 
             is ChainSource.ApproveRequest -> approvalHandler.handle(action)
 
-            is ChainSource.ClearSubmitting -> setState { it.copy(isSubmitting = false) }
+            is ChainSource.ClearSubmitting -> setState { copy(isSubmitting = false) }
 
             is ChainSource.Submit -> {
-                val state = currentState
+                val state = obtainState()
                 // A Submit is ignored while loading or while an earlier submit is still in flight.
                 if (state.isLoading || state.isSubmitting) return
                 val draft = state.draft
@@ -189,16 +189,16 @@ class TransactionViewModel(
                     }
                 }
                 // The risk state is reduced whether or not an event was reported.
-                val currentRisk = currentState.riskState
+                val currentRisk = obtainState().riskState
                 val latestAssessment = action.draft.riskAssessment
                 val riskState = riskReducer.reduce(action.decision, currentRisk, latestAssessment)
-                setState { it.copy(riskState = riskState) }
+                setState { copy(riskState = riskState) }
             }
 
             ChainSource.ToggleSheet -> {
                 // Toggling only applies to a visible sheet; a hidden sheet is left as is.
-                val sheet = currentState.sheet as? SheetState.Visible ?: return
-                setState { it.copy(sheet = sheet.toggled()) }
+                val sheet = obtainState().sheet as? SheetState.Visible ?: return
+                setState { copy(sheet = sheet.toggled()) }
             }
         }
     }

@@ -40,7 +40,7 @@ public final class TransferEvent extends AnalyticsEvent8 {
         TransferType transferType = this.type;
         // Type and source are reported by enum name, so renaming a constant changes the reported
         // value. A null type or source throws here.
-        HashMap map = MapsKt.e(new Pair("type", transferType.name()), new Pair("asset", this.asset.getAssetId()), new Pair("asset_name", this.asset.getName()), new Pair("source", this.source.name()), new Pair("wallet_class", this.walletClass), new Pair("network", this.network), new Pair("address_is_poisoned", Boolean.valueOf(this.addressIsPoisoned)));
+        HashMap map = MapsKt.hashMapOf(new Pair("type", transferType.name()), new Pair("asset", this.asset.getAssetId()), new Pair("asset_name", this.asset.getName()), new Pair("source", this.source.name()), new Pair("wallet_class", this.walletClass), new Pair("network", this.network), new Pair("address_is_poisoned", Boolean.valueOf(this.addressIsPoisoned)));
         Number number = this.sendAmountUsd;
         // When no USD amount is known, send_amount_usd is omitted rather than sent as null.
         if (number != null) {

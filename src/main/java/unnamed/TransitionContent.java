@@ -43,7 +43,7 @@ public final class TransitionContent implements Function2 {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             // fraction is not clamped here; only the font weight is forced into range below.
             float fraction = ((Number) this.progress.getValue()).floatValue();
             Object defaultStyle = androidx.compose.ui.text.TextStyle.DEFAULT;

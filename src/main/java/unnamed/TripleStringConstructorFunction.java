@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class TripleStringConstructorFunction extends FunctionReference2 implements Function3 {
+public final class TripleStringConstructorFunction extends FunctionReferenceBase implements Function3 {
     /**
      * A reference to TripleStringValue's three-String constructor, usable wherever a Function3 is
      * expected.

@@ -35,7 +35,7 @@ public final class TypeArrayImpl implements Type {
 
     @Override
     public final String getTypeName() {
-        return ArraysKt.P(this.types, ", ", "[", "]", null, 56);
+        return ArraysKt.joinToString(this.types, ", ", "[", "]", -1, "...", null);
     }
 
     @Override

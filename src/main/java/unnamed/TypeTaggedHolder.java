@@ -583,7 +583,7 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
     public final void onFailure(final HttpCallHandle call, IOException cause) {
         Throwable failure = cause;
         final CancellableContinuation cancellableContinuation = (CancellableContinuation) this.secondary;
-        if (cancellableContinuation.getState() instanceof ResumedFailure) {
+        if (cancellableContinuation.isCancelled()) {
             return;
         }
         final HttpRequestBuilder2 httpRequestBuilder2 = (HttpRequestBuilder2) this.primary;

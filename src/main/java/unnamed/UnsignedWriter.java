@@ -18,7 +18,7 @@ public final class UnsignedWriter extends MultiAdapter {
     @Override
     public final void appendByte(byte b) {
         boolean z = this.unsigned;
-        byte unsignedByte = UByte.constructor_impl(b);
+        byte unsignedByte = b;
         if (z) {
             // The byte -1 becomes "255".
             appendQuotedString(String.valueOf(unsignedByte & 0xff));
@@ -33,7 +33,7 @@ public final class UnsignedWriter extends MultiAdapter {
     public final void appendInt(int i) {
         boolean z = this.unsigned;
         // The int -1 becomes "4294967295".
-        String unsignedString = Integer.toUnsignedString(UInt.constructor_impl(i));
+        String unsignedString = Integer.toUnsignedString(i);
         if (z) {
             appendQuotedString(unsignedString);
             return;

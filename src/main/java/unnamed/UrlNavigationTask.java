@@ -3,6 +3,7 @@ package unnamed;
 
 import com.ixdarex.sdk.feature.common.earn.domain.entity.DelegateCompanion;
 import android.net.Uri;
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController;
 
 import com.wallet.crypto.trustapp.react.module.NativeHomeModule;
 import com.wallet.crypto.trustapp.ui.app.AppRouter;
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UrlNavigationTask
         implements Runnable {
-    public final NavigationHost host;
+    public final RootNavHostController host;
     public final String str;
     public final int index;
 
-    public UrlNavigationTask(NavigationHost host, String str, int index) {
+    public UrlNavigationTask(RootNavHostController host, String str, int index) {
         this.index = index;
         this.host = host;
         this.str = str;

@@ -336,7 +336,7 @@ public final class ValueMapperMerged implements RequestConverter, HeightProvider
 		com.ionspin.kotlin.bignum.integer.BigInteger amount;
 
 		String available;
-		if (amounts != null && (holder = CommonUtils.findAvailable(amounts)) != null && (amount = holder.getAmount()) != null) {
+		if (amounts != null && (holder = CommonUtilsCalls.findAvailable(CommonUtils.Companion, amounts)) != null && (amount = holder.getAmount()) != null) {
 			available = amount.toString(10);
 		} else {
 			available = null;
@@ -371,7 +371,7 @@ public final class ValueMapperMerged implements RequestConverter, HeightProvider
 		}
 
 		String frozen;
-		if (amounts != null && (holder = CommonUtils.findFrozen(amounts)) != null && (amount = holder.getAmount()) != null) {
+		if (amounts != null && (holder = CommonUtilsCalls.findFrozen(CommonUtils.Companion, amounts)) != null && (amount = holder.getAmount()) != null) {
 			frozen = amount.toString(10);
 		} else {
 			frozen = null;
@@ -459,7 +459,7 @@ public final class ValueMapperMerged implements RequestConverter, HeightProvider
 		}
 
 		String bandwidthAmount;
-		if (amounts != null && (holder = CommonUtils.findBandwidth(amounts)) != null && (amount = holder.getAmount()) != null) {
+		if (amounts != null && (holder = CommonUtilsCalls.findBandwidth(CommonUtils.Companion, amounts)) != null && (amount = holder.getAmount()) != null) {
 			bandwidthAmount = amount.toString(10);
 		} else {
 			bandwidthAmount = null;
@@ -467,7 +467,7 @@ public final class ValueMapperMerged implements RequestConverter, HeightProvider
 
 		// The cast requires findBandwidth to return a Bandwidth or null. The limit comes from that
 		// same entry.
-		Bandwidth bandwidth = (Bandwidth) (amounts != null ? CommonUtils.findBandwidth(amounts) : null);
+		Bandwidth bandwidth = (Bandwidth) (amounts != null ? CommonUtilsCalls.findBandwidth(CommonUtils.Companion, amounts) : null);
 		com.ionspin.kotlin.bignum.integer.BigInteger bandwidthLimitAmount;
 		String bandwidthLimit;
 		if (bandwidth != null && (bandwidthLimitAmount = bandwidth.limit) != null) {
@@ -477,14 +477,14 @@ public final class ValueMapperMerged implements RequestConverter, HeightProvider
 		}
 
 		String energyAmount;
-		if (amounts != null && (holder = CommonUtils.findEnergy(amounts)) != null && (amount = holder.getAmount()) != null) {
+		if (amounts != null && (holder = CommonUtilsCalls.findEnergy(CommonUtils.Companion, amounts)) != null && (amount = holder.getAmount()) != null) {
 			energyAmount = amount.toString(10);
 		} else {
 			energyAmount = null;
 		}
 
 		// Same rule as bandwidth: findEnergy must return an Energy or null.
-		Energy energy = (Energy) (amounts != null ? CommonUtils.findEnergy(amounts) : null);
+		Energy energy = (Energy) (amounts != null ? CommonUtilsCalls.findEnergy(CommonUtils.Companion, amounts) : null);
 		com.ionspin.kotlin.bignum.integer.BigInteger energyLimitAmount;
 		String energyLimit;
 		if (energy != null && (energyLimitAmount = energy.limit) != null) {
@@ -510,7 +510,7 @@ public final class ValueMapperMerged implements RequestConverter, HeightProvider
 
 		boolean enabled = account.enabled;
 		// The timestamp records when the summary is built, not anything stored on the account.
-		long timestamp = Clock3.now();
+		long timestamp = Clock3.Companion.now();
 		return new AccountSummary(id, coinId, available, staked, locked, pending, rewards, frozen, blocked, unbonding, transferable, inscription, dust, delegated, votes, energyAmount, bandwidthAmount, energyLimit, bandwidthLimit, reserved, enabled, timestamp);
 	}
 	@SuppressWarnings("unchecked")

@@ -12,6 +12,6 @@ public final class VibrationSupport implements VibrationFeature {
         // API level 34 and up gets WindowDensityProvider.INSTANCE. Older releases get
         // ValueMapper.fallback.
         this.vibratorController = (Build.VERSION.SDK_INT >= 34) ? WindowDensityProvider.INSTANCE : ValueMapper.fallback;
-        CollectionsKt.l(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

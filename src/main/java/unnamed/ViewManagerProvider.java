@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.internal.featureflags.ReactNativeFeatureFlags;
 import com.facebook.react.views.drawer.ReactDrawerLayoutManager;
 import com.facebook.react.views.image.ReactImageManager;
 import com.facebook.react.views.modal.ReactModalHostManager;
@@ -50,7 +51,7 @@ public final class ViewManagerProvider implements Provider<NativeModule> {
                 // The feature flag is read on every call, so its value when get() runs decides
                 // which manager is built. The null, 1, null arguments ask for the default of the
                 // first constructor parameter.
-                return FeatureFlags.INSTANCE.useNestedScrollViewAndroid() ? new ReactNestedScrollViewManager(null, 1, null) : new ReactScrollViewManager(null, 1, null);
+                return ReactNativeFeatureFlags.useNestedScrollViewAndroid() ? new ReactNestedScrollViewManager(null, 1, null) : new ReactScrollViewManager(null, 1, null);
             case 3:
                 return new ReactSwitchManager();
             case 4:
@@ -67,7 +68,7 @@ public final class ViewManagerProvider implements Provider<NativeModule> {
             case 9:
                 // As in case 2, the flag is checked on each call, and the mask of 1 takes the
                 // default for the first parameter.
-                return FeatureFlags.INSTANCE.enablePreparedTextLayout() ? new PreparedLayoutTextViewManager(null, 1, null) : new ReactTextViewManager(null, 1, null);
+                return ReactNativeFeatureFlags.enablePreparedTextLayout() ? new PreparedLayoutTextViewManager(null, 1, null) : new ReactTextViewManager(null, 1, null);
             case 10:
                 return new SelectableTextViewManager(null, 1, null);
             case 11:

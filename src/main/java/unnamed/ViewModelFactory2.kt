@@ -19,7 +19,7 @@ class ViewModelFactory2(@JvmField val kind: Int, @JvmField val arg: Any) :
     override fun create(
         modelClass: Class<*>,
         extras: ViewModelExtras
-    ): BaseViewModel? {
+    ): androidx.lifecycle.ViewModel? {
         return when (kind) {
             // Holds the retained component built from the activity passed as arg
             0 -> {
@@ -132,7 +132,7 @@ class ViewModelFactory2(@JvmField val kind: Int, @JvmField val arg: Any) :
                     // entry.
                     val jLazyInstanceMap = lazyMap.get(modelClass.name) as Provider<*>?
 
-                    var viewModel: BaseViewModel
+                    var viewModel: androidx.lifecycle.ViewModel
                     // A non-null callback means the caller asked for assisted creation, so it must
                     // pair with an assisted-map entry.
                     val creationCallback = extras.get(
@@ -163,7 +163,7 @@ class ViewModelFactory2(@JvmField val kind: Int, @JvmField val arg: Any) :
                                 " to be available in the multi-binding of @HiltViewModelMap but none was found."))
                             return null
                         } else {
-                            viewModel = jLazyInstanceMap.get() as BaseViewModel
+                            viewModel = jLazyInstanceMap.get() as androidx.lifecycle.ViewModel
                         }
                     } else {
                         // Being in both maps is ambiguous, so it is rejected before the callback
@@ -184,7 +184,7 @@ class ViewModelFactory2(@JvmField val kind: Int, @JvmField val arg: Any) :
 
                         // The assisted factory is handed to the caller's callback, which builds
                         // the instance.
-                        viewModel = creationCallback.invoke(assistedViewModel) as BaseViewModel
+                        viewModel = creationCallback.invoke(assistedViewModel) as androidx.lifecycle.ViewModel
                     }
 
                     // Registering d as a closeable makes its onCleared run when the view model is
@@ -199,7 +199,7 @@ class ViewModelFactory2(@JvmField val kind: Int, @JvmField val arg: Any) :
                 // The first initializer whose class matches wins, and later duplicates are
                 // ignored.
                 val initializer = (arg as Array<Initializer>).find { it.modelClass == key }
-                val viewModel = initializer?.factory?.invoke(extras) as BaseViewModel?
+                val viewModel = initializer?.factory?.invoke(extras) as androidx.lifecycle.ViewModel?
 
                 if (viewModel == null) {
                     // Reached when no initializer matches or its factory returns null.

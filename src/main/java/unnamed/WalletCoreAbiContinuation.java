@@ -146,7 +146,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     // A null decode is turned into an exception so the promise is rejected with
                     // E_DECODE rather than resolved with null.
                     if (decoded != null) {
-                        promise.resolve(AddressUtils.toPrefixedHexString(decoded));
+                        promise.resolve(AddressUtils.INSTANCE.toPrefixedHexString(decoded));
                     } else {
                         throw new IllegalArgumentException("Invalid base58 input");
                     }
@@ -179,7 +179,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     byte[] data = script.matchPayToPubkeyHash();
                     // A script that does not match resolves null instead of rejecting. Only thrown
                     // exceptions reach E_PARAMS.
-                    promise.resolve(data != null ? AddressUtils.toPrefixedHexString(data) : noResult);
+                    promise.resolve(data != null ? AddressUtils.INSTANCE.toPrefixedHexString(data) : noResult);
                 } catch (Exception e) {
                     AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "bitcoinMatchPayToPubkeyHash() failed");
                     String prefix = "bitcoinMatchPayToPubkeyHash failed: ";
@@ -195,7 +195,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     byte[] data = script.matchPayToWitnessPublicKeyHash();
                     // As with the pay-to-pubkey-hash branch, a script that does not match resolves
                     // null.
-                    promise.resolve(data != null ? AddressUtils.toPrefixedHexString(data) : noResult);
+                    promise.resolve(data != null ? AddressUtils.INSTANCE.toPrefixedHexString(data) : noResult);
                 } catch (Exception e) {
                     AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "bitcoinMatchPayToWitnessPublicKeyHash() failed");
                     String prefix = "bitcoinMatchPayToWitnessPublicKeyHash failed: ";
@@ -266,7 +266,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     if (encoded.length == 0) {
                         throw new IllegalArgumentException("encodeTyped returned empty result");
                     }
-                    promise.resolve(AddressUtils.toPrefixedHexString(encoded));
+                    promise.resolve(AddressUtils.INSTANCE.toPrefixedHexString(encoded));
                 } catch (Exception e) {
                     AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "encodeTyped() failed");
                     String prefix = "encodeTyped failed: ";
@@ -281,7 +281,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     // digest is returned as prefixed hex.
                     byte[] inputBytes = WalletCoreAbiCodec.parseHexBytes(-1, input);
                     byte[] digest = Hash.keccak256(inputBytes);
-                    promise.resolve(AddressUtils.toPrefixedHexString(digest));
+                    promise.resolve(AddressUtils.INSTANCE.toPrefixedHexString(digest));
                 } catch (Exception e) {
                     AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "keccak256() failed");
                     String prefix = "keccak256 failed: ";
@@ -296,7 +296,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     // failure.
                     byte[] inputBytes = WalletCoreAbiCodec.parseHexBytes(-1, input);
                     byte[] digest = Hash.sha256(inputBytes);
-                    promise.resolve(AddressUtils.toPrefixedHexString(digest));
+                    promise.resolve(AddressUtils.INSTANCE.toPrefixedHexString(digest));
                 } catch (Exception e) {
                     AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "sha256() failed");
                     String prefix = "sha256 failed: ";

@@ -107,7 +107,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     if (decrypted == null) {
                         throw new IllegalStateException("CryptoBox.decryptEasy authentication failed");
                     }
-                    promise.resolve(AddressUtils.toPrefixedHexString(decrypted));
+                    promise.resolve(AddressUtils.INSTANCE.toPrefixedHexString(decrypted));
                 } catch (Exception e) {
                     AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "cryptoBoxDecryptEasy() failed");
                     StringFormatter.rejectPromise("cryptoBoxDecryptEasy failed: ", e.getMessage(), promise, "E_DECRYPT", e);
@@ -120,7 +120,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     byte[] plaintext = WalletCoreAbiCodec.parseHexBytes(-1, firstArg);
                     CryptoBoxPublicKey cryptoBoxPublicKey = new CryptoBoxPublicKey(WalletCoreAbiCodec.parseHexBytes(-1, secondArg));
                     CryptoBoxSecretKey cryptoBoxSecretKey = new CryptoBoxSecretKey(WalletCoreAbiCodec.parseHexBytes(-1, thirdArg));
-                    promise.resolve(AddressUtils.toPrefixedHexString(CryptoBox.encryptEasy(cryptoBoxSecretKey, cryptoBoxPublicKey, plaintext)));
+                    promise.resolve(AddressUtils.INSTANCE.toPrefixedHexString(CryptoBox.encryptEasy(cryptoBoxSecretKey, cryptoBoxPublicKey, plaintext)));
                 } catch (Exception e) {
                     AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "cryptoBoxEncryptEasy() failed");
                     StringFormatter.rejectPromise("cryptoBoxEncryptEasy failed: ", e.getMessage(), promise, "E_ENCRYPT", e);

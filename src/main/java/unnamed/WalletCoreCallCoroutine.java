@@ -168,7 +168,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     JSONObject jSONObject = new JSONObject(str);
                     // Both "amount" and "data" must be present and parse, or the call is rejected.
                     // The encoded bytes are resolved as a prefixed hex string.
-                    promise.resolve(AddressUtils.toPrefixedHexString(ContractGeneric.ADAPTER.g(new ContractGeneric(4, ProtobufCodec.parseAmount(ProtobufCodec.requireField("amount", jSONObject), "amount"), ProtobufCodec.parseHexBytes(ProtobufCodec.requireField("data", jSONObject), "data")))));
+                    promise.resolve(AddressUtils.INSTANCE.toPrefixedHexString(ContractGeneric.ADAPTER.g(new ContractGeneric(4, ProtobufCodec.parseAmount(ProtobufCodec.requireField("amount", jSONObject), "amount"), ProtobufCodec.parseHexBytes(ProtobufCodec.requireField("data", jSONObject), "data")))));
                 } catch (Exception e7) {
                     AppLogger.INSTANCE.error(e7, "WalletCoreProtobufModule", "encodeContractGeneric() failed");
                     StringFormatter.rejectPromise("encodeContractGeneric failed: ", e7.getMessage(), promise, "E_ENCODE", e7);
@@ -190,7 +190,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
                     // The whole payload is parsed as a JSON object, and any missing or malformed
                     // field ends in an E_ENCODE rejection.
-                    promise.resolve(AddressUtils.toPrefixedHexString(UserOperationV06.ADAPTER.g(ProtobufCodec.parseUserOpV06(new JSONObject(str)))));
+                    promise.resolve(AddressUtils.INSTANCE.toPrefixedHexString(UserOperationV06.ADAPTER.g(ProtobufCodec.parseUserOpV06(new JSONObject(str)))));
                 } catch (Exception e9) {
                     AppLogger.INSTANCE.error(e9, "WalletCoreProtobufModule", "encodeUserOpV06() failed");
                     StringFormatter.rejectPromise("encodeUserOpV06 failed: ", e9.getMessage(), promise, "E_ENCODE", e9);
@@ -200,7 +200,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                 ResultKt.throwOnFailure(obj);
                 try {
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
-                    promise.resolve(AddressUtils.toPrefixedHexString(UserOperationV07.SERIALIZER.g(ProtobufCodec.parseUserOpV07(new JSONObject(str)))));
+                    promise.resolve(AddressUtils.INSTANCE.toPrefixedHexString(UserOperationV07.SERIALIZER.g(ProtobufCodec.parseUserOpV07(new JSONObject(str)))));
                 } catch (Exception e10) {
                     AppLogger.INSTANCE.error(e10, "WalletCoreProtobufModule", "encodeUserOpV07() failed");
                     StringFormatter.rejectPromise("encodeUserOpV07 failed: ", e10.getMessage(), promise, "E_ENCODE", e10);
@@ -218,7 +218,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     if (plan.length == 0) {
                         throw new IllegalStateException("AnySigner.plan(.cardano) returned empty bytes");
                     }
-                    promise.resolve(AddressUtils.toPrefixedHexString(plan));
+                    promise.resolve(AddressUtils.INSTANCE.toPrefixedHexString(plan));
                 } catch (Exception e11) {
                     AppLogger.INSTANCE.error(e11, "WalletCoreProtobufModule", "planCardano() failed");
                     StringFormatter.rejectPromise("planCardano failed: ", e11.getMessage(), promise, "E_PLAN", e11);

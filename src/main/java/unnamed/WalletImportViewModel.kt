@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.Derivation
+import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.features.auth.screens.domain.SeedAlreadyImportedException
 import trust.blockchain.Slip
 import trust.blockchain.isEvmChain
@@ -17,9 +18,8 @@ class WalletImportViewModel(
     private val tokenSearchRepository: TokenSearchRepository,
     private val walletImporter: WalletImporter,
     private val resources: ResourceProvider
-) : BaseViewModel<ImportWalletState, ImportWalletIntent, ImportWalletViewState>(
+) : MviFeature<ImportWalletIntent, ImportWalletState, ImportWalletViewState>(
     ImportWalletState(emptyList(), false, "", null, null, null),
-    null
 ) {
 
     private val _effect = SharedEventFlow<ImportWalletEffect>()
@@ -28,16 +28,13 @@ class WalletImportViewModel(
     val busyFlow = ComposeUtils.stateOf(FieldValue(7, 0L, null))
     val completionFlow = ComposeUtils.stateOf(FieldValue(7, 0L, null))
 
-    override fun createState() = select {
-        ImportWalletViewState(
-            busy = busyFlow,
-            completed = completionFlow,
-        )
+    override fun createViewState() = buildViewState {
+        ImportWalletViewState(mviProperty { it })
     }
 
-    override suspend fun handleIntent(action: ImportWalletIntent) {
+    override suspend fun executeAction(action: ImportWalletIntent) {
         when (action) {
-            is ImportWalletIntent.ClearError -> send { it.copy(error = null) }
+            is ImportWalletIntent.ClearError -> setState { copy(error = null) }
             is ImportWalletIntent.ImportAccount -> importAccount(action)
             is ImportWalletIntent.ImportRequest -> importCredentials(action)
             is ImportWalletIntent.ResolveDomain -> resolveDomain(action)
@@ -54,7 +51,7 @@ class WalletImportViewModel(
                 } else {
                     null
                 }
-                send { it.copy(error = error) }
+                setState { copy(error = error) }
             }
         }
     }
@@ -68,16 +65,16 @@ class WalletImportViewModel(
         // Only the chosen account's coin and derivation are passed.
         val derivations = mapOf(account.coin to account.derivation)
 
-        val name = state.name
+        val name = obtainState().name
         if (name.isEmpty()) return
 
-        val text = state.text
+        val text = obtainState().text
         if (text == null || text.isBlank()) return
 
         val wallet = walletImporter.requestWithDefaults(
             text = text,
             name = name,
-            chain = state.slip,
+            chain = obtainState().slip,
             derivations = derivations,
             derivationMode = DerivationMode.Default,
             importSource = BackupSource.Manual
@@ -91,7 +88,7 @@ class WalletImportViewModel(
     private suspend fun resolveDomain(intent: ImportWalletIntent.ResolveDomain) {
         val domain = intent.domain
         if (domain.isEmpty()) {
-            send { it.copy(suggestions = emptyList()) }
+            setState { copy(suggestions = emptyList()) }
             return
         }
 
@@ -100,16 +97,16 @@ class WalletImportViewModel(
         // An all-space domain trims to "" and splits to one empty word, so suggestions are
         // cleared. For "foo bar " the lookup is "bar".
         if (resolvedAddress.isNullOrEmpty()) {
-            send { it.copy(suggestions = emptyList()) }
+            setState { copy(suggestions = emptyList()) }
             return
         }
 
         val searchResult = tokenSearchRepository.search(resolvedAddress)
-        send { it.copy(suggestions = searchResult) }
+        setState { copy(suggestions = searchResult) }
     }
 
     private suspend fun importCredentials(intent: ImportWalletIntent.ImportRequest) {
-        send { it.copy(busy = true) }
+        setState { copy(busy = true) }
 
         val name = intent.name
         val password = intent.password
@@ -155,7 +152,7 @@ class WalletImportViewModel(
                     _effect.tryEmit(ImportWalletEffect.WalletCreated(wallet))
                 } else {
                     _effect.tryEmit(ImportWalletEffect.ErrorResult("Unknown token!"))
-                    send { it.copy(busy = false) }
+                    setState { copy(busy = false) }
                 }
             }
             CredentialType.Seed -> {
@@ -193,7 +190,7 @@ class WalletImportViewModel(
                     _effect.tryEmit(ImportWalletEffect.WalletCreated(wallet))
                 } else if (source == UnknownSource) {
                     _effect.tryEmit(ImportWalletEffect.ErrorResult("Unknown token!"))
-                    send { it.copy(busy = false) }
+                    setState { copy(busy = false) }
                 }
             }
         }
@@ -222,7 +219,7 @@ class WalletImportViewModel(
                     }
             }
         _effect.tryEmit(ImportWalletEffect.ErrorResult(errorMessage))
-        send { it.copy(busy = false) }
+        setState { copy(busy = false) }
     }
 
     /**
@@ -236,8 +233,8 @@ class WalletImportViewModel(
         accounts: WalletAccounts
     ) {
         if (accounts.accounts.size >= 2) {
-            send {
-                it.copy(
+            setState {
+                copy(
                     busy = false,
                     name = name,
                     text = secret,

@@ -206,7 +206,7 @@ public final class WalletRealmMigration implements Migratable, Mapper, RatingPar
     @Override
     public NativeMap getDefaultEventTypes() {
         int i = ReactInstance.h;
-        return Arguments.makeNativeMap(MapsKt.i(new Pair("bubblingEventTypes", EventTypeConstants.bubblingEventTypes), new Pair("directEventTypes", EventTypeConstants.directEventTypes)));
+        return Arguments.makeNativeMap(MapsKt.mapOf(new Pair("bubblingEventTypes", EventTypeConstants.bubblingEventTypes), new Pair("directEventTypes", EventTypeConstants.directEventTypes)));
     }
 
     @Override

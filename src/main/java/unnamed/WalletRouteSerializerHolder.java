@@ -8,6 +8,6 @@ public final class WalletRouteSerializerHolder {
     public final KSerializer serializer() {
         // The serializer is built on the first call through the lazy delegate and shared on every
         // later call.
-        return (KSerializer) WalletAggregationRoute.lazySerializer$delegate.getValue();
+        return WalletAggregationRoute.Companion.serializer();
     }
 }

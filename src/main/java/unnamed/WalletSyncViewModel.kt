@@ -1,6 +1,7 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.entity.Error
+import com.wallet.crypto.trustapp.mvi.MviFeature
 
 /**
  * Handles wallet info intents and reports each outcome to the UI as a one-off event on events.
@@ -11,13 +12,12 @@ class WalletSyncViewModel(
     private val accountService: AccountHolder,
     private val backupRepository: WalletBackupImport,
     private val vaultRepository: MissionSyncUseCase,
-) : BaseViewModel<WalletInfoState, WalletInfoViewState, SyncIntent>(
+) : MviFeature<SyncIntent, WalletInfoState, WalletInfoViewState>(
     WalletInfoState(
         colorPalette = ColorPalette(),
         wallet = null,
         enqueuedBackupType = null,
     ),
-    null,
 ) {
     private val eventChannel = SharedEventFlow()
     val events = eventChannel.sharedEvents
@@ -28,31 +28,31 @@ class WalletSyncViewModel(
      */
     private val resources = mutableListOf<DecryptedKey>()
 
-    override fun createViewState(): WalletInfoViewState = mapState { it.toViewState() }
+    override fun createViewState(): WalletInfoViewState = buildViewState { WalletInfoViewState(mviProperty { it }) }
 
-    override suspend fun processIntent(intent: SyncIntent) {
+    override suspend fun executeAction(intent: SyncIntent) {
         when (intent) {
             is InitWallet -> {
                 val backupTypes = backupCrypto.enqueuedBackupTypes(intent.wallet)
                 // True when any enqueued backup type for this wallet is Manual.
                 val withManualBackup = backupTypes.any { it == BackupSource.Manual }
-                updateState { it.update(intent.wallet, withManualBackup, intent.account) }
+                setState { update(intent.wallet, withManualBackup, intent.account) }
                 accountService.setAccount(intent.account)
 
                 fetchBalance(intent.wallet)
                 // Reads state after the update above, so this sees the enqueued backup type that
                 // update stored.
-                state.enqueuedBackupType?.let { backupType ->
-                    updateState { it.updateTimeToCreateNewBackup() }
+                obtainState().enqueuedBackupType?.let { backupType ->
+                    setState { updateTimeToCreateNewBackup() }
                     eventChannel.send(BackupTypeEnqueued(backupType))
                 }
             }
 
-            is SwitchCommand -> updateState { it.updateWallet(intent.wallet) }
+            is SwitchCommand -> setState { updateWallet(intent.wallet) }
             is RefreshCommand -> fetchWalletAccount()
             is CreateWalletCommand -> {
                 runCatching {
-                    val wallet = state.wallet ?: throw Error.WalletNotFound(null)
+                    val wallet = obtainState().wallet ?: throw Error.WalletNotFound(null)
                     // The manual backup is enqueued before creation; a throw in either step ends
                     // in BackupFailed.
                     backupCrypto.enqueueManualBackup(wallet, BackupSource.Manual)
@@ -66,7 +66,7 @@ class WalletSyncViewModel(
                             resources.add(decryptedKey)
                         }
                         eventChannel.send(BackupCreated(decryptedKey))
-                        updateState { it.updateTimeToCreateNewBackup() }
+                        setState { updateTimeToCreateNewBackup() }
                     },
                     onFailure = {
                         eventChannel.send(BackupFailed)
@@ -80,7 +80,7 @@ class WalletSyncViewModel(
 
     private suspend fun fetchWalletAccount() {
         try {
-            val previousWallet = state.wallet ?: throw Error.WalletNotFound(null)
+            val previousWallet = obtainState().wallet ?: throw Error.WalletNotFound(null)
             val account = walletRepository.getSession()
             // Compared against the wallet held in state before the vault and wallet sync run.
             val isSameWallet = account.wallet.id == previousWallet.id
@@ -102,7 +102,7 @@ class WalletSyncViewModel(
 
     private suspend fun processAddress(address: String) {
         runCatching {
-            val wallet = state.wallet ?: throw Error.WalletNotFound(null)
+            val wallet = obtainState().wallet ?: throw Error.WalletNotFound(null)
             backupCrypto.updateAddress(wallet, address)
 
             // The renamed wallet is the active one: reload the session and publish it again
@@ -128,7 +128,7 @@ class WalletSyncViewModel(
         val symbol = wallet.currencyCode
         // A failed lookup becomes null, so the backup status is still updated.
         val hasBackup = backupRepository.findBackup(symbol).getOrNull()
-        updateState { it.updateBackupStatus(hasBackup) }
+        setState { updateBackupStatus(hasBackup) }
     }
 
     override fun onCleared() {

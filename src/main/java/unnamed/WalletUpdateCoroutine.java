@@ -134,10 +134,10 @@ public final class WalletUpdateCoroutine extends LambdaContinuation implements F
         } else if (walletEvent instanceof ErrorEvent) {
             Context context = this.context;
             // Load-error text formatted with the networks title as its argument.
-            Toaster.show(1, context.getString(R.string.token_details_load_err_msg, new Object[]{context.getString(R.string.networks_title)}));
+            Toaster.INSTANCE.show(context.getString(R.string.token_details_load_err_msg, new Object[]{context.getString(R.string.networks_title)}), 1);
         } else if (walletEvent instanceof NetworkErrorEvent) {
             Context context2 = this.context;
-            Toaster.show(1, context2.getString(R.string.redux_network_error));
+            Toaster.INSTANCE.show(context2.getString(R.string.redux_network_error), 1);
         } else {
             // A loaded event sets all six settings holders. An update sets only message, flag and
             // value, leaving enabled, loading and visible unchanged.

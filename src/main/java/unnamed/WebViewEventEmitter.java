@@ -154,12 +154,12 @@ public final class WebViewEventEmitter extends FrameLayout {
         if (value == null) {
             source = CollectionsKt.emptyList();
         } else {
-            IndexRange indices = RangesKt.l(0, value.size());
+            kotlin.ranges.IntRange indices = RangesKt.until(0, value.size());
             ArrayList maps = new ArrayList();
             Iterator indexIterator = indices.iterator();
             // Keeps only the entries of the array that are non-null maps.
-            while (((RangeIterator) indexIterator).hasNext) {
-                ReadableMap map = value.getMap(((IndexIterator) indexIterator).nextInt());
+            while (indexIterator.hasNext()) {
+                ReadableMap map = value.getMap(((kotlin.collections.IntIterator) indexIterator).nextInt());
                 if (map != null) {
                     maps.add(map);
                 }

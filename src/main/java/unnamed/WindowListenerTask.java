@@ -30,7 +30,7 @@ public final class WindowListenerTask implements Runnable {
                 // ClassCastException.
                 reactAppController.surroundEnabled = false;
                 ((WindowCallbackRegistry) WindowRegistryHolder.registry.getValue()).listeners.remove((WrapperHolder) reactAppController.reactInstance);
-                Iterator it = CollectionsKt.H0((Iterable) ((LinkedHashMap) reactAppController.callbacks).keySet()).iterator();
+                Iterator it = CollectionsKt.toList((Iterable) ((LinkedHashMap) reactAppController.callbacks).keySet()).iterator();
                 while (it.hasNext()) {
                     reactAppController.unwrapWindowCallback((Window) it.next());
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.Window;
 
@@ -28,7 +29,7 @@ public final class WindowSoftInputObserver implements Function2 {
         int mode = this.mode;
         Window window = this.window;
         LifecycleOwner lifecycleOwner = (LifecycleOwner)owner;
-        LifecycleEvent lifecycleEvent = (LifecycleEvent)event;
+        Lifecycle.Event lifecycleEvent = (Lifecycle.Event)event;
         switch (mode) {
             case 0:
                 // getClass serves as a null check and throws on a null owner or event.

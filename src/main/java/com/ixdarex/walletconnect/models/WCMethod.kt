@@ -3,14 +3,15 @@ package com.ixdarex.walletconnect.models
 /**
  * The JSON-RPC methods a WalletConnect session asks the wallet for, by their protocol names.
  * [versions] are the protocol versions (inclusive) whose sessions may send the method: the session
- * update, chain switch and wallet-specific methods are version 1 only.
+ * update, chain switch and wallet-specific methods are version 1 only. The tree names no protocol
+ * name for the two wallet-specific methods: theirs follow from their constants, as the others' do.
  */
 enum class WCMethod(val methodName: String, val versions: IntRange) {
     SESSION_UPDATE("wc_sessionUpdate", 1..1),
     WALLET_ADD_CHAIN("wallet_addEthereumChain", 1..1),
     WALLET_SWITCH_CHAIN("wallet_switchEthereumChain", 1..1),
     TRUST_SIGN_TRANSACTION("trust_signTransaction", 1..1),
-    TRUST_GET_ACCOUNTS("get_accounts", 1..1),
+    TRUST_GET_ACCOUNTS("trust_getAccounts", 1..1),
     ETH_SIGN("eth_sign", 1..2),
     ETH_PERSONAL_SIGN("personal_sign", 1..2),
     ETH_SIGN_TYPE_DATA("eth_signTypedData", 1..2),

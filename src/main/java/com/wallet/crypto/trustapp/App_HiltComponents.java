@@ -206,6 +206,7 @@ import com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectViewMo
 import com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity_GeneratedInjector;
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity_GeneratedInjector;
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity_GeneratedInjector;
+import com.wallet.crypto.trustapp.ui.settings.activity.PriceAlertActivity_GeneratedInjector;
 import com.wallet.crypto.trustapp.ui.wallets.di.WalletsModule;
 import com.wallet.crypto.trustapp.ui.wallets.fragment.PhraseViewerFragment_GeneratedInjector;
 import com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel_HiltModules$BindsModule;
@@ -425,6 +426,7 @@ public final class App_HiltComponents {
           ExportPhraseActivity_GeneratedInjector,
           WalletInfoActivity_GeneratedInjector,
           WalletsActivity_GeneratedInjector,
+          PriceAlertActivity_GeneratedInjector,
           ActivityComponent,
           DefaultViewModelFactories.ActivityEntryPoint,
           HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -1203,6 +1203,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPriceAlertActivity(com.wallet.crypto.trustapp.ui.settings.activity.PriceAlertActivity priceAlertActivity) {
+      injectPriceAlertActivity2(priceAlertActivity);
+    }
+
+    /**
+     * The activity takes its view model as an injected field (no ViewModelProvider) and keeps a
+     * dagger-android injector that has no bindings in this Hilt app.
+     */
+    private com.wallet.crypto.trustapp.ui.settings.activity.PriceAlertActivity injectPriceAlertActivity2(com.wallet.crypto.trustapp.ui.settings.activity.PriceAlertActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      com.wallet.crypto.trustapp.ui.settings.activity.PriceAlertActivity_MembersInjector.injectViewModel(instance, new com.wallet.crypto.trustapp.ui.settings.viewmodel.PriceAlertViewModel(com.wallet.crypto.trustapp.di.DispatchersModule_ProvidePriceAlertDispatcherFactory.providePriceAlertDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), new com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract(singletonCImpl.deviceServiceProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext())));
+      com.wallet.crypto.trustapp.ui.settings.activity.PriceAlertActivity_MembersInjector.injectAndroidInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.<Object>newInstance(Collections.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap(), Collections.<String, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>emptyMap()));
+      return instance;
+    }
+
+    @Override
     public void injectWalletsActivity(com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity walletsActivity) {
       injectWalletsActivity2(walletsActivity);
     }
@@ -1226,7 +1243,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(21).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, Boolean.TRUE).put(AddWalletViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel.class, Boolean.TRUE).build();
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(27).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, Boolean.TRUE).put(AddWalletViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DashboardViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel.class, Boolean.TRUE).build();
     }
 
     @Override
@@ -1339,6 +1356,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel> receiveViewModelProvider;
 
+    private Provider<com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletsViewModel> walletsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.dapp.viewmodel.DashboardViewModel> dashboardViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel> dappCategoryViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel> walletInfoViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel> backupInfoViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel> createBackupViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1381,11 +1410,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.importMnemonicViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.developerWalletsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.receiveViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.walletsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.dashboardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.dappCategoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.walletInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.backupInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.createBackupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(21).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, ((Provider) currencySelectionViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, ((Provider) notificationsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, ((Provider) securityViewModelProvider)).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, ((Provider) searchAssetsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, ((Provider) thirdPartyViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, ((Provider) developerAppViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, ((Provider) developerLogsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, ((Provider) exportPhraseViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, ((Provider) assetsListViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, ((Provider) nodeStatusFeatureProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, ((Provider) transactionDetailViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, ((Provider) txConfigViewModelProvider)).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, ((Provider) pinViewModelProvider)).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, ((Provider) txStatusViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, ((Provider) importMnemonicViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel.class, ((Provider) developerWalletsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel.class, ((Provider) receiveViewModelProvider)).build();
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(27).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, ((Provider) currencySelectionViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, ((Provider) notificationsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, ((Provider) securityViewModelProvider)).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, ((Provider) searchAssetsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, ((Provider) thirdPartyViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, ((Provider) developerAppViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, ((Provider) developerLogsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, ((Provider) exportPhraseViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, ((Provider) assetsListViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, ((Provider) nodeStatusFeatureProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, ((Provider) transactionDetailViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, ((Provider) txConfigViewModelProvider)).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, ((Provider) pinViewModelProvider)).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, ((Provider) txStatusViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, ((Provider) importMnemonicViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel.class, ((Provider) developerWalletsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel.class, ((Provider) receiveViewModelProvider)).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletsViewModel.class, ((Provider) walletsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DashboardViewModel.class, ((Provider) dashboardViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel.class, ((Provider) dappCategoryViewModelProvider)).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel.class, ((Provider) walletInfoViewModelProvider)).put(com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel.class, ((Provider) backupInfoViewModelProvider)).put(com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel.class, ((Provider) createBackupViewModelProvider)).build();
     }
 
     @Override
@@ -1476,6 +1511,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 20: // com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel
           return (T) new com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel(com.wallet.crypto.trustapp.di.DispatchersModule_ProvideReceiveDispatcherFactory.provideReceiveDispatcher(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideQrGenerator$v7_16_2_googlePlayReleaseFactory.provideQrGenerator$v7_16_2_googlePlayRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideCexProvidersDispatcherFactory.provideCexProvidersDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), singletonCImpl.sessionRepositoryProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 21: // com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletsViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletsViewModel(com.wallet.crypto.trustapp.ui.wallets.di.WalletsModule_ProvidesWalletsDispatcherFactory.providesWalletsDispatcher(com.wallet.crypto.trustapp.ui.wallets.di.WalletsModule_ProvidesWalletsInteractorFactory.providesWalletsInteractor(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.appStateManagerProvider.get(), new com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract(singletonCImpl.deviceServiceProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.tickCoordinatorServiceProvider.get(), singletonCImpl.walletConnectLocalStoreProvider.get()), com.wallet.crypto.trustapp.ui.wallets.di.WalletsModule_ProvidesOpenWalletInfoRouterFactory.providesOpenWalletInfoRouter()), viewModelCImpl.savedStateHandle);
+
+          case 22: // com.wallet.crypto.trustapp.ui.dapp.viewmodel.DashboardViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.dapp.viewmodel.DashboardViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dappRepositoryProvider.get(), singletonCImpl.webViewCacheProvider.get());
+
+          case 23: // com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel(singletonCImpl.sessionRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideDappCategoryDispatcherFactory.provideDappCategoryDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dappRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), viewModelCImpl.savedStateHandle);
+
+          case 24: // com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel(singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.authRepositoryProvider.get(), singletonCImpl.backupRepositoryProvider.get(), singletonCImpl.walletConnectLocalStoreProvider.get(), singletonCImpl.passcodeRepositoryTypeProvider.get());
+
+          case 25: // com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel(singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.backupRepositoryProvider.get());
+
+          case 26: // com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
+          return (T) new com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.backupRepositoryProvider.get(), singletonCImpl.resourceRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -1713,6 +1766,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<NotificationService> notificationServiceProvider;
 
+    private Provider<com.wallet.crypto.trustapp.repository.dapp.DappLocalStore> dappLocalStoreProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.dapp.DappHostLocalStore> dappHostLocalStoreProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.dapp.DappRepository> dappRepositoryProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache> webViewCacheProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.auth.AuthRepository> authRepositoryProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.backup.BackupRepository> backupRepositoryProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.ResourceRepository> resourceRepositoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -1790,6 +1857,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.walletConnectManagerProvider2 = DoubleCheck.provider(new SwitchingProvider<unnamed.WalletConnectManager>(singletonCImpl, 66));
       this.transactionMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper>(singletonCImpl, 67));
       this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<NotificationService>(singletonCImpl, 68));
+      this.dappLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.dapp.DappLocalStore>(singletonCImpl, 69));
+      this.dappHostLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.dapp.DappHostLocalStore>(singletonCImpl, 70));
+      this.dappRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.dapp.DappRepository>(singletonCImpl, 71));
+      this.webViewCacheProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache>(singletonCImpl, 72));
+      this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.auth.AuthRepository>(singletonCImpl, 73));
+      this.backupRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.backup.BackupRepository>(singletonCImpl, 74));
+      this.resourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.ResourceRepository>(singletonCImpl, 75));
     }
 
     @Override
@@ -2058,6 +2132,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 68: // com.wallet.crypto.trustapp.service.notifications.NotificationService
           return (T) RepositoriesModule_ProvideNotificationService$v7_16_2_googlePlayReleaseFactory.provideNotificationService$v7_16_2_googlePlayRelease(singletonCImpl.gsonProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.appStateManagerProvider.get(), singletonCImpl.transactionMapperProvider2.get());
+
+          case 69: // com.wallet.crypto.trustapp.repository.dapp.DappLocalStore
+          return (T) com.wallet.crypto.trustapp.di.RepositoriesModule_DappLocalStore$v7_16_2_googlePlayReleaseFactory.dappLocalStore$v7_16_2_googlePlayRelease(singletonCImpl.realmManagerProvider.get());
+
+          case 70: // com.wallet.crypto.trustapp.repository.dapp.DappHostLocalStore
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideDappHostStore(singletonCImpl.realmManagerProvider.get()));
+
+          case 71: // com.wallet.crypto.trustapp.repository.dapp.DappRepository
+          return (T) com.wallet.crypto.trustapp.di.RepositoriesModule_DappRepository$v7_16_2_googlePlayReleaseFactory.dappRepository$v7_16_2_googlePlayRelease(singletonCImpl.apiServiceProvider.get(), singletonCImpl.dappLocalStoreProvider.get(), singletonCImpl.dappHostLocalStoreProvider.get());
+
+          case 72: // com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
+          return (T) com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWebViewCache$v7_16_2_googlePlayReleaseFactory.provideWebViewCache$v7_16_2_googlePlayRelease();
+
+          case 73: // com.wallet.crypto.trustapp.repository.auth.AuthRepository
+          return (T) com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideAuthRepository$v7_16_2_googlePlayReleaseFactory.provideAuthRepository$v7_16_2_googlePlayRelease();
+
+          case 74: // com.wallet.crypto.trustapp.repository.backup.BackupRepository
+          return (T) com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideBackupRepository$v7_16_2_googlePlayReleaseFactory.provideBackupRepository$v7_16_2_googlePlayRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.authRepositoryProvider.get());
+
+          case 75: // com.wallet.crypto.trustapp.repository.ResourceRepository
+          return (T) com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideResourceRepository$v7_16_2_googlePlayReleaseFactory.provideResourceRepository$v7_16_2_googlePlayRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           default: throw new AssertionError(id);
         }

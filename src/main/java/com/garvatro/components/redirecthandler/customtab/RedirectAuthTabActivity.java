@@ -10,9 +10,8 @@ import unnamed.DispatchHandler;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.LaunchFailed;
 import unnamed.LaunchSpec;
-import unnamed.ProtoWriter2;
+import androidx.browser.auth.AuthTabIntent;
 import unnamed.RegistryEntry;
-import unnamed.ResultContract;
 
 /**
  * Activity that launches the auth tab for the request registered under the key passed in
@@ -38,7 +37,7 @@ public final class RedirectAuthTabActivity extends ComponentActivity {
         }
         // Registration runs on every creation, before the bundle check. This lets a recreated
         // activity receive the result of a launch started under the same key.
-        this.authTabLauncher = this.getActivityResultRegistry().register(registryKey, new ResultContract(3), new DispatchHandler(29, registryKey, this));
+        this.authTabLauncher = this.getActivityResultRegistry().register(registryKey, new AuthTabIntent.AuthenticateUserResultContract(), new DispatchHandler(29, registryKey, this));
         // Only a first creation launches. A restored activity waits for the result of the earlier
         // launch.
         if (bundle == null) {
@@ -55,13 +54,13 @@ public final class RedirectAuthTabActivity extends ComponentActivity {
             }
             else {
                 try {
-                    ProtoWriter2 protoWriter2 = spec.authTabIntent;
+                    AuthTabIntent protoWriter2 = spec.getAuthTabIntent();
                     ActivityResultLauncher launcher = this.authTabLauncher;
                     if (launcher == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    Uri url = spec.url;
-                    final Intent authIntent = (Intent) protoWriter2.intent;
+                    Uri url = spec.getUrl();
+                    final Intent authIntent = protoWriter2.intent;
                     // The target URL travels as the intent data. The redirect scheme is fixed to
                     // "cko-redirect".
                     authIntent.setData(url);

@@ -1,3 +1,6 @@
+@file:JvmName("SystemUtilsKt")
+@file:JvmMultifileClass
+
 package com.wallet.crypto.trustapp.util
 
 import android.content.ActivityNotFoundException

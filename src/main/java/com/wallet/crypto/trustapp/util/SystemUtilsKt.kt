@@ -1,4 +1,5 @@
 @file:JvmName("SystemUtilsKt")
+@file:JvmMultifileClass
 
 package com.wallet.crypto.trustapp.util
 
@@ -83,6 +84,7 @@ fun openStoreListing(context: Context) {
 }
 
 @Deprecated("The same declaration of another version of the app; the one in SystemUtils.kt is built.", level = DeprecationLevel.HIDDEN)
+@JvmName("getVersionNameOfAnotherVersion")
 fun getVersionName(context: Context): String {
     return try {
         // A null versionName falls back to "26.48.17", a blank one to "8.4", and any Throwable to

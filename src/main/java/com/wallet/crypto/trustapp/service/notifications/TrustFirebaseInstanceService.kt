@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TrustFirebaseInstanceService : FirebaseMessagingService() {
+class TrustFirebaseInstanceService : Hilt_TrustFirebaseInstanceService() {
 
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository

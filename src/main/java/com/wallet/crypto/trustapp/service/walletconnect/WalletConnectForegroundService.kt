@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleService
 import com.ixdarex.walletconnect.models.WCConnectionType
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.log.L
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.router.RootScreenRouter
 
@@ -124,7 +125,7 @@ class WalletConnectForegroundService : LifecycleService() {
         }
 
         walletConnectRepository
-            .getSession()
+            .session
             .onEach {
                 // Uses the full session list, not the emitted value, so one closed session keeps
                 // the service foreground while others remain.
@@ -164,7 +165,7 @@ class WalletConnectForegroundService : LifecycleService() {
                 // If this throws, the exception handler logs it and the SupervisorJob keeps other
                 // coroutines alive.
                 val session = sessionRepository.getSessionOrThrow()
-                walletConnectRepository.requestConnection(session, uri, type)
+                walletConnectRepository.requestConnection(session, uri, type.toConnection())
             }
         }
 

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.service.walletconnect;
 
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository;
 
 import dagger.MembersInjector;
 

@@ -577,14 +577,6 @@ class WalletConnectRepositoryType(
         store.updateSession(topic, assetIds)
     }
 
-    /**
-     * A session's connection type has two names: WCSessionMeta's (the URI's) and the store's.
-     * Their values match by name (Browser = WEB, DApp = MOBILE, Qr = DESKTOP).
-     */
-    private fun WCConnectionType.toConnection(): WcConnection = WcConnection.values().first { it.value == name }
-
-    private fun WcConnection.toConnectionType(): WCConnectionType = WCConnectionType.valueOf(value)
-
     companion object {
         /**
          * Seven days in milliseconds: 7 * 24 * 60 * 60 * 1000 = 604,800,000.
@@ -592,3 +584,11 @@ class WalletConnectRepositoryType(
         private const val SESSION_EXPIRE: Long = 7 * 24 * 60 * 60 * 1000L
     }
 }
+
+/**
+ * A session's connection type has two names: WCSessionMeta's (the URI's) and the store's.
+ * Their values match by name (Browser = WEB, DApp = MOBILE, Qr = DESKTOP).
+ */
+internal fun WCConnectionType.toConnection(): WcConnection = WcConnection.values().first { it.value == name }
+
+internal fun WcConnection.toConnectionType(): WCConnectionType = WCConnectionType.valueOf(value)

@@ -1217,7 +1217,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
                 AppLog.warn("[RN][ToastHost] createSurface failed \u2014 no app-wide toasts", e)
                 return@toast
             }
-            val surfaceView = surface.getView()
+            val surfaceView = surface.view
             if (surfaceView == null) {
                 AppLog.warn("[RN][ToastHost] surface.view is null \u2014 no app-wide toasts")
             } else {
@@ -1250,7 +1250,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
                 AppLog.warn("[RN][BottomPill] createSurface failed", e)
                 return@pill
             }
-            val surfaceView = surface.getView()
+            val surfaceView = surface.view
             if (surfaceView == null) {
                 AppLog.warn("[RN][BottomPill] surface.view is null")
                 return@pill
@@ -1350,7 +1350,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
         val toast = toastHostOverlay
         val toastSurface = toast.surface
         if (toastSurface != null) {
-            (toastSurface.getView()?.parent as? ViewGroup)?.removeView(toastSurface.getView())
+            (toastSurface.view?.parent as? ViewGroup)?.removeView(toastSurface.view)
             runCatching { toastSurface.stop() }
         }
         toast.surface = null
@@ -1374,7 +1374,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
         pill.debugPillReceiver = null
         val pillSurface = pill.surface
         if (pillSurface != null) {
-            (pillSurface.getView()?.parent as? ViewGroup)?.removeView(pillSurface.getView())
+            (pillSurface.view?.parent as? ViewGroup)?.removeView(pillSurface.view)
             runCatching { pillSurface.stop() }
         }
         (pill.contentView?.parent as? ViewGroup)?.removeView(pill.contentView)

@@ -31,7 +31,7 @@ import unnamed.AssetExplorerLinks;
 import unnamed.BackStackEntry;
 import unnamed.BackupPromptChecker;
 import unnamed.BackupViewModel;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.BufferMath;
 import unnamed.CoinAssets;
 import unnamed.CoinViewModel;
@@ -141,7 +141,7 @@ public abstract class AppNavigation {
             // endGroup calls below do.
             composer.startReplaceGroup(1729797275);
             ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
-            BaseViewModel hostViewModel = ViewModelResolver.viewModel(AppHostViewModel.class, owner, null, factory, extras, composer);
+            ViewModel hostViewModel = ViewModelResolver.viewModel(AppHostViewModel.class, owner, null, factory, extras, composer);
             composer.endGroup(false);
             composer.endGroup(false);
             AppHostState hostState = ((AppHostViewModel) hostViewModel).state;
@@ -154,7 +154,7 @@ public abstract class AppNavigation {
             ViewModelFactoryRef factory2 = ViewModelFactories.forOwner(owner2, composer);
             composer.startReplaceGroup(1729797275);
             ViewModelExtras extras2 = owner2 instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner2).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
-            BaseViewModel backupViewModel = ViewModelResolver.viewModel(BackupViewModel.class, owner2, null, factory2, extras2, composer);
+            ViewModel backupViewModel = ViewModelResolver.viewModel(BackupViewModel.class, owner2, null, factory2, extras2, composer);
             composer.endGroup(false);
             composer.endGroup(false);
             BackupPromptChecker checker = ((BackupViewModel) backupViewModel).checker;
@@ -305,7 +305,7 @@ public abstract class AppNavigation {
                 ViewModelFactoryRef factory = ViewModelFactories.forOwner(owner, composer);
                 composer.startReplaceGroup(1729797275);
                 ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
-                BaseViewModel resolved = ViewModelResolver.viewModel(CoinViewModel.class, owner, null, factory, extras, composer);
+                ViewModel resolved = ViewModelResolver.viewModel(CoinViewModel.class, owner, null, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 CoinViewModel viewModel = (CoinViewModel) resolved;

@@ -105,10 +105,10 @@ private fun Body(
         // nothing is drawn, not even the search bar.
         if (error != null) {
             SystemView(
-                icon = painterResource(R.drawable.trusty_sad),
+                image = painterResource(R.drawable.trusty_sad),
                 title = stringResource(R.string.browser_error_load_page),
                 buttonTitle = stringResource(R.string.TryAgain),
-                onButtonClicked = {
+                actionClick = {
                     viewModel.refresh()
                     viewModel.refreshCached()
                 },
@@ -151,9 +151,9 @@ private fun LazyListScope.List(
                     DappLink.Type.history -> stringResource(R.string.History)
                     DappLink.Type.bookmark -> stringResource(R.string.Bookmarks)
                 }
-                ExpandableTitleCell(title, { onMoreClickedSaved(item) })
+                ExpandableTitleCell(title, onClick = { onMoreClickedSaved(item) })
             }
-            is DappCategoryViewData -> ExpandableTitleCell(item.name, { onMoreClicked(item) })
+            is DappCategoryViewData -> ExpandableTitleCell(item.name, onClick = { onMoreClicked(item) })
             is DappLinkViewData -> BrowserCell(
                 item.name,
                 item.iconUrl,

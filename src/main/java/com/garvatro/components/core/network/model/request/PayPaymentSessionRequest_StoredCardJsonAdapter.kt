@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonReader.Options
  * Reads and writes StoredCard. Unknown names are skipped, and session_metadata, source and type
  * must be non-null when present.
  */
-class PayPaymentSessionRequest_StoredCardJsonAdapter
+internal class PayPaymentSessionRequest_StoredCardJsonAdapter
 (moshi: Moshi) : JsonAdapter<PayPaymentSessionRequest.StoredCard>() {
     // Indexes 0 to 4 returned by selectName follow this order, so the when branches depend on it.
     private val options: Options = Options.of(

@@ -3,7 +3,6 @@ package com.garvatro.components.core.network.model.request
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.ModelHelper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
@@ -47,7 +46,7 @@ internal class RiskJsonAdapter(moshi: Moshi) : JsonAdapter<Risk>() {
   public override fun toJson(writer: JsonWriter, value: Risk?) {
     // A null Risk cannot be written by this adapter itself.
     if (value == null) {
-      ModelHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -42,7 +42,7 @@ fun WcSignCrossChainTransaction.getCrossSwapSlipWC1(): Slip? {
 
 /**
  * A missing value, gasPrice or nonce counts as zero, and gas falls back to gasLimit. Both asset
- * and assetFrom are the account's coin asset. Here toLong keeps only the low 64 bits of the nonce.
+ * and energy (the fee asset) are the account's coin asset. Here toLong keeps only the low 64 bits of the nonce.
  */
 fun WcEthereumTransaction.toTransferInputTx(account: Account): TransferInputTx {
     val maxGas = gas ?: gasLimit
@@ -53,11 +53,11 @@ fun WcEthereumTransaction.toTransferInputTx(account: Account): TransferInputTx {
     val parseUnits3 = maxGas.hexToBigIntegerOrZero()
     return TransferInputTx(
         asset = assetTo,
-        assetFrom = assetVal,
-        contact = Slip.ETHEREUM.toAddress(to ?: "null").data(),
+        energy = assetVal,
+        to = Slip.ETHEREUM.toAddress(to ?: "null").data(),
         fee = GasFee(parseUnits3, parseUnits2, BigInteger.ZERO),
-        amount = parseUnits,
-        payload = data,
+        weiAmount = parseUnits,
+        meta = data,
         nonce = nonce.hexToBigIntegerOrZero().toLong(),
         type = TxType.DAPP,
     )

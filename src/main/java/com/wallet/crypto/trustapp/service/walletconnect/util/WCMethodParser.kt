@@ -103,10 +103,11 @@ class WCMethodParser(
         val request = adapter.handlePeerMeta(
             walletId,
             id,
-            assetsController.loadAsset(sessionRepository.getSessionOrThrowAsync(), coin.toAssetIdentifier()),
+            assetsController.loadAsset(sessionRepository.getSessionOrThrowAsync(), coin.toAssetIdentifier())
+                ?: throw InvalidJsonRpcParamsException(id),
             WCDappMeta(session.topic, sessionProposal.peerMeta),
             sessionProposal.peerMeta,
-        )
+        ) ?: throw InvalidJsonRpcParamsException(id)
 
         return Session.Result(proposal, request, coin)
     }
@@ -372,7 +373,8 @@ class WCMethodParser(
     ): ConfirmRequest = adapter.convertRequest(
         walletId,
         id,
-        assetsController.loadAsset(sessionRepository.getSessionOrThrowAsync(), coin.toAssetIdentifier()),
+        assetsController.loadAsset(sessionRepository.getSessionOrThrowAsync(), coin.toAssetIdentifier())
+            ?: throw InvalidJsonRpcParamsException(id),
         meta,
         rwRequest
     ) ?: throw InvalidJsonRpcParamsException(id)

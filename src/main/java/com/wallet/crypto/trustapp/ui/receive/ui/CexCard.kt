@@ -38,24 +38,24 @@ fun CexCard(
     var isShowBottomSheet by remember { mutableStateOf(false) }
 
     HorizontalCard(
-        onCardClick = {
+        onClick = {
             isShowBottomSheet = true
         },
-        startContent = {
+        icon = {
             SymbolIcon(
                 iconRes = R.drawable.img_wallet_connect,
-                backgroundColor = TrustColor.band_one,
+                backgroundColor = MaterialTheme.colorScheme.primaryContainer,
             )
         },
-        endContent = {
+        content = {
             EndIcon(
                 iconId = R.drawable.outline_info,
-                color = TrustColor.info
+                color = MaterialTheme.colorScheme.primary
             ) {
             }
         },
         title = stringResource(R.string.DepositFromExchange),
-        subTitle = stringResource(R.string.DepositFromExchangeDescription),
+        subtitle = stringResource(R.string.DepositFromExchangeDescription),
     )
 
     // The dialog is composed only while the flag is true. Dismissing clears the flag, which
@@ -106,17 +106,17 @@ private fun CexBottomSheetDialog(
             // onDismiss runs. An empty list still shows the handle and title.
             cexProviders.forEach { provider ->
                 HorizontalCard(
-                    onCardClick = {
+                    onClick = {
                         onSelectCexProvider(provider)
                     },
-                    startContent = { modifier ->
+                    icon = { modifier ->
                         WrappedAsyncImage(provider.logoUrl, null, modifier)
                     },
-                    endContent = {
-                        EndIcon(iconId = R.drawable.ic_forward, color = TrustColor.world)
+                    content = {
+                        EndIcon(iconId = R.drawable.ic_forward, color = MaterialTheme.colorScheme.onSurfaceVariant)
                     },
                     title = provider.name,
-                    subTitle = provider.description,
+                    subtitle = provider.description,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 24.dp, top = 24.dp, end = 24.dp),

@@ -23,14 +23,15 @@ import com.wallet.crypto.trustapp.ui.settings.viewmodel.PriceAlertViewModel
 import com.wallet.crypto.trustapp.util.SwipeOptionLayout
 import com.wallet.crypto.trustapp.widget.UnknownErrorView
 import com.wallet.crypto.trustapp.widget.navigation.getNavigationResult
-import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import trust.blockchain.entity.Asset
 
-class PriceAlertActivity : BaseActivity(), HasAndroidInjector, SwipeOptionLayout.SwipeCallback,
+@AndroidEntryPoint
+class PriceAlertActivity : Hilt_PriceAlertActivity(), HasAndroidInjector, SwipeOptionLayout.SwipeCallback,
         OnAssetClickListener {
 
     @Inject
@@ -69,9 +70,8 @@ class PriceAlertActivity : BaseActivity(), HasAndroidInjector, SwipeOptionLayout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so viewModel is set before anything in the
-        // lifecycle can reach it.
-        AndroidInjection.inject(this)
+        // Hilt_PriceAlertActivity injects when the context becomes available, before this runs,
+        // so viewModel is set before anything in the lifecycle can reach it.
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         toolbar()

@@ -17,6 +17,6 @@ public final class WalletsModule_ProvidesOpenWalletInfoRouterFactory implements 
      * calls the module again.
      */
     public static OpenWalletInfoRouter providesOpenWalletInfoRouter() {
-        return Preconditions.checkNotNullFromProvides(WalletsModule.module.providesOpenWalletInfoRouter());
+        return Preconditions.checkNotNullFromProvides(WalletsModule.INSTANCE.providesOpenWalletInfoRouter());
     }
 }

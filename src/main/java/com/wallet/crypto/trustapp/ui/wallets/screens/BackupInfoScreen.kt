@@ -58,11 +58,11 @@ import com.wallet.crypto.trustapp.common.ui.components.TwButton
 import com.wallet.crypto.trustapp.common.ui.components.TwLoader
 import com.wallet.crypto.trustapp.common.ui.dialog.BottomInfoDialog
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
-import com.wallet.crypto.trustapp.common.ui.icons.common.file
-import com.wallet.crypto.trustapp.common.ui.m3.getOnSuccess
-import com.wallet.crypto.trustapp.common.ui.m3.getSuccess
-import com.wallet.crypto.trustapp.common.ui.m3.getSurface1
-import com.wallet.crypto.trustapp.common.ui.m3.getTwErrorButtonColors
+import com.wallet.crypto.trustapp.common.ui.icons.common.File
+import com.wallet.crypto.trustapp.common.ui.m3.onSuccess
+import com.wallet.crypto.trustapp.common.ui.m3.success
+import com.wallet.crypto.trustapp.common.ui.m3.Surface1
+import com.wallet.crypto.trustapp.common.ui.m3.TwErrorButtonColors
 import com.wallet.crypto.trustapp.oauth.AuthProvider
 import com.wallet.crypto.trustapp.oauth.rememberGoogleOauth
 import com.wallet.crypto.trustapp.router.ExportPhraseContract
@@ -119,21 +119,21 @@ fun BackupInfoScreen(navigation: NavHostController, walletId: String) {
         }.launchIn(coroutineScope)
     }
 
-    Scaffold(topBar = { TwTopAppBar(title = stringResource(R.string.GoogleDriveBackup), onBack = { navigation.popBackStack() }) }) { paddings ->
+    Scaffold(topBar = { TwTopAppBar(title = stringResource(R.string.GoogleDriveBackup), onBackClick = { navigation.popBackStack() }) }) { paddings ->
         Box(modifier = Modifier
             .padding(paddings)
             .fillMaxSize(), contentAlignment = Alignment.Companion.Center) {
             when {
                 // Failure is checked before loading, so a failed state shows the retry view even
                 // if it also reports loading.
-                uiState.value.isFailed() -> SystemView(
+                uiState.value.isFailed -> SystemView(
                     image = painterResource(R.drawable.trusty_blocker),
                     title = stringResource(R.string.WalletConnectV2Error_InvalidWallet),
-                    buttonText = stringResource(R.string.Retry),
-                    onClick = { model.init(walletId) }
+                    buttonTitle = stringResource(R.string.Retry),
+                    actionClick = { model.init(walletId) }
                 )
 
-                uiState.value.isLoading() -> TwLoader()
+                uiState.value.isLoading -> TwLoader()
                 else -> {
                     uiState.value.let { state ->
                         Body(
@@ -174,7 +174,7 @@ private fun Body(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(MaterialTheme.shapes.medium)
-                    .background(MaterialTheme.colorScheme.getSurface1())
+                    .background(MaterialTheme.colorScheme.Surface1)
                     .blur(12.dp),
                 contentPadding = PaddingValues(vertical = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -190,14 +190,14 @@ private fun Body(
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape)
-                    .background(MaterialTheme.colorScheme.getSuccess()),
+                    .background(MaterialTheme.colorScheme.success),
                 contentAlignment = Alignment.Center,
             ) {
                 Image(
                     modifier = Modifier.size(24.dp),
                     imageVector = Icons.Default.Check,
                     contentDescription = null,
-                    colorFilter = ColorFilter.Companion.tint(MaterialTheme.colorScheme.getOnSuccess())
+                    colorFilter = ColorFilter.Companion.tint(MaterialTheme.colorScheme.onSuccess)
                 )
             }
         }
@@ -228,7 +228,7 @@ private fun Body(
             verticalAlignment = Alignment.Companion.Top
         ) {
             Image(
-                imageVector = CommonIcons.file,
+                imageVector = CommonIcons.File,
                 contentDescription = null,
                 colorFilter = ColorFilter.Companion.tint(MaterialTheme.colorScheme.onSurface)
             )
@@ -249,7 +249,7 @@ private fun Body(
         TwButton(
             stringResource(R.string.DeleteBackup),
             onClick = { if (hasManualBackup) showDeleteConfirm = true else showManualRequired = true },
-            colors = getTwErrorButtonColors()
+            colors = TwErrorButtonColors
         )
     }
     if (showDeleteConfirm) {
@@ -268,9 +268,9 @@ private fun Body(
             icon = {},
             title = stringResource(R.string.ManualBackupRequired),
             description = stringResource(R.string.DeleteBackupManualDescription, "Google Drive"),
-            confirmText = stringResource(R.string.StartNow),
-            onDismiss = { showManualRequired = false },
-            onConfirm = { showManualRequired = false; onManualBackup() }
+            action = stringResource(R.string.StartNow),
+            navigateUp = { showManualRequired = false },
+            onAction = { showManualRequired = false; onManualBackup() }
         )
     }
 }

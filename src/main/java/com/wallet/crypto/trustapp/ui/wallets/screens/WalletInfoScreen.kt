@@ -129,15 +129,15 @@ fun Body(
         // Watch-only wallets get no backup section.
         if (!wallet.isWatchOnly) {
             TitleCell(
-                title = stringResource(R.string.SecretPhraseBackups)
+                text = stringResource(R.string.SecretPhraseBackups)
             )
             val statusOn = MaterialTheme.colorScheme.success
             val statusOff = MaterialTheme.colorScheme.error
             if (withGoogleDriveBackup) {
                 TextValueCell(
                     title = stringResource(R.string.GoogleDriveBackup),
-                    icon = { CloudBkOneUi() },
-                    actionText = remember(backup.cloudBackup) {
+                    startIcon = { CloudBkOneUi() },
+                    value = remember(backup.cloudBackup) {
                         // Rebuilt only when the cloud status changes. Processing is shown without
                         // a colour, and any other status gives empty text.
                         buildAnnotatedString {
@@ -167,8 +167,8 @@ fun Body(
             }
             TextValueCell(
                 title = stringResource(R.string.ManualBackup),
-                icon = { ManualBkOneUi() },
-                actionText = remember(backup.manualBackup) {
+                startIcon = { ManualBkOneUi() },
+                value = remember(backup.manualBackup) {
                     buildAnnotatedString {
                         when (backup.manualBackup) {
                             BackupStatus.BackedUp -> {
@@ -219,14 +219,14 @@ private fun TopBar(
     // Local to the top bar, so the delete confirmation closes if the bar leaves composition.
     var showMenu by remember { mutableStateOf(false) }
 
-    TwDynamicTopAppBar(title = wallet.name, onClick = onNavigateUp, actions = {
+    TwDynamicTopAppBar(title = wallet.name, onBackClick = onNavigateUp, actions = {
         IconButton(onClick = { showMenu = true }) {
             Icon(WhiteMoreM3(), null)
         }
         if (hasPassword) IconButton(onClick = onLockClick) {
             Icon(UnlockedM3(), null)
         }
-    }, expendedBehavior = behavior)
+    }, scrollBehavior = behavior)
 
     if (showMenu) {
         // On Yes, deletion is requested first and the dialog closes afterwards. Dismissing or
@@ -365,10 +365,10 @@ fun WalletInfoScreen(
                             // isBackUp is true for every status except BackedUp, Processing
                             // included.
                             ExportPhraseRouter().export(
-                                context = activity,
+                                activity = activity,
                                 wallet = wallet,
-                                cloudExport = false,
-                                isBackUp = status.let { it != BackupStatus.BackedUp },
+                                isNew = false,
+                                isBackup = status.let { it != BackupStatus.BackedUp },
                             )
                         }
                     })

@@ -266,6 +266,7 @@ class WalletConnectServiceV1Type(
         this.coin = coin
         TwAnalytics.capture(
             WCRequestResultEvent(
+                remotePeerMeta.url,
                 VERSION,
                 listOf(WCRequestResultEvent.capitalizeParam(chainId))
         ))
