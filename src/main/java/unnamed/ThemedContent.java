@@ -35,7 +35,7 @@ public final class ThemedContent {
                 effect = new SuspendStateMachineLambda(this, null, 17);
                 runtimeComposer.updateRememberedValue(effect);
             }
-            CardViewKt.runEffect(runtimeComposer, unit, (Function2) effect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) effect, runtimeComposer, 6);
             // content is provided as the layout direction for the nested lambda.
             ProviderUtils.ProvideStateValue(CompositionLocals.LocalLayoutDirection.provides(this.content), LambdaHelpers.composableLambda(-1708874896, new CardCvvInputLambda(this), runtimeComposer), runtimeComposer, 56);
         } else {

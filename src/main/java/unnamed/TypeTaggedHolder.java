@@ -624,7 +624,7 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
     public final void onResponse(final HttpCallHandle call, final HttpResponse httpResponse) {
         // A canceled call never resumes the continuation from here.
         if (!((HttpCall) call).canceled) {
-            ((CancellableContinuation) this.secondary).resumeWith(Result.constructor_impl(httpResponse));
+            ((CancellableContinuation) this.secondary).resumeWith(httpResponse);
         }
     }
 

@@ -137,10 +137,10 @@ public final class UiFunctionDispatcher implements Function1 {
         default: {
           // Any kind above 28, or a negative one, appends the node-info path segment to the
           // builder's URL and returns Unit.
-          RequestBuilder builder = (RequestBuilder) p0;
-          UrlBuilder url = builder.url;
-          UrlSegmentsKt.appendPathSegments(url, new String
-            [] {"/cosmos/base/tendermint/v1beta1/node_info"});
+          io.ktor.client.request.HttpRequestBuilder builder = (io.ktor.client.request.HttpRequestBuilder) p0;
+          io.ktor.http.URLBuilder url = builder.getUrl();
+          io.ktor.http.URLBuilderKt.appendPathSegments(url, new String
+            [] {"/cosmos/base/tendermint/v1beta1/node_info"}, false);
           return Unit.INSTANCE;
         }
       }

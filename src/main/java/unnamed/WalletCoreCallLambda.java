@@ -215,7 +215,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     int coinId = (int) d;
                     // Reuses the int bits as an unsigned value, so a coin id of -1 is looked up as
                     // 4294967295.
-                    int coinValue = UInt.constructor_impl(coinId);
+                    int coinValue = coinId;
                     CoinType type = CoinTypeCompanion.fromValue(coinValue);
                     String lockScript;
                     // An unknown coin is reported but not rejected: the promise resolves with
