@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
+import com.ixdarex.kit.blockchain.polkadot.PolkadotValue
 
 class AccountAddressesLoader constructor(
     private val account: Asset7,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import com.ixdarex.kit.blockchain.multiversx.MultiversXStakedBalance
 
 class MultiversXAccountService(
     val client: MultiversXApiClient,

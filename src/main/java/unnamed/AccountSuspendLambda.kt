@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.cosmos.CosmosAccountDetails
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource
+
 import com.wallet.crypto.trustapp.service.DeepLinkEvent
 import com.wallet.crypto.trustapp.ui.app.DeeplinkRouter
 import kotlin.coroutines.Continuation

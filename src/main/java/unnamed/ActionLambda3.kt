@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.common.passkeys.result.SignInResult
+
 import android.accounts.Account
 import android.net.Uri
 import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument

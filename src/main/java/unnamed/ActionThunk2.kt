@@ -20,7 +20,7 @@ class ActionThunk2(
             9 -> {
                 val input = first as AmountInput
                 val initValue = second as String
-                val assetId = input.asset.info.id
+                val assetId = input.asset.info.assetID
                 val balance = input.balance
                 val threshold = input.threshold
                 val comparisonType = input.comparisonType

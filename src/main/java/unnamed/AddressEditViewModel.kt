@@ -1,7 +1,5 @@
 package unnamed
 
-import com.ixdarex.sdk.common.model.Country
-import com.wallet.crypto.trustapp.widget.AddressField
 import com.garvatro.address.model.AddressEditScreenStyle
 import com.garvatro.address.model.AddressEditState
 import com.garvatro.address.model.AddressFieldItem

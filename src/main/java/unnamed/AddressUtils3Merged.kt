@@ -76,6 +76,7 @@ import com.google.accompanist.drawablepainter.DrawablePainter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.entity.DappConnectRequest
 
 /*
  * Members that R8 merged into AddressUtils3 from other classes and that callers reach, if at all,

@@ -5,6 +5,10 @@ import com.ixdarex.kit.common.blockchain.entity.RpcError
 import io.ktor.client.call.body
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.blockchain.aeternity.TopBlock
+import com.ixdarex.kit.blockchain.aeternity.AeternitySentTransaction
+import com.ixdarex.kit.blockchain.aeternity.AeternityTransactionInfo
+import com.ixdarex.kit.blockchain.aeternity.AeternityAccount
 
 /**
  * Each call turns a non-success status or an unparsable body into a reported network error and a

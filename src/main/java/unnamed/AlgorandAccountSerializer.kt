@@ -8,6 +8,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import com.ixdarex.kit.blockchain.algorand.entity.AlgorandAccount
 
 /**
  * amount and min-balance are required, so decoding fails if either is missing. assets is optional.

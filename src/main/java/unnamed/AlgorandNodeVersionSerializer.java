@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.algorand.entity.AlgorandNodeVersion;
 
 /**
  * Serializer for AlgorandNodeVersion. Element index 0 is genesis_id and index 1 is

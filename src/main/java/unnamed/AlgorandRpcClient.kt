@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.algorand.entity.AlgorandAssetRegistered
+
 import com.wallet.crypto.trustapp.service.rpc.algorand.entity.AlgorandSendTxResult
 import trust.blockchain.blockchain.algorand.entity.AlgorandTransactionParams
 import com.ixdarex.core.CoinType
@@ -14,6 +16,9 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.blockchain.algorand.entity.AlgorandAccount
+import com.ixdarex.kit.blockchain.algorand.entity.AlgorandNodeVersion
+import com.ixdarex.kit.blockchain.algorand.entity.AlgorandTransactionInfo
 
 /**
  * Each call reports a non-success status or an undecodable body through reportHttpError and

@@ -20,7 +20,7 @@ class AmountInput(
     val comparisonType: ComparisonType,
     val amountType: AmountType = AmountType.Crypto,
     val fiatSymbol: String? = null,
-    val decimals: Int = asset.info().decimals,
+    val decimals: Int = asset.info.decimals.toInt(),
     val allowZero: Boolean = true,
 ) {
     /**
@@ -65,7 +65,7 @@ class AmountInput(
 
         return when (state.value.type) {
             AmountType.Crypto -> {
-                val formatter = AssetValues.toAssetValue(asset.info(), amountValue)
+                val formatter = AssetValues.toAssetValue(asset.info, amountValue)
                 // The ticker is non-null here because a positive price was read from it.
                 val fiatValue = MessageBuilder(formatter, asset.ticker!!).format(
                     2,
@@ -82,7 +82,7 @@ class AmountInput(
                     "0",
                     ValueSign.NoSign
                 )
-                val cryptoSymbol = asset.info().symbol
+                val cryptoSymbol = asset.info.symbol
                 "≈ $cryptoValue $cryptoSymbol"
             }
 
@@ -187,7 +187,7 @@ class AmountInput(
                 lastAmount = newAmount
             }
 
-            val newAmountDecimalValue = AssetAmountUtils.toAmount(asset.info(), lastAmount)
+            val newAmountDecimalValue = AssetAmountUtils.toAmount(asset.info, lastAmount)
             // A bit length of 256 or more is rejected, so amounts must fit in 255 bits.
             if (Amount5.Companion.bitLength(newAmountDecimalValue.value) >= 256) {
                 return AmountError.AmountInvalid
@@ -232,7 +232,7 @@ class AmountInput(
                 } else {
                     val coin = asset
                     val limitText = usedLimit.toRadixString(10)
-                    CryptoAmountFormatter(limitText, coin.info(), true, 8).format(
+                    CryptoAmountFormatter(limitText, coin.info, true, 8).format(
                         -1,
                         "0.00",
                         ValueSign.NoSign
@@ -279,7 +279,7 @@ class AmountInput(
                 // Reached when a native send would leave a nonzero remainder at or below the dust
                 // amount. Example: balance 5, dust 1, send 4.5 fails, while sending exactly 5
                 // passes.
-                val assetInfo = asset.info()
+                val assetInfo = asset.info
                 return AmountError.DustThreshold(AssetAmountUtils.toDecimal(assetInfo, assetDust).toPlainString())
             }
         }

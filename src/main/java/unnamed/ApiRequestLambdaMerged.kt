@@ -3,6 +3,10 @@ package unnamed
 import com.wallet.crypto.trustapp.react.module.NativeHomeModule
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
+import com.ixdarex.kit.blockchain.nano.NanoRequestAccountInfo
+import com.ixdarex.kit.blockchain.nano.NanoRequestPending
+import com.ixdarex.kit.blockchain.nano.NanoRequestBalance
+import com.ixdarex.kit.blockchain.nano.NanoRequestBlockInfo
 
 /** The kinds of ApiRequestLambda that nothing in the tree builds (0, 2, 5 and 6 are built), moved here as they stand; they need classes not in the tree, so this file stays out of the build. */
 class ApiRequestLambdaMerged(

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportWalletViewModel
+
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupState
+
 import com.wallet.crypto.trustapp.features.settings.SettingsViewModel
 import android.app.AlertDialog
 import android.app.Dialog

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.microseconds
+import com.ixdarex.kit.blockchain.aptos.entity.AptosSequenceNumber
 
 /**
  * Read-only Aptos queries. Each call returns null, zero or a fallback on failure instead of

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.aptos.entity.AptosSequenceNumber;
 
 /**
  * One non-optional element, sequence_number, holds a BigIntegerSerializer2 value under the

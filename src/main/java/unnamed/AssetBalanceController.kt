@@ -1,5 +1,7 @@
 package unnamed
 
+import trust.blockchain.blockchain.solana.LoadBalancesBlock
+
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.math.BigInteger

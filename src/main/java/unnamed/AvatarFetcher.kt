@@ -4,7 +4,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Fetches an avatar image's bytes for AvatarLoader: a plain HTTP GET of the URL, the body when
+ * Fetches an avatar image's bytes for AvatarRenderer: a plain HTTP GET of the URL, the body when
  * the server answers 2xx, else null.
  */
 object AvatarFetcher {

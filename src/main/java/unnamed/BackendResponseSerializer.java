@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.bitcoin.BackendResponse;
 
 /**
  * kotlinx.serialization serializer for BackendResponse. Element indices 0–2 must agree across all

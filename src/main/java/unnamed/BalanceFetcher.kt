@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.polkadot.PolkadotBalanceInfo
+
 class BalanceFetcher(
 	private val service: PolkadotApi,
 	private val dispatcher: PolkadotStakingPlanner

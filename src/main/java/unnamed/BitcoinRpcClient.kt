@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.bitcoin.ThorChainGasRates
+
 import trust.blockchain.blockchain.bitcoin.entity.UTXOBalance
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.blockchain.entity.RpcError
@@ -9,6 +11,8 @@ import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import unnamed.Charsets
+import com.ixdarex.kit.blockchain.bitcoin.BitcoinTransactionState
+import com.ixdarex.kit.blockchain.bitcoin.TssBitcoinAddress
 
 /**
  * RPC calls for UTXO chains, plus the THORChain gas-rate and ZetaChain TSS lookups. A non-success

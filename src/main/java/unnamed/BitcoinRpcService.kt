@@ -6,6 +6,7 @@ import com.ixdarex.kit.blockchain.bitcoinv2.ZcashUpgradeInProgressException
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.blockchain.bitcoin.BitcoinTransactionState
 
 /**
  * Request handler for Bitcoin-family UTXO chains (Blockbook).

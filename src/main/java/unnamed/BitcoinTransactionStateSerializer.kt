@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.blockchain.bitcoin.BitcoinTransactionState
 
 @OptIn(InternalSerializationApi::class)
 object BitcoinTransactionStateSerializer : GeneratedSerializer<BitcoinTransactionState> {

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.aeternity.BlockInfo2;
 
 /**
  * kotlinx.serialization serializer for BlockInfo2 with a single element, height, whose value may

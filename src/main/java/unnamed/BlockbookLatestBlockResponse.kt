@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.ixdarex.kit.blockchain.bitcoin.BackendResponse
 
 /**
  * Decoded together; both the blockbook and backend parts are required fields.

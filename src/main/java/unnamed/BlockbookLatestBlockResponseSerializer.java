@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.bitcoin.BackendResponse;
 
 /**
  * Serializer for three elements: blocks (index 0, non-null), warnings (1, nullable string) and

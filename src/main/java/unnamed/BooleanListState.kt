@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.sui.SuiObject
+
 class BooleanListState() : TypedValue {
     var enabled = false
     val items = ArrayList<SuiObject>()

@@ -1,4 +1,10 @@
 package unnamed
+
+import com.wallet.crypto.trustapp.entity.dapp.DappLink
+
+import com.wallet.crypto.trustapp.entity.custom_asset.NetworkType
+
+import com.wallet.crypto.trustapp.ui.app.AppNavigator
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 
 import android.app.Activity

@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 
 class BundlerClient2(
     override val dispatcher: HttpClient,

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionOutcome
+
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

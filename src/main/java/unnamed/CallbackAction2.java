@@ -179,7 +179,7 @@ public final class CallbackAction2 implements Function0 {
                 Function2 onSubmit = cardComponentCallbacks$Payment_interfaces_release.onSubmit;
                 Function2 onSuccess = cardComponentCallbacks$Payment_interfaces_release.onSuccess;
                 Function2 onBinChanged = cardComponentCallbacks$Payment_interfaces_release.onBinChanged;
-                CardComponentCallbacks callbacks2 = new CardComponentCallbacks(null, new SwitchedFunction1(27, cardComponentCallbacks$Payment_interfaces_release, syncJob), onSubmit, onSuccess, onError, onTokenized, onBinChanged, 261);
+                CardComponentCallbacks callbacks2 = new CardComponentCallbacks(null, new SwitchedFunction1(27, cardComponentCallbacks$Payment_interfaces_release, syncJob), onSubmit, onSuccess, onError, onTokenized, onBinChanged);
                 Map map = CheckoutErrorUtils.paymentMethodIcons;
                 this_ComponentRegistry.activeComponent = this_ComponentRegistry.createComponent(callbacks2, false, option, false, syncJob, false);
                 return this_ComponentRegistry.activeComponent;

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.garvatro.components.core.network.model.request.CardMetadata
+
+import com.ixdarex.sdk.common.logger.EventLogger
+
 import com.garvatro.components.card.operations.network.model.CardMetaDataRequest
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.sdk.common.logger.EventLogger
+
 import android.text.TextUtils
 import androidx.compose.ui.Modifier
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens

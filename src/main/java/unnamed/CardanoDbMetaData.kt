@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.cardano.type.CardanoDbMeta
+
 data class CardanoDbMetaData(
   val cardanoDbMeta: CardanoDbMeta,
 ) : QueryData {

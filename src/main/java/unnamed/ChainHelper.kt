@@ -67,15 +67,15 @@ internal object ChainHelper {
      */
     fun groupByChainAndSymbol(config: VaultsConfig): OptimizedVaultsConfig {
         return OptimizedVaultsConfig(
-            vaultsByType = config.vaults.groupBy { it.provider },
+            vaultsByProvider = config.vaults.groupBy { it.provider },
             vaultsByAssetAddressAndChainId = config.vaults.groupBy {
                 AssetAddressAndChainId(
-                    lockedAssetAddress = it.lockedAssetAddress,
+                    assetAddress = it.lockedAssetAddress,
                     chainId = it.chainId,
                 )
             },
-            vaultIdToVault = config.vaults.associateBy { it.vaultId.lowercase() },
-            angleRouters = config.angleRouters.associate { it.address.lowercase() to it.router },
+            vaultsById = config.vaults.associateBy { it.vaultId.lowercase() },
+            angleRoutersByChain = config.angleRouters.associate { it.address.lowercase() to it.router },
         )
     }
 }

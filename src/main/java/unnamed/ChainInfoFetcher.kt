@@ -10,6 +10,7 @@ import io.ktor.http.appendPathSegments
 import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.blockchain.fio.entity.FioChainInfo
 
 public class ChainInfoFetcher(
 

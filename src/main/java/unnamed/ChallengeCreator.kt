@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.sdk.common.logger.EventLogger
+
 class ChallengeCreator(
     val api: RemoteApi,
     val merchant: String,

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.common.model.Country
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.XmlResourceParser
@@ -48,6 +47,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.entity.DappConnectRequest
 
 /*
  * Members that R8 merged into ChannelFactory from other classes and that callers reach, if at all,

@@ -1,7 +1,17 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.channels.ProducerScope
@@ -59,12 +69,22 @@ abstract class ChannelFlow<T>(
     val produceCapacity = if (capacity == -3) -2 else capacity
     val block: suspend ProducerScope<T>.() -> Unit = { flowCollect(this) }
     val channel = Channel<T>(produceCapacity, onBufferOverflow)
-    val newContext = scope.newCoroutineContext(context)
-    val coroutine = ProducerCoroutine(newContext, channel, true, true)
 
-    // An ATOMIC start can't be cancelled before the block starts running.
-    coroutine.start(CoroutineStart.ATOMIC, coroutine, block)
-    return coroutine
+    // An ATOMIC start can't be cancelled before the block starts running. The channel is closed
+    // when the block ends, with its failure if it failed.
+    scope.launch(context, CoroutineStart.ATOMIC) {
+      val producer = object : ProducerScope<T>, CoroutineScope by this, SendChannel<T> by channel {
+        override val channel: SendChannel<T> get() = this
+      }
+      try {
+        block(producer)
+        channel.close()
+      } catch (e: Throwable) {
+        channel.close(e)
+        throw e
+      }
+    }
+    return channel
   }
 
   override suspend fun collect(collector: FlowCollector<T>) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.ui.app.RouteNavigator
 import com.wallet.crypto.trustapp.ui.app.AppRouter
 import com.wallet.crypto.trustapp.ui.app.ChatLaunchArgs
 

@@ -33,8 +33,8 @@ public final class ChatSheetDialog extends BottomSheetDialogBase {
         boolean blocked = owner.cancelBlocked;
         boolean resettle = owner.resettlePending;
         boolean collapsing = owner.collapseStarted;
-        int stateVersion = AiChatSheetState.stateVersion;
-        boolean collapseOnCancel = AiChatSheetState.collapseOnCancel;
+        Integer stateVersion = TrustAiState.getPendingGeneration();
+        boolean collapseOnCancel = TrustAiState.getCollapsible();
         // 5 is the hidden sheet state
         boolean canSlide = sheet != null && sheet.isLaidOut() && getSheetBehavior().getState() != 5;
         SheetAction action;
@@ -76,15 +76,15 @@ public final class ChatSheetDialog extends BottomSheetDialogBase {
     }
 
     /**
-     * Only the first call sets the flags and clears pendingRequest; later calls change nothing.
+     * Only the first call sets the flags and clears pendingRef; later calls change nothing.
      */
     private void beginCollapse() {
         AiChatBottomSheet owner = behavior;
         if (!owner.collapseStarted) {
             owner.collapseStarted = true;
             owner.collapseRequested = true;
-            AiChatSheetState.cancelRequested = true;
-            AiChatSheetState.pendingRequest.set(null);
+            TrustAiState.setCollapsing(true);
+            TrustAiState.pendingRef.set(null);
         }
     }
 }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import trust.blockchain.entity.BalanceType
+
 import kotlinx.coroutines.channels.BufferedChannel
 import com.ixdarex.kit.common.blockchain.services.StakingService
 import trust.blockchain.blockchain.ethereum.entity.FeeQuote

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.garvatro.components.kmp.rememberme.utils.RememberMeError
-import com.ixdarex.sdk.common.model.Country
 import com.wallet.crypto.trustapp.widget.AddressField
 import com.garvatro.components.interfaces.error.CheckoutError
 import com.garvatro.components.interfaces.error.CheckoutErrorCode

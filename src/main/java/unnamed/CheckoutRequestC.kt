@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.app.AppNavigator
+
 import androidx.compose.animation.core.Animations
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height

@@ -23,13 +23,13 @@ internal object CheckoutSessionRegistry {
     }
 
     /**
-     * An unknown id is a no-op. The removed state has intent and paymentMethod cleared for anyone
-     * still holding it.
+     * An unknown id is a no-op. The removed state has its card view (session) and paymentMethod
+     * cleared for anyone still holding it.
      */
     fun closeSession(sessionId: String) {
         checkMainThread()
         val state = sessions.remove(sessionId)
-        state?.intent = null
+        state?.session = null
         state?.paymentMethod = null
     }
 

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.platform.testTag
-import com.ixdarex.sdk.common.model.Country
 import android.content.Context
 import android.graphics.Rect
 import android.icu.util.ULocale

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.util.WalletUtils
+
 import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

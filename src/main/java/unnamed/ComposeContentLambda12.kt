@@ -1,4 +1,6 @@
 package unnamed
+
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.testTag
 

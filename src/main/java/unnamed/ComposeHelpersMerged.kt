@@ -1,6 +1,8 @@
 
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.app.StackEntry
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import android.os.Build
 import android.os.Bundle

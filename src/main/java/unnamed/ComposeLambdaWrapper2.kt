@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import com.ixdarex.sdk.common.model.Country
 import android.content.Context
 import android.os.Parcelable
 import androidx.compose.foundation.layout.FillElement

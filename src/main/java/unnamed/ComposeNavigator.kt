@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.app.StackEntry
+
 /**
  * Navigator for navigating between Compose layouts
  */

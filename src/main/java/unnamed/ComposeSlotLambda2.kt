@@ -2,6 +2,12 @@
 
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.app.AppRouter
+
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupState
+
+import com.wallet.crypto.trustapp.ui.app.AppNavigator
+
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.testTag

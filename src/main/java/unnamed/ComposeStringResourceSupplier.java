@@ -13,6 +13,7 @@ import com.ixdarex.sdk.feature.swap.domain.entity.FrontendSource;
 import io.intercom.android.sdk.survey.ui.components.SurveyComponentKt;
 import io.intercom.android.sdk.survey.ui.components.SurveyCtaButtonComponentKt;
 import io.intercom.android.sdk.survey.ui.components.SurveyTopBarComponentKt;
+import com.ixdarex.kit.blockchain.sui.SuiStakeDetails;
 
 /**
  * Supplies the locale entries of one string key as a Kotlin Function0. The table is fixed in code,

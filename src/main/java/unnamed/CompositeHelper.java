@@ -17,6 +17,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.ixdarex.kit.blockchain.solana.SolanaSimulationResult;
 
 /**
  * variant selects the behaviour of needsMigration, migrate and toString. The eight-provider

@@ -6,6 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import com.ixdarex.sdk.confirmation.domain.UserFlow;
 
 public abstract class ConfirmResultBus {
     /**
@@ -16,7 +17,7 @@ public abstract class ConfirmResultBus {
     /**
      * A failing subscriber is logged and does not stop delivery to the others.
      */
-    public static void dispatch(ResultStatus status, String mechanism, SignSession action) {
+    public static void dispatch(ResultStatus status, String mechanism, UserFlow action) {
         for (Object subscriber : subscribers) {
             Object result;
             try {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.app.AppNavigator
+
 import com.wallet.crypto.trustapp.ui.app.AppRouter
 import com.wallet.crypto.trustapp.ui.app.PairArgs
 

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.ixdarex.kit.blockchain.tron.TronTriggerConstantContractRequest;
 
 /**
  * The behaviour is chosen by kind. Kind 0 writes the fields to a MetricsSink, kind 1 builds an

@@ -1,5 +1,7 @@
 package unnamed
 
+import trust.blockchain.blockchain.nimiq.NimiqSigner
+
 import android.app.Activity
 import android.os.SystemClock
 import com.facebook.react.bridge.Promise

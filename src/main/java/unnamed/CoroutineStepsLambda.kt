@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.wallet.crypto.trustapp.analytics.WalletAddedEvent
+
 import android.accounts.Account
 import android.view.textclassifier.TextClassifier
 

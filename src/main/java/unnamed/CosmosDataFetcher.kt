@@ -1,5 +1,9 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.cosmos.CosmosBroadcastTransactionResponse
+
+import com.ixdarex.kit.blockchain.cosmos.CosmosAccountDetails
+
 import com.ixdarex.kit.blockchain.cosmos.EvmosFeeMarketParams
 import com.ixdarex.kit.blockchain.cosmos.OsmosisBaseFee
 import com.ixdarex.kit.blockchain.cosmos.CosmosSimulateResponse

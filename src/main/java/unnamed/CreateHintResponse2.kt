@@ -1,5 +1,7 @@
 package unnamed
 
+import com.garvatro.components.interfaces.model.rememberme.HintItem
+
 import kotlinx.serialization.Serializable
 
 /**

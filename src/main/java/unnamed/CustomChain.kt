@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.entity.custom_asset.NetworkType
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 
 // Relays DApp state events to the browser view model.
@@ -13,15 +15,15 @@ public final class DappStateRelay implements DappStateListener {
         mSubObjects = new ArrayList();
     }
 
-    public void bind(final uhc lifecycleOwner, final ActivityRecord taskQueue, final BridgeReference unsafePeer) {
+    public void bind(final LifecycleOwner lifecycleOwner, final ActivityRecord taskQueue, final BridgeReference unsafePeer) {
         // Nothing is stored or registered for an owner whose lifecycle is already destroyed.
-        if (lifecycleOwner.getLifecycle().b() == ghc.DESTROYED) {
+        if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         mTaskQueue = taskQueue;
         mUnsafePeer = unsafePeer;
         // The registered callback holds this relay, so it receives the owner's lifecycle events.
-        lifecycleOwner.getLifecycle().a(new LifecycleCallbackDispatcher(1, this));
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleCallbackDispatcher(1, this));
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-suspend fun delayedActionCoroutine(kind: Int, state: MutableValue<Any?>) {
+suspend fun delayedActionCoroutine(kind: Int, state: MutableState<Any?>) {
     when (kind) {
         0 -> {
             delay(5000L)

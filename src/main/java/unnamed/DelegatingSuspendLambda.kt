@@ -12,23 +12,23 @@ class DelegatingSuspendLambda(
 
     var state: Int = 0
 
-    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         return DelegatingSuspendLambda(block, completion as Continuation<Any?>, kind)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (create(p1, p2 as Continuation<*>) as DelegatingSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as DelegatingSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Kinds 5, 7 and 8, and any kind outside 0..8, return Unit instead of the block's result.
         // The suspension marker is still passed through.
         val isWithTypedLastArg = kind == 5 || kind == 7 || kind == 8 || kind !in 0..8
         if (state == 0) {
             // Rethrows the failure carried by the resumed result.
-            Result<Any?>(result).throwOnFailure()
+            result.getOrThrow()
             // Set before running the block so that a resume after suspension takes the state 1
             // branch.
             state = 1
@@ -39,8 +39,8 @@ class DelegatingSuspendLambda(
             return if (isWithTypedLastArg) Unit else r
         }
         if (state == 1) {
-            Result<Any?>(result).throwOnFailure()
-            return if (isWithTypedLastArg) Unit else result
+            val value = result.getOrThrow()
+            return if (isWithTypedLastArg) Unit else value
         }
         // Reached only when state is neither 0 nor 1. It logs and returns null instead of
         // throwing.

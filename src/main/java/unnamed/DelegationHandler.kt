@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ixdarex.kit.blockchain.multiversx.MultiversXConfig
 
 class DelegationHandler(
     val rpcService: MultiversXApiClient,

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.common.blockchain.authentication.DeviceFingerPrintRequest
 
 /**
  * Serializer for DeviceFingerPrintRequest with three string elements, where only sr is optional.

@@ -13,6 +13,8 @@ import io.ktor.http.path
 import io.ktor.http.takeFrom
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.common.blockchain.authentication.DeviceFingerPrintRequest
+import com.ixdarex.kit.common.blockchain.authentication.DeviceFingerPrintResponse
 
 class DeviceFingerprintService(val client: HttpClient) {
 

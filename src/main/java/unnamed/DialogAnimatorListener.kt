@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.SheetState
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -20,8 +19,8 @@ class DialogAnimatorListener(
             if (owner.animator == animatorSet) {
                 owner.animator = null
             }
-            if (owner.state === SheetState.PRESENTING) {
-                owner.state = SheetState.PRESENTED
+            if (owner.state === BottomSheetState.PRESENTING) {
+                owner.state = BottomSheetState.PRESENTED
                 owner.toggleSheet()
             }
             Unit
@@ -35,8 +34,8 @@ class DialogAnimatorListener(
                 // The dialog is dismissed whatever the state is. The state advances only from
                 // DISMISSING.
                 this.dialog.dismiss()
-                if (this.state === SheetState.DISMISSING) {
-                    this.state = SheetState.DISMISSED
+                if (this.state === BottomSheetState.DISMISSING) {
+                    this.state = BottomSheetState.DISMISSED
                     this.toggleSheet()
                 }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.reflect.typeOf
 import trust.blockchain.Slip
+import com.ixdarex.kit.blockchain.tron.TronTriggerConstantContractRequest
 
 /** Merged callback bodies; [kind] selects which one runs. */
 public class DispatchLambda5(

@@ -8,6 +8,7 @@ import com.wallet.crypto.trustapp.confirmapi.ConfirmError
 import kotlinx.serialization.KSerializer
 
 import kotlin.reflect.typeOf
+import com.ixdarex.kit.blockchain.tezos.TezosRunOperationRequest
 
 /** Function whose work is picked by [index]; [captured] is the value it works with. */
 class DispatchingFunction3(/** function's kind */ @JvmField val index: Int, captured: Any?) : Function1<Any?, Any?> {

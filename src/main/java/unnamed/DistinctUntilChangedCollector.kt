@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class DistinctUntilChangedCollector<T>(
     private val config: TransformFlow,
     private val lastValue: Ref.ObjectRef<Any?>,
-    private val downstream: FlowCollector4<T>,
-) : FlowCollector4<T> {
+    private val downstream: FlowCollector<T>,
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val key: Any? = config.mapper.invoke(value)
         val currentValue = lastValue.element

@@ -7,7 +7,7 @@ import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformati
 /**
  * Pairs a transformation with its memory cache key, which may be null.
  */
-data class Entry(
+internal data class Entry(
   val value: RoundedCornersAnimatedTransformation,
   val memoryCacheKey: String?
 )

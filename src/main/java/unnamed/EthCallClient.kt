@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.EthereumAbi
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 
 class EthCallClient(
     httpClient: HttpClient,

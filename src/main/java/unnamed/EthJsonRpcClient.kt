@@ -5,6 +5,9 @@ import kotlin.Result
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.core.EthereumAbiFunction
 import kotlin.reflect.typeOf
+import com.ixdarex.kit.blockchain.ethereum.EthereumTransactionRequest
+import com.ixdarex.kit.blockchain.ethereum.EthereumPrivateTransactionRequest
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 
 class EthJsonRpcClient(
     val httpClient: HttpClient,

@@ -15,7 +15,7 @@ class EthRequest (
     val meta: String?,
     val nonce: Long?,
     val fee: FeeBase,
-    val rawData: EthRawTransactionData,
+    val rawData: EthRawData,
     val rawRequest: String
 ) {
 

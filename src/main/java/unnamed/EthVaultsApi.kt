@@ -21,6 +21,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.encodeToJsonElement
+import com.ixdarex.kit.blockchain.ethereum.EthereumCall
 
 /**
  * Reads vault data in two ways: on-chain balances through JSON-RPC eth_call on the chain's RPC

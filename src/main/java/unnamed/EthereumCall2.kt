@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.ixdarex.kit.blockchain.ethereum.EthereumCall
 
 /**
  * Call payload; from may be null, to and data are required.

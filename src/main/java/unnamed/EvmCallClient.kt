@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.ethereum.EthereumCall
+
 class EvmCallClient(
     httpClient: b4a,
     apiContext: ApiContext,

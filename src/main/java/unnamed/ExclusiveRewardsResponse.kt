@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExclusiveRewardsResponse(
-    val data: List<District>,
+    val data: List<RewardEntry>,
 )

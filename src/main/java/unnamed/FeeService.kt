@@ -5,6 +5,7 @@ import com.ixdarex.kit.common.blockchain.entity.RpcError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import com.ixdarex.kit.blockchain.ethereum.EthereumTransactionRequest
 
 class FeeService(
     private val ethJsonRpcClient: EthJsonRpcClient,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.polkadot.PolkadotStakingProgress
+
 class FetchCoroutine(
     private val caseIndex: Int,
     private val source: DeferredOutcome

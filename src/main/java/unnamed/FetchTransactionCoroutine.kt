@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.ixdarex.kit.blockchain.ethereum.EthereumTransactionResponse
 
 internal class FetchTransactionCoroutine(
     private val hash: String,

@@ -4,7 +4,7 @@ import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
 import java.util.concurrent.CancellationException
 
 abstract class FilteredResultLoader(
-    val clock: StorageProvider,
+    val clock: TimeUtils,
     val filterExpired: Boolean,
 ) {
     abstract suspend fun fetch(): VaultsConfig
@@ -26,15 +26,15 @@ abstract class FilteredResultLoader(
     fun filter(config: VaultsConfig): VaultsConfig {
         var vaults: Iterable<Vault> = config.vaults
         if (filterExpired) {
-            val now = clock.currentEpochSeconds()
+            val now = TimeUtils.currentEpochSeconds()
             // keeps vaults without a start time or whose start time has already passed
             vaults = vaults.filter { vault ->
                 vault.availableAfterTimestampInSeconds?.let { it <= now } != false
             }
         }
-        // The type and provider exclusions apply whether or not filterExpired is set.
-        val filtered = vaults.filter { it.type != ExcludedVaultType }
-        val remaining = filtered.filter { it.provider != ExcludedVaultProvider }
+        // Vaults of an unknown type or provider are dropped, whether or not filterExpired is set.
+        val filtered = vaults.filter { it.type != VaultType.Unknown }
+        val remaining = filtered.filter { it.provider != UnknownType.INSTANCE }
         return VaultsConfig(config.version, config.angleRouters, remaining)
     }
 }

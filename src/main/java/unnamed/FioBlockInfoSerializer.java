@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.fio.entity.FioBlockInfo;
 
 /**
  * Serializer for FioBlockInfo with one required element, "ref_block_prefix", handled by

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import com.ixdarex.kit.blockchain.fio.entity.FioFeeRequest
 
 @OptIn(InternalSerializationApi::class)
 internal object FioFeeRequestSerializer : GeneratedSerializer<FioFeeRequest> {

@@ -4,6 +4,11 @@ import com.ixdarex.core.CoinType
 
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.blockchain.fio.entity.FioChainInfo
+import com.ixdarex.kit.blockchain.fio.entity.FioBlockInfo
+import com.ixdarex.kit.blockchain.fio.entity.FioFeeRequest
+import com.ixdarex.kit.blockchain.fio.entity.FioFeeResult
+import com.ixdarex.kit.blockchain.fio.entity.FioTxResult
 
 class FioRpcService(
     httpClient: NetworkClient,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import com.ixdarex.kit.blockchain.harmony.HarmonyEstimateGasRequest
 
 /**
  * Every call resolves the Harmony RPC URL first and sends an hmy_* JSON-RPC method. Each method

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.harmony.HarmonyTransaction;
 
 /**
  * Reads and writes HarmonyTransaction as a structure with one nullable String field, gasUsed.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import kotlinx.serialization.builtins.nullable
+import com.ixdarex.kit.blockchain.icon.entity.IconLimit
 
 class IconApiClient(
     httpClient: NetworkClient,

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import com.ixdarex.kit.blockchain.icon.entity.IconBlock;
 
 /**
  * kotlinx.serialization serializer for IconBlock. It has eight elements, all declared as required,

@@ -4,6 +4,8 @@ import com.ixdarex.kit.common.blockchain.entity.RpcError
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import kotlin.reflect.typeOf
+import com.ixdarex.kit.blockchain.icon.entity.IconBlock
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 
 class IcxRpcService(
     val rpcCall: NetworkClient,

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Equality and hashing compare both the state and the style.
  */
-data class InputComponentViewItem(val state: ScreenMapper, val style: TokenMapper)
+data class InputComponentViewItem(val state: InputComponentState, val style: InputComponentViewStyle)

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Style configuration for the input field composable.
@@ -27,15 +30,15 @@ data class InputFieldViewStyle(
     val enabled: Boolean,
     val readOnly: Boolean,
     val textStyle: ComposeTextState?,
-    val label: InputLabel,
+    val label: (@Composable () -> Unit)?,
     val placeholder: (@Composable () -> Unit)?,
     val visualTransformation: TypedHolder,
-    val keyboardOptions: TextLayoutFieldHolder,
-    val keyboardActions: TextFieldHolder,
+    val keyboardOptions: KeyboardOptions,
+    val keyboardActions: KeyboardActions,
     val singleLine: Boolean,
     val maxLines: Int,
     val minLines: Int,
     val interactionSource: Any?,
-    val borderShape: InputFieldShape?,
+    val borderShape: Shape?,
     val colors: InputFieldColors?
 )

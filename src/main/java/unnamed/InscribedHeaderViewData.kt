@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.common.ui.ComposeViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import java.math.BigInteger
 
 /**
@@ -7,4 +9,4 @@ import java.math.BigInteger
  */
 data class InscribedHeaderViewData(
         val `data`: AssetViewData,
-        val amount: BigInteger) : HeaderViewData
+        val amount: BigInteger) : ComposeViewData

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import com.ixdarex.kit.blockchain.tezos.TezosOperationResult
 
 object InternalOperationResultSerializer : GeneratedSerializer<InternalOperationResult> {
     /**

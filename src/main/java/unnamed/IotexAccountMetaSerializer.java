@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.iotex.entity.IotexAccountMeta;
 
 /**
  * Serializer for IotexAccountMeta. Element index 0 is balance and index 1 is pendingNonce, in the

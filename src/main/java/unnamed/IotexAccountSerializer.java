@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.iotex.entity.IotexAccountMeta;
 
 /**
  * Serializer for IotexAccount with one required element, accountMeta, at index 0.

@@ -16,6 +16,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 
 suspend fun <T> sendRpcRequest(
     client: HttpClient,

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.sui.JsonRpcError;
 
 public final class JsonRpcErrorSerializer implements GeneratedSerializer {
    public static final JsonRpcErrorSerializer INSTANCE;

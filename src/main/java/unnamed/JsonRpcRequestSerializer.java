@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest;
 
 /**
  * Serializes JsonRpcRequest as four elements with fixed indices: 0 id, 1 method, 2 params and 3

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.ixdarex.kit.blockchain.sui.JsonRpcError
 
 /**
  * JSON RPC Response

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.blockchain.sui.JsonRpcError
 
 /**
  * Serializes SuiJsonRpcResponse, using dataSerializer for the generic result element.

@@ -46,7 +46,7 @@ class KilnStake(
 
     override fun toString(): String {
         // The output starts with "Kiln(", not the class name.
-        val builder = StringConcat.concatToBuilder(
+        val builder = StringConcat.startBuilder(
             "Kiln(id=",
             this.id,
             ", contractAddress=",

@@ -11,7 +11,7 @@ data class LaunchpoolData(
     /**
      * Starts with no transaction hash.
      */
-    constructor(page: InitialPage) : this(page, null)
+    constructor(page: ParcelableRecord2) : this(page, null)
 
     /**
      * page is written before txHash. CREATOR must read them in that order.

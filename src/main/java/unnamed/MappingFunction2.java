@@ -17,6 +17,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest;
 
 /**
  * The variant fixed at construction selects the mapping invoke runs. obj must match the type that

@@ -7,6 +7,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmObjectSchema
 import io.realm.RealmSchema
 import java.io.IOException
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 public class MediaHelpers :
     MigrationCallback2,
@@ -76,7 +77,7 @@ public class MediaHelpers :
     companion object {
         @JvmStatic
         public fun createEntry(name: String, descriptor: String, receiver: String, signature: String): NameAndSignature {
-            return NameAndSignature(name, TypeDescriptors.parse(descriptor), receiver, signature)
+            return NameAndSignature(name, Name.identifier(descriptor), receiver, signature)
         }
 
         @JvmStatic

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
+import com.ixdarex.kit.blockchain.tezos.TezosOperationResult
 
 /**
  * Internal results default to empty, so input without them still deserializes.

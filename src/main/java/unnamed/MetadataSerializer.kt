@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.blockchain.tezos.TezosOperationResult
 
 @OptIn(InternalSerializationApi::class)
 object MetadataSerializer : GeneratedSerializer<Metadata2> {

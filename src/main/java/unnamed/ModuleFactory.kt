@@ -4,6 +4,7 @@
 package unnamed
 
 import android.os.Handler
+import app.cash.sqldelight.async.coroutines.synchronous
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -177,7 +178,7 @@ class ModuleFactory(val index: Int) : () -> Any? {
             27 -> ApiService(ServiceConfig())
             28 -> LazyHolder15()
             else -> GestureHandlerViewManager(
-                PriceAlertsDatabase(SchemaWrapper(PriceAlertsSchema), AppContextHolder.context, "PriceAlertsDB.db"),
+                PriceAlertsDatabase(PriceAlertsSchema.synchronous(), AppContextHolder.context, "PriceAlertsDB.db"),
                 ValueAdapter(1),
                 RecordAdapter(1)
             )

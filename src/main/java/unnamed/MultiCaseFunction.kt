@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.material3.SheetState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import com.garvatro.components.interfaces.model.contact.ContactData
 import io.intercom.android.sdk.blocks.messengercard.CardWebView
 import io.intercom.android.sdk.m5.data.IntercomEvent

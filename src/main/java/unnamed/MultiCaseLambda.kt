@@ -45,7 +45,7 @@ class MultiCaseLambda(
     /**
      * state is not captured; case 26 reads only onError and throwable.
      */
-    constructor(onError: Function0<*>, throwable: Throwable, onDismiss: Function1<*, *>, state: MutableValue) :
+    constructor(onError: Function0<*>, throwable: Throwable, onDismiss: Function1<*, *>, state: MutableValue<Any?>) :
         this(onError, throwable, onDismiss, 26)
 
     /**
@@ -183,7 +183,7 @@ class MultiCaseLambda(
                 Unit
             }
             13 -> {
-                val isCopied = capture1 as MutableValue
+                val isCopied = capture1 as MutableValue<Any?>
                 val viewItem = capture2 as AmberErrorAsset
                 val onClipboardCopy = capture3 as Function1<String, Unit>
                 val composer = a1 as ComposerCore
@@ -284,7 +284,7 @@ class MultiCaseLambda(
                         copiedState = States.mutable(false)
                         composer.updateRememberedValue(copiedState)
                     }
-                    val isCopied = copiedState as MutableValue
+                    val isCopied = copiedState as MutableValue<Any?>
                     var host: String? = null
                     val url = webViewState.url()
                     if (url != null) {
@@ -325,7 +325,7 @@ class MultiCaseLambda(
                 Unit
             }
             17 -> {
-                val isCopied = capture1 as MutableValue
+                val isCopied = capture1 as MutableValue<Any?>
                 val webViewState = capture2 as WebViewState
                 val onClipboardCopy = capture3 as Function1<String, Unit>
                 val composer = a1 as ComposerCore
@@ -481,8 +481,8 @@ class MultiCaseLambda(
             }
             25 -> {
                 val self = capture1 as ActivityContext
-                val state = capture2 as MutableValue
-                val isAuthenticating = capture3 as MutableValue
+                val state = capture2 as MutableValue<Any?>
+                val isAuthenticating = capture3 as MutableValue<Any?>
                 val composer = a1 as ComposerCore
                 val changed = a2 as Int
 

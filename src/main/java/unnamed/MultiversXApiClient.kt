@@ -6,6 +6,10 @@ import io.ktor.client.call.body
 import io.ktor.client.statement.bodyAsText
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.blockchain.multiversx.MultiversXStakedBalance
+import com.ixdarex.kit.blockchain.multiversx.MultiversXProvider
+import com.ixdarex.kit.blockchain.multiversx.MultiversXTokens
+import com.ixdarex.kit.blockchain.multiversx.MultiversXEstimateCost
 
 /**
  * Every call returns null rather than throwing when the status is not a success or the body fails

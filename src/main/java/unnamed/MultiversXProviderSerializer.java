@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.multiversx.MultiversXProvider;
 
 /**
  * The element indexes 0 to 5 must match the same order in the addElement calls, childSerializers,

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 /**
  * A helper class that contains a method's owner class's internal name,
  * a method's name (e.g., `methodName`), and a method's simplified signature (e.g., `(Landroid/os/Bundle)V`.
  */
 class NameAndSignature(
     val classInternalName: String,
-    val name: ManifestElement,
+    val name: Name,
     val parameters: String,
     val returnType: String
 ) {

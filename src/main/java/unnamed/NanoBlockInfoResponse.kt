@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.ixdarex.kit.blockchain.nano.NanoBlockInfo
 
 /**
  * Blocks are keyed by string, and absent keys yield null.

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import com.ixdarex.kit.blockchain.nano.NanoRequestAccountInfo
 
 /**
  * Writes action only when it differs from "account_info" or defaults are encoded; account is

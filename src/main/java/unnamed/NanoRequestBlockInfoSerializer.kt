@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.blockchain.nano.NanoRequestBlockInfo
 
 @OptIn(InternalSerializationApi::class)
 object NanoRequestBlockInfoSerializer : GeneratedSerializer<NanoRequestBlockInfo> {

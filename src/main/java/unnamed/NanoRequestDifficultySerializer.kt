@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import com.ixdarex.kit.blockchain.nano.NanoRequestDifficulty
 
 object NanoRequestDifficultySerializer : GeneratedSerializer<NanoRequestDifficulty> {
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import com.ixdarex.kit.blockchain.nano.NanoRequestWork
 
 /**
  * Four elements. Only hash is required; action, use_peers and difficulty have defaults and may be

@@ -9,6 +9,7 @@ import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import com.ixdarex.kit.blockchain.nano.NanoProcessResult
 
 /**
  * NanoRpcClient - Client for Nano RPC API nodes.

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.blockchain.near.NearBalance
 
 object NearBalanceSerializer : GeneratedSerializer<NearBalance> {
     override val descriptor: SerialDescriptor

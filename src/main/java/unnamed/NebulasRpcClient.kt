@@ -1,6 +1,10 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import com.ixdarex.kit.blockchain.nebulas.NebulasAccountState
+import com.ixdarex.kit.blockchain.nebulas.NebulasGasPrice
+import com.ixdarex.kit.blockchain.nebulas.NebulasState
+import com.ixdarex.kit.blockchain.nebulas.NebulasTransactionReceipt
 
 /**
  * Every request targets CoinType.Nebulas.

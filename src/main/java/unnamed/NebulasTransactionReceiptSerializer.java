@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.nebulas.NebulasTransactionReceipt;
 
 public final class NebulasTransactionReceiptSerializer implements GeneratedSerializer {
     public static final NebulasTransactionReceiptSerializer INSTANCE;

@@ -21,6 +21,6 @@ data class NetworkFilter(
 		/**
 		 * Android looks up this field by name to rebuild instances from a Parcel.
 		 */
-		@JvmField val CREATOR = ParcelCreator<NetworkFilter>(29)
+		@JvmField val CREATOR = ParcelCreator(29)
 	}
 }

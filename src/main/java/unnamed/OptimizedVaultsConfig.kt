@@ -1,23 +1,23 @@
 package unnamed
 
 data class OptimizedVaultsConfig(
-    val vaultsByProvider: LinkedHashMap<Provider, List<Vault>>,
-    val vaultsByAssetAddressAndChainId: LinkedHashMap<AssetAddressAndChainId, List<Vault>>,
-    val vaultsById: LinkedHashMap<String, Vault>,
-    val angleRoutersByChain: LinkedHashMap<String, String>,
+    val vaultsByProvider: Map<VaultProvider, List<Vault>>,
+    val vaultsByAssetAddressAndChainId: Map<AssetAddressAndChainId, List<Vault>>,
+    val vaultsById: Map<String, Vault>,
+    val angleRoutersByChain: Map<String, String>,
 ) {
 
     /**
      * Matches on asset address ignoring case and on the account coin's chain id. Results keep the
      * map's insertion order; empty when nothing matches.
      */
-    fun findVaultsByAccount(asset: Asset): ArrayList<Vault> {
+    fun findVaultsByAccount(asset: Asset7): ArrayList<Vault> {
         return vaultsByAssetAddressAndChainId
-            .filter { (key, _) -> key.assetAddress.equals(asset.contract, true) && key.chainId == asset.account.coin.coinType.chainId() }
+            .filter { (key, _) -> key.assetAddress.equals(asset.contract, true) && key.chainId == asset.account.coin.chainId() }
             .flatMapTo(ArrayList()) { it.value }
     }
 
-    fun findVaultsByAccountAndProvider(asset: Asset, provider: Provider): ArrayList<Vault> {
+    fun findVaultsByAccountAndProvider(asset: Asset7, provider: VaultProvider): ArrayList<Vault> {
         return findVaultsByAccount(asset).filterTo(ArrayList()) { it.provider == provider }
     }
 

@@ -31,7 +31,7 @@ public class ParamsDecodingInput(
     }
 
     public override fun hashCode(): Int {
-        var hashCodeCached = hashCodeCached
+        var hashCodeCached = cachedHash
         // 0 marks an uncomputed hash, so a true hash of 0 is recomputed on each call.
         if (hashCodeCached == 0) {
             hashCodeCached = subKeyOrDefault.hashCode()
@@ -39,7 +39,7 @@ public class ParamsDecodingInput(
             // Kotlin's nullable hashCode yields 0 when abiJson or abiParams is null.
             hashCodeCached = hashCodeCached * 37 + abiJson.hashCode()
             hashCodeCached = hashCodeCached * 37 + abiParams.hashCode()
-            this.hashCodeCached = hashCodeCached
+            cachedHash = hashCodeCached
         }
         return hashCodeCached
     }

@@ -65,7 +65,7 @@ object ParcelComposeUtilsMerged {
       stateSlot = SnapshotStates.mutableStateOf(LottieCompositionState())
       fg.updateRememberedValue(stateSlot)
     }
-    val result = stateSlot as MutableValue
+    val result = stateSlot as MutableValue<Any?>
     // Each startReplaceableGroup here must be matched by end(false) in the same order, or the slot
     // table falls out of step.
     fg.end(false)

@@ -5,6 +5,7 @@ import com.wallet.crypto.trustapp.common.passkeys.CredentialProvider
 import com.wallet.crypto.trustapp.common.passkeys.PasskeysRequest
 import com.wallet.crypto.trustapp.common.passkeys.result.PubKeySignInResult
 import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.common.ui.Toaster
 
 class PasskeySignAction(
     private val session: PasskeyCredential,
@@ -64,7 +65,7 @@ class PasskeySignAction(
                     message = activity.getString(R.string.common_error)
                 }
                 Toaster.context
-                Toaster.show(1, message)
+                Toaster.show(message, 1)
             }
         }
     }

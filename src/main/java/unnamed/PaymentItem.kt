@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.entity.DappConnectRequest
+
 internal data class PaymentItem(
     val request: DappConnectRequest?,
     val isLoading: Boolean,

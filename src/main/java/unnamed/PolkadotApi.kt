@@ -17,6 +17,12 @@ import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.decodeFromJsonElement
+import com.ixdarex.kit.blockchain.polkadot.PolkadotBalanceInfo
+import com.ixdarex.kit.blockchain.polkadot.PolkadotArtifact
+import com.ixdarex.kit.blockchain.polkadot.PolkadotStakingProgress
+import com.ixdarex.kit.blockchain.polkadot.PolkadotFee
+import com.ixdarex.kit.blockchain.polkadot.PolkadotExtrinsicResult
+import com.ixdarex.kit.blockchain.polkadot.PolkadotValue
 
 /**
  * Wraps the Polkadot endpoints. Each call returns null after reporting a non-2xx status or a body

@@ -9,6 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.polkadot.PolkadotBlock;
+import com.ixdarex.kit.blockchain.polkadot.PolkadotArtifact;
 
 /**
  * Serializer for PolkadotArtifact with five required elements: genesisHash, specName, specVersion,

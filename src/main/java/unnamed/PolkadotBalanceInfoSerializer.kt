@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.blockchain.polkadot.PolkadotBalanceInfo
 
 /**
  * Every field is optional. Missing amounts read as BalanceAmount.ZERO and missing strings as "0",

@@ -120,7 +120,8 @@ class PredictionSuspendLambda private constructor(
     override fun invoke(value: Any?, completion: Any?): Any? =
         (create(value, completion as Continuation<*>) as PredictionSuspendLambda).invokeSuspend(Result.success<Any?>(Unit))
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? = when (kind) {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        return when (kind) {
         0 -> {
             when (state) {
                 0 -> {
@@ -1035,6 +1036,7 @@ class PredictionSuspendLambda private constructor(
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
         }
+    }
     }
 
     private fun queryWithAddresses(result: Result<Any?>): Any? {

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PriceAlertsAssetsResponse(
     val enable: Boolean,
-    val assets: List<PriceAlertsAsset>?
+    val assets: List<PriceAlertsAssetResponse>?
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wallet.crypto.trustapp.entity.DappConnectRequest;
+
 public final class ProviderHolder2 implements ChainRegistry {
     public final DappConnectRequest request;
 

@@ -2,6 +2,8 @@ package unnamed
 
 import java.net.InetSocketAddress
 import java.net.Proxy
+import okhttp3.Address
+import okhttp3.internal.toCanonicalHost
 
 class ProxyRoute(val address: Address, val proxy: Proxy, val socketAddress: InetSocketAddress) {
     override fun equals(other: Any?): Boolean {
@@ -22,7 +24,7 @@ class ProxyRoute(val address: Address, val proxy: Proxy, val socketAddress: Inet
     override fun toString(): String {
         val result = StringBuilder()
         val host = address.url.host
-        val socketHost: String? = socketAddress.address?.hostAddress?.formatHost()
+        val socketHost: String? = socketAddress.address?.hostAddress?.toCanonicalHost()
         // Hosts containing ':' are IPv6 literals and are bracketed so the port separator stays
         // unambiguous.
         if (host.contains(':')) {

@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 class PubkeySignature(
-    @JvmField @field:JvmField val pubkey: String,
-    @JvmField @field:JvmField val signature: String,
-    unknownFields: UnknownFieldBytes = UnknownFieldBytes.EMPTY,
+    @JvmField val pubkey: String,
+    @JvmField val signature: String,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(PubkeySignature.ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

@@ -2,11 +2,19 @@ package unnamed
 
 import com.wallet.crypto.trustapp.repository.backup.BackupRepository
 import com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.collections.immutable.toPersistentSet
+import kotlinx.coroutines.CoroutineScope
 
 class RecoveryLoadCollector(
     private val viewModel: ChannelStateHolder,
-) {
+    private val completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** The launch block form that its callers hand to startCoroutineDefault: runs [collect]. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { collect() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun collect() {
         val state = viewModel.stateFlow
 
@@ -14,7 +22,7 @@ class RecoveryLoadCollector(
         // request.
         state.value =
             ChooseBackupScreenState(
-                inLoading = true,
+                isLoading = true,
                 state.value.backups,
             )
 
@@ -29,7 +37,7 @@ class RecoveryLoadCollector(
             viewModel.eventChannel.emit(BackupsLoadError)
         }
         result.getOrNull()?.let { backups ->
-            state.value = ChooseBackupScreenState(inLoading = false, backups = backups.toPersistentSet())
+            state.value = ChooseBackupScreenState(isLoading = false, backups = backups.toPersistentSet())
         }
     }
 }

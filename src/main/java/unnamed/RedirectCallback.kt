@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.common.ui.Toaster
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter
 import com.wallet.crypto.trustapp.features.auth.screens.ChainType
 import com.wallet.crypto.trustapp.features.auth.screens.GroupArgs
@@ -40,7 +41,7 @@ class RedirectCallback(val router: ActivityContext, val kind: Int) : Function1<A
                 val uri = p1 as Uri
                 // Only an OpenFailure result shows the toast. Any other result is ignored.
                 if (CustomTabsLauncher.openUrlWithResult(uri, router.context, false) is OpenFailure) {
-                    Toaster.showText(1, "Browser not found.")
+                    Toaster.show("Browser not found.", 1)
                 }
             }
             15 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wallet.crypto.trustapp.entity.DappConnectRequest;
+
     /**
      * Suspend state for DAppRequestViewModel.refresh, holding the request and wallet across
      * suspension.

@@ -2,6 +2,9 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import com.ixdarex.kit.blockchain.polkadot.PolkadotExtrinsicRequest
+import com.ixdarex.kit.blockchain.tron.TronValueRequest
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 
 /**
  * One function type shared by many call sites; kind picks the behaviour and value is its only

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import com.ixdarex.kit.common.blockchain.authentication.DeviceFingerPrintResponse
 
 class RequestSigningInterceptor(
     private val baseUrl: String,

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import unnamed.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
+import com.ixdarex.kit.blockchain.ripple.RippleTransaction
 
 /**
  * kotlinx.serialization serializer for RippleTransaction. All eight elements are optional, so any

@@ -8,7 +8,7 @@ package unnamed
  */
 class RiskConfig(
     val publicKey: String,
-    val environment: Environment,
+    val environment: RiskEnvironment,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

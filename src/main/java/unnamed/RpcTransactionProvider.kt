@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ixdarex.kit.blockchain.harmony.HarmonyTransaction
 
 class RpcTransactionProvider(private val source: HarmonyRpcProvider) : TransactionRepository {
 

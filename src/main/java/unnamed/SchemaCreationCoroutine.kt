@@ -1,8 +1,10 @@
 package unnamed
 
+import app.cash.sqldelight.db.SqlDriver
+
 /** Creates database tables and indexes; [variant] selects which set of statements runs. */
 class SchemaCreationCoroutine(
-  private val driver: Database,
+  private val driver: SqlDriver,
   private val variant: Int,
 ) {
   /**
@@ -40,6 +42,7 @@ class SchemaCreationCoroutine(
         |    PRIMARY KEY (walletId, address, spenderAddress, assetId)
         |)
         """.trimMargin(),
+        parameters = 0,
         binders = null,
       ).await()
       // Both tables use plain CREATE TABLE, so running this set twice fails on the first
@@ -59,6 +62,7 @@ class SchemaCreationCoroutine(
           |    nextRetryTime INTEGER DEFAULT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // The id defaults to 1 and is the primary key, so inserts that omit id all target the same
@@ -72,6 +76,7 @@ class SchemaCreationCoroutine(
           |    lastSyncTimestamp INTEGER NOT NULL DEFAULT 0
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
       }
@@ -92,6 +97,7 @@ class SchemaCreationCoroutine(
           |    updatedAt INTEGER NOT NULL DEFAULT 0
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // There is no ON DELETE CASCADE. When foreign keys are enforced, deleting an AssetInfo row
@@ -119,6 +125,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(assetID) REFERENCES AssetInfo(assetID)
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // One row per asset per wallet. isEnabled defaults to 1, so a row inserted without it
@@ -136,6 +143,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(assetID) REFERENCES AssetInfo(assetID)
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // This references AssetStatus, not AssetInfo, so it is created after AssetStatus. Deleting
@@ -159,6 +167,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(assetID) REFERENCES AssetStatus(assetID) ON DELETE CASCADE
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // This is created after AssetMessage, which it references. Deleting a message, or its
@@ -177,6 +186,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(messageID) REFERENCES AssetMessage(id) ON DELETE CASCADE
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -191,6 +201,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(assetID) REFERENCES AssetInfo(assetID)
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // Balances are TEXT columns, so values are kept as the strings written rather than
@@ -225,6 +236,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(assetID) REFERENCES AssetInfo(assetID)
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -243,6 +255,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(assetID) REFERENCES AssetInfo(assetID) ON DELETE CASCADE
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // There is no primary key, so identical rows can repeat for one asset. Rows are found
@@ -259,6 +272,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(assetID) REFERENCES AssetInfo(assetID) ON DELETE CASCADE
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // The cached JSON is keyed per wallet and currency. Writing the same pair again needs a
@@ -274,6 +288,7 @@ class SchemaCreationCoroutine(
           |    PRIMARY KEY (wallet_id, currency_code)
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -290,6 +305,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(assetID) REFERENCES AssetInfo(assetID)
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // Same keying as EarnPortfolio: one JSON blob per wallet and currency.
@@ -304,6 +320,7 @@ class SchemaCreationCoroutine(
           |    PRIMARY KEY (wallet_id, currency_code)
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -318,6 +335,7 @@ class SchemaCreationCoroutine(
           |    campaign TEXT NOT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -328,6 +346,7 @@ class SchemaCreationCoroutine(
           |    rewardsInfo TEXT NOT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // There is no primary key or foreign key, so duplicates are allowed and nothing ties these
@@ -342,6 +361,7 @@ class SchemaCreationCoroutine(
           |    unclaimed TEXT NOT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // There is no key, so one reward can hold any number of proof rows, including repeats.
@@ -353,6 +373,7 @@ class SchemaCreationCoroutine(
           |    proof TEXT NOT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // One row per asset and currency. Numeric fields default to 0 rather than NULL, so a
@@ -378,6 +399,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(assetID) REFERENCES AssetInfo(assetID) ON DELETE CASCADE
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -392,6 +414,7 @@ class SchemaCreationCoroutine(
           |    FOREIGN KEY(assetID) REFERENCES AssetInfo(assetID) ON DELETE CASCADE
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -402,6 +425,7 @@ class SchemaCreationCoroutine(
           |    leverage INTEGER NOT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -424,6 +448,7 @@ class SchemaCreationCoroutine(
           |    stepSize INTEGER NOT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -434,6 +459,7 @@ class SchemaCreationCoroutine(
           |    logoUrl TEXT NOT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // orderIndex is the key, so each position holds exactly one symbol, while the same symbol
@@ -446,6 +472,7 @@ class SchemaCreationCoroutine(
           |    symbol TEXT NOT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // One row per symbol and bracket level.
@@ -464,6 +491,7 @@ class SchemaCreationCoroutine(
           |    PRIMARY KEY (symbol, level)
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -473,6 +501,7 @@ class SchemaCreationCoroutine(
           |    symbol TEXT NOT NULL PRIMARY KEY
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -483,6 +512,7 @@ class SchemaCreationCoroutine(
           |    enabled INTEGER NOT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -496,6 +526,7 @@ class SchemaCreationCoroutine(
           |    PRIMARY KEY (wallet_id, asset_id)
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -509,6 +540,7 @@ class SchemaCreationCoroutine(
           |    PRIMARY KEY (wallet_id, asset_id)
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // Like PriceAlertSettings, the id default of 1 keeps this to a single row holding the
@@ -524,6 +556,7 @@ class SchemaCreationCoroutine(
           |    toNetwork INTEGER
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // There is no primary key, so several positions for the same asset and locker can coexist.
@@ -538,6 +571,7 @@ class SchemaCreationCoroutine(
           |    unlockableTimestamp INTEGER NOT NULL
           |)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         // Indexes come after all tables because CREATE INDEX fails when its table does not exist
@@ -547,6 +581,7 @@ class SchemaCreationCoroutine(
           sql = """
           |CREATE INDEX IF NOT EXISTS AssetMessage_assetID ON AssetMessage(assetID)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -554,6 +589,7 @@ class SchemaCreationCoroutine(
           sql = """
           |CREATE INDEX IF NOT EXISTS AssetLocalMessage_assetID ON AssetLocalMessage(assetID)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -561,6 +597,7 @@ class SchemaCreationCoroutine(
           sql = """
           |CREATE INDEX IF NOT EXISTS AssetSecurityInfoItem_assetID ON AssetSecurityInfoItem(assetID)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -568,6 +605,7 @@ class SchemaCreationCoroutine(
           sql = """
           |CREATE INDEX IF NOT EXISTS group_id ON LaunchpoolCampaign(groupId)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -575,6 +613,7 @@ class SchemaCreationCoroutine(
           sql = """
           |CREATE INDEX IF NOT EXISTS reward_id ON LaunchpoolRewardItem(rewardAssetId)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -582,6 +621,7 @@ class SchemaCreationCoroutine(
           sql = """
           |CREATE INDEX IF NOT EXISTS reward_id ON LaunchpoolRewardProof(rewardAssetId)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
         driver.execute(
@@ -589,6 +629,7 @@ class SchemaCreationCoroutine(
           sql = """
           |CREATE INDEX IF NOT EXISTS asset_id ON TokenLockerPosition(assetId)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         ).await()
       }

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import com.ixdarex.sdk.feature.common.send.domain.confirmation.TxStatus
+import com.ixdarex.kit.blockchain.zilliqa.ZilliqaTransactionStatus
 
 /**
  * Only submitTransaction and fetchTransactionInfo do work; the other overrides throw or return

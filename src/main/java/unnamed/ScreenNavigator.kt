@@ -58,7 +58,7 @@ object ScreenNavigator {
 
         // A uuid is drawn even for single-instance screens, where it serves only as the cache key
         // and never appears in the route.
-        val uuid = CommonUtils3.randomUuid()
+        val uuid = java.util.UUID.randomUUID().toString()
         val baseRoute = screen.label
         // Non-single-instance screens get a fresh route string on every call, for example
         // "label/<uuid>".
@@ -232,3 +232,14 @@ fun NavController.navigateWithArgs(
     throttleWindow: Boolean = true,
     callback: NavOptionsBuilder.() -> Unit = {},
 ) = ScreenNavigator.navigateWithArgs(this, screen, arg, sourceScreen, requestKey, isGlobal, throttleWindow, callback)
+
+/** [ScreenNavigator.navigateToAddAsset]: opens [screen] inside the [host] screen (its route is passed on as tw_screen_route). */
+fun NavController.navigateInHost(
+    screen: TwRoute,
+    host: AppRouter.Host.Settings,
+    requestKey: String? = null,
+    callback: NavOptionsBuilder.() -> Unit = {},
+) = ScreenNavigator.navigateToAddAsset(this, screen, host, requestKey, callback)
+
+/** [ScreenNavigator.navigateWithArgs] with an argument and the defaults, as the React Native modules call it. */
+fun NavController.navigate(screen: TwRoute, arg: Parcelable?) = navigateWithArgs(screen, arg)

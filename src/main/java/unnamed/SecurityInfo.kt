@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.wallet.crypto.trustapp.entity.ContractSecurity
+import com.wallet.crypto.trustapp.entity.HoneypotRisk
 import kotlinx.parcelize.Parcelize
 
 /**

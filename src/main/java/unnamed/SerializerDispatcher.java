@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import com.ixdarex.kit.blockchain.solana.SolanaTokenAccounts;
 
 /**
  * Decodes a JSON element into one response type. caseIndex picks the serializer, and

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import com.ixdarex.kit.blockchain.solana.SolanaTokenAccounts;
+import com.ixdarex.kit.blockchain.solana.SolanaLatestBlockhash;
 
 /**
  * Decodes a JsonElement into one response type chosen by kind. Every case uses the executor's

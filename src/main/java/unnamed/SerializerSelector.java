@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import com.ixdarex.kit.blockchain.harmony.HarmonyTransaction;
+import com.ixdarex.kit.blockchain.icon.entity.IconBlock;
+import com.ixdarex.kit.blockchain.icon.entity.IconLimit;
+import com.ixdarex.kit.blockchain.near.NearGenesis;
 
 /**
  * One instance per response type; the index fixed at construction picks which serializer decodes

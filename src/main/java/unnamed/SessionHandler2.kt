@@ -11,7 +11,7 @@ class SessionHandler2(
      */
     suspend fun fetchSummary(provider: String, userId: String): WalletBalanceSummary? =
         runCatching {
-            val queries = (api.database() as AssetDatabaseHost).queries
+            val queries = api.host().queries
             (BalanceQuery(queries, provider, userId, RowMapping(10, RowFactory(7)), 1).executeAsOneOrNull() as BalanceRow?)
                 ?.let {
                     WalletBalanceSummary(

@@ -2,13 +2,18 @@ package unnamed
 
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 
 class SigningOutput20(
     val signature: String,
     val error: Status2,
     val errorMessage: String,
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<SigningOutput20, Nothing>(serializer, unknownFields) {
+) : Message<SigningOutput20, Nothing>(
+    // The adapter is typed on Any; it reads and writes SigningOutput20 only.
+    @Suppress("UNCHECKED_CAST") (serializer as ProtoAdapter<SigningOutput20>),
+    unknownFields,
+) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError()
 

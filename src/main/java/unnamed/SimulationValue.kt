@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+import com.ixdarex.kit.blockchain.solana.SolanaSimulationResult
 
 /**
  * The value of a Solana simulateTransaction result (SolanaSimulationResult.value): err is the

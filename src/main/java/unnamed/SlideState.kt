@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
+
+/** The spec that drives a slide: Compose's finite animation spec over offsets. */
+typealias SlideAnimationSpec = FiniteAnimationSpec<IntOffset>
+
 class SlideState(
   @JvmField val animationSpec: SlideAnimationSpec,
   @JvmField val slideOffset: (Any?) -> Any?,

@@ -12,13 +12,13 @@ public enum SolanaChain implements ChainInfo4, Parcelable {
 
     public static final Creator<SolanaChain> CREATOR = new ParcelCreator2(18);
 
-    public final NetworkType2 network;
+    public final trust.blockchain.Network network;
     public final String address;
     public final boolean supportsMemo;
 
     SolanaChain(String address) {
         this.address = address;
-        this.network = NetworkType2.SOLANA;
+        this.network = trust.blockchain.Network.SOLANA;
         this.supportsMemo = true;
     }
 
@@ -31,7 +31,7 @@ public enum SolanaChain implements ChainInfo4, Parcelable {
     }
 
     @Override
-    public final NetworkType2 getNetwork() {
+    public final trust.blockchain.Network getNetwork() {
         return network;
     }
 

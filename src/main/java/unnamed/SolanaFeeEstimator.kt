@@ -10,6 +10,7 @@ import java.io.Serializable
 import kotlin.Lazy
 import kotlinx.coroutines.coroutineScope
 import com.ixdarex.kit.common.utils.getAccount
+import com.ixdarex.kit.blockchain.solana.SolanaSimulationResult
 
 class SolanaFeeEstimator(
     val rpcClient: SolanaRpcClient,

@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.solana.SolanaSimulationResult;
 
 public final class SolanaSimulationResultSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SolanaSimulationResultSerializer INSTANCE = new SolanaSimulationResultSerializer();

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.solana.SolanaVoteAccounts;
 
 /**
  * Serializer for SolanaVoteAccounts with elements current at index 0 and delinquent at index 1,

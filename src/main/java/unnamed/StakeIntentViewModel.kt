@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.features.stake.entity.ValidatorViewData
 import com.ixdarex.sdk.common.blockchain.domain.ComparisonType
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeIntentError

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import com.ixdarex.kit.blockchain.stellar.StellarBalance
 
 @InternalSerializationApi
 object StellarBalanceSerializer : GeneratedSerializer<StellarBalance> {

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import com.ixdarex.kit.blockchain.sui.SuiEffectGasUsed
 
 object SuiEffectGasUsedSerializer : pc9<SuiEffectGasUsed?> {
     /**

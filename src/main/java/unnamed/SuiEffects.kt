@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.ixdarex.kit.blockchain.sui.SuiEffectStatus
+import com.ixdarex.kit.blockchain.sui.SuiEffectGasUsed
 
 /**
  * copy() stays internal like the constructor, so other modules cannot build instances.

@@ -7,6 +7,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.sui.SuiEffectStatus;
+import com.ixdarex.kit.blockchain.sui.SuiEffectGasUsed;
 
 /**
  * Serializer for a two-field record, status then gas used, each encoded with its own nested

@@ -13,6 +13,12 @@ import kotlinx.serialization.json.addJsonArray
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import com.ixdarex.kit.blockchain.sui.SuiObject
+import com.ixdarex.kit.blockchain.sui.SuiSystemState
+import com.ixdarex.kit.blockchain.sui.SuiStakes
+import com.ixdarex.kit.blockchain.sui.SuiApys
+import com.ixdarex.kit.blockchain.sui.SuiTransaction
+import com.ixdarex.kit.blockchain.sui.SuiTransactionExecutionResult
 
 /**
  * Sui JSON-RPC calls, each sent through launchOnIoForCoin with CoinType.Sui. A response with

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest;
 
 /**
  * Configures a Sui JSON-RPC request; $r8$classId picks the method: 0 sui_getTransactionBlock, 1

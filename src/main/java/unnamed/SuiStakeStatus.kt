@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.ixdarex.kit.blockchain.sui.SuiStakeDetails
 
 /**
  * The status of a Sui stake as suix_getStakes reports it (serial name SuiStakeDetails.Status); a stake

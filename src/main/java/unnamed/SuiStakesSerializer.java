@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.sui.SuiStakes;
 
 /**
  * Serializer for SuiStakes. Element indices 0 stakes, 1 stakingPool and 2 validatorAddress must

@@ -10,6 +10,7 @@ import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
+import com.ixdarex.kit.blockchain.aeternity.TopBlock
 
 class SuspendWorker(private val client: HttpClient) : BlockchainApi {
 

@@ -8,7 +8,7 @@ import com.facebook.react.bridge.ReadableArray;
 /**
  * Every setter takes the target View first.
  */
-public interface SvgViewManagerDelegate extends GeneratedViewManagerInterface {
+public interface SvgViewManagerDelegate extends ViewManagerInterface {
     void setClipPath(View t, String str);
 
     void setClipRule(View t, int i);

@@ -10,20 +10,20 @@ public suspend fun syncCoroutine(source: AccountRequestHandler): Result<PriceAle
             val items = source.store.refresh()
             return Result.success(
                 PriceAlertsAssetsResponse(
-                    priceAlertAssets = items.map { PriceAlertsAssetResponse(assetId = it.assetId) },
-                    master = currentSettings.isEnabled,
+                    enable = currentSettings.isEnabled,
+                    assets = items.map { PriceAlertsAssetResponse(assetId = it.assetId) },
                 )
             )
         }
 
         return source.remote.requestSingle(source.cache()).map { response ->
-            val enabledMaster = response.master
+            val enabledMaster = response.enable
             source.settings.setPerpetual(enabledMaster, source.clock.now())
 
             // Sync assets
             val status = source.store.requestSource()
             val fetchedAssets = status.filter { !it.isRemoved }.map { it.assetId }
-            val underlyingAssets = response.priceAlertAssets?.map { it.assetId } ?: emptyList()
+            val underlyingAssets = response.assets?.map { it.assetId } ?: emptyList()
 
             // This takes remote asset ids missing from the local list. Removed local entries are
             // excluded above, so such an asset is saved again.
@@ -37,8 +37,8 @@ public suspend fun syncCoroutine(source: AccountRequestHandler): Result<PriceAle
             val localItems = source.store.refresh()
 
             PriceAlertsAssetsResponse(
-                priceAlertAssets = localItems.map { PriceAlertsAssetResponse(assetId = it.assetId) },
-                master = enabledMaster
+                enable = enabledMaster,
+                assets = localItems.map { PriceAlertsAssetResponse(assetId = it.assetId) }
             )
         }
     }

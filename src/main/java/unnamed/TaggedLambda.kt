@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.wallet.crypto.trustapp.features.stake.entity.ValidatorViewData
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument
@@ -18,6 +19,7 @@ import io.intercom.android.sdk.tickets.list.ui.TicketsScreenKt
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.atomic.AtomicBoolean
 import trust.blockchain.blockchain.cosmos.entity.getChainId
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 
 /**
  * Tag-dispatched lambda. Tags 0..28 select an invoke body; any other tag

@@ -7,6 +7,8 @@ import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import io.ktor.client.HttpClient
 import trust.blockchain.blockchain.cosmos.entity.TerraTaxCap
+import com.ixdarex.kit.blockchain.terra.TerraGasPrices
+import com.ixdarex.kit.blockchain.terra.TerraTaxRate
 
 /**
  * Every query reports failures and returns null instead of throwing. Each report carries the HTTP

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.tezos.TezosConstants;
 
 /**
  * Serializer for a one-field record whose cost_per_byte element uses PolkadotFeeAmountSerializer.

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import trust.blockchain.blockchain.tezos.entity.TezosError
+import com.ixdarex.kit.blockchain.tezos.TezosOperationResult
 
 /**
  * Index i in the descriptor, childSerializers, deserialize and serialize must name the same field;

@@ -17,6 +17,8 @@ import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.json.JsonPrimitive
 import trust.blockchain.blockchain.tezos.entity.TezosAccount
 import trust.blockchain.util.serialize
+import com.ixdarex.kit.blockchain.tezos.TezosConstants
+import com.ixdarex.kit.blockchain.tezos.TezosRunOperationRequest
 
 class TezosRpcClient(
     httpClient: HttpClient,

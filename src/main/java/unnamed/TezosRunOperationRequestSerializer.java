@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.tezos.TezosRunOperationRequest;
 
 /**
  * Generated serializer for TezosRunOperationRequest. It has two required elements: "chain_id" as a

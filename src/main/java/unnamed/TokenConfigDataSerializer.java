@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.solana.SolanaTokenPubkeyAccount;
 
 public final class TokenConfigDataSerializer implements GeneratedSerializer {
     public static final TokenConfigDataSerializer INSTANCE;

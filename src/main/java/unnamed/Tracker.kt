@@ -4,6 +4,7 @@ import com.ixdarex.core.CoinType
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import io.ktor.util.reflect.typeInfo
+import com.ixdarex.kit.blockchain.stellar.StellarBroadcastResult
 
 /**
  * Every fetch below reports a non-success status or an undecodable body, then returns null, so

@@ -26,6 +26,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import com.ixdarex.kit.blockchain.nano.NanoRequestWork;
+import com.ixdarex.kit.blockchain.polkadot.PolkadotExtrinsicRequest;
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest;
 
 /**
  * One callback type whose behaviour is fixed by $r8$classId at construction. In most request cases

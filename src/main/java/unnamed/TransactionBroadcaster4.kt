@@ -5,6 +5,7 @@ import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import java.util.concurrent.CancellationException
 import trust.blockchain.wallet.TransactionSigner
+import com.ixdarex.kit.blockchain.ethereum.EthereumTransactionResponse
 
 class TransactionBroadcaster4(
     val rpcClient: EthJsonRpcClient,

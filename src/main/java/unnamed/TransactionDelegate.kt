@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import unnamed.Logger4.throwUnsupported
+import com.ixdarex.kit.blockchain.bitcoin.BitcoinTransactionState
 
 /** Broadcasts transactions and queries their state through the RPC client. */
 class TransactionDelegate(

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.ixdarex.kit.blockchain.tron.TronAccountResource
 
 @Serializable
 class TronAccountResource2(

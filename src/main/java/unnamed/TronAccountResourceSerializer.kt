@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import com.ixdarex.kit.blockchain.tron.TronAccountResource
 
 /**
  * Serializer for TronAccountResource with twelve elements. The index order in the descriptor,

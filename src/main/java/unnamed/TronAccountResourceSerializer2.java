@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.tron.TronAccountResource;
 
 /**
  * Serializer for TronAccountResource, whose only field is frozen_balance_for_energy at index 0.

@@ -8,6 +8,9 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.blockchain.tron.TronAccountResource
+import com.ixdarex.kit.blockchain.tron.TronBroadcastTransactionResponse
+import com.ixdarex.kit.blockchain.tron.TronValidators
 
 /**
  * Every call here targets CoinType.Tron and follows one shape. A non-2xx status or a body that

@@ -11,12 +11,12 @@ public enum TronChainId implements ChainInfo4, Parcelable {
 
     public static final Parcelable.Creator<TronChainId> CREATOR = new ParcelCreator5(25);
     public final String id;
-    public final NetworkType2 network;
+    public final trust.blockchain.Network network;
     public final boolean enabled;
 
     TronChainId() {
         this.id = "0x2b6653dc";
-        this.network = NetworkType2.TRON;
+        this.network = trust.blockchain.Network.TRON;
         this.enabled = true;
     }
 
@@ -36,7 +36,7 @@ public enum TronChainId implements ChainInfo4, Parcelable {
     }
 
     @Override
-    public final NetworkType2 getNetwork() {
+    public final trust.blockchain.Network getNetwork() {
         return this.network;
     }
 

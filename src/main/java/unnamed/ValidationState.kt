@@ -10,7 +10,7 @@ data class ValidationState(
     val cardanoState: CardanoState?,
     val fullValidationRiskState: FullValidationRiskState,
     val addressCheckState: AddressCheckState,
-    val userFlow: SignSession.Flow,
+    val userFlow: SignSession,
 ) : ContentState3 {
 
     /**

@@ -7,6 +7,7 @@ import io.ktor.http.path
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
+import com.ixdarex.kit.blockchain.vechain.VeChainBlock
 
 /**
  * Reads VeChain's `/blocks/best` block. [authenticate] reports the block's number and

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.vechain.VeChainBlock;
 
 /**
  * Serializer for VeChainBlock with three required elements, indexed 0 number (big integer), 1 id

@@ -6,6 +6,8 @@ import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import io.ktor.util.reflect.typeInfo
 import io.ktor.client.HttpClient
+import com.ixdarex.kit.blockchain.vechain.VeChainBlock
+import com.ixdarex.kit.blockchain.vechain.VeChainTransactionResponse
 
 /**
  * Each call returns null on any failure and reports it first. Callers cannot tell an HTTP error

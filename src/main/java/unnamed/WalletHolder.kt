@@ -8,6 +8,8 @@ import io.ktor.serialization.JsonConvertException
 import io.ktor.client.HttpClient
 import trust.blockchain.blockchain.near.entity.NearAccount
 import trust.blockchain.blockchain.near.entity.NearGasPrice
+import com.ixdarex.kit.blockchain.near.NearResponse
+import com.ixdarex.kit.blockchain.near.NearBalance
 
 /**
  * Wrapper for NEAR JSON-RPC calls. Each call reports the status and body text, then returns null,

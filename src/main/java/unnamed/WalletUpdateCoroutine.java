@@ -101,16 +101,15 @@ public final class WalletUpdateCoroutine extends LambdaContinuation implements F
                 feeRate = "";
             valueHolder13.setValue(AppUpdateHelpers.textState(feeRate));
             MutableState valueHolder132 = this.rpcUrlState;
-            // Ordinal 0 takes the LCD URL, ordinal 1 the RPC URL, and any other type an empty URL.
-            // Reordering NetworkType2 changes which URL is picked.
-            switch (((NetworkType2) networkState.getValue()).ordinal()) {
-                case 0:
+            // Cosmos takes the LCD URL, Ethereum the RPC URL, and any other network an empty URL.
+            switch ((trust.blockchain.Network) networkState.getValue()) {
+                case COSMOS:
                     String lcdUrl = chainResponse.getLcdUrl();
                     if (lcdUrl == null)
                         lcdUrl = "";
                     url = lcdUrl;
                     break;
-                case 1:
+                case ETHEREUM:
                     String rpcUrl = chainResponse.getRpcUrl();
                     if (rpcUrl == null)
                         rpcUrl = "";

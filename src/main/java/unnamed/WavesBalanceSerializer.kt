@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import com.ixdarex.kit.blockchain.waves.WavesBalance
 
 object WavesBalanceSerializer : GeneratedSerializer<WavesBalance> {
     /**

@@ -1,12 +1,11 @@
 package unnamed
 
-import com.ixdarex.wallet_connect.model.WcEvent
-
 /**
- * Event carrying a URL and whether it arrived as an app link.
+ * Event carrying a URL and whether it arrived as an app link. (WcEvent is sealed in the kit's
+ * package, so this event stands on its own.)
  */
 data class WcRequest(
     val url: String,
     val isAppLink: Boolean,
     val type: WalletClientType,
-) : WcEvent
+)

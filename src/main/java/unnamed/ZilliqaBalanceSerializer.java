@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.zilliqa.ZilliqaBalance;
 
 public final class ZilliqaBalanceSerializer implements GeneratedSerializer {
     public static final ZilliqaBalanceSerializer INSTANCE = new ZilliqaBalanceSerializer();

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import com.ixdarex.kit.blockchain.zilliqa.ZilliqaTransactionStatus
 
 /**
  * Element indices 0–4 follow the descriptor order here, and childSerializers, deserialize and

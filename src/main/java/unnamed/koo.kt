@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.tron.TronAccountResource
+
 class StakingParamsProvider(
     @JvmField val storage: Cache,
     @JvmField val api: TronApiClient

@@ -9,6 +9,7 @@ import com.ixdarex.core.PrivateKey
 import com.ixdarex.core.PublicKey
 import com.ixdarex.core.PublicKeyType
 import trust.blockchain.blockchain.cosmos.entity.getChainId
+import com.ixdarex.kit.blockchain.algorand.entity.AlgorandNodeVersion
 
 /**
  * Builds user-operation signing inputs for transfer requests.

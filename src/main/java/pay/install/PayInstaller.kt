@@ -90,12 +90,12 @@ object PayInstaller {
         try {
             val dialog = TipDialog(context, content, btnText)
             dialog.listener = object : TipDialog.TipDialogListener {
-                override fun onCancelClick(view: View) {
+                override fun onCancelClick(view: View?) {
                     dialog.dismiss()
                     onCancel()
                 }
 
-                override fun onConfirmClick(view: View) {
+                override fun onConfirmClick(view: View?) {
                     dialog.dismiss()
                     onConfirm()
                 }

@@ -58,6 +58,9 @@ class Account(
     val addressInfo: Address
         get() = addressValue
 
+    /** The address shortened for one line: its display form's Address.ellipsis(). */
+    fun shortAddress(): String = addressValue.ellipsis()
+
     fun getCoinAsset(includeTokens: Boolean): Asset = coin.getCoinAsset(this, includeTokens)
 
     override fun toString(): String {

@@ -30,4 +30,15 @@ object TwFiles {
 
     /** One temp file at a fixed path in the cache (the cloud backup writes its upload there). */
     fun getTempFile(context: Context): File = File(context.cacheDir, "temp_file")
+
+    /**
+     * A new empty file in the shared cache directory (so the FileProvider can hand it out), named
+     * by the type's prefix and extension, e.g. for a camera picture to be written into.
+     */
+    fun getTempSharedFile(context: Context, type: Type): File =
+        File.createTempFile(type.prefix, type.extension, getSharedCacheDir(context))
+
+    enum class Type(val prefix: String, val extension: String) {
+        Image("image_", ".jpg"),
+    }
 }

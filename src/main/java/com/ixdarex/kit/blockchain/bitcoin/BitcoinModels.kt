@@ -11,14 +11,6 @@ import kotlinx.serialization.json.JsonElement
 
 // Blockbook (/api/v2/...), THORChain and ZetaChain answers the Bitcoin client reads.
 
-/** The node behind a Blockbook: its height, its warnings (empty when healthy) and its consensus. */
-@Serializable
-data class BackendResponse(
-    val blocks: BigInteger,
-    val warnings: String? = null,
-    val consensus: JsonElement? = null,
-)
-
 /** /api/v2/address/{address} or /api/v2/xpub/{xpub} with details=basic (satoshis). */
 @Serializable
 data class UTXOBalance(
@@ -31,13 +23,6 @@ data class UTXOBalance(
     val txs: Int = 0,
 )
 
-/** /api/v2/tx/{hash}: the confirmations (0 while in the mempool) and the raw transaction. */
-@Serializable
-data class BitcoinTransactionState(
-    val confirmations: Long = 0L,
-    val hex: String = "",
-)
-
 /** THORChain /thorchain/inbound_addresses: each chain's vault and current gas rate. */
 @Serializable
 data class ThorChainGasRates(
@@ -46,11 +31,4 @@ data class ThorChainGasRates(
     val halted: Boolean = false,
     @SerialName("gas_rate") val gasRate: BigInteger = BigInteger.ZERO,
     @SerialName("gas_rate_units") val gasRateUnits: String? = null,
-)
-
-/** ZetaChain's TSS addresses: the Bitcoin one is where cross-chain deposits go. */
-@Serializable
-data class TssBitcoinAddress(
-    val eth: String? = null,
-    val btc: String,
 )

@@ -319,7 +319,7 @@ internal class EthereumRpcClient(
      */
     override suspend fun sendPrivateTransaction(chain: Chain, hexTransaction: String): String {
         val ethRequest = EthereumPrivateTransactionRequest(
-            hexMessage = hexTransaction,
+            tx = hexTransaction,
             source = "Example-Source"
         )
         val params = jsonArrayOf(json.encodeToJsonElement(ethRequest))

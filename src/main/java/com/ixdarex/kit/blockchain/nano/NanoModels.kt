@@ -16,53 +16,8 @@ import kotlinx.serialization.json.JsonObject
 
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
-data class NanoRequestDifficulty(
-    @EncodeDefault val action: String = "active_difficulty",
-)
-
-@OptIn(ExperimentalSerializationApi::class)
-@Serializable
-data class NanoRequestWork(
-    @EncodeDefault val action: String = "work_generate",
-    val hash: String,
-    @SerialName("use_peers") @EncodeDefault val usePeers: Boolean = true,
-    val difficulty: String? = null,
-)
-
-@OptIn(ExperimentalSerializationApi::class)
-@Serializable
-data class NanoRequestAccountInfo(
-    @EncodeDefault val action: String = "account_info",
-    val account: String,
-)
-
-/** The blocks waiting to be received by the account. */
-@OptIn(ExperimentalSerializationApi::class)
-@Serializable
-data class NanoRequestPending(
-    @EncodeDefault val action: String = "pending",
-    val account: String,
-)
-
-@OptIn(ExperimentalSerializationApi::class)
-@Serializable
-data class NanoRequestBalance(
-    @EncodeDefault val action: String = "account_balance",
-    val account: String,
-)
-
-@OptIn(ExperimentalSerializationApi::class)
-@Serializable
 data class NanoRequestBlockCount(
     @EncodeDefault val action: String = "block_count",
-)
-
-@OptIn(ExperimentalSerializationApi::class)
-@Serializable
-data class NanoRequestBlockInfo(
-    @EncodeDefault val action: String = "blocks_info",
-    @SerialName("json_block") @EncodeDefault val jsonBlock: Boolean = true,
-    val hashes: List<String>,
 )
 
 /** Publishes a signed block, given as a JSON object. */
@@ -94,20 +49,4 @@ data class NanoAccountInfo(
 data class NanoAccountBalance(
     val balance: BigInteger,
     val pending: BigInteger,
-)
-
-/** process: the hash of the published block. */
-@Serializable
-data class NanoProcessResult(val hash: String)
-
-/** One block of blocks_info: its account, amount, the balance after it, its height and state. */
-@Serializable
-data class NanoBlockInfo(
-    @SerialName("block_account") val blockAccount: String,
-    val amount: BigInteger,
-    val balance: BigInteger,
-    val height: String,
-    @SerialName("local_timestamp") val localTimestamp: String,
-    val confirmed: String? = null,
-    val subtype: String? = null,
 )

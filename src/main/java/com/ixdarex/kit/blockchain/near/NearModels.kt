@@ -30,22 +30,11 @@ data class NearRequest(
         this(method = method, params = JsonArray(params.map { JsonPrimitive(it) }))
 }
 
-@Serializable
-data class NearResponse<T>(val result: T)
-
 /** view_access_key: the key's last nonce and the final block's hash (a transaction's reference block). */
 @Serializable
 data class NearAccount(
     val nonce: Long,
     @SerialName("block_hash") val blockHash: String,
-)
-
-/** view_account: the account's balance and what is locked (staked), in yoctoNEAR. */
-@Serializable
-data class NearBalance(
-    val amount: BigInteger,
-    val locked: BigInteger = BigInteger.ZERO,
-    @SerialName("storage_usage") val storageUsage: Long = 0L,
 )
 
 /** gas_price: the price of a unit of gas at the given block, in yoctoNEAR. */

@@ -22,7 +22,7 @@ internal class NearAccountService(
     override suspend fun loadBalances(assets: List<Asset>): List<BalanceResult> =
         assets.map { asset ->
             val balance = rpcClient.getAccountBalance(asset.account.address)
-            val storage = BigInteger.fromLong(balance.storageUsage) * BigInteger.TEN.pow(19)
+            val storage = balance.storageUsage * BigInteger.TEN.pow(19)
             BalanceResult(
                 asset,
                 listOf(

@@ -12,29 +12,10 @@ import kotlinx.serialization.UseSerializers
 // the node gives them (those of the compiled serializers: chain_id, synchronized/height, the
 // receipt's status/hash/nonce/timestamp/gas_used).
 
-/** /v1/user/accountstate: the balance (wei, text) and the nonce of the last transaction. */
-@Serializable
-data class NebulasAccountState(
-    val balance: BigInteger,
-    val nonce: BigInteger,
-)
-
-/** /v1/user/getGasPrice. */
-@Serializable
-data class NebulasGasPrice(
-    @SerialName("gas_price") val gasPrice: BigInteger,
-)
-
 /** /v1/user/lib: the latest irreversible block. */
 @Serializable
 data class NebulasLatestBlock(
     val height: BigInteger,
-)
-
-/** /v1/user/nebstate: the chain id signed transactions take. */
-@Serializable
-data class NebulasState(
-    @SerialName("chain_id") val chainId: Int,
 )
 
 /** /v1/user/nebstate as the node check reads it: whether the node is synced and its height. */
@@ -42,14 +23,4 @@ data class NebulasState(
 data class NebulasStatus(
     val synchronized: Boolean,
     val height: BigInteger,
-)
-
-/** /v1/user/getTransactionReceipt: status 1 success, 0 failed, 2 pending. */
-@Serializable
-data class NebulasTransactionReceipt(
-    val status: Int,
-    val hash: String,
-    val nonce: BigInteger,
-    val timestamp: Long,
-    @SerialName("gas_used") val gasUsed: BigInteger,
 )

@@ -11,39 +11,11 @@ import kotlinx.serialization.UseSerializers
 // The Substrate sidecar's answers the client reads, with the keys of the compiled serializers.
 // Numbers come as decimal text.
 
-/** /accounts/{address}/balance-info. A runtime gives either miscFrozen/feeFrozen or frozen. */
-@Serializable
-data class PolkadotBalanceInfo(
-    val nonce: BigInteger = BigInteger.ZERO,
-    val free: BigInteger = BigInteger.ZERO,
-    val reserved: BigInteger = BigInteger.ZERO,
-    val frozen: BigInteger = BigInteger.ZERO,
-    val miscFrozen: BigInteger = BigInteger.ZERO,
-    val feeFrozen: BigInteger = BigInteger.ZERO,
-)
-
 /** /blocks/{position}: the block's hash and number. */
 @Serializable
 data class PolkadotBlockInfo(
     val hash: String,
     val number: BigInteger,
-)
-
-/** A block reference: its hash and height. */
-@Serializable
-data class PolkadotBlock(
-    val hash: String,
-    val height: Long,
-)
-
-/** /transaction/material: what a signed extrinsic names, at the block it is built on. */
-@Serializable
-data class PolkadotArtifact(
-    val genesisHash: String,
-    val specName: String,
-    val specVersion: Int,
-    val txVersion: Int,
-    val at: PolkadotBlock,
 )
 
 /** /accounts/{address}/staking-info: the bonded ledger, if the account bonds. */
@@ -65,30 +37,6 @@ data class PolkadotStakingInfo(
         )
     }
 }
-
-/** /pallets/staking/progress: the era and session the chain is in. */
-@Serializable
-data class PolkadotStakingProgress(
-    val activeEra: Int,
-    val nextActiveEraEstimate: Long? = null,
-    val nextSessionEstimate: Long? = null,
-)
-
-/** Body of /transaction and /transaction/fee-estimate: the signed extrinsic, hex. */
-@Serializable
-data class PolkadotExtrinsicRequest(val tx: String)
-
-/** /transaction/fee-estimate: the fee in plancks. */
-@Serializable
-data class PolkadotFee(val partialFee: BigInteger)
-
-/** /transaction: the hash of the broadcast extrinsic. */
-@Serializable
-data class PolkadotExtrinsicResult(val hash: String)
-
-/** A staking storage answer: the stored value. */
-@Serializable
-data class PolkadotValue<T>(val value: T)
 
 /** The active era: its index, its start (ms), and when it was read (the response's Date). */
 @Serializable

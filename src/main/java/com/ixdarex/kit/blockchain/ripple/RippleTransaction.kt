@@ -1,31 +1,24 @@
-@file:UseSerializers(BigIntegerSerializer::class)
-
 package com.ixdarex.kit.blockchain.ripple
 
-import com.ionspin.kotlin.bignum.integer.BigInteger
-import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
+import unnamed.Amount5
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UseSerializers
+import unnamed.DEFAULT
 
 /**
- * The result of rippled's tx: an error (code 29 when the node doesn't know the hash) or the
- * transaction with its fee and whether its ledger is validated. Every field has a default.
+ * Every field has a default, so any subset of fields may be supplied.
  */
 @Serializable
 data class RippleTransaction(
-    @SerialName("error_code")
-    val errorCode: Int? = null,
-    @SerialName("error_message")
-    val errorMessage: String? = null,
-    @SerialName("Account")
-    val account: String = "",
-    @SerialName("Destination")
-    val destination: String = "",
-    @SerialName("Fee")
-    val fee: BigInteger = BigInteger.ZERO,
+    @SerialName("error_code") val errorCode: Int? = null,
+    @SerialName("error_message") val errorMessage: String? = null,
+    @SerialName("Account") val account: String = "",
+    @SerialName("Destination") val destination: String = "",
+    @SerialName("Fee") val fee: Amount5 = Amount5.DEFAULT,
     val status: String = "",
     val validated: Boolean = false,
-    @SerialName("ledger_index")
-    val ledgerIndex: Long = 0L,
-)
+    @SerialName("ledger_index") val ledgerIndex: Long = 0L
+) {
+    companion object {
+    }
+}

@@ -20,23 +20,6 @@ data class StellarAccount(
     @SerialName("subentry_count") val subentryCount: Int = 0,
 )
 
-/** One balance of an account: the native XLM one, or a trust line to CODE issued by ISSUER. */
-@Serializable
-data class StellarBalance(
-    val balance: String = "0",
-    @SerialName("asset_type") val assetType: String = "",
-    @SerialName("asset_code") val assetCode: String? = null,
-    @SerialName("asset_issuer") val assetIssuer: String? = null,
-    val detail: String? = null,
-)
-
-/** POST /transactions: the hash of an accepted transaction, or the result codes of a refused one. */
-@Serializable
-data class StellarBroadcastResult(
-    val hash: String? = null,
-    val extras: StellarExtras? = null,
-)
-
 @Serializable
 data class StellarResultCodes(
     val transaction: String? = null,

@@ -17,6 +17,8 @@ import com.ixdarex.kit.common.blockchain.services.TransactionService
 private fun String.toStroops(): BigInteger =
     runCatching { BigDecimal.parseString(this).moveDecimalPoint(7).toBigInteger() }.getOrDefault(BigInteger.ZERO)
 
+private fun BigDecimal.toStroops(): BigInteger = moveDecimalPoint(7).toBigInteger()
+
 /**
  * XLM: the native balance less the 1 XLM base reserve and 0.5 XLM per trust line (never below
  * zero). A token: its trust line's balance, and what waits to be claimed for it. Stellar takes the

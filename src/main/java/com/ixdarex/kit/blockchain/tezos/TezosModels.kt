@@ -21,10 +21,6 @@ data class TezosAccount(
     val delegate: String? = null,
 )
 
-/** /context/constants: the burn per byte of storage. */
-@Serializable
-data class TezosConstants(@SerialName("cost_per_byte") val costPerByte: BigInteger)
-
 /** /blocks/head: the head's hash, chain and header. */
 @Serializable
 data class TezosHead(
@@ -59,34 +55,6 @@ data class TezosOperation(
 data class TezosEncodeContentsRequest(
     val branch: String,
     val contents: List<TezosOperation>,
-)
-
-/** /helpers/scripts/run_operation: the operation (with a signature) to simulate on a chain. */
-@Serializable
-data class TezosRunOperationRequest(
-    @SerialName("chain_id") val chainId: String,
-    val operation: Operation,
-) {
-    @Serializable
-    data class Operation(
-        val branch: String,
-        val contents: List<TezosOperation>,
-        val signature: String,
-    )
-}
-
-/** The result of an operation: its consumption and errors. */
-@Serializable
-data class TezosOperationResult(
-    val status: String? = null,
-    @SerialName("consumed_milligas") val consumedMilligas: BigInteger = BigInteger.ZERO,
-    @SerialName("storage_size") val storageSize: BigInteger = BigInteger.ZERO,
-    @SerialName("paid_storage_size_diff") val paidStorageSizeDiff: BigInteger = BigInteger.ZERO,
-    @SerialName("originated_contracts") val originatedContracts: List<String> = emptyList(),
-    @SerialName("allocated_destination_contract") val allocatedDestinationContract: Boolean? = null,
-    @SerialName("global_address") val globalAddress: String? = null,
-    val storage: JsonElement = JsonNull,
-    val errors: List<JsonElement> = emptyList(),
 )
 
 /** run_operation: each operation's simulated result, and those of the internal operations. */

@@ -258,7 +258,7 @@ internal class TronRpcClient(
                     ownerAddress = ownerAddress,
                     contractAddress = contractAddress,
                     functionSelector = functionSelector,
-                    parameters = convertContractParameters(parameters),
+                    parameter = convertContractParameters(parameters),
                 )
             )
         }

@@ -13,14 +13,6 @@ import kotlinx.serialization.UseSerializers
  * estimate gas. Amounts come as 0x hex text.
  */
 
-/** /blocks/best: the block's id (its first 8 bytes are the block reference), number and time (s). */
-@Serializable
-data class VeChainBlock(
-    val id: String,
-    val number: BigInteger,
-    @SerialName("timestamp") val timestampSec: Long,
-)
-
 /** /accounts/{address}: VET balance and VTHO ("energy"), in wei. */
 @Serializable
 data class VeChainAccount(
@@ -69,7 +61,3 @@ data class VeChainTransactionReceipt(
         @SerialName("blockTimestamp") val blockTimestampSec: Long,
     )
 }
-
-/** POST /transactions */
-@Serializable
-data class VeChainTransactionResponse(val id: String)

@@ -11,10 +11,6 @@ import kotlinx.serialization.UseSerializers
  * The answers of a Waves node's REST API that the kit reads.
  */
 
-/** /addresses/balance/{address}/0: the WAVES balance in wavelets. */
-@Serializable
-data class WavesBalance(val balance: BigInteger)
-
 /** /assets/balance/{address}: the balance of each asset the address holds. */
 @Serializable
 data class WavesAssetBalances(val balances: List<AssetBalance> = emptyList()) {

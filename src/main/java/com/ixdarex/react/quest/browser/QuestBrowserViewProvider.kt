@@ -56,13 +56,13 @@ class QuestBrowserViewProvider(
             client = navigationClient,
             delegates = dappStateRelay,
             jsInterface = questJsInterface,
-            onDeepLink = questBrowserDeeplinkHandler::onDeepLink,
+            onDeepLink = { url, referer -> questBrowserDeeplinkHandler.onDeepLink(url, referer.orEmpty()) },
             viewModel = questViewModel
         ).also {
-            it.delegates.setBrowserViewDelegates(
-                lifecycleOwner = lifecycleOwner,
-                activityPlugin = ActivityRecord(viewModel, null),
-                activityHost = BridgeReference(viewModel)
+            it.delegates.bind(
+                lifecycleOwner,
+                ActivityRecord(viewModel, null),
+                BridgeReference(viewModel)
             )
         }
     }

@@ -119,9 +119,9 @@ class QuestJsInterface(
     ): Any = Bridge(WeakReference(webView), pageOrigin, documentToken, onClose, onShare)
 
     /** Bridge without resolvers; close and share are forwarded to the current [viewModel]. */
-    fun bridgeFor(webView: WebView): Any =
+    fun bridgeFor(browserView: WebView): Any =
         Bridge(
-            WeakReference(webView),
+            WeakReference(browserView),
             null,
             null,
             { viewModel?.onClose() },

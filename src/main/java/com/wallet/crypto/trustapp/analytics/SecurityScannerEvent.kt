@@ -6,6 +6,13 @@ class SecurityScannerEvent(
     private val type: Type,
     private val action: Action,
     private val source: Source,
+    private val entity: String = "",
+    private val assetId: String = "",
+    private val assetSymbol: String = "",
+    private val addressTo: String = "",
+    private val transactionValue: String = "",
+    private val providers: List<String> = emptyList(),
+    private val reasonCodes: List<String> = emptyList(),
 ) : AnalyticsEvent(name = "Security Scanner Result") {
 
     enum class Type {
@@ -34,5 +41,12 @@ class SecurityScannerEvent(
             .putValue("type", type.name)
             .putValue("action", action.value)
             .putValue("source", source.name)
+            .putValue("entity", entity)
+            .putValue("assetId", assetId)
+            .putValue("assetSymbol", assetSymbol)
+            .putValue("addressTo", addressTo)
+            .putValue("transactionValue", transactionValue)
+            .putValue("providers", providers)
+            .putValue("reasonCodes", reasonCodes)
     }
 }

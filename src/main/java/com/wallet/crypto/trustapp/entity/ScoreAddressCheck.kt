@@ -19,3 +19,10 @@ enum class ScoreAddressCheck : Parcelable {
     @SerializedName("unknown")
     UNKNOWN
 }
+
+/**
+ * Whether a screened address is to be warned about: a high or a medium risk score. A low score
+ * and an unknown one are not.
+ */
+fun isRiskAddress(score: ScoreAddressCheck): Boolean =
+    score == ScoreAddressCheck.HIGH_RISK || score == ScoreAddressCheck.MEDIUM_RISK

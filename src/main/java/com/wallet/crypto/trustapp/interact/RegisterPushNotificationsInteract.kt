@@ -4,14 +4,15 @@ import android.content.Context
 import com.google.firebase.messaging.FirebaseMessaging
 import com.wallet.crypto.trustapp.repository.PreferenceRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
+import com.wallet.crypto.trustapp.repository.wallet.idV2
 import com.wallet.crypto.trustapp.service.ApiService
+import com.wallet.crypto.trustapp.services.AuthServices
 import com.wallet.crypto.trustapp.service.trustapi.entity.DeviceWalletResponse
 import com.wallet.crypto.trustapp.service.trustapi.entity.RegisterAccountRequest
 import com.wallet.crypto.trustapp.service.trustapi.entity.ReqisterWalletsRequest
 import com.wallet.crypto.trustapp.util.getClientID
 import com.wallet.crypto.trustapp.util.getModelName
 import com.wallet.crypto.trustapp.util.getVersionName
-import com.wallet.crypto.trustapp.util.isGooglePlayServicesAvailable
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
@@ -58,7 +59,7 @@ class RegisterPushNotificationsInteract @Inject constructor(
         // registers, with an empty token, so device settings and wallets stay synced.
         if (pushToken.isNullOrEmpty()) {
             try {
-                if (isGooglePlayServicesAvailable(context)) {
+                if (AuthServices.isGoogleAvailable(context)) {
                     FirebaseMessaging.getInstance().token
                         .addOnSuccessListener {
                             // registerDevice suspends, so the Firebase callbacks start a coroutine
@@ -87,7 +88,7 @@ class RegisterPushNotificationsInteract @Inject constructor(
      */
     override suspend fun unregisterWallet(wallet: Wallet) {
         GlobalScope.launch {
-            apiService.unregisterWallet(getClientID(context), wallet.subscriptionId())
+            apiService.unregisterWallet(getClientID(context), wallet.idV2())
         }
     }
 
@@ -139,7 +140,7 @@ class RegisterPushNotificationsInteract @Inject constructor(
         val deleted = mutableListOf<String>()
         // On a duplicate subscriptionId, toMap keeps the last wallet.
         val walletsMap = wallets.map {
-            it.subscriptionId() to it
+            it.idV2() to it
         }.toMap()
 
         registeredWallets.forEach {
@@ -166,12 +167,12 @@ class RegisterPushNotificationsInteract @Inject constructor(
             }.toMap()
 
         val walletsMap = wallets
-            .map { it.subscriptionId() to it }
+            .map { it.idV2() to it }
             .toMap()
 
         return walletsMap.map { (key, value) ->
 
-            val wallet = value.subscriptionId()
+            val wallet = value.idV2()
             val accounts = value.accounts.filter {
                 // A wallet unknown to the server gets an empty set here, so all of its accounts
                 // are sent.

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.interact
 
-import com.wallet.crypto.trustapp.entity.WalletSubscriptionAccount
+import com.wallet.crypto.trustapp.entity.WalletAccountAssociationRequest
 import com.wallet.crypto.trustapp.repository.PreferenceRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.idV2
@@ -32,7 +32,7 @@ class RegisterWalletAddressInteract(
             if (containsAddress) {
                 return
             }
-            val subscriptionAccount = WalletSubscriptionAccount(
+            val subscriptionAccount = WalletAccountAssociationRequest(
                     coin = coin.type.value(),
                     address = account.address().display()
             )

@@ -53,7 +53,7 @@ class AppUpdateHelper(
         snackbar.setActionTextColor(
             ScreenUtil.getColorFromAttr(
                 snackbar.context,
-                androidx.appcompat.R.attr.A
+                androidx.appcompat.R.attr.colorAccent
             )
         )
         snackbar.show()

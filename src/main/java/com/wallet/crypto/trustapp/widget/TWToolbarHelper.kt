@@ -18,7 +18,7 @@ import com.wallet.crypto.trustapp.common.ui.ScreenUtil
  * State lives in tagged views on the toolbar, so later helpers for the same toolbar reuse one
  * layout.
  */
-class TWToolbarHelper(private val toolbar: Toolbar) {
+class TWToolbarHelper(val toolbar: Toolbar) {
 
     private val mainContainer: LinearLayout
     private val homeContainer: FrameLayout

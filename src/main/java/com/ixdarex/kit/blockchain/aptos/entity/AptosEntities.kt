@@ -33,10 +33,6 @@ data class AptosNodeHealth(
     @SerialName("error_code") val errorCode: String? = null,
 )
 
-/** /v1/accounts/{address}: the sequence number of the next transaction. */
-@Serializable
-data class AptosSequenceNumber(@SerialName("sequence_number") val sequenceNumber: BigInteger)
-
 /** A transaction, submitted, simulated or read back. */
 @Serializable
 data class AptosTransaction(

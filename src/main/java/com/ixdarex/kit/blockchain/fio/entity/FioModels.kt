@@ -14,39 +14,6 @@ import okio.ByteString
 // The FIO chain API (/v1/chain/...) requests and answers, with the node's keys (those of the compiled
 // serializers: chain_id, head_block_num, ref_block_prefix, fee, fio_address/end_point ...).
 
-/** get_info. */
-@Serializable
-data class FioChainInfo(
-    @SerialName("chain_id") val chainId: String,
-    @SerialName("head_block_num") val headBlockNum: BigInteger,
-    @SerialName("head_block_id") val headBlockId: String,
-    @SerialName("last_irreversible_block_num") val lastIrreversibleBlockNumber: BigInteger,
-    @SerialName("head_block_time") val headBlockTime: String,
-)
-
-/** get_block: the reference prefix a transaction built on the block names. */
-@Serializable
-data class FioBlockInfo(@SerialName("ref_block_prefix") val refBlockPrefix: BigInteger)
-
-/** What a FIO transaction is signed against: chain id, reference block and its time (s). */
-data class FioChainParams(
-    val chainId: ByteString,
-    val headBlockNumber: Long,
-    val refBlockPrefix: Long,
-    val headBlockTime: Int,
-)
-
-/** get_fee: the fee of an action endpoint, for a FIO address when the fee depends on it. */
-@OptIn(ExperimentalSerializationApi::class)
-@Serializable
-data class FioFeeRequest(
-    @SerialName("fio_address") @EncodeDefault val address: String = "",
-    @SerialName("end_point") val endPoint: String,
-)
-
-@Serializable
-data class FioFeeResult(val fee: BigInteger)
-
 /** avail_check: 1 when the name is registered. */
 @Serializable
 data class FioAvailabilityResponse(@SerialName("is_registered") val isRegister: Int)
@@ -83,10 +50,6 @@ data class FioGetPublicKeysResponse(
         @SerialName("public_address") val publicAddress: String,
     )
 }
-
-/** A pushed action's transaction id. */
-@Serializable
-data class FioTxResult(@SerialName("transaction_id") val transactionId: String)
 
 /** The wallet platform's free-handle registration: the handle and the key that will own it. */
 @Serializable

@@ -1,14 +1,21 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package com.ixdarex.kit.blockchain.iotex.entity
 
-import com.ionspin.kotlin.bignum.integer.BigInteger
-import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
+
+import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.Serializable
+import unnamed.Amount5
 
 /**
- * An IoTeX account's balance (Rau) and the nonce its next action takes (absent for a new account).
+ * IoTeX account metadata.
+ *
+ * @property balance Current account balance.
+ * @property pendingNonce The account's pending nonce.
  */
 @Serializable
-data class IotexAccountMeta(
-    @Serializable(with = BigIntegerSerializer::class) val balance: BigInteger,
-    @Serializable(with = BigIntegerSerializer::class) val pendingNonce: BigInteger? = null,
+public data class IotexAccountMeta(
+    public val balance: Amount5,
+    public val pendingNonce: Amount5?,
 )

@@ -24,15 +24,12 @@ internal class OntologyAccountService(
     override suspend fun loadBalances(assets: List<Asset>): List<BalanceResult> =
         assets.map { asset ->
             val balance = client.getBalances(asset.account.address)
-            val text = if (asset is Asset.Coin) balance.ont else balance.ong
-            BalanceResult(asset, listOf(Balance.Available(text.toBigIntegerOrZero())))
+            val amount = if (asset is Asset.Coin) balance.ont else balance.ong
+            BalanceResult(asset, listOf(Balance.Available(amount)))
         }
 
     override suspend fun estimateNonce(account: Account): BigInteger =
         BigInteger.fromInt(Random.nextInt(Int.MAX_VALUE))
-
-    private fun String.toBigIntegerOrZero(): BigInteger =
-        runCatching { BigInteger.parseString(this, 10) }.getOrDefault(BigInteger.ZERO)
 }
 
 /**

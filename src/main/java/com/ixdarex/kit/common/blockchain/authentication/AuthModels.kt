@@ -10,16 +10,3 @@ data class InterceptorRequestData(
     val path: String,
     val entries: Set<Map.Entry<String, List<String>>>,
 )
-
-@Serializable
-data class DeviceFingerPrintRequest(
-    val identifier: String,
-    val bundle: String,
-    val sr: String,
-)
-
-@Serializable
-data class DeviceFingerPrintResponse(
-    val deviceId: String = "",
-    val hashKey: String = "",
-)

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 @SuppressLint("StaticFieldLeak")
 @Deprecated(message = "Use LocalPreferences")
@@ -19,6 +21,18 @@ object FeatureManager {
     private val prefs: SharedPreferences by lazy {
         context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
     }
+
+    /**
+     * Where the flags are read and written off the main thread (the first-run flags gate runs
+     * there): shared preferences do disk I/O.
+     */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** The preferences that hold the local flags and values. */
+    fun prefs(): SharedPreferences = prefs
+
+    /** The key under which the string value of the feature named [name] is stored. */
+    fun prefKey(name: String): String = VALUE_PREFIX + name
 
     fun getValue(feature: FeatureKey, default: String): String {
         // A locally stored value wins. Only when none is stored does the TwAnalytics value, or the

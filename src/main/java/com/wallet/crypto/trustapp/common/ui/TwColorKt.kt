@@ -15,6 +15,9 @@ import androidx.compose.ui.graphics.Color
  */
 val Colors.onBackgroundSecondary get() = if (isLight) Color(0xFF7F7F7F) else Color(0xFF96A9C2)
 
+/** Text of a row's second line: the secondary on-background grey. */
+val Colors.secondaryText get() = onBackgroundSecondary
+
 val Colors.onPrimaryContainer get() = if (isLight) Color(0xFF001C38) else Color(0xFFD3E4FF)
 
 val Colors.onSurface get() = if (isLight) Color(0xFF1A1C1E) else Color(0xFFE3E2E6)
@@ -25,6 +28,12 @@ val Colors.surfaceVariant get() = if (isLight) Color(0xFFDFE2EB) else Color(0xFF
  * The light divider is black at alpha 0x20 (about 12%); the dark one is opaque black.
  */
 val Colors.divider get() = if (isLight) Color(0x20000000) else Color.Black
+
+/**
+ * The band below the page background (TwSpacer): a step darker than the background in either
+ * theme.
+ */
+val Colors.underBackground get() = if (isLight) Color(0xFFF2F2F2) else Color(0xFF0B0B0B)
 
 /**
  * This reads MaterialTheme.colors, so it only works inside composition.

@@ -40,6 +40,16 @@ object TwTextStyles {
             lineHeight = 16.sp,
         )
 
+    /** The label of a row's main line or a button: the headline size at medium weight. */
+    val buttons: TextStyle
+        @Composable get() = TextStyle(
+            color = MaterialTheme.colors.onBackground,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = FontFamily.Default,
+            lineHeight = 22.sp,
+        )
+
     /**
      * Unlike title, headline and subHeadline, these styles set no color, so the caller or the
      * surrounding content color decides it. Line height 24sp on 16sp text gives a ratio of 1.5.

@@ -26,7 +26,7 @@ fun DiscoverAsset(
 
   // Type 20002 puts the annotation in the subtitle slot instead of the parsed subtitle.
   val subtitle = if (item.viewType == 20002) {
-    item.subtitleAnnotation
+    item.getSubtitleAnnotation()
   } else {
     baseSubtitle
   }
@@ -34,20 +34,20 @@ fun DiscoverAsset(
   // The click lambda is remembered per item and onItem, so it is rebuilt only when either changes.
   TextValueCell(
     title = title,
-    titleIcon = {
+    startIcon = {
       DefaultItemImage(
-        icon = item.icon,
+        image = item.icon,
         modifier = Modifier.size(size = 40.dp)
       )
     },
     subtitle = subtitle,
-    trailing = when (item.viewType) {
-      20000 -> item.subtitleAnnotation
+    value = when (item.viewType) {
+      20000 -> item.getSubtitleAnnotation()
       20001 -> item.price
       else -> null
     },
-    trailingSubtitle = when (item.viewType) {
-      20001 -> item.annotatedPercent
+    caption = when (item.viewType) {
+      20001 -> item.getAnnotatedPercent()
       else -> null
     },
     maxLines = 2,

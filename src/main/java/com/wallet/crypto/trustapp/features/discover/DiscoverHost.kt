@@ -21,7 +21,7 @@ import com.wallet.crypto.trustapp.features.discover.features.discover.DiscoverSc
 import com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.DiscoverFeature
 import com.wallet.crypto.trustapp.features.discover.features.tax.TaxDetailsScreen
 import com.wallet.crypto.trustapp.ui.tax.entity.TaxProviderContentFactory
-import com.wallet.crypto.trustapp.features.discover.features.tax.viewmodel.TaxIntegrationFeature
+import com.wallet.crypto.trustapp.ui.tax.viewmodel.TaxIntegrationFeature
 import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource
 import com.wallet.crypto.trustapp.navigation.app.navigateToApp
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
@@ -65,12 +65,12 @@ internal fun discoverHost(
             data.title,
             data.id,
             navigator = navigator,
-            feature = feature,
+            viewModel = feature,
             onAddWallet = onAddWallet,
-            hasDapp = { item, wallet, hasDapp ->
+            onItem = { item, wallet, hasDapp ->
                 onDiscoverItemClick(navigator, wallet, item.groupName, item.type, item.groupItem, hasDapp, onViewOnly)
             },
-            studyToEarnOnClickItem = { item, wallet, hasDapp ->
+            onPromoteItem = { item, wallet, hasDapp ->
                 onDiscoverItemClick(navigator, wallet, item.name, item.type, item.item, hasDapp, onViewOnly)
             }
         )
@@ -86,13 +86,13 @@ internal fun discoverHost(
         val feature = hiltViewModel<TaxIntegrationFeature>()
         val content = TaxProviderContentFactory.getContent(data.providerName, context)
         TaxDetailsScreen(
-            feature = feature,
+            viewModel = feature,
             content = content,
-            provider = taxProvider,
-            navigator = navigator,
+            taxProvider = taxProvider,
+            navController = navigator,
             onAddWallet = onAddWallet,
-            startDappConnection = onDappConnect,
-            onOpenTaxWidget = {
+            onDappConnect = onDappConnect,
+            onNavigateToTaxProvider = {
                 if (taxProvider.name == TaxProviders.COINTRACKER.id.lowercase()) {
                     navigator.navigateToIntent(Uri.parse(it))
                 } else {

@@ -120,7 +120,7 @@ fun NftScreen(
     RobinScaffold(
         topBar = {
             RobinToolbar(
-                menu = {
+                actions = {
                     if (model is CollectiblesItemViewData) {
                         Menu(
                             data = model,
@@ -130,7 +130,7 @@ fun NftScreen(
                         )
                     }
                 },
-                navigateBack = {
+                onBack = {
                     navigator.popBackStack()
                 },
             )
@@ -138,10 +138,10 @@ fun NftScreen(
     ) { padding ->
         if (error != null) {
             RobinSystemView(
-                icon = LogoIcons.Error,
-                title = error.message ?: stringResource(R.string.error_default_message),
-                buttonText = stringResource(R.string.retry),
-                onButtonClick = {
+                image = LogoIcons.Error,
+                message = error.message ?: stringResource(R.string.error_default_message),
+                primaryLabel = stringResource(R.string.retry),
+                primaryClick = {
                     viewModel.onInit(
                         context,
                         nftId,

@@ -92,9 +92,9 @@ private fun Body(model: NotificationCenterViewModel, onItem: (Notification) -> U
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 RobinSystemView(
                     image = LogoIcons.NotFound,
-                    title = stringResource(R.string.notification_center_error_title),
-                    buttonText = stringResource(R.string.notification_center_error_action),
-                    onButtonClick = remember(model) { { model.onRefresh() } }
+                    message = stringResource(R.string.notification_center_error_title),
+                    primaryLabel = stringResource(R.string.notification_center_error_action),
+                    primaryClick = remember(model) { { model.onRefresh() } }
                 )
             }
         }

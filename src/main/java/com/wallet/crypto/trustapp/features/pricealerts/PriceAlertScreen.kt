@@ -146,9 +146,9 @@ fun PriceAlertScreen(
                     // Retry repeats the same refresh as the first launch.
                     RobinSystemView(
                         image = LogoIcons.error,
-                        title = stringResource(id = R.string.ed),
-                        actionText = stringResource(id = R.string.E8),
-                        onActionClick = { viewModel.onRefresh() },
+                        message = stringResource(id = R.string.ed),
+                        primaryLabel = stringResource(id = R.string.E8),
+                        primaryClick = { viewModel.onRefresh() },
                     )
                 }
 

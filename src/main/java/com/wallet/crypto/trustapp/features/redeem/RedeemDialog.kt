@@ -102,7 +102,7 @@ fun RedeemScreen(
                     .semantics { testTagsAsResourceId = true },
                 topBar = {
                     RobinToolbar(title = stringResource(R.string.k8),
-                        onCloseClickListener = {
+                        onBack = {
                             navigator.navigateUp()
                         }
                     )
@@ -141,10 +141,10 @@ fun Body(
 
             // Retrying runs onInit again with the same data this screen was opened with.
             RobinSystemView(
-                icon = LogoIcons.Error,
-                title = message,
-                buttonTitle = stringResource(R.string.fc),
-                buttonClickListener = { viewModel.onInit(data) }
+                image = LogoIcons.Error,
+                message = message,
+                primaryLabel = stringResource(R.string.fc),
+                primaryClick = { viewModel.onInit(data) }
             )
         }
         is RedeemModel.State.Loading -> {

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.icons.AuthIcons
-import com.ixdarex.sdk.feature.ui.icons.auth.GoogleLogo
+import com.ixdarex.sdk.feature.ui.icons.LogoIcons
+import com.ixdarex.sdk.feature.ui.icons.logo.Google
 
 internal object SettingsGoogleLogoLambda {
     /**
@@ -15,7 +15,7 @@ internal object SettingsGoogleLogoLambda {
      */
     val instance: @Composable () -> Unit = {
         Image(
-            AuthIcons.GoogleLogo,
+            LogoIcons.Google,
             null,
             Modifier.size(26.dp),
         )

@@ -55,7 +55,7 @@ fun ShareScreenDialog(navigator: NavHostController, data: ShareScreenViewData) {
         ) {
             RobinToolbar(
                 title = stringResource(id = R.string.share),
-                navigationIcon = {
+                leading = {
                     IconButton(onClick = { navigator.navigateUp() }) {
 
                     }

@@ -70,7 +70,7 @@ fun RiskInformationBody(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val icon = if (risk.isHigh()) LogoIcons.ErrorBelow else LogoIcons.WarningBelow
+        val icon = if (risk == ScoreAddressCheck.HIGH_RISK) LogoIcons.ErrorBelow else LogoIcons.WarningBelow
         // The top padding equals the toolbar height. RiskInformationScreen emits the toolbar and
         // this body without a shared container, so the padding keeps the icon clear of the
         // toolbar.
@@ -108,8 +108,8 @@ fun RiskInformationBody(
             } else {
                 BannerStyle.warning()
             }
-            BannerCell(text = detail,
-                bannerStyle = bannerStyle
+            BannerCell(title = detail,
+                style = bannerStyle
             )
         }
     }
@@ -142,13 +142,13 @@ fun RiskInformationBody(
         if (showContinueButton) {
             Spacer(modifier = Modifier.height(15.dp))
             val continueText = stringResource(R.string.security_scanner_continue)
-            val textColor = if (risk.isHigh()) {
+            val textColor = if (risk == ScoreAddressCheck.HIGH_RISK) {
                 RobinTheme.colorScheme.error
             } else {
                 RobinTheme.colorScheme.warning
             }
             RobinTextButtonCell(
-                text = continueText,
+                title = continueText,
                 color = textColor,
                 onClick = {
                     trackSecurityScannerEvent(
@@ -281,8 +281,8 @@ private fun trackSecurityScannerEvent(
         SecurityScannerEvent.Source.infoButton
     }
 
-    // Every risk that is not isHigh() is reported as medium, so analytics never gets a third type.
-    val type = if (risk.isHigh()) {
+    // Every risk that is not HIGH_RISK is reported as medium, so analytics never gets a third type.
+    val type = if (risk == ScoreAddressCheck.HIGH_RISK) {
         SecurityScannerEvent.Type.high
     } else {
         SecurityScannerEvent.Type.medium

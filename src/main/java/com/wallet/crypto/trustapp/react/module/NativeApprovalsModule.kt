@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import com.wallet.crypto.trustapp.react.features.approvals.ApprovalsBridgeException
 import unnamed.ApprovalRow
 import unnamed.ApprovalsBridge
 import unnamed.ApprovalsSnapshot
@@ -57,7 +58,7 @@ class NativeApprovalsModule(
 
     @ReactMethod
     override fun getApprovals(refresh: Boolean, promise: Promise) {
-        promise.launchApprovalsCall { promise.resolve(delegate.getApprovals(refresh).toMap()) }
+        promise.launchApprovalsCall { promise.resolve(delegate.loadApprovals(refresh).toMap()) }
     }
 
     @ReactMethod
@@ -70,31 +71,43 @@ class NativeApprovalsModule(
 
     @ReactMethod
     override fun revokeNatively(id: String, promise: Promise) {
-        promise.launchApprovalsCall { promise.resolve(delegate.revokeNatively(id).toMap()) }
+        promise.launchApprovalsCall {
+            // Signing needs the screen the request came from.
+            val activity = getCurrentActivity()
+                ?: throw ApprovalsBridgeException("revoke_failed", "No current activity")
+            promise.resolve(delegate.revokeOnce(activity, id).toMap())
+        }
     }
 
     @ReactMethod
     override fun finalizeRevoke(id: String, txHash: String, promise: Promise) {
-        promise.launchApprovalsCall { promise.resolve(delegate.finalizeRevoke(id, txHash).toMap()) }
+        promise.launchApprovalsCall {
+            // The revoke sent from JS is recorded as pending under its hash.
+            delegate.recordRevoke(id, txHash)
+            promise.resolve(RevokeOutcome(submitted = true, txHash = txHash).toMap())
+        }
     }
 
     @ReactMethod
     override fun markVisited() {
         // Fire-and-forget: with no scope, before initialize or after invalidate, the call is
         // dropped silently.
-        moduleScope?.launch { delegate.markVisited() }
+        moduleScope?.launch { delegate.enableFeature() }
     }
 
     @ReactMethod
     override fun openTransaction(txHash: String) {
-        moduleScope?.launch { delegate.openTransaction(txHash) }
+        moduleScope?.launch {
+            val activity = getCurrentActivity() ?: return@launch
+            delegate.openDetails(activity, txHash)
+        }
     }
 
     private fun ApprovalsSnapshot.toMap(): WritableMap {
         val map = Arguments.createMap()
         map.putString("walletId", walletId)
         val arr = Arguments.createArray()
-        items.forEach { arr.pushMap(it.toMap()) }
+        items.forEach { arr.pushMap((it as ApprovalRow).toMap()) }
         map.putArray("items", arr)
         return map
     }

@@ -43,7 +43,7 @@ class NativeAssetMigrationModule(
         // Without a scope this resolves "unreadable" instead of rejecting, so JS always receives a
         // status string.
         launchWithPromise(promise, moduleScope, { promise.resolve("unreadable") }) {
-            promise.resolve(delegate.readPrefMigrationStatus(storeKey))
+            promise.resolve(delegate.resolveMigrationStatus(storeKey))
         }
     }
 }

@@ -15,7 +15,7 @@ import unnamed.DorroVel
 import unnamed.PromiseScopes
 import unnamed.ScopeUtils
 import unnamed.SheetEdgeHelper
-import unnamed.TaskScope
+import unnamed.WorkScope
 
 /**
  * Bridges BalanceWriter to JavaScript. Asset change events flow from initialize until invalidate,
@@ -38,7 +38,7 @@ class NativeAssetModule(
     val delegate: BalanceWriter by lazy { delegateProvider.get() }
 
     @Volatile
-    private var moduleScope: TaskScope? = null
+    private var moduleScope: WorkScope? = null
     @Volatile
     private var assetsChangedJob: CoroutineJob? = null
     @Volatile
@@ -221,7 +221,7 @@ class NativeAssetModule(
     // ── Helpers ─────────────────────────────────────────────────────────────────
 
     // Runs the block in the module scope, or rejects the promise when the scope is not initialized.
-    private fun Promise.launchInModuleScope(block: suspend TaskScope.() -> Unit) {
+    private fun Promise.launchInModuleScope(block: suspend WorkScope.() -> Unit) {
         PromiseScopes.launchOrReject(this, moduleScope, "MODULE_NOT_INITIALIZED", "Module scope not initialized", block)
     }
 

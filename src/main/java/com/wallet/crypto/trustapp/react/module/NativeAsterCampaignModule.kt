@@ -11,7 +11,7 @@ import unnamed.DefaultDispatcher
 import unnamed.DorroVel
 import unnamed.ScopeUtils
 import unnamed.SheetEdgeHelper
-import unnamed.TaskScope
+import unnamed.WorkScope
 
 /**
  * React Native module that exposes Aster order placement to JavaScript,
@@ -31,7 +31,7 @@ class NativeAsterCampaignModule(
     /**
      * Created at construction, so orders can be placed without an initialize step.
      */
-    private val scope: TaskScope = ScopeUtils.createScope(CoroutineContexts.plus(SheetEdgeHelper.createDefault(), DefaultDispatcher.instance))
+    private val scope: WorkScope = ScopeUtils.createScope(CoroutineContexts.plus(SheetEdgeHelper.createDefault(), DefaultDispatcher.instance))
     /**
      * Looked up from the app cache on every access instead of being held by the module.
      */

@@ -21,7 +21,7 @@ import javax.inject.Provider
 import kotlin.collections.CollectionsKt
 import kotlin.text.StringsKt
 import trust.blockchain.Slip
-import unnamed.AppNavigator
+import com.wallet.crypto.trustapp.ui.app.AppNavigator
 import unnamed.AutoConnectTask
 import unnamed.BooleanHolder
 import unnamed.BrowserDelegate
@@ -44,7 +44,7 @@ import unnamed.Launcher
 import unnamed.MainDispatcherHolder
 import unnamed.MinimizedBrowser
 import unnamed.MinimizedTab
-import unnamed.ModuleDescriptor
+import unnamed.DorroVel
 import unnamed.Navigation
 import unnamed.NavigationActions
 import unnamed.NavigatorRunnable
@@ -53,22 +53,22 @@ import unnamed.StoredTab
 import unnamed.TabCallback
 import unnamed.TabComparator
 import unnamed.TabNavigatorAction
-import unnamed.TaskScope
+import unnamed.WorkScope
 import unnamed.UrlCoinTask
 
 class NativeBrowserModule(
     reactContext: ReactApplicationContext,
     private val delegateProvider: Provider<BrowserDelegate>
-) : NativeBrowserModuleSpec(reactContext), ModuleDescriptor {
+) : NativeBrowserModuleSpec(reactContext), DorroVel {
 
     /**
      * The delegate is fetched from the provider on first use, not when the module is built.
      */
     val delegate: BrowserDelegate by lazy { delegateProvider.get() }
 
-    private val ioScope: TaskScope = Scopes.create(CoroutineContexts.plus(Jobs.supervisor(), IoDispatcher.instance))
+    private val ioScope: WorkScope = Scopes.create(CoroutineContexts.plus(Jobs.supervisor(), IoDispatcher.instance))
     @Volatile
-    private var moduleScope: TaskScope? = null
+    private var moduleScope: WorkScope? = null
 
     override val moduleName: String = "NativeBrowserModule"
 

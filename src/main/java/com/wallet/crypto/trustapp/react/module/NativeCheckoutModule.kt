@@ -22,7 +22,7 @@ import unnamed.MainDispatchers
 import unnamed.PromiseLaunch
 import unnamed.RiskConfig
 import unnamed.RiskEnvironment
-import unnamed.TaskScope
+import unnamed.WorkScope
 import unnamed.TaskScopes
 
 public class NativeCheckoutModule(
@@ -36,7 +36,7 @@ public class NativeCheckoutModule(
   private val mainHandler = Handler(Looper.getMainLooper())
 
   @Volatile
-  private var moduleScope: TaskScope? = null
+  private var moduleScope: WorkScope? = null
 
   override fun initialize() {
     super.initialize()
@@ -119,7 +119,7 @@ public class NativeCheckoutModule(
       task)
   }
 
-  private fun launchInModuleScope(promise: Promise, block: suspend TaskScope.() -> Unit) {
+  private fun launchInModuleScope(promise: Promise, block: suspend WorkScope.() -> Unit) {
     PromiseLaunch.launchOrReject(
       promise, moduleScope, ERR_NOT_INITIALIZED, "Module not initialized", block)
   }

@@ -23,7 +23,7 @@ import unnamed.GoogleAuthStep
 import unnamed.Jobs
 import unnamed.Launchers
 import unnamed.ListBackupsCoroutine
-import unnamed.ModuleDescriptor
+import unnamed.DorroVel
 import unnamed.NativeCloudBackupDelegate
 import unnamed.PendingAuthRequest
 import unnamed.PromptFollowUpCoroutine
@@ -33,7 +33,7 @@ import unnamed.RestoreBackupCoroutine
 import unnamed.RuntimeFlags
 import unnamed.ScopedCoroutine
 import unnamed.TaggedCallCoroutine
-import unnamed.TaskScope
+import unnamed.WorkScope
 import unnamed.TaskScopes
 import unnamed.emitWalletListChanged
 
@@ -44,10 +44,10 @@ import unnamed.emitWalletListChanged
 public class NativeCloudBackupModule(
   reactContext: ReactApplicationContext,
   private val delegateProvider: Provider<NativeCloudBackupDelegate>,
-) : NativeCloudBackupModuleSpec(reactContext), ModuleDescriptor, ActivityEventListener {
+) : NativeCloudBackupModuleSpec(reactContext), DorroVel, ActivityEventListener {
 
   @Volatile
-  private var moduleScope: TaskScope? = null
+  private var moduleScope: WorkScope? = null
 
   /**
    * The single in-flight interactive prompt. Cleared by the activity-result callback

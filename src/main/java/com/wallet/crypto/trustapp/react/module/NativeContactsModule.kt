@@ -13,7 +13,7 @@ import unnamed.ContextElements
 import unnamed.CoroutineBridgeTask
 import unnamed.Jobs
 import unnamed.PromiseLaunch
-import unnamed.TaskScope
+import unnamed.WorkScope
 import unnamed.TaskScopes
 import unnamed.WalletCoroutineTask
 
@@ -23,10 +23,10 @@ public class NativeContactsModule(
 ) : NativeContactsModuleSpec(reactContext) {
 
   @Volatile
-  private var moduleScope: TaskScope? = null
+  private var moduleScope: WorkScope? = null
 
   // Runs the block in the module scope, rejecting with E_CONTACTS when the scope is gone.
-  private fun launchContactsCall(promise: Promise, block: suspend TaskScope.() -> Unit) {
+  private fun launchContactsCall(promise: Promise, block: suspend WorkScope.() -> Unit) {
     // A missing or cancelled scope rejects with E_CONTACTS, so JS sees a single error code for
     // this module.
     PromiseLaunch.launchOrReject(

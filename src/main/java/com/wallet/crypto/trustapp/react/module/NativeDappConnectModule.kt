@@ -6,6 +6,7 @@ import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.UiThreadUtil
 import com.dorrovel.NativeDappConnectModuleSpec
 import unnamed.CacheRegistry
+import unnamed.RegistryEntry
 
 /**
  * React Native bridge for pending dApp connect requests. Requests are looked
@@ -20,7 +21,7 @@ class NativeDappConnectModule(
         // CACHE is read and changed only on the UI thread here, so lookups and removals cannot
         // interleave.
         UiThreadUtil.runOnUiThread {
-            val request = CacheRegistry.CACHE[requestId]
+            val request = CacheRegistry.CACHE[requestId] as RegistryEntry?
             if (request == null) {
                 // An unknown id resolves to false instead of rejecting.
                 promise.resolve(false)
@@ -34,7 +35,7 @@ class NativeDappConnectModule(
     @ReactMethod
     override fun allowConnectProofSigning(requestId: String, promise: Promise) {
         UiThreadUtil.runOnUiThread {
-            val request = CacheRegistry.CACHE[requestId]
+            val request = CacheRegistry.CACHE[requestId] as RegistryEntry?
             // A missing request and a failed proof check are both rejected with the same code.
             val allowed = request?.proofCheck?.invoke() ?: false
             if (allowed) {
@@ -53,7 +54,7 @@ class NativeDappConnectModule(
         UiThreadUtil.runOnUiThread {
             // The request is removed before its callback runs. A second resolve or fail for the
             // same id finds nothing and does nothing.
-            val request = CacheRegistry.CACHE.remove(requestId)
+            val request = CacheRegistry.CACHE.remove(requestId) as RegistryEntry?
             request?.resolveCallback?.invoke(approved)
         }
     }
@@ -61,7 +62,7 @@ class NativeDappConnectModule(
     @ReactMethod
     override fun failConnectRequest(requestId: String) {
         UiThreadUtil.runOnUiThread {
-            val request = CacheRegistry.CACHE.remove(requestId)
+            val request = CacheRegistry.CACHE.remove(requestId) as RegistryEntry?
             request?.failCallback?.invoke()
         }
     }

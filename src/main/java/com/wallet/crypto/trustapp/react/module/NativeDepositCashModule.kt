@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.DepositCashAsset
 import unnamed.DepositCashDelegate
-import unnamed.NativeModuleInfo
+import unnamed.DorroVel
 import unnamed.NavigatorHost
 
 /**
@@ -21,7 +21,7 @@ import unnamed.NavigatorHost
 class NativeDepositCashModule(
     reactContext: ReactApplicationContext,
     private val delegateProvider: Provider<DepositCashDelegate>
-) : NativeDepositCashModuleSpec(reactContext), NativeModuleInfo {
+) : NativeDepositCashModuleSpec(reactContext), DorroVel {
 
     private val delegate: DepositCashDelegate by lazy { delegateProvider.get() }
 

@@ -17,7 +17,7 @@ import unnamed.Asset
 import unnamed.AssetType
 import unnamed.CoinAssets
 import unnamed.DustCleaner
-import unnamed.NativeModuleInfo
+import unnamed.DorroVel
 import unnamed.OnceCallback
 import unnamed.TokenSelectionListener
 import unnamed.TokenSelectorDataHolder
@@ -32,7 +32,7 @@ class NativeDustCleanerModule(
     reactContext: ReactApplicationContext,
     private val delegateProvider: Provider<DustCleaner>,
     private val tokenSelectorHolderProvider: Provider<TokenSelectorDataHolder>
-) : NativeDustCleanerModuleSpec(reactContext), NativeModuleInfo {
+) : NativeDustCleanerModuleSpec(reactContext), DorroVel {
 
     val delegate: DustCleaner by lazy { delegateProvider.get() }
     private val tokenSelectorDataHolder: TokenSelectorDataHolder by lazy { tokenSelectorHolderProvider.get() }

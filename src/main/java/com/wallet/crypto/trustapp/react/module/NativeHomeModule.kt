@@ -37,7 +37,7 @@ import unnamed.ScreenNavigator
 import unnamed.SectionKey
 import unnamed.SessionManager
 import unnamed.SetFlagCoroutine
-import unnamed.TaskScope
+import unnamed.WorkScope
 import unnamed.TestBannerConfig
 import unnamed.WalletFeatureFlags
 
@@ -60,7 +60,7 @@ class NativeHomeModule(
      * bridge calls can run on different threads.
      */
     @Volatile
-    private var moduleScope: TaskScope? = null
+    private var moduleScope: WorkScope? = null
 
     @ReactMethod
     override fun getTotalBalance(promise: Promise) {

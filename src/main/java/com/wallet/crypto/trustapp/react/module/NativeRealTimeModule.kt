@@ -19,7 +19,7 @@ import unnamed.FeatureStoreHolder
 import unnamed.InputEvent
 import unnamed.LayoutHelper
 import unnamed.MainDispatchers
-import unnamed.ModuleInfoSource
+import unnamed.DorroVel
 import kotlinx.coroutines.sync.Mutex
 import unnamed.ReconnectingEvent
 import unnamed.SessionFactory
@@ -27,7 +27,7 @@ import unnamed.SessionParams
 import unnamed.SessionWrapper
 
 class NativeRealTimeModule(reactContext: ReactApplicationContext) :
-    NativeRealTimeModuleSpec(reactContext), ModuleInfoSource {
+    NativeRealTimeModuleSpec(reactContext), DorroVel {
 
     override val moduleName: String = "NativeRealTimeModule"
 

@@ -19,7 +19,6 @@ import unnamed.SecuritySnapshot
 import unnamed.SheetEdgeHelper
 import unnamed.cancel
 import unnamed.createCoroutineScope
-import unnamed.plus
 import unnamed.runWithPromise
 
 /**

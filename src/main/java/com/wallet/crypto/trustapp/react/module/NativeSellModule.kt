@@ -14,7 +14,6 @@ import unnamed.NativeSellDelegate
 import unnamed.SheetEdgeHelper
 import unnamed.cancel
 import unnamed.createCoroutineScope
-import unnamed.plus
 import unnamed.runWithPromise
 
 /**

@@ -64,12 +64,12 @@ class NativeTransactionsModule(
 
     override fun getAccountExplorerUrl(chain: String, address: String, promise: Promise) =
         launchInModuleScope(promise) {
-            promise.resolve(delegate.getAccountUrl(chain, address))
+            promise.resolve(TransactionExporter.getAccountUrl(chain, address))
         }
 
     override fun getTransactionExplorerUrl(chain: String, hash: String, promise: Promise) =
         launchInModuleScope(promise) {
-            promise.resolve(delegate.getTransactionUrl(chain, hash))
+            promise.resolve(TransactionExporter.getAddress(chain, hash))
         }
 
     /**
@@ -97,6 +97,6 @@ class NativeTransactionsModule(
 
     override fun getCachedTransaction(chain: String, hash: String, promise: Promise) =
         launchInModuleScope(promise) {
-            promise.resolve(delegate.getCachedTransaction(chain, hash))
+            promise.resolve(delegate.buildTransactionJson(hash))
         }
 }

@@ -93,13 +93,19 @@ class NativeWalletAuthModule(
 
     override fun requestAttestation(params: String, promise: Promise) {
         launchWith(promise) {
-            delegate.requestAttestation(params, promise)
+            // The auth prompt is shown over the current screen; the token JSON settles the promise.
+            val activity = getCurrentActivity()
+            if (activity == null) {
+                promise.reject("E_AUTH_UNAVAILABLE", "No foreground activity able to present auth UI", null as Throwable?)
+            } else {
+                promise.resolve(delegate.createAuthToken(activity, params))
+            }
         }
     }
 
     override fun getAuthCapabilities(promise: Promise) {
         launchWith(promise) {
-            delegate.getAuthCapabilities(promise)
+            promise.resolve(delegate.getDeviceSecurityJson())
         }
     }
 

@@ -40,7 +40,7 @@ class NativeWalletCoreProtobufModule(
      */
     val delegate: ProtobufCodec by lazy { delegateProvider.get() }
 
-    private val moduleName = "NativeWalletCoreProtobufModule"
+    override val moduleName = "NativeWalletCoreProtobufModule"
 
     // Runs the block in the module scope, rejecting the promise when the scope is not set up yet.
     private fun launchInModuleScope(
@@ -183,16 +183,14 @@ class NativeWalletCoreProtobufModule(
             promise.resolve(delegate.encodeUserOpV07(jsonPayload))
         }
 
-    override fun getCanOverrideExistingModule(): Boolean = false
+    override val canOverrideExistingModule: Boolean = false
 
-    override fun getModuleClassName(): String = getModuleName()
-
-    override fun getModuleName(): String = moduleName
+    override val moduleClassName: String get() = moduleName
 
     /**
      * The module is built on first use from JS, not at startup.
      */
-    override fun getNeedsEagerInit(): Boolean = false
+    override val needsEagerInit: Boolean = false
 
     /**
      * The superclass runs first, then the scope is set up. Calls that come before this point are
@@ -218,9 +216,9 @@ class NativeWalletCoreProtobufModule(
         super.invalidate()
     }
 
-    override fun isCxxModule(): Boolean = false
+    override val isCxxModule: Boolean = false
 
-    override fun isTurboModule(): Boolean = true
+    override val isTurboModule: Boolean = true
 
     @ReactMethod
     override fun planBitcoin(signingInputHex: String, coinId: Double, promise: Promise) =

@@ -11,6 +11,7 @@ import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.File as DriveFile
 import com.wallet.crypto.trustapp.R
+import io.sentry.instrumentation.file.SentryFileOutputStream
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.ByteArrayOutputStream
@@ -72,7 +73,7 @@ class DriveBackupRepository(
                 fileContent.delete()
             }
             fileContent.createNewFile()
-            io.sentry.config.a.e(fileContent, FileOutputStream(fileContent, true), true).use {
+            SentryFileOutputStream.Factory.create(FileOutputStream(fileContent, true), fileContent, true).use {
                 it.write(payload.bytes)
             }
             val file: DriveFile = getDriveService().files().create(

@@ -35,43 +35,19 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.math.roundToInt
 import trust.blockchain.Slip
-import unnamed.AccountBundles
-import unnamed.ActivityCallbacks
-import unnamed.ActivityCompose
 import unnamed.ActivityCreatedEvent
-import unnamed.ActivityFunctionRef
-import unnamed.ActivityFunctions
 import unnamed.ActivityLedger
-import unnamed.ActivityProviders
-import unnamed.AlertDialogs
-import unnamed.Analytics
-import unnamed.AndroidExtensions
-import unnamed.AppContentLambdas
 import unnamed.AppContextProvider
 import unnamed.AppEffect
-import unnamed.AppIcons
-import unnamed.AppLocals
 import unnamed.AppLog
-import unnamed.AppNavigator
-import unnamed.AppStartLoggingFlag
 import unnamed.AppStartTracker
 import unnamed.AppUpdateEffect
-import unnamed.AppViewModel
-import unnamed.ApprovalCallbacks
 import unnamed.AskNotificationsEffect
-import unnamed.AuthJob
 import unnamed.AuthMode
-import unnamed.AuthPolicies
 import unnamed.AuthReason
 import unnamed.AuthRequester
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler as BackPressHandler
-import unnamed.BlockFlow
-import unnamed.BlockedSiteActions
 import unnamed.BlockedSiteWarning
-import unnamed.BottomPillHostOverlay
-import unnamed.BottomSheets
-import unnamed.BrandTheme
-import unnamed.BrowserActions
 import unnamed.BrowserIntents
 import unnamed.ChatLauncher
 import unnamed.CheckAppVersionEffect
@@ -83,28 +59,15 @@ import unnamed.ComposeEffects
 import unnamed.ComposeStates
 import unnamed.CompositionLocals
 import unnamed.CoroutineBuilders
-import unnamed.DappRequestHandler
-import unnamed.DappRequests
-import unnamed.DappSessionStore
 import unnamed.DebugPillReceiver
-import unnamed.DeepLinkActions
-import unnamed.DialogOptions
 import unnamed.EntryOrder
 import unnamed.EventOrigin
 import unnamed.FabricListenerHolder
-import unnamed.FeatureDefaults
-import unnamed.FeatureFlags
-import unnamed.FeatureKeyName
-import unnamed.FeatureToggleRef
-import unnamed.FirstRunFlags
-import unnamed.FirstRunGate
-import unnamed.FlowCombiners
+import com.wallet.crypto.trustapp.analytics.features.FeatureManager as FeatureFlags
+import com.wallet.crypto.trustapp.analytics.features.FeatureKey as FeatureKeyName
 import unnamed.ForegroundChangedEvent
-import unnamed.FragmentAttachObserver
-import unnamed.GateOutcome
 import unnamed.GlobalDefaults
 import unnamed.Gradients
-import unnamed.HomePrewarm
 import unnamed.HostHandedOff
 import unnamed.HostHandoff
 import unnamed.HostNotOwned
@@ -115,24 +78,13 @@ import unnamed.InsetsCompat
 import unnamed.LaunchEvent
 import unnamed.LaunchpoolReminderEffect
 import unnamed.Launchers
-import unnamed.LayoutListeners
 import unnamed.LoadingEffect
-import unnamed.LockGateJob
-import unnamed.LockRequest
-import unnamed.LockScreenRequest
-import unnamed.LockScreens
-import unnamed.LockSheetDismiss
 import unnamed.LockStateBridge
 import unnamed.LockUiState
-import unnamed.LockedStateBlocks
 import unnamed.MutableStates
-import unnamed.NavGraphEntry
 import unnamed.NavigateBackEffect
 import unnamed.NavigatorOwner
-import unnamed.NavigatorFactories
-import androidx.navigation.NavigatorState
-import unnamed.NewBrandFlag
-import unnamed.NotificationHub
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController as NavigatorState
 import unnamed.NotificationPermissionGrantedEvent
 import unnamed.NotificationsAllowedEvent
 import unnamed.ObjectHolder
@@ -140,8 +92,6 @@ import unnamed.OpenBrowserEffect
 import unnamed.OpenDeepLinkEffect
 import unnamed.OpenSupportEffect
 import unnamed.OpenUriEffect
-import unnamed.OptionsSheetState
-import unnamed.PairActions
 import unnamed.PasscodeState
 import unnamed.PathClose
 import unnamed.PathCurveTo
@@ -151,84 +101,51 @@ import unnamed.PathVerticalTo
 import androidx.core.app.ActivityCompat as PermissionCompat
 import com.facebook.react.modules.core.PermissionAwareActivity
 import com.facebook.react.modules.core.PermissionListener as PermissionResultListener
-import unnamed.PillInsetsCallbacks
-import unnamed.PillStateCollector
 import unnamed.PillVisibility
-import unnamed.QuickAuthJob
-import unnamed.ReactFragments
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.ActiveFragments
 import com.facebook.common.logging.FLog
 import unnamed.ReactHostResumePolicy
-import unnamed.ReactScreens
 import unnamed.ReadyGate
-import unnamed.RedesignFlags
-import unnamed.RejectCallbacks
-import unnamed.RequestCallbacks
 import unnamed.RequestIds
 import unnamed.RequestLockEffect
 import unnamed.RequestNotificationPermissionEffect
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
-import unnamed.RestoreFunctions
-import unnamed.ResultCallbacks
-import unnamed.RootContent
-import unnamed.RouteNavigation
-import unnamed.RouteNavigator
-import unnamed.SaveFunctions
 import unnamed.Saveables
 import unnamed.SaverAdapter
-import unnamed.ScreenEvent
-import unnamed.SecureDialogContent
 import unnamed.SecureDialogs
 import unnamed.SecureFlagMode
-import unnamed.SecurityComponents
 import unnamed.SessionGuard
 import unnamed.SetupSecurityEffect
-import androidx.compose.material3.ShapeDefaults
+import androidx.compose.ui.graphics.RectangleShape
 import unnamed.ShareIntents
-import unnamed.SheetContents
 import unnamed.SheetDismissHandler
 import unnamed.ShowHomeEffect
 import unnamed.ShowMessageEffect
 import unnamed.ShowRatingEffect
 import unnamed.ShowSnackbarEffect
 import unnamed.SimpleActions
-import unnamed.SimpleFactories
 import unnamed.SiteVerdict
 import unnamed.SolidFill
 import unnamed.SplashController
 import unnamed.SplashControllerApi31
-import unnamed.StackItem
 import unnamed.StartOnboardingEffect
-import unnamed.StartupEffects
-import unnamed.StartupWatchdog
-import unnamed.StateActions
-import unnamed.StateCallbacks
 import unnamed.StringResources
-import unnamed.SuspendBlocks
-import unnamed.SuspendEffects
 import unnamed.SuspendFunctionRef
 import unnamed.SyncScheduler
 import unnamed.ThemeColors
 import unnamed.ThemeRefresher
 import unnamed.ToastContainer
 import unnamed.ToastHostOverlay
-import unnamed.Toasts
 import unnamed.TonConnectEffect
-import unnamed.TonConnectFlow
-import unnamed.UiReadyCollector
-import unnamed.UiReadySignal
 import unnamed.Unreachable
 import unnamed.UnsupportedEffect
-import unnamed.UpdateCheckListener
-import unnamed.UpdateCheckTask
-import unnamed.UpdateDialogConfig
 import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
 import unnamed.UpdateManagers
-import unnamed.UpdatePreferences
 import unnamed.UrlTarget
 import unnamed.VectorBuilder
+import androidx.compose.ui.graphics.vector.PathNode
 import unnamed.VectorCache
 import unnamed.VectorIcons
 import unnamed.AppActivityViewModelLambda as ViewModelProducers
@@ -238,7 +155,7 @@ import unnamed.WalletContext
 import unnamed.WalletPrompt
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository as WalletRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletStore
-import unnamed.WalletViewModel
+import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel
 
 class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPressHandler, PermissionAwareActivity {
 
@@ -327,6 +244,16 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
 
     val reactFabricListenerHolder = FabricListenerHolder()
 
+    // The auth requests still running, by request id (AuthCoordinator.enqueue lists them).
+    val activeRequests = LinkedHashMap<String, kotlinx.coroutines.Job>()
+
+    fun authRequests(): AuthRequestStore = securityComponents.authCoordinator.requestStore
+
+    // Ready once no lock screen is up, the content is ready and the activity is at least started.
+    fun isUiReadyNow(): Boolean =
+        securityComponents.lockController.state.value == null && isUiReady.value == true &&
+            lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)
+
     /**
      * This is a fixed 12-second budget, expressed in milliseconds.
      */
@@ -351,7 +278,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
         // clock.
         val startedAt = SystemClock.uptimeMillis()
         val outcome = FirstRunGate.run(FeatureFlags.dispatcher, SuspendBlocks(flags, this, null, 3)) as GateOutcome
-        appStartTracker.mark(SystemClock.uptimeMillis(), "first_run_flags_gate")
+        appStartTracker.markPhase(SystemClock.uptimeMillis(), "first_run_flags_gate")
         val elapsed = SystemClock.uptimeMillis() - startedAt
         AppLog.info("FirstRunFlagsGate", "onCreate outcome=$outcome in ${elapsed}ms")
     }
@@ -620,7 +547,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
         // flag on the dialog.
         val securePolicy = if (isDebugBuild()) SecureFlagMode.Inherit else SecureFlagMode.SecureOn
         SecureDialogs.show(
-            onDismissRequest,
+            { onDismissRequest() },
             DialogOptions(false, securePolicy, false, false),
             ComposableLambdaSupport.remember(-198369903, SecureDialogContent(this, content), currentComposer),
         )
@@ -694,7 +621,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
     fun LockLogoOverlay(modifier: Modifier) {
         val backgroundColor = ThemeColors.current(currentComposer).lockBackground()
         Box(
-            modifier = modifier.fillMaxSize().background(backgroundColor, ShapeDefaults.rectangle),
+            modifier = modifier.fillMaxSize().background(backgroundColor, RectangleShape),
             contentAlignment = GlobalDefaults.alignCenter,
         ) {
             // The vector is built once per process and then reused from VectorCache.
@@ -712,7 +639,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
                 leftPath.add(PathVerticalTo(12.772f))
                 val close = PathClose
                 leftPath.add(close)
-                builder.addPath(leftPath, 0, leftFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f)
+                VectorBuilder.addPath(builder, leftPath as List<PathNode>, 0, leftFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 0)
                 val stops = arrayOf(
                     Pair(0.264f, ColorValue(ColorFactory.fromArgb(4282974097L))),
                     Pair(0.663f, ColorValue(ColorFactory.fromArgb(4278228223L))),
@@ -733,7 +660,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
                 rightPath.add(PathCurveTo(68.572f, 76.632f, 80.0f, 54.035f, 80.0f, 41.263f))
                 rightPath.add(PathVerticalTo(12.772f))
                 rightPath.add(close)
-                builder.addPath(rightPath, 0, gradient, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f)
+                VectorBuilder.addPath(builder, rightPath as List<PathNode>, 0, gradient, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 0)
                 logo = builder.build()
                 VectorCache.lockLogo = logo
             }
@@ -792,12 +719,12 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
         val tracker = appStartTracker
         // Completion happens at most once. A later call with another timestamp still removes the
         // listener but does not mark, complete or log again.
-        val completed = synchronized(tracker) { tracker.isCompleted }
+        val completed = synchronized(tracker) { tracker.reported }
         if (!completed) {
-            appStartTracker.mark(timestamp, phase)
+            appStartTracker.markPhase(timestamp, phase)
             // The start gate is opened before the tracker completes.
             appStartFlagRegistry.open()
-            appStartTracker.complete(timestamp)
+            appStartTracker.reportStartup(timestamp)
             try {
                 reportFullyDrawn()
             } catch (e: SecurityException) {
@@ -806,8 +733,8 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
             if (AppStartLoggingFlag.flag.isEnabled()) {
                 val startTracker = appStartTracker
                 val report = synchronized(startTracker) {
-                    val marks = LinkedHashMap<String, Long>(startTracker.marks)
-                    val wallClock = timestamp - startTracker.processStart
+                    val marks = LinkedHashMap<String, Long>(startTracker.phaseTimes as Map<String, Long>)
+                    val wallClock = timestamp - startTracker.startUptime
                     val pinShown = marks["pin_shown"]
                     val unlockPressed = marks["unlock_pressed"]
                     // Time the user spent at the PIN screen is subtracted from wall-clock time.
@@ -826,18 +753,18 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
                         active = 1L
                     }
                     val phases = marks.entries
-                        .filter { !AppStartTracker.EXCLUDED_PHASES.contains(it.key) }
+                        .filter { !AppStartTracker.BRIDGELESS_LOADING_MARKERS.contains(it.key) }
                         .sortedWith(EntryOrder(10))
                     val builder = StringBuilder()
                     builder.append("\n\u2550\u2550 App start \u2192 RN home first frame \u2550\u2550\n")
                     builder.append(AppStartTracker.formatRow("phase", "offset", "\u0394", "%"))
                     builder.append(AppStartTracker.formatRow("process_start", "+0ms", "-", "-"))
-                    var previous = startTracker.processStart
+                    var previous = startTracker.startUptime
                     var previousKey = "process_start"
                     for (entry in phases) {
                         var key = entry.key
                         val value = entry.value
-                        val offset = value - startTracker.processStart
+                        val offset = value - startTracker.startUptime
                         val delta = value - previous
                         // The gap between the PIN screen and the unlock tap is the user's time.
                         val isHuman = previousKey == "pin_shown" && key == "unlock_pressed"
@@ -861,7 +788,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
                             builder.append(
                                 AppStartTracker.formatRow(
                                     "bridgeless_loading_start",
-                                    "+${loadingStart - startTracker.processStart}ms",
+                                    "+${loadingStart - startTracker.startUptime}ms",
                                     "-",
                                     "-",
                                 ),
@@ -871,7 +798,7 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
                             builder.append(
                                 AppStartTracker.formatRow(
                                     "bridgeless_loading_end",
-                                    "+${loadingEnd - startTracker.processStart}ms",
+                                    "+${loadingEnd - startTracker.startUptime}ms",
                                     "-",
                                     "-",
                                 ),

@@ -5,7 +5,7 @@ import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 
 private class OpenTxPending(
     private val host: RootNavHostController,
-) : (txHash: String) -> Unit {
+) : (String) -> Unit {
     /**
      * Only the hash string is passed; the screen receives nothing else.
      */

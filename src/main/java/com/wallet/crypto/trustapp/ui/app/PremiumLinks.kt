@@ -2,8 +2,8 @@ package com.wallet.crypto.trustapp.ui.app
 
 import android.net.Uri
 import unnamed.BackStackEntry
-import unnamed.BundleUtil
-import unnamed.NavArgumentsUtil
+import androidx.core.os.BundleCompat
+import androidx.navigation.arguments
 
 object PremiumLinks {
 
@@ -27,9 +27,9 @@ object PremiumLinks {
 
     // Returns the deeplink only when the entry is the React Native screen showing the premium page.
     fun extractPremiumUri(entry: BackStackEntry): Uri? {
-        if (entry.destination.info.route != AppRouter.CommonReactNativeScreen.uri) return null
-        val bundle = NavArgumentsUtil.getArguments(entry) ?: return null
-        val deeplinkUri = BundleUtil.getParcelable(bundle, "tw_screen_arg", UriArgs::class.java)?.deeplinkUri
+        if (entry.destination.route != AppRouter.CommonReactNativeScreen.uri) return null
+        val bundle = entry.arguments() ?: return null
+        val deeplinkUri = BundleCompat.getParcelable(bundle, "tw_screen_arg", UriArgs::class.java)?.deeplinkUri
             ?: return null
         // The route is shared by React Native screens, so only a page query equal to the premium
         // name counts.

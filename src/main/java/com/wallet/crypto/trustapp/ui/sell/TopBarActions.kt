@@ -20,7 +20,7 @@ internal class TopBarActions(
     private val state: State<com.wallet.crypto.trustapp.ui.sell.entity.State>,
     private val key: Int,
     private val onOpenUrl: (String) -> Unit
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

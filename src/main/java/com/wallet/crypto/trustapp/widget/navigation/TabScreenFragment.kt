@@ -96,7 +96,7 @@ abstract class TabScreenFragment : ScreenFragment(), SegmentedButtonGroup.OnPosi
 
         selectTab()
         // tabIconWidth is still 0 if this runs before onViewCreated.
-        toolbar.setToolbarView(tabs, -1, tabIconWidth)
+        toolbar.setTitleView(tabs, -1, tabIconWidth)
         disableToolbarTitle()
     }
 

@@ -2,18 +2,18 @@ package com.wallet.crypto.trustapp.common.passkeys.credentials
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCustomCredentialOption
+import androidx.credentials.PasswordCredential
 import androidx.credentials.exceptions.GetCredentialException
 import com.wallet.crypto.trustapp.common.passkeys.result.PasswordSignInResult
-import unnamed.CredentialRequest2
 import unnamed.DefaultQualifiers
-import unnamed.RequestOption
-import unnamed.StoredPassword
-import unnamed.TaggedHolder
 
 class PasswordSignInManager : SignInManager() {
     suspend fun request(activity: Activity): PasswordSignInResult {
         // Abnormal device state ends the request as an Error before any credential UI is shown.
-        activity.checkDeviceState()?.let { abnormal ->
+        checkDeviceState(activity)?.let { abnormal ->
             return PasswordSignInResult.Error(abnormal)
         }
         try {
@@ -30,10 +30,10 @@ class PasswordSignInManager : SignInManager() {
                 }
             }
             val option = DefaultQualifiers.DEFAULT_QUALIFIERS.run {
-                RequestOption("android.credentials.TYPE_PASSWORD_CREDENTIAL", bundle, candidateBundle, false, this, 1000)
+                GetCustomCredentialOption("android.credentials.TYPE_PASSWORD_CREDENTIAL", bundle, candidateBundle, false, false, this, 1000)
             }
-            val request = TaggedHolder.getCredential(activity, CredentialRequest2(listOf(option)))
-            val credential = request.credential as StoredPassword
+            val request = CredentialManager.create(activity).getCredential(activity, GetCredentialRequest(listOf(option)))
+            val credential = request.credential as PasswordCredential
             return PasswordSignInResult.Success(credential.id, credential.password)
         } catch (e: GetCredentialException) {
             // Cancellation and other credential-manager failures become an Error result instead of

@@ -5,7 +5,7 @@ import com.wallet.crypto.trustapp.common.passkeys.model.PublicKeySignInResponse
 import com.wallet.crypto.trustapp.common.passkeys.result.PubKeySignInResult
 import java.util.Base64
 import unnamed.ErrorLogger3
-import unnamed.decodeHex
+import trust.blockchain.util.hexToByteArray
 
 /**
  * Parses a passkey assertion JSON into a sign-in result.
@@ -55,10 +55,10 @@ internal object PublicKeyAssertionParser {
         }
         // clientDataJSON is turned into text; authenticatorData and signature stay raw bytes.
         return PubKeySignInResult.Success(
-            credentialId = result.id,
-            walletName = walletName(responseData.userHandle),
-            challenge = challengeHex.decodeHex(),
-            clientDataJSON = responseData.clientDataJSON.fromBase64Url().decodeToString(),
+            id = result.id,
+            name = walletName(responseData.userHandle),
+            challenge = challengeHex.hexToByteArray(),
+            clientJson = responseData.clientDataJSON.fromBase64Url().decodeToString(),
             authenticatorData = responseData.authenticatorData.fromBase64Url(),
             signature = responseData.signature.fromBase64Url()
         )

@@ -6,23 +6,23 @@ import com.wallet.crypto.trustapp.common.passkeys.PasskeysRequest
 import com.wallet.crypto.trustapp.common.passkeys.model.PubKeyCredential
 import com.wallet.crypto.trustapp.common.passkeys.model.PublicKeySignInRequest
 import com.wallet.crypto.trustapp.common.passkeys.model.UserVerificationType
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPublicKeyCredentialOption
+import trust.blockchain.util.hexToByteArray
 import unnamed.AppLogger
-import unnamed.CredentialRequest2
-import unnamed.PasskeyGetOption
-import unnamed.hexToBytes
 
 data class PublicKeySignInRequestBuilder(
     val credentials: PasskeysRequest.PubKeyGet,
     val timeout: Int = 30 * 60 * 1000,
 ) {
 
-    fun build(): CredentialRequest2 {
+    fun build(): GetCredentialRequest {
         AppLogger.instance.debug("Passkeys credentials request", credentials)
 
         val credentialId = credentials.credentialId
         // Hex challenge is re-encoded as unpadded URL-safe Base64, e.g. hex "ff" -> byte 0xFF ->
         // "_w".
-        val challenge = Base64.encode(credentials.challenge.hexToBytes(),Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val challenge = Base64.encode(credentials.challenge.hexToByteArray(),Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
 
         // No credential id means an empty allow-list, so the user may pick any stored passkey;
         // credentialId is non-null whenever discoverable is false.
@@ -38,8 +38,8 @@ data class PublicKeySignInRequestBuilder(
         val json = Gson().toJson(signInRequest).also {
             AppLogger.instance.debug("Passkeys request", it)
         }
-        val option = PasskeyGetOption(json)
+        val option = GetPublicKeyCredentialOption(json)
 
-        return CredentialRequest2(listOf(option))
+        return GetCredentialRequest(listOf(option))
     }
 }

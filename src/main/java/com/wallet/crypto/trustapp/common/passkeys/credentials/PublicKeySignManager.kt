@@ -1,13 +1,13 @@
 package com.wallet.crypto.trustapp.common.passkeys.credentials
 
 import android.app.Activity
+import androidx.credentials.CredentialManager
+import androidx.credentials.PublicKeyCredential
 import androidx.credentials.exceptions.GetCredentialException
 import com.wallet.crypto.trustapp.common.passkeys.PasskeysRequest
 import com.wallet.crypto.trustapp.common.passkeys.result.PubKeySignInResult
 import com.wallet.crypto.trustapp.common.passkeys.result.SignInResult
 import unnamed.AppLogger
-import unnamed.PasskeyAssertionCredential
-import unnamed.TaggedHolder
 
 class PublicKeySignManager : SignInManager() {
     suspend fun request(
@@ -15,17 +15,17 @@ class PublicKeySignManager : SignInManager() {
         activity: Activity
     ): PubKeySignInResult? {
         // Abnormal device state returns an Error before the request is built.
-        activity.checkDeviceState()?.let { abnormal ->
+        checkDeviceState(activity)?.let { abnormal ->
             return PubKeySignInResult.Error(abnormal)
         }
 
         try {
             val option = PublicKeySignInRequestBuilder(credentials).build()
-            val get2 = TaggedHolder.getCredential(activity, option)
+            val get2 = CredentialManager.create(activity).getCredential(activity, option)
             val credential = get2.credential
 
             return when (credential) {
-                is PasskeyAssertionCredential -> {
+                is PublicKeyCredential -> {
                     val json = credential.authenticationResponseJson.also {
                         AppLogger.instance.debug("Passkeys Sign - $it")
                     }

@@ -9,10 +9,11 @@ import com.wallet.crypto.trustapp.common.passkeys.model.PublicKeyCredentialRespo
 import com.wallet.crypto.trustapp.common.passkeys.result.PubKeySignUpResult
 import com.wallet.crypto.trustapp.common.passkeys.result.SignUpResult
 
+import androidx.credentials.CreatePublicKeyCredentialResponse
+import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.CreateCredentialException
 
 import unnamed.AppLogger
-import unnamed.TaggedHolder
 
 internal class PublicKeySignUpManager : SignUpManager() {
     suspend fun request(
@@ -24,14 +25,14 @@ internal class PublicKeySignUpManager : SignUpManager() {
         checkDeviceState(activity)?.let { return PubKeySignUpResult.Error(error = it) }
         return try {
             val requestInfo = PublicKeySignUpRequestBuilder(credentials).build()
-            val result = TaggedHolder(activity).createCredential(activity, requestInfo)
-            val attestation = result.json
+            val result = CredentialManager.create(activity).createCredential(activity, requestInfo) as CreatePublicKeyCredentialResponse
+            val attestation = result.registrationResponseJson
             AppLogger.debug("Passkeys SignUp - $attestation")
-            val response = Gson().c(PublicKeyCredentialResponse::class.java, attestation)
+            val response = Gson().fromJson(attestation, PublicKeyCredentialResponse::class.java)
             val attestationObject = response.clientData.attestationObject
             // URL-safe Base64 without padding or line wrapping
             val rawId = Base64.decode(attestationObject, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-            PubKeySignUpResult.Success(id = response.id, rawId = rawId)
+            PubKeySignUpResult.Success(id = response.id, attestationObject = rawId)
         } catch (e: CreateCredentialException) {
             // This catch must stay before the generic Exception catch. Otherwise create failures
             // would lose their cancel, retry and DOM classification.

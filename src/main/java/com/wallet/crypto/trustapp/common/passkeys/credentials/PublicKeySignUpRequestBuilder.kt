@@ -9,8 +9,7 @@ import com.wallet.crypto.trustapp.common.passkeys.model.PublicKeyCredentialRelyi
 import com.wallet.crypto.trustapp.common.passkeys.model.PublicKeyCredentialRequest
 import com.wallet.crypto.trustapp.common.passkeys.model.PublicKeyCredentialUserEntity
 import com.wallet.crypto.trustapp.common.passkeys.util.Credential
-
-import unnamed.PublicKeyRequestData
+import androidx.credentials.CreatePublicKeyCredentialRequest
 
 /**
  * The timeout is in milliseconds, as in WebAuthn, so the default of 1800000 is 30 minutes.
@@ -55,7 +54,7 @@ internal data class PublicKeySignUpRequestBuilder(
 
     private val preferImmediatelyAvailableCredentials = true
 
-    fun build(): PublicKeyRequestData {
+    fun build(): CreatePublicKeyCredentialRequest {
         // A new challenge is made on every build call, so a request is never reused.
         val challenge = Credential.generateChallenge()
 
@@ -65,8 +64,8 @@ internal data class PublicKeySignUpRequestBuilder(
         // <generated ID>". When the version is None, the result is "Main • <generated ID>".
         val credentialName = buildString {
             append(walletName)
-            if (PasskeyVersions.currentVersion != PasskeyVersions.None) {
-                append(" • ").append(PasskeyVersions.currentVersion.versionName)
+            if (PasskeyVersions.CurrentVersion != PasskeyVersions.None) {
+                append(" • ").append(PasskeyVersions.CurrentVersion.versionName)
             }
             append(" • ${Credential.generateID(ID_LENGTH)}")
         }
@@ -90,7 +89,7 @@ internal data class PublicKeySignUpRequestBuilder(
 
         val requestJson = Gson().toJson(request)
 
-        return PublicKeyRequestData(
+        return CreatePublicKeyCredentialRequest(
             requestJson = requestJson,
             preferImmediatelyAvailableCredentials = preferImmediatelyAvailableCredentials,
         )

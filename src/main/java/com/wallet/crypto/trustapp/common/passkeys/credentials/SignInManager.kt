@@ -11,7 +11,7 @@ import com.wallet.crypto.trustapp.common.passkeys.result.SignInResult
 
 import unnamed.RootDetector
 
-internal open class SignInManager {
+open class SignInManager {
 
     /**
      * Returns null when passkeys may be used, otherwise a RootedDevice error.

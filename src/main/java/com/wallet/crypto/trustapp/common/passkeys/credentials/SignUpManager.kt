@@ -11,7 +11,7 @@ import com.wallet.crypto.trustapp.common.passkeys.result.SignUpResult
 
 import unnamed.RootDetector
 
-internal open class SignUpManager {
+open class SignUpManager {
 
     fun checkDeviceState(context: Context): SignUpResult.Error? {
         if (RootDetector(context, 1).isDeviceRooted()) {

@@ -67,7 +67,7 @@ fun HorizontalBannerSlide(
             // With no icon the spacer is left out too, so the text starts at the row's start edge.
             if (icon != null) {
                 DefaultItemImage(
-                    icon = icon,
+                    image = icon,
                     size = 56.dp,
                     shape = RoundedCornerShape(0.dp)
                 )
@@ -84,7 +84,7 @@ fun HorizontalBannerSlide(
                 Box(
                     contentAlignment = Alignment.Center,
                     modifier = Modifier
-                        .textLines(lines = 2, style = RobinTheme.typography.subtitle4)
+                        .textLines(lines = 2, typography = RobinTheme.typography.subtitle4)
                 ) {
                     Text(
                         text = title,
@@ -105,8 +105,8 @@ fun HorizontalBannerSlide(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     DefaultItemIcon(
-                        startIcon = Icons.Default.ArrowForward,
-                        color = RobinTheme.colorScheme.primary,
+                        vector = Icons.Default.ArrowForward,
+                        tint = RobinTheme.colorScheme.primary,
                         size = 16.dp
                     )
                 }
@@ -126,7 +126,7 @@ fun HorizontalBannerSlide(
                         .clickableRipple(onClick = { onClose() })
                 ) {
                     DefaultItemIcon(
-                        startIcon = Icons.Default.Close
+                        vector = Icons.Default.Close
                     )
                 }
             }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
+import com.ixdarex.sdk.feature.ui.cells.StepState
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.wallet.crypto.trustapp.common.ui.components.DefaultItemTitle
 import com.wallet.crypto.trustapp.common.ui.components.RobinProgress
@@ -51,11 +52,11 @@ fun LoaderStepCell(
                             width = 1.dp,
                             height = 40.dp
                         )
-                        .padding(bottom = if (state.isLoading) 16.dp else 0.dp)
+                        .padding(bottom = if (state.isLoading()) 16.dp else 0.dp)
                         .let {
                             // A waiting step keeps the 40dp space but draws no line, so rows stay
                             // the same height whatever their state.
-                            if (!state.isWaiting) {
+                            if (!state.isWaiting()) {
                                 it.background(color = RobinTheme.colorScheme.background2)
                             } else {
                                 it
@@ -64,7 +65,7 @@ fun LoaderStepCell(
                 )
             }
             // Ready is checked first, so it wins if another flag is also set.
-            if (state.isReady) {
+            if (state.isReady()) {
                 Box(
                     modifier = Modifier
                         .clip(CircleShape)
@@ -73,12 +74,12 @@ fun LoaderStepCell(
                     contentAlignment = Alignment.Center
                 ) {
                     DefaultItemIcon(
-                        resource = Icons.Default.Check,
+                        vector = Icons.Default.Check,
                         size = 16.dp
                     )
                 }
             } else {
-                if (state.isWaiting) {
+                if (state.isWaiting()) {
                     // Zero progress draws an empty ring in the disabled color for a step that has
                     // not started.
                     RobinProgress(
@@ -97,13 +98,13 @@ fun LoaderStepCell(
         }
         Spacer(modifier = Modifier.width(16.dp))
         // The title is greyed out with the indicator while the step is waiting.
-        val color = if (state.isWaiting) {
+        val color = if (state.isWaiting()) {
             RobinTheme.colorScheme.disabled
         } else {
             RobinTheme.colorScheme.textPrimary
         }
         DefaultItemTitle(
-            title = title,
+            text = title,
             color = color
         )
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import com.wallet.crypto.trustapp.common.ui.IxdaRexTextStyles
+import com.wallet.crypto.trustapp.common.ui.TwTextStyles
 import com.wallet.crypto.trustapp.common.ui.secondaryText
 
 @Composable
@@ -64,14 +64,14 @@ fun TwinLineRow(
             Text(
                 text = leadingTitle,
                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 2.dp),
-                style = IxdaRexTextStyles.buttons
+                style = TwTextStyles.buttons
             )
             leadingSubtitle?.let {
                 Text(
                     text = leadingSubtitle,
                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 2.dp),
                     color = MaterialTheme.colors.secondaryText,
-                    style = IxdaRexTextStyles.subHeadline
+                    style = TwTextStyles.subHeadline
                 )
             }
         }
@@ -90,7 +90,7 @@ fun TwinLineRow(
                 Text(
                     text = trailingTitle,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 2.dp),
-                    style = IxdaRexTextStyles.buttons
+                    style = TwTextStyles.buttons
                 )
                 // The trailing subtitle is shown only when a trailing title is also given. A
                 // subtitle on its own is dropped.
@@ -99,7 +99,7 @@ fun TwinLineRow(
                         text = trailingSubtitle,
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 2.dp),
                         color = MaterialTheme.colors.secondaryText,
-                        style = IxdaRexTextStyles.subHeadline
+                        style = TwTextStyles.subHeadline
                     )
                 }
             }

@@ -33,6 +33,8 @@ import com.github.mikephil.charting.listener.ChartTouchListener
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.ui.m3.success
 import com.wallet.crypto.trustapp.entity.CurrencyInfo
+import com.wallet.crypto.trustapp.features.wallet.features.asset.market.SimpleOnChartGestureListener
+import com.wallet.crypto.trustapp.features.wallet.features.asset.market.SimpleOnChartValueSelectedListener
 import com.wallet.crypto.trustapp.repository.market.MarketInfoGraphValue
 import com.wallet.crypto.trustapp.repository.market.models.StockTickerFrame
 import com.wallet.crypto.trustapp.repository.market.models.TokenTicker
@@ -122,7 +124,7 @@ fun Chart(
         }
         AndroidView(
             factory = { ctx ->
-                RobinChartView(ctx, isTouchEnabled = true).apply {
+                RobinChartView(ctx, isIntractable = true).apply {
                     setOnChartValueSelectedListener(object : SimpleOnChartValueSelectedListener() {
                         override fun onValueSelected(e: Entry?, h: Highlight?) {
                             // Nothing is highlighted unless the chart gives both an entry and a

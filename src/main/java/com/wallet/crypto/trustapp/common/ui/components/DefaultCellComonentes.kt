@@ -99,6 +99,25 @@ fun DefaultItemTitle(
     )
 }
 
+/**
+ * A title one step smaller than DefaultItemTitle (subtitle4), for step and benefit rows.
+ */
+@Composable
+fun DefaultItemSmallTitle(
+    title: CharSequence,
+    maxLines: Int = 1,
+    modifier: Modifier = Modifier,
+    color: Color = RobinTheme.colorScheme.textPrimary,
+) {
+    InternalDefaultTitle(
+        text = title,
+        style = RobinTheme.typography.subtitle4,
+        maxLines = maxLines,
+        color = color,
+        modifier = modifier,
+    )
+}
+
 @Composable
 private fun InternalDefaultTitle(
     text: CharSequence,

@@ -25,7 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.wallet.crypto.trustapp.common.ui.animations.AnimatedContainer
+import com.ixdarex.sdk.feature.ui.animations.AnimatedContainer
+import com.ixdarex.sdk.feature.ui.components.DefaultSmallItemIcon
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 
 /**
@@ -185,7 +186,7 @@ fun RobinHorizontalCard(
                             // subtitle and expandedContent are set. It points up while expanded.
                             if (expandedContent != null) {
                                 DefaultSmallItemIcon(
-                                    icon = if (expanded) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown,
+                                    vector = if (expanded) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown,
                                 )
                             }
                         }

@@ -55,8 +55,8 @@ fun RobinAlternativeDialog(
         header = {
             RobinToolbar(
                 title = toolbarTitle,
-                showBackButton = false,
-                navigationIcon = {
+                onBack = null,
+                leading = {
                     if (showNavigation) {
                         // The close icon appears only with navigation, matching when navigateUp
                         // acts.
@@ -124,8 +124,7 @@ fun RobinAlternativeDialog(
     secondaryAction: @Composable RowScope.() -> Unit
 ) {
     BottomSheetDialog(
-        onDismissRequest = { navigateUp() },
-        fullHeight = fullHeight,
+        navigateUp = { navigateUp() },
     ) {
         // A null header draws nothing, and the content starts at the top of the sheet.
         header?.invoke()

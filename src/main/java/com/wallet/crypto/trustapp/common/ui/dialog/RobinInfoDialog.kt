@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -48,8 +51,8 @@ fun RobinInfoDialog(
     header = {
         RobinToolbar(
             title = toolbarTitle,
-            navigation = {
-                if (fullScreen) IconButton(onClick = onDismiss) { closeIcon() }
+            leading = {
+                if (fullScreen) IconButton(onClick = onDismiss) { Icon(imageVector = Icons.Default.Close, contentDescription = null) }
             }
         )
     },
@@ -117,8 +120,7 @@ fun RobinInfoDialog(
     secondaryLabel: String? = null,
     onSecondaryClick: () -> Unit = navigateUp
 ) = BottomSheetDialog(
-    onDismissRequest = { navigateUp() },
-    fullScreen = fullScreen
+    navigateUp = { navigateUp() }
 ) {
     header?.invoke()
     RobinInfoDialogContent(

@@ -18,5 +18,5 @@ internal class AuthHostInnerLambda19(
      */
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) =
-        RestoreSmartWalletScreen(controller, remember(function) { AuthHostInnerLambda19Selected(function) })
+        RestoreSmartWalletScreen(controller, remember(function) { AuthInnerHostLambda19Wallet(function) })
 }

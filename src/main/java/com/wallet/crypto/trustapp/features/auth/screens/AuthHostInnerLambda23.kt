@@ -34,17 +34,17 @@ internal class AuthHostInnerLambda23(
             hiltViewModel<CreateBackupViewModel>(),
             controller,
             args.name,
-            remember(function) {
+            onWallet = remember(function) {
                 { wallet: Wallet ->
                     function(
                         true,
                         wallet.idV2()
                     )
                 }
-            }) {
+            }, onBack = {
             // Completion only navigates up; unlike the CreateBackupPasswordScreen route, no toast
             // is shown here.
             controller.navigateUp()
-        }
+        })
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.placeholder
+import com.ixdarex.sdk.feature.ui.icons.logo.Placeholder
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
 import com.ixdarex.sdk.feature.ui.robin.component.RobinFullScreenSystemView
@@ -87,7 +87,7 @@ internal fun ErrorScreen(
             when (e) {
                 is RpcError.DustError -> {
                     RobinFullScreenSystemView(
-                        imageRes = LogoIcons.placeholder,
+                        imageRes = LogoIcons.Placeholder,
                         title = stringResource(R.string.G2),
                         onClickPrimaryId = stringResource(R.string.c5),
                         onClickPrimary = { onUrlClick(C.CommunityUrl.Error.DUST_ERROR) },
@@ -97,7 +97,7 @@ internal fun ErrorScreen(
                     // The title comes from ConfirmRpcErrorWrap rather than the exception message,
                     // so RPC errors show localized text.
                     RobinFullScreenSystemView(
-                        imageRes = LogoIcons.placeholder,
+                        imageRes = LogoIcons.Placeholder,
                         title = ConfirmRpcErrorWrap.localize(context, e),
                         onClickPrimaryId = stringResource(R.string.fc),
                         onClickPrimary = { onDismiss() },
@@ -105,7 +105,7 @@ internal fun ErrorScreen(
                 }
                 else -> {
                     RobinFullScreenSystemView(
-                        imageRes = LogoIcons.placeholder,
+                        imageRes = LogoIcons.Placeholder,
                         title = e.message ?: stringResource(R.string.h6),
                         onClickPrimaryId = stringResource(R.string.fc),
                         onClickPrimary = { onDismiss() },
@@ -137,7 +137,7 @@ internal fun ErrorScreen(
             val expression = copyContent.value
             if (expression != null) {
                 RobinInfoDialog(
-                    icon = { Image(imageVector = LogoIcons.placeholder, contentDescription = null) },
+                    icon = { Image(imageVector = LogoIcons.Placeholder, contentDescription = null) },
                     title = stringResource(R.string.Ve),
                     message = expression,
                     onClickDismiss = { onDismiss() },
@@ -187,7 +187,7 @@ internal fun ErrorScreen(
             // This is shown when the confirm flow has no matching account. The only action is
             // dismiss.
             RobinFullScreenSystemView(
-                imageRes = LogoIcons.placeholder,
+                imageRes = LogoIcons.Placeholder,
                 title = stringResource(R.string.s6),
                 onClickPrimaryId = stringResource(R.string.fc),
                 onClickPrimary = { onDismiss() },

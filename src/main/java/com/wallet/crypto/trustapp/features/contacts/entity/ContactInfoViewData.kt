@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.contacts.entity
 
 import com.wallet.crypto.trustapp.common.ui.ViewData
-import com.wallet.crypto.trustapp.marketCapRank
+import com.wallet.crypto.trustapp.util.marketCapRank
 import com.wallet.crypto.trustapp.repository.contact.ContactInfo
 import com.wallet.crypto.trustapp.util.getIconUrl
 import trust.blockchain.Slip

@@ -186,7 +186,7 @@ fun AddAddressScreen(
                         if (!data.address.isNullOrEmpty()) R.string.L2 else R.string.o,
                         stringResource(R.string.t)
                     ),
-                    navigationAction = { navigator.navigateUp() }
+                    onBack = { navigator.navigateUp() }
                 )
             }
         ) {

@@ -108,7 +108,7 @@ fun AddressBookScreen(
         topBar = {
             RobinToolbar(
                 title = stringResource(R.string.w1),
-                trailingContent = {
+                actions = {
                     if (addressBookData == null) {
                         // The Add button is shown only in manage mode; a picking caller never sees
                         // it.

@@ -67,8 +67,8 @@ fun RootCustomChainScreen(
     RobinScaffold(
         topBar = {
             RobinToolbar(
-                titleText = stringResource(StringsR.string.custom_asset_title),
-                trailingContent = {
+                title = stringResource(StringsR.string.custom_asset_title),
+                actions = {
                     IconButton(
                         onClick = {
                             when (selectedTab) {

@@ -67,8 +67,8 @@ fun DeveloperAssetsScreen(
                         modifier = Modifier.padding(horizontal = 15.dp),
                         asset = item.asset,
                         value = item.asset.unit.symbol,
-                        label = item.asset.name,
-                        insights = {
+                        title = item.asset.name,
+                        content = {
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()

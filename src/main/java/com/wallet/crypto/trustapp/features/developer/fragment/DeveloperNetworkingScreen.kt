@@ -26,7 +26,7 @@ fun DeveloperNetworkingScreen(
     RobinScaffold(
         topAppBar = {
             RobinToolbar(
-                onClose = { navigator.navigateUp() },
+                onBack = { navigator.navigateUp() },
                 title = "Networking"
             )
         }

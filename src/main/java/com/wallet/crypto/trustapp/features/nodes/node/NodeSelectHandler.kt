@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.nodes.node
 import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature
 
 import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
-import com.wallet.crypto.trustapp.features.nodes.node.models.NodeMode
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.models.NodeMode
 import trust.blockchain.Slip
 
 private class NodeSelectHandler(

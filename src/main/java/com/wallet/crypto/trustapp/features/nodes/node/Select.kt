@@ -6,7 +6,7 @@ import com.wallet.crypto.trustapp.entity.nodes.NodeCallType
 import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.Action
 import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.State
-import com.wallet.crypto.trustapp.features.nodes.node.models.NodeMode
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.models.NodeMode
 import com.wallet.crypto.trustapp.mvi.MviFeatureDelegate
 import com.wallet.crypto.trustapp.repository.network.NodeStatusStorage
 import kotlinx.coroutines.launch

@@ -128,8 +128,8 @@ fun PrepareStakeScreen(
 
       // Dismiss only closes the dialog and sends no action to the view model.
       RobinSystemView(
-        icon = LogoIcons.error,
-        title = error,
+        image = LogoIcons.error,
+        message = error,
         modifier = Modifier
           .padding(top = 32.dp)
           .fillMaxWidth()
@@ -137,8 +137,8 @@ fun PrepareStakeScreen(
             color = RobinTheme.colorScheme.background,
             shape = RoundedCornerShape(12.dp)
           ),
-        buttonText = stringResource(R.string.button_dismiss),
-        onButtonClick = { navigator.navigateUp() }
+        primaryLabel = stringResource(R.string.button_dismiss),
+        primaryClick = { navigator.navigateUp() }
       )
     }
   }

@@ -24,7 +24,7 @@ private class ScreenResultReader(
             ?.savedStateHandle
             ?.remove<Parcelable>("tw_screen_result")
 
-        (result as? NavigationResult)?.fold { data, _ ->
+        (result as? NavigationResult<*>)?.fold { data, _ ->
             when (data) {
                 is EarnRouter.SelectValidator -> {
                     model.onValidatorSelected(

@@ -16,7 +16,7 @@ private class StakeDetailsResultCollector(
         // Removing the result under tw_screen_result consumes it, so a later call won't handle it
         // twice. Entries that aren't a NavigationResult are dropped.
         controller.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result")?.let { result ->
-            (result as? NavigationResult)?.fold { data, requestKey ->
+            (result as? NavigationResult<*>)?.fold { data, requestKey ->
                 ConfirmResultListener(onValue, model)(data, requestKey)
             }
         }

@@ -21,7 +21,7 @@ private class ToolbarContent(
     @Composable
     fun Content() {
         // This is null unless the state is successful and carries view data.
-        val title = state.successful?.viewData?.toolbarTitle(context)
+        val title = state.getSuccessful()?.viewData?.toolbarTitle(context)
         // Back uses navigateUp, which follows the navigation graph's parent rather than simply
         // closing the activity. The info button opens model.stakingInfoUrl through the app's
         // browser route.

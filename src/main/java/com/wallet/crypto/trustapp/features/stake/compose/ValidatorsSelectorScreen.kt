@@ -33,7 +33,7 @@ import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
-import com.ixdarex.sdk.feature.ui.icons.common.walletLogo
+import com.ixdarex.sdk.feature.ui.icons.common.WalletLogo
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
@@ -123,7 +123,7 @@ fun ValidatorsSelectorScreen(
                                         modifier = Modifier.offset(x = 0.dp, y = -(5.dp)),
                                         contentDescription = "",
                                         size = 30.dp,
-                                        fallback = rememberVectorPainter(image = CommonIcons.walletLogo)
+                                        fallback = rememberVectorPainter(image = CommonIcons.WalletLogo)
                                     )
 
 

@@ -57,5 +57,12 @@ sealed interface WalletsRouter : TwGroupRoute {
         override val isStartDestination: Boolean get() = false
         override val groupName: String get() = "Wallets"
         override val args: List<Nothing> get() = emptyList()
+
+        /** What the verified-backup flow hands up the graph once the backup is confirmed. */
+        @Parcelize
+        data object Result : Parcelable
     }
 }
+
+/** The verified-backup result under the name the result listeners use. */
+typealias WalletBackupResult = WalletsRouter.WalletBackupVerified.Result

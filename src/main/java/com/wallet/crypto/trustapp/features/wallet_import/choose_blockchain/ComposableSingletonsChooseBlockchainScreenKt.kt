@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.TwSpacer
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
-import com.wallet.crypto.trustapp.common.ui.icons.common.IxdaRex
+import com.ixdarex.sdk.feature.ui.icons.common.IxdaRex
 
 object ComposableSingletonsChooseBlockchainScreenKt {
   /**

@@ -64,8 +64,8 @@ fun WalletConnectSessionScreen(
         RobinScaffold(
             topBar = {
                 RobinToolbar(
-                    customTitle = stringResource(R.string.walletconnect_session_title),
-                    invokeBack = {
+                    title = stringResource(R.string.walletconnect_session_title),
+                    onBack = {
                         navigator.navigateUp()
                     }
                 )

@@ -102,16 +102,16 @@ class AddAssetDialogFragment : Hilt_AddAssetDialogFragment(), View.OnClickListen
         binding.chainView.setContent {
             IxdaRexTheme {
                 AddNetworkScreen(
-                    onSuccess = { result ->
+                    backResult = { result: Bundle ->
                         dismiss()
                         val bundle = Bundle()
-                        bundle.putParcelable("asset", result.getParcelable("asset"))
+                        bundle.putParcelable("asset", result.getParcelable<android.os.Parcelable>("asset"))
                         setFragmentResult("add_asset_request", bundle)
                     },
-                    onNetworkChange = { assetId, onSelected ->
+                    onSelectProfile = { assetId: String, onSelected: (String) -> Unit ->
                         val route = Host.assetSelect()
                             .type(AssetSelectModel.AssetSelectOption.PROFILE_PICKER)
-                            .include(assetId)
+                            .include(arrayOf(assetId))
                             .build()
                         findNavController().navigateSafe(route)
                         parentFragmentManager.setFragmentResultListener(
@@ -225,7 +225,7 @@ class AddAssetDialogFragment : Hilt_AddAssetDialogFragment(), View.OnClickListen
     override fun onClick(v: View) {
         when (v.id) {
             R.id.network -> showNetworks()
-            R.id.action_paste -> pasteAddress(KeyboardUtils.getClip(v.context).trim())
+            R.id.action_paste -> pasteAddress(KeyboardUtils.getClip(v.context).trim().toString())
             R.id.action_save -> onSave()
             R.id.scan_qr_action -> onQrAction("QR_SCAN_ADDR")
             R.id.warning_message -> onWarningTap()
@@ -330,7 +330,7 @@ class AddAssetDialogFragment : Hilt_AddAssetDialogFragment(), View.OnClickListen
         tag: String,
     ) {
         val coin = viewModel.selectedAsset.value?.coin ?: return
-        val uri = QRUri.parse(data ?: return, coin)
+        val uri = QRUri.parse(data ?: return, coin) ?: return
         // The parsed address is preferred, and the URI host is used when there is none.
         val value = uri.address?.display() ?: uri.host
         pasteAddress(value)
@@ -425,7 +425,7 @@ class AddAssetDialogFragment : Hilt_AddAssetDialogFragment(), View.OnClickListen
             DialogProvider.showAlertDialog(
                 requireContext(),
                 getString(R.string.NotAvailable),
-                positiveText = getString(R.string.OK),
+                positiveTitle = getString(R.string.OK),
                 positiveAction = {
                     dismiss()
                 }
@@ -447,7 +447,7 @@ class AddAssetDialogFragment : Hilt_AddAssetDialogFragment(), View.OnClickListen
         val assets = viewModel.assets.value ?: return
         val route = Host.assetSelect()
             .type(AssetSelectModel.AssetSelectOption.COIN_PICKER)
-            .include(*assets.map { asset -> asset.coin.toAssetIdentifier() }.toTypedArray())
+            .include(assets.map { asset -> asset.coin.toAssetIdentifier() }.toTypedArray())
             .build()
         findNavController().navigateSafe(route)
         // The listener is cleared only after a matching asset is found. A result that matches

@@ -22,7 +22,7 @@ class SearchAssetLoader(
     private val queryProvider: () -> String,
 ) : PagingLoader<Int, AssetViewData> {
 
-    private val searchFormatter = SearchAssetFormatter()
+    private val searchFormatter = AssetSelectFormatter()
 
     override suspend fun load(
         config: PagingConfig<Int, AssetViewData>,
@@ -53,7 +53,7 @@ class SearchAssetLoader(
                     it.unit.symbol.lowercase().contains(query) ||
                         it.name.lowercase().contains(query)
                 }
-                .map { AssetViewData(it, localAsset = true, formatter = searchFormatter, isWatchWallet = isWatchWallet) }
+                .map { AssetViewData(it, isLocal = true, formatter = searchFormatter, isWatchOnly = isWatchWallet) }
                 .sortedWith(compareBy({ !it.asset.isCoin }, { it.asset.coin.marketCapRank() }))
         } else {
             immutableListOf<AssetViewData>()
@@ -76,7 +76,7 @@ class SearchAssetLoader(
             val key = result.key
             val assets = result
                 .data
-                .map { AssetViewData(it, formatter = searchFormatter, isWatchWallet = isWatchWallet) }
+                .map { AssetViewData(it, formatter = searchFormatter, isWatchOnly = isWatchWallet) }
             key to assets
         }
         val (key, remoteAssets) = remoteAssetsResult

@@ -108,17 +108,17 @@ class BuyDialogFragment : Hilt_BuyDialogFragment(), TextWatcher, View.OnClickLis
 
     private fun onProviderData(viewData: BuyCryptoViewData) {
         binding.itemProvider.apply {
-            Glide.with(providerIcon)
+            Glide.with(icon)
                 .asBitmap()
                 .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_open_gallery_white)
                 .error(R.drawable.ic_open_gallery_white)
                 .load(viewData.providerImage)
-                .into(providerIcon)
+                .into(icon)
 
-            providerName.text = viewData.providerName
-            bestRate.isVisible = viewData.isBestRate
+            name.text = viewData.providerName
+            lblBestRate.isVisible = viewData.isBestRate
 
             val quotesCount = viewData.quotes?.quotes?.count()
             // The provider picker is offered only with two or more quotes. The click listener is
@@ -132,7 +132,7 @@ class BuyDialogFragment : Hilt_BuyDialogFragment(), TextWatcher, View.OnClickLis
             arrow.isVisible = true
             root.setOnClickListener {
                 val bundle = Bundle()
-                bundle.putParcelableArray("data", viewData.quotes?.quotes)
+                bundle.putParcelableArray("data", viewData.quotes?.quotes?.toTypedArray())
                 NavHostFragment.findNavController(this@BuyDialogFragment).navigateSafe(R.id.provider_selector_dialog, bundle)
                 // Registered per click and tied to the view lifecycle. Registering again for
                 // "provider" replaces the previous listener.
@@ -179,8 +179,9 @@ class BuyDialogFragment : Hilt_BuyDialogFragment(), TextWatcher, View.OnClickLis
 
         // A WatchWalletError does not stop rendering here. It is passed to onError only in the
         // prefill branch below.
-        if (viewData.error?.descriptor != null && viewData.error.descriptor !is WatchWalletError) {
-            onError(viewData.error.descriptor)
+        val descriptor = viewData.error?.descriptor
+        if (descriptor != null && descriptor !is WatchWalletError) {
+            onError(descriptor)
             return
         }
 
@@ -246,7 +247,7 @@ class BuyDialogFragment : Hilt_BuyDialogFragment(), TextWatcher, View.OnClickLis
     }
 
     private fun showCurrencySelector(uri: Uri, onResult: (Bundle) -> Unit) {
-        requireActivity().showBottomSheet(uri, onResult, findNavController()) {}
+        requireActivity().showBottomSheet(uri, onResult, findNavController()) { _, _ -> }
     }
 
     /**

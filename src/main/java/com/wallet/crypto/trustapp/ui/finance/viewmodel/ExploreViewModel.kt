@@ -60,7 +60,7 @@ class ExploreViewModel(
         }
         is State.Loading -> {
             // Loading and error states keep the previous items, so the list does not blank out.
-            viewData.postValue(DiscoverViewData(viewData.value?.items, isLoading = true))
+            viewData.postValue(DiscoverViewData(viewData.value?.items, showLoading = true))
         }
         else -> {
             viewData.postValue(DiscoverViewData(viewData.value?.items, error = Mvi.Error(state)))

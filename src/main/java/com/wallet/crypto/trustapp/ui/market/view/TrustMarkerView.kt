@@ -11,7 +11,7 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.entity.CurrencyInfo
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import com.wallet.crypto.trustapp.service.market.TrustApiMarketService
+import com.wallet.crypto.trustapp.repository.market.service.market.TrustApiMarketService
 import javax.inject.Inject
 
 @SuppressLint("ViewConstructor")

@@ -138,10 +138,10 @@ abstract class BaseStakeIntentFragment : MenuFragment(), TextWatcher {
                     }
 
                 } else {
-                    onValidatorViewData(viewData.validatorViewData, binding.itemFromValidator, false)
+                    onValidatorViewData(viewData.validatorViewData, binding.fromValidator, false)
                     onValidatorViewData(
                         viewData.restakeValidatorViewData,
-                        binding.itemToValidator,
+                        binding.toValidator,
                         isRestake = true
                     )
                 }
@@ -170,7 +170,7 @@ abstract class BaseStakeIntentFragment : MenuFragment(), TextWatcher {
 
                 // Runs after onValidatorViewData, so for compound this label overrides text set
                 // there.
-                if (viewModel.getOperation() == Confirm.Operation.compound) {
+                if (viewModel.operation == Confirm.Operation.compound) {
                     binding.fromValidatorLabel.text = getString(R.string.TargetValidator)
                 }
 
@@ -192,7 +192,7 @@ abstract class BaseStakeIntentFragment : MenuFragment(), TextWatcher {
         val validEntity = viewData.validatorViewData.getOrNull(0)?.validator
         // A null amount is sent as "0".
         val amount = viewData.amount?.toBigDecimalOrZero()?.toString() ?: "0"
-        val operation = viewModel.getOperation()
+        val operation = viewModel.operation
         val intent = Host.confirmTx().apply {
             this.action = Confirm.Action.delegate
             this.operation = operation
@@ -253,9 +253,9 @@ abstract class BaseStakeIntentFragment : MenuFragment(), TextWatcher {
                 setContent {
                     IxdaRexTheme {
                         MultipleValidatorsCard(
-                            onLoadMore = {
+                            onClick = {
                                 viewModel.onSelectValidator(childFragmentManager, false)
-                            }, validators = validators, error = validatorError
+                            }, validators = validators, validatorError = validatorError
                         )
                     }
                 }
@@ -308,9 +308,9 @@ abstract class BaseStakeIntentFragment : MenuFragment(), TextWatcher {
             )
 
             itemValidator.itemName.text = data.name
-            itemValidator.valueApr.text = data.apr
+            itemValidator.itemValueApr.text = data.apr
 
-            itemValidator.markerSelect.setImageResource(R.drawable.ic_chevron_right_grey_24dp)
+            itemValidator.itemMarkerSelect.setImageResource(R.drawable.ic_chevron_right_grey_24dp)
             itemValidator.arrow.visibility = View.VISIBLE
 
             // Both labels are rewritten only when a destination validator exists, to read as a

@@ -7,7 +7,7 @@ import com.wallet.crypto.trustapp.repository.PreferenceRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository;
 import com.wallet.crypto.trustapp.service.notifications.NotificationService;
-import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository;
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity;
 import com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel;
 

@@ -90,7 +90,7 @@ class DexHostFragment : Hilt_DexHostFragment(R.layout.fragment_dex_host) {
 
         // Clears the toolbar before the tab strip becomes its title view.
         toolbar.reset()
-        toolbar.setTitleView(getTabs(), MATCH_PARENT)
+        toolbar.setTitleView(getTabs(), MATCH_PARENT, 0)
     }
 
     override fun onAttach(context: Context) {

@@ -23,8 +23,9 @@ import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
 import com.wallet.crypto.trustapp.service.notifications.NotificationQueryParameter
 import com.wallet.crypto.trustapp.service.notifications.NotificationService
-import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository
-import com.wallet.crypto.trustapp.service.walletconnect.entity.WCRequestResult
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository
+import com.ixdarex.walletconnect.models.WcConnection
+import com.wallet.crypto.trustapp.repository.wc.WCRequestResult
 import com.wallet.crypto.trustapp.ui.DialogProvider
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.WalletUtils
@@ -145,7 +146,7 @@ class RootHostViewModel @Inject constructor(
             }
             walletConnectRepository.approveSessionRequest(id, session, slips, topic)
         } else {
-            walletConnectRepository.rejectSessionRequest(topic)
+            walletConnectRepository.rejectSessionRequest(id, topic)
         }
     }
 
@@ -164,7 +165,7 @@ class RootHostViewModel @Inject constructor(
             }
             else -> {
                 bgScope.launch {
-                    walletConnectRepository.requestConnection(sessionRepository.sessionOrThrow, data, type)
+                    walletConnectRepository.requestConnection(sessionRepository.sessionOrThrow, data, WcConnection.entries.first { it.value == type.name })
                 }
             }
         }

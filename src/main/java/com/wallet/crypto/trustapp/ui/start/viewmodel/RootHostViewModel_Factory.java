@@ -8,7 +8,7 @@ import com.wallet.crypto.trustapp.repository.announcements.AnnouncementsReposito
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository;
 import com.wallet.crypto.trustapp.service.notifications.NotificationService;
-import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

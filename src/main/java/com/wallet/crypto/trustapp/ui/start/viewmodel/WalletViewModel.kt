@@ -11,6 +11,7 @@ import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.util.ViewModel
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.wallet.crypto.trustapp.util.backgroundDispatcher
@@ -19,6 +20,9 @@ class WalletViewModel(private val sessionRepository: SessionRepository) : ViewMo
     OnSessionChangeListener, LifecycleObserver {
 
     val session = MutableLiveData<Session>()
+
+    /** The session as a state flow (the host activity's content collects it). */
+    val uiState = MutableStateFlow<Session?>(null)
 
     init {
         // Registered at construction, so session changes reach this model even before create runs.
@@ -29,13 +33,16 @@ class WalletViewModel(private val sessionRepository: SessionRepository) : ViewMo
     fun create() = uiScope.launch {
         // The repository read runs on backgroundDispatcher; postValue then delivers the result on
         // the main thread.
-        session.postValue(withContext(backgroundDispatcher) {
+        val current = withContext(backgroundDispatcher) {
             sessionRepository.session
-        })
+        }
+        uiState.value = current
+        session.postValue(current)
     }
 
     override fun onSessionChanged(session: Session?) {
         // postValue accepts calls from any thread.
         this.session.postValue(session)
+        uiState.value = session
     }
 }

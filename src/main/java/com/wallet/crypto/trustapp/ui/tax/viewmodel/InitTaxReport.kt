@@ -7,9 +7,9 @@ import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
 import com.wallet.crypto.trustapp.service.ApiService
 import com.wallet.crypto.trustapp.service.signature.SignatureProvider
-import com.wallet.crypto.trustapp.ui.tax.entity.AddressItem
-import com.wallet.crypto.trustapp.ui.tax.entity.WalletAccountAssociatedRequest
-import com.wallet.crypto.trustapp.ui.tax.entity.WalletAddresses
+import com.wallet.crypto.trustapp.entity.tax.AddressItem
+import com.wallet.crypto.trustapp.entity.tax.WalletAccountAssociatedRequest
+import com.wallet.crypto.trustapp.entity.tax.WalletAddresses
 
 import java.math.BigDecimal
 
@@ -37,7 +37,7 @@ internal class InitTaxReport(
             WalletAccountAssociatedRequest(
                 walletId = account.id,
                 addresses = assetsController.getAll(session)
-                    .filter { it.isEnabled() }
+                    .filter { it.isEnabled }
                     .map { asset ->
                         toAddressItem(asset, session)
                     }.groupBy { it.coin }
@@ -47,16 +47,16 @@ internal class InitTaxReport(
             )
         }.let {
             WalletAddresses(
-                data = it
+                accounts = it
             )
         }
 
 
     // Prefer an address with a positive balance, otherwise take the first one of the coin
     private fun List<AddressItem>.toListWithTokenBalance(): AddressItem? =
-        find { it.isBalancePositive() } ?: firstOrNull()
+        find { it.isBalancePositive } ?: firstOrNull()
 
-    fun toAddressItem(asset: Asset, session: Session): AddressItem {
+    suspend fun toAddressItem(asset: Asset, session: Session): AddressItem {
         // Null balances count as zero.
         val hasTokenBalance =
             BigDecimal((asset.balances ?: emptyArray()).total(asset.coin)) > BigDecimal.ZERO
@@ -67,7 +67,7 @@ internal class InitTaxReport(
         return AddressItem(
             coin = asset.account.coin.slip44Index,
             address = asset.account.address,
-            hasToken = hasTokenBalance || hasTransactions
+            isBalancePositive = hasTokenBalance || hasTransactions
         )
     }
 
@@ -107,7 +107,7 @@ internal class InitTaxReport(
 
                     copy(
                         showContent = true,
-                        isLoading = false,
+                        showLoading = false,
                         widgetUrl = widgetUrl,
                         error = error
                     )
@@ -117,7 +117,7 @@ internal class InitTaxReport(
                 // loading and error change.
                 setState {
                     copy(
-                        isLoading = false,
+                        showLoading = false,
                         error = TaxIntegrationFeature.TaxError.InitReportError
                     )
                 }

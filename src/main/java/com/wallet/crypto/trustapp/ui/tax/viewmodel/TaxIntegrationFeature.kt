@@ -20,6 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 import trust.blockchain.Slip
+import trust.blockchain.entity.isGuest
+import com.wallet.crypto.trustapp.analytics.ConnectWalletEvent
+import com.wallet.crypto.trustapp.analytics.TwAnalytics
 
 class TaxIntegrationFeature @Inject constructor(
     private val sessionRepository: SessionRepository,
@@ -32,11 +35,11 @@ class TaxIntegrationFeature @Inject constructor(
     apiService: ApiService,
     signatureProvider: Sha256SignatureProvider
 
-) : MviFeature<Action, State, ViewState>(
-    initialState = State()
+) : MviFeature<TaxIntegrationFeature.Action, TaxIntegrationFeature.State, TaxIntegrationFeature.ViewState>(
+    initialState = TaxIntegrationFeature.State()
 ) {
     private val initTaxReport = InitTaxReport(
-        binderFeature = this,
+        feature = this,
         transactionsRepository = transactionsRepository,
         walletsRepository = walletsRepository,
         assetsController = assetsController,
@@ -61,6 +64,13 @@ class TaxIntegrationFeature @Inject constructor(
             result = false
         }
         return result
+    }
+
+    /** Having no session counts as a guest. */
+    fun isGuest(): Boolean = sessionRepository.getSession()?.isGuest() ?: true
+
+    fun trackConnectWallet() {
+        TwAnalytics.capture(ConnectWalletEvent(ConnectWalletEvent.Source.discover))
     }
 
     fun saveDappIsTrusted(url: String) {

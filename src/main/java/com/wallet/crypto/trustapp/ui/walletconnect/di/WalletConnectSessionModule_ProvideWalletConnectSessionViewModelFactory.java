@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.walletconnect.di;
 
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository;
-import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository;
 import com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectSessionFragment;
 import com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectSessionViewModel;
 

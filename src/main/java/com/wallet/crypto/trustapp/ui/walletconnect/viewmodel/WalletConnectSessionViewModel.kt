@@ -5,7 +5,9 @@ import android.text.format.DateUtils
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
-import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository
+import com.wallet.crypto.trustapp.ui.walletconnect.entity.coins
+import com.wallet.crypto.trustapp.ui.walletconnect.entity.toStoreItem
 import com.wallet.crypto.trustapp.ui.walletconnect.entity.WalletConnectSessionViewData
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.WalletUtils
@@ -28,15 +30,15 @@ class WalletConnectSessionViewModel @Inject constructor(
     fun init(context: Context?, topic: String) = bgScope.launch(CoroutineExceptionHandler { _, e -> error.postValue(e) }) {
         // kotlin.error() throws inside the coroutine, so an unknown topic or a missing wallet posts
         // the failure to error and viewData is never posted.
-        val session = walletConnectRepository.getSessionBy(topic) ?: kotlin.error("Session not found")
+        val wcSession = walletConnectRepository.getSessionBy(topic) ?: kotlin.error("Session not found")
+        val session = wcSession.toStoreItem()
         val wallet = walletsRepository.findWalletById(session.walletId) ?: kotlin.error("Wallet not found")
 
         val accounts = mutableListOf<trust.blockchain.entity.Account>()
 
-        // Assets for which no account is found are dropped, so accounts can be shorter than
-        // assetIds.
-        session.assetIds.mapNotNull { assetId ->
-            val coin = WalletUtils.findCoinByAssetId(wallet, assetId)
+        // Chains for which no account is found are dropped, so accounts can be shorter than the
+        // session's accounts.
+        wcSession.coins(wallet).mapNotNull { coin ->
             wallet.account(coin)
         }.forEach {
             accounts.add(it)

@@ -8,7 +8,9 @@ import com.ixdarex.walletconnect.models.WCConnectionType
 import com.wallet.crypto.trustapp.entity.ViewData
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
-import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository
+import com.wallet.crypto.trustapp.ui.walletconnect.entity.toStoreItem
+import com.ixdarex.walletconnect.models.WcConnection
 import com.wallet.crypto.trustapp.ui.walletconnect.entity.WalletConnectData
 import com.wallet.crypto.trustapp.ui.walletconnect.entity.WalletConnectViewData
 import com.wallet.crypto.trustapp.ui.walletconnect.view.HeaderViewData
@@ -35,7 +37,7 @@ class WalletConnectViewModel @Inject constructor(
     }
 
     private fun updateState() = bgScope.launch {
-        val sessions = walletConnectRepository.getSessions()
+        val sessions = walletConnectRepository.getSessions().map { it.toStoreItem() }
         // The insertion-ordered set keeps the header first, even when there are no sessions.
         val data = mutableSetOf<ViewData>(WCHeaderViewData())
         // Sorting by walletId keeps sessions of the same wallet next to each other, each after a
@@ -70,6 +72,6 @@ class WalletConnectViewModel @Inject constructor(
 
     fun requestSession(uri: String, type: WCConnectionType) = bgScope.launch {
         val session = sessionRepository.getSessionOrThrow()
-        walletConnectRepository.requestConnection(session, uri, type)
+        walletConnectRepository.requestConnection(session, uri, WcConnection.entries.first { it.value == type.name })
     }
 }

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.ui.walletconnect.viewmodel;
 
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository;
-import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository;
 
 import javax.inject.Provider;
 

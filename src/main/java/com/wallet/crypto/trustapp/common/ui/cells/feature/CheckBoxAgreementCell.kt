@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinBundle
+import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
 
 @Composable
 fun CheckBoxAgreementCell(
@@ -89,12 +89,12 @@ fun RobinCheckbox(
         // Both states draw the same icon; only the tint differs.
         if (checked) {
             DefaultItemIcon(
-                icon = Icons.Default.CheckCircle,
+                vector = Icons.Default.CheckCircle,
                 tint = RobinTheme.colorScheme.primary,
             )
         } else {
             DefaultItemIcon(
-                icon = Icons.Default.CheckCircle,
+                vector = Icons.Default.CheckCircle,
                 tint = RobinTheme.colorScheme.outline4,
             )
         }

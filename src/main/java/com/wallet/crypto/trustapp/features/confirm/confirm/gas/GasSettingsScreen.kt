@@ -125,7 +125,7 @@ fun GasSettingsScreen(
         topBar = {
             RobinToolbar(
                 title = stringResource(R.string.w),
-                onClose = onDismiss,
+                onBack = onDismiss,
             )
         },
         content = gasSettingsContent(

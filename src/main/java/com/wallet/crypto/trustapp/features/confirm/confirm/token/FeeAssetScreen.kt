@@ -81,11 +81,11 @@ fun FeeAssetScreen(
                             AssetCell(
                                 asset = assetViewData.asset,
                                 title = assetViewData.asset.unit.symbol,
-                                name = assetViewData.asset.name,
-                                subtitle = assetViewData.userOpFee?.let {
+                                description = assetViewData.asset.name,
+                                caption = assetViewData.userOpFee?.let {
                                     assetViewData.getFiatAmount(it.value)
                                 } ?: "",
-                                amount = assetViewData.userOpFee?.let {
+                                value = assetViewData.userOpFee?.let {
                                     // The amount is converted with the unit of the fee's own asset
                                     // rather than the row's asset, then printed without exponent
                                     // notation.
@@ -100,7 +100,7 @@ fun FeeAssetScreen(
                                     // unselectable.
                                     null
                                 },
-                                startSlot1 = {
+                                content = {
                                     assetViewData.userOpFee?.discount?.let {
                                         // The discount gets a percent sign appended, so a discount
                                         // of 10 shows as "10%".

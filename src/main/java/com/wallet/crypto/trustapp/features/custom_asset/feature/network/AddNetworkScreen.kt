@@ -82,8 +82,8 @@ fun AddNetworkScreen(
             topBar = {
                 if (canGoBack) {
                     RobinToolbar(
-                        titleText = stringResource(R.string.i6),
-                        onLeftIconClick = {
+                        title = stringResource(R.string.i6),
+                        onBack = {
                             navigator.navigateCancelUp()
                         }
                     )
@@ -248,8 +248,8 @@ internal fun Content(
         // of canGoBack.
         if (info != null) {
             RobinToolbar(
-                titleText = stringResource(R.string.i6),
-                onLeftIconClick = {
+                title = stringResource(R.string.i6),
+                onBack = {
                     controller.navigateCancelUp()
                 }
             )

@@ -33,9 +33,10 @@ import com.ixdarex.sdk.feature.ui.cells.swipable.SwipeToDismissCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.dialog.RobinAlternativeDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.delete
+import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
+import com.ixdarex.sdk.feature.ui.icons.binance.Delete
 import com.ixdarex.sdk.feature.ui.icons.logo.EmptyWallet
-import com.ixdarex.sdk.feature.ui.icons.logo.placeholder
+import com.ixdarex.sdk.feature.ui.icons.logo.Placeholder
 import com.ixdarex.sdk.feature.ui.icons.logo.WarningBelow
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
@@ -193,8 +194,8 @@ private fun Body(
                     DappLink.Type.bookmark -> stringResource(R.string.dapp_bookmarks_title)
                     DappLink.Type.history -> stringResource(R.string.dapp_history_title)
                 },
-                onNavigateUp = onNavigateUp,
-                menuContent = {
+                onBack = onNavigateUp,
+                actions = {
                     ToolbarContent(
                         type = type,
                         webViewCount = webViewCount,
@@ -215,10 +216,10 @@ private fun Body(
                     // the list with the retry view.
                     state.error != null -> {
                         RobinSystemView(
-                            image = LogoIcons.placeholder,
+                            image = LogoIcons.Placeholder,
                             message = stringResource(R.string.dapp_category_error_message),
-                            actionTitle = stringResource(R.string.dapp_category_error_action),
-                            onAction = retryAction(feature),
+                            primaryLabel = stringResource(R.string.dapp_category_error_action),
+                            primaryClick = retryAction(feature),
                         )
                     }
 
@@ -270,7 +271,7 @@ internal fun DeletableItem(
                     .padding(horizontal = 14.dp),
                 contentAlignment = Alignment.Center
             ) {
-                RobinIcon(image = LogoIcons.delete, size = 32.dp)
+                RobinIcon(image = BinanceIcons.Delete, size = 32.dp)
             }
         },
         onDismiss = onDismiss,

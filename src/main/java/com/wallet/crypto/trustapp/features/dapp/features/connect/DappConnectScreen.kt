@@ -126,7 +126,7 @@ fun DappConnectScreen(
     RobinScaffold(
         topBar = {
             RobinToolbar(title = stringResource(id = R.string.m1),
-                navigationIcon = { ToolbarNavigation(navigator) }
+                leading = { ToolbarNavigation(navigator) }
             )
         },
         content = {

@@ -38,8 +38,8 @@ private class IndexedItemContent(
         RobinBundle {
             AssetCell(
                 asset,
-                assetName = account.coin.coinName,
-                address = account.shortAddress(),
+                title = account.coin.coinName,
+                description = account.shortAddress(),
                 onClick = {
                     if (isSelectable) {
                         // When enabled, this passes the first chain of the first chain group plus

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
-import com.ixdarex.sdk.feature.ui.icons.common.getFavorites
+import com.ixdarex.sdk.feature.ui.icons.common.Favorites
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinIconToggleButton
 import unnamed.BrowserView
@@ -58,7 +58,7 @@ class DappScreenKtBody22115(
             },
             content = {
                 val modifier = Modifier.size(24.dp)
-                val favorites = CommonIcons.getFavorites()
+                val favorites = CommonIcons.Favorites
                 val colorScheme = RobinTheme.colorScheme
                 Icon(imageVector = favorites, contentDescription = null, modifier  =  modifier, tint = if (DappScreenKtBody22.getFlag(this@DappScreenKtBody22115.state)) colorScheme.primary else colorScheme.iconNormal)
             }

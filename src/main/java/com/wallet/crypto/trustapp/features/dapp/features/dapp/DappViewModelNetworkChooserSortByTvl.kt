@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.dapp.features.dapp
 
-import com.wallet.crypto.trustapp.tvlRank
+import com.wallet.crypto.trustapp.util.tvlRank
 import trust.blockchain.Slip
 
 /**

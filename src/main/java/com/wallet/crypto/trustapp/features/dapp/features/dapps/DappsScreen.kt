@@ -37,7 +37,7 @@ import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.wallet.crypto.trustapp.common.ui.cells.ExpandableTitleCell
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
-import com.wallet.crypto.trustapp.common.ui.icons.binance.info
+import com.ixdarex.sdk.feature.ui.icons.binance.Info
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
@@ -232,7 +232,7 @@ internal fun LazyListScope.List(
                     BannerCell(
                         title = stringResource(R.string.dapps_banner),
                         style = BannerStyle.trusty(
-                            icon = BinanceIcons.info,
+                            icon = BinanceIcons.Info,
                         ),
                         modifier = Modifier
                             .padding(horizontal = 0.dp, vertical = 8.dp)

@@ -13,13 +13,13 @@ internal class BodyFocusChange(
         when {
             // This must read the stored value before the update below, or onFocused would never
             // fire.
-            !isSearchFocused(searchFocused) && focusState.isFocused -> onFocused()
+            !searchFocused.value && focusState.isFocused -> onFocused()
             else -> {}
         }
 
         when {
             // Writes only when the stored state and the field disagree.
-            isSearchFocused(searchFocused) != focusState.isFocused -> setSearchFocused(searchFocused, focusState.isFocused)
+            searchFocused.value != focusState.isFocused -> searchFocused.value = focusState.isFocused
             else -> {}
         }
     }

@@ -18,7 +18,7 @@ import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.binance.MoreVertical
 import com.ixdarex.sdk.feature.ui.icons.common.Favorites
-import com.ixdarex.sdk.feature.ui.icons.common.History
+import com.ixdarex.sdk.feature.ui.icons.binance.History
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinDropdownMenuItem
 import com.wallet.crypto.trustapp.common.strings.R
@@ -69,7 +69,7 @@ internal class BodyToolbarContent(
                 // click does not dismiss it.
                 RobinDropdownMenuItem(
                     text = stringResource(id = R.string.n4),
-                    icon = CommonIcons.History,
+                    icon = BinanceIcons.History,
                     onClick = {
                         onLinkSelected(DappLink.Type.history)
                         setMenuOpen(menuOpen, false)

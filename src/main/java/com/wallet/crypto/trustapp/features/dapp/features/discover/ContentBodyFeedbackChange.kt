@@ -10,6 +10,6 @@ internal class ContentBodyFeedbackChange(
 ) : (Boolean) -> Unit {
 
     override fun invoke(value: Boolean) {
-        setGivenFeedback(feedback, value)
+        feedback.value = value
     }
 }

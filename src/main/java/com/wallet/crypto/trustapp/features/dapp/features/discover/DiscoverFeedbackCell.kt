@@ -49,9 +49,9 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.common.ArrowRightUp
-import com.ixdarex.sdk.feature.ui.icons.common.bad
+import com.ixdarex.sdk.feature.ui.icons.common.Bad
 import com.ixdarex.sdk.feature.ui.icons.common.ChatBot
-import com.ixdarex.sdk.feature.ui.icons.common.good
+import com.ixdarex.sdk.feature.ui.icons.common.Good
 import com.ixdarex.sdk.feature.ui.icons.logo.Discord
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextFieldDefault
@@ -154,7 +154,7 @@ internal fun DiscoverFeedback(
                                 }, onLimitChanged = {
                                     showFeedbackLimit = it
                                 }, onFocusChanged = onFocusChanged
-                            ) else CommonIcons.bad.DefaultItemImage(size = 20.dp)
+                            ) else CommonIcons.Bad.DefaultItemImage(size = 20.dp)
                         }
                     )
                     // Tapping the good item hides the bad one, which triggers the positive
@@ -169,7 +169,7 @@ internal fun DiscoverFeedback(
                                 text = stringResource(R.string.discover_feedback_disabled),
                                 color = RobinTheme.colorScheme.textSecondary,
                                 style = RobinTheme.typography.caption2(),
-                            ) else CommonIcons.good.DefaultItemImage(size = 20.dp)
+                            ) else CommonIcons.Good.DefaultItemImage(size = 20.dp)
                         },
                     )
                 }

@@ -72,10 +72,10 @@ private fun Body(
         } else if (ui.error != null) {
             // The action reruns the load through onRefresh instead of re-running onInit.
             RobinSystemView(
-                icon = LogoIcons.NotFound,
+                image = LogoIcons.NotFound,
                 title = stringResource(R.string.qc),
-                description = stringResource(R.string.fc),
-                onAction = { feature.onRefresh() }
+                message = stringResource(R.string.fc),
+                primaryClick = { feature.onRefresh() }
             )
         } else if (ui.items.isNullOrEmpty().not()) {
             LazyColumn(

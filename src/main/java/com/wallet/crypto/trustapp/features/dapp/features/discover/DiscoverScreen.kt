@@ -29,7 +29,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigate
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import com.ixdarex.sdk.feature.ui.icons.logo.placeholder
+import com.ixdarex.sdk.feature.ui.icons.logo.Placeholder
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
@@ -380,10 +380,10 @@ private fun DiscoverItemView(
         // An error wins over any items already loaded, and retry goes through onReset.
         state.error != null -> {
             RobinSystemView(
-                image = LogoIcons.placeholder,
-                title = stringResource(id = R.string.qc),
-                actionText = stringResource(id = R.string.fc),
-                onAction = { onRetry() }
+                image = LogoIcons.Placeholder,
+                message = stringResource(id = R.string.qc),
+                primaryLabel = stringResource(id = R.string.fc),
+                primaryClick = { onRetry() }
             )
         }
 
@@ -479,10 +479,10 @@ private fun SearchItemView(
         }
         state.error != null -> {
             RobinSystemView(
-                image = LogoIcons.placeholder,
-                title = stringResource(id = R.string.qc),
-                actionText = stringResource(id = R.string.fc),
-                onAction = { onRetry() }
+                image = LogoIcons.Placeholder,
+                message = stringResource(id = R.string.qc),
+                primaryLabel = stringResource(id = R.string.fc),
+                primaryClick = { onRetry() }
             )
         }
 

@@ -49,7 +49,7 @@ import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinDivider
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.common.ui.icons.LogoIcons
-import com.wallet.crypto.trustapp.common.ui.icons.logo.notFound
+import com.ixdarex.sdk.feature.ui.icons.logo.NotFound
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinSystemView
@@ -88,7 +88,7 @@ fun DiscoverGroupScreen(
     topBar = {
       if (title.isNotEmpty()) RobinToolbar(
         title = title,
-        onBack = if (hideBack) null else navigator::navigateUp
+        onBack = if (hideBack) null else ({ navigator.navigateUp() })
       )
     },
     content = { paddings ->
@@ -98,7 +98,7 @@ fun DiscoverGroupScreen(
         viewModel.state,
         onItem = { item ->
           // Guests opening a "trust" scheme link are asked to add a wallet first
-          if (Uri.parse(item.url).scheme == "trust" && viewModel.session.isGuest) {
+          if (Uri.parse(item.url).scheme == "trust" && viewModel.session.isGuest()) {
             // The add-wallet flow opens before the tracking call. Neither onItem nor onPromoteItem
             // is invoked in this branch.
             onAddWallet()
@@ -110,7 +110,7 @@ fun DiscoverGroupScreen(
           }
         },
         onPromoteItem = { banner ->
-          if (Uri.parse(banner.url).scheme == "trust" && viewModel.session.isGuest) {
+          if (Uri.parse(banner.url).scheme == "trust" && viewModel.session.isGuest()) {
             onAddWallet()
             viewModel.trackConnectWallet()
           } else {
@@ -155,7 +155,7 @@ fun DiscoverHorizontalBanner(
         // The box is sized by textLines for two lines of subtitle4, matching the Text's maxLines
         // and style below.
         Box(
-          modifier = Modifier.textLines(style = RobinTheme.typography.subtitle4, lines = 2),
+          modifier = Modifier.textLines(typography = RobinTheme.typography.subtitle4, lines = 2),
           contentAlignment = Alignment.Center
         ) {
           Text(
@@ -173,7 +173,7 @@ fun DiscoverHorizontalBanner(
           )
           Spacer(modifier = Modifier.width(4.dp))
           DefaultItemIcon(
-            icon = Icons.Default.ArrowForward,
+            vector = Icons.Default.ArrowForward,
             size = 16.dp,
             tint = RobinTheme.colorScheme.primary
           )
@@ -209,10 +209,10 @@ private fun Body(
 
       viewState.error != null ->
         RobinSystemView(
-          icon = LogoIcons.notFound,
-          title = stringResource(id = R.string.error_title),
-          buttonTitle = stringResource(R.string.retry),
-          action = feature::onRefresh
+          image = LogoIcons.NotFound,
+          message = stringResource(id = R.string.error_title),
+          primaryButtonText = stringResource(R.string.retry),
+          onPrimaryClick = feature::onRefresh
         )
 
       !viewState.items.isNullOrEmpty() ->
@@ -253,7 +253,7 @@ private fun Body(
                   )
                 } else {
                   DiscoverAsset(
-                    viewType = item,
+                    item = item,
                     onItem = onItem
                   )
                 }
@@ -265,7 +265,7 @@ private fun Body(
                   subtitle = item.subtitle(),
                   icon = {
                     DefaultItemImage(
-                      model = item.image(),
+                      image = item.image(),
                       size = 64.dp,
                       shape = RoundedCornerShape(0.dp)
                     )
@@ -285,8 +285,8 @@ internal fun MetadataAsset(
   onItem: (DiscoverGroupViewData) -> Unit,
   isLast: Boolean
 ) {
-  val metadataTags = getMetadataTags(item.groupItem)
-  val source = getMetadataSourceFormatted(item.groupItem)
+  val metadataTags = item.groupItem.getMetadataTags()
+  val source = item.groupItem.getMetadataSourceFormatted()
 
   // testTagsAsResourceId exposes the test tags as resource ids for UI tests outside Compose.
   // clickableRipple sits before padding so the whole padded area is tappable.
@@ -324,15 +324,15 @@ internal fun MetadataAsset(
     if (item.groupItem.description.isNotEmpty()) {
       DefaultItemSubtitle(
         text = HtmlCompat.fromHtml(item.groupItem.description, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
-        textAlign = TextAlign.Justify,
+        align = TextAlign.Justify,
         maxLines = 5
       )
       Spacer(modifier = Modifier.height(12.dp))
     }
 
     InfoFooterTags(
-      tags = metadataTags,
-      sourceText = {
+      tags = metadataTags.toTypedArray(),
+      content = {
         Text(
           text = source,
           modifier = Modifier.padding(end = 8.dp),

@@ -44,13 +44,14 @@ import com.wallet.crypto.trustapp.common.ui.components.InfoFooterTags
 import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.common.ui.icons.LogoIcons
-import com.wallet.crypto.trustapp.common.ui.icons.logo.placeholder
+import com.ixdarex.sdk.feature.ui.icons.logo.Placeholder
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinSystemView
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.entity.discover.getMetadataSourceFormatted
 import com.wallet.crypto.trustapp.entity.discover.getMetadataTags
+import com.wallet.crypto.trustapp.entity.discover.DiscoverPropertyType
 import com.wallet.crypto.trustapp.entity.discover.isMetadata
 import com.wallet.crypto.trustapp.features.discover.DiscoverAsset
 import com.wallet.crypto.trustapp.features.discover.DiscoverRouter
@@ -76,7 +77,7 @@ fun DiscoverScreen(
     }
 
     RobinScaffold(
-        topBar = { DiscoverContent.Header() },
+        topBar = { DiscoverScreenComposableSingletons.composableLambda() },
         modifier = Modifier.semantics {
             // This exposes testTag values as resource ids, so UI automation tools can find
             // "metadata_asset" and the other tags.
@@ -152,8 +153,8 @@ private fun Body(
                         { viewModel.onRefresh() }
                     }
                     RobinSystemView(
-                        icon = LogoIcons.placeholder,
-                        text = stringResource(R.string.Wa),
+                        image = LogoIcons.Placeholder,
+                        message = stringResource(R.string.Wa),
                         subtitle = stringResource(R.string.Ja),
                         onClick = onRetry
                     )
@@ -189,15 +190,15 @@ private fun Body(
                                         }
                                     }
                                     ExpandableTitleCell(
-                                        title = item.title,
-                                        onSeeMore = onSeeMore.takeUnless { item.id.contains(other = "taxes") }
+                                        text = item.title,
+                                        onClick = onSeeMore.takeUnless { item.id.contains(other = "taxes") }
                                     )
                                 }
 
                                 is DiscoverGroupViewData -> {
                                     // Items of a metadata type use the image-and-tags layout. All
                                     // other groups use DiscoverAsset.
-                                    if (isMetadata(item.type)) {
+                                    if (item.type.isMetadata()) {
                                         MetadataAsset(item, onGroupClick)
                                     } else {
                                         DiscoverAsset(item, onGroupClick)
@@ -220,9 +221,11 @@ private fun MetadataAsset(
     onClick: (DiscoverGroupViewData) -> Unit
 ) {
     val title = group.title
-    val tags = getMetadataTags(group.groupItem)
-    val source = getMetadataSourceFormatted(group.groupItem)
-    val metadataStyle = MetadataStyle.getMetadataStyle(group)
+    val tags = group.groupItem.getMetadataTags()
+    val source = group.groupItem.getMetadataSourceFormatted()
+    // As MetadataStyle.getMetadataStyle gives for the list's own DiscoverGroupViewData: only NEWS
+    // items take the default source place.
+    val metadataStyle = MetadataStyle(defaultSource = group.type == DiscoverPropertyType.NEWS)
     val onClickAction = remember(group, onClick) {
         {
             onClick(group)
@@ -264,9 +267,9 @@ private fun MetadataAsset(
                 SourceTitle(source)
                 Spacer(modifier = Modifier.height(height = 6.dp))
             }
-            DefaultItemTitle(title = title, maxLines = 2)
+            DefaultItemTitle(text = title, maxLines = 2)
             Spacer(modifier = Modifier.height(height = 6.dp))
-            InfoFooterTags(tags = tags, extraContent = {
+            InfoFooterTags(tags = tags.toTypedArray(), content = {
                 if (metadataStyle.defaultSource) {
                     SourceTitle(source)
                 }

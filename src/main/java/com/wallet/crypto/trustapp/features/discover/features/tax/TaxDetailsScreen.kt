@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
@@ -45,8 +46,9 @@ import com.wallet.crypto.trustapp.entity.DappConnectRequest
 import com.wallet.crypto.trustapp.entity.DappConnectResult
 import com.wallet.crypto.trustapp.entity.discover.TaxProviders
 import com.wallet.crypto.trustapp.entity.tax.TaxProvider
-import com.wallet.crypto.trustapp.entity.tax.TaxScreenContent
-import com.wallet.crypto.trustapp.features.discover.features.tax.viewmodel.TaxIntegrationFeature
+import com.wallet.crypto.trustapp.ui.tax.entity.TaxScreenContent
+import com.wallet.crypto.trustapp.ui.tax.viewmodel.TaxIntegrationFeature
+import com.wallet.crypto.trustapp.util.getClientID
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 
 import trust.blockchain.Slip
@@ -61,6 +63,8 @@ fun TaxDetailsScreen(
     onDappConnect: (DappConnectRequest) -> Unit,
     onNavigateToTaxProvider: (String) -> Unit
 ) {
+    // The report is requested with this device's client id, as TaxDetailsFragment does.
+    val context = LocalContext.current
     // Wrapped in OnceOnly so that recomposition does not send Refresh again.
     OnceOnly {
         viewModel.sendAction(TaxIntegrationFeature.Action.Refresh)
@@ -74,15 +78,15 @@ fun TaxDetailsScreen(
                     ?.let {
                         // Any other Parcelable under this key becomes null here, and the fold is
                         // skipped.
-                        it as? NavigationResult
+                        it as? NavigationResult<*>
                     }?.fold(
-                        onSuccess = { resultData, result ->
+                        onData = { resultData, _ ->
                             if (resultData is DappConnectResult && resultData.isTrusted) {
                                 // Trust is stored before the report starts, so a later Continue
                                 // tap takes the isTrusted branch and goes straight to InitReport
                                 // instead of asking to connect again.
                                 viewModel.saveDappIsTrusted(taxProvider.url)
-                                viewModel.sendAction(TaxIntegrationFeature.Action.InitReport(taxProvider.name))
+                                viewModel.sendAction(TaxIntegrationFeature.Action.InitReport(taxProvider.name, getClientID(context)))
                             }
                         }
                     )
@@ -141,7 +145,7 @@ fun TaxDetailsScreen(
                         // A provider trusted earlier skips the connect request and starts the
                         // report directly.
                         isTrusted -> {
-                            viewModel.sendAction(TaxIntegrationFeature.Action.InitReport(taxProvider.name))
+                            viewModel.sendAction(TaxIntegrationFeature.Action.InitReport(taxProvider.name, getClientID(context)))
                         }
 
                         else -> onDappConnect(
@@ -161,7 +165,7 @@ fun TaxDetailsScreen(
                 },
                 onNavigateToTaxProvider = onNavigateToTaxProvider,
                 onTryError = { _ ->
-                    viewModel.sendAction(TaxIntegrationFeature.Action.InitReport(taxProvider.name.lowercase()))
+                    viewModel.sendAction(TaxIntegrationFeature.Action.InitReport(taxProvider.name.lowercase(), getClientID(context)))
                 }
             )
         },
@@ -235,7 +239,7 @@ private fun TaxDetailsView(
             horizontalAlignment = Alignment.Start
         ) {
             Image(
-                painter = painterResource(com.wallet.crypto.trustapp.features.discover.R.drawable.tax_header),
+                painter = painterResource(com.wallet.crypto.trustapp.R.drawable.tax_header),
                 contentDescription = null,
                 modifier = Modifier
                     .height(90.dp)
@@ -304,12 +308,7 @@ private fun TaxDetailsView(
                         ), maxLines = 2
                     )
                 },
-                description = {
-                    Text(
-                        text = buildAnnotatedString { append(stringResource(id = R.string.taxWallet)) },
-                        color = RobinTheme.colorScheme.textTertiary
-                    )
-                },
+                subtitle = buildAnnotatedString { append(stringResource(id = R.string.taxWallet)) },
                 minHeight = Dp.Unspecified
             )
             Spacer(modifier = Modifier.size(12.dp))
@@ -322,12 +321,7 @@ private fun TaxDetailsView(
                         ), maxLines = 2
                     )
                 },
-                description = {
-                    Text(
-                        text = buildAnnotatedString { append(stringResource(id = R.string.taxSource)) },
-                        color = RobinTheme.colorScheme.textTertiary
-                    )
-                },
+                subtitle = buildAnnotatedString { append(stringResource(id = R.string.taxSource)) },
                 minHeight = Dp.Unspecified
             )
             Spacer(modifier = Modifier.size(12.dp))
@@ -347,14 +341,7 @@ private fun TaxDetailsView(
                         maxLines = 2
                     )
                 },
-                description = {
-                    Text(
-                        text = buildAnnotatedString {
-                            append(stringResource(id = R.string.cointrackerMannual))
-                        },
-                        color = RobinTheme.colorScheme.textTertiary
-                    )
-                },
+                subtitle = buildAnnotatedString { append(stringResource(id = R.string.cointrackerMannual)) },
                 minHeight = Dp.Unspecified
             )
         }
@@ -373,9 +360,9 @@ private fun SystemWindowError(
     onClick: () -> Unit = {}
 ) {
     RobinSystemView(
-        icon = LogoIcons.NotFound,
-        title = stringResource(id = R.string.errorTitle),
-        buttonText = stringResource(id = R.string.tryAgain),
-        onButtonClick = { onClick() }
+        image = LogoIcons.NotFound,
+        message = stringResource(id = R.string.errorTitle),
+        primaryButtonText = stringResource(id = R.string.tryAgain),
+        onPrimaryClick = { onClick() }
     )
 }

@@ -25,7 +25,7 @@ import com.wallet.crypto.trustapp.common.ui.KeyboardScreen
 import com.wallet.crypto.trustapp.common.ui.cells.feature.AssetCell
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.common.ui.icons.LogoIcons
-import com.wallet.crypto.trustapp.common.ui.icons.logo.placeholder
+import com.ixdarex.sdk.feature.ui.icons.logo.Placeholder
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinSystemView
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
@@ -60,8 +60,8 @@ fun SelectLotScreen(
         topBar = {
             RobinToolbar(
                 title = stringResource(id = (state.value as? State.Success)?.data?.hint ?: model.getHint(data.assetPosition)),
-                onSearchQuery = { query -> model.onQuery(query) },
-                onBackPressed = { navigator.navigateCancelUp() }
+                onValueChange = { query -> model.onQuery(query) },
+                onBack = { navigator.navigateCancelUp() }
             )
         }
     ) {
@@ -112,9 +112,9 @@ fun SelectLotScreen(
                             AssetCell(
                                 asset = item.asset,
                                 modifier = Modifier.padding(horizontal = 15.dp),
-                                token = item.symbol,
+                                description = item.symbol,
                                 title = item.asset.name,
-                                amount = item.balance.toString(),
+                                value = item.balance.toString(),
                                 onClick = {
                                     navigator.navigateOkUp(
                                         SelectAsset(
@@ -135,9 +135,9 @@ fun SelectLotScreen(
                                 // The action re-requests the data through the same path as
                                 // pull-to-refresh.
                                 RobinSystemView(
-                                    icon = LogoIcons.placeholder,
-                                    title = stringResource(id = R.string.g5),
-                                    action = stringResource(id = R.string.M6),
+                                    image = LogoIcons.Placeholder,
+                                    message = stringResource(id = R.string.g5),
+                                    onPrimaryClick = stringResource(id = R.string.M6),
                                     modifier = Modifier
                                         .padding(top = 32.dp)
                                         .fillMaxWidth(),

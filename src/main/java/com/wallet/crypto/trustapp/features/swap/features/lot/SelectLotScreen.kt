@@ -90,7 +90,7 @@ fun SelectLotScreen(
         topBar = {
             RobinToolbar(
                 title = stringResource(model.getHint(data.assetPosition)),
-                onTextUpdated = model::onQuery,
+                onValueChange = model::onQuery,
                 onBack = { navigator.navigateCancelUp() },
             )
         },
@@ -124,8 +124,8 @@ fun SelectLotScreen(
                 }
 
                 RobinSystemView(
-                    icon = icon,
-                    title = text,
+                    image = icon,
+                    message = text,
                 )
             }
             // Returning early means the network filter and the list are not shown while the empty
@@ -163,10 +163,10 @@ fun SelectLotScreen(
                     }
 
                     AssetCell(
-                        item = item.asset,
+                        asset = item.asset,
                         modifier = Modifier.padding(horizontal = 15.dp),
-                        symbol = item.symbol,
-                        extraContent = {
+                        title = item.symbol,
+                        content = {
                             if (item.asset.isAddedManually) {
                                 val text = stringResource(R.string.K1)
                                 val color = RobinTheme.colorScheme.warning
@@ -174,13 +174,13 @@ fun SelectLotScreen(
                                 Label(
                                     text = text,
                                     color = color,
-                                    containerColor = containerColor,
+                                    background = containerColor,
                                 )
                             }
                         },
-                        symbolName = item.asset.name,
-                        balance = item.balance.toString(),
-                        fiatBalance = item.fiatAmount,
+                        description = item.asset.name,
+                        value = item.balance.toString(),
+                        caption = item.fiatAmount,
                         onClick = {
                             val signal = model.searchSignal
                             navigator.navigateOkUp(

@@ -148,7 +148,7 @@ fun SwapSettingsScreen(
             {
                 RobinToolbar(
                     title = stringResource(R.string.swap_settings_title),
-                    handleLeftClick = {
+                    onBack = {
                         navigator.navigateUp()
                     },
                 )

@@ -85,7 +85,7 @@ fun SlippageConfigDialog(
             ) {
                 RobinToolbar(
                     title = stringResource(id = R.string.slippage_title),
-                    navigationIcon = {
+                    leading = {
                         IconButton(onClick = { navigator.navigateUp() }) {
                             Icon(imageVector = Icons.Rounded.Close, contentDescription = null)
                         }

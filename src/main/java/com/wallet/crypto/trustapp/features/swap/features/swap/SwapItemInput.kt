@@ -45,7 +45,7 @@ internal class SwapItemInput(
             .fillMaxWidth()
             .focusRequester(focusRequester = focusRequester)
             .onFocusChanged { focusState ->
-                setInputFocused(inputFocused, focusState.isFocused)
+                inputFocused.value = focusState.isFocused
             }
         val headline2 = RobinTheme.typography.headline2()
         val textStyle = headline2.copy(
@@ -82,7 +82,7 @@ internal class SwapItemInput(
             maxLines = 1,
             decorationBox = { innerTextField ->
                 // A "0" placeholder stands in while the field is empty and unfocused
-                val shouldShowPlaceholder = value.text.isEmpty() && !isInputFocused(inputFocused)
+                val shouldShowPlaceholder = value.text.isEmpty() && !inputFocused.value
                 if (shouldShowPlaceholder) {
                     Text(
                         text = "0",

@@ -7,6 +7,6 @@ internal class SwapItemToggleFlag(
 ) : () -> Unit {
     override fun invoke() {
         // The read happens before the write, so each call sets the opposite of what it read.
-        setToggled(flag, !isToggled(flag))
+        flag.value = !flag.value
     }
 }

@@ -138,10 +138,10 @@ fun Body(
         }
         is LotState.Failure -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             RobinSystemView(
-                icon = LogoIcons.error,
-                info = stringResource(id = R.string.lot_loading_failed),
-                actionText = stringResource(id = R.string.try_again),
-                action = { viewModel.init() })
+                image = LogoIcons.error,
+                message = stringResource(id = R.string.lot_loading_failed),
+                primaryLabel = stringResource(id = R.string.try_again),
+                primaryClick = { viewModel.init() })
         }
         is LotState.WithData -> {
             SwapContainer(

@@ -241,7 +241,7 @@ private fun SystemViewItem(
     onClick: () -> Unit,
 ) {
     CustomRobinSystemView(
-        text = buildAnnotatedString {
+        message = buildAnnotatedString {
             // Only the trailing link text is drawn in the primary colour, but the whole panel
             // reacts to the click.
             append(stringResource(R.string.system_panel_message))

@@ -34,7 +34,7 @@ fun AddWalletDialogScreen(
         topContent = {
             RobinToolbar(
                 title = stringResource(R.string.kd),
-                end = {
+                actions = {
                     IconButton(onClick = {
                         navigator.navigateUp()
                     }) {

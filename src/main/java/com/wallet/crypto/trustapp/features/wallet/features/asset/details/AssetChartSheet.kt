@@ -60,7 +60,7 @@ internal fun AssetChartSheet(
             RobinToolbar(
                 modifier = Modifier.clickableRipple(onClick = onClose),
                 title = stringResource(R.string.Ib, asset.unit.symbol),
-                navigationIcon = {
+                leading = {
                     IconButton(onClick = onClose) {
                         // A plus icon rotated 45 degrees reads as a close cross.
                         Icon(

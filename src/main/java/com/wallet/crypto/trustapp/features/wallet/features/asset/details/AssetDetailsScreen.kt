@@ -25,7 +25,7 @@ import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.PaymentIcons
 import com.ixdarex.sdk.feature.ui.icons.binance.Card
-import com.ixdarex.sdk.feature.ui.icons.binance.more
+import com.ixdarex.sdk.feature.ui.icons.binance.More
 import com.ixdarex.sdk.feature.ui.icons.binance.Swap
 import com.ixdarex.sdk.feature.ui.icons.common.ArrowDownward
 import com.ixdarex.sdk.feature.ui.icons.common.ArrowUpward
@@ -80,7 +80,7 @@ import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinBadgeLayout
 import com.wallet.crypto.trustapp.common.ui.components.RobinBadgedBox
 import com.ixdarex.sdk.feature.ui.components.RobinDivider
-import com.ixdarex.sdk.feature.ui.icons.binance.eye
+import com.wallet.crypto.trustapp.common.ui.icons.common.Eye
 import com.ixdarex.sdk.feature.ui.icons.common.GasStation
 import com.ixdarex.sdk.feature.ui.robin.colors.success
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
@@ -216,7 +216,7 @@ private fun ActionsBox(
 
         if (actions[AssetAction.MORE] == true) {
             RobinActionButton(
-                icon = BinanceIcons.more,
+                icon = BinanceIcons.More,
                 modifier = Modifier.testTag("AssetDetailMoreButton"),
                 label = stringResource(R.string.S5),
                 16.dp,
@@ -492,7 +492,7 @@ internal fun Header(
         if (data.isWatchOnly) {
             WatchOnlyCell(
                 stringResource(id = R.string.watch_only_cell_text),
-                BinanceIcons.eye,
+                CommonIcons.Eye,
                 { onAction(AssetAction.WATCH, data) },
                 modifier = Modifier.padding(vertical = 12.dp)
             )

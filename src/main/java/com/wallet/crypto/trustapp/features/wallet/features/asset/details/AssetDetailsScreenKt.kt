@@ -65,7 +65,7 @@ import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.testTagsAsResId
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.features.wallet.features.asset.market.InitData
-import com.wallet.crypto.trustapp.features.wallet.features.asset.market.MarketViewModel
+import com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel
 import com.wallet.crypto.trustapp.util.livedata.ObserveLegacy
 import com.wallet.crypto.trustapp.util.livedata.observeSafeState
 import kotlinx.coroutines.flow.launchIn

@@ -20,7 +20,7 @@ import com.ixdarex.sdk.feature.ui.icons.binance.AlertOn
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinTopAppBar
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
-import com.wallet.crypto.trustapp.features.wallet.features.asset.market.MarketViewModel
+import com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel
 import trust.blockchain.entity.Asset
 
 /**

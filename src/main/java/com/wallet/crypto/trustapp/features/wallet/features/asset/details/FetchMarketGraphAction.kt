@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
-import com.wallet.crypto.trustapp.features.wallet.features.asset.market.MarketViewModel
+import com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel
 import com.wallet.crypto.trustapp.repository.market.models.StockTickerFrame
 
 // Lambda

@@ -43,7 +43,7 @@ internal fun AdditionalActionsSheet(
     BottomSheetDialog({ onNavigateUp() }) {
         RobinToolbar(
             title = stringResource(R.string.S5),
-            navigationIcon = {
+            leading = {
                 IconButton(onClick = { onNavigateUp() }) {
                     Icon(Icons.Filled.Close, contentDescription = null)
                 }

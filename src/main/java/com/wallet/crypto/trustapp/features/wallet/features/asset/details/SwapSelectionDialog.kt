@@ -37,7 +37,7 @@ internal fun SwapSelectionDialog(
     ) {
         RobinToolbar(
             title = stringResource(R.string.I9),
-            navigation = {
+            onBack = {
                 IconButton(onClick = {
                     onNavigateUp()
                 }) {

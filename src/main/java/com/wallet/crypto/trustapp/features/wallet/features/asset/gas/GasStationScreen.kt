@@ -51,11 +51,11 @@ import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
 import com.wallet.crypto.trustapp.common.ui.icons.LogoIcons
-import com.wallet.crypto.trustapp.common.ui.icons.common.arrowLeft
-import com.wallet.crypto.trustapp.common.ui.icons.common.arrowOutward
-import com.wallet.crypto.trustapp.common.ui.icons.binance.doc
-import com.wallet.crypto.trustapp.common.ui.icons.binance.swap
-import com.wallet.crypto.trustapp.common.ui.icons.logo.notFound
+import com.ixdarex.sdk.feature.ui.icons.common.ArrowLeft
+import com.ixdarex.sdk.feature.ui.icons.common.ArrowOutward
+import com.ixdarex.sdk.feature.ui.icons.binance.Doc
+import com.ixdarex.sdk.feature.ui.icons.binance.Swap
+import com.ixdarex.sdk.feature.ui.icons.logo.NotFound
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.ui.m3.success
 import com.wallet.crypto.trustapp.common.ui.m3.warning
@@ -96,9 +96,9 @@ fun GasStationScreen(
     topBar = {
       RobinToolbar(
         title = stringResource(StringsR.string.gas_station_title),
-        navigationIcon = {
+        leading = {
           RobinIconButton(
-            icon = CommonIcons.arrowLeft,
+            icon = CommonIcons.ArrowLeft,
             onClick = navigator::popBackStack
           )
         },
@@ -115,7 +115,7 @@ fun GasStationScreen(
       is GasStation.State.Error -> {
         // A null message falls back to the generic error text.
         RobinFullScreenSystemView(
-          icon = LogoIcons.notFound,
+          icon = LogoIcons.NotFound,
           title = local.message ?: stringResource(StringsR.string.generic_error)
         )
       }
@@ -291,9 +291,9 @@ internal fun Body(
         else -> stringResource(StringsR.string.tx_type_transfer)
       }
       val icon = when(it.type){
-        TxType.TRADE -> BinanceIcons.swap
-        TxType.DAPP -> BinanceIcons.doc
-        else -> CommonIcons.arrowOutward
+        TxType.TRADE -> BinanceIcons.Swap
+        TxType.DAPP -> BinanceIcons.Doc
+        else -> CommonIcons.ArrowOutward
       }
       TransactionItem(
         title = title,

@@ -131,7 +131,7 @@ fun InscribeScreen(
         topBar = {
             RobinToolbar(
                 title = stringResource(StringsR.string.K4),
-                navigationIcon = {
+                leading = {
                     IconButton(onClick = {
                         navigator.navigate(route = AssetRouter.InscriptionInfo)
                     }) {

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.market
 
+import com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel
+
 /**
  * Wraps model.fetch as a no-argument callback for UI event parameters.
  */

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.market
 
+import com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel
 import com.ixdarex.sdk.feature.prediction.domain.viewdata.MarketViewData
 
 import androidx.compose.foundation.layout.Arrangement
@@ -82,8 +83,8 @@ import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.logo.Warning
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.ixdarex.sdk.feature.ui.robin.colors.warningContainer
-import com.wallet.crypto.trustapp.common.ui.icons.binance.CircledCheckmark
-import com.wallet.crypto.trustapp.common.ui.icons.binance.CircledWarning
+import com.ixdarex.sdk.feature.ui.icons.binance.CircledCheckmark
+import com.ixdarex.sdk.feature.ui.icons.binance.CircledWarning
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -430,10 +431,10 @@ private fun MarketInfoContent(
 			// again.
 			with(error) {
 				RobinSystemView(
-					icon = LogoIcons.Archive,
-					title = message ?: stringResource(strings.error_title),
-					actionText = stringResource(strings.error_action),
-					onActionClick = {
+					image = LogoIcons.Archive,
+					message = message ?: stringResource(strings.error_title),
+					primaryLabel = stringResource(strings.error_action),
+					primaryClick = {
 						marketViewModel.fetch()
 					}
 				)

@@ -47,10 +47,11 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.components.RobinActionButton
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
+import com.ixdarex.sdk.feature.ui.icons.SettingsIcons
+import com.ixdarex.sdk.feature.ui.icons.settings.Help
 import com.ixdarex.sdk.feature.ui.icons.binance.CloseCircle
 import com.ixdarex.sdk.feature.ui.icons.binance.Copy
 import com.ixdarex.sdk.feature.ui.icons.binance.Hashtag
-import com.ixdarex.sdk.feature.ui.icons.binance.help
 import com.ixdarex.sdk.feature.ui.icons.binance.Share
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.Label
@@ -104,7 +105,7 @@ fun ReceiveScreen(
             RobinToolbar(
                 title = stringResource(id = R.string.Cf),
                 onBack = { navigator.navigateUp() },
-                menuContent = {
+                actions = {
                     IconButton(onClick = {
                         navigateToBrowser(
                             navigator,
@@ -112,7 +113,7 @@ fun ReceiveScreen(
                         )
                     }) {
                         Icon(
-                            imageVector = BinanceIcons.help,
+                            imageVector = SettingsIcons.Help,
                             tint = RobinTheme.colorScheme.accentBlue,
                             contentDescription = null
                         )

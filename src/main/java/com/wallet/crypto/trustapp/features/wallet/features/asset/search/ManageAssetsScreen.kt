@@ -116,9 +116,9 @@ private fun Body(
     RobinScaffold(
         topBar = {
             RobinToolbar(
-                textLeft = stringResource(R.string.q5),
-                onTextChanged = { viewModel.onQuery(it) },
-                endContent = {
+                title = stringResource(R.string.q5),
+                onValueChange = { viewModel.onQuery(it) },
+                actions = {
                     if (supportCustomTokens) {
                         // The add action is offered only when custom tokens are supported.
                         IconButton(onClick = { onAddToken() }) {
@@ -126,7 +126,7 @@ private fun Body(
                         }
                     }
                 },
-                onNabBack = onBack
+                onBack = onBack
             )
         },
         content = { padding ->

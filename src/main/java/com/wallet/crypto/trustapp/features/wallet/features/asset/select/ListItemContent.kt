@@ -18,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
-import com.ixdarex.sdk.feature.ui.cells.feature.PopularAssetCell
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.Label
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
@@ -64,15 +63,12 @@ internal class ListItemContent(
                     maxItemsInEachRow = 2
                 ) {
                     viewData.viewData.forEach { popularAsset ->
-                        PopularAssetCell(
+                        // AssetCell draws DefaultAssetImage(asset) as its image.
+                        AssetCell(
+                            asset = popularAsset.asset,
                             modifier = Modifier.Companion.fillMaxWidth(0.48f),
                             description = popularAsset.asset.name,
                             title = popularAsset.symbol,
-                            image = {
-                                DefaultAssetImage(
-                                    asset = popularAsset.asset
-                                )
-                            },
                             onClick = { onSelect(popularAsset.asset) }
                         )
                     }
@@ -90,7 +86,7 @@ internal class ListItemContent(
 
                         else -> viewData.symbol
                     },
-                    tag = {
+                    content = {
                         if (!asset.isCoin) {
                             // Only tokens get a tag, naming their coin's chain; a native coin
                             // shows none.
@@ -101,38 +97,37 @@ internal class ListItemContent(
                             )
                         }
                     },
-                    valuePrimary = when (searchData.type) {
+                    description = when (searchData.type) {
                         // Network modes show no primary value, Buy and Sell show the price, and
                         // every other mode shows the asset name.
                         AssetSelectType.NetworkPicker,
                         AssetSelectType.NetworkFilter -> null
 
-                        AssetSelectType.Sell, AssetSelectType.Buy -> assetPrice(viewData)
+                        AssetSelectType.Sell, AssetSelectType.Buy -> viewData.assetPrice()
                         else -> viewData.asset.name
                     },
-                    valueSecondary = when (searchData.type) {
+                    value = when (searchData.type) {
                         // The balance is shown only when the user moves funds: Sell, Buy or Send.
                         AssetSelectType.Sell, AssetSelectType.Buy, AssetSelectType.Send ->
                             viewData.balance.toString()
 
                         else -> null
                     },
-                    pinned = when (searchData.type) {
+                    caption = when (searchData.type) {
                         AssetSelectType.Sell, AssetSelectType.Buy, AssetSelectType.Send -> {
-                            // A missing total counts as zero, so the fiat amount is still computed
-                            // and shown.
-                            viewData.getFiatAmount(viewData.total ?: BigInteger.ZERO)
+                            // The fiat value of the total balance.
+                            viewData.currency
                         }
 
                         else -> null
                     },
                     onClick = { onSelect(asset) },
-                    onRight = {
+                    trailing = {
                         if (viewData.isSelected) {
                             // The check mark appears only on the currently selected asset.
                             DefaultItemIcon(
-                                icon = Icons.Default.Check,
-                                tintColor = RobinTheme.colorScheme.iconNormal
+                                vector = Icons.Default.Check,
+                                tint = RobinTheme.colorScheme.iconNormal
                             )
                         }
                     }

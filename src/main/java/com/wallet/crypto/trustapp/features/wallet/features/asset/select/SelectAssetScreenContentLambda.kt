@@ -73,7 +73,7 @@ internal class SelectAssetScreenContentLambda(
                         AssetSelectType.Receive -> "Didn't see your crypto? Import"
                         else -> null
                     },
-                    action = SelectAssetScreenEmptyActionLambda(
+                    primaryClick = SelectAssetScreenEmptyActionLambda(
                         data = data,
                         onSend = onSend,
                         onReceive = onReceive,

@@ -22,9 +22,9 @@ internal class SelectAssetScreenToolbarLambda(
     @Composable
     override operator fun invoke() {
         RobinToolbar(
-            dynamicActions = getOptionHint(data.type),
+            actions = getOptionHint(data.type),
             requester = requester,
-            onSearchTextChanged = { model.onSearchChanged(it) },
+            onValueChange = { model.onSearchChanged(it) },
             onBack = { controller.navigateUp() },
         )
     }

@@ -19,6 +19,6 @@ internal class SendScreenAmountChange(
         // An empty field is validated as "0", so clearing the input still yields a zero-amount
         // validation. The field itself keeps the empty text.
         validator.validate(sanitizedValue.text.ifEmpty { "0" })
-        SendScreenBindings.writeValue(textState, sanitizedValue)
+        textState.value = sanitizedValue
     }
 }

@@ -30,7 +30,7 @@ internal class SendScreenAmountRow(
         ) {
             // In Crypto mode the max button always appears. The symbol button that switches type
             // appears only when validator.hasFiat is true.
-            if (SendScreenFields.typeOf(typeState) == AmountTextValidator.AmountType.Crypto) {
+            if (typeState.value == AmountTextValidator.AmountType.Crypto) {
                 if (validator.hasFiat) {
                     RobinTextButton(
                         title = validator.symbol,

@@ -16,7 +16,7 @@ internal class SendScreenAmountSuffix(
     override fun invoke() {
         // Crypto gives the symbol, a space, then the R.string.E text. Every other type puts
         // fiatCurrency in place of the symbol.
-        val suffix = if (SendScreenFields.typeOf(typeState) == AmountTextValidator.AmountType.Crypto) {
+        val suffix = if (typeState.value == AmountTextValidator.AmountType.Crypto) {
             "${validator.symbol} ${stringResource(R.string.E)}"
         } else {
             "${validator.fiatCurrency} ${stringResource(R.string.E)}"

@@ -17,7 +17,7 @@ internal class SendScreenConversionText(
         val liveConversion by validator.liveConversion.observeAsState()
         // A non-null override takes priority over the live conversion. Nothing is drawn when both
         // are null.
-        val staticValue = SendScreenFields.overrideTextOf(overrideText) ?: liveConversion
+        val staticValue = overrideText.value ?: liveConversion
         staticValue?.let { value ->
             Text(text = value)
         }

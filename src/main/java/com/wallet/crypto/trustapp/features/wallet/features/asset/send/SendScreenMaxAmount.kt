@@ -14,6 +14,6 @@ internal class SendScreenMaxAmount(
         // validation and field text identical.
         val maxValue = validator.calculateMax()
         validator.validate(maxValue)
-        SendScreenBindings.writeValue(textState, maxValue.toTextValue())
+        textState.value = maxValue.toTextValue()
     }
 }

@@ -12,7 +12,7 @@ internal class SendScreenStateText(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        SendScreenFields.textOf(text)?.let { value ->
+        text.value?.let { value ->
             Text(text = value)
         }
     }

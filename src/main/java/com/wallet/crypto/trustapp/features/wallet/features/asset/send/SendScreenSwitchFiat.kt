@@ -16,6 +16,6 @@ internal class SendScreenSwitchFiat(
     override fun invoke() {
         validator.switchType()
         validator.validate("0")
-        SendScreenBindings.writeValue(textState, "".toTextValue())
+        textState.value = "".toTextValue()
     }
 }

@@ -54,7 +54,7 @@ fun CopyAddressDialog(
         RobinToolbar(
             title = stringResource(R.string.Hd),
             onSearch = { viewModel.sendAction(NetworkAddressAction.OnSearch(it)) },
-            navigationIcon = {
+            leading = {
                 IconButton(onClick = { navigateUp() }) {
                     Icon(Icons.Filled.ArrowBack, contentDescription = null)
                 }

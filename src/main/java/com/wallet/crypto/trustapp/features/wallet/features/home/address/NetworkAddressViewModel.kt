@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.wallet.features.home.address
 
-import com.wallet.crypto.trustapp.marketCapRank
+import com.wallet.crypto.trustapp.util.marketCapRank
 import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository

@@ -23,9 +23,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.getSettings
-import com.ixdarex.sdk.feature.ui.icons.logo.getPlaceholder
-import com.ixdarex.sdk.feature.ui.icons.logo.getTrustLogo
+import com.ixdarex.sdk.feature.ui.icons.binance.Settings
+import com.ixdarex.sdk.feature.ui.icons.logo.Placeholder
+import com.ixdarex.sdk.feature.ui.icons.logo.TrustLogo
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.getSuccess
 import com.ixdarex.sdk.feature.ui.robin.component.Label
@@ -92,13 +92,13 @@ private fun Content(
         if (tokenData.firstOrNull() is AssetFooterViewData) {
             item {
                 RobinSystemView(
-                    icon = LogoIcons.getPlaceholder(),
+                    image = LogoIcons.Placeholder,
                     message = stringResource(R.string.U0, stringResource(R.string.S0)),
                     modifier = Modifier
                         .padding(top = 32.dp)
                         .fillMaxWidth(),
-                    buttonText = stringResource(R.string.p),
-                    buttonAction = onMangeAsset
+                    primaryLabel = stringResource(R.string.p),
+                    primaryClick = onMangeAsset
                 )
             }
         } else {
@@ -146,14 +146,14 @@ internal fun Header(
         horizontalAlignment = Alignment.Start
     ) {
         RobinToolbar(
-            trailing = BinanceIcons.getSettings(),
+            trailing = BinanceIcons.Settings,
             onTrailingClicked = onSettings
         )
 
         Spacer(modifier = Modifier.height(15.dp))
 
         AddWalletHeader(
-            headerIcon = LogoIcons.getTrustLogo(),
+            headerIcon = LogoIcons.TrustLogo,
             headerIconVisible = true,
             onCreateWallet = onCreateWallet,
             onImportWallet = onImportWallet
@@ -197,18 +197,18 @@ internal fun TokenItem(
     // The pending count is shown only when above zero. Zero or a negative count passes null.
     AssetCell(
         asset = item.asset,
-        symbol = item.symbol,
-        pendingCount = if (item.pendingCount > 0) item.pendingCount.toString() else null,
-        balanceText = item.price,
-        percentChange = priceChange,
-        label = {
+        title = item.symbol,
+        subtitle = if (item.pendingCount > 0) item.pendingCount.toString() else null,
+        value = item.price,
+        caption = priceChange,
+        content = {
             if (item.asset.isCoin.not() && item.asset.isGas.not()) {
                 // The chain name appears only for assets that are neither a coin nor gas. Native
                 // coins carry no label.
                 Label(item.asset.coin.coinName)
             }
         },
-        name = item.asset.name,
+        description = item.asset.name,
         onClick = { onAssetSelected(item) },
     )
 }

@@ -19,7 +19,7 @@ import com.ixdarex.sdk.feature.ui.icons.logo.Pig
 import com.ixdarex.sdk.feature.ui.icons.logo.Portal
 import com.ixdarex.sdk.feature.ui.icons.logo.Star
 import com.wallet.crypto.trustapp.common.ui.icons.logo.Blast
-import com.wallet.crypto.trustapp.common.ui.icons.logo.Inj
+import com.ixdarex.sdk.feature.ui.icons.logo.Inj
 import com.wallet.crypto.trustapp.common.ui.icons.logo.Nfts
 import com.wallet.crypto.trustapp.common.ui.icons.logo.SolarSystem
 import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel

@@ -24,13 +24,13 @@ internal fun LazyGridItemScope.NftsEmptyItem(
     onAction: (WalletAction) -> Unit,
 ) {
     RobinSystemView(
-        icon = LogoIcons.Placeholder,
-        stateEmpty = stringResource(R.string.nfts_empty_state),
+        image = LogoIcons.Placeholder,
+        message = stringResource(R.string.nfts_empty_state),
         modifier = Modifier
             .padding(top = 32.dp)
             .fillMaxWidth(),
-        titleButton = stringResource(R.string.nfts_get_button),
-        onClickAction = remember(onAction) {
+        primaryLabel = stringResource(R.string.nfts_get_button),
+        primaryClick = remember(onAction) {
             NftsGetNftAction(
                 onAction = onAction,
             )

@@ -1,7 +1,5 @@
 package com.wallet.crypto.trustapp.features.wallet.features.wallets.info
 
-import unnamed.Result
-
 import android.os.Parcelable
 
 import androidx.navigation.NavHostController
@@ -21,9 +19,11 @@ private class WalletBackupResultAction(
         // Consumes the pending screen result and opens the backup-verified screen on success.
         (navController.currentBackStackEntry
             ?.savedStateHandle
-            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult)
-            ?.fold { _: WalletsRouter.WalletBackupVerified.Result, _: String? ->
-                navController.navigate(WalletsRouter.WalletBackupVerified)
+            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)
+            ?.fold { data, _: String? ->
+                if (data is WalletsRouter.WalletBackupVerified.Result) {
+                    navController.navigate(WalletsRouter.WalletBackupVerified)
+                }
             }
     }
 }

@@ -182,7 +182,7 @@ internal fun TopBar(
     // dismiss.
     var showDelete by remember { mutableStateOf(false) }
     RobinToolbar(
-        titleText = title,
+        title = title,
         actions = {
             IconButton(
                 onClick = { showDelete = true },

@@ -31,7 +31,7 @@ import com.wallet.crypto.trustapp.common.ui.components.RobinBadgedBox
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.Robin
 import com.ixdarex.sdk.feature.ui.icons.common.SmartWallet
-import com.ixdarex.sdk.feature.ui.icons.common.walletLogo
+import com.ixdarex.sdk.feature.ui.icons.common.WalletLogo
 import com.ixdarex.sdk.feature.ui.icons.robin.arrows.ArrowRightOutline
 import com.ixdarex.sdk.feature.ui.icons.robin.basic.AddOutline
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
@@ -79,7 +79,7 @@ internal fun WalletsScreen(
         topBar = {
             RobinToolbar(
                 title = stringResource(id = R.string.ld),
-                rightAction = {
+                actions = {
                     IconButton(onClick = onAddWallet) {
                         Icon(Robin.Basic.AddOutline, contentDescription = "")
                     }
@@ -231,6 +231,6 @@ internal fun WalletImage(wallet: Wallet) {
     } else when (wallet.type) {
         // Multi-account wallets use a generic logo, and smart-contract wallets get their own icon.
         Wallet.Type.SMART_CONTRACT -> DefaultItemImage(image = CommonIcons.SmartWallet, contentDescription = null)
-        else -> DefaultItemImage(image = CommonIcons.walletLogo, contentDescription = null)
+        else -> DefaultItemImage(image = CommonIcons.WalletLogo, contentDescription = null)
     }
 }

@@ -140,10 +140,10 @@ fun BackupInfoScreen(
         // loading and no data, the box stays empty.
         when {
             state.value.isFailed() -> RobinSystemView(
-                icon = LogoIcons.error,
-                title = stringResource(R.string.ed),
-                titleButton = stringResource(R.string.E8),
-                onTitleActionClick = { viewModel.init(walletId) }
+                image = LogoIcons.error,
+                message = stringResource(R.string.ed),
+                primaryLabel = stringResource(R.string.E8),
+                primaryClick = { viewModel.init(walletId) }
             )
 
             state.value.isLoading() -> RobinLoader()

@@ -148,6 +148,7 @@ fun CreateNewBackupPasswordScreen(
  * upload succeeded and onCloseCreateNewBackup runs on back.
  */
 @Composable
+@JvmName("CreateNewBackupPasswordScreenForMnemonic")
 fun CreateNewBackupPasswordScreen(
     viewModel: CreateBackupViewModel,
     navController: NavController,

@@ -34,8 +34,8 @@ import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.binance.Coins
 import com.ixdarex.sdk.feature.ui.icons.binance.Doorlock
-import com.ixdarex.sdk.feature.ui.icons.binance.person
-import com.ixdarex.sdk.feature.ui.icons.binance.sandtimer
+import com.ixdarex.sdk.feature.ui.icons.binance.Person
+import com.ixdarex.sdk.feature.ui.icons.binance.Sandtimer
 import com.ixdarex.sdk.feature.ui.icons.logo.Star
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
@@ -62,7 +62,7 @@ fun SmartWalletCreatedDialog(
             ) {
                 RobinToolbar(
                     title = stringResource(id = R.string.W8),
-                    navigationIcon = {
+                    leading = {
                         IconButton(
                             onClick = { onBack() },
                             content = {
@@ -179,7 +179,7 @@ internal fun WalletCreatedCell(onBack: () -> Unit,) {
             text = stringResource(id = R.string.a9)
         )
         SwDescriptionCell(
-            icon = BinanceIcons.sandtimer,
+            icon = BinanceIcons.Sandtimer,
             text = stringResource(id = R.string.b9)
         )
         SwDescriptionCell(
@@ -193,7 +193,7 @@ internal fun WalletCreatedCell(onBack: () -> Unit,) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             SwDescriptionCell(
-                icon = BinanceIcons.person,
+                icon = BinanceIcons.Person,
                 text = stringResource(id = R.string.d9)
             )
             Spacer(modifier = Modifier.width(4.dp))

@@ -69,7 +69,7 @@ private fun MnemonicVerifierScreen(
         RobinScaffold(topBar = {
             RobinToolbar(
                 title = stringResource(id = R.string.Mc),
-                navigateBack = { navigator.navigateUp() }
+                onBack = { navigator.navigateUp() }
             )
         }, content = {
             val state = (model.state as VerifyMnemonicViewState).global.observeSafeState()

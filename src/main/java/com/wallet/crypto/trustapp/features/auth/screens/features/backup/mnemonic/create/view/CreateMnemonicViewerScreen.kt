@@ -33,8 +33,9 @@ import androidx.navigation.navigate
 import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
 import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
+import com.ixdarex.sdk.feature.ui.icons.SettingsIcons
+import com.ixdarex.sdk.feature.ui.icons.settings.Help
 import com.ixdarex.sdk.feature.ui.icons.binance.Copy
-import com.ixdarex.sdk.feature.ui.icons.binance.Help
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
@@ -83,7 +84,7 @@ fun CreateMnemonicViewerScreen(
                                 )
                             }
                         ) {
-                            Icon(imageVector = BinanceIcons.Help, contentDescription = null)
+                            Icon(imageVector = SettingsIcons.Help, contentDescription = null)
                         }
                     },
                     onBack = {

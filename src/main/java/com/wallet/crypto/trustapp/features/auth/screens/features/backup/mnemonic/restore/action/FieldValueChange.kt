@@ -9,7 +9,7 @@ class FieldValueChange(
 ) : (TextFieldValue) -> Unit {
     override fun invoke(value: TextFieldValue) {
         // Any edit hides the prompt; this handler never makes it visible again.
-        setSeedValue(valueState, value)
-        setPromptVisible(promptVisibleState, false)
+        valueState.value = value
+        promptVisibleState.value = false
     }
 }

@@ -7,8 +7,8 @@ class FocusChange(private val focusedState: MutableState<Boolean>) : (FocusState
     override fun invoke(state: FocusState) {
         // Writes only when focus actually changes, so repeated events cause no extra
         // recomposition.
-        if (isFieldFocused(focusedState) != state.isFocused) {
-            setFieldFocused(focusedState, state.isFocused)
+        if (focusedState.value != state.isFocused) {
+            focusedState.value = state.isFocused
         }
     }
 }

@@ -12,7 +12,7 @@ class InputChange(
 ) : (TextFieldValue) -> Unit {
     override fun invoke(value: TextFieldValue) {
         setFieldValue(valueState, value)
-        setSuggestionsVisible(promptVisibleState, false)
+        promptVisibleState.value = false
         // Only seed input goes to the view model for prompt updates; keystore and private key text
         // is not sent while typing.
         if (getSelectedType(typeState) == ImportType.Seed)

@@ -33,7 +33,7 @@ import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.KeyboardScreen
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter
-import com.wallet.crypto.trustapp.marketCapRank
+import com.wallet.crypto.trustapp.util.marketCapRank
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
 import com.wallet.crypto.trustapp.util.getIconDrawable
 import com.wallet.crypto.trustapp.util.getIconUrl
@@ -97,7 +97,7 @@ public fun RestoreManualOptionsScreen(navigator: NavHostController, coins: List<
             }
           }.sortedBy {
             // sortedBy is stable, so coins with equal rank keep their input order.
-            marketCapRank(it)
+            it.marketCapRank()
           }
         }
         val showHeader = (matchText.isBlank() && type != RestoreManualOptionsType.ReadOnly)

@@ -1,0 +1,8 @@
+package com.ixdarex.kit.blockchain.fio.entity
+
+import unnamed.ByteString
+
+/**
+ * Equality covers all four fields; timestamp may be null.
+ */
+data class FioChainParams(val chainId: ByteString, val headBlockNumber: Long, val refBlockPrefix: Long, val timestamp: Int?)

@@ -1,0 +1,16 @@
+package com.ixdarex.kit.blockchain.nano
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class NanoRequestBlockInfo(
+    val action: String = "blocks_info",
+    @SerialName("json_block") val jsonBlock: Boolean = true,
+    val hashes: List<String>
+) {
+    /**
+     * Lets callers pass only the hashes, with action and jsonBlock fixed.
+     */
+    constructor(hashes: List<String>) : this(action = "blocks_info", jsonBlock = true, hashes = hashes)
+}

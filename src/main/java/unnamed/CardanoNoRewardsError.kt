@@ -1,0 +1,4 @@
+package unnamed
+
+/** Claiming on Cardano with no rewards to claim. */
+object CardanoNoRewardsError : ErrorDescriptor

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The outcome of asking the risk SDK for a device session; DeviceSessionSuccess carries its id.
+ */
+abstract class DeviceSessionResult

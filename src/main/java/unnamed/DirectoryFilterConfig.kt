@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Settings of DirectoryFilter: the name of the one directory it leaves out.
+ */
+class DirectoryFilterConfig(val excludedDirectoryName: String)

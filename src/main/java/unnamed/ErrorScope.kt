@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A state of the stake details screen: ErrorState4 (with its cause) or Success12 (with the view
+ * data); ComposeContentLambda10 draws each.
+ */
+interface ErrorScope {
+    val cause: Throwable?
+        get() = null
+}

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Equality covers all four fields; timestamp may be null.
- */
-data class FioChainParams(val chainId: ByteString, val headBlockNumber: Long, val refBlockPrefix: Long, val timestamp: Int?)

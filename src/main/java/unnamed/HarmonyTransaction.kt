@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-/**
- * Serializable holder; gasUsed is kept as a string and may be null.
- */
-@Serializable
-data class HarmonyTransaction(val gasUsed: String?)

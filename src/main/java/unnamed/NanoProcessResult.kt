@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-/**
- * hash has no default, so decoding fails when it is missing.
- */
-@Serializable
-public data class NanoProcessResult(@JvmField val hash: String)

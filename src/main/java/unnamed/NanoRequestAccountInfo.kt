@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-/**
- * kotlinx omits the default action unless the encoder is set to encode defaults.
- */
-@Serializable
-data class NanoRequestAccountInfo(val action: String = "account_info", val account: String)

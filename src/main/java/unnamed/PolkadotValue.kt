@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Generic single-field wrapper around a value of type T.
- */
-@SerializeWith
-data class PolkadotValue<T>(
-    val value: T
-)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The promise-answering launcher of React native modules, under the name NativeAssetModule uses. */
+typealias PromiseScopes = PromiseLaunch

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Parent type of the wallet state ImportedWallet (a wallet kept after import). */
+interface RetainedWalletState

@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-/**
- * Serializable wrapper around a list of pool APY entries.
- */
-@Serializable
-data class SuiApys(val apys: List<SuiValidatorApy>)

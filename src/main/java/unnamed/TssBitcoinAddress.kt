@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-/**
- * The property name btc is the serialized key; renaming it changes the format.
- */
-@Serializable
-data class TssBitcoinAddress(val btc: String)
