@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Stateless singleton. Every Angle compares equal and shares one fixed hash code.
  */
 @SerializeWith
-public final class Angle implements UnitKind {
+public final class Angle implements VaultProvider {
    public static final Angle INSTANCE = new Angle();
    public static final Lazy lazySerializer;
 

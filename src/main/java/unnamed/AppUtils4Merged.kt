@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
+import androidx.compose.ui.graphics.Shape
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.animation.core.Animatable

@@ -18,7 +18,7 @@ class AssetEntry(
         val typeId = NumberVariant.counter++
     }
 
-    override fun typeIdValue(): Int {
+    override fun itemType(): Int {
         return AssetEntry.typeId
     }
 

@@ -48,9 +48,9 @@ data class AssetViewData(
     private val networkName: String? by lazy { getNetworkName() }
     private val showNetwork by lazy { shouldShowNetwork }
     private fun getNetworkName(): String?{
-        val showNetwork = chainSupport.shouldShowNetworkAsset(asset.symbol, asset.coin())
+        val showNetwork = chainSupport.shouldShowNetworkAsset(asset.symbol, asset.coin)
         if(showNetwork){
-            val chainId = chainSupport.getChainId(asset.coin())
+            val chainId = chainSupport.getChainId(asset.coin)
             val chainName = (asset as? AccountAsset)?.chainName
             // The token standard name is added only for a chain id that is not in its legacy list
             // and that supports token standards.
@@ -64,8 +64,8 @@ data class AssetViewData(
             return if(chainId != null) {
                 chainId.standardName(tokenStandardName)
             } else {
-                if(chainName.isNullOrEmpty()) { asset.coin().standardName(tokenStandardName) } else {
-                    asset.coin().standardName(tokenStandardName, chainName)
+                if(chainName.isNullOrEmpty()) { asset.coin.standardName(tokenStandardName) } else {
+                    asset.coin.standardName(tokenStandardName, chainName)
                 }
             }
         }
@@ -103,10 +103,10 @@ data class AssetViewData(
         return when {
             // Ethereum assets without a chain id follow SlipSupport. Other assets without one ask
             // chainSupport, and an asset with any chain id always shows its network.
-            asset.chainId.isEmpty() && asset.coin() == Slip.ETHEREUM -> {
-                trust.blockchain.SlipSupport.shouldShowNetwork(asset.coin())
+            asset.chainId.isEmpty() && asset.coin == Slip.ETHEREUM -> {
+                trust.blockchain.SlipSupport.shouldShowNetwork(asset.coin)
             }
-            asset.chainId.isEmpty() -> chainSupport.shouldShowNetworkAsset(asset.symbol, asset.coin())
+            asset.chainId.isEmpty() -> chainSupport.shouldShowNetworkAsset(asset.symbol, asset.coin)
             else -> true
         }
     }
@@ -144,6 +144,6 @@ data class AssetViewData(
     private fun hasTronBlockedBalance(): Boolean{
         val balance = asset.balances?.let { BalanceUtils.findByType(it, AvailabilityState.BLOCKED) }
         val tronBlockedAmount = balance?.amount
-        return asset.coin() == trust.blockchain.Slip.TRON && (tronBlockedAmount ?: BigInteger.ZERO) > BigInteger.ZERO
+        return asset.coin == trust.blockchain.Slip.TRON && (tronBlockedAmount ?: BigInteger.ZERO) > BigInteger.ZERO
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import androidx.compose.material.BottomSheetState;
-import androidx.compose.material.BottomSheetState;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.view.View;

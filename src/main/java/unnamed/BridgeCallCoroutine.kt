@@ -36,13 +36,13 @@ class BridgeCallCoroutine(
     override suspend fun invoke(scope: Any?): Any? {
         return when (kind) {
             0 -> {
-                (first as NativeContactsModule).delegate.removeContact(second as String)
+                (first as NativeContactsModule).delegate.deleteContact(second as String)
                 (third as Promise).resolve(null)
                 Unit
             }
             1 -> {
                 val promise = second as Promise
-                promise.resolve((first as NativeContactsModule).delegate.loadContacts())
+                promise.resolve((first as NativeContactsModule).delegate.getContacts())
                 Unit
             }
             5 -> {

@@ -93,8 +93,8 @@ class BrowserModuleDelegate(
         if (session != null) {
             val wallet = session.wallet
             if (!wallet.isSmartWallet()) {
-                val network = v2.network as String
-                var slip: Slip? = findSlip(v2.chainType)
+                val network = v2.provider as String
+                var slip: Slip? = findSlip(v2.coinType)
                 if (slip != null) {
                     if (slip.hasDapp) {
                         val z = when (network) {
@@ -121,7 +121,7 @@ class BrowserModuleDelegate(
                                     if (navigator != null) {
                                         val s = "rn_browser_" + UUID.randomUUID()
                                         val method = v2.method as String
-                                        val params = v2.params as String
+                                        val params = v2.paramsJson as String
                                         val title = v2.title as String
                                         val url = v2.url as String
                                         val qm: ParsedRequest? = runCatching {
@@ -209,7 +209,7 @@ class BrowserModuleDelegate(
 
     // Entry point: ethereum requests are handled here, other networks go to handleDappRequest.
     suspend fun handleBrowserRequest(activity: Activity, v1: BrowserRequest): Any? {
-        if (v1.network as String != "ethereum") {
+        if (v1.provider as String != "ethereum") {
             return handleDappRequest(activity, v1)
         }
         val session = walletSource.getWallet()
@@ -217,9 +217,9 @@ class BrowserModuleDelegate(
             val wallet = session.wallet
             val url = v1.url as String
             val title = v1.title as String
-            val params = v1.params as String
+            val params = v1.paramsJson as String
             val method = v1.method as String
-            var slip: Slip? = findSlip(v1.chainType)
+            var slip: Slip? = findSlip(v1.coinType)
             if (slip != null) {
                 if (!isEvmCompatible(slip)) {
                     slip = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import android.os.Bundle
 import android.os.Parcel
 import android.os.RemoteException

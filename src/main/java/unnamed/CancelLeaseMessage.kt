@@ -4,7 +4,7 @@ class CancelLeaseMessage(
     @JvmField val fee: Long,
     unknownFields: ByteString,
     @JvmField val leaseId: String
-) : Message(ADAPTER, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -29,7 +29,7 @@ class CancelLeaseMessage(
         if (result == 0) {
             // The combined value must stay consistent with equals, which compares the same three
             // values.
-            val partial = HashHelper.combine(unknownFields().hashCode() * 37, 37, leaseId)
+            val partial = HashUtils.combine(unknownFields().hashCode() * 37, 37, leaseId)
             result = fee.hashCode() + partial
             this.cachedHash = result
         }
@@ -40,8 +40,8 @@ class CancelLeaseMessage(
     override fun toString(): String {
         val result = ArrayList<String>()
 
-        ToStringHelper.addString(leaseId, "lease_id=", result)
-        ToStringHelper.addLong(fee, "fee=", result)
+        HashUtils.addString(leaseId, "lease_id=", result)
+        HashUtils.addLong(fee, "fee=", result)
 
         return result.joinToString(
             separator = ", ",

@@ -30,7 +30,7 @@ class CandidateBasicInfo(
     override fun hashCode(): Int {
         var result = cachedHash
         if (result == 0) {
-            val f = HashHelpers.hashWith(HashHelpers.hashWith(subKeyOrDefault.hashCode() * 37, 37, name), 37, operatorAddress)
+            val f = HashUtils.combine(HashUtils.combine(subKeyOrDefault.hashCode() * 37, 37, name), 37, operatorAddress)
             result = rewardAddress.hashCode() + f
             cachedHash = result
         }

@@ -1,6 +1,8 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalDensity
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import kotlin.reflect.KClass

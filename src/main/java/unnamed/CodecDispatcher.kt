@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 import androidx.compose.ui.text.TextRange
 import com.ixdarex.sdk.feature.ui.cells.swipable.RevealValue
 

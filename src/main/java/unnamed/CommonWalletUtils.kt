@@ -38,6 +38,10 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object CommonWalletUtils {
+    /** The editable state of a text field holding [text] (compose's TextFieldValue, cursor at 0). */
+    fun textValueOf(text: String): androidx.compose.ui.text.input.TextFieldValue =
+        androidx.compose.ui.text.input.TextFieldValue(text)
+
     const val ZERO = 0
 
     @JvmStatic

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.ui.platform.testTag
 
 import androidx.compose.ui.ComposedModifier

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 
 // Relays DApp state events to the browser view model.
-public final class DappStateRelay implements DappStateListener {
+public final class DappStateRelay implements DappStateListener, BrowserHost {
 
     public BridgeReference mUnsafePeer;
     public ActivityRecord mTaskQueue;
@@ -42,6 +42,12 @@ public final class DappStateRelay implements DappStateListener {
             return (ComponentContainer) mTaskQueue.container;
         }
         return null;
+    }
+
+    /** The URL check NavigationWebViewClient asks its host for: the view model's container. */
+    @Override
+    public ComponentContainer urlVerifier() {
+        return getContainer();
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.android.exoplayer2.upstream.DataReader;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.TransferListener;
 import android.net.Uri;

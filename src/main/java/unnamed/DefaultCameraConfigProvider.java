@@ -7,11 +7,11 @@ import androidx.camera.core.impl.CameraConfig;
 import androidx.camera.core.impl.CameraConfigProvider;
 
 /**
- * Stateless, and delegates entirely to CameraConfigProvider.a, so one instance can be reused.
+ * Stateless, and delegates entirely to CameraConfigProvider.EMPTY, so one instance can be reused.
  */
 public final class DefaultCameraConfigProvider implements CameraConfigProvider {
     @Override
     public final CameraConfig getConfig(CameraInfo cameraInfo, Context context) {
-        return CameraConfigProvider.a(cameraInfo, context);
+        return CameraConfigProvider.EMPTY.getConfig(cameraInfo, context);
     }
 }

@@ -5,6 +5,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.noLocalProvidedFor
@@ -56,23 +57,23 @@ class DefaultLocalProvider(arity: Int, @JvmField val id: Int) : Lambda<Any?>(ari
             14 -> null
             15 -> {
                 val path = PathFactory.createPath()
-                path.setFillType(1)
+                path.fillType = PathFillType.EvenOdd
                 path
             }
             16 -> false
             17 -> LayoutNode(2)
             18 -> null
             19 -> null
-            20 -> localNotProvided("LocalAutofillManager")
-            21 -> localNotProvided("LocalAutofillTree")
-            22 -> localNotProvided("LocalClipboard")
-            23 -> localNotProvided("LocalClipboardManager")
+            20 -> noLocalProvidedFor("LocalAutofillManager")
+            21 -> noLocalProvidedFor("LocalAutofillTree")
+            22 -> noLocalProvidedFor("LocalClipboard")
+            23 -> noLocalProvidedFor("LocalClipboardManager")
             24 -> true
-            25 -> localNotProvided("LocalDensity")
-            26 -> localNotProvided("LocalFocusManager")
-            27 -> localNotProvided("LocalFontFamilyResolver")
-            28 -> localNotProvided("LocalFontLoader")
-            else -> localNotProvided("LocalGraphicsContext")
+            25 -> noLocalProvidedFor("LocalDensity")
+            26 -> noLocalProvidedFor("LocalFocusManager")
+            27 -> noLocalProvidedFor("LocalFontFamilyResolver")
+            28 -> noLocalProvidedFor("LocalFontLoader")
+            else -> noLocalProvidedFor("LocalGraphicsContext")
         }
     }
 

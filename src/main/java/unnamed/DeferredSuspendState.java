@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for fetchTransactionStatus; account and text survive across suspension points.
  */
-public final class DeferredSuspendState extends hw4 {
+public final class DeferredSuspendState extends ContinuationImpl {
 
     public Account3 account;
 
@@ -15,7 +18,7 @@ public final class DeferredSuspendState extends hw4 {
 
     public final TransactionStatusFetcher owner;
 
-    public DeferredSuspendState(TransactionStatusFetcher transactionStatusFetcher, hw4 continuation) {
+    public DeferredSuspendState(TransactionStatusFetcher transactionStatusFetcher, Continuation continuation) {
         super(continuation);
         this.owner = transactionStatusFetcher;
     }

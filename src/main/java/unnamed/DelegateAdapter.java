@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wallet.crypto.trustapp.R;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;

@@ -7,7 +7,7 @@ data class DepositCashAssetSelectedEvent(
     val assetId: String,
     val assetSymbol: String,
     val assetName: String
-) : AnalyticsEvent("onramp_depositcash_asset_selected", false) {
+) : AnalyticsEvent8("onramp_depositcash_asset_selected", false) {
     override fun properties(): Map<String, Any> {
         return mapOf(
             Pair("asset_id", assetId),

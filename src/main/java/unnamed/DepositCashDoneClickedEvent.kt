@@ -12,8 +12,7 @@ public data class DepositCashDoneClickedEvent(
      * asset_category is always "cryptocurrency"; the other three values come straight from the
      * constructor.
      */
-    override val params: Map<String, String>
-        get() =
+    override fun properties(): Map<String, Any?> =
             mapOf(
                 "asset_id" to assetId,
                 "asset_symbol" to assetSymbol,

@@ -4,9 +4,9 @@ data class DepositCashViewLocationsClickedEvent(
     val assetId: String,
     val assetSymbol: String,
     val assetName: String,
-) : AnalyticsEvent("onramp_depositcash_viewlocations_clicked", false) {
+) : AnalyticsEvent8("onramp_depositcash_viewlocations_clicked", false) {
 
-    override fun getProperties(): Map<String, String> {
+    override fun properties(): Map<String, String> {
         // asset_category is always sent as cryptocurrency, whatever asset the event carries.
         return mapOf(
             "asset_id" to assetId,

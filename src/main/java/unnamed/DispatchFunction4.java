@@ -162,7 +162,7 @@ public final class DispatchFunction4 implements Function1 {
             }
             case 8: {
                 NavigationHost navigationHost = (NavigationHost) this.first;
-                TaskScope coroutineScope = (TaskScope) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 String str2 = (String) obj;
                 // The back stack is popped unless asset details is already current. The
                 // pending-transaction navigation launches in both cases.
@@ -482,7 +482,7 @@ public final class DispatchFunction4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                TaskScope taskScope = (TaskScope) this.first;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 ScreenLockController screenLockController = (ScreenLockController) this.second;
                 LockTrigger lockTrigger = (LockTrigger) obj;
                 CoroutineLauncher.launch(taskScope, null, null, new SuspendTask2(lockTrigger, screenLockController, null, 5), 3);

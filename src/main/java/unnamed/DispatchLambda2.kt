@@ -69,9 +69,9 @@ class DispatchLambda2(capture2: Any?,
 
     // Column of the three consent checkboxes shown before importing a secret phrase.
     private fun consentChecks(obj: Any?, obj2: Any?) {
-        val first = capture2 as MutableValue
-        val second = capture3 as MutableValue
-        val third = capture4 as MutableValue
+        val first = capture2 as MutableValue<Any?>
+        val second = capture3 as MutableValue<Any?>
+        val third = capture4 as MutableValue<Any?>
         val fg = obj as ComposerImpl
         val int = obj2 as Int
         // Kotlin binds the infix `and` tighter than `!=`, so this reads `(int and 3) != 2`: only a
@@ -220,7 +220,7 @@ class DispatchLambda2(capture2: Any?,
                         remembered = StateFactory.mutableStateOf(false)
                         fg.updateRememberedValue(remembered)
                     }
-                    val showSheet = remembered as MutableValue
+                    val showSheet = remembered as MutableValue<Any?>
                     if (state.showTopUpBanner) {
                         // Each conditional block opens a replace group in both branches and always
                         // calls end(false) afterwards, so the group structure matches whichever
@@ -315,7 +315,7 @@ class DispatchLambda2(capture2: Any?,
             3 -> {
                 val listState = capture2 as LockListState
                 val onSelect = capture3 as Function1<*, *>
-                val selected = capture4 as MutableValue
+                val selected = capture4 as MutableValue<Any?>
                 val fg = obj as ComposerImpl
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
@@ -688,7 +688,7 @@ class DispatchLambda2(capture2: Any?,
             }
             19 -> {
                 val actions = capture2 as SearchActions
-                val query = capture3 as MutableValue
+                val query = capture3 as MutableValue<Any?>
                 val navController = capture4 as AppNavController
                 val fg = obj as ComposerImpl
                 val int = obj2 as Int

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Adds no members; all behaviour comes from BaseAdapter with Any.
+ * Adds no members; all behaviour comes from BaseAdapter with Any. One shared instance: its users
+ * name it as a value (EmptyResult, EmptyResult.INSTANCE).
  */
-class EmptyResult : BaseAdapter<Any>()
+object EmptyResult : BaseAdapter<Any>()

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of executeForResponse across suspension; scope survives until resumption.
  */
-public final class ExecuteForResponseContinuation extends hw4 {
+public final class ExecuteForResponseContinuation extends ContinuationImpl {
     public int label;
     public final HttpStatementRunner runner;
     public kotlinx.coroutines.CoroutineScope scope;
     public Object result;
 
-    public ExecuteForResponseContinuation(HttpStatementRunner httpStatementRunner, hw4 continuation) {
+    public ExecuteForResponseContinuation(HttpStatementRunner httpStatementRunner, Continuation continuation) {
         super(continuation);
         this.runner = httpStatementRunner;
     }

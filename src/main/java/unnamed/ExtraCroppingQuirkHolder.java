@@ -7,7 +7,7 @@ public final class ExtraCroppingQuirkHolder {
 
     public ExtraCroppingQuirkHolder() {
         // Looked up once here, so later changes in the registry are not seen by this holder.
-        ExtraCroppingQuirk quirk = QuirkRegistry.instance.get(ExtraCroppingQuirk.class);
+        ExtraCroppingQuirk quirk = androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(ExtraCroppingQuirk.class);
         this.quirk = quirk;
     }
 }

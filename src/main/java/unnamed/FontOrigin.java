@@ -1,6 +1,8 @@
 package unnamed;
 
-@cjk
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FontOrigin {
     public static final FontOriginCompanion Companion = new FontOriginCompanion();
     public final byte type;

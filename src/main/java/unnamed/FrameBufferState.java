@@ -13,6 +13,6 @@ public final class FrameBufferState {
         this.source = source;
         this.decoder = decoder;
         // Each instance gets its own fresh 64-byte backing array.
-        this.buffer = new androidx.media3.common.util.ParsableBitArray(new byte[64], 64, 3, (byte) 0);
+        this.buffer = new androidx.media3.common.util.ParsableBitArray(new byte[64], 64);
     }
 }

@@ -20,4 +20,10 @@ object HashCombiner2 {
         if (second is String) "$second$first$third" else "$first$second$third"
     @JvmStatic fun appendClassName(type: Class<*>, builder: StringBuilder, suffix: String): String =
         builder.append(type.name).append(suffix).toString()
+    /** The builder closed by a value and a suffix, as finish, in the order (value, suffix, builder) its Java callers pass. */
+    @JvmStatic fun appendAndBuild(value: Any?, suffix: String, builder: StringBuilder): String = finish(value, suffix, builder)
+    /** A value between a prefix and a suffix: concat("Limit(limit=", 7, ")") gives "Limit(limit=7)". */
+    @JvmStatic fun concat(prefix: String, value: Any?, suffix: String): String = "$prefix$value$suffix"
+    @JvmStatic fun concatFive(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?): String =
+        "$first$second$third$fourth$fifth"
 }

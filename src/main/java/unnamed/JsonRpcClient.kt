@@ -16,13 +16,13 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
+import com.ixdarex.kit.common.jsonrpc.JsonRpcRequest
 
 suspend fun <T> sendRpcRequest(
     client: HttpClient,
     path: String,
     method: String,
-    body: BalanceItem,
+    body: JsonElement?,
     parseResult: (JsonElement) -> T,
     headers: Map<String, String>,
 ): T {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import com.ixdarex.kit.blockchain.sui.JsonRpcError
 
 /**
@@ -11,7 +13,7 @@ data class JsonRpcResponse(
     /** The request id. */
     val id: Int,
     /** The result of the call. */
-    val result: RpcResult = RpcNullResult,
+    val result: JsonElement = JsonNull,
     /** The error, if any. */
     val error: JsonRpcError?
 )

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.Hash;
 import com.ixdarex.core.PrivateKey;
 
 import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.Result;
@@ -21,8 +25,8 @@ public final class KeccakSigner extends CoinSigner {
     public KeccakSigner() {
         super();
         final HashSet set = new HashSet<>();
-        final cl7 entries = CoinType.g2;
-        final y2 it = new y2(0, entries);
+        final List entries = CoinType.getEntries();
+        final Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object o = it.next();
             CoinType coinType = (CoinType) o;
@@ -39,7 +43,7 @@ public final class KeccakSigner extends CoinSigner {
     }
 
     @Override
-    public Object signMessage(final CoinType coinType, final byte[] array, final PrivateKey privateKey, final MessageRequest messageRequest, final hw4 continuation) {
+    public Object signMessage(final CoinType coinType, final byte[] array, final PrivateKey privateKey, final MessageRequest messageRequest, final Continuation continuation) {
         // The bytes are decoded as text only for the eth_sign check. A decode failure yields null,
         // and the raw bytes are then signed.
         Object decoded;

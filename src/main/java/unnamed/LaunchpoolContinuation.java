@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRootViewConfig;
 
-public final class LaunchpoolContinuation extends hw4 {
+public final class LaunchpoolContinuation extends ContinuationImpl {
     public LaunchpoolRootViewConfig config;
     public Object result;
     public int label;
     public final LaunchpoolFeatureImpl owner;
 
-    public LaunchpoolContinuation(LaunchpoolFeatureImpl launchpoolFeatureImpl, hw4 continuation) {
+    public LaunchpoolContinuation(LaunchpoolFeatureImpl launchpoolFeatureImpl, Continuation continuation) {
         super(continuation);
         this.owner = launchpoolFeatureImpl;
     }

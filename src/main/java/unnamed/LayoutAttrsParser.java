@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wallet.crypto.trustapp.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LayoutSpanState {
     public int startIndex;
-    public androidx.recyclerview.widget.g spanSizeLookup;
+    public androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup spanSizeLookup;
     public int endIndex;
     public int spanSize;
     public int spanCount;

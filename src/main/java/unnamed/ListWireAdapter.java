@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class ListWireAdapter extends MessageAdapter {
     @Override
     public final Object decode(com.squareup.wire.ProtoReader reader) {
-        ArrayList items = DecodeLists.newList(reader);
+        ArrayList items = ShareHelper.newList(reader);
         long token = reader.beginMessage();
         while (true) {
             int value = reader.nextTag();

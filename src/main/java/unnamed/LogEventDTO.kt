@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerialKey
+
 /**
  * Only productVersion and platform have defaults; every other field must be passed, though each
  * may be null.

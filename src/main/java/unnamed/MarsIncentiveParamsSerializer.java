@@ -52,7 +52,10 @@ public final class MarsIncentiveParamsSerializer implements GeneratedSerializer 
 
       // endStructure must follow the last element read and come before the object is built.
       composite.endStructure(descriptor);
-      return new MarsIncentiveParams(seen, schedule);
+      if ((seen & 1) != 1) {
+          kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+      }
+      return new MarsIncentiveParams(schedule);
    }
 
    @Override
@@ -72,7 +75,7 @@ public final class MarsIncentiveParamsSerializer implements GeneratedSerializer 
       value.getClass();
       SerialDescriptor descriptor = MarsIncentiveParamsSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeSerializableElement(descriptor, 0, ScheduleSerializer.INSTANCE, value.schedule);
+      composite.encodeSerializableElement(descriptor, 0, ScheduleSerializer.INSTANCE, value.getSchedule());
       composite.endStructure(descriptor);
    }
 

@@ -65,7 +65,10 @@ public final class MerklChainSerializer implements GeneratedSerializer {
         }
 
         bytesDecoder.endStructure(desc);
-        return new MerklChain(decodeFlags, id, name, icon);
+        if ((decodeFlags & 7) != 7) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(decodeFlags, 7, getDescriptor());
+        }
+        return new MerklChain(id, name, icon);
     }
 
     @Override
@@ -80,9 +83,9 @@ public final class MerklChainSerializer implements GeneratedSerializer {
         merklChain.getClass();
         CompositeEncoder bytesEncoder = encoder.beginStructure(getDescriptor());
         // All three fields are always written, in index order.
-        bytesEncoder.encodeLongElement(getDescriptor(), 0, merklChain.id);
-        bytesEncoder.encodeStringElement(getDescriptor(), 1, merklChain.name);
-        bytesEncoder.encodeStringElement(getDescriptor(), 2, merklChain.icon);
+        bytesEncoder.encodeLongElement(getDescriptor(), 0, merklChain.getId());
+        bytesEncoder.encodeStringElement(getDescriptor(), 1, merklChain.getName());
+        bytesEncoder.encodeStringElement(getDescriptor(), 2, merklChain.getIcon());
         bytesEncoder.endStructure(getDescriptor());
     }
 

@@ -20,6 +20,13 @@ public final class MerklRewardSerializer implements GeneratedSerializer {
 
     public static final MerklRewardSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
+    // The lazily made list serializers of proofs (3) and breakdowns (5), by element index.
+    private static final Lazy[] serializers = {
+            null, null, null,
+            kotlin.LazyKt.lazy(() -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+            null,
+            kotlin.LazyKt.lazy(() -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+    };
 
     static {
         MerklRewardSerializer merklrewardserializer = new MerklRewardSerializer();
@@ -44,7 +51,7 @@ public final class MerklRewardSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slots 3 and 5 take their serializers from MerklReward's lazy array; the other slots use
         // fixed instances.
-        Lazy[] alazy = MerklReward.serializers;
+        Lazy[] alazy = serializers;
         Object[] result = new KSerializer[6];
         StringSerializer stringserializer = StringSerializer.INSTANCE;
         result[0] = stringserializer;
@@ -64,7 +71,7 @@ public final class MerklRewardSerializer implements GeneratedSerializer {
         decoder.getClass();
         serialdescriptor = MerklRewardSerializer.descriptor;
         CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
-        Lazy[] alazy = MerklReward.serializers;
+        Lazy[] alazy = serializers;
         i = 0;
         String amount = null;
         String claimed = null;
@@ -114,7 +121,10 @@ public final class MerklRewardSerializer implements GeneratedSerializer {
         }
         // endStructure runs only after -1, once every element has been consumed.
         compositedecoder.endStructure(serialdescriptor);
-        return new MerklReward(i, amount, claimed, pending, proofs1, token, breakdowns1);
+        if ((i & 0x3F) != 0x3F) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0x3F, serialdescriptor);
+        }
+        return new MerklReward(amount, claimed, pending, proofs1, token, breakdowns1);
     }
 
     @Override
@@ -131,15 +141,15 @@ public final class MerklRewardSerializer implements GeneratedSerializer {
         merklreward.getClass();
         serialdescriptor = MerklRewardSerializer.descriptor;
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-        Lazy[] alazy = MerklReward.serializers;
+        Lazy[] alazy = serializers;
         // Elements are written in index order 0..5 with the same serializers listed in
         // childSerializers. This keeps the output in step with what deserialize reads.
-        compositeencoder.encodeStringElement(serialdescriptor, 0, merklreward.amount);
-        compositeencoder.encodeStringElement(serialdescriptor, 1, merklreward.claimed);
-        compositeencoder.encodeStringElement(serialdescriptor, 2, merklreward.pending);
-        compositeencoder.encodeSerializableElement(serialdescriptor, 3, (KSerializer) alazy[3].getValue(), merklreward.proofs);
-        compositeencoder.encodeSerializableElement(serialdescriptor, 4, MerklTokenSerializer.INSTANCE, merklreward.token);
-        compositeencoder.encodeSerializableElement(serialdescriptor, 5, (KSerializer) alazy[5].getValue(), merklreward.breakdowns);
+        compositeencoder.encodeStringElement(serialdescriptor, 0, merklreward.getAmount());
+        compositeencoder.encodeStringElement(serialdescriptor, 1, merklreward.getClaimed());
+        compositeencoder.encodeStringElement(serialdescriptor, 2, merklreward.getPending());
+        compositeencoder.encodeSerializableElement(serialdescriptor, 3, (KSerializer) alazy[3].getValue(), merklreward.getProofs());
+        compositeencoder.encodeSerializableElement(serialdescriptor, 4, MerklTokenSerializer.INSTANCE, merklreward.getToken());
+        compositeencoder.encodeSerializableElement(serialdescriptor, 5, (KSerializer) alazy[5].getValue(), merklreward.getBreakdowns());
         compositeencoder.endStructure(serialdescriptor);
     }
 

@@ -60,7 +60,10 @@ public final class MerklTokenSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new MerklToken(address, chainId, symbol, flags, decimals);
+        if ((flags & 15) != 15) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 15, serialDescriptor);
+        }
+        return new MerklToken(address, chainId, symbol, decimals);
     }
 
     @Override
@@ -73,11 +76,11 @@ public final class MerklTokenSerializer implements GeneratedSerializer {
         MerklToken value = (MerklToken) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.address);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.chainId);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.symbol);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.getAddress());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.getChainId());
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.getSymbol());
         // All four fields are always written, including a decimals value of 0.
-        compositeEncoder.encodeIntElement(serialDescriptor, 3, value.decimals);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, value.getDecimals());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

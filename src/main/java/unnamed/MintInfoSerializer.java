@@ -63,7 +63,10 @@ public final class MintInfoSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new MintInfo(mask, decimals, supply);
+        if ((mask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, serialDescriptor);
+        }
+        return new MintInfo(decimals, supply);
     }
 
     @Override
@@ -78,8 +81,8 @@ public final class MintInfoSerializer implements GeneratedSerializer {
         mintInfo.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeIntElement(serialDescriptor, 0, mintInfo.decimals);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, mintInfo.supply);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, mintInfo.getDecimals());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, mintInfo.getSupply());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -48,7 +48,10 @@ public final class MultiversxTokenInfoSerializer implements GeneratedSerializer 
 
       // The structure is closed before the result is built.
       composite.endStructure(serialDescriptor);
-      return new MultiversxTokenInfo(seenMask, balance);
+      if ((seenMask & 1) != 1) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+      }
+      return new MultiversxTokenInfo(balance);
    }
 
    @Override
@@ -61,7 +64,7 @@ public final class MultiversxTokenInfoSerializer implements GeneratedSerializer 
       MultiversxTokenInfo tokenInfo = (MultiversxTokenInfo) value;
       SerialDescriptor serialDescriptor = MultiversxTokenInfoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, tokenInfo.balance);
+      composite.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, tokenInfo.getBalance());
       composite.endStructure(serialDescriptor);
    }
 

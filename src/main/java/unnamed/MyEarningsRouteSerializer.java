@@ -79,7 +79,7 @@ public final class MyEarningsRouteSerializer implements GeneratedSerializer {
         // The EarnRoute part, including key, is written first, then showAppBar at index 1,
         // matching descriptor order.
         EarnRoute.write$Self$core_googlePlayProRelease(myEarningsRoute, composite, descriptor);
-        composite.encodeBooleanElement(descriptor, 1, myEarningsRoute.showAppBar);
+        composite.encodeBooleanElement(descriptor, 1, myEarningsRoute.getShowAppBar());
         composite.endStructure(descriptor);
     }
 

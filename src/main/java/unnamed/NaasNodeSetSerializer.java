@@ -19,6 +19,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class NaasNodeSetSerializer implements GeneratedSerializer {
     public static final NaasNodeSetSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
+    // The lazily made list serializer of nodes (element 2), by element index.
+    private static final Lazy[] childSerializers = {
+            null, null,
+            kotlin.LazyKt.lazy(() -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(com.ixdarex.kit.common.blockchain.node.models.Node.Companion.serializer()))
+    };
 
     static {
         NaasNodeSetSerializer naasNodeSetSerializer = new NaasNodeSetSerializer();
@@ -39,7 +44,7 @@ public final class NaasNodeSetSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = NaasNodeSet.childSerializers;
+        Lazy[] lazyArr = childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) lazyArr[2].getValue()};
     }
@@ -54,7 +59,7 @@ public final class NaasNodeSetSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = NaasNodeSet.childSerializers;
+        Lazy[] lazyArr = childSerializers;
         String network = null;
         // Presence bitmask: 1 for network, 2 for name, 4 for nodes. All three read gives 7, which
         // is passed to the NaasNodeSet constructor.
@@ -87,7 +92,10 @@ public final class NaasNodeSetSerializer implements GeneratedSerializer {
                 }
             }
             composite.endStructure(serialDescriptor);
-            return new NaasNodeSet(i, network, name, list);
+            if ((i & 7) != 7) {
+                kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, serialDescriptor);
+            }
+            return new NaasNodeSet(network, name, list);
         }
     }
 
@@ -102,10 +110,10 @@ public final class NaasNodeSetSerializer implements GeneratedSerializer {
         naasNodeSet.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = NaasNodeSet.childSerializers;
-        composite.encodeStringElement(serialDescriptor, 0, naasNodeSet.network);
-        composite.encodeStringElement(serialDescriptor, 1, naasNodeSet.name);
-        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), naasNodeSet.nodes);
+        Lazy[] lazyArr = childSerializers;
+        composite.encodeStringElement(serialDescriptor, 0, naasNodeSet.getNetwork());
+        composite.encodeStringElement(serialDescriptor, 1, naasNodeSet.getName());
+        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), naasNodeSet.getNodes());
         composite.endStructure(serialDescriptor);
     }
 }

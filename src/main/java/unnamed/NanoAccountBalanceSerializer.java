@@ -48,7 +48,10 @@ public final class NanoAccountBalanceSerializer implements GeneratedSerializer {
         }
 
         composite.endStructure(descriptor);
-        return new NanoAccountBalance(flags, balance, pending);
+        if ((flags & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 3, descriptor);
+        }
+        return new NanoAccountBalance(balance, pending);
     }
 
     @Override
@@ -64,12 +67,12 @@ public final class NanoAccountBalanceSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = NanoAccountBalanceSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        com.ionspin.kotlin.bignum.integer.BigInteger balance = value.balance;
+        com.ionspin.kotlin.bignum.integer.BigInteger balance = value.getBalance();
         // One serializer instance handles both amounts.
         BigIntegerSerializer2 balanceSerializer = BigIntegerSerializer2.INSTANCE;
         // Both elements are always written, with no null check and no default skipping.
         output.encodeSerializableElement(descriptor, 0, balanceSerializer, balance);
-        output.encodeSerializableElement(descriptor, 1, balanceSerializer, value.pending);
+        output.encodeSerializableElement(descriptor, 1, balanceSerializer, value.getPending());
         output.endStructure(descriptor);
     }
 

@@ -87,7 +87,10 @@ public final class NanoActiveDifficultySerializer implements GeneratedSerializer
       composite.endStructure(serialDescriptor);
       // Constructor order is network, mask, receiveNetwork, multiplier, which is not the element
       // order.
-      return new NanoActiveDifficulty(network, mask, receiveNetwork, multiplier);
+      if ((network & 7) != 7) {
+          kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(network, 7, serialDescriptor);
+      }
+      return new NanoActiveDifficulty(mask, receiveNetwork, multiplier);
    }
 
    @Override
@@ -98,7 +101,7 @@ public final class NanoActiveDifficultySerializer implements GeneratedSerializer
       // All three fields are always written, in index order.
       composite.encodeStringElement(serialDescriptor, 0, difficulty.network);
       composite.encodeStringElement(serialDescriptor, 1, difficulty.receiveNetwork);
-      composite.encodeStringElement(serialDescriptor, 2, difficulty.multiplier);
+      composite.encodeStringElement(serialDescriptor, 2, difficulty.getMultiplier());
       composite.endStructure(serialDescriptor);
    }
 }

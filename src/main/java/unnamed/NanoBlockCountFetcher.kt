@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ixdarex.kit.common.blockchain.util.getJsonField as parseErrorMessage
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post

@@ -54,7 +54,10 @@ public final class NanoBlockInfoResponseSerializer implements GeneratedSerialize
             }
         }
         b.endStructure(serialDescriptor);
-        return new NanoBlockInfoResponse(i, map);
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, serialDescriptor);
+        }
+        return new NanoBlockInfoResponse(map);
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -68,7 +71,7 @@ public final class NanoBlockInfoResponseSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Encoding uses the same lazy serializer as decoding, which keeps both formats aligned.
-        b.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ((Object) NanoBlockInfoResponse.$childSerializers[0].getValue()), nanoBlockInfoResponse.blocks);
+        b.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ((Object) NanoBlockInfoResponse.$childSerializers[0].getValue()), nanoBlockInfoResponse.getBlocks());
         b.endStructure(serialDescriptor);
     }
 

@@ -55,7 +55,10 @@ public final class NanoGeneratedWorkSerializer implements GeneratedSerializer {
         }
         // This is reached only after -1, so it runs once per decoded structure.
         compositeDecoder.endStructure(serialDescriptor);
-        return new NanoGeneratedWork(i, str);
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, serialDescriptor);
+        }
+        return new NanoGeneratedWork(str);
     }
 
     @Override
@@ -70,7 +73,7 @@ public final class NanoGeneratedWorkSerializer implements GeneratedSerializer {
         nanoGeneratedWork.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, nanoGeneratedWork.work);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, nanoGeneratedWork.getWork());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -65,7 +65,10 @@ public final class NanoProcessResultSerializer implements GeneratedSerializer {
         }
         // endStructure runs only after the loop has consumed every element.
         beginStructure.endStructure(serialDescriptor);
-        return new NanoProcessResult(seenMask, hash);
+        if ((seenMask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+        }
+        return new NanoProcessResult(hash);
     }
 
     @Override

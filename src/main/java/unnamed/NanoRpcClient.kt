@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ixdarex.kit.common.blockchain.util.getJsonField as parseErrorMessage
 import io.ktor.client.call.body
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess

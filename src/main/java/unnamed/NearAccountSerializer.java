@@ -61,7 +61,10 @@ public final class NearAccountSerializer implements kotlinx.serialization.intern
         }
         composite.endStructure(serialDescriptor);
         // The mask travels with the values: both read gives 3, only nonce gives 1.
-        return new NearAccount(i, nonce, blockHash);
+        if ((i & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, serialDescriptor);
+        }
+        return new NearAccount(nonce, blockHash);
     }
 
     @Override
@@ -75,8 +78,8 @@ public final class NearAccountSerializer implements kotlinx.serialization.intern
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        composite.encodeLongElement(serialDescriptor, 0, account.nonce);
-        composite.encodeStringElement(serialDescriptor, 1, account.blockHash);
+        composite.encodeLongElement(serialDescriptor, 0, account.getNonce());
+        composite.encodeStringElement(serialDescriptor, 1, account.getBlockHash());
         composite.endStructure(serialDescriptor);
     }
 

@@ -58,7 +58,7 @@ public final class NearStatusSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor s$iv = descriptor;
         CompositeEncoder r = p0.beginStructure(s$iv);
-        r.encodeSerializableElement(s$iv, 0, SyncInfoSerializer.INSTANCE, value.syncInfo);
+        r.encodeSerializableElement(s$iv, 0, SyncInfoSerializer.INSTANCE, value.getSyncInfo());
         r.endStructure(s$iv);
     }
 

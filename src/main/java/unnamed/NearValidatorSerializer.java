@@ -60,8 +60,10 @@ public final class NearValidatorSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(descriptor);
-      // The constructor takes mask, stake, accountId, which differs from the element order.
-      return new NearValidatorData(mask, stake, accountId);
+      if ((mask & 3) != 3) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, descriptor);
+      }
+      return new NearValidatorData(accountId, stake);
    }
 
    @Override
@@ -74,9 +76,9 @@ public final class NearValidatorSerializer implements GeneratedSerializer {
       NearValidatorData validator = (NearValidatorData) value;
       SerialDescriptor descriptor = NearValidatorSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeStringElement(descriptor, 0, validator.accountId);
+      composite.encodeStringElement(descriptor, 0, validator.getAccountId());
       // Stake uses BigIntegerSerializer2, the same one childSerializers and deserialize use.
-      composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, validator.stake);
+      composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, validator.getStake());
       composite.endStructure(descriptor);
    }
 

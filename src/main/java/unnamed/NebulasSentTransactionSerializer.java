@@ -57,7 +57,10 @@ public final class NebulasSentTransactionSerializer implements GeneratedSerializ
 
       structure.endStructure(descriptor);
       // If txhash never appeared, seen stays 0 and txHash null.
-      return new NebulasSentTransaction(seen, txHash);
+      if ((seen & 1) != 1) {
+          kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+      }
+      return new NebulasSentTransaction(txHash);
    }
 
    public SerialDescriptor getDescriptor() {

@@ -54,7 +54,10 @@ public final class NebulasStatusSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // Argument order is mask, height, synced, unlike element order; keep it in step with the
         // constructor.
-        return new NebulasStatus(seenMask, height, synced);
+        if ((seenMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, getDescriptor());
+        }
+        return new NebulasStatus(height, synced);
     }
 
     @Override
@@ -69,7 +72,7 @@ public final class NebulasStatusSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both elements are always written, in descriptor order.
         output.encodeBooleanElement(descriptor, 0, value.isSynchronized);
-        output.encodeSerializableElement(descriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, value.height);
+        output.encodeSerializableElement(descriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, value.getHeight());
         output.endStructure(descriptor);
     }
 

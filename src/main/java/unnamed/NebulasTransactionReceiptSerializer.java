@@ -84,7 +84,10 @@ public final class NebulasTransactionReceiptSerializer implements GeneratedSeria
             mask |= 16;
         }
         composite.endStructure(desc);
-        return new NebulasTransactionReceipt(mask, status, hash, nonce, timestamp, gasUsed);
+        if ((mask & 31) != 31) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 31, desc);
+        }
+        return new NebulasTransactionReceipt(status, hash, nonce, timestamp, gasUsed);
     }
 
     @Override
@@ -105,11 +108,11 @@ public final class NebulasTransactionReceiptSerializer implements GeneratedSeria
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Writes all five elements in descriptor order, so the output always carries every field.
-        composite.encodeIntElement(desc, 0, obj.status);
-        composite.encodeStringElement(desc, 1, obj.hash);
-        composite.encodeIntElement(desc, 2, obj.nonce);
-        composite.encodeLongElement(desc, 3, obj.timestamp);
-        composite.encodeSerializableElement(desc, 4, BigIntegerSerializer2.INSTANCE, obj.gasUsed);
+        composite.encodeIntElement(desc, 0, obj.getStatus());
+        composite.encodeStringElement(desc, 1, obj.getHash());
+        composite.encodeIntElement(desc, 2, obj.getNonce());
+        composite.encodeLongElement(desc, 3, obj.getTimestamp());
+        composite.encodeSerializableElement(desc, 4, BigIntegerSerializer2.INSTANCE, obj.getGasUsed());
         composite.endStructure(desc);
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import com.ixdarex.kit.blockchain.icp.Icp.NetworkIdentifier;
 
 /**
  * Serializer for NetworkIdentifier with two required string elements, blockchain at index 0 and
@@ -78,7 +79,10 @@ public final class NetworkIdentifierSerializer implements GeneratedSerializer {
         // Must run after the loop so the decoder closes the structure it opened.
         compositeDecoder.endStructure(serialDescriptor);
 
-        return new NetworkIdentifier(i2, str, str2);
+        if ((i2 & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 3, serialDescriptor);
+        }
+        return new NetworkIdentifier(str, str2);
     }
 
     @Override
@@ -94,8 +98,8 @@ public final class NetworkIdentifierSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, networkIdentifier.blockchain);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, networkIdentifier.network);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, networkIdentifier.getBlockchain());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, networkIdentifier.getNetwork());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -74,9 +74,9 @@ public class NetworkInfo2(
         builder.append(", rpcUrl=")
         builder.append(rpcUrl)
         builder.append(", name=")
-        PairAppends.appendPair(builder, name, ", symbol=", symbol, ", explorer=")
-        PairAppends.appendPair(builder, explorer, ", prefix=", prefix, ", denom=")
-        return ToStringSupport.appendPairAndClose(builder, denom, ", feeRate=", feeRate, ")")
+        builder.append(name).append(", symbol=").append(symbol).append(", explorer=")
+        builder.append(explorer).append(", prefix=").append(prefix).append(", denom=")
+        return builder.append(denom).append(", feeRate=").append(feeRate).append(")").toString()
     }
 
     public companion object {

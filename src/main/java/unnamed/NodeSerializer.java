@@ -18,6 +18,10 @@ import kotlinx.serialization.encoding.Encoder;
 public final class NodeSerializer implements GeneratedSerializer {
     public static final NodeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
+    // The lazily made serializer of the weight enum (element 1), by element index.
+    private static final Lazy[] childSerializers = {
+            null, kotlin.LazyKt.lazy(() -> Node.Weight.Companion.serializer())
+    };
 
     static {
         NodeSerializer nodeSerializer = new NodeSerializer();
@@ -33,7 +37,7 @@ public final class NodeSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr;
-        lazyArr = Node.childSerializers;
+        lazyArr = childSerializers;
         // The array order must match the descriptor indices: 0 for url, 1 for weight.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
     }
@@ -43,12 +47,12 @@ public final class NodeSerializer implements GeneratedSerializer {
         Lazy[] lazyArr;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        lazyArr = Node.childSerializers;
+        lazyArr = childSerializers;
         String str = null;
         // Bit 1 marks url as read and bit 2 marks weight. For example, input with only url gives
         // 1. The mask goes to the Node constructor together with the values.
         int i = 0;
-        NodeWeight nodeWeight = null;
+        Node.Weight nodeWeight = null;
         boolean z = true;
         while (z) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
@@ -60,14 +64,18 @@ public final class NodeSerializer implements GeneratedSerializer {
                 i |= 1;
             } else if (decodeElementIndex == 1) {
                 // The weight read so far is passed in as the previous value.
-                nodeWeight = (NodeWeight) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), nodeWeight);
+                nodeWeight = (Node.Weight) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), nodeWeight);
                 i |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new Node(i, str, nodeWeight);
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, serialDescriptor);
+        }
+        // An absent weight is the default High.
+        return new Node(str, (i & 2) == 0 ? Node.Weight.High : nodeWeight);
     }
 
     @Override
@@ -81,13 +89,13 @@ public final class NodeSerializer implements GeneratedSerializer {
         Node node = (Node) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        lazyArr = Node.childSerializers;
-        String url = node.url;
-        NodeWeight weight = node.weight;
+        lazyArr = childSerializers;
+        String url = node.getUrl();
+        Node.Weight weight = node.getWeight();
         // url is always written, as element 0.
         beginStructure.encodeStringElement(serialDescriptor, 0, url);
         // The weight is written unless it is the default High
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || weight != NodeWeight.High) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || weight != Node.Weight.High) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), weight);
         }
         beginStructure.endStructure(serialDescriptor);

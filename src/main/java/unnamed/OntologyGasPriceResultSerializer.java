@@ -59,7 +59,10 @@ public final class OntologyGasPriceResultSerializer implements GeneratedSerializ
         }
         // Ends the structure only after every element has been consumed.
         compositeDecoder.endStructure(serialDescriptor);
-        return new OntologyGasPriceResult(seenMask, gasPrice);
+        if ((seenMask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+        }
+        return new OntologyGasPriceResult(gasPrice);
     }
 
     @Override

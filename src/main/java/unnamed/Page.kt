@@ -3,4 +3,4 @@ package unnamed
 /**
  * T is bounded by Any, so items in data are never null.
  */
-data class Page<T : Any>(val data: List<T>, val nextKey: Int?) : PageLoadResult
+data class Page<T : Any>(val data: List<T>, val nextKey: Int?) : PageLoadResult()

@@ -60,7 +60,10 @@ public final class PaginationSerializer implements GeneratedSerializer {
         }
         // The structure is closed only after every element has been read.
         b.endStructure(serialDescriptor);
-        return new Pagination(i, i2, str);
+        if ((i & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, serialDescriptor);
+        }
+        return new Pagination(i2, str);
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -74,8 +77,8 @@ public final class PaginationSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Fields are written in descriptor order, next before total.
-        b.encodeStringElement(serialDescriptor, 0, pagination.next);
-        b.encodeIntElement(serialDescriptor, 1, pagination.total);
+        b.encodeStringElement(serialDescriptor, 0, pagination.getNext());
+        b.encodeIntElement(serialDescriptor, 1, pagination.getTotal());
         b.endStructure(serialDescriptor);
     }
 

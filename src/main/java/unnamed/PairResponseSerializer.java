@@ -115,7 +115,10 @@ public final class PairResponseSerializer implements GeneratedSerializer {
             }
         } while (decoding);
         compositeDecoder.endStructure(descriptor2);
-        return new PairResponse(mask, baseAsset, baseVolume, highPrice, lastPrice, lowPrice, openInterest, quoteAsset, quoteVolume, symbol);
+        if ((mask & 511) != 511) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 511, descriptor2);
+        }
+        return new PairResponse(baseAsset, baseVolume, highPrice, lastPrice, lowPrice, openInterest, quoteAsset, quoteVolume, symbol);
     }
 
     @Override
@@ -129,15 +132,15 @@ public final class PairResponseSerializer implements GeneratedSerializer {
         encoder.getClass();
         pairResponse.getClass();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        compositeEncoder.encodeStringElement(descriptor, 0, pairResponse.baseAsset);
-        compositeEncoder.encodeDoubleElement(descriptor, 1, pairResponse.baseVolume);
-        compositeEncoder.encodeDoubleElement(descriptor, 2, pairResponse.highPrice);
-        compositeEncoder.encodeDoubleElement(descriptor, 3, pairResponse.lastPrice);
-        compositeEncoder.encodeDoubleElement(descriptor, 4, pairResponse.lowPrice);
-        compositeEncoder.encodeDoubleElement(descriptor, 5, pairResponse.openInterest);
-        compositeEncoder.encodeStringElement(descriptor, 6, pairResponse.quoteAsset);
-        compositeEncoder.encodeDoubleElement(descriptor, 7, pairResponse.quoteVolume);
-        compositeEncoder.encodeStringElement(descriptor, 8, pairResponse.symbol);
+        compositeEncoder.encodeStringElement(descriptor, 0, pairResponse.getBaseAsset());
+        compositeEncoder.encodeDoubleElement(descriptor, 1, pairResponse.getBaseVolume());
+        compositeEncoder.encodeDoubleElement(descriptor, 2, pairResponse.getHighPrice());
+        compositeEncoder.encodeDoubleElement(descriptor, 3, pairResponse.getLastPrice());
+        compositeEncoder.encodeDoubleElement(descriptor, 4, pairResponse.getLowPrice());
+        compositeEncoder.encodeDoubleElement(descriptor, 5, pairResponse.getOpenInterest());
+        compositeEncoder.encodeStringElement(descriptor, 6, pairResponse.getQuoteAsset());
+        compositeEncoder.encodeDoubleElement(descriptor, 7, pairResponse.getQuoteVolume());
+        compositeEncoder.encodeStringElement(descriptor, 8, pairResponse.getSymbol());
         compositeEncoder.endStructure(descriptor);
     }
 

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PerpetualCloseAllPositionsResponse(
-    val newOrderResponseList: List<PerpetualNewOrderResponse>?,
+    val newOrderResponseList: List<PerpetualOrderResponse>?,
 )

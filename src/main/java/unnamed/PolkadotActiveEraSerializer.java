@@ -87,11 +87,11 @@ public final class PolkadotActiveEraSerializer implements GeneratedSerializer {
         activeEra.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        int index = activeEra.index;
+        int index = activeEra.getIndex();
         long timestampMs = activeEra.timestampMs;
         // index and start are always written, in descriptor order, before the optional timestamp.
         compositeEncoder.encodeIntElement(serialDescriptor, 0, index);
-        compositeEncoder.encodeLongElement(serialDescriptor, 1, activeEra.start);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, activeEra.getStart());
         // The optional timestamp is written only when it differs from its default or defaults are forced
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || timestampMs != 0L) {
             compositeEncoder.encodeLongElement(serialDescriptor, 2, timestampMs);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import com.ixdarex.kit.common.blockchain.util.getJsonField as extractJsonField
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

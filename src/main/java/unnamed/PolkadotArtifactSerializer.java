@@ -94,7 +94,10 @@ public final class PolkadotArtifactSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new PolkadotArtifact(seenMask, genesisHash, specName, specVersion, txVersion, at);
+        if ((seenMask & 31) != 31) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 31, serialDescriptor);
+        }
+        return new PolkadotArtifact(genesisHash, specName, specVersion, txVersion, at);
     }
 
     @Override

@@ -67,7 +67,10 @@ public final class PolkadotFeeSerializer implements GeneratedSerializer {
         }
         // endStructure runs only after the loop has consumed every element.
         beginStructure.endStructure(serialDescriptor);
-        return new PolkadotFee(seenMask, partialFee);
+        if ((seenMask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+        }
+        return new PolkadotFee(partialFee);
     }
 
     @Override
@@ -77,7 +80,7 @@ public final class PolkadotFeeSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, value.partialFee);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, value.getPartialFee());
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }

@@ -84,7 +84,10 @@ public final class PredictionPortfolioSerializer implements GeneratedSerializer 
         }
 
         input.endStructure(descriptor);
-        return new PredictionPortfolio(bitmask, totalValueUsd, totalProfitUsd, totalProfitPercentage, volumeTradedUsd, marketsTraded);
+        if ((bitmask & 31) != 31) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitmask, 31, descriptor);
+        }
+        return new PredictionPortfolio(totalValueUsd, totalProfitUsd, totalProfitPercentage, volumeTradedUsd, marketsTraded);
     }
 
     @Override
@@ -115,12 +118,12 @@ public final class PredictionPortfolioSerializer implements GeneratedSerializer 
         SerialDescriptor descriptor = PredictionPortfolioSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // No shouldEncodeDefaults check here, since no element is optional.
-        output.encodeDoubleElement(descriptor, 0, value.totalValueUsd);
-        output.encodeDoubleElement(descriptor, 1, value.totalProfitUsd);
-        output.encodeDoubleElement(descriptor, 2, value.totalProfitPercentage);
-        output.encodeDoubleElement(descriptor, 3, value.volumeTradedUsd);
+        output.encodeDoubleElement(descriptor, 0, value.getTotalValueUsd());
+        output.encodeDoubleElement(descriptor, 1, value.getTotalProfitUsd());
+        output.encodeDoubleElement(descriptor, 2, value.getTotalProfitPercentage());
+        output.encodeDoubleElement(descriptor, 3, value.getVolumeTradedUsd());
         // This call takes the index first and the descriptor last, unlike the double calls above.
-        output.encodeIntElement(descriptor, 4, value.marketsTraded);
+        output.encodeIntElement(descriptor, 4, value.getMarketsTraded());
         output.endStructure(descriptor);
     }
 

@@ -108,7 +108,10 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
          if (!reading) {
             // The composite decoder must be ended before the object is built.
             composite.endStructure(serialDescriptor);
-            return new PredictionPosition(seenMask, id, marketId, marketTitle, marketSlug, marketImageUrl, networkId, outcomeId, outcomeTitle, resolvedOutcomeId, resolvedOutcomeTitle, shares, sharesDecimal, avgPriceUsd, currentPriceUsd, currentValueUsd, expirationDate, status);
+            if ((seenMask & 131071) != 131071) {
+                kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 131071, getDescriptor());
+            }
+            return new PredictionPosition(id, marketId, marketTitle, marketSlug, marketImageUrl, networkId, outcomeId, outcomeTitle, resolvedOutcomeId, resolvedOutcomeTitle, shares, sharesDecimal, avgPriceUsd, currentPriceUsd, currentValueUsd, expirationDate, status);
          }
 
          // p returns the next element index, or -1 at the end. Elements may arrive in any order,
@@ -206,25 +209,25 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = PredictionPosition.childSerializers;
-      composite.encodeStringElement(serialDescriptor, 0, position.id);
-      composite.encodeStringElement(serialDescriptor, 1, position.marketId);
-      composite.encodeStringElement(serialDescriptor, 2, position.marketTitle);
-      composite.encodeStringElement(serialDescriptor, 3, position.marketSlug);
-      composite.encodeStringElement(serialDescriptor, 4, position.marketImageUrl);
-      composite.encodeStringElement(serialDescriptor, 5, position.networkId);
-      composite.encodeStringElement(serialDescriptor, 6, position.outcomeId);
-      composite.encodeStringElement(serialDescriptor, 7, position.outcomeTitle);
-      composite.encodeNullableSerializableElement(serialDescriptor, 8, tdm.a, position.resolvedOutcomeId);
-      composite.encodeNullableSerializableElement(serialDescriptor, 9, tdm.a, position.resolvedOutcomeTitle);
-      composite.encodeStringElement(serialDescriptor, 10, position.shares);
+      composite.encodeStringElement(serialDescriptor, 0, position.getId());
+      composite.encodeStringElement(serialDescriptor, 1, position.getMarketId());
+      composite.encodeStringElement(serialDescriptor, 2, position.getMarketTitle());
+      composite.encodeStringElement(serialDescriptor, 3, position.getMarketSlug());
+      composite.encodeStringElement(serialDescriptor, 4, position.getMarketImageUrl());
+      composite.encodeStringElement(serialDescriptor, 5, position.getNetworkId());
+      composite.encodeStringElement(serialDescriptor, 6, position.getOutcomeId());
+      composite.encodeStringElement(serialDescriptor, 7, position.getOutcomeTitle());
+      composite.encodeNullableSerializableElement(serialDescriptor, 8, tdm.a, position.getResolvedOutcomeId());
+      composite.encodeNullableSerializableElement(serialDescriptor, 9, tdm.a, position.getResolvedOutcomeTitle());
+      composite.encodeStringElement(serialDescriptor, 10, position.getShares());
       // Unlike y, u takes the index before the value and the descriptor last.
-      composite.encodeIntElement(serialDescriptor, 11, position.sharesDecimal);
-      composite.encodeDoubleElement(serialDescriptor, 12, position.avgPriceUsd);
-      composite.encodeDoubleElement(serialDescriptor, 13, position.currentPriceUsd);
-      composite.encodeDoubleElement(serialDescriptor, 14, position.currentValueUsd);
-      composite.encodeStringElement(serialDescriptor, 15, position.expirationDate);
+      composite.encodeIntElement(serialDescriptor, 11, position.getSharesDecimal());
+      composite.encodeDoubleElement(serialDescriptor, 12, position.getAvgPriceUsd());
+      composite.encodeDoubleElement(serialDescriptor, 13, position.getCurrentPriceUsd());
+      composite.encodeDoubleElement(serialDescriptor, 14, position.getCurrentValueUsd());
+      composite.encodeStringElement(serialDescriptor, 15, position.getExpirationDate());
       // Status is always written through the non-nullable path, so it is expected to be set.
-      composite.encodeSerializableElement(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), position.status);
+      composite.encodeSerializableElement(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), position.getStatus());
       composite.endStructure(serialDescriptor);
    }
 

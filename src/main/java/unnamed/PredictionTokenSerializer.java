@@ -107,7 +107,10 @@ public final class PredictionTokenSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(descriptor2);
         // The bitmask goes to the constructor with the values; fields never decoded arrive as null
         // strings, 0 decimals and 0.0 price.
-        return new PredictionToken(price, mask, decimals, id, name, symbol, iconUrl);
+        if ((price & 63) != 63) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(price, 63, descriptor2);
+        }
+        return new PredictionToken(mask, decimals, id, name, symbol, iconUrl);
     }
 
     @Override
@@ -125,12 +128,12 @@ public final class PredictionTokenSerializer implements GeneratedSerializer {
         descriptor = PredictionTokenSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Elements are written in index order 0 to 5, the same order as the descriptor.
-        compositeEncoder.encodeStringElement(descriptor, 0, value.id);
-        compositeEncoder.encodeStringElement(descriptor, 1, value.name);
-        compositeEncoder.encodeStringElement(descriptor, 2, value.symbol);
-        compositeEncoder.encodeStringElement(descriptor, 3, value.iconUrl);
-        compositeEncoder.encodeIntElement(descriptor, 4, value.decimals);
-        compositeEncoder.encodeDoubleElement(descriptor, 5, value.price);
+        compositeEncoder.encodeStringElement(descriptor, 0, value.getId());
+        compositeEncoder.encodeStringElement(descriptor, 1, value.getName());
+        compositeEncoder.encodeStringElement(descriptor, 2, value.getSymbol());
+        compositeEncoder.encodeStringElement(descriptor, 3, value.getIconUrl());
+        compositeEncoder.encodeIntElement(descriptor, 4, value.getDecimals());
+        compositeEncoder.encodeDoubleElement(descriptor, 5, value.getPrice());
         compositeEncoder.endStructure(descriptor);
     }
 

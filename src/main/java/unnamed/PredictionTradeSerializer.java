@@ -163,7 +163,10 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
 
       // Ends the structure only after the loop has consumed every element.
       composite.endStructure(serialDescriptor);
-      return new PredictionTrade(mask, id, hash, address, action, marketId, marketTitle, marketSlug, marketImageUrl, networkId, outcomeId, outcome, shares, sharesDecimal, avgPrice, date, status);
+      if ((mask & 65535) != 65535) {
+          kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 65535, getDescriptor());
+      }
+      return new PredictionTrade(id, hash, address, action, marketId, marketTitle, marketSlug, marketImageUrl, networkId, outcomeId, outcome, shares, sharesDecimal, avgPrice, date, status);
    }
 
    @Override
@@ -178,23 +181,23 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Lazy[] cachedSerializers = PredictionTrade.cachedSerializers;
       // All sixteen elements are written every time, in index order.
-      composite.encodeStringElement(serialDescriptor, 0, trade.id);
-      composite.encodeStringElement(serialDescriptor, 1, trade.hash);
-      composite.encodeStringElement(serialDescriptor, 2, trade.address);
-      composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer)cachedSerializers[3].getValue(), trade.action);
-      composite.encodeStringElement(serialDescriptor, 4, trade.marketId);
-      composite.encodeStringElement(serialDescriptor, 5, trade.marketTitle);
-      composite.encodeStringElement(serialDescriptor, 6, trade.marketSlug);
-      composite.encodeStringElement(serialDescriptor, 7, trade.marketImageUrl);
-      composite.encodeStringElement(serialDescriptor, 8, trade.networkId);
-      composite.encodeStringElement(serialDescriptor, 9, trade.outcomeId);
-      composite.encodeStringElement(serialDescriptor, 10, trade.outcome);
-      composite.encodeStringElement(serialDescriptor, 11, trade.shares);
+      composite.encodeStringElement(serialDescriptor, 0, trade.getId());
+      composite.encodeStringElement(serialDescriptor, 1, trade.getHash());
+      composite.encodeStringElement(serialDescriptor, 2, trade.getAddress());
+      composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer)cachedSerializers[3].getValue(), trade.getAction());
+      composite.encodeStringElement(serialDescriptor, 4, trade.getMarketId());
+      composite.encodeStringElement(serialDescriptor, 5, trade.getMarketTitle());
+      composite.encodeStringElement(serialDescriptor, 6, trade.getMarketSlug());
+      composite.encodeStringElement(serialDescriptor, 7, trade.getMarketImageUrl());
+      composite.encodeStringElement(serialDescriptor, 8, trade.getNetworkId());
+      composite.encodeStringElement(serialDescriptor, 9, trade.getOutcomeId());
+      composite.encodeStringElement(serialDescriptor, 10, trade.getOutcome());
+      composite.encodeStringElement(serialDescriptor, 11, trade.getShares());
       // This call takes its arguments as index, value, then descriptor.
-      composite.encodeIntElement(serialDescriptor, 12, trade.sharesDecimal);
-      composite.encodeDoubleElement(serialDescriptor, 13, trade.avgPrice);
-      composite.encodeLongElement(serialDescriptor, 14, trade.date);
-      composite.encodeSerializableElement(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), trade.status);
+      composite.encodeIntElement(serialDescriptor, 12, trade.getSharesDecimal());
+      composite.encodeDoubleElement(serialDescriptor, 13, trade.getAvgPrice());
+      composite.encodeLongElement(serialDescriptor, 14, trade.getDate());
+      composite.encodeSerializableElement(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), trade.getStatus());
       composite.endStructure(serialDescriptor);
    }
 

@@ -64,7 +64,10 @@ public final class ProofDomainEntitySerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new ProofDomainEntity(seenMask, lengthBytes, value);
+        if ((seenMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, serialDescriptor);
+        }
+        return new ProofDomainEntity(lengthBytes, value);
     }
 
     @Override
@@ -79,8 +82,8 @@ public final class ProofDomainEntitySerializer implements GeneratedSerializer {
         proofDomainEntity.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeIntElement(serialDescriptor, 0, proofDomainEntity.lengthBytes);
-        composite.encodeStringElement(serialDescriptor, 1, proofDomainEntity.value);
+        composite.encodeIntElement(serialDescriptor, 0, proofDomainEntity.getLengthBytes());
+        composite.encodeStringElement(serialDescriptor, 1, proofDomainEntity.getValue());
         composite.endStructure(serialDescriptor);
     }
 

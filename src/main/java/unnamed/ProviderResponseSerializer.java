@@ -85,10 +85,10 @@ public final class ProviderResponseSerializer implements GeneratedSerializer {
       ProviderResponse response = (ProviderResponse) value;
       SerialDescriptor descriptor = ProviderResponseSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      String id = response.id;
+      String id = response.getId();
       String iconUrl = response.iconUrl;
       composite.encodeStringElement(descriptor, 0, id);
-      composite.encodeStringElement(descriptor, 1, response.name);
+      composite.encodeStringElement(descriptor, 1, response.getName());
       // A null iconUrl is skipped unless the encoder asks for defaults. Decoding that output
       // leaves bit 4 clear.
       if (composite.shouldEncodeElementDefault(descriptor, 2) || iconUrl != null) {

@@ -49,7 +49,10 @@ public final class PushTransactionResponseSerializer implements GeneratedSeriali
             throw new UnknownFieldException(index);
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new PushTransactionResponse(seen, data);
+        if ((seen & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, serialDescriptor);
+        }
+        return new PushTransactionResponse(data);
     }
 
     @Override
@@ -63,7 +66,7 @@ public final class PushTransactionResponseSerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Only data is written, at index 0, which matches the single element in the descriptor.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, pushTransactionResponse.data);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, pushTransactionResponse.getData());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class QuestMissionEvent(
+class QuestMissionEvent(
     @field:gjk("coin_id")
     val coinId: Long,
     @field:gjk("address")

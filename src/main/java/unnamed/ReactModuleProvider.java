@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.BaseReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -8,10 +9,10 @@ import com.facebook.react.bridge.ReactApplicationContext;
  * at construction.
  */
 public final class ReactModuleProvider implements NativeModuleRegistry {
-   public final ModuleRegistry2 registry;
+   public final BaseReactPackage registry;
    public final ReactApplicationContext reactContext;
 
-   public ReactModuleProvider(ModuleRegistry2 registry, ReactApplicationContext reactContext) {
+   public ReactModuleProvider(BaseReactPackage registry, ReactApplicationContext reactContext) {
       this.registry = registry;
       this.reactContext = reactContext;
    }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.repository.entity.RealmAsset
+import unnamed.AddressUtils.parseBigInteger
 import com.wallet.crypto.trustapp.repository.entity.RealmCoinMessage
 import com.wallet.crypto.trustapp.repository.entity.RealmCoinMetadata
 import com.wallet.crypto.trustapp.repository.entity.RealmCoinStatus

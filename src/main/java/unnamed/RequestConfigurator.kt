@@ -5,6 +5,9 @@ import android.widget.TextView
 import com.ixdarex.kit.blockchain.polkadot.PolkadotExtrinsicRequest
 import com.ixdarex.kit.blockchain.tron.TronValueRequest
 import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
+import io.ktor.client.request.setBody
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType as setContentType
 
 /**
  * One function type shared by many call sites; kind picks the behaviour and value is its only

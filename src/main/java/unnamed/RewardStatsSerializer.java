@@ -95,16 +95,16 @@ public final class RewardStatsSerializer implements Codec {
         allTimeRewards.getClass();
         writer.name("period");
         AmountScalarType amountType = AmountTypes.amount;
-        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.period);
+        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.getPeriod());
         writer.name("entryCount");
-        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.entryCount);
+        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.getEntryCount());
         writer.name("totalGrossRewards");
-        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.totalGrossRewards);
+        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.getTotalGrossRewards());
         writer.name("totalNetRewards");
-        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.totalNetRewards);
+        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.getTotalNetRewards());
         writer.name("grossRewardRate");
-        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.grossRewardRate);
+        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.getGrossRewardRate());
         writer.name("netRewardRate");
-        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.netRewardRate);
+        adapters.adapterFor(amountType).serialize(writer, adapters, allTimeRewards.getNetRewardRate());
     }
 }

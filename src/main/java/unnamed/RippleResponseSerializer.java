@@ -66,7 +66,7 @@ public final class RippleResponseSerializer implements kotlinx.serialization.int
         RippleResponse response = (RippleResponse) obj;
         SerialDescriptor serialDescriptor = this.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), response.result);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), response.getResult());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -4,7 +4,6 @@ import com.facebook.react.module.model.ReactModuleInfoProvider
 import app.rive.runtime.kotlin.core.Rive
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
-import unnamed.ReactModuleInfoProvider
 import com.facebook.react.uimanager.ViewManager
 import com.rive.RiveViewManager
 

@@ -69,7 +69,10 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
         }
         compositeDecoder.endStructure(descriptor);
         // Constructor order is stack, mask, exit code, which differs from descriptor order.
-        return new RunMethodResponse(stack, seenMask, exitCode);
+        if ((stack & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(stack, 3, getDescriptor());
+        }
+        return new RunMethodResponse(seenMask, exitCode);
     }
 
     @Override
@@ -84,8 +87,8 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArray = RunMethodResponse.childSerializers;
         // Written in descriptor order: exit code at index 0, then stack at index 1.
-        compositeEncoder.encodeIntElement(serialDescriptor, 0, runMethodResponse.code);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), runMethodResponse.stack);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, runMethodResponse.getCode());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), runMethodResponse.getStack());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -49,7 +49,10 @@ public final class SolanaTransactionRequestSerializer implements GeneratedSerial
         }
         // The structure is closed only after the loop has reached -1.
         compositeDecoder.endStructure(descriptorObj);
-        return new SolanaTransactionRequest(i, str);
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, descriptorObj);
+        }
+        return new SolanaTransactionRequest(str);
     }
 
     @Override
@@ -64,7 +67,7 @@ public final class SolanaTransactionRequestSerializer implements GeneratedSerial
         value.getClass();
         SerialDescriptor descriptor = SolanaTransactionRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        compositeEncoder.encodeStringElement(descriptor, 0, value.transaction);
+        compositeEncoder.encodeStringElement(descriptor, 0, value.getTransaction());
         compositeEncoder.endStructure(descriptor);
     }
 

@@ -180,7 +180,7 @@ class StakeActionBuilder(private val stakeService: StakeService) : StakeConfirmB
         val conditions = arrayOf(Balance2.forAsset(currency))
         val vaults = stakeService.deriveKey(*conditions)
         return vaults
-            .find { it.getId() == id.id }
+            .find { it.id == id.id }
     }
 
     private suspend fun calculateFee(

@@ -33,10 +33,10 @@ public final class SuiStakeDetailsSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = SuiStakeDetails.childSerializers;
+        KSerializer statusSerializer = SuiStakeStatus.Companion.serializer();
         // The status serializer is taken from SuiStakeDetails.childSerializers[5], so decoding and
         // encoding use the same instance.
-        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigIntegerSerializer2.INSTANCE), BigIntegerSerializer2.INSTANCE, BigIntegerSerializer2.INSTANCE, BigIntegerSerializer2.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer) lazyArr[5].getValue()};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigIntegerSerializer2.INSTANCE), BigIntegerSerializer2.INSTANCE, BigIntegerSerializer2.INSTANCE, BigIntegerSerializer2.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, statusSerializer};
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -45,7 +45,7 @@ public final class SuiStakeDetailsSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder b = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = SuiStakeDetails.childSerializers;
+        KSerializer statusSerializer = SuiStakeStatus.Companion.serializer();
         Object obj = null;
         Object obj2 = null;
         Object obj3 = null;
@@ -85,7 +85,7 @@ public final class SuiStakeDetailsSerializer implements GeneratedSerializer {
                     i |= 16;
                     break;
                 case 5:
-                    status = (SuiStakeStatus) b.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), status);
+                    status = (SuiStakeStatus) b.decodeSerializableElement(serialDescriptor, 5, statusSerializer, status);
                     i |= 32;
                     break;
                 default:
@@ -95,7 +95,10 @@ public final class SuiStakeDetailsSerializer implements GeneratedSerializer {
         b.endStructure(serialDescriptor);
         // An absent status stays null here with bit 32 clear. The mask lets SuiStakeDetails tell
         // that case apart.
-        return new SuiStakeDetails(i, (com.ionspin.kotlin.bignum.integer.BigInteger) obj, (com.ionspin.kotlin.bignum.integer.BigInteger) obj2, (com.ionspin.kotlin.bignum.integer.BigInteger) obj3, (com.ionspin.kotlin.bignum.integer.BigInteger) obj4, str, status);
+        if ((i & 31) != 31) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 31, serialDescriptor);
+        }
+        return new SuiStakeDetails((com.ionspin.kotlin.bignum.integer.BigInteger) obj, (com.ionspin.kotlin.bignum.integer.BigInteger) obj2, (com.ionspin.kotlin.bignum.integer.BigInteger) obj3, (com.ionspin.kotlin.bignum.integer.BigInteger) obj4, str, (i & 32) == 0 ? SuiStakeStatus.Unknown : status);
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -110,21 +113,21 @@ public final class SuiStakeDetailsSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder b = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = SuiStakeDetails.childSerializers;
+        KSerializer statusSerializer = SuiStakeStatus.Companion.serializer();
         BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.INSTANCE;
-        com.ionspin.kotlin.bignum.integer.BigInteger estimatedReward = value.estimatedReward;
-        SuiStakeStatus status = value.status;
+        com.ionspin.kotlin.bignum.integer.BigInteger estimatedReward = value.getEstimatedReward();
+        SuiStakeStatus status = value.getStatus();
         // The first five elements are always written. Element 0 is written even when
         // estimatedReward is null.
         b.encodeNullableSerializableElement(serialDescriptor, 0, amountSerializer, estimatedReward);
-        b.encodeSerializableElement(serialDescriptor, 1, amountSerializer, value.principal);
-        b.encodeSerializableElement(serialDescriptor, 2, amountSerializer, value.stakeActiveEpoch);
-        b.encodeSerializableElement(serialDescriptor, 3, amountSerializer, value.stakeRequestEpoch);
-        b.encodeStringElement(serialDescriptor, 4, value.stakedSuiId);
+        b.encodeSerializableElement(serialDescriptor, 1, amountSerializer, value.getPrincipal());
+        b.encodeSerializableElement(serialDescriptor, 2, amountSerializer, value.getStakeActiveEpoch());
+        b.encodeSerializableElement(serialDescriptor, 3, amountSerializer, value.getStakeRequestEpoch());
+        b.encodeStringElement(serialDescriptor, 4, value.getStakedSuiId());
         // status is left out when it equals SuiStakeStatus.Unknown, unless the encoder asks for
         // defaults. On decode it then comes back absent, with bit 32 clear.
         if (b.shouldEncodeElementDefault(serialDescriptor, 5) || status != SuiStakeStatus.Unknown) {
-            b.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), status);
+            b.encodeSerializableElement(serialDescriptor, 5, statusSerializer, status);
         }
         b.endStructure(serialDescriptor);
     }

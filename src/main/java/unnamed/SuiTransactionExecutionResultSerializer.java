@@ -56,7 +56,10 @@ implements GeneratedSerializer {
         }
         // The structure is closed only after the element loop finishes.
         structureDecoder.endStructure(serialDescriptor);
-        return new SuiTransactionExecutionResult(seen, digest);
+        if ((seen & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, serialDescriptor);
+        }
+        return new SuiTransactionExecutionResult(digest);
     }
 
     @Override
@@ -72,7 +75,7 @@ implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // digest is always written at index 0, the same index deserialize reads it from.
-        structureEncoder.encodeStringElement(serialDescriptor, 0, result.digest);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, result.getDigest());
         structureEncoder.endStructure(serialDescriptor);
     }
 

@@ -70,7 +70,10 @@ public final class SuiValidatorApySerializer implements GeneratedSerializer {
             outerLabel = 0;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new SuiValidatorApy(bitMask, address, apy);
+        if ((bitMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask, 3, serialDescriptor);
+        }
+        return new SuiValidatorApy(address, apy);
     }
 
     @Override
@@ -81,8 +84,8 @@ public final class SuiValidatorApySerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.address);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, value.apy);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.getAddress());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, value.getApy());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -258,7 +258,7 @@ class SwitchedFunction1(
                 // The copier's return value is taken as the byte count. An empty source therefore
                 // counts as a failure: it logs an error and returns null instead of Unit, which is
                 // how callers tell the two apart.
-                val bytesCopied = (copyRequest.copier.invoke(it, io.sentry.config.a.f(FileOutputStream(destination), destination)) as Number).toLong()
+                val bytesCopied = (copyRequest.copier.invoke(it, io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(FileOutputStream(destination), destination)) as Number).toLong()
                 return if (bytesCopied != 0L) {
                     Unit
                 } else {

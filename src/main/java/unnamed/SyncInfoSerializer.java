@@ -26,7 +26,7 @@ public final class SyncInfoSerializer implements GeneratedSerializer {
       NearSyncInfo syncInfo = (NearSyncInfo) value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-      compositeEncoder.encodeBooleanElement(desc, 0, syncInfo.syncing);
+      compositeEncoder.encodeBooleanElement(desc, 0, syncInfo.getSyncing());
       compositeEncoder.endStructure(desc);
    }
 

@@ -39,7 +39,7 @@ public final class TezosConstantsSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         int mask = 0;
-        Amount2 amount2 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount2 = null;
         while (running) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
@@ -52,12 +52,15 @@ public final class TezosConstantsSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in, and mask is set to 1 once the field has been
                 // seen.
-                amount2 = (Amount2) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.instance, amount2);
+                amount2 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.instance, amount2);
                 mask = 1;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new TezosConstants(mask, amount2);
+        if ((mask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, serialDescriptor);
+        }
+        return new TezosConstants(amount2);
     }
 
     @Override
@@ -72,7 +75,7 @@ public final class TezosConstantsSerializer implements GeneratedSerializer {
         tezosConstants.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.instance, tezosConstants.costPerByte);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.instance, tezosConstants.getCostPerByte());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

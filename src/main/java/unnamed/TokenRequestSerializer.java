@@ -59,7 +59,10 @@ public final class TokenRequestSerializer implements GeneratedSerializer {
         }
         // Called only after every element has been read.
         d.endStructure(desc);
-        return new SWGatewayQuoteTokenRequest(i, str);
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, desc);
+        }
+        return new SWGatewayQuoteTokenRequest(str);
     }
 
     @Override
@@ -70,7 +73,7 @@ public final class TokenRequestSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder e = encoder.beginStructure(desc);
         // Index 0 must match the element order in the descriptor.
-        e.encodeStringElement(desc, 0, sWGatewayQuoteTokenRequest.token);
+        e.encodeStringElement(desc, 0, sWGatewayQuoteTokenRequest.getToken());
         e.endStructure(desc);
     }
 }

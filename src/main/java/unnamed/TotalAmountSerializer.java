@@ -40,7 +40,13 @@ public final class TotalAmountSerializer implements GeneratedSerializer {
         }
 
         beginStructure.endStructure(serialDesc);
-        return new TotalAmount(elementIndex, (com.ionspin.kotlin.bignum.decimal.BigDecimal) amount);
+        if ((elementIndex & 1) != 1) {
+
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(elementIndex, 1, serialDesc);
+
+        }
+
+        return new TotalAmount((com.ionspin.kotlin.bignum.decimal.BigDecimal) amount);
     }
 
     @Override
@@ -65,7 +71,7 @@ public final class TotalAmountSerializer implements GeneratedSerializer {
         totalAmount.getClass();
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder ce = encoder.beginStructure(serialDesc);
-        ce.encodeSerializableElement(serialDesc, 0, BigDecimalSerializer2.INSTANCE, totalAmount.amount);
+        ce.encodeSerializableElement(serialDesc, 0, BigDecimalSerializer2.INSTANCE, totalAmount.getAmount());
         ce.endStructure(serialDesc);
     }
 }

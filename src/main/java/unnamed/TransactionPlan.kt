@@ -6,7 +6,7 @@ import com.squareup.wire.internal.sanitize
 import com.squareup.wire.Message
 
 class TransactionPlan(
-    @JvmField val error: Status,
+    @JvmField val error: Status2,
     @JvmField val errorMessage: String,
     inputs: ArrayList<PlanInput>,
     outputs: ArrayList<PlanOutput>,

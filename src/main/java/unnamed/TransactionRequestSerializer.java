@@ -49,7 +49,10 @@ public final class TransactionRequestSerializer implements GeneratedSerializer {
         }
         // Must pair with beginStructure on the normal path.
         beginStructure.endStructure(serialDescriptor);
-        return new TransactionRequest(seenMask, boc);
+        if ((seenMask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+        }
+        return new TransactionRequest(boc);
     }
 
     @Override
@@ -64,7 +67,7 @@ public final class TransactionRequestSerializer implements GeneratedSerializer {
         transactionRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, transactionRequest.boc);
+        beginStructure.encodeStringElement(serialDescriptor, 0, transactionRequest.getBoc());
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -56,7 +56,10 @@ public final class TronContractInfoSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new TronContractInfo(i, contractState);
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, serialDescriptor);
+        }
+        return new TronContractInfo(contractState);
     }
 
     @Override
@@ -72,7 +75,7 @@ public final class TronContractInfoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // contract_state is always written, matching its required flag.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TronContractStateSerializer.INSTANCE, tronContractInfo.contractState);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TronContractStateSerializer.INSTANCE, tronContractInfo.getContractState());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -53,7 +53,10 @@ public final class TronRetSerializer implements GeneratedSerializer {
             running = 0;
         }
         compositeDecoder.endStructure(descriptor);
-        return new ContractRetResult(seen, contractRet);
+        if ((seen & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+        }
+        return new ContractRetResult(contractRet);
     }
 
     @Override
@@ -69,7 +72,7 @@ public final class TronRetSerializer implements GeneratedSerializer {
         result.getClass();
         SerialDescriptor descriptor = TronRetSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        compositeEncoder.encodeStringElement(descriptor, 0, result.contractRet);
+        compositeEncoder.encodeStringElement(descriptor, 0, result.getContractRet());
         compositeEncoder.endStructure(descriptor);
     }
 

@@ -56,7 +56,7 @@ class ViewModelFactory2(@JvmField val kind: Int, @JvmField val arg: Any) :
                     // The size hint of 66 equals the number of put calls below, so adding or
                     // removing a provider should change it too.
                     ArgChecks.checkNonNegative(66, "expectedSize")
-                    val lazyMap = MapBuilder(66).also {
+                    val lazyMap = MapBuilder<String, Any?>(66).also {
                         it.put("dg", component.firstProvider)
                         it.put("vh", component.secondProvider)
                         it.put("yt0", component.thirdProvider)

@@ -1731,13 +1731,13 @@ abstract class WalletUiHelpersMerged {
 
             val connection = URL(uri.toString())
 
-            return io.sentry.config.a.f(FileOutputStream(tempFile), tempFile).use { fileOutputStream ->
+            return io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(FileOutputStream(tempFile), tempFile).use { fileOutputStream ->
                 connection.openStream().use { inputStream ->
                     Channels.newChannel(inputStream).use { downloadChannel ->
                         fileOutputStream.channel.transferFrom(downloadChannel, 0, Long.MAX_VALUE)
                         // The returned stream is opened after the copy and outlives the closed
                         // output and download streams; the caller must close it.
-                        io.sentry.config.a.b(tempFile, FileInputStream(tempFile))
+                        io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(FileInputStream(tempFile), tempFile)
                     }
                 }
             }

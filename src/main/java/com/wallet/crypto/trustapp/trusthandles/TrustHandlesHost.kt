@@ -158,8 +158,8 @@ fun trustHandlesHost(): NavHostChild {
                 onConfirmClick = {
                     navHostController.navigateUp()
                     navHostController.navigate(
-                        destination = TrustHandlesRouter.ConfirmHandleTransaction,
-                        data = TrustHandlesRouter.ConfirmHandleTransaction.Data(
+                        route = TrustHandlesRouter.ConfirmHandleTransaction,
+                        argument = TrustHandlesRouter.ConfirmHandleTransaction.Data(
                             fullHandle = data.fullHandle,
                             transactionType = TrustHandlesRouter.ConfirmHandleTransaction.TransactionType.ADD_BUNDLE
                         )

@@ -8,11 +8,11 @@ public final class DappStringHolderCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         // Reads one string; it comes back null if null was written.
-        return new DappStringBox(parcel.readString());
+        return new DappStringHolder(parcel.readString());
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new DappStringBox[size];
+        return new DappStringHolder[size];
     }
 }

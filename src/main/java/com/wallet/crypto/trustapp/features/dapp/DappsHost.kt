@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.features.dapp
 import android.os.Parcelable
 import androidx.compose.runtime.remember
 import androidx.navigation.requiredArguments
+import com.wallet.crypto.trustapp.analytics.DiscoverSourceType
 import com.wallet.crypto.trustapp.analytics.OpenDappEvent
 import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
 import com.wallet.crypto.trustapp.features.dapp.features.category.DappsCategoryScreen
@@ -13,7 +14,7 @@ import com.wallet.crypto.trustapp.navigation.ext.NavHostChild
 import com.wallet.crypto.trustapp.navigation.ext.twComposable
 import com.wallet.crypto.trustapp.navigation.ext.twDialog
 
-fun dAppsHost(): NavHostChild {
+fun dAppsHost(onAddWallet: () -> Unit, onViewOnly: () -> Unit): NavHostChild {
     return NavHostChild(DappsRouter.Dapps) { navigator ->
         twComposable(DappsRouter.Dapps) {
             DappsScreen(navigator) { url, coin, source ->
@@ -31,10 +32,30 @@ fun dAppsHost(): NavHostChild {
                             DappsRouter.DappCategory.Data::class.qualifiedName!!
                     )
             } as DappsRouter.DappCategory.Data
-            DappsCategoryScreen(navigator, args.data) { data, source ->
-                navigator.navigateUp()
-                navigateToApp(navigator, data.url, data.coin, source)
-            }
+            DappsCategoryScreen(
+                navigator,
+                args.data,
+                onAddWallet = onAddWallet,
+                onSelect = { url, coin, source ->
+                    navigator.navigateUp()
+                    navigateToApp(navigator, url, coin, source)
+                },
+                onDiscoverItem = { item, session, hasDapp ->
+                    onDiscoverItemClick(
+                        navigator = navigator,
+                        session = session,
+                        itemName = item.groupName,
+                        groupId = item.groupId,
+                        type = item.type,
+                        item = item.groupItem,
+                        analyticSourceType = DiscoverSourceType.List,
+                        hasDapp = hasDapp,
+                        onViewOnly = onViewOnly
+                    )
+                },
+                // The empty category's browse button goes back to the dApps list, this graph's start.
+                onBrowseDApp = { navigator.navigateUp() },
+            )
         }
         twDialog(DappsRouter.DappTabs) {
             // Dismissing the sheet navigates up.
@@ -43,7 +64,7 @@ fun dAppsHost(): NavHostChild {
                     { navigator.navigateUp() },
                     { entry ->
                         navigator.navigateUp()
-                        navigateToApp(navigator, entry.startUrl, entry.browser.coin, OpenDappEvent.Source.direct)
+                        navigateToApp(navigator, entry.startUrl, entry.coin, OpenDappEvent.Source.direct)
                     }
                 )
             }

@@ -172,7 +172,7 @@ fun discoverHost(
             onBackPress = { navigator.navigateUp() },
             onDappItemClick = {
                 navigator.navigateUp()
-                navigator.navigateToApp(it.startUrl, it.browser.coin, OpenDappEvent.Source.direct)
+                navigator.navigateToApp(it.startUrl, it.coin, OpenDappEvent.Source.direct)
             }
         )
     }

@@ -77,9 +77,9 @@ fun NftGroupScreen(
                     if (!imageUrl.isNullOrEmpty()) {
                         // The toolbar image is drawn only for a non-empty URL.
                         DefaultRichItemImage(
-                            url = imageUrl,
+                            image = imageUrl,
                             size = 20.dp,
-                            contentScale = ContentScale.Crop,
+                            scale = ContentScale.Crop,
                         )
                     }
                 },

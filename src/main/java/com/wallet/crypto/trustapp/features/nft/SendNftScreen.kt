@@ -81,10 +81,10 @@ internal fun SendNftScreen(
                     // The result is removed, not just read, so it is handled once; a later resume
                     // of this screen finds nothing and does not apply it again.
                     navigator.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result")
-                        ?.let { it as? NavigationResult }
+                        ?.let { it as? NavigationResult<*> }
                         ?.fold(
-                            onForward = { },
-                            onResult = { data, _ ->
+                            onCancel = { },
+                            onData = { data, _ ->
                                 when (data) {
                                     is Parcel -> data.string?.toTextValue()?.let {
                                         addressValidator.validate(data.string)

@@ -87,10 +87,10 @@ fun PriceAlertScreen(
                 // state, so each result is handled once. Failures and non-Asset results are
                 // dropped.
                 scope.launch {
-                    (navigator.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult)
+                    (navigator.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)
                         ?.fold(
-                            onFailure = {},
-                            onSuccess = { data, _ ->
+                            onError = {},
+                            onData = { data, _ ->
                                 if (data is Asset) {
                                     // Only the id is passed on, not the whole Asset.
                                     viewModel.onAssetSelected(data.assetId)
@@ -111,7 +111,7 @@ fun PriceAlertScreen(
                 actions = {
                     val successState =
                         (state as? PriceAlertModel.State.Success)?.data
-                    if (successState?.isEnabled() == true) {
+                    if (successState?.isEnabled == true) {
                         // The add button is shown only when Success data reports alerts enabled.
                         // It is hidden during Loading and Failure.
                         IconButton(onClick = { onAddAsset() }) {
@@ -266,7 +266,7 @@ fun PriceAlertScreen(
                                     TextSwitchCell(
                                         title = stringResource(R.string.z7),
                                         subtitle = stringResource(R.string.A7),
-                                        checked = item.isEnable(),
+                                        checked = item.isEnable,
                                         onCheckedChange = viewModel::onToggle,
                                     )
                                     // This spacer keeps the toggle apart from the asset rows that

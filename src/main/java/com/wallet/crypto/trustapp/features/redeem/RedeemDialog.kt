@@ -80,7 +80,7 @@ fun RedeemScreen(
                         scope.launch {
                             (navigator.currentBackStackEntry
                                 ?.savedStateHandle
-                                ?.remove<Parcelable>("tw_screen_result") as? NavigationResult)
+                                ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)
                                 ?.fold({}) { result, requestKey ->
                                     if (result is Asset) {
                                         viewModel.onSelectNetwork(result.coin.type.value())

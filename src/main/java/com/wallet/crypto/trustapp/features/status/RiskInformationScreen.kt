@@ -25,10 +25,10 @@ import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
 import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.RobinIcons
+import com.ixdarex.sdk.feature.ui.icons.SettingsIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.ErrorBelow
 import com.ixdarex.sdk.feature.ui.icons.logo.WarningBelow
-import com.ixdarex.sdk.feature.ui.icons.robin.QuestionMarkCircled
+import com.ixdarex.sdk.feature.ui.icons.settings.Help
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
@@ -213,7 +213,7 @@ fun RiskInformationScreen(
                 { navigateToBrowser(C.CommunityUrl.SECURITY_SCANNER) }
             },) {
                 Icon(
-                    imageVector = RobinIcons.QuestionMarkCircled,
+                    imageVector = SettingsIcons.Help,
                     contentDescription = null,
                     tint = RobinTheme.colorScheme.interactive,
                 )

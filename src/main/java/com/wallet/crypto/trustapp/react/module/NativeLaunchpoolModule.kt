@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.react.module
 
+import android.net.Uri
 import android.app.Activity
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
@@ -21,7 +22,6 @@ import unnamed.LaunchpoolDelegate
 import unnamed.NavigationHostOwner
 import unnamed.SwapDeepLink
 import unnamed.SwapParams
-import unnamed.UrlCodec
 
 /**
  * React Native bridge module for launchpool. Methods that take a promise run their delegate call
@@ -238,7 +238,7 @@ class NativeLaunchpoolModule(
 
         runCatching {
             // The target URL is encoded so it survives as a query parameter of the deep link.
-            val encodedUrl = UrlCodec.encode(url, null)
+            val encodedUrl = Uri.encode(url, null)
             DeepLinkNavigation.openDeepLink(
                 router,
                 listOfNotNull(

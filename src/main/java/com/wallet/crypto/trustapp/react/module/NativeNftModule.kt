@@ -17,7 +17,7 @@ import unnamed.CollectiblesRepository
 import unnamed.NavigationHost
 import unnamed.NavigationHostOwner
 import unnamed.ScreenNavigator
-import unnamed.SessionRepository
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
 
 /**
  * Bridge module that opens an NFT collection screen in the native navigation host.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.Asset
+import trust.blockchain.entity.Asset
 import unnamed.AssetAvailability
 import unnamed.DorroVel
 import unnamed.TokenDataHolder

@@ -6,8 +6,8 @@ public final class NonRetryableHttpFilter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Returns true only for ChainsRegistryImpl.NonRetryableHttpException. Any other throwable
+        // Returns true only for the chains registry's non-retryable HTTP error. Any other throwable
         // gives false.
-        return Boolean.valueOf(((Throwable) obj) instanceof ChainsRegistryImpl.NonRetryableHttpException);
+        return Boolean.valueOf(((Throwable) obj) instanceof ChainsRegistryImplNonRetryableHttpException);
     }
 }

@@ -37,7 +37,7 @@ import unnamed.PageResult
 import unnamed.SlipResolver
 import unnamed.SortOrder
 import unnamed.TimeoutHolder
-import unnamed.TokenType
+import trust.blockchain.entity.AssetType
 import unnamed.TransactionMapper
 import unnamed.UrlValidationRequest
 import unnamed.ValidateAddressRequest
@@ -126,12 +126,12 @@ class ApiServiceImpl(
             val asset = response.body ?: throw IOException()
             // An unrecognised type string falls back to coin instead of failing.
             val type = try {
-                TokenType.valueOf(asset.type)
+                AssetType.valueOf(asset.type)
             } catch (e: Exception) {
-                TokenType.coin
+                AssetType.coin
             }
             // BRC20 assets are never returned by any of the asset lookups here.
-            if (type != TokenType.BRC20) {
+            if (type != AssetType.BRC20) {
                 // When the wallet has no account for the chain, a placeholder account with empty
                 // fields is used so the asset can still be shown.
                 val account = wallet.account(slip) ?: Account(slip, "", "", "")
@@ -159,11 +159,11 @@ class ApiServiceImpl(
         }
         val asset = response.body ?: throw UnknownHostException()
         val type = try {
-            TokenType.valueOf(asset.type)
+            AssetType.valueOf(asset.type)
         } catch (e: Exception) {
-            TokenType.coin
+            AssetType.coin
         }
-        if (type == TokenType.BRC20) {
+        if (type == AssetType.BRC20) {
             throw IOException()
         }
         val account = wallet.account(slip) ?: Account(slip, "", "", "")
@@ -205,11 +205,11 @@ class ApiServiceImpl(
                     }
                 }
                 val type = try {
-                    TokenType.valueOf(asset.type)
+                    AssetType.valueOf(asset.type)
                 } catch (e: Exception) {
-                    TokenType.coin
+                    AssetType.coin
                 }
-                if (type == TokenType.BRC20) {
+                if (type == AssetType.BRC20) {
                     return@mapNotNull null
                 }
                 CoinAsset(
@@ -236,11 +236,11 @@ class ApiServiceImpl(
                 if (!assetId.isNullOrEmpty()) SlipResolver.resolve(assetId, wallet.accounts.map { it.coin }) else null
             }.getOrNull() ?: return@mapNotNull null
             val type = try {
-                TokenType.valueOf(asset.type)
+                AssetType.valueOf(asset.type)
             } catch (e: Exception) {
-                TokenType.coin
+                AssetType.coin
             }
-            if (type == TokenType.BRC20) {
+            if (type == AssetType.BRC20) {
                 return@mapNotNull null
             }
             CoinAsset(
@@ -280,12 +280,12 @@ class ApiServiceImpl(
             val assets = api.getSubscribedAssets(deviceId.value, Integer.toUnsignedString(coinType.value())).body
             if (assets != null) {
                 assets.mapNotNull { asset ->
-                    val type = TokenType.fromValue(asset.type) ?: return@mapNotNull null
+                    val type = AssetType.from(asset.type) ?: return@mapNotNull null
                     val assetId = asset.assetId
                     val slip = (if (!assetId.isNullOrEmpty()) SlipResolver.resolve(assetId, wallet.accounts.map { it.coin }) else null)
                         ?: return@mapNotNull null
                     val account = wallet.account(slip)
-                    if (account == null || type == TokenType.BRC20) {
+                    if (account == null || type == AssetType.BRC20) {
                         return@mapNotNull null
                     }
                     CoinAsset(
@@ -435,8 +435,8 @@ class ApiServiceImpl(
             try {
                 val assetId = asset.assetId
                 val slip = if (!assetId.isNullOrEmpty()) SlipResolver.resolve(assetId, wallet.accounts.map { it.coin }) else null
-                val type = TokenType.valueOf(asset.type)
-                if (type != TokenType.BRC20) {
+                val type = AssetType.valueOf(asset.type)
+                if (type != AssetType.BRC20) {
                     CoinAsset(
                         asset.assetId, asset.name, AssetUnit(asset.symbol, asset.decimals), type, wallet.account(slip)!!,
                         isEnabled = false, isPinned = false, status = asset.status

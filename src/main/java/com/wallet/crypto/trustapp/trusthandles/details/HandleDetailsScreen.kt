@@ -57,6 +57,7 @@ import com.wallet.crypto.trustapp.util.getIconUrl
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
 
 /**
  * The empty defaults let the preview render the dialog without callers.
@@ -285,7 +286,7 @@ internal fun NetworkCell(title: String, subtitle: String, coinType: CoinType) {
 internal fun NavHostController.navigateToAddBundleScree(fullHandle: String) {
     navigate(
         TrustHandlesRouter.ConfirmHandleTransaction,
-        data = TrustHandlesRouter.ConfirmHandleTransaction.Data(
+        argument = TrustHandlesRouter.ConfirmHandleTransaction.Data(
             fullHandle,
             TrustHandlesRouter.ConfirmHandleTransaction.TransactionType.ADD_BUNDLE
         )

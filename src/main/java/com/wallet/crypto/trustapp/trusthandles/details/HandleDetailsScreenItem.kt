@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.components.RobinDividerCustom
+import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
 
 /**
  * Renders one network row of a lazy list. The row's data comes from networks, but whether a

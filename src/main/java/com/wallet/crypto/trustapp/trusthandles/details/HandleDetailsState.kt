@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.trusthandles.details
 import com.ixdarex.kit.common.blockchain.entity.HandlePubKey
 import com.wallet.crypto.trustapp.entity.Error
 import com.wallet.crypto.trustapp.mvi.contract.MviState
+import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
 
 /**
  * ErrorState keeps fullHandle, so the handle is still known after a failed load.

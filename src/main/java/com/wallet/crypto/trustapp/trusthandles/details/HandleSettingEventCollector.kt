@@ -10,7 +10,7 @@ class HandleSettingEventCollector(private val navController: NavHostController) 
         // data.
         when (event) {
             is HandleDetailsEvent.OpenNetworksManager -> navController.navigate(
-                TrustHandlesRouter.NetworksManagement, data = TrustHandlesRouter.NetworksManagement.Data(
+                TrustHandlesRouter.NetworksManagement, argument = TrustHandlesRouter.NetworksManagement.Data(
                     fullHandle = event.fullHandle
                 )
             )

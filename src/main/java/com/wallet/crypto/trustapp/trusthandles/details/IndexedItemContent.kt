@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.trusthandles.details
 
+import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
+
 class IndexedItemContent(
     private val itemContent: (Int, NetworkViewData) -> Any,
     private val items: List<NetworkViewData>,

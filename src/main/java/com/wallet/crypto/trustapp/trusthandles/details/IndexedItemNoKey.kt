@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.trusthandles.details
 
+import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
+
 class IndexedItemNoKey(private val items: List<NetworkViewData>) : (Int) -> Any? {
     /**
      * Always returns null, but still reads items[index], so a bad index throws.

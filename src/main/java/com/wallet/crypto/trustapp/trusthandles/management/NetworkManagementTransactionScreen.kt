@@ -84,8 +84,8 @@ fun NetworkManagementTransactionScreen(
                         // details. Swapping the two calls would leave the success screen under the
                         // up-navigation.
                         navigator.navigateUpTo(
-                            destination = TrustHandlesRouter.HandleDetails,
-                            data = TrustHandlesRouter.HandleDetails.Data(
+                            route = TrustHandlesRouter.HandleDetails,
+                            args = TrustHandlesRouter.HandleDetails.Data(
                                 data.pendingTransactions.fullHandle
                             )
                         )

@@ -13,10 +13,10 @@ internal class AppHost69(
     operator fun invoke(it: NavBackStackEntry) {
         // The sheet's dismiss and the dialog's own dismiss both pop one entry, so either path
         // closes this destination.
-        BottomSheetDialog(onDismissRequest = {
+        BottomSheetDialog(navigateUp = {
             controller.navigateUp()
         }) {
-            CopyAddressDialog(onDismiss = {
+            CopyAddressDialog(navigateUp = {
                 controller.navigateUp()
             })
         }

@@ -27,12 +27,12 @@ internal class AppHost70(
 
         // Dismissing the sheet cancels upward through navigateCancelUp rather than a plain
         // navigateUp.
-        BottomSheetDialog(onDismissRequest = {
+        BottomSheetDialog(navigateUp = {
             controller.navigateCancelUp()
         }) {
             CurrencySelectionScreen(
-                currency = d.currency,
-                controller = controller,
+                data = d.currency,
+                navController = controller,
             )
         }
     }

@@ -62,12 +62,15 @@ class LockController {
 
     suspend fun await(requestId: String): Boolean {
         val result = synchronized(this) { results.getOrPut(requestId) { CompletableDeferred() } }
-        return result.await()
+        val unlocked = result.await()
+        synchronized(this) { results.remove(requestId) }
+        return unlocked
     }
 
+    /** Ends the request; a result given before anyone awaits it is kept for the awaiting job. */
     @Synchronized
     fun complete(requestId: String, unlocked: Boolean) {
-        results.remove(requestId)?.complete(unlocked)
+        results.getOrPut(requestId) { CompletableDeferred() }.complete(unlocked)
         if (mutableState.value?.requestId == requestId) {
             mutableState.value = null
         }

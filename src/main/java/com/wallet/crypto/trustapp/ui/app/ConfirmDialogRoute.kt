@@ -27,10 +27,10 @@ internal class ConfirmDialogRoute(
                 )
         }
         ConfirmDialog(
-            data = confirmData.request,
+            request = confirmData.request,
             locker = locker,
-            controller = controller,
-            onAssetClick = AssetDetailsOpener(controller),
+            navigator = controller,
+            onOpenDetails = AssetDetailsOpener(controller),
         )
     }
 }

@@ -30,10 +30,10 @@ internal class ConfirmScreenRoute(
         }
         // Asset taps here go through AssetDetailsNavigation.
         ConfirmScreen(
-            data = confirmData.request,
+            request = confirmData.request,
             locker = locker,
-            controller = controller,
-            onAssetClick = AssetDetailsNavigation(controller),
+            navigator = controller,
+            onOpenDetails = AssetDetailsNavigation(controller),
         )
     }
 }

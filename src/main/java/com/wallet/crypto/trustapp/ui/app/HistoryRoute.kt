@@ -19,9 +19,9 @@ internal class HistoryRoute(
 
         // Fresh click handlers are built on every recomposition, all sharing this controller.
         HistoryScreen(
-            controller = controller,
-            onTxClick = HistoryTxClick(controller),
-            onFilterClick = HistoryFilterClick(controller)
+            navigator = controller,
+            onTransaction = HistoryTxClick(controller),
+            onSelectNetwork = HistoryFilterClick(controller)
         )
     }
 }

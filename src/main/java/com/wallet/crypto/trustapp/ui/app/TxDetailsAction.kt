@@ -14,9 +14,9 @@ internal class TxDetailsAction(
         controller.navigate(
             route = AssetRouter.TxDetails,
             argument = AssetRouter.TxDetails.Data(
-                id = txId
+                txHash = txId
             ),
-            route = AppRouter.Host.Asset,
+            host = AppRouter.Host.Asset,
         )
     }
 }

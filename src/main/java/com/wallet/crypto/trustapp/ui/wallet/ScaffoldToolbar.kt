@@ -23,6 +23,7 @@ fun CollapsingToolbarScope.ScaffoldToolbar(
     // Both wrappers are remembered per key, so Toolbar gets the same lambdas until state or
     // storiesViewModel changes.
     Toolbar(
+        this,
         navController,
         remember(state) { ToolbarStateProvider(state) },
         assetsViewModel,

@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
+import com.ixdarex.sdk.feature.ui.components.BadgeDirection
+import com.ixdarex.sdk.feature.ui.components.RobinBadge
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 
 import kotlin.math.PI
@@ -44,7 +46,7 @@ fun RobinBadgedBox(
     TwBadgedBox(
         badge = { badge() },
         modifier = modifier,
-        image = { image() },
+        content = { image() },
     )
 }
 
@@ -66,7 +68,7 @@ fun RobinBadgedBox(
                     text = text,
                     backgroundColor = backgroundColor,
                     textColor = textColor,
-                    textStyle = RobinTheme.typography.caption4.copy(fontWeight = FontWeight.Bold)
+                    style = RobinTheme.typography.caption4.copy(fontWeight = FontWeight.Bold)
                 )
             }
         },

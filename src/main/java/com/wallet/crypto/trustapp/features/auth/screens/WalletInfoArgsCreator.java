@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.auth.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Wallet;
+import trust.blockchain.entity.Wallet;
 
 public final class WalletInfoArgsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

@@ -269,8 +269,8 @@ fun BuyCryptoScreen(
     OnResume {
         val result = navigator.currentBackStackEntry
             ?.savedStateHandle
-            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
-        result?.fold { viewModel.updateCurrency(it) }
+            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
+        result?.fold { data, _ -> viewModel.updateCurrency(data) }
     }
 
     RobinSurface(modifier = Modifier.fillMaxSize()) {
@@ -438,7 +438,7 @@ private fun ContentBody(
                         if (data.error == null) {
                             Spacer(modifier = Modifier.width(8.dp))
                             DefaultItemIcon(
-                                icon = BinanceIcons.Convert,
+                                vector = BinanceIcons.Convert,
                                 modifier = Modifier.size(20.dp)
                             )
                         }
@@ -567,7 +567,7 @@ private fun SingleCardProvider(
         endContent = {
             if (showChevron) {
                 DefaultItemIcon(
-                    icon = BinanceIcons.Chevron,
+                    vector = BinanceIcons.Chevron,
                     modifier = Modifier.padding(
                         horizontal = 16.dp,
                         vertical = 28.dp

@@ -99,7 +99,7 @@ private fun Body(
                         modifier = Modifier.padding(vertical = 4.dp),
                         leadingContent = {
                             DefaultRichItemImage(
-                                imageUrl = item.quote.provider.imageUrl,
+                                image = item.quote.provider.imageUrl,
                                 modifier = it
                             )
                         },
@@ -155,11 +155,11 @@ fun BuyProvidersScreen(
         // remove() takes the result out of the saved state, so a later resume does not apply the
         // same pick again. Anything that is not a NavigationResult is dropped.
         val result = navigator.currentBackStackEntry?.savedStateHandle
-            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
         // Only results under "payment_method" are handled. The key has to match the resultKey
         // passed when opening the payment methods screen.
         result?.fold(
-            onResult = { data, key ->
+            onData = { data, key ->
                 if (key == "payment_method") {
                     (data as? PaymentMethodData)?.method?.let {
                         viewModel.onPaymentMethodSelected(method = it)

@@ -9,6 +9,6 @@ import com.ixdarex.sdk.feature.ui.icons.binance.Info
 internal object ComposableSingletonsBuyCryptoScreen {
     /* Composable lambda for the info icon */
     val lambda_1: @Composable () -> Unit = {
-        DefaultItemIcon(icon = BinanceIcons.Info)
+        DefaultItemIcon(vector = BinanceIcons.Info)
     }
 }

@@ -20,7 +20,7 @@ internal object ComposableSingletonsBuyProviderScreen {
             modifier = Modifier.width(16.dp),
         )
         DefaultItemIcon(
-            icon = BinanceIcons.ChevronDown,
+            vector = BinanceIcons.ChevronDown,
         )
     }
 }

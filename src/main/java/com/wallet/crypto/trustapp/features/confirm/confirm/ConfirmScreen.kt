@@ -295,7 +295,7 @@ private fun BannerBox(
         // stay a stable property.
         transaction.warning is ConfirmError.EstimateFee -> {
             BannerCell(
-                text = transaction.warning.error.localize(context),
+                title = transaction.warning.error.localize(context),
                 style = BannerStyle.error()
             )
         }
@@ -319,7 +319,7 @@ private fun BannerBox(
         // A throwable with no message still renders the brackets, as "text ()".
         transaction.warning is ConfirmError.FeeCalculation -> {
             BannerCell(
-                text = "${stringResource(R.string.hc)} (${transaction.warning.throwable.message.orEmpty()})",
+                title = "${stringResource(R.string.hc)} (${transaction.warning.throwable.message.orEmpty()})",
                 style = BannerStyle.error()
             )
         }
@@ -389,14 +389,14 @@ private fun BannerBox(
 
         transaction.warning is ConfirmError.SwapWarning -> {
             BannerCell(
-                text = transaction.warning.message,
+                title = transaction.warning.message,
                 style = BannerStyle.warning(),
             )
         }
 
         transaction.request.meta.isDapp -> {
             BannerCell(
-                text = stringResource(R.string.M1),
+                title = stringResource(R.string.M1),
                 style = BannerStyle.warning(),
             )
         }
@@ -657,9 +657,9 @@ private fun ColumnScope.Content(
     val isSwap = type is ConfirmType.Swap
     // The asset-name row appears only for types that are not a Swap, an Approve or an NFT.
     if (!isSwap && type !is ConfirmType.Contract.Approve && !meta.isNft) {
-        PropertyCell(stringResource(R.string.M), renderAssetName(transaction))
+        PropertyCell(stringResource(R.string.M), transaction.renderAssetName())
     }
-    val toAssetName = renderToAssetName(transaction)
+    val toAssetName = transaction.renderToAssetName()
     if (toAssetName != null) {
         PropertyCell(stringResource(R.string.Bf), toAssetName)
     }
@@ -678,26 +678,26 @@ private fun ColumnScope.Content(
         }
         TwoLineProperty(
             stringResource(R.string.jb),
-            renderFromTradeValue(transaction),
-            renderFromTradeFiat(transaction),
+            transaction.renderFromTradeValue(),
+            transaction.renderFromTradeFiat(),
         ) {
             DefaultRichItemImage(
-                url = transaction.request.data.asset.iconUrl,
-                symbol = transaction.request.data.asset.getTypeSymbol(),
+                image = transaction.request.data.asset.iconUrl,
+                placeholder = transaction.request.data.asset.getTypeSymbol(),
                 size = 16.dp,
             )
             Spacer(Modifier.width(8.dp))
         }
-        val minReceiveValue = renderMinReceiveValue(transaction)
+        val minReceiveValue = transaction.renderMinReceiveValue()
         if (minReceiveValue != null) {
             TwoLineProperty(
                 stringResource(R.string.P5),
                 minReceiveValue,
-                renderMinReceiveFiat(transaction),
+                transaction.renderMinReceiveFiat(),
             ) {
                 DefaultRichItemImage(
-                    url = (type as ConfirmType.Swap).toAsset.iconUrl,
-                    symbol = (type as ConfirmType.Swap).toAsset.getTypeSymbol(),
+                    image = (type as ConfirmType.Swap).toAsset.iconUrl,
+                    placeholder = (type as ConfirmType.Swap).toAsset.getTypeSymbol(),
                     size = 16.dp,
                 )
                 Spacer(Modifier.width(8.dp))
@@ -706,7 +706,7 @@ private fun ColumnScope.Content(
         // Uses rememberSaveable, so this dialog stays open across recreation. The other dialogs
         // here use remember and close on recreation.
         var isShowPriceImpact by rememberSaveable { mutableStateOf(false) }
-        val priceImpact = renderPriceImpact(transaction)
+        val priceImpact = transaction.renderPriceImpact()
         if (priceImpact != null) {
             PropertyCell(
                 title = stringResource(R.string.C7),
@@ -735,11 +735,11 @@ private fun ColumnScope.Content(
         FromToContainer(transaction, onUrlClick)
     } else {
         AnimatedContainer(isExpanded) {
-            val quote = renderQuote(transaction)
+            val quote = transaction.renderQuote()
             if (quote != null) {
                 PropertyCell(stringResource(R.string.a8), quote)
             }
-            val slippage = renderSlippage(transaction)
+            val slippage = transaction.renderSlippage()
             if (slippage != null) {
                 PropertyCell(stringResource(R.string.B5), slippage)
             }
@@ -755,7 +755,7 @@ private fun ColumnScope.Content(
         PropertyCell(stringResource(R.string.fe), host)
     }
     // Keyed on transaction, so a new transaction instance re-renders the meta.
-    val renderedMeta = remember(transaction) { renderMeta(transaction) }
+    val renderedMeta = remember(transaction) { transaction.renderMeta() }
     if (renderedMeta != null) {
         OnCreate {
             // Only Json meta feeds the expandable list. Other meta kinds render with whatever the
@@ -768,7 +768,7 @@ private fun ColumnScope.Content(
         MetaBox(renderedMeta, expandableItems) { viewModel.switchItem(it) }
     }
     if (isSwap) {
-        val providerFee = renderProviderFee(transaction)
+        val providerFee = transaction.renderProviderFee()
         if (!providerFee.isNullOrEmpty()) {
             // This state lives inside the non-empty branch. If the fee turns empty and comes back,
             // the dialog starts closed.
@@ -792,7 +792,7 @@ private fun ColumnScope.Content(
                 )
             }
         }
-        val routingFee = renderRoutingFee(transaction)
+        val routingFee = transaction.renderRoutingFee()
         if (routingFee.isNotEmpty()) {
             var isShowRoutingFee by remember { mutableStateOf(false) }
             PropertyCell(
@@ -829,7 +829,7 @@ private fun ColumnScope.Content(
             },
             leadingIcon = {
                 DefaultRichItemImage(
-                    url = energyAsset.iconUrl,
+                    image = energyAsset.iconUrl,
                     size = 16.dp,
                 )
                 Spacer(Modifier.width(4.dp))
@@ -859,7 +859,7 @@ private fun ColumnScope.Content(
             { isShowNetworkFee = false },
         )
     }
-    val fiatTotal = renderFiatTotal(transaction)
+    val fiatTotal = transaction.renderFiatTotal()
     if (fiatTotal != null) {
         PropertyCell(stringResource(R.string.ge), fiatTotal)
     }
@@ -873,9 +873,9 @@ private fun ColumnScope.Content(
     // Warnings are checked before message and type. A low balance therefore relabels the button,
     // and its click opens that asset instead of signing.
     val buttonText = when {
-        warning is ConfirmError.CoinBalanceLow -> stringResource(R.string.Ub, renderCoinAssetName(transaction))
-        warning is ConfirmError.BalanceLow -> stringResource(R.string.Ub, renderAssetName(transaction))
-        warning is ConfirmError.EnergyLow -> stringResource(R.string.Ub, renderEnergyAssetName(transaction))
+        warning is ConfirmError.CoinBalanceLow -> stringResource(R.string.Ub, transaction.renderCoinAssetName())
+        warning is ConfirmError.BalanceLow -> stringResource(R.string.Ub, transaction.renderAssetName())
+        warning is ConfirmError.EnergyLow -> stringResource(R.string.Ub, transaction.renderEnergyAssetName())
         warning is ConfirmError.QuoteExpired -> stringResource(R.string.p8)
         isMessage -> stringResource(R.string.sa)
         type is ConfirmType.Contract.Approve || transaction.request.data.isDapp -> stringResource(R.string.I)
@@ -901,7 +901,7 @@ private fun ColumnScope.Content(
                 is ConfirmError.QuoteExpired -> viewModel.sendAction(Confirm.Action.RefreshQuote(transaction.request))
                 else -> {
                     // Passing checkSecurityScore = false skips the risk sheet entirely.
-                    if (checkSecurityScore && renderSecurityScoreRisky(transaction)) {
+                    if (checkSecurityScore && transaction.renderSecurityScoreRisky()) {
                         // Risky transactions go through the warning sheet first
                         isShowWarning = true
                     } else if (requireUnlock && !transaction.session.wallet.isSmartContract) {

@@ -412,7 +412,7 @@ private val ConfirmRequest.title: String
         // This when is used as a value and has no else branch, so every ConfirmType case must be
         // listed and a new one will not compile until it gets a title.
         val titleRes = when (type) {
-            is ConfirmType.Transfer -> if (meta.isNft) com.wallet.crypto.trustapp.common.strings.R.string.fa else com.wallet.crypto.trustapp.common.strings.R.string.bc
+            is ConfirmType.Transfer -> if (meta.isNft()) com.wallet.crypto.trustapp.common.strings.R.string.fa else com.wallet.crypto.trustapp.common.strings.R.string.bc
             is ConfirmType.RegisterToken -> com.wallet.crypto.trustapp.common.strings.R.string.s8
             is ConfirmType.Message.Transaction -> com.wallet.crypto.trustapp.common.strings.R.string.j1
             is ConfirmType.Message -> com.wallet.crypto.trustapp.common.strings.R.string.va

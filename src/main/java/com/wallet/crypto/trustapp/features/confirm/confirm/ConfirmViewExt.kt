@@ -40,7 +40,7 @@ private fun assetInfo(asset: Asset): String {
         } else {
             append(name)
         }
-        if (asset.isToken()) {
+        if (asset.isToken) {
             append(" - ${asset.getTypeSymbol()}")
         }
     }

@@ -90,7 +90,7 @@ fun AddAddressScreen(
 
         // Apply a scanned QR code handed back by the screen we returned from
         OnResume {
-            (navigator.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult)
+            (navigator.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)
                 ?.fold({
                 }) { raw, _ ->
                     when (raw) {

@@ -79,10 +79,10 @@ fun AddressBookScreen(
                 // it means the same result is handled on only one resume, not on every later one.
                 scope.launch {
                     (navigator.currentBackStackEntry?.savedStateHandle
-                        ?.remove<Parcelable>("tw_screen_result") as? NavigationResult)
+                        ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)
                         ?.fold(
                             {},
-                            success = { result, _ ->
+                            onData = { result, _ ->
                                 if (result is AddressBookRouter.ContactResult) {
                                     navigator.currentBackStackEntry?.savedStateHandle
                                         ?.set("tw_screen_result", null)

@@ -41,7 +41,7 @@ fun DeveloperLogsScreen(
         val coroutineScope = rememberCoroutineScope()
         // observeAsState gives null until the first value arrives, so the switch below shows off
         // until then because it compares with true.
-        val isLogsEnabled by viewModel.isLogsEnabled().observeAsState()
+        val isLogsEnabled by viewModel.isLogsEnabled.observeAsState()
 
         Column(
             verticalArrangement = Arrangement.Top,

@@ -349,7 +349,7 @@ internal fun NodeStatusItem(
         iconRight = {
             if (selected) {
                 DefaultItemIcon(
-                    imageVector = Icons.Default.Check,
+                    vector = Icons.Default.Check,
                     tint = RobinTheme.colorScheme.primary,
                 )
             } else {

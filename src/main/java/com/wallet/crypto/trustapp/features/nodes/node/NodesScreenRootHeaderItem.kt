@@ -13,7 +13,7 @@ private fun LazyItemScope.NodesScreenRootHeaderItem(
 ) {
     // The toggle reads state when clicked and sends the opposite of the current auto flag.
     NodeStatusHeader(
-        isEnabled = state.value.isAuto(),
-        onToggle = { onToggle(!state.value.isAuto()) },
+        isEnabled = state.value.isAuto,
+        onToggle = { onToggle(!state.value.isAuto) },
     )
 }

@@ -24,6 +24,7 @@ import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.workround.gesturesDisabled
 import com.wallet.crypto.trustapp.common.ui.isSmallScreen
+import com.wallet.crypto.trustapp.features.pin.PinKeyboardItem
 
 @Composable
 fun PinKeyBoard(

@@ -55,7 +55,7 @@ import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.features.pin.PinBox
 import com.wallet.crypto.trustapp.features.pin.components.PinKeyBoard
-import com.wallet.crypto.trustapp.features.pin.components.PinKeyboardItem
+import com.wallet.crypto.trustapp.features.pin.PinKeyboardItem
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import com.wallet.crypto.trustapp.services.WipeService
 
@@ -391,10 +391,10 @@ private fun BoxScope.PinContent(
         // The numpad is hidden while a timeout is running or the state is not secure. Delete
         // appears only once at least one digit is filled.
         PinKeyBoard(
-            hasNumpad = { (state.timeout <= 0) && state.isSecure },
-            hasFingerPrint = state.canUseBiometry,
-            fingerPrintVisible = state.canShowBiometry,
-            hasDelete = { state.filled > 0 },
+            isEnabled = { (state.timeout <= 0) && state.isSecure },
+            isFingerprintEnabled = state.canUseBiometry,
+            isFingerprintHighlighted = state.canShowBiometry,
+            isBackspaceEnabled = { state.filled > 0 },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),

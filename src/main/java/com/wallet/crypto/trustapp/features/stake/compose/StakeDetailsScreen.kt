@@ -316,9 +316,9 @@ private fun Body(data: StakeDetailsModel.StakeDetailsViewData?) {
                         // 15 + 24 + 15 = 54dp.
                         if (item.icon.isNotBlank()) {
                             DefaultRichItemImage(
-                                model = item.icon,
+                                image = item.icon,
                                 contentDescription = "",
-                                defaultIcon = rememberVectorPainter(
+                                fallbackPainter = rememberVectorPainter(
                                     image = CommonIcons.WalletLogo
                                 ),
                                 modifier = Modifier.padding(

@@ -123,7 +123,7 @@ fun ValidatorsSelectorScreen(
                                         modifier = Modifier.offset(x = 0.dp, y = -(5.dp)),
                                         contentDescription = "",
                                         size = 30.dp,
-                                        fallback = rememberVectorPainter(image = CommonIcons.WalletLogo)
+                                        fallbackPainter = rememberVectorPainter(image = CommonIcons.WalletLogo)
                                     )
 
 
@@ -192,7 +192,7 @@ fun ValidatorsSelectorScreen(
 
                                     if (item.isSelected) {
                                         DefaultItemIcon(
-                                            icon = Icons.Default.Check,
+                                            vector = Icons.Default.Check,
                                             tint = RobinTheme.colorScheme.primary
                                         )
                                     } else {

@@ -53,7 +53,7 @@ class PrepareStakeInteractor @Inject constructor(
 
     suspend fun loadStake(assetId: String) {
         val session = sessionRepository.getSessionOrThrowAsync()
-        if (session.isWatchOnly) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
+        if (session.isWatchOnly()) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
 
         val coin = WalletUtils.findCoinByAssetId(session.wallet, assetId) ?: throw IllegalArgumentException("Asset not supported")
         val asset = session.wallet.account(coin)!!.getCoinAsset(true)
@@ -72,7 +72,7 @@ class PrepareStakeInteractor @Inject constructor(
 
     suspend fun loadRedelegate(assetId: String) {
         val session = sessionRepository.getSessionOrThrowAsync()
-        if (session.isWatchOnly) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
+        if (session.isWatchOnly()) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
 
         val coin = WalletUtils.findCoinByAssetId(session.wallet, assetId)
         val asset = session.wallet.account(coin)!!.getCoinAsset(true)
@@ -106,7 +106,7 @@ class PrepareStakeInteractor @Inject constructor(
 
     suspend fun loadBeaconRedelegate() {
         val session = sessionRepository.getSessionOrThrowAsync()
-        if (session.isWatchOnly) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
+        if (session.isWatchOnly()) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
 
         // Validators are always refetched here. The error is thrown only when the fetch fails and
         // nothing is cached, so an earlier cached list still allows redelegation.
@@ -120,7 +120,7 @@ class PrepareStakeInteractor @Inject constructor(
 
     suspend fun loadUndelegate(assetId: String) {
         val session = sessionRepository.getSessionOrThrowAsync()
-        if (session.isWatchOnly) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
+        if (session.isWatchOnly()) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
 
         val coin = WalletUtils.findCoinByAssetId(session.wallet, assetId) ?: throw IllegalArgumentException("Asset not supported")
         // This asset comes from assetsController, and its balances are later read by
@@ -162,7 +162,7 @@ class PrepareStakeInteractor @Inject constructor(
 
     suspend fun loadClaimRewards(assetId: String): ConfirmRequest {
         val session = sessionRepository.getSessionOrThrowAsync()
-        if (session.isWatchOnly) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
+        if (session.isWatchOnly()) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
 
         val coin = WalletUtils.findCoinByAssetId(session.wallet, assetId) ?: throw IllegalArgumentException("Asset not supported")
         val asset = assetsController.getAssetById(session, coin.toAssetIdentifier()) ?: throw IllegalStateException()
@@ -250,7 +250,7 @@ class PrepareStakeInteractor @Inject constructor(
      */
     suspend fun loadCompound(assetId: String) {
         val session = sessionRepository.getSessionOrThrowAsync()
-        if (session.isWatchOnly) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
+        if (session.isWatchOnly()) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
 
         val coin = WalletUtils.findCoinByAssetId(session.wallet, assetId) ?: throw IllegalArgumentException("Asset not supported")
         val asset = assetsController.getAssetById(sessionRepository.getSessionOrThrowAsync(), coin.toAssetIdentifier()) ?: throw IllegalStateException()
@@ -278,7 +278,7 @@ class PrepareStakeInteractor @Inject constructor(
 
     suspend fun loadClaim(assetId: String, tokenId: String?, amount: BigInteger = BigInteger.ZERO): ConfirmRequest {
         val session = sessionRepository.getSessionOrThrowAsync()
-        if (session.isWatchOnly) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
+        if (session.isWatchOnly()) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
 
         val coin = WalletUtils.findCoinByAssetId(session.wallet, assetId) ?: throw IllegalArgumentException("Asset not supported")
         val asset = assetsController.getAssetById(sessionRepository.getSessionOrThrowAsync(), coin.toAssetIdentifier(tokenId)) ?: throw IllegalStateException()
@@ -313,7 +313,7 @@ class PrepareStakeInteractor @Inject constructor(
 
     suspend fun loadClaimDelegation(assetId: String) {
         val session = sessionRepository.getSessionOrThrowAsync()
-        if (session.isWatchOnly) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
+        if (session.isWatchOnly()) throw Mvi.Error(AssetStakeModel.Error.WatchOnly)
 
         val coin = WalletUtils.findCoinByAssetId(session.wallet, assetId) ?: throw IllegalArgumentException("Asset not supported")
         val asset = assetsController.getAssetById(session, coin.toAssetIdentifier()) ?: throw IllegalStateException()

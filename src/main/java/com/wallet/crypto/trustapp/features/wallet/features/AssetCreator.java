@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.wallet.features;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Wallet;
+import trust.blockchain.entity.Wallet;
 
 public final class AssetCreator implements Parcelable.Creator {
 

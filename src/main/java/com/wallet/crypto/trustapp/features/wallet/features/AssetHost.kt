@@ -140,7 +140,7 @@ fun assetHost(
             remember { backStackEntry.requiredArguments<AssetRouter.AssetDetails.Data>() }
         // Guest sessions get the market view in place of asset details, so wallet-only actions
         // like register, send and swap pairs are never offered to them.
-        if (session.isGuest) {
+        if (session.isGuest()) {
             // AssetDetails arguments carry only the asset, so they are wrapped into the
             // market-info params type that MarketInfoScreen expects.
             MarketInfoScreen(

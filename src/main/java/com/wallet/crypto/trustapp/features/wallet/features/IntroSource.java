@@ -3,16 +3,16 @@ package com.wallet.crypto.trustapp.features.wallet.features;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncIntroView.Source;
+import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncIntroView$Source;
 
 /**
  * Wrapper around an intro source. Equality, hash and parceling depend only on that constant.
  */
 public final class IntroSource implements Parcelable {
   public static final Parcelable.Creator<IntroSource> CREATOR = new IntroSourceCreator();
-  public final Source source;
+  public final ExtensionSyncIntroView$Source source;
 
-  public IntroSource(Source extensionSyncIntroView$Source) {
+  public IntroSource(ExtensionSyncIntroView$Source extensionSyncIntroView$Source) {
     // A null source throws NullPointerException here.
     extensionSyncIntroView$Source.getClass();
     this.source = extensionSyncIntroView$Source;

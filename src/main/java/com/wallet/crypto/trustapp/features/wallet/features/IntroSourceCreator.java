@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.wallet.features;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncIntroView.Source;
+import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncIntroView$Source;
 
 public final class IntroSourceCreator implements Parcelable.Creator {
 
@@ -11,7 +11,7 @@ public final class IntroSourceCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     parcel.getClass();
     // The source travels as its constant name. A name the enum lacks makes valueOf throw.
-    return new IntroSource(Source.valueOf(parcel.readString()));
+    return new IntroSource(ExtensionSyncIntroView$Source.valueOf(parcel.readString()));
   }
 
   @Override

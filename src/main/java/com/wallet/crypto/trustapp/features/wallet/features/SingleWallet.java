@@ -3,16 +3,16 @@ package com.wallet.crypto.trustapp.features.wallet.features;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.WalletAsset;
+import trust.blockchain.entity.Asset;
 
 public final class SingleWallet implements Parcelable {
   public static final Parcelable.Creator<SingleWallet> CREATOR = new SingleWalletCreator();
-  public final WalletAsset wallet;
+  public final Asset wallet;
 
   /**
    * The asset is required; a null value throws NullPointerException.
    */
-  public SingleWallet(WalletAsset asset) {
+  public SingleWallet(Asset asset) {
     asset.getClass();
     this.wallet = asset;
   }

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.wallet.features;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.WalletAsset;
+import trust.blockchain.entity.Asset;
 
 public final class SingleWalletCreator implements Parcelable.Creator {
 
@@ -11,7 +11,7 @@ public final class SingleWalletCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     parcel.getClass();
     // A null asset read here fails the null check in the SingleWallet constructor.
-    return new SingleWallet((WalletAsset)
+    return new SingleWallet((Asset)
         parcel.readParcelable(SingleWallet.class.getClassLoader()));
   }
 

@@ -13,7 +13,7 @@ import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 import unnamed.SearchAssetData
-import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
 import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 import com.wallet.crypto.trustapp.features.wallet.features.home.address.CopyAddressScreen
 import com.wallet.crypto.trustapp.features.wallet.features.home.guest.GuestWalletScreen
@@ -58,7 +58,7 @@ fun HomeScreen(
     // starts on WalletGuest; any other session starts on HomeWallet.
     val navigator = rememberChildNavController(
         parent = rootNavigator,
-        startDestination = entry.startDestination(if (model.session.value.isGuest) WalletRouter.WalletGuest else WalletRouter.HomeWallet),
+        startDestination = entry.startDestination(if (model.session.value.isGuest()) WalletRouter.WalletGuest else WalletRouter.HomeWallet),
     )
 
     ChildNavHost(

@@ -3,16 +3,16 @@ package com.wallet.crypto.trustapp.features.wallet.features;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.WalletAsset;
+import trust.blockchain.entity.Asset;
 
 public final class WalletReference implements Parcelable {
   public static final Parcelable.Creator<WalletReference> CREATOR = new WalletReferenceCreator();
-  public final WalletAsset wallet;
+  public final Asset wallet;
 
   /**
    * The asset is required; a null value throws NullPointerException.
    */
-  public WalletReference(WalletAsset asset) {
+  public WalletReference(Asset asset) {
     asset.getClass();
     this.wallet = asset;
   }

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.wallet.features;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.WalletAsset;
+import trust.blockchain.entity.Asset;
 
 public final class WalletReferenceCreator implements Parcelable.Creator {
 
@@ -11,7 +11,7 @@ public final class WalletReferenceCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     parcel.getClass();
     // A null asset read here fails the null check in the WalletReference constructor.
-    return new WalletReference((WalletAsset)
+    return new WalletReference((Asset)
         parcel.readParcelable(WalletReference.class.getClassLoader()));
   }
 

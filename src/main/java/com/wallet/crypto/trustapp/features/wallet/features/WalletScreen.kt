@@ -13,7 +13,7 @@ import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 import unnamed.SearchAssetData
-import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
 import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 import com.wallet.crypto.trustapp.features.wallet.features.home.guest.GuestWalletScreen
 import com.wallet.crypto.trustapp.features.wallet.features.HomeScreen
@@ -55,7 +55,7 @@ fun WalletHomeScreen(
     when {
         // Guest sessions get the reduced guest screen. Every other session goes to the full home
         // screen with action routing.
-        viewModel.session.value.isGuest -> {
+        viewModel.session.value.isGuest() -> {
             // The guest screen reports AssetViewData, so this unwraps the asset and also records
             // the guest-mode open. It is remembered so the lambda is rebuilt only when its keys
             // change.

@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AssetCategory;
-import unnamed.WalletAsset;
+import trust.blockchain.entity.Asset;
 
 public final class WalletSelection implements Parcelable {
   public static final Parcelable.Creator<WalletSelection> CREATOR = new WalletSelectionCreator();
-  public final WalletAsset wallet;
+  public final Asset wallet;
   public final AssetCategory mode;
 
   /**
    * Both arguments must be non-null; getClass throws otherwise.
    */
-  public WalletSelection(WalletAsset asset, AssetCategory mode) {
+  public WalletSelection(Asset asset, AssetCategory mode) {
     asset.getClass();
     mode.getClass();
     this.wallet = asset;

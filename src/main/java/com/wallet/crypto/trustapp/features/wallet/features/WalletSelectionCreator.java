@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AssetCategory;
-import unnamed.WalletAsset;
+import trust.blockchain.entity.Asset;
 
 public final class WalletSelectionCreator implements Parcelable.Creator {
 
@@ -14,7 +14,7 @@ public final class WalletSelectionCreator implements Parcelable.Creator {
     // The wallet is read before the mode, matching writeToParcel. WalletSelection's class loader
     // resolves the nested asset.
     return new WalletSelection(
-        (WalletAsset) parcel.readParcelable(WalletSelection.class.getClassLoader()),
+        (Asset) parcel.readParcelable(WalletSelection.class.getClassLoader()),
         AssetCategory.valueOf(parcel.readString()));
   }
 

@@ -87,7 +87,7 @@ fun WalletConnectScreen(
                     // Picks up a scanned QR uri handed back through the saved state handle.
                     (navigator.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>(
                         "tw_screen_result"
-                    ) as? NavigationResult)?.fold(
+                    ) as? NavigationResult<*>)?.fold(
                         { _ -> }
                     ) { data, event ->
                         when (event) {

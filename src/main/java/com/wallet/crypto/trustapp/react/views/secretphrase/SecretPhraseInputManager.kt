@@ -13,8 +13,7 @@ import unnamed.SecretPhraseInputManagerDelegate
 import unnamed.SuggestionBarHolder
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManagerDelegate
-import unnamed.ViewManagerInterface
-import unnamed.WordMapper
+import unnamed.SecretPhraseInputManagerInterface
 
 /**
  * The annotation and getName both use NAME, so the JS component name and the registered manager
@@ -22,7 +21,7 @@ import unnamed.WordMapper
  */
 @ReactModule(name = SecretPhraseInputManager.NAME)
 class SecretPhraseInputManager : SimpleViewManager<MnemonicInputView>(),
-  ViewManagerInterface<MnemonicInputView> {
+  SecretPhraseInputManagerInterface<MnemonicInputView> {
 
   private val delegate: SecretPhraseInputManagerDelegate<MnemonicInputView, SecretPhraseInputManager> =
     SecretPhraseInputManagerDelegate(this)
@@ -44,7 +43,7 @@ class SecretPhraseInputManager : SimpleViewManager<MnemonicInputView>(),
     view.updateInputRegistration(false)
     SuggestionBarHolder.suggestionBarIds.remove(view.suggestionBarId)
     view.suggestionBar?.let { bar ->
-      bar.setChips(emptyList(), WordMapper(26))
+      bar.setChips(emptyList()) { }
       bar.onChipClick = null
     }
     view.suggestionBar = null
@@ -63,7 +62,7 @@ class SecretPhraseInputManager : SimpleViewManager<MnemonicInputView>(),
     view.updateInputRegistration(false)
     SuggestionBarHolder.suggestionBarIds.remove(view.suggestionBarId)
     view.suggestionBar?.let { bar ->
-      bar.setChips(emptyList(), WordMapper(26))
+      bar.setChips(emptyList()) { }
       bar.onChipClick = null
     }
     view.suggestionBar = null

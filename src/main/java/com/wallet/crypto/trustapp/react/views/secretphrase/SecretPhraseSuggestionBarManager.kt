@@ -6,15 +6,14 @@ import com.facebook.react.module.annotations.ReactModule
 import unnamed.SecretPhraseSuggestionBarManagerDelegate
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManagerDelegate
-import unnamed.ViewManagerInterface
-import unnamed.WordMapper
+import unnamed.SecretPhraseSuggestionBarManagerInterface
 
 /**
  * The annotation and getName repeat the same literal, so both must change together.
  */
 @ReactModule(name = "SecretPhraseSuggestionBar")
 class SecretPhraseSuggestionBarManager : SimpleViewManager<ChipRowView>(),
-  ViewManagerInterface<ChipRowView> {
+  SecretPhraseSuggestionBarManagerInterface<ChipRowView> {
 
   /**
    * Props reach the setters below through this delegate.
@@ -67,7 +66,7 @@ class SecretPhraseSuggestionBarManager : SimpleViewManager<ChipRowView>(),
    * bar shows no suggested words and holds no callback into an input view.
    */
   override fun onDropViewInstance(view: ChipRowView) {
-    view.setChips(emptyList(), WordMapper(26))
+    view.setChips(emptyList()) { }
     view.onChipClick = null
     super.onDropViewInstance(view)
   }

@@ -6,14 +6,14 @@ import com.facebook.react.module.annotations.ReactModule
 import unnamed.SecureCodeTextManagerDelegate
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManagerDelegate
-import unnamed.ViewManagerInterface
+import unnamed.SecureCodeTextManagerInterface
 
 /**
  * The annotation and getName repeat the same literal and must stay equal.
  */
 @ReactModule(name = "SecureCodeText")
 class SecureCodeTextManager : SimpleViewManager<MaskedTextView>(),
-  ViewManagerInterface<MaskedTextView> {
+  SecureCodeTextManagerInterface<MaskedTextView> {
 
   private val delegate: SecureCodeTextManagerDelegate<MaskedTextView, SecureCodeTextManager> =
     SecureCodeTextManagerDelegate(this)

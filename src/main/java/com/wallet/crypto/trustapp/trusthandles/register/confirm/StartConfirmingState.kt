@@ -5,10 +5,10 @@ internal class StartConfirmingState(
 ) : (ConfirmHandleTransactionState) -> ConfirmHandleTransactionState {
 
     /**
-     * Built from the captured handle, so the given state is discarded and only isConfirming
+     * Built from the captured handle, so the given state is discarded and only registerHandleLoading
      * differs from handle.
      */
     override fun invoke(state: ConfirmHandleTransactionState) =
-        handle.copy(isConfirming = true)
+        handle.copy(registerHandleLoading = true)
 
 }

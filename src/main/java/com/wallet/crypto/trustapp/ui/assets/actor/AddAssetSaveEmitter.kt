@@ -54,13 +54,13 @@ class AddAssetSaveEmitter(
             unit,
             signal.assetType,
             session.wallet.account(signal.coin)!!,
-            unlocked = true,
-            isCustom = true
+            isEnabled = true,
+            isAddedManually = true
         )
 
         assetsController.addAsset(session, arrayOf(newAsset), false)
 
         // newAsset is set only after a successful save, which marks the outcome for the caller.
-        return AddAssetModel.AddAssetState.Success(addAssetData.copy(newAsset = newAsset))
+        return AddAssetModel.AddAssetState.Success(addAssetData.copy(asset = newAsset))
     }
 }

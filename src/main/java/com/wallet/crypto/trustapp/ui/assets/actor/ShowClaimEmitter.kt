@@ -47,13 +47,13 @@ class ShowClaimEmitter(
 
         return State.Router(
             Host.confirmTx().apply {
-                setAction(Confirm.Action.delegate)
-                setOperation(Confirm.Operation.claim)
+                action = Confirm.Action.delegate
+                operation = Confirm.Operation.claim
                 // toPlainString keeps exponent notation out of the amount, e.g. 1E-7 becomes
                 // "0.0000001".
-                setAmount(asset.unit.toValue(asset.balances?.getPending()?.amount?.toBigDecimal() ?: BigDecimal.ZERO).toPlainString())
-                setTo(asset.account.address().display())
-                setAssetId(asset.assetId)
+                amount = asset.unit.toValue(asset.balances?.getPending()?.amount?.toBigDecimal() ?: BigDecimal.ZERO).toPlainString()
+                to = asset.account.address().display()
+                assetId = asset.assetId
             }.build()
         )
     }

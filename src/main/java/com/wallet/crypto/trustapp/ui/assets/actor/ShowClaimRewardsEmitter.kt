@@ -48,13 +48,13 @@ class ShowClaimRewardsEmitter(
 
         return State.Router(
             Host.confirmTx().apply {
-                setAction(Confirm.Action.delegate)
-                setOperation(Confirm.Operation.claim_rewards)
-                setAmount(asset.unit.toValue(asset.balances?.getRewards()?.amount?.toBigDecimal() ?: BigDecimal.ZERO).toPlainString())
-                setTo(asset.account.address().display())
-                setAssetId(asset.assetId)
+                action = Confirm.Action.delegate
+                operation = Confirm.Operation.claim_rewards
+                amount = asset.unit.toValue(asset.balances?.getRewards()?.amount?.toBigDecimal() ?: BigDecimal.ZERO).toPlainString()
+                to = asset.account.address().display()
+                assetId = asset.assetId
                 // Only this route carries a screen request key; the claim route sets none.
-                setScreenRequestKey("stake_confirm_request")
+                screenRequestKey = "stake_confirm_request"
             }.build()
         )
     }

@@ -108,6 +108,23 @@ class AssetsViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The wallet host's first start (initialized false): the wallet and the notification count are
+     * read again and the shown list is loaded from the network. A host already started does nothing.
+     */
+    fun init(initialized: Boolean) {
+        if (initialized) return
+        updateWallet()
+        updateNotificationsCount()
+        fetch(currentList.value, true)
+    }
+
+    /** A wallet screen's start: shows listType and fetches it, from the network when refresh. */
+    fun init(refresh: Boolean, listType: AssetsListType) {
+        currentList.value = listType
+        fetch(listType, refresh)
+    }
+
     fun changeCurrentListType(type: AssetsListType) {
         if (currentList.value == type) return
         currentList.value = type

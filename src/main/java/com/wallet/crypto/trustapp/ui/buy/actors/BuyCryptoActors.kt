@@ -16,11 +16,11 @@ internal fun parseAmount(
     config: BuyCryptoCurrency
 ): Double {
     val amount = rawAmount.toDoubleOrNull() ?: 0.0
-    if (amount < config.minAmount) {
+    if (amount < config.minAmount.toDouble()) {
         val minAmount = BuyCryptoViewModel.formatCurrencyAmount(config.minAmount.toString(), config.currency)
         throw Mvi.Error(BuyCryptoError.MinimumPurchaseError(minAmount))
     }
-    if (amount > config.maxAmount) {
+    if (amount > config.maxAmount.toDouble()) {
         val maxAmount = BuyCryptoViewModel.formatCurrencyAmount(config.maxAmount.toString(), config.currency)
         throw Mvi.Error(BuyCryptoError.MaximumPurchaseError(maxAmount))
     }

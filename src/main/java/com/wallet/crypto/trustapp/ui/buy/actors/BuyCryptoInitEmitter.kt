@@ -12,6 +12,7 @@ import com.wallet.crypto.trustapp.ui.buy.entity.BuyCryptoModel.Signal
 import com.wallet.crypto.trustapp.ui.buy.entity.BuyCryptoModel.State
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 
+import java.math.BigDecimal
 import java.math.BigInteger
 
 import trust.blockchain.entity.Asset
@@ -35,7 +36,7 @@ class BuyCryptoInitEmitter(
 
         // This is used whenever the asset or config can't be loaded, so the screen still has a
         // currency to show.
-        val fallbackCurrency = BuyCryptoCurrency("USD", 50.0, 20_000.0, 150.0)
+        val fallbackCurrency = BuyCryptoCurrency("USD", BigDecimal("50.0"), BigDecimal("20000.0"), 150.0)
 
         if (asset == null) {
             return State.Success(
@@ -79,7 +80,7 @@ class BuyCryptoInitEmitter(
                 BuyCryptoData(
                     userCurrency = userCurrency,
                     config = config,
-                    selectedAsset = asset,
+                    asset = asset,
                     shouldWaiveFee = shouldWaiveFee,
                     error = watchWalletError
                 )

@@ -52,8 +52,8 @@ class BuyCryptoQuoteEmitter(
                 BuyCryptoData(
                     userCurrency = userCurrency,
                     config = oldData.config,
-                    selectedAsset = signal.asset,
-                    quotes = BuyCryptoQuotes(sortedQuotes),
+                    asset = signal.asset,
+                    quotes = BuyCryptoQuotes(sortedQuotes.toList()),
                     selectedProvider = oldData.selectedProvider,
                     shouldWaiveFee = oldData.shouldWaiveFee
                 )
@@ -64,7 +64,7 @@ class BuyCryptoQuoteEmitter(
                 BuyCryptoData(
                     userCurrency = userCurrency,
                     config = oldData.config,
-                    selectedAsset = signal.asset,
+                    asset = signal.asset,
                     selectedProvider = oldData.selectedProvider,
                     shouldWaiveFee = oldData.shouldWaiveFee,
                     error = e
@@ -76,7 +76,7 @@ class BuyCryptoQuoteEmitter(
                 BuyCryptoData(
                     userCurrency = userCurrency,
                     config = oldData.config,
-                    selectedAsset = signal.asset,
+                    asset = signal.asset,
                     selectedProvider = oldData.selectedProvider,
                     shouldWaiveFee = oldData.shouldWaiveFee,
                     error = Mvi.Error(e)

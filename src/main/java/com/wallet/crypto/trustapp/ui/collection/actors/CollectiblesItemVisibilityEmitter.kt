@@ -42,7 +42,7 @@ class CollectiblesItemVisibilityEmitter(
             if (updatedItem.isHidden) launch {
                 val tokenIdKey = WalletUtils.findCoinByAssetId(session.wallet, "c${updatedItem.coin}")?.coinId ?: throw Mvi.Error(CollectiblesItemModel.CollectiblesItemError.UnknownError)
                 val timestamp = System.currentTimeMillis().toString()
-                val walletId = session.wallet.idV2
+                val walletId = session.wallet.idV2()
                 val secretKey = "YOUR_SIGNATURE_SECRET_KEY"
                 // The signature covers these fields joined in this order with no separators.
                 // Reordering or adding a field changes the signature.
@@ -67,8 +67,8 @@ class CollectiblesItemVisibilityEmitter(
         val itemData = CollectiblesItemModel.CollectiblesItemData(
             item = updatedItem,
             mediaType = prevState.data.mediaType,
-            hidden = updatedItem.isHidden,
-            isWatchOnly = isWatchOnly
+            shouldNavigate = updatedItem.isHidden,
+            isWatchWallet = isWatchOnly
         )
         return CollectiblesItemModel.State.Success(itemData)
     }

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.dapp.actors
 
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
-import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryModel
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappCategoryModel
 import com.wallet.crypto.trustapp.repository.dapp.DappRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.util.mvi.Mvi
@@ -26,7 +26,7 @@ class DappCategoryClearHistoryEmitter(
         if (dapps == null || dapps.items.isEmpty()) throw Mvi.Error(DappCategoryModel.DappCategoryError.EmptyList)
         return DappCategoryModel.State.Success(DappCategoryModel.DappCategoryData(
             category = dapps,
-            type = DappLink.Type.history
+            dappLinkType = DappLink.Type.history
         ))
     }
 }

@@ -11,7 +11,7 @@ import com.wallet.crypto.trustapp.ui.dapp.entity.AddChainRequest
 import com.wallet.crypto.trustapp.ui.dapp.entity.EIP712TypedData
 import com.wallet.crypto.trustapp.ui.dapp.entity.TypedDataModel
 import com.wallet.crypto.trustapp.ui.dapp.entity.WatchAssetRequest
-import unnamed.BrowserView
+import com.wallet.crypto.trustapp.ui.dapp.view.BrowserView
 import com.wallet.crypto.trustapp.util.WalletUtils
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -218,7 +218,7 @@ class TrustEthereumJavaScriptInterface(
                 val title = webView.title
                 it.name = title?.split("|", "-", "–")?.firstOrNull()?.trim()
                 it.meta = dataRaw?.add0x()
-                it.nonce = nonceRaw.hexToIntOrZero(-1)
+                it.nonce = nonceRaw.hexToIntOrZero(-1).toLong()
                 it.screenRequestKey = "browser_confirm_request"
 
                 it.fee =
@@ -241,9 +241,9 @@ class TrustEthereumJavaScriptInterface(
                             )
                     } else {
                         GasFee(
-                            gasLimit = gasLimit,
-                            gasPrice = gasPrice,
-                            fee = gasPrice * gasLimit
+                            limit = gasLimit,
+                            price = gasPrice,
+                            amount = gasPrice * gasLimit
                         )
                     }
             }.let {
@@ -319,6 +319,10 @@ class TrustEthereumJavaScriptInterface(
     private fun getAndSetAccount(coin: Slip?, network: String, callbackId: Long) {
         val account = sessionRepository.getSessionOrThrow().wallet.account(coin)
         webView.post {
+            if (account == null) {
+                webView.callbackToJS(network, callbackId, "Not supported chainId", null)
+                return@post
+            }
             browserController.onRequestAccounts(Message(account, network, callbackId))
         }
     }

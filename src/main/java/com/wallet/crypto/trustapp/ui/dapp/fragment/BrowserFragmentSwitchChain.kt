@@ -10,7 +10,7 @@ internal class BrowserFragmentSwitchChain(
 ) {
 
     operator fun invoke() {
-        fragment.viewModel.session.wallet.account(coin)?.let {
+        fragment.viewModel.currentSession.wallet.account(coin)?.let {
             fragment.switchChain(it, message.leafPosition)
         } ?: run {
             // A coin with no account in this wallet is answered to the page with an error and a

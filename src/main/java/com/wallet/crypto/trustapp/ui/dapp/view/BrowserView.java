@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.wallet.crypto.trustapp.widget.OnProgressListener;
 
+import org.json.JSONObject;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -108,6 +110,21 @@ public class BrowserView extends FrameLayout implements OnProgressListener {
         if (webView != null) {
             webView.goForward();
         }
+    }
+
+    /**
+     * Answers the page's request [callbackId] through the injected provider of [network]
+     * (ixdarex.ethereum, ixdarex.solana ...): its error when one is given, else its result
+     * (a JSON value, or null).
+     */
+    public void callbackToJS(@Nullable String network, long callbackId, @Nullable String error, @Nullable String result) {
+        if (webView == null || network == null) {
+            return;
+        }
+        String script = error != null
+                ? "ixdarex." + network + ".sendError(" + callbackId + ", " + JSONObject.quote(error) + ")"
+                : "ixdarex." + network + ".sendResponse(" + callbackId + ", " + (result == null ? "null" : result) + ")";
+        webView.post(() -> webView.evaluateJavascript(script, null));
     }
 
     @Nullable

@@ -11,7 +11,7 @@ internal suspend fun BrowserViewModel.sendTransaction(coin: Slip, transaction: M
     val hash = blockchainRepository.send(
         coinAccount,
         payload,
-    )
+    ) ?: throw IllegalStateException("No transaction hash")
     // Recorded as pending only after send returns a hash; a failed send records nothing.
     addPendingTransaction(session, coinAccount, hash)
     return hash

@@ -23,11 +23,11 @@ internal suspend fun BrowserViewModel.watchAddress(message: Message<WatchAssetRe
         // otherwise null is sent.
         if (!request.symbol.isNullOrEmpty() && request.decimal != null) {
             val asset = Asset(
-                identifier = assetId,
-                symbol = request.symbol,
+                assetId = assetId,
+                name = request.symbol,
                 unit = Unit(decimals = request.decimal!!.toInt(), symbol = request.symbol),
                 type = type,
-                owner = account,
+                account = account,
                 isEnabled = true,
                 isAddedManually = true,
             )

@@ -1,7 +1,6 @@
 package com.wallet.crypto.trustapp.ui.dapp.viewmodel;
 
 
-import unnamed.BrowserViewModel;
 import com.wallet.crypto.trustapp.interact.SignMessageInteract;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository;

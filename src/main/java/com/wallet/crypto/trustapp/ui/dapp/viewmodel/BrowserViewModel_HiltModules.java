@@ -1,7 +1,6 @@
 package com.wallet.crypto.trustapp.ui.dapp.viewmodel;
 
 
-import unnamed.BrowserViewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.ui.market.di
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.repository.PreferenceRepository
@@ -43,7 +44,7 @@ class AssetMarketInfoModule {
                 val asset = owner.arguments?.getString("asset") ?: throw IllegalArgumentException("No Asset")
                 // modelClass is ignored, so the unchecked cast holds only because get() below asks
                 // for MarketViewModel.
-                return MarketViewModel(sessionRepository, assetsController, apiService, marketRepository, priceAlertDispatcher, preferenceRepository, clientId, asset) as T
+                return MarketViewModel(sessionRepository, assetsController, apiService, marketRepository, priceAlertDispatcher, preferenceRepository, clientId, SavedStateHandle(mapOf("asset" to asset))) as T
             }
         }).get(MarketViewModel::class.java)
     }

@@ -32,19 +32,19 @@ fun SellCryptoQuotes.toSellQuotes(): List<SellQuote> {
                 )
             ),
             isRecommended = quote.isRecommended,
-            minCryptoAmount = ExchangeRateMoney(
+            minDigital = ExchangeRateMoney(
                 currency = minMaxData.minDigitalMoney.currency,
                 amount = minMaxData.minDigitalMoney.amount
             ),
-            maxCryptoAmount = ExchangeRateMoney(
+            maxDigital = ExchangeRateMoney(
                 currency = minMaxData.maxDigitalMoney.currency,
                 amount = minMaxData.maxDigitalMoney.amount
             ),
-            minFiatAmount = ExchangeRateMoney(
+            minFiat = ExchangeRateMoney(
                 currency = minMaxData.minFiat.currency,
                 amount = minMaxData.minFiat.amount
             ),
-            maxFiatAmount = ExchangeRateMoney(
+            maxFiat = ExchangeRateMoney(
                 currency = minMaxData.maxFiat.currency,
                 amount = minMaxData.maxFiat.amount
             ),

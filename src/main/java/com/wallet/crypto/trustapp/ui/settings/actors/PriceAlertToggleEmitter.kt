@@ -26,7 +26,7 @@ class PriceAlertToggleEmitter(
                 PriceAlertModel.PriceAlertData(
                     signal.isEnabled,
                     assets = arrayOf(),
-                    isLoaded = true
+                    shouldRefresh = true
                 )
             )
         }
@@ -38,7 +38,7 @@ class PriceAlertToggleEmitter(
                 PriceAlertModel.PriceAlertData(
                     signal.isEnabled,
                     assets = arrayOf(),
-                    isLoaded = true
+                    shouldRefresh = true
                 )
             )
         }
@@ -52,7 +52,7 @@ class PriceAlertToggleEmitter(
             PriceAlertModel.PriceAlertData(
                 signal.isEnabled,
                 assets = arrayOf(),
-                isLoaded = true
+                shouldRefresh = true
             )
         )
     }

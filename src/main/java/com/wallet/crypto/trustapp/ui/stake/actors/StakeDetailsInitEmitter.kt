@@ -37,15 +37,14 @@ class StakeDetailsInitEmitter(
         val deactivating = delegationList.filter(DelegationStatus.DEACTIVATING, multiple)
         val inactive = delegationList.filter(DelegationStatus.INACTIVE, multiple)
 
-        // ACTIVE delegations fill readyDelegations, ACTIVATING ones fill activeDelegations, and
-        // PENDING ones form the withdrawable set.
+        // ACTIVE delegations fill delegations; the other statuses fill their own lists.
         val data = StakeDetailsModel.StakeDetailsData(
             asset = asset,
-            activeDelegations = activating,
-            unstakingDelegations = deactivating,
-            withdrawableDelegations = pending,
+            activatingDelegations = activating,
+            deactivatingDelegations = deactivating,
+            pendingDelegations = pending,
             inactiveDelegations = inactive,
-            readyDelegations = active,
+            delegations = active,
             details = delegations?.details
         )
         return StakeDetailsModel.State.Success(data)

@@ -15,10 +15,10 @@ class SwapConfirmResultEmitter() : Mvi.Emitter<Signal.ConfirmResult, State.Succe
         // still pending. The result is built only from the signal.
         return State.Success(SwapData(
             transactionResult = SwapResult(
-                status = TradeOrderStatus((if (signal.isApproved) TradeOrderState.SwapPending else TradeOrderState.ApprovePending).value()),
+                orderStatus = TradeOrderStatus((if (signal.isApproved) TradeOrderState.SwapPending else TradeOrderState.ApprovePending).value()),
                 asset = signal.asset,
                 hash = signal.hash,
-                true
+                doRefresh = true
             )
         ))
     }

@@ -29,12 +29,14 @@ class ConfirmBroadcastDelegateEmitter(
             try {
                 // Order matters: sign, then broadcast, then record pending transactions, so
                 // nothing is stored unless every output was sent.
-                val txOutputs = signRepository.sign(signal.session.wallet, signal.tx).let { signOutputs ->
+                val signed = signRepository.sign(signal.session.wallet, signal.tx)
+                    ?: throw IllegalStateException("The transaction could not be signed")
+                val txOutputs = signed.let { signOutputs ->
                     send(signOutputs, signal.session)
                         .also { broadcastOutputs -> addPendingTransactions(broadcastOutputs, signal.session) }
                 }
                 ConfirmModel.ConfirmData(
-                    data = txOutputs.toTypedArray(),
+                    input = txOutputs.toTypedArray(),
                     session = signal.session,
                     operationType = operation,
                 )
@@ -43,10 +45,10 @@ class ConfirmBroadcastDelegateEmitter(
                 // Output with no transactions and a BroadcastError.
                 logBroadcastException(t, signal.tx.asset, "stake")
                 ConfirmModel.ConfirmData(
-                    data = emptyArray<TxOutput>(),
+                    input = emptyArray<TxOutput>(),
                     session = signal.session,
                     operationType = operation,
-                    apiError = ConfirmModel.ConfirmError.BroadcastError(t)
+                    error = ConfirmModel.ConfirmError.BroadcastError(t)
                 )
             }
         )

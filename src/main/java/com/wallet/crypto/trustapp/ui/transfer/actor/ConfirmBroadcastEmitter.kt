@@ -43,8 +43,8 @@ abstract class ConfirmBroadcastEmitter<S : Mvi.Signal, T : Mvi.State>(
         TwIssuer.track(
             t,
             TwIssuer.Event.Transfer(
-                asset = asset.assetId,
-                chain = asset.coin.coinId,
+                assetId = asset.assetId,
+                coinId = asset.coin.coinId,
                 type = type
             )
         )
@@ -63,8 +63,8 @@ abstract class ConfirmBroadcastEmitter<S : Mvi.Signal, T : Mvi.State>(
                 "Account not found"
             }
             val txHash = nodeRepository.send(account, request)
-            // An empty hash from the node keeps the transaction's existing hash.
-            val updHash = it.tx.copy(hash = txHash.ifEmpty { it.tx.hash })
+            // An empty or missing hash from the node keeps the transaction's existing hash.
+            val updHash = it.tx.copy(hash = if (txHash.isNullOrEmpty()) it.tx.hash else txHash)
             TxOutput(request, updHash)
         }
 }

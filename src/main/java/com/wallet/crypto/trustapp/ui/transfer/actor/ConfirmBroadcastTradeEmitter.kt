@@ -29,10 +29,11 @@ class ConfirmBroadcastTradeEmitter(
         // with empty txData and a BroadcastError. A failure after send still reports no txData.
         val data = try {
             val signed = signRepository.sign(signal.session.wallet, tx)
+                ?: throw IllegalStateException("The transaction could not be signed")
             val txData = send(signed, signal.session)
             addPendingTransactions(txData, signal.session)
             ConfirmModel.ConfirmData(
-                txData = txData.toTypedArray(),
+                input = txData.toTypedArray(),
                 session = signal.session,
                 operationType = operation
             )
@@ -40,7 +41,7 @@ class ConfirmBroadcastTradeEmitter(
             // Logged under the "trade" tag with the tx energy.
             logBroadcastException(e, signal.tx.energy, "trade")
             ConfirmModel.ConfirmData(
-                txData = emptyArray<TxOutput>(),
+                input = emptyArray<TxOutput>(),
                 session = signal.session,
                 operationType = operation,
                 error = ConfirmModel.ConfirmError.BroadcastError(e)

@@ -29,19 +29,20 @@ class ConfirmBroadcastTransferEmitter(
         // carries empty txData and a BroadcastError instead of propagating.
         val data = try {
             val signed = signRepository.sign(signal.session.wallet, tx)
+                ?: throw IllegalStateException("The transaction could not be signed")
             // The single signed transaction goes to send as a one-element array.
             val txData = send(arrayOf(signed), signal.session)
             addPendingTransactions(txData, signal.session)
             ConfirmModel.ConfirmData(
-                txData = txData.toTypedArray(),
+                input = txData.toTypedArray(),
                 session = signal.session,
                 operationType = operation
             )
         } catch (e: Throwable) {
             // The tag is "coin" for native coin assets and "token" for everything else.
-            logBroadcastException(e, tx.asset, if (tx.asset.isCoin()) "coin" else "token")
+            logBroadcastException(e, tx.asset, if (tx.asset.isCoin) "coin" else "token")
             ConfirmModel.ConfirmData(
-                txData = emptyArray<TxOutput>(),
+                input = emptyArray<TxOutput>(),
                 session = signal.session,
                 operationType = operation,
                 error = ConfirmModel.ConfirmError.BroadcastError(e)

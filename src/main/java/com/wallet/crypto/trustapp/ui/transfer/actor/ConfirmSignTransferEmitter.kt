@@ -26,10 +26,10 @@ class ConfirmSignTransferEmitter(
             val tx = signal.tx
             val output = signRepository.sign(signal.session.wallet, tx)
             ConfirmModel.State.Success.Output(
-                    ConfirmModel.ConfirmData(arrayOf(output), signal.session, operation)
+                    ConfirmModel.ConfirmData(listOfNotNull(output).toTypedArray(), signal.session, operation)
             )
         } catch (error: Throwable) {
-            TwIssuer.instance.track(
+            TwIssuer.track(
                     error, TwIssuer.Event.Transfer(
                     signal.tx.asset.assetId,
                     signal.tx.asset.coin.coinId,
@@ -40,7 +40,7 @@ class ConfirmSignTransferEmitter(
                             arrayOf<TxOutput>(),
                             signal.session,
                             operation,
-                            broadcastError = ConfirmModel.ConfirmError.BroadcastError(error)
+                            error = ConfirmModel.ConfirmError.BroadcastError(error)
                     )
             )
         }

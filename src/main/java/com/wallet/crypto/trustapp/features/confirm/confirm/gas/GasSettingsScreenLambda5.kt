@@ -71,7 +71,7 @@ internal class GasSettingsScreenLambda5(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Legacy gas price field
-            if (!data.isEIP1559() && !data.isUserOp()) {
+            if (!data.isEIP1559 && !data.isUserOp()) {
                 // Editing the legacy gas price clears its error and hides the warning banner, so
                 // stale messages vanish until save checks again. Only this field resets state9.
                 RobinTextFieldCell(
@@ -98,7 +98,7 @@ internal class GasSettingsScreenLambda5(
             }
             // This block and the next share one condition, so miner price and max price always
             // appear together, in this order.
-            if (data.isEIP1559() || data.isUserOp()) {
+            if (data.isEIP1559 || data.isUserOp()) {
                 // The error text replaces the placeholder, and hasError follows the same state, so
                 // clearing it on edit removes both at once.
                 RobinTextFieldCell(
@@ -116,7 +116,7 @@ internal class GasSettingsScreenLambda5(
                     keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) })
                 )
             }
-            if (data.isEIP1559() || data.isUserOp()) {
+            if (data.isEIP1559 || data.isUserOp()) {
                 // The error text in state11 is shown here, but hasError for the fee limit field
                 // below also reads state11. Editing this field clears the flag on both.
                 RobinTextFieldCell(
@@ -157,14 +157,14 @@ internal class GasSettingsScreenLambda5(
             }
             // Visibility and editability are separate checks, so the fee limit can be shown
             // read-only.
-            if (data.isFeeLimitVisible()) {
+            if (data.isFeeLimitVisible) {
                 RobinTextFieldCell(
                     value = state4.value,
                     onChange = { value -> state4.value = value },
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(R.string.fee_limit),
                     hasError = state11.value != null,
-                    enabled = data.isFeeLimitEnabled(),
+                    enabled = data.isFeeLimitEnabled,
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) })
@@ -172,20 +172,20 @@ internal class GasSettingsScreenLambda5(
             }
             // enabled uses the same check as visibility, so meta is always editable whenever it is
             // shown.
-            if (data.isMetaVisible()) {
+            if (data.isMetaVisible) {
                 RobinTextFieldCell(
                     value = state5.value,
                     onChange = { value -> state5.value = value },
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(R.string.meta),
-                    enabled = data.isMetaVisible(),
+                    enabled = data.isMetaVisible,
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) })
                 )
             }
             // The nonce uses a Number keyboard rather than Decimal, as it takes whole values only.
-            if (data.isNonceVisible()) {
+            if (data.isNonceVisible) {
                 RobinTextFieldCell(
                     value = state6.value,
                     onChange = { value -> state6.value = value },

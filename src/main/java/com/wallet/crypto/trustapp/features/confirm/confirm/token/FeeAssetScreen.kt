@@ -91,7 +91,7 @@ fun FeeAssetScreen(
                                     // notation.
                                     it.asset.unit.toValue(it.value).toPlainString()
                                 } ?: "",
-                                onClick = if (assetViewData.isAvailable) {
+                                onClick = if (assetViewData.isAvailable()) {
                                     {
                                         onChangedAsset(assetViewData.asset)
                                     }

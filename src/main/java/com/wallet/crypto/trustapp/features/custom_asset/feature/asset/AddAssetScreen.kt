@@ -216,7 +216,7 @@ internal fun Content(
             horizontalAlignment = Alignment.Start,
         ) {
             BannerCell(
-                text = stringResource(R.string.custom_token_warning),
+                title = stringResource(R.string.custom_token_warning),
                 style = BannerStyle.warning(),
                 onClick = {
                     controller.navigateToBrowser(C.CommunityUrl.CUSTOM_TOKEN_WARNING)

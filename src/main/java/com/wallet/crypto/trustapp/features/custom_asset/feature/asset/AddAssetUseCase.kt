@@ -8,13 +8,7 @@ import unnamed.AssetAdder
 import unnamed.AssetConverter
 import unnamed.AssetState
 import unnamed.AssetType2
-import unnamed.AssetValidation
-import unnamed.FieldRequired
-import unnamed.IncorrectRange
 import unnamed.InvalidAsset
-import unnamed.InvalidValueState
-import unnamed.NotNumberValue
-import unnamed.Success9
 import unnamed.TrustApiDispatcher
 import unnamed.ValidAsset
 import unnamed.WalletRepository2
@@ -57,38 +51,38 @@ internal class AddAssetUseCase(private val trustApi: TrustApiDispatcher, private
         // Characters at or below space are trimmed from both ends before the address is parsed.
         val address = slip.toAddress(value.trim { it <= ' ' })
         val addrStatus = if (nickName.isBlank()) {
-            FieldRequired
+            AddAssetValidation.FieldRequired
         } else {
-            Success9
+            AddAssetValidation.Success
         }
         // This checks the parsed address string, not the raw input.
         val sgStatus = if (!AddAssetUseCase.Companion.isAddressValid(slip, type, address.asString())) {
-            InvalidValueState
+            AddAssetValidation.InvalidValue
         } else {
-            Success9
+            AddAssetValidation.Success
         }
         val vStatus = if (decimal.isNullOrEmpty()) {
-            FieldRequired
+            AddAssetValidation.FieldRequired
         } else {
             try {
                 val decimalInt = decimal.toInt()
                 // The range is inclusive: "0" and "32" pass, "33" and "-1" give IncorrectRange,
                 // and "abc" gives NotNumberValue.
                 if (decimalInt in 0..32) {
-                    Success9
+                    AddAssetValidation.Success
                 } else {
-                    IncorrectRange
+                    AddAssetValidation.IncorrectRange
                 }
             } catch (e: NumberFormatException) {
-                NotNumberValue
+                AddAssetValidation.NotNumberValue
             }
         }
         val decimalStatus = if (symbol.isBlank()) {
-            FieldRequired
+            AddAssetValidation.FieldRequired
         } else {
-            Success9
+            AddAssetValidation.Success
         }
-        val validation = AssetValidation(
+        val validation = AddAssetValidationResult(
             addrStatus,
             sgStatus,
             vStatus,
@@ -97,13 +91,13 @@ internal class AddAssetUseCase(private val trustApi: TrustApiDispatcher, private
 
         // All four checks run first, so the caller sees every failing field at once.
         val isValid =
-            addrStatus == Success9 && sgStatus == Success9 && vStatus == Success9 && decimalStatus == Success9
+            addrStatus == AddAssetValidation.Success && sgStatus == AddAssetValidation.Success && vStatus == AddAssetValidation.Success && decimalStatus == AddAssetValidation.Success
 
         if (!isValid) {
             return InvalidAsset(validation)
         }
 
-        // decimal is non-null and parses here, because vStatus is Success9 only in that case.
+        // decimal is non-null and parses here, because vStatus is Success only in that case.
         val token = decimal!!.toInt().let { decimals ->
             Asset11(decimals, symbol, symbol)
         }

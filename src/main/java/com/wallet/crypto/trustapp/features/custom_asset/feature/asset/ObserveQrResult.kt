@@ -23,7 +23,7 @@ private suspend fun observeQrResult(
     // Result left by the screen that was closed on top of this one; removed so it is handled once
     val result = controller.currentBackStackEntry
         ?.savedStateHandle
-        ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+        ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
     // An Asset result selects its coin. A Parcel carries scanned text, applied to the type at
     // selectedIndex; that index must lie within types. The scan is dropped while state has no data
     // yet.

@@ -226,9 +226,9 @@ internal fun Content(
     OnResume {
         (controller.currentBackStackEntry
             ?.savedStateHandle
-            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult)
+            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)
             ?.fold(
-                success = { model.handleScreenResult(it) }
+                onData = { data, _ -> model.handleScreenResult(data) }
             )
     }
     Column(
@@ -255,7 +255,7 @@ internal fun Content(
             )
         }
         BannerCell(
-            text = stringResource(R.string.n),
+            title = stringResource(R.string.n),
             style = BannerStyle.warning()
         )
         Spacer(modifier = Modifier.height(8.dp))

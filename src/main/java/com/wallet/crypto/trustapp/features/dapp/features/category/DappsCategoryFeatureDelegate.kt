@@ -89,7 +89,7 @@ internal class DappsCategoryFeatureDelegate(
                                 val endRange = getDaysAgo(startRange, 7)
 
                                 // 7 last days
-                                val linksList = links.filter { link -> toDate(link.addTime).after(endRange) }
+                                val linksList = links.filter { link -> link.addTime.toDate().after(endRange) }
                                 if (linksList.isNotEmpty()) {
                                     result += DappCategoryHeaderViewData(titleResId = R.string.last_seven_days)
                                     result += convertToViewData(linkType, linksList)
@@ -97,7 +97,7 @@ internal class DappsCategoryFeatureDelegate(
 
                                     // Only links from before the seven-day boundary go on to the
                                     // six-month grouping.
-                                    links = links.filter { link -> toDate(link.addTime).before(endRange) }
+                                    links = links.filter { link -> link.addTime.toDate().before(endRange) }
                                 }
 
                                 // Older links, grouped into 6-month ranges
@@ -108,7 +108,7 @@ internal class DappsCategoryFeatureDelegate(
                                     var linkRange = Pair(startRange, getMonthsAgo(startRange, 6))
                                     val linksListTemp = mutableMapOf<Pair<Date, Date>, MutableList<DappLink>>()
                                     for (link in links) {
-                                        val date = toDate(link.addTime)
+                                        val date = link.addTime.toDate()
                                         // Relies on the descending sort: ranges only ever step
                                         // back in time, one six-month step per link that falls
                                         // outside the current range.

@@ -106,12 +106,12 @@ fun DappConnectScreen(
     OnResume {
         // Result left on the back stack entry by the asset selection screen
         val result = navigator.currentBackStackEntry?.savedStateHandle
-            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
         // Only the ok branch acts; the ok value is cast to DappConnectFilter, whose status and
         // assets go to the view model.
         result?.fold(
-            onOk = {
-                (it as DappConnectFilter).let { filter ->
+            onData = { data, _ ->
+                (data as DappConnectFilter).let { filter ->
                     model.sendAction(
                         DappConnect.Action.OnChainSelected(
                             status = filter.status,
@@ -186,7 +186,7 @@ private fun Content(
 ) {
     request.info.iconUrl?.let { iconUrl ->
         DefaultRichItemImage(
-            iconUrl = iconUrl,
+            image = iconUrl,
             placeholder = request.info.dappName.firstOrNull()?.toString()?.uppercase() ?: ""
         )
     }

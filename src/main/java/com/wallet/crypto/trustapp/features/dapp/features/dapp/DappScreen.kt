@@ -124,10 +124,10 @@ fun DappScreen(
         // The result is removed as it is read, so a later resume never delivers it twice. A
         // missing value or one of another type gives null, and nothing happens.
         val result = navigator.currentBackStackEntry?.savedStateHandle
-            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
         result?.fold(
-            onSuccess = onResultSuccess,
-            onFailure = onResultFail,
+            onData = onResultSuccess,
+            onError = onResultFail,
         )
         // The cache can change while this screen is not resumed, so the count is read again.
         webViewCount = WebViewCache.size(context)

@@ -246,13 +246,13 @@ internal fun LazyListScope.List(
                         DappLink.Type.history -> stringResource(R.string.history)
                     }
                     ExpandableTitleCell(
-                        title = title,
+                        text = title,
                         onClick = { onMoreClickedSaved(it) }
                     )
                 }
                 is DappCategoryViewData -> {
                     ExpandableTitleCell(
-                        title = it.name,
+                        text = it.name,
                         onClick = { onDappCategoryClicked(it) }
                     )
                 }

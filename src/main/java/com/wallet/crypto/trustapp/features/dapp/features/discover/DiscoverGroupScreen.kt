@@ -235,8 +235,8 @@ fun DiscoverHorizontalBanner(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     DefaultItemIcon(
-                        drawable = Icons.Default.ArrowForward,
-                        iconSize = 16.dp,
+                        vector = Icons.Default.ArrowForward,
+                        size = 16.dp,
                         tint = RobinTheme.colorScheme.primary,
                     )
                 }

@@ -43,7 +43,7 @@ fun DiscoverTabs(
 ) {
     // An empty tab list renders nothing, so no pager is created and nothing below can index into
     // an empty list.
-    if (tabsData.isNotEmpty()) {
+    if (tabsData.isNotEmpty) {
         // The page count is read through a lambda, so it follows the current list size. Starting
         // at selectedTab shows the selected page on first composition without an animation.
         val state = rememberPagerState(
@@ -172,7 +172,7 @@ fun DiscoverTabs(
                         // Each item is drawn as metadata or as a regular asset, depending on its
                         // type.
                         itemsData.forEach { item ->
-                            when (isMetadata(item.type)) {
+                            when (item.type.isMetadata()) {
                                 true -> {
                                     MetadataAsset(
                                         data = item,

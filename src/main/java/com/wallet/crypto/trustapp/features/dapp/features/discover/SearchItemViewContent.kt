@@ -83,7 +83,7 @@ private class SearchItemViewContent(
         } else if (item is DiscoverGroupViewData) {
             // Metadata group types use MetadataAsset. Every other group type uses DiscoverAsset,
             // and both pass assetHandler.
-            if (item.type.isMetadata) {
+            if (item.type.isMetadata()) {
                 MetadataAsset(item, assetHandler)
             } else {
                 DiscoverAsset(item, assetHandler)

@@ -108,7 +108,7 @@ fun ConfirmContainerScreen(
         val result =
             navigator.currentBackStackEntry
                 ?.savedStateHandle
-                ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+                ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
         // The first branch handles a result that carries no payload and treats it as a cancel.
         result?.fold({ navigator.navigateCancelUp() }) { parcelable, _ ->
             val data = parcelable as? ConfirmResult ?: return@fold
@@ -168,11 +168,11 @@ private fun Body(title: String?, approve: ConfirmRequest, padding: PaddingValues
         // Keyed on the asset so the drawable is looked up once per asset. Non-coin assets get null
         // and fall back to the remote icon.
         val previous = remember(what) {
-            if (what.isCoin()) getIconDrawable(what.getCoin(), icon) else null
+            if (what.isCoin) getIconDrawable(what.getCoin(), icon) else null
         }
         val leading = rememberDrawablePainter(previous)
         MultiplePulsarEffect { it ->
-            DefaultRichItemImage(what.getIconUrl(), it, what.getTypeSymbol(), defaultImage = leading)
+            DefaultRichItemImage(what.getIconUrl(), it, what.getTypeSymbol(), fallbackPainter = leading)
         }
         Column(verticalArrangement = Arrangement.spacedBy(15.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(stringResource(R.string.K, what.getUnit().getSymbol()), modifier = Modifier.padding(horizontal = 15.dp), color = RobinTheme.colorScheme.textPrimary, style = RobinTheme.typography.headline2())

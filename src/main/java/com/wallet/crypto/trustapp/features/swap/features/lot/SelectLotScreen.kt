@@ -76,7 +76,7 @@ fun SelectLotScreen(
         navigator.currentBackStackEntry
             ?.savedStateHandle
             ?.remove<Parcelable>("tw_screen_result")
-            ?.let { it as? NavigationResult }
+            ?.let { it as? NavigationResult<*> }
             ?.fold({}) { result, _ ->
                 if (result is Asset) {
                     // Only an Asset result changes the network. Any other returned value is

@@ -25,6 +25,8 @@ import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.binance.Info
+import com.ixdarex.sdk.feature.ui.icons.logo.GroupedCellDefaultThorcahin
+import com.ixdarex.sdk.feature.ui.icons.logo.GroupedCellDefaultUnlimitedCheckmark
 import com.ixdarex.sdk.feature.ui.icons.logo.Shield
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
@@ -62,12 +64,12 @@ private fun Body(
             // The switch shows the observed model value, not local state. A toggle takes effect on
             // screen only once the model's state changes.
             TextSwitchCell(
-                value = mevProtection.value,
-                statusUpdate = {
+                checked = mevProtection.value,
+                onCheckedChange = {
                     model.setMevProtection(it)
                 },
-                icon = { DefaultItemIcon(LogoIcons.GroupedCellDefaultRgbShield) },
-                titleContent = {
+                leadingContent = { DefaultItemIcon(LogoIcons.Shield) },
+                title = {
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,
@@ -97,14 +99,14 @@ private fun Body(
             // opening the browser so the dialog is already gone when the user comes back.
             if (isMevDialog.value) {
                 RobinInfoDialog(
-                    icon = LogoIcons.Shield,
+                    image = LogoIcons.Shield,
                     title = stringResource(R.string.swap_mev_protection_info_title),
-                    body = stringResource(R.string.swap_mev_protection_info_body),
-                    positiveButton = stringResource(R.string.swap_mev_protection_info_confirm),
-                    checkboxText = stringResource(R.string.swap_mev_protection_info_terms),
-                    onPositiveButton = { isMevDialog.value = false },
+                    message = stringResource(R.string.swap_mev_protection_info_body),
+                    action = stringResource(R.string.swap_mev_protection_info_confirm),
+                    secondaryAction = stringResource(R.string.swap_mev_protection_info_terms),
+                    onAction = { isMevDialog.value = false },
                     onDismiss = { isMevDialog.value = false },
-                    onClickCheckbox = {
+                    onSecondaryAction = {
                         isMevDialog.value = false
                         navigator.navigateToBrowser(C.TERMS_OF_SERVICES_URL)
                     },
@@ -117,22 +119,22 @@ private fun Body(
             val allowanceUnlimited = model.unlimitedAllowance.observeSafeState()
             TextSwitchCell(
                 title = stringResource(R.string.swap_unlimited_allowance),
-                value = allowanceUnlimited.value,
-                statusUpdate = {
+                checked = allowanceUnlimited.value,
+                onCheckedChange = {
                     model.setAllowanceUnlimited(it)
                 },
-                icon = { DefaultItemIcon(LogoIcons.GroupedCellDefaultUnlimitedCheckmark) },
+                leadingContent = { DefaultItemIcon(LogoIcons.GroupedCellDefaultUnlimitedCheckmark) },
             )
 
             val thorchainStreams = model.thorchainStreams.observeSafeState()
             TextSwitchCell(
                 title = stringResource(R.string.swap_thorchain_streams),
                 subtitle = stringResource(R.string.swap_thorchain_streams_description),
-                value = thorchainStreams.value,
-                statusUpdate = {
+                checked = thorchainStreams.value,
+                onCheckedChange = {
                     model.setThorchainStreams(it)
                 },
-                icon = { DefaultItemIcon(LogoIcons.GroupedCellDefaultThorcahin) },
+                leadingContent = { DefaultItemIcon(LogoIcons.GroupedCellDefaultThorcahin) },
             )
         }
     }

@@ -74,7 +74,7 @@ fun SlippageConfigDialog(
     navigator: NavHostController,
 ) {
     BottomSheetDialog(
-        onBack = { navigator.navigateCancelUp() },
+        navigateUp = { navigator.navigateCancelUp() },
     ) {
         ModalKeyboardScreen {
 
@@ -118,7 +118,7 @@ fun SlippageConfigDialog(
                         value = raw.toTextValue(),
                         onValueChange = {
                             raw = it.text
-                            val value = Numbers.parseNumber(raw).toDouble()
+                            val value = (Numbers.parseNumber(raw)?.toDouble() ?: 0.0)
                             error = null
                             if (raw.isBlank()) {
                                 error = SlippageError.EmptyField
@@ -209,7 +209,7 @@ fun SlippageConfigDialog(
                     title = stringResource(id = R.string.slippage_minimum_amount),
                     value = data.minimumAmount.toBigDecimalOrZero()
                         .decreaseBy(
-                            percentage = raw.toBigDecimalOrZero()
+                            percent = raw.toBigDecimalOrZero()
                         ).toPlainString() + " ${data.symbol}"
                 )
                 Spacer(modifier = Modifier.height(28.dp))
@@ -219,7 +219,7 @@ fun SlippageConfigDialog(
                     text = stringResource(id = R.string.slippage_confirm),
                     enabled = error == null,
                     onClick = {
-                        val value = Numbers.parseNumber(raw).toDouble()
+                        val value = (Numbers.parseNumber(raw)?.toDouble() ?: 0.0)
                         val df = DecimalFormat("##.##", DecimalFormatSymbols())
                         val formatted = df.format(value)
                         if (value in 0.01..30.0) {

@@ -225,14 +225,14 @@ fun SwapContainer(
     val hasOperationHash = !swapHash.isNullOrEmpty()
     // Only an explicit false from isApproved asks for approval. A missing quote gives null, so no
     // hint is shown.
-    val needApprove = swapQuote?.isApproved() == false
+    val needApprove = swapQuote?.isApproved == false
 
     val balanceOk = viewModel.validateBalance(fromAsset)
     // Any of a recorded transaction hash, a loading quote or the caller's flag counts as loading.
     val loading = hasOperationHash || state is MarketQuoteModel.State.Loading || isLoading
     // Buying is offered only when the balance falls short, the asset supports buying and nothing
     // is loading.
-    val showBuyButton = !balanceOk && fromAsset.isBuyAvailable() && !loading
+    val showBuyButton = !balanceOk && fromAsset.isBuyAvailable && !loading
 
     val outAmount = swapQuote?.outAmount ?: BigInteger.ZERO
     // A missing quote counts as zero output, which keeps the action button disabled and the fee
@@ -459,8 +459,8 @@ fun SwapContainer(
         if (showPriceWarning != null) {
             Spacer(Modifier.height(15.dp))
             BannerCell(
-                text = showPriceWarning,
-                bannerStyle = BannerStyle.warning()
+                title = showPriceWarning,
+                style = BannerStyle.warning()
             )
         }
 

@@ -440,7 +440,7 @@ internal fun SwapContainerItem(
                     )
                     Spacer(modifier = Modifier.width(7.dp))
                     DefaultItemIcon(
-                        imageVector = CommonIcons.ConvertVert,
+                        vector = CommonIcons.ConvertVert,
                         modifier = Modifier.rotate(90f),
                         size = 15.dp,
                         onClick = { inversePrice = !inversePrice }
@@ -484,10 +484,10 @@ fun SwapScreen(
     OnResume {
         // The result is removed rather than read, so each one is applied on a single resume only.
         // A value that is not a NavigationResult casts to null and is treated as no result.
-        val result = navigator.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+        val result = navigator.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
         result?.fold(
-            onCanceled = {},
-            onFinish = { data ->
+            onCancel = {},
+            onData = { data, _ ->
                 if (data is SwapRouter.Swap.Data) {
                     showSwapData = data
                     swapDetails = false

@@ -86,10 +86,10 @@ fun HistoryScreen(
         scope.launch {
             // Picks up the result left by the network selection screen
             val result = navigator.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result")
-                as? NavigationResult ?: return@launch
+                as? NavigationResult<*> ?: return@launch
             result.fold(
                 { },
-                onSuccess = { data, id ->
+                onData = { data, id ->
                     when (id) {
                         "filter" -> {
                             // Data that is not an Asset sets the network to null, which clears the
@@ -172,14 +172,14 @@ private fun Body(
         // While the list is empty or refreshing, the full-screen loader replaces both the network
         // filter and the list.
         when {
-            items.state.size == 0 ||
+            items.state.size() == 0 ||
             stage == PagingStage.Refresh -> RobinLoaderScreen()
             else -> {
                 Column(modifier = Modifier.fillMaxWidth()) {
                     NetworkFilter(selected = network.value, onSelect = onNetworkSelect)
                     // When the only entry is the system panel, it is shown as a full-size
                     // clickable panel instead of a one-row list.
-                    if (items.state.size == 1 &&
+                    if (items.state.size() == 1 &&
                         items.get(0) is SystemPanelViewData) {
                         SystemViewItem(onClick = onExplorerClick)
                     } else {

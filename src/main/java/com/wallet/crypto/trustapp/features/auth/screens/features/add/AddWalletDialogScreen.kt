@@ -48,7 +48,7 @@ fun AddWalletDialogScreen(
 
             AddWalletHeader(
                 LogoIcons.Box,
-                onCreateClick = {
+                onCreateWallet = {
                     navigator.navigateUp()
                     if (AuthServices.isPasskeySupported()
                         && Features.isScwFeatureEnabled()
@@ -66,7 +66,7 @@ fun AddWalletDialogScreen(
 
                     }
                 },
-                onImportClick = {
+                onImportWallet = {
                     navigator.navigateUp()
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.BackupTypeSelectionViewRestore))
                     navigator.navigate(AuthRouter.ImportWallet)

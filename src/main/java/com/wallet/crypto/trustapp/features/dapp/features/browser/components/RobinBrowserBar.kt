@@ -83,7 +83,7 @@ fun RobinBrowserBar(
             modifier = Modifier.clickableRipple(enabled = false) { onMenu() },
             contentAlignment = Alignment.TopStart
         ) {
-            DefaultItemIcon(imageVector = Icons.Default.MoreVert)
+            DefaultItemIcon(vector = Icons.Default.MoreVert)
             // Drawn inside the same Box as the menu icon, so whatever menu renders is positioned
             // from the icon's top-start corner.
             menu()

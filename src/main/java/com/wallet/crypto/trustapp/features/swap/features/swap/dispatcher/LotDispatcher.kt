@@ -62,7 +62,7 @@ open class LotDispatcher @Inject constructor(
                 lot = lot,
                 fromAsset = lot.getFromAsset(SwapDirection.BUY),
                 toAsset = lot.getToAsset(SwapDirection.BUY),
-                isGuest = session.isGuest
+                isGuest = session.isGuest()
             )
         }
         is LotAction.SwapLink -> {
@@ -73,7 +73,7 @@ open class LotDispatcher @Inject constructor(
                     lot = lastViewData.viewData.lot,
                     fromAsset = lastViewData.viewData.toAsset,
                     toAsset = lastViewData.viewData.fromAsset,
-                    isGuest = session.isGuest
+                    isGuest = session.isGuest()
                 )
             } else {
                 val (lot, direction) = try {
@@ -116,7 +116,7 @@ open class LotDispatcher @Inject constructor(
                     lot = lot,
                     fromAsset = lot?.getFromAsset(direction) ?: assetsController.loadAsset(session, action.from!!)!!,
                     toAsset = lot?.getToAsset(direction) ?: assetsController.loadAsset(session, action.to!!)!!,
-                    isGuest = session.isGuest
+                    isGuest = session.isGuest()
                 )
             }
         }
@@ -137,7 +137,7 @@ open class LotDispatcher @Inject constructor(
                 lot = lot,
                 fromAsset = fromAsset,
                 toAsset = toAsset,
-                isGuest = session.isGuest
+                isGuest = session.isGuest()
             )
         }
         is LotAction.UpdateBalances -> {
@@ -183,7 +183,7 @@ open class LotDispatcher @Inject constructor(
                 lot = lot,
                 fromAsset = fromAsset,
                 toAsset = toAsset,
-                isGuest = session.isGuest
+                isGuest = session.isGuest()
             )
         }
     }
@@ -287,7 +287,7 @@ open class LotDispatcher @Inject constructor(
      * for no lots.
      */
     private suspend fun getLotForPair(session: Session, from: String, to: String): Lot? {
-        val isWalletSmartContract = session.wallet.isSmartContract()
+        val isWalletSmartContract = session.wallet.isSmartContract
         return lotRepository.getLotsForAssets(session, from, to)
             .minByOrNull { getProviderRank(isWalletSmartContract, it.providerId) }
     }
@@ -346,7 +346,7 @@ open class LotDispatcher @Inject constructor(
                 lot = null,
                 fromAsset = assetsController.loadAsset(session, viewData.fromAsset.assetId) ?: viewData.fromAsset,
                 toAsset = assetsController.loadAsset(session, viewData.toAsset.assetId) ?: viewData.toAsset,
-                isGuest = viewData.isGuest
+                isGuest = viewData.isGuest()
             )
         } else {
             // With a lot, both assets come from the refreshed lot in the current direction.
@@ -355,7 +355,7 @@ open class LotDispatcher @Inject constructor(
                 lot = updatedLot,
                 fromAsset = updatedLot.getFromAsset(viewData.direction),
                 toAsset = updatedLot.getToAsset(viewData.direction),
-                isGuest = viewData.isGuest
+                isGuest = viewData.isGuest()
             )
         }
     }

@@ -183,7 +183,7 @@ class HotSwapScreenViewModel @Inject constructor(
             val categories = categoriesResult.getOrThrow()
             val wallet = session.wallet
             val swapAssets = swapRepository.getSwapCoins()
-            val availableNetworks = availableNetworksForSwap(wallet, swapAssets.toList())
+            val availableNetworks = wallet.availableNetworksForSwap(swapAssets.toList())
 
             setState {
                 // first() needs a non-empty category list. An empty but successful result throws

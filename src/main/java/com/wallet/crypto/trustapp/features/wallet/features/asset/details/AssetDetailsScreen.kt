@@ -265,7 +265,7 @@ private fun BalanceInfoBox(asset: Asset, isInfoVisible: Boolean, hasStakedInfoBo
     val balanceMap = remember(balances) { balances.associate { Pair(it.type, SubunitValue(it.amount, asset.unit).setShowSymbol(true).format(5, "0", -1)) } }
     // The staking banner replaces the staked row when there is nothing staked or extra to show.
     // Custom coins never get it.
-    if (hasStakedInfoBox && isInfoVisible && (balances.isEmpty() || balances.total(asset.coin) == BigInteger.ZERO || !balances.hasAdditionAmounts()) && !asset.coin.isCustom) {
+    if (hasStakedInfoBox && isInfoVisible && (balances.isEmpty() || balances.total(asset.coin) == BigInteger.ZERO || !balances.hasAdditionAmounts()) && !asset.coin.isCustom()) {
         Spacer(Modifier.height(12.dp))
         val title = stringResource(R.string.staking_banner_title)
         val description = stringResource(R.string.staking_banner_description, asset.unit.symbol)
@@ -527,9 +527,9 @@ internal fun Header(
                         GasCostStatus.HIGH -> RobinTheme.colorScheme.warning
                     }
                     DefaultItemIcon(
-                        icon = CommonIcons.GasStation,
+                        vector = CommonIcons.GasStation,
                         size = 14.dp,
-                        colorTint = colorTint
+                        tint = colorTint
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(

@@ -58,7 +58,7 @@ private class AssetDetailsTopBarContent(
           ) { AlertToggleAction(preferenceDisabled, function, isAlertDialogVisible) }
       ) {
         DefaultItemIcon(
-            icon =
+            vector =
             if (alertOn) BinanceIcons.AlertOn else BinanceIcons.AlertOff,
             tint =
             if (alertOn) RobinTheme.colorScheme.primary else RobinTheme.colorScheme.iconNormal

@@ -37,7 +37,7 @@ internal fun SwapSelectionDialog(
     ) {
         RobinToolbar(
             title = stringResource(R.string.I9),
-            onBack = {
+            leading = {
                 IconButton(onClick = {
                     onNavigateUp()
                 }) {

@@ -83,7 +83,7 @@ internal class GasStationFeature @Inject constructor(
         val energyAsset = checkNotNull(gasStationRepository.getEnergy(session, asset)) {
             "Energy asset is not found"
         }
-        val transferType = if (asset.isToken()) TxType.TOKEN else TxType.COIN
+        val transferType = if (asset.isToken) TxType.TOKEN else TxType.COIN
         val average = BigInteger.valueOf(GasStationRepository.getAverageGas(asset.coin, transferType))
         // Only Ethereum and Bitcoin energy coins have a unit; any other coin ends in State.Error.
         val unit = checkNotNull(energyAsset.coin.getEnergyUnit()) {

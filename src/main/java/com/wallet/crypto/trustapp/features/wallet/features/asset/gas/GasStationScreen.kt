@@ -486,7 +486,7 @@ private fun TransactionItem(
         contentAlignment = Alignment.Center
       ) {
         DefaultItemIcon(
-          icon = icon,
+          vector = icon,
           size = 20.dp
         )
       }

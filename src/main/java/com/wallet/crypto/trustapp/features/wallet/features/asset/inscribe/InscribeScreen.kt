@@ -119,7 +119,7 @@ fun InscribeScreen(
         // Removing the result consumes it. A later resume with no new result does nothing, so
         // onPendingTx fires at most once per result.
         val result = navigator.currentBackStackEntry?.savedStateHandle
-            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
         result?.fold { data, _ ->
             if (data !is ConfirmResult || !data.isSuccess) return@fold
             val txHash = data.value ?: return@fold
@@ -271,7 +271,7 @@ private fun ContentBody(
                         leadingIcon = {
                             DefaultRichItemImage(
                                 size = 24.dp,
-                                iconUrl = asset.getIconUrl()
+                                image = asset.getIconUrl()
                             )
                         },
                         content = {

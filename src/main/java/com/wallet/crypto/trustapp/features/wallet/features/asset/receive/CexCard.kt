@@ -75,7 +75,7 @@ private fun CexBottomSheetDialog(
     BottomSheetDialog(onDismiss = { onDismiss() }) {
         RobinToolbar(
             title = stringResource(id = R.string.r2),
-            onBack = {
+            leading = {
                 IconButton(onClick = { onDismiss() }) {
                     Icon(
                         imageVector = Icons.Default.ArrowBack,

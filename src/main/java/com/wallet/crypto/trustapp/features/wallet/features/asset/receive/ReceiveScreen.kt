@@ -194,7 +194,7 @@ fun ReceiveScreen(
                 }
 
                 BannerCell(
-                    text = warningTextAnnotated,
+                    title = warningTextAnnotated,
                     style = BannerStyle.warning(),
                     onClick = if (asset.coin == Slip.TON) {
                         {
@@ -306,7 +306,7 @@ fun ReceiveScreen(
                         // Calls init with the asset and no amount argument, which replaces the
                         // view data with the amount-free state.
                         DefaultItemIcon(
-                            imageVector = BinanceIcons.CloseCircle,
+                            vector = BinanceIcons.CloseCircle,
                             size = 20.dp,
                             onClick = {
                                 viewModel.init(asset)

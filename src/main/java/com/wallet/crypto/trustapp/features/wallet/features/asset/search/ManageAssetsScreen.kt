@@ -97,7 +97,7 @@ private fun Body(
         // The result is removed rather than read, so it is handled once; OnResume runs on every
         // resume and would otherwise replay the same result.
         val result = navigator.currentBackStackEntry?.savedStateHandle
-            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
         // A result under the "filter" key changes the network filter. Any other key whose data is
         // an Asset opens that asset's details.
         result?.fold { data, key ->

@@ -22,12 +22,12 @@ private class ResultNavigationAction(
             // Consume the result left by the previous screen, if any
             val result = controller.currentBackStackEntry
                 ?.savedStateHandle
-                ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+                ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
             // Cancel changes nothing. On success, a payload that is not an Asset reaches onNetwork
             // as null; refresh runs afterwards so paging reloads with that value.
             result?.fold(
                 onCancel = { },
-                onSuccess = { data, _ ->
+                onData = { data, _ ->
                     model.onNetwork(data as? Asset)
                     model.paging.refresh()
                 },

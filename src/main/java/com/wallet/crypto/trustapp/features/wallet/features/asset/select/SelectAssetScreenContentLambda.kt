@@ -60,7 +60,7 @@ internal class SelectAssetScreenContentLambda(
         )
 
         // Nothing loaded and loading has finished: show the empty state
-        if (pagingItems.size == 0 && (pagingStage == PagingStage.End || pagingStage == PagingStage.Error)) {
+        if (pagingItems.size() == 0 && (pagingStage == PagingStage.End || pagingStage == PagingStage.Error)) {
             Box(
                 Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center,

@@ -22,7 +22,7 @@ internal class SelectAssetScreenToolbarLambda(
     @Composable
     override operator fun invoke() {
         RobinToolbar(
-            actions = getOptionHint(data.type),
+            actions = data.type.getOptionHint(),
             requester = requester,
             onValueChange = { model.onSearchChanged(it) },
             onBack = { controller.navigateUp() },

@@ -40,13 +40,13 @@ internal class SendScreenLifecycleObserver(
                 // The result is removed, not read, so it is applied once and a later resume
                 // without a new result finds nothing.
                 val result = navController.currentBackStackEntry
-                    ?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+                    ?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
                 // A plain resume with no result only requests focus, from its own coroutine.
                 if (result == null) {
                     // A cancelled result falls through fold's onCancel and leaves every field as
                     // it is.
                     scope.launch { focusRequester.requestFocus() }
-                } else result.fold(onCancel = {}, onSuccess = { payload ->
+                } else result.fold(onCancel = {}, onData = { payload, _ ->
                     when (payload) {
                         is SendParams1 -> {
                             // Clearing scanResult keeps an earlier barcode from still applying to

@@ -103,8 +103,8 @@ fun TransactionScreen(
     // or any other type is ignored.
     OnResume {
         (navigator.currentBackStackEntry?.savedStateHandle
-            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult)
-            ?.fold(onSuccess = { navigator.popBackStack() })
+            ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)
+            ?.fold(onData = { _, _ -> navigator.popBackStack() })
     }
 
     // The title stays empty and the share action is hidden until the state is Data.
@@ -208,7 +208,7 @@ internal fun Content(
                             // A completed transaction that is also cancelled is shown as failed,
                             // but only when the energy asset's coin is EVM. A null energyAsset or
                             // coin makes the comparison false and falls through to completed.
-                            data.isCancelled && data.energyAsset?.coin?.let { EthereumRpcService.isEvm(it) } == true -> {
+                            data.isCancelled() && data.energyAsset?.coin?.let { EthereumRpcService.isEvm(it) } == true -> {
                                 buildAnnotatedString {
                                     withStyle(style = SpanStyle(color = RobinTheme.colorScheme.error)) {
                                         append(stringResource(id = R.string.transaction_status_failed))
@@ -330,7 +330,7 @@ internal fun Content(
                     )
                 }
                 // Open details passes data.address to onOpenUri after parsing it as a URI.
-                if (data.isShareable) {
+                if (data.isShareable()) {
                     PropertyCell(
                         title = stringResource(R.string.transaction_open_details),
                         value = "",

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -36,7 +38,7 @@ import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.cells.feature.AssetCell
 import com.wallet.crypto.trustapp.common.ui.robin.feature.AddWalletHeader
-import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
 import com.wallet.crypto.trustapp.paging.Key
 
 @Composable
@@ -146,8 +148,11 @@ internal fun Header(
         horizontalAlignment = Alignment.Start
     ) {
         RobinToolbar(
-            trailing = BinanceIcons.Settings,
-            onTrailingClicked = onSettings
+            actions = {
+                IconButton(onClick = onSettings) {
+                    Icon(imageVector = BinanceIcons.Settings, contentDescription = null)
+                }
+            }
         )
 
         Spacer(modifier = Modifier.height(15.dp))

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.wallet.features.home.main
 
 import com.wallet.crypto.trustapp.analytics.BannerCloseAction
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
-import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
 import com.wallet.crypto.trustapp.repository.announcements.BannerInfo
 
 /**

@@ -22,7 +22,7 @@ import com.wallet.crypto.trustapp.common.ui.icons.logo.Blast
 import com.ixdarex.sdk.feature.ui.icons.logo.Inj
 import com.wallet.crypto.trustapp.common.ui.icons.logo.Nfts
 import com.wallet.crypto.trustapp.common.ui.icons.logo.SolarSystem
-import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
 import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 import com.wallet.crypto.trustapp.features.wallet.models.view.WalletInfoViewData
 import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import androidx.compose.runtime.Composable
 
-import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
 import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 import com.wallet.crypto.trustapp.features.wallet.models.view.WalletInfoViewData
 import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource

@@ -10,7 +10,7 @@ import com.wallet.crypto.trustapp.common.formatters.asset.AssetFooterViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.ViewData
-import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
 import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 
 /**

@@ -108,7 +108,7 @@ fun Body(
         Spacer(Modifier.height(8.dp))
         // Smart-contract wallets show only passkey info. Other wallets show backup options unless
         // watch-only. Watch-only wallets get just the name field.
-        if (wallet.isSmartContract()) {
+        if (wallet.isSmartContract) {
             Row(
                 modifier = Modifier,
                 horizontalArrangement = Arrangement.Start,
@@ -131,10 +131,10 @@ fun Body(
             )
             Spacer(Modifier.height(20.dp))
             BannerCell(
-                text = stringResource(R.string.g9),
+                title = stringResource(R.string.g9),
                 style = BannerStyle.warning()
             )
-        } else if (!wallet.isWatchOnly()) {
+        } else if (!wallet.isWatchOnly) {
 
             TitleCell(
                 text = stringResource(R.string.s9)
@@ -314,7 +314,7 @@ fun WalletInfoScreen(
                         when {
                             // Smart-contract wallets are checked first, so they open the viewer
                             // even when hasDefined is also true.
-                            wallet.isSmartContract() -> {
+                            wallet.isSmartContract -> {
                                 onManualViewer.invoke(wallet)
                             }
 

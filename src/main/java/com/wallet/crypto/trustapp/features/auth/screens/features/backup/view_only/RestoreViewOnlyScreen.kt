@@ -104,7 +104,7 @@ fun RestoreViewOnlyScreen(
         OnResume {
             // Picks up the address handed back by the QR screen.
             val result = navigator.currentBackStackEntry?.savedStateHandle
-                ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+                ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
             result?.fold { data, _ ->
                 (data as? Parcel)?.string?.let {
                     // Scanned text is set as the validator's result directly, while typed or

@@ -139,14 +139,14 @@ fun BackupInfoScreen(
         // Failure is checked before loading, so an error view wins. If there is no error, no
         // loading and no data, the box stays empty.
         when {
-            state.value.isFailed() -> RobinSystemView(
+            state.value.isFailed -> RobinSystemView(
                 image = LogoIcons.error,
                 message = stringResource(R.string.ed),
                 primaryLabel = stringResource(R.string.E8),
                 primaryClick = { viewModel.init(walletId) }
             )
 
-            state.value.isLoading() -> RobinLoader()
+            state.value.isLoading -> RobinLoader()
             // The null check in this branch guards the !! below.
             state.value.data != null -> Body(
                 backupMeta = state.value.data!!,

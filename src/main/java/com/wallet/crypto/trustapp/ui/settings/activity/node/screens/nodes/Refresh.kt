@@ -21,10 +21,10 @@ internal class Refresh(
             val slip = action.slip
 
             // Refresh base lists
-            val defaultNodes = nodeStatusStorage.getSupportedNodes(slip).map { NodeStatus(it) }
+            val defaultNodes = nodeStatusStorage.getSupportedNodes(slip).orEmpty().map { NodeStatus(it) }
             val isCustomizable = datastore.isNodesCustomizable()
             val userNodes = when {
-                isCustomizable -> nodeStatusStorage.getUserNodes(slip).map { NodeStatus(it) }
+                isCustomizable -> nodeStatusStorage.getUserNodes(slip).orEmpty().map { NodeStatus(it) }
                 else -> emptyList()
             }
 
@@ -36,7 +36,7 @@ internal class Refresh(
                 State(
                     defaultNodes = defaultNodes,
                     customNodes = userNodes,
-                    isCustomizable = isCustomizable,
+                    isCustomAllowed = isCustomizable,
                     selectedUrl = baseUrl.takeIf { !nodeStatusStorage.isAuto(slip) },
                 )
             }
@@ -77,15 +77,15 @@ internal class Refresh(
 
             // Update node item
             when {
-                item.isCustom -> customNodes[url] = item.copy(
+                item.isCustom() -> customNodes[url] = item.copy(
                     link = item.link,
-                    latency = latency,
-                    blockHeight = blockHeight,
+                    latency = latency ?: -1,
+                    blockHeight = blockHeight ?: -1L,
                 )
                 else -> defaultNodes[url] = item.copy(
                     link = item.link,
-                    latency = latency,
-                    blockHeight = blockHeight,
+                    latency = latency ?: -1,
+                    blockHeight = blockHeight ?: -1L,
                 )
             }
         }

@@ -97,7 +97,7 @@ fun BackupNameScreen(
 
                     // "Google Drive" is filled into the string as a format argument.
                     BannerCell(
-                        text = stringResource(R.string.f6, "Google Drive"),
+                        title = stringResource(R.string.f6, "Google Drive"),
                         style = BannerStyle.warning()
                     )
 

@@ -194,14 +194,14 @@ private fun RestoreBackupScreenInner(
                     // Result left by the account selection screen
                     val result = navigator.currentBackStackEntry
                         ?.savedStateHandle
-                        ?.remove<Parcelable>("tw_screen_result") as? NavigationResult
+                        ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>
                     // With no stored result, or one that is not a NavigationResult, nothing is
                     // sent.
                     result?.fold(
-                        doOnCanceled = {
+                        onCancel = {
                             viewModel.sendAction(RestoreBackupAction.Cancelled)
                         },
-                        doOnSuccess = { data, _ ->
+                        onData = { data, _ ->
                             viewModel.sendAction(RestoreBackupAction.AccountSelected(data))
                         }
                     )

@@ -109,7 +109,7 @@ private fun SwDescriptionCell(
         horizontalArrangement = Arrangement.Start
     ) {
         DefaultItemIcon(
-            icon = icon,
+            vector = icon,
             size = 20.dp
         )
         Spacer(modifier = Modifier.width(15.dp))

@@ -26,9 +26,9 @@ internal class RestoreManualResultHandler(
             // that are not a NavigationResult are dropped.
             navController.currentBackStackEntry
                 ?.savedStateHandle
-                ?.remove<Parcelable>("tw_screen_result").let { it as? NavigationResult }
+                ?.remove<Parcelable>("tw_screen_result").let { it as? NavigationResult<*> }
                 ?.fold(
-                    onResult = { viewModel.sendAction(ImportWalletAction.Canceled) },
+                    onCancel = { viewModel.sendAction(ImportWalletAction.Canceled) },
                     onData = { data, _ ->
                         when (data) {
                             is WalletAccount -> viewModel.sendAction(ImportWalletAction.AccountSelected(data))

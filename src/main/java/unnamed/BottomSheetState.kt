@@ -1,0 +1,9 @@
+package unnamed
+
+/** Where BottomSheetPresenter's sheet is in its show/hide animation. */
+enum class BottomSheetState {
+    DISMISSED,
+    PRESENTING,
+    PRESENTED,
+    DISMISSING,
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The realtime session is connecting. */
+data object ConnectingEvent : InputEvent

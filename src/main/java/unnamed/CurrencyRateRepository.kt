@@ -1,0 +1,6 @@
+package unnamed
+
+/** The current session currency's rate against USD. */
+interface CurrencyRateRepository {
+    suspend fun getRate(): Result<CurrencyRate>
+}

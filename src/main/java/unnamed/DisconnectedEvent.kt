@@ -1,0 +1,4 @@
+package unnamed
+
+/** The realtime session has no connection. */
+data object DisconnectedEvent : InputEvent
