@@ -1,14 +1,16 @@
 package unnamed
 
-class AbiParams(params: List<Any>, unknownFields: Bytes) : SerializedHolder(ADAPTER, unknownFields) {
+import com.squareup.wire.internal.immutableCopyOf
+
+class AbiParams(params: List<Param>, unknownFields: Bytes) : SerializedHolder(ADAPTER, unknownFields) {
 
     @JvmField
-    val params: List<Any> = ImmutableLists.copyOf("params", params)
+    val params: List<Param> = immutableCopyOf("params", params)
 
     /**
      * Builds an instance with no unknown fields.
      */
-    constructor(params: List<Any>) : this(params, Bytes.EMPTY)
+    constructor(params: List<Param>) : this(params, Bytes.EMPTY)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {
@@ -41,7 +43,7 @@ class AbiParams(params: List<Any>, unknownFields: Bytes) : SerializedHolder(ADAP
         val list = ArrayList<String>()
         // An empty list is left out, giving "AbiParams{}".
         if (!params.isEmpty()) {
-            FieldListUtils.addList("params=", list, params)
+            HashCombiner.addList("params=", list, params)
         }
         return list.joinToString(", ", "AbiParams{", "}")
     }

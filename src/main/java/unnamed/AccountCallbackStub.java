@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -12,10 +14,10 @@ import com.google.android.gms.common.api.Status;
  */
 public final class AccountCallbackStub extends BinderStub {
 
-    public final ResultCallback2 callback;
+    public final TaskCompletionSource callback;
     public final int variant;
 
-    public AccountCallbackStub(int variant, ResultCallback2 callback) {
+    public AccountCallbackStub(int variant, TaskCompletionSource callback) {
         super(variant == 1
                 ? "com.google.android.gms.auth.account.data.IGetAccountChangeEventsCallback"
                 : "com.google.android.gms.auth.account.data.IGetTokenWithDetailsCallback");

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.plugin.amber.models.rpc.AmberRouteRequest
 import com.ixdarex.kit.plugin.amber.models.handleErrorResponse
 import io.ktor.serialization.JsonConvertException
 import kotlin.reflect.KClass

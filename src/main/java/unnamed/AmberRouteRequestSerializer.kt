@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixdarex.kit.plugin.amber.models.rpc.AmberRouteRequest
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

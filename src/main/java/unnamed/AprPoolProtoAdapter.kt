@@ -1,12 +1,11 @@
 package unnamed
 
-import trust.blockchain.blockchain.cardano.entity.APRPool
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import unnamed.ReverseProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
@@ -16,13 +15,13 @@ class AprPoolProtoAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-) : ProtoAdapter<APRPool>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<SigningOutput16>(fieldEncoding, type, null, syntax, identity as SigningOutput16?) {
     /**
      * Fields holding their default value (empty bytes, OK, empty string) are skipped. The size and
      * both encoders must use the same checks, or the computed length will not match the bytes
      * written.
      */
-    override fun encodedSize(value: APRPool): Int {
+    override fun encodedSize(value: SigningOutput16): Int {
         var int = value.unknownFields.size
         if (value.encoded != ByteString.EMPTY) int += ProtoAdapter.BYTES.encodedSizeWithTag(
             1,
@@ -36,7 +35,7 @@ class AprPoolProtoAdapter(
         return int
     }
 
-    override fun encode(writer: ProtoWriter, value: APRPool) {
+    override fun encode(writer: ProtoWriter, value: SigningOutput16) {
         if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
             writer,
             1,
@@ -51,7 +50,7 @@ class AprPoolProtoAdapter(
      * The reverse writer fills from the end, so fields go in descending tag order with unknown
      * fields first. The result has the same byte order as the forward encoder.
      */
-    override fun encode(writer: ReverseProtoWriter, value: APRPool) {
+    override fun encode(writer: ReverseProtoWriter, value: SigningOutput16) {
         writer.writeBytes(value.unknownFields)
         if (value.errorMessage != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.errorMessage)
         if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, value.error)
@@ -62,7 +61,7 @@ class AprPoolProtoAdapter(
         )
     }
 
-    override fun decode(reader: ProtoReader): APRPool {
+    override fun decode(reader: ProtoReader): SigningOutput16 {
         // These defaults match the values the encoders skip, so an absent field decodes to its
         // default.
         var encoded: ByteString = ByteString.EMPTY
@@ -80,7 +79,7 @@ class AprPoolProtoAdapter(
                 else -> reader.readUnknownField(tag)
             }
         }
-        return APRPool(
+        return SigningOutput16(
             encoded = encoded,
             error = error,
             errorMessage = errorMessage,
@@ -91,5 +90,6 @@ class AprPoolProtoAdapter(
     /**
      * Only unknown fields are dropped. The encoded bytes and errorMessage are kept.
      */
-    override fun redact(value: APRPool): APRPool = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(value: SigningOutput16): SigningOutput16 =
+        SigningOutput16(value.encoded, value.error, value.errorMessage, ByteString.EMPTY)
 }

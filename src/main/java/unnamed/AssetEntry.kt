@@ -23,15 +23,15 @@ class AssetEntry(
     }
 
     /**
-     * Equality rests only on asset.info.id. Entries differing only in type or flags compare equal,
+     * Equality rests only on the asset id. Entries differing only in type or flags compare equal,
      * which matches hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        return other is AssetEntry && asset.info.id == other.asset.info.id
+        return other is AssetEntry && asset.assetId == other.asset.assetId
     }
 
     override fun hashCode(): Int {
-        return asset.info.id.hashCode()
+        return asset.assetId.hashCode()
     }
 
     override fun toString(): String {

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
 import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest
 import com.wallet.crypto.trustapp.repository.wc.WcSession
 import com.ixdarex.core.CoinType
 import com.ixdarex.sdk.common.paging.domain.exception.NextPageNotLoadedException
@@ -13,9 +14,9 @@ class AssetPageFetchCoroutine {
     private val kind: Int
     private lateinit var repository: AssetRepository2
     private lateinit var config: FindAssetsConfig
-    private lateinit var request: AssetSyncTarget
+    private lateinit var request: SearchAssetRequest
     private var filter: ((Any?) -> Boolean)? = null
-    private var loadNextPage: (suspend (AssetSyncTarget) -> AssetPageResult?)? = null
+    private var loadNextPage: (suspend (SearchAssetRequest) -> AssetPageResult?)? = null
     private lateinit var tracker: WcDAppConnectionTracker
     private lateinit var wallet: Wallet
     private lateinit var chains: ArrayList<Pair<String, Int>>
@@ -24,9 +25,9 @@ class AssetPageFetchCoroutine {
     constructor(
         repository: AssetRepository2,
         config: FindAssetsConfig,
-        request: AssetSyncTarget,
+        request: SearchAssetRequest,
         filter: ((Any?) -> Boolean)?,
-        loadNextPage: (suspend (AssetSyncTarget) -> AssetPageResult?)?,
+        loadNextPage: (suspend (SearchAssetRequest) -> AssetPageResult?)?,
     ) {
         kind = 0
         this.request = request

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest
 import trust.blockchain.entity.BalanceType
 import com.ixdarex.sdk.common.paging.domain.exception.NextPageNotLoadedException
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
@@ -93,10 +94,10 @@ class AssetPageLoader(
 		suspend fun loadPage(
 			scope: CoroutineScope2,
 			repo: AssetRepository2,
-			target: AssetSyncTarget,
+			target: SearchAssetRequest,
 			config: FindAssetsConfig,
 			predicate: ((AssetInfo2) -> Boolean)?,
-			fetcher: (suspend (AssetSyncTarget) -> AssetPageResult<AssetInfo>?)?,
+			fetcher: (suspend (SearchAssetRequest) -> AssetPageResult<AssetInfo>?)?,
 		): AssetPageResult<AssetInfo2> {
 			// The flag lookup falls back to false when the flags are missing or the lookup throws.
 			val refresh = runCatching {
@@ -172,13 +173,13 @@ class AssetPageLoader(
 		@JvmStatic
 		suspend fun fetchNewAssets(
 			repo: AssetRepository2,
-			target: AssetSyncTarget,
+			target: SearchAssetRequest,
 			config: FindAssetsConfig,
 			refresh: Boolean,
 			swapping: Boolean,
 			savedList: List<AssetInfo2>,
 			scope: CoroutineScope2,
-			fetcher: (suspend (AssetSyncTarget) -> AssetPageResult<AssetInfo>?)?,
+			fetcher: (suspend (SearchAssetRequest) -> AssetPageResult<AssetInfo>?)?,
 			index: LinkedHashMap<String, AssetInfo2>,
 			offset: Int,
 		): Pair<AssetPageResult<AssetInfo>, List<AssetInfo2>> {
@@ -214,9 +215,9 @@ class AssetPageLoader(
 		suspend fun fetchPage(
 			refresh: Boolean,
 			swapping: Boolean,
-			target: AssetSyncTarget,
+			target: SearchAssetRequest,
 			savedList: List<AssetInfo2>,
-			fetcher: (suspend (AssetSyncTarget) -> AssetPageResult<AssetInfo>?)?,
+			fetcher: (suspend (SearchAssetRequest) -> AssetPageResult<AssetInfo>?)?,
 			repo: AssetRepository2,
 			filter: ((AssetInfo) -> Boolean)?,
 			index: Int,

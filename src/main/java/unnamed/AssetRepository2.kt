@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest
 import com.ixdarex.sdk.plugin.analytics.client.AnalyticsClient
 import com.ixdarex.core.CoinType
 import com.ixdarex.sdk.common.model.Country
@@ -51,7 +52,7 @@ class AssetRepository2(
     override suspend fun fetchSession(s: String) = statusCache.getCached(s)
         ?: withContext(dispatcherProvider.io, AssetFetchCoroutine(this@AssetRepository2, s, null, 4))
 
-    override suspend fun saveSession(request: AssetSyncTarget): List<AssetInfo> {
+    override suspend fun saveSession(request: SearchAssetRequest): List<AssetInfo> {
         val assets = fetchAssetsFromNetwork(request, this)
         val network = request.network
         if (network != null) {
@@ -62,9 +63,9 @@ class AssetRepository2(
     }
 
     override suspend fun streamReply(
-        request: AssetSyncTarget,
+        request: SearchAssetRequest,
         s: String,
-        filter: ((AssetSyncTarget) -> Boolean)?,
+        filter: ((SearchAssetRequest) -> Boolean)?,
         networkMapper: (suspend (ChainRef?) -> String?)?,
         flag: Boolean
     ): AssetPageResult {
@@ -135,9 +136,9 @@ class AssetRepository2(
     override suspend fun handleSecond(list: List<AssetInfo2>) = delegate.handleSecond(list)
     override fun listSessions() = CollectionHolder.sessions
     override suspend fun sendMessage(
-        request: AssetSyncTarget,
+        request: SearchAssetRequest,
         resolver: AssetResolver,
-        filter: ((AssetSyncTarget) -> Boolean)?,
+        filter: ((SearchAssetRequest) -> Boolean)?,
         networkMapper: (suspend (ChainRef?) -> String?)?
     ): AssetPageResult {
         // Int.MIN_VALUE marks paging as finished. It is echoed back so the caller stays at the
@@ -194,7 +195,7 @@ class AssetRepository2(
     }
 
     override suspend fun updateSession(
-        request: ConfigurableSearchRequest,
+        request: SearchAssetRequest.ConfigurableRequest,
         resolver: AssetResolver
     ) = withContext(
         dispatcherProvider.io,
@@ -302,9 +303,9 @@ class AssetRepository2(
     ): AssetInfo2? = resolveModelFor(s, resolver, ::getAssetInfo)
 
     override suspend fun regenerateReply(
-        request: AssetSyncTarget,
+        request: SearchAssetRequest,
         resolver: AssetResolver,
-        filter: ((AssetSyncTarget) -> Boolean)?,
+        filter: ((SearchAssetRequest) -> Boolean)?,
         networkMapper: (suspend (ChainRef?) -> String?)?
     ): AssetPageResult {
         if (request.offset == Int.MIN_VALUE) {
@@ -383,7 +384,7 @@ class AssetRepository2(
     override fun listPinned() = CollectionHolder.pinned
 
     suspend fun fetchAssetsFromNetwork(
-        request: AssetSyncTarget,
+        request: SearchAssetRequest,
         repository: AssetRepository2
     ): List<AssetInfo> {
         // A blank id, or a null result from fetch, falls back to every local asset.
@@ -397,7 +398,7 @@ class AssetRepository2(
     }
 
     suspend fun fetchFilteredAssets(
-        request: AssetSyncTarget,
+        request: SearchAssetRequest,
         resolver: AssetResolver
     ): List<AssetInfo2> {
         val list = saveSession(request)
@@ -459,7 +460,7 @@ class AssetRepository2(
     }
 
     suspend fun resolveAssetParams(
-        request: AssetSyncTarget,
+        request: SearchAssetRequest,
         from: String,
         networkMapper: (suspend (ChainRef?) -> String?)?
     ): AssetRequest2 {

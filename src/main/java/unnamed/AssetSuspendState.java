@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.Result;
 
 import com.wallet.crypto.trustapp.features.custom_asset.feature.asset.AddAssetUseCase;
@@ -8,7 +11,7 @@ import trust.blockchain.Slip;
 /**
  * Saved state for AddAssetUseCase.loadAsset; the fields keep its locals alive across suspension.
  */
-public final class AssetSuspendState extends hw4 {
+public final class AssetSuspendState extends ContinuationImpl {
 
     public Slip slip;
 
@@ -24,7 +27,7 @@ public final class AssetSuspendState extends hw4 {
 
     public final AddAssetUseCase owner;
 
-    public AssetSuspendState(AddAssetUseCase addAssetUseCase, hw4 continuation) {
+    public AssetSuspendState(AddAssetUseCase addAssetUseCase, Continuation continuation) {
         super(continuation);
         this.owner = addAssetUseCase;
     }

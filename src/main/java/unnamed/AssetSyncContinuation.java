@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ import java.util.Iterator;
  */
 public final class AssetSyncContinuation extends CoroutineFrame {
     public int labelBits;
-    public ConfigurableSearchRequest source;
+    public SearchAssetRequest.ConfigurableRequest source;
     public AssetResolver collector;
     public Collection items;
     public Iterator iterator;

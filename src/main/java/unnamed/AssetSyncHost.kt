@@ -56,7 +56,7 @@ class AssetSyncHost(
                 .apply {
                     addAll(extraTokens.value)
                 }
-            val request = ConfigurableSearchRequest(
+            val request = SearchAssetRequest.ConfigurableRequest(
                 query,
                 wallet,
                 requestSize,
@@ -93,7 +93,7 @@ class AssetSyncHost(
         }
     }
 
-    private suspend fun searchAssetsByType(request: ConfigurableSearchRequest): AssetPageResult<Any> {
+    private suspend fun searchAssetsByType(request: SearchAssetRequest.ConfigurableRequest): AssetPageResult<Any> {
         // Branches are keyed by the declaration position of the select type
         val assets = when (request.toSearchData().type.ordinal) {
             0, 2 -> {
@@ -200,7 +200,7 @@ class AssetSyncHost(
         return AssetPageResult(newList, result.index)
     }
 
-    private suspend fun searchCoinAssets(request: ConfigurableSearchRequest): AssetPageResult<WrappedAssetObject> {
+    private suspend fun searchCoinAssets(request: SearchAssetRequest.ConfigurableRequest): AssetPageResult<WrappedAssetObject> {
         // All coins come back in one page with index 0, so only the first load (offset -1) returns
         // anything.
         if (request.offset != -1) {
@@ -242,7 +242,7 @@ class AssetSyncHost(
     }
 
     private suspend fun filterAssets(
-        request: ConfigurableSearchRequest,
+        request: SearchAssetRequest.ConfigurableRequest,
         isPagingDisabled: Boolean,
         config: FindAssetsConfig,
         filter: (AssetItem) -> Boolean
@@ -265,7 +265,7 @@ class AssetSyncHost(
         return AssetPageResult(result.items.filter(predicate), result.index)
     }
 
-    private suspend fun fetchBuyAssets(request: ConfigurableSearchRequest): AssetPageResult<WrappedAssetObject> {
+    private suspend fun fetchBuyAssets(request: SearchAssetRequest.ConfigurableRequest): AssetPageResult<WrappedAssetObject> {
         // Popular buy assets are fetched only for the first page, so later pages do not repeat
         // them.
         return if (request.offset == -1) {
@@ -281,7 +281,7 @@ class AssetSyncHost(
         }
     }
 
-    private suspend fun searchAllCoins(request: ConfigurableSearchRequest): AssetPageResult<WrappedAssetObject> {
+    private suspend fun searchAllCoins(request: SearchAssetRequest.ConfigurableRequest): AssetPageResult<WrappedAssetObject> {
         return coinProvider.listSessions()
             .filter {
                 if (request.query.isNotBlank()) {
@@ -303,7 +303,7 @@ class AssetSyncHost(
     }
 
     private suspend fun searchTokens(
-        request: ConfigurableSearchRequest,
+        request: SearchAssetRequest.ConfigurableRequest,
         config: FindAssetsConfig
     ): AssetPageResult<WrappedAssetObject> {
         return mutableListOf<WrappedAssetObject>()

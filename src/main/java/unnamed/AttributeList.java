@@ -9,7 +9,7 @@ import java.util.Iterator;
  * kind decides how items is read. 0 is an Iterator returned as is, 1 goes through
  * AttributeIterator, 2 is an ArrayList, and anything else is a ViewGroup.
  */
-public final class AttributeList implements IndexedSelectorBase {
+public final class AttributeList implements kotlin.sequences.Sequence {
 
     public final int kind;
     public final Object items;

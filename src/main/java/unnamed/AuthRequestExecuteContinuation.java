@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of execute across suspension; result receives the value it resumes with.
  */
-public final class AuthRequestExecuteContinuation extends hw4 {
+public final class AuthRequestExecuteContinuation extends ContinuationImpl {
     public AuthRequestArgs pending;
     public final AuthRequestArgs owner;
     public Object result;
     public int label;
 
-    public AuthRequestExecuteContinuation(AuthRequestArgs authRequestArgs, hw4 continuation) {
+    public AuthRequestExecuteContinuation(AuthRequestArgs authRequestArgs, Continuation continuation) {
         super(continuation);
         this.owner = authRequestArgs;
     }

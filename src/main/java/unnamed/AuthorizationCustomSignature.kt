@@ -47,6 +47,10 @@ class AuthorizationCustomSignature(
         @JvmField
         val serializer: MessageAdapter4<AuthorizationCustomSignature> =
             MessageAdapter4(3, AuthorizationCustomSignature::class, 2, null)
+
+        /** The adapter under Wire's name, as Authorization's adapter reads it. */
+        @JvmField
+        val ADAPTER: MessageAdapter4<AuthorizationCustomSignature> = serializer
         private const val serialVersionUID: Long = 0
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of awaitResult across suspension; result receives the resumed value.
  */
-public final class AwaitResultContinuation extends hw4 {
+public final class AwaitResultContinuation extends ContinuationImpl {
     public int label;
     public final TypedHolder holder;
     public Object result;
 
-    public AwaitResultContinuation(TypedHolder typedHolder, hw4 continuation) {
+    public AwaitResultContinuation(TypedHolder typedHolder, Continuation continuation) {
         super(continuation);
         this.holder = typedHolder;
     }

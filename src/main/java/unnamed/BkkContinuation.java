@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for dispatchByType.
  */
-public final class BkkContinuation extends BaseContinuation {
+public final class BkkContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final DataHolder this$0;
 
-    public BkkContinuation(DataHolder dataHolder, BaseContinuation continuation) {
+    public BkkContinuation(DataHolder dataHolder, Continuation continuation) {
         super(continuation);
         this.this$0 = dataHolder;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.ixdarex.core.PrivateKey;
 
 /**
  * Keeps the state of buildSigningInput across suspension: fee, key, amount, address, asset and
  * format, plus two extra state slots.
  */
-public final class BuildSigningInputContinuation extends hw4 {
+public final class BuildSigningInputContinuation extends ContinuationImpl {
     public ComputeFee fee;
     public final CosmosStakeBuilder builder;
     public PrivateKey privateKey;
@@ -19,7 +22,7 @@ public final class BuildSigningInputContinuation extends hw4 {
     public int label;
     public Object result;
 
-    public BuildSigningInputContinuation(CosmosStakeBuilder cosmosStakeBuilder, hw4 continuation) {
+    public BuildSigningInputContinuation(CosmosStakeBuilder cosmosStakeBuilder, Continuation continuation) {
         super(continuation);
         this.builder = cosmosStakeBuilder;
     }

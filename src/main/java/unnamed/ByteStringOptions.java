@@ -1,6 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
 import okio.ByteString;
+import okio.Options;
 import java.io.IOException;
 
 /**
@@ -10,9 +12,9 @@ public final class ByteStringOptions {
 
     public final String[] names;
 
-    public final Trie trie;
+    public final Options trie;
 
-    public ByteStringOptions(String[] strArr, Trie trie) {
+    public ByteStringOptions(String[] strArr, Options trie) {
         this.names = strArr;
         this.trie = trie;
     }
@@ -25,16 +27,16 @@ public final class ByteStringOptions {
             }
             int length = strArr.length;
             ByteString[] byteStringArr = new ByteString[length];
-            BufferWriter bufferWriter = new BufferWriter();
+            Buffer bufferWriter = new Buffer();
             for (int i = 0; i < strArr.length; i++) {
                 JsonStringEncoder.writeQuoted(bufferWriter, strArr[i]);
                 // Drops the first written byte before taking the rest.
                 bufferWriter.readByte();
                 // Reading all size bytes empties the buffer, so the next name starts from nothing.
-                byteStringArr[i] = bufferWriter.readByteString(bufferWriter.size);
+                byteStringArr[i] = bufferWriter.readByteString(bufferWriter.size());
             }
             // names is a clone, so later changes to the caller's array do not reach it.
-            return new ByteStringOptions((String[]) strArr.clone(), ColorAlpha.buildTrie(byteStringArr));
+            return new ByteStringOptions((String[]) strArr.clone(), Options.of(byteStringArr));
         } catch (IOException e) {
             ErrorLogger3.log(e);
             // On IOException the error is logged and null is returned, so callers must handle

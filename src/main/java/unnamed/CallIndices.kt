@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 public class CallIndices(
     public val custom: CustomIndex?,
     unknownFields: ByteString,
-) : Message(ADAPTER, unknownFields) {
+) : ProtoMessage(ADAPTER, unknownFields) {
     public constructor(custom: CustomIndex?) : this(custom, ByteString.EMPTY)
 
     override

@@ -88,7 +88,7 @@ class CallbackHolder : FutureCallback<Any?>, RemoteClientCall, RemoteTask {
 
     override fun accept(
         client: ClientBase,
-        completion: ResultCallback2
+        completion: com.google.android.gms.tasks.TaskCompletionSource<Any?>
     ) {
         val walletClient = client as WalletClient
         val deferredProxy = data as WalletRequest

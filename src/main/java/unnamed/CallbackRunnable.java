@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public abstract class CallbackRunnable implements Runnable {
-    public final ResultCallback2 callback;
+    public final TaskCompletionSource callback;
 
     public CallbackRunnable() {
         super();
@@ -17,14 +19,14 @@ public abstract class CallbackRunnable implements Runnable {
         try {
             execute();
         } catch (Exception e) {
-            ResultCallback2 resultCallback2 = this.callback;
+            TaskCompletionSource resultCallback2 = this.callback;
             if (resultCallback2 != null) {
-                resultCallback2.onError(e);
+                resultCallback2.trySetException(e);
             }
         }
     }
 
-    public CallbackRunnable(ResultCallback2 resultCallback2) {
+    public CallbackRunnable(TaskCompletionSource resultCallback2) {
         super();
         this.callback = resultCallback2;
     }

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import com.wallet.crypto.trustapp.service.trustapi.entity.Preferences
 import android.app.RemoteAction
@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassification
 
 import com.garvatro.components.rememberme.di.DiComponent
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionDetailsScreenKt

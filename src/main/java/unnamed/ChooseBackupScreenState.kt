@@ -1,12 +1,15 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.repository.backup.BackupMeta
+import kotlinx.collections.immutable.ImmutableSet
+
 /**
  * Equality and hash depend on backups' own equals and hashCode; a different isLoading alone also
  * makes two states unequal.
  */
 public class ChooseBackupScreenState(
     public val isLoading: Boolean,
-    public val backups: MapEntrySetLike
+    public val backups: ImmutableSet<BackupMeta>
 ) {
 
     override fun equals(other: Any?): Boolean {

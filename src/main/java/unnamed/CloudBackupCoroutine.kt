@@ -124,7 +124,7 @@ internal suspend fun TrendingAssetsLoader.fetchGroup(
     // null.
     val nextCursor = CollectionsKt.F(perTab)?.second
     TrendingAssetsGroupResult(
-        TrendingGroupAssets(group, assets),
+        TrendingAssetsGroup(group, assets),
         nextCursor
     )
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.ixdarex.core.CoinType;
 
-public final class CoinSuspendState extends hw4 {
+public final class CoinSuspendState extends ContinuationImpl {
 
     public CoinType coinType;
 
@@ -12,7 +15,7 @@ public final class CoinSuspendState extends hw4 {
 
     public final CoinTypeLoader owner;
 
-    public CoinSuspendState(CoinTypeLoader coinTypeLoader, hw4 continuation) {
+    public CoinSuspendState(CoinTypeLoader coinTypeLoader, Continuation continuation) {
         super(continuation);
         this.owner = coinTypeLoader;
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetTicker;
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData;
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData;
 import com.ixdarex.sdk.feature.asset.ui.AssetListScreenConfig;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ProtocolDetailsViewData;
 import com.ixdarex.sdk.feature.common.earn.presentation.entity.TokenDetailsViewObject;

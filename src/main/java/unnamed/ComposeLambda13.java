@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType;
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData;
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.AssetListRoute;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import android.webkit.WebView
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import com.garvatro.address.AddressComponent
 import com.facebook.react.bridge.UiThreadUtil
 import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import com.wallet.crypto.trustapp.react.module.NativeAppModule
 import java.math.BigInteger
 import kotlin.text.StringsKt

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 
 import org.w3c.dom.Element;
 import kotlinx.serialization.json.JsonElement;
@@ -143,7 +145,7 @@ public final class CompositeHelper implements MigrationCallback2, ClientCall, Sc
      * failure unchecked.
      */
     @Override
-    public void execute(ClientBase clientBase, ResultCallback2 resultCallback) {
+    public void execute(ClientBase clientBase, TaskCompletionSource resultCallback) {
         try {
             RetrieverService service = (RetrieverService) ((RetrieverClient) clientBase).getService();
             ResultCallbackStub stub = new ResultCallbackStub(1, resultCallback);

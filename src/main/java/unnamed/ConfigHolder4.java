@@ -1,6 +1,6 @@
 package unnamed;
 
-@cjk
+@kotlinx.serialization.Serializable
 public interface ConfigHolder4 {
     /**
      * Interface fields are implicitly static final, so this is fixed at load.

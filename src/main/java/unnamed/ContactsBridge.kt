@@ -120,6 +120,20 @@ class ContactsBridge(
             }
             .let { JSONArray(it).toString() }
 
+    /**
+     * The networks a contact address can be saved on (the supported slips), as JSON with the keys
+     * getContacts writes per address: coinType as an unsigned decimal, isEvm, and the coin's name.
+     */
+    suspend fun getNetworks(): String =
+        supportedSlips
+            .map { slip ->
+                JSONObject()
+                    .put("coinType", (slip.type.value().toLong() and 0xFFFFFFFFL).toString())
+                    .put("name", slip.coinName)
+                    .put("isEvm", slip.type.hasLegacyFormat() && slip.type != CoinType.Aion)
+            }
+            .let { JSONArray(it).toString() }
+
     // Throws ContactsBridgeException on any failure.
     suspend fun saveContact(json: String): String = mutex.withLock { // single critical section
         val input = runCatching { JSONObject(json) }.getOrNull()

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationAdapter extends hw4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationAdapter extends ContinuationImpl {
     public Object result;
     public final EthChainStatusFetcher this$0;
     public int label;
 
-    public ContinuationAdapter(EthChainStatusFetcher $this, hw4 continuation) {
+    public ContinuationAdapter(EthChainStatusFetcher $this, Continuation continuation) {
         super(continuation);
         this.this$0 = $this;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import com.wallet.crypto.trustapp.repository.stake.StakeRepository;
-public final class ContinuationWrapper4 extends hw4 {
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public AssetInfo2 state;
     public Object result;
     public int label;
     public final StakeRepository owner;
 
-    public ContinuationWrapper4(StakeRepository stakeRepository, hw4 continuation) {
+    public ContinuationWrapper4(StakeRepository stakeRepository, Continuation continuation) {
         super(continuation);
         this.owner = stakeRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.database.Cursor;
 import android.os.Parcel;
 import android.view.View;
@@ -46,7 +48,7 @@ public final class CookieManagerBridge implements ContentLoader, EventNameResolv
     }
 
     @Override
-    public void execute(ClientBase clientBase, ResultCallback2 resultCallback2) {
+    public void execute(ClientBase clientBase, TaskCompletionSource resultCallback2) {
         try {
             BaseProxy service = (ServiceProxy) ((ServiceClient) clientBase).getService();
             ParcelableAmount parcelableAmount = (ParcelableAmount) this.target;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineContinuation3 extends hw4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation3 extends ContinuationImpl {
     public int label;
     public final CoinAccountService this$0;
     public long timestamp;
@@ -10,7 +13,7 @@ public final class CoroutineContinuation3 extends hw4 {
     public String name;
     public Object result;
 
-    public CoroutineContinuation3(CoinAccountService coinAccountService, hw4 $completion) {
+    public CoroutineContinuation3(CoinAccountService coinAccountService, Continuation $completion) {
         super($completion);
         this.this$0 = coinAccountService;
     }

@@ -22,6 +22,7 @@ data class DappHost(
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<DappHost> =
-            kotlin.run { ErrorHelpers(3) }
+            @Suppress("UNCHECKED_CAST")
+            (ParcelableCreatorFactory(3) as Parcelable.Creator<DappHost>)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.plugin.amber.models.rpc.AmberRouteRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 

@@ -24,9 +24,9 @@ class DateHeaderItem(
     override fun hashCode(): kotlin.Int = date.hashCode()
 
     companion object {
-        @JvmField val viewTypeCounter: kotlin.Int = BigMath.limit++
+        @JvmField val viewTypeCounter: kotlin.Int = AssetMapper.counter++
 
-        @JvmField val dateFormat: java.text.DateFormat =
+        @JvmField val DATE_FORMAT: java.text.DateFormat =
             java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.core.solana.RawMessage
+
 class DecodingTransactionOutput(
     @JvmField val transaction: RawMessage?,
     @JvmField val error: Status2,

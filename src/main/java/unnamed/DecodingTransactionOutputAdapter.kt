@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.core.solana.RawMessage
+
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -17,14 +19,14 @@ class DecodingTransactionOutputAdapter(encoding: Int, type: KClass<*>?, syntax: 
 
     override fun encodedSize(value: DecodingTransactionOutput): Int {
         var size = value.unknownFields().size
-        value.transaction?.let { size += RawMessage.DESCRIPTOR.encodedSizeWithTag(1, it) }
+        value.transaction?.let { size += RawMessage.ADAPTER.encodedSizeWithTag(1, it) }
         if (value.error != Status2.OK) size += Status2.ADAPTER.encodedSizeWithTag(2, value.error)
         if (value.errorMessage != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.errorMessage)
         return size
     }
 
     override fun encode(writer: ProtoWriter, value: DecodingTransactionOutput) {
-        value.transaction?.let { RawMessage.DESCRIPTOR.encodeWithTag(writer, 1, it) }
+        value.transaction?.let { RawMessage.ADAPTER.encodeWithTag(writer, 1, it) }
         if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, value.error)
         if (value.errorMessage != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.errorMessage)
         writer.writeBytes(value.unknownFields())
@@ -34,7 +36,7 @@ class DecodingTransactionOutputAdapter(encoding: Int, type: KClass<*>?, syntax: 
         writer.writeBytes(value.unknownFields())
         if (value.errorMessage != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.errorMessage)
         if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, value.error)
-        value.transaction?.let { RawMessage.DESCRIPTOR.encodeWithTag(writer, 1, it) }
+        value.transaction?.let { RawMessage.ADAPTER.encodeWithTag(writer, 1, it) }
     }
 
     override fun decode(reader: ProtoReader): DecodingTransactionOutput {
@@ -43,7 +45,7 @@ class DecodingTransactionOutputAdapter(encoding: Int, type: KClass<*>?, syntax: 
         var errorMessage = ""
         val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-                1 -> transaction = RawMessage.DESCRIPTOR.decode(reader)
+                1 -> transaction = RawMessage.ADAPTER.decode(reader)
                 2 -> try {
                     error = Status2.ADAPTER.decode(reader)
                 } catch (e: ProtoAdapter.EnumConstantNotFoundException) {

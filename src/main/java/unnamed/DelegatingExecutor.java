@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class DelegatingExecutor extends ClientTaskCall {
     public final ClientTaskConfig config;
 
@@ -9,7 +11,7 @@ public final class DelegatingExecutor extends ClientTaskCall {
     }
 
     @Override
-    public final void doExecute(ClientBase clientBase, ResultCallback2 resultCallback2) {
+    public final void doExecute(ClientBase clientBase, TaskCompletionSource resultCallback2) {
         this.config.action.execute(clientBase, resultCallback2);
     }
 }

@@ -7,6 +7,6 @@ public interface Dismissible {
      * Works only for FocusOwnerImpl instances; any other implementation throws ClassCastException.
      */
     static void dismiss(Dismissible dismissible) {
-        ((FocusOwnerImpl)dismissible).clearFocus(false);
+        ((FocusOwnerImpl) (Object) dismissible).clearFocus(false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import io.intercom.android.sdk.survey.ui.questiontype.text.ShortTextQuestionKt;
 
 import kotlin.Unit;
@@ -146,9 +148,9 @@ public final class DispatchFunction implements Function1 {
                 throw null;
             }
             case 10:
-                IndexedSelectorBase indexedSelectorBase = (IndexedSelectorBase) obj;
-                indexedSelectorBase.getClass();
-                return indexedSelectorBase.iterator();
+                Sequence sequence = (Sequence) obj;
+                sequence.getClass();
+                return sequence.iterator();
             case 11:
                 Iterable iterable = (Iterable) obj;
                 iterable.getClass();

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -257,7 +258,7 @@ class DispatchFunction3(
                     ComposableSections.newJob()
                 )
             )
-            18 -> "[AssetRepository::findAssetsInfoRemote] load remote: " + (payload as AssetSyncTarget)
+            18 -> "[AssetRepository::findAssetsInfoRemote] load remote: " + (payload as SearchAssetRequest)
             19 -> LogText.join(
                 "[AssetRepository::findAllAssetsFromCache] loaded ",
                 ((payload as Ref.ObjectRef<*>).element as List<*>).size,

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest;
 import com.ixdarex.sdk.feature.mvi.value.MutableValue;
 import com.ixdarex.kit.common.blockchain.entity.TokenType;
 import com.bumptech.glide.request.RequestOptions;
@@ -250,7 +251,7 @@ public final class DispatchFunction4 implements Function1 {
             }
             case 13: {
                 Function1 function12 = (Function1) this.first;
-                ConfigurableSearchRequest configurableSearchRequest = (ConfigurableSearchRequest) this.second;
+                SearchAssetRequest.ConfigurableRequest configurableSearchRequest = (SearchAssetRequest.ConfigurableRequest) this.second;
                 Asset4 asset4 = (Asset4) obj;
                 AssetInfo assetInfo = asset4.info;
                 boolean z = true;

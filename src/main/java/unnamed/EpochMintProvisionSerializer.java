@@ -36,8 +36,8 @@ public final class EpochMintProvisionSerializer implements GeneratedSerializer {
                 z = false;
             } else if (decodeElementIndex == 0) {
                 decimalValue2 = (com.ionspin.kotlin.bignum.decimal.BigDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue2);
-                // Bit 0 of i records that amount was present. The constructor gets this mask, so a
-                // missing amount can be told apart from one that was read.
+                // Bit 0 of i records that amount was present, so the missing-field check after the
+                // loop can tell a missing amount from one that was read.
                 i = 1;
             } else {
                 // Any index other than 0 is not an element of this descriptor. It goes to e.k, and
@@ -47,7 +47,10 @@ public final class EpochMintProvisionSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new EpochMintProvision(i, decimalValue2);
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, serialDescriptor);
+        }
+        return new EpochMintProvision(decimalValue2);
     }
 
     @Override
@@ -62,7 +65,7 @@ public final class EpochMintProvisionSerializer implements GeneratedSerializer {
         epochMintProvision.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, epochMintProvision.amount);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, epochMintProvision.getAmount());
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -87,7 +87,7 @@ public final class EventSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 default:
-                    com.adjust.sdk.sig.DecodeErrors.unknownIndex(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -1,44 +1,50 @@
 package unnamed
 
+import com.ixdarex.core.AnyAddress
 import com.ixdarex.kit.blockchain.ethereum.EthereumCall
+import com.ixdarex.kit.common.jsonrpc.executeJsonRpc
+import com.ixdarex.kit.common.utils.hexToBigInteger
+import com.ixdarex.kit.common.utils.hexWithPrefix
+import com.ixdarex.kit.common.utils.jsonArrayOf
+import io.ktor.client.HttpClient
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import trust.blockchain.blockchain.ethereum.ERC20Encoder
 
 class EvmCallClient(
-    httpClient: b4a,
-    apiContext: ApiContext,
-    jsonFormat: JsonFormat
-) : BaseRpcClient(httpClient, apiContext, jsonFormat) {
+    private val httpClient: HttpClient,
+    private val apiContext: ApiContext,
+    private val jsonFormat: JsonFormat
+) {
 
     /**
-     * Returns Amount5.ZERO for empty call output, otherwise whatever parseHexSafe yields, hence
-     * the Comparable type.
+     * Returns Amount5.ZERO for empty call output, otherwise the hex reply read as an integer.
      */
     suspend fun callContract(
         account: Account3,
         contractAddress: String,
         owner: String
-    ): Comparable<*> {
-        val anyAddress = account.toAnyAddress()
-        val ownerAddr = createAnyAddress(account.chain.coinType, owner)
+    ): Amount5 {
+        val anyAddress = AnyAddress(account.address, account.chain.coinType)
+        val ownerAddr = AnyAddress(owner, account.chain.coinType)
         // The account's address is the first ABI argument, owner the second.
-        val callData = Erc20Abi.encodeAllowance(anyAddress, ownerAddr)
-        val call = EthereumCall(contractAddress, callData.toHex())
-        val params = BalanceArray(
-            listOf(
-                scheduler.encodeToJsonElement(EthereumCall.serializer(), call),
-                LATEST_BLOCK
-            )
+        val callData = ERC20Encoder.encodeAllowance(anyAddress, ownerAddr)
+        val call = EthereumCall(contractAddress, callData.hexWithPrefix())
+        val params = jsonArrayOf(
+            jsonFormat.encodeToJsonElement(EthereumCall.serializer(), call),
+            LATEST_BLOCK
         )
-        val url = getNodeUrl(account.chain)
-        val getBlockParams = executeRequest(url, "eth_call", params, RpcCallback(this, 13)) as String
+        val url = apiContext.nodeUrl(account.chain)
+        val getBlockParams = httpClient.executeJsonRpc(url, "eth_call", params, { it.jsonPrimitive.content })
         // An "0x" reply carries no return data and is read as zero.
         return if (getBlockParams == "0x") {
             Amount5.ZERO
         } else {
-            getBlockParams.parseHexSafe()
+            getBlockParams.hexToBigInteger()
         }
     }
 
     companion object {
-        val LATEST_BLOCK = blockTagOf("latest")
+        val LATEST_BLOCK = JsonPrimitive("latest")
     }
 }

@@ -53,17 +53,20 @@ public final class EvmosGasSerializer implements GeneratedSerializer {
                 }
                 baseFee = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, baseFee);
                 // The value is assigned rather than OR-ed because only bit 0 exists. 1 means
-                // base_fee was read and 0 means it was absent.
+                // base_fee was read; 0 fails the missing-field check after the loop.
                 readElements = 1;
             }
         }
         structureDecoder.endStructure(serialDescriptor);
-        return new EvmosGas(readElements, baseFee);
+        if ((readElements & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(readElements, 1, serialDescriptor);
+        }
+        return new EvmosGas(baseFee);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+        return EmptySerializers.EMPTY;
     }
 
     @Override
@@ -72,7 +75,7 @@ public final class EvmosGasSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // base_fee is always written, even when null.
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, evmosGas.baseFee);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, evmosGas.getBaseFee());
         structureEncoder.endStructure(serialDescriptor);
     }
 }

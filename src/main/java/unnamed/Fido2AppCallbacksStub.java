@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.app.PendingIntent;
 import android.os.BadParcelableException;
 import android.os.Binder;
@@ -15,9 +17,9 @@ import com.google.android.gms.common.api.Status;
  * Binder stub that receives FIDO2 results over IPC and forwards them to callback.
  */
 public final class Fido2AppCallbacksStub extends Binder implements IInterface {
-    public final ResultCallback2 callback;
+    public final TaskCompletionSource callback;
 
-    public Fido2AppCallbacksStub(ResultCallback2 callback) {
+    public Fido2AppCallbacksStub(TaskCompletionSource callback) {
         this.callback = callback;
         this.attachInterface(this, "com.google.android.gms.fido.fido2.internal.regular.IFido2AppCallbacks");
     }

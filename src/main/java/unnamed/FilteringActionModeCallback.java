@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import java.util.Set;
 
-/** An ActionMode.Callback that removes every menu item whose id is not in KeyEditText.blockedActionIds. */
+/** An ActionMode.Callback that removes every menu item whose id is not in MaskedEditText.blockedActionIds. */
 public final class FilteringActionModeCallback implements ActionMode.Callback {
 
     @Override
@@ -23,8 +23,8 @@ public final class FilteringActionModeCallback implements ActionMode.Callback {
         // This walks from the last item down, so a removal does not shift the indexes still to
         // visit.
         for (int i = menu.size() - 1; i > -1; i--) {
-            Set editActionIds = KeyEditText.editActionIds;
-            if (!KeyEditText.blockedActionIds.contains(menu.getItem(i).getItemId())) {
+            Set editActionIds = MaskedEditText.editActionIds;
+            if (!MaskedEditText.blockedActionIds.contains(menu.getItem(i).getItemId())) {
                 menu.removeItem(menu.getItem(i).getItemId());
             }
         }

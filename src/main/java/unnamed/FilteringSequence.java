@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FilteringSequence implements IndexedSelectorBase {
-    public final IndexedSelectorBase source;
+public final class FilteringSequence implements Sequence {
+    public final Sequence source;
     public final boolean sendWhenPredicate;
     public final Function1 predicate;
 
-    public FilteringSequence( IndexedSelectorBase sequence , boolean sendWhenPredicate , Function1 predicate ) {
+    public FilteringSequence( Sequence sequence , boolean sendWhenPredicate , Function1 predicate ) {
         this.source = sequence;
         this.sendWhenPredicate = sendWhenPredicate;
         this.predicate = predicate;

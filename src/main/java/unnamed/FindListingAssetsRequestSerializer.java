@@ -38,11 +38,18 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
       descriptor = desc;
    }
 
+   /** Slot 3: the list serializer of networks, built on first use; the other slots are unused. */
+   private static final Lazy[] lazySerializers = {
+      null, null, null,
+      kotlin.LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+      null, null, null, null,
+   };
+
    @Override
    public final KSerializer[] childSerializers() {
-      // Networks, at index 3, uses the serializer held lazily in the request class's slot 3. The
-      // other elements use built-in serializers.
-      Lazy[] lazySerializers = FindListingAssetsRequest.lazySerializers;
+      // Networks, at index 3, uses the list serializer held lazily in slot 3. The other elements
+      // use built-in serializers.
+      Lazy[] lazySerializers = FindListingAssetsRequestSerializer.lazySerializers;
       StringSerializer string = StringSerializer.INSTANCE;
       KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
       IntSerializer integer = IntSerializer.INSTANCE;
@@ -54,7 +61,7 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = FindListingAssetsRequestSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = FindListingAssetsRequest.lazySerializers;
+      Lazy[] lazySerializers = FindListingAssetsRequestSerializer.lazySerializers;
       boolean running = true;
       Boolean usePagination = null;
       String categoryId = null;
@@ -64,7 +71,7 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
       Integer limit = null;
       String cursor = null;
       // Bit i is set when element i is read. For example, reading only currencyCode and limit
-      // gives 2 | 32 = 34. The constructor receives this mask along with the values.
+      // gives 2 | 32 = 34. currencyCode (bit 1) is required; an absent version takes its default.
       int mask = 0;
       int version = 0;
 
@@ -116,7 +123,14 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
 
       // Reached only after the loop sees -1.
       input.endStructure(descriptor);
-      return new FindListingAssetsRequest(mask, categoryId, currencyCode, version, networks, sort, limit, cursor, usePagination);
+      if ((mask & 2) != 2) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 2, descriptor);
+      }
+      // The other elements default to null, and version to 27.
+      if ((mask & 4) == 0) {
+         version = 27;
+      }
+      return new FindListingAssetsRequest(categoryId, currencyCode, version, networks, sort, limit, cursor, usePagination);
    }
 
    @Override
@@ -127,23 +141,23 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
    @Override
    public final void serialize(Encoder encoder, Object value) {
       FindListingAssetsRequest input = (FindListingAssetsRequest) value;
-      String categoryId = input.categoryId;
+      String categoryId = input.getCategoryId();
       SerialDescriptor serialDesc = FindListingAssetsRequestSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
-      Lazy[] lazySerializers = FindListingAssetsRequest.lazySerializers;
+      Lazy[] lazySerializers = FindListingAssetsRequestSerializer.lazySerializers;
       // Optional elements are written only when they differ from their default (null), unless the
       // format asks to encode defaults.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || categoryId != null) {
          output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, categoryId);
       }
 
-      String currencyCode = input.currencyCode;
-      Boolean usePagination = input.usePagination;
-      String cursor = input.cursor;
-      Integer limit = input.limit;
-      String sort = input.sort;
-      List networks = input.networks;
-      int version = input.version;
+      String currencyCode = input.getCurrencyCode();
+      Boolean usePagination = input.getUsePagination();
+      String cursor = input.getCursor();
+      Integer limit = input.getLimit();
+      String sort = input.getSort();
+      List networks = input.getNetworks();
+      int version = input.getVersion();
       // currencyCode is always written because it is the only required element.
       output.encodeStringElement(serialDesc, 1, currencyCode);
       // 27 is treated as the default for version. That value is omitted unless defaults are

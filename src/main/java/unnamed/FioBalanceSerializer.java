@@ -4,7 +4,6 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.wallet.crypto.trustapp.service.rpc.fio.entity.FioBalance;
-import com.adjust.sdk.sig.Failures;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,9 +61,9 @@ public final class FioBalanceSerializer implements GeneratedSerializer {
                 staked = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.INSTANCE, staked);
                 presentMask |= 4;
             } else {
-                // Any index outside 0 to 2 goes to Failures.unknownIndex, and no FioBalance is
+                // Any index outside 0 to 2 goes to Errors.throwUnknownIndex, and no FioBalance is
                 // returned.
-                Failures.unknownIndex(decodeElementIndex);
+                unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -55,13 +55,16 @@ public final class FioBlockInfoSerializer implements GeneratedSerializer {
             } else {
                 // The previous value is passed in, so a repeated element is decoded against it.
                 amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, amount5);
-                // Bit 0 records that ref_block_prefix was seen. The constructor receives 1 when
-                // the element was present and 0 when it was absent.
+                // Bit 0 records that ref_block_prefix was seen; without it the missing-field
+                // check after the loop throws.
                 mask |= 1;
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new FioBlockInfo(mask, amount5);
+        if ((mask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, serialDescriptor);
+        }
+        return new FioBlockInfo(amount5);
     }
 
     @Override
@@ -74,7 +77,7 @@ public final class FioBlockInfoSerializer implements GeneratedSerializer {
         FioBlockInfo value = (FioBlockInfo) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, value.refBlockPrefix);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, value.getRefBlockPrefix());
         beginStructure.endStructure(serialDescriptor);
     }
 }

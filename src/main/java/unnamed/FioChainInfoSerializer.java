@@ -90,9 +90,11 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
             }
         }
         structureDecoder.endStructure(descriptor);
-        // Constructor argument order differs from element order: the mask, the two block numbers,
-        // then chain_id, head_block_id and head_block_time.
-        return new FioChainInfo(mask, headBlockNum, lastIrreversibleBlockNum, chainId, headBlockId, headBlockTime);
+        // All five elements are required: a missing one throws MissingFieldException.
+        if ((mask & 31) != 31) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 31, descriptor);
+        }
+        return new FioChainInfo(chainId, headBlockNum, headBlockId, lastIrreversibleBlockNum, headBlockTime);
     }
 
     /**
@@ -103,12 +105,12 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
         FioChainInfo chainInfo = (FioChainInfo) object;
         SerialDescriptor descriptor = FioChainInfoSerializer.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
-        structureEncoder.encodeStringElement(descriptor, 0, chainInfo.chainId);
+        structureEncoder.encodeStringElement(descriptor, 0, chainInfo.getChainId());
         BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.INSTANCE;
-        structureEncoder.encodeSerializableElement(descriptor, 1, amountSerializer, chainInfo.headBlockNum);
-        structureEncoder.encodeStringElement(descriptor, 2, chainInfo.headBlockId);
-        structureEncoder.encodeSerializableElement(descriptor, 3, amountSerializer, chainInfo.lastIrreversibleBlockNum);
-        structureEncoder.encodeStringElement(descriptor, 4, chainInfo.headBlockTime);
+        structureEncoder.encodeSerializableElement(descriptor, 1, amountSerializer, chainInfo.getHeadBlockNum());
+        structureEncoder.encodeStringElement(descriptor, 2, chainInfo.getHeadBlockId());
+        structureEncoder.encodeSerializableElement(descriptor, 3, amountSerializer, chainInfo.getLastIrreversibleBlockNumber());
+        structureEncoder.encodeStringElement(descriptor, 4, chainInfo.getHeadBlockTime());
         structureEncoder.endStructure(descriptor);
     }
 

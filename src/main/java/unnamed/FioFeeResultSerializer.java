@@ -53,7 +53,7 @@ public final class FioFeeResultSerializer implements GeneratedSerializer {
                     // Passing the previous fee lets a repeated key decode over the earlier value.
                     fee = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, fee);
                     // seenFields is a presence mask, and bit 0 means fee was read. If fee never
-                    // appears, the mask 0 and a null fee are passed on.
+                    // appears, the missing-field check after the loop throws.
                     seenFields = 1;
                     continue;
                 }
@@ -64,7 +64,10 @@ public final class FioFeeResultSerializer implements GeneratedSerializer {
             decoding = false;
         }
         structureDecoder.endStructure(serialDescriptor);
-        return new FioFeeResult(seenFields, fee);
+        if ((seenFields & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, serialDescriptor);
+        }
+        return new FioFeeResult(fee);
     }
 
     @Override
@@ -73,7 +76,7 @@ public final class FioFeeResultSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // fee is always written, even when null.
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, fioFeeResult.fee);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, fioFeeResult.getFee());
         structureEncoder.endStructure(serialDescriptor);
     }
 }

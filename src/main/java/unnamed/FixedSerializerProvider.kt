@@ -11,7 +11,7 @@ class FixedSerializerProvider(
      * construction.
      */
     override fun createSerializer(
-        args: List<KSerializer<*>>
+        args: List<*>
     ): KSerializer<*> {
         return serializer
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 // Kind 0 sends each value with its index to a channel and then yields; any other kind
 // wraps the value with its index and passes it on to another collector.
@@ -16,11 +18,11 @@ class FlowForwarder(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                (target as Channel<IndexedValue<Any?>>).send(IndexedValue(index, value))
+                (target as SendChannel<IndexedValue<Any?>>).send(IndexedValue(index, value))
                 // Yielding after each send lets other coroutines run between values.
-                yieldNow()
+                yield()
             }
-            else -> (target as FlowCollector<IndexedEntry>).emit(IndexedEntry(index, value as EntryData))
+            else -> (target as FlowCollector<IndexedValue<Any?>>).emit(IndexedValue(index, value))
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ForgedAtSerializer implements Codec {
     public final void serialize(JsonWriter2 writer, SerializerContext context, Object value) {
         ForgedBlock2 block = (ForgedBlock2) value;
 
-        writer.l0("forgedAt");
+        writer.name("forgedAt");
 
         TypeAdapterFactory layout = Codecs.a;
         EffectRunner.P(writer, block.forgedAt);

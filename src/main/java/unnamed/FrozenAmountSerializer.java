@@ -47,8 +47,8 @@ public final class FrozenAmountSerializer implements GeneratedSerializer {
             }
 
             amount = (com.ionspin.kotlin.bignum.integer.BigInteger)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount);
-            // Bit 0 marks amount as seen. If it never appears, Frozen gets mask 0 and a null
-            // amount.
+            // Bit 0 marks amount as seen. If it never appears, the missing-field check after the
+            // loop throws.
             seenMask = 1;
          } else {
             running = 0;
@@ -56,7 +56,10 @@ public final class FrozenAmountSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(serialDescriptor);
-      return new Frozen(seenMask, amount);
+      if ((seenMask & 1) != 1) {
+          kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+      }
+      return new Frozen(amount);
    }
 
    @Override
@@ -71,7 +74,7 @@ public final class FrozenAmountSerializer implements GeneratedSerializer {
       frozen.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, frozen.amount);
+      composite.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, frozen.getAmount());
       composite.endStructure(serialDescriptor);
    }
 

@@ -2,16 +2,16 @@ package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
 
-class FunctionEncodingInput(functionName: String, tokens: List<String>, unknownFields: ByteString) :
+class FunctionEncodingInput(functionName: String, tokens: List<Token2>, unknownFields: ByteString) :
     SerializedHolder(ADAPTER, unknownFields) {
     /**
      * Builds the input with no unknown fields.
      */
-    constructor(functionName: String, tokens: List<String>) : this(functionName, tokens, ByteString.EMPTY)
+    constructor(functionName: String, tokens: List<Token2>) : this(functionName, tokens, ByteString.EMPTY)
 
     val functionName: String =
         functionName
-    val tokens: List<String> =
+    val tokens: List<Token2> =
         immutableCopyOf("tokens", tokens)
 
     override fun equals(other: Any?): Boolean {
@@ -42,10 +42,10 @@ class FunctionEncodingInput(functionName: String, tokens: List<String>, unknownF
     override fun toString(): String {
         val arrayList: ArrayList<String> = ArrayList()
         HashUtils.addCharacter(functionName, "function_name=", arrayList)
-        val list: List<String> = tokens
+        val list: List<Token2> = tokens
         // An empty tokens list is left out of the text.
         if(list.isNotEmpty()) {
-            arrayList.add("tokens=" + HashUtils.sanitize(list))
+            arrayList.add("tokens=" + list)
         }
         return arrayList.joinToString(", ", "FunctionEncodingInput{", "}")
     }

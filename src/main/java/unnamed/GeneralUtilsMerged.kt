@@ -590,7 +590,7 @@ abstract class GeneralUtilsMerged {
         fun SearchBarRow(
             modifier: Modifier,
             placeholder: String,
-            query: MutableValue,
+            query: MutableValue<*>,
             onQueryChange: Function1<*, *>,
             enabled: Boolean,
             onCancel: Function0<*>,
@@ -724,7 +724,7 @@ abstract class GeneralUtilsMerged {
                     rememberedState = States.mutableStateOf(false)
                     impl.updateRememberedValue(rememberedState)
                 }
-                val showCancel = rememberedState as MutableValue
+                val showCancel = rememberedState as MutableValue<Any?>
                 val fieldModifier = modifier.then(LayoutWeightElement(1.0f, true))
                 val focusChanged = if ((dirty and 0x70000) == 131072) 1 else 0
                 var rememberedFocusHandler = impl.rememberedValue()
@@ -780,7 +780,7 @@ abstract class GeneralUtilsMerged {
         fun SearchBar(
             modifier: Modifier,
             placeholder: String,
-            query: MutableValue,
+            query: MutableValue<*>,
             onQueryChange: Function1<*, *>,
             enabled: Boolean,
             onFocusChanged: Function1<*, *>,
@@ -860,7 +860,7 @@ abstract class GeneralUtilsMerged {
         fun SearchBarContent(
             modifier: Modifier,
             placeholder: String,
-            query: MutableValue,
+            query: MutableValue<*>,
             onQueryChange: Function1<*, *>,
             enabled: Boolean,
             onFocusChanged: Function1<*, *>,

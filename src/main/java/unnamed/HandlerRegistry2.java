@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.reflect.KClass;
+
 /**
  * Registry for transaction handlers.
  * Provides lookup of handlers based on transaction type.
@@ -21,7 +23,7 @@ public final class HandlerRegistry2 {
         // The lookup uses the exact runtime class, so a handler registered under a supertype does
         // not match.
         Class txClass = tx.getClass();
-        KotlinClassReference txType = ReflectionSupport.factory.getOrCreateKotlinClass(txClass);
+        KClass txType = ReflectionSupport.factory.kotlinClass(txClass);
         Object handler = handlers.get(txType);
         // A missing key, or a value that is not a RequestInterceptor, falls back to
         // defaultHandler.

@@ -6,9 +6,11 @@ import com.ixdarex.core.EthereumMessageSigner
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.Hash
 import com.ixdarex.core.PrivateKey
+import android.util.Log
 import java.math.BigInteger
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import org.web3j.utils.Numeric
 
 object HdWalletUtils {
 
@@ -130,4 +132,30 @@ object HdWalletUtils {
         if (bytes[64] >= 0x1B) bytes[64] = (bytes[64] - 0x1B).toByte()
         return bytes.toHexString()
     }
+
+    /** Writes value into array at offset as four big-endian bytes. */
+    private fun putIntBigEndian(offset: Int, value: Int, array: ByteArray) {
+        array[offset] = (value ushr 24).toByte()
+        array[offset + 1] = (value ushr 16).toByte()
+        array[offset + 2] = (value ushr 8).toByte()
+        array[offset + 3] = value.toByte()
+    }
+
+    // The three reports log the failure and return; the callers then give up with null.
+    private fun fatalError(message: String) {
+        Log.e(TAG, message, Error(message))
+    }
+
+    private fun argumentError(message: String) {
+        Log.e(TAG, message, IllegalArgumentException(message))
+    }
+
+    private fun stateError(vararg parts: Any) {
+        val message = parts.joinToString("")
+        Log.e(TAG, message, IllegalStateException(message))
+    }
+
+    private fun String.hexToBytes(): ByteArray = Numeric.hexStringToByteArray(this)
+
+    private const val TAG = "HdWalletUtils"
 }

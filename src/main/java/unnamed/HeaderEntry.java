@@ -13,7 +13,7 @@ public final class HeaderEntry implements HeaderKeyed {
     }
 
     @Override
-    public final int getHeaderId() {
+    public final int getViewType() {
         return typeId;
     }
 

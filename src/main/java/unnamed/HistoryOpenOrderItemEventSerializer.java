@@ -265,9 +265,14 @@ public final class HistoryOpenOrderItemEventSerializer implements GeneratedSeria
         // Closes the structure opened by decoder.b. Every path out of the loop other than the
         // default case passes through here.
         beginStructure.endStructure(serialDescriptor);
-        // After the two masks, the arguments follow element index 0..32. str18 and str19 (indices
-        // 19 and 20) come after l and l2, and bool and bool2 sit between str19 and str20.
-        return new HistoryOpenOrderItemEvent(i, i2, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, l, l2, str18, str19, bool, bool2, str20, str21, str22, bool3, str23, str24, str25, str26, str27, str28);
+        // All 33 elements are required: i holds bits 0..31 and i2 bit 32; any missing one throws
+        // MissingFieldException.
+        if (i != -1 || (i2 & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwArrayMissingFieldException(new int[]{i, i2}, new int[]{-1, 1}, serialDescriptor);
+        }
+        // The arguments follow element index 0..32. str18 and str19 (indices 19 and 20) come
+        // after l and l2, and bool and bool2 sit between str19 and str20.
+        return new HistoryOpenOrderItemEvent(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, l, l2, str18, str19, bool, bool2, str20, str21, str22, bool3, str23, str24, str25, str26, str27, str28);
     }
 
     @Override
@@ -341,40 +346,40 @@ public final class HistoryOpenOrderItemEventSerializer implements GeneratedSeria
         serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, historyOpenOrderItemEvent.symbol);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, historyOpenOrderItemEvent.clientOrderId);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, historyOpenOrderItemEvent.side);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, historyOpenOrderItemEvent.type);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, historyOpenOrderItemEvent.timeInForce);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, historyOpenOrderItemEvent.origQty);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, historyOpenOrderItemEvent.price);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, historyOpenOrderItemEvent.avgPrice);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, historyOpenOrderItemEvent.stopPrice);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, historyOpenOrderItemEvent.executionType);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, historyOpenOrderItemEvent.status);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, historyOpenOrderItemEvent.orderId);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, historyOpenOrderItemEvent.lastFilledQuantity);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, historyOpenOrderItemEvent.executedQty);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, historyOpenOrderItemEvent.lastFilledPrice);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, historyOpenOrderItemEvent.commissionAsset);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, historyOpenOrderItemEvent.commission);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, historyOpenOrderItemEvent.insertTime);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, LongSerializer.INSTANCE, historyOpenOrderItemEvent.tradeId);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, historyOpenOrderItemEvent.buyNetValue);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, historyOpenOrderItemEvent.sellNetValue);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, historyOpenOrderItemEvent.getSymbol());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, historyOpenOrderItemEvent.getClientOrderId());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, historyOpenOrderItemEvent.getSide());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, historyOpenOrderItemEvent.getType());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, historyOpenOrderItemEvent.getTimeInForce());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, historyOpenOrderItemEvent.getOrigQty());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, historyOpenOrderItemEvent.getPrice());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, historyOpenOrderItemEvent.getAvgPrice());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, historyOpenOrderItemEvent.getStopPrice());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, historyOpenOrderItemEvent.getExecutionType());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, historyOpenOrderItemEvent.getStatus());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, historyOpenOrderItemEvent.getOrderId());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, historyOpenOrderItemEvent.getLastFilledQuantity());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, historyOpenOrderItemEvent.getExecutedQty());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, historyOpenOrderItemEvent.getLastFilledPrice());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, historyOpenOrderItemEvent.getCommissionAsset());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, historyOpenOrderItemEvent.getCommission());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, historyOpenOrderItemEvent.getInsertTime());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, LongSerializer.INSTANCE, historyOpenOrderItemEvent.getTradeId());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, historyOpenOrderItemEvent.getBuyNetValue());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, historyOpenOrderItemEvent.getSellNetValue());
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, booleanSerializer, historyOpenOrderItemEvent.isMaker);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, booleanSerializer, historyOpenOrderItemEvent.reduceOnly);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, stringSerializer, historyOpenOrderItemEvent.workingType);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, stringSerializer, historyOpenOrderItemEvent.origType);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 25, stringSerializer, historyOpenOrderItemEvent.positionSide);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 26, booleanSerializer, historyOpenOrderItemEvent.closePosition);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 27, stringSerializer, historyOpenOrderItemEvent.activatePrice);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 28, stringSerializer, historyOpenOrderItemEvent.priceRate);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 29, stringSerializer, historyOpenOrderItemEvent.realizedProfit);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 30, stringSerializer, historyOpenOrderItemEvent.strategyId);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 31, stringSerializer, historyOpenOrderItemEvent.strategySubId);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 32, stringSerializer, historyOpenOrderItemEvent.strategyType);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, booleanSerializer, historyOpenOrderItemEvent.isMaker());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, booleanSerializer, historyOpenOrderItemEvent.getReduceOnly());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, stringSerializer, historyOpenOrderItemEvent.getWorkingType());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, stringSerializer, historyOpenOrderItemEvent.getOrigType());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 25, stringSerializer, historyOpenOrderItemEvent.getPositionSide());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 26, booleanSerializer, historyOpenOrderItemEvent.getClosePosition());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 27, stringSerializer, historyOpenOrderItemEvent.getActivatePrice());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 28, stringSerializer, historyOpenOrderItemEvent.getPriceRate());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 29, stringSerializer, historyOpenOrderItemEvent.getRealizedProfit());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 30, stringSerializer, historyOpenOrderItemEvent.getStrategyId());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 31, stringSerializer, historyOpenOrderItemEvent.getStrategySubId());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 32, stringSerializer, historyOpenOrderItemEvent.getStrategyType());
         // Closes the structure opened by encoder.b.
         beginStructure.endStructure(serialDescriptor);
     }

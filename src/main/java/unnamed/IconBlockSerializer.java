@@ -55,7 +55,7 @@ public final class IconBlockSerializer implements GeneratedSerializer {
         boolean z = true;
         // This is a bit mask of the fields actually read, with bit n set for index n. For example,
         // if all eight fields are read the mask is 255; if only version and height are read it is
-        // 1 | 32 = 33. IconBlock receives the mask together with the values.
+        // 1 | 32 = 33. Anything short of 255 fails the missing-field check after the loop.
         int i2 = 0;
         long j = 0;
         String str = null;
@@ -114,7 +114,10 @@ public final class IconBlockSerializer implements GeneratedSerializer {
         }
         // endStructure is reached only when the loop ends normally through index -1.
         compositeDecoder.endStructure(serialDescriptor);
-        return new IconBlock(i2, str, str2, str3, amount5, str4, j, str5, str6);
+        if ((i2 & 255) != 255) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 255, serialDescriptor);
+        }
+        return new IconBlock(str, str2, str3, amount5, str4, j, str5, str6);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -129,14 +132,14 @@ public final class IconBlockSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // All eight fields are always written, in index order. No field is treated as optional on
         // output.
-        output.encodeStringElement(serialDescriptor, 0, value.version);
-        output.encodeStringElement(serialDescriptor, 1, value.prevBlockHash);
-        output.encodeStringElement(serialDescriptor, 2, value.merkleTreeRootHash);
-        output.encodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.INSTANCE, value.timeStamp);
-        output.encodeStringElement(serialDescriptor, 4, value.blockHash);
-        output.encodeLongElement(serialDescriptor, 5, value.height);
-        output.encodeStringElement(serialDescriptor, 6, value.peerId);
-        output.encodeStringElement(serialDescriptor, 7, value.signature);
+        output.encodeStringElement(serialDescriptor, 0, value.getVersion());
+        output.encodeStringElement(serialDescriptor, 1, value.getPrevBlockHash());
+        output.encodeStringElement(serialDescriptor, 2, value.getMerkleTreeRootHash());
+        output.encodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.INSTANCE, value.getTimestamp());
+        output.encodeStringElement(serialDescriptor, 4, value.getBlockHash());
+        output.encodeLongElement(serialDescriptor, 5, value.getHeight());
+        output.encodeStringElement(serialDescriptor, 6, value.getPeerID());
+        output.encodeStringElement(serialDescriptor, 7, value.getSignature());
         output.endStructure(serialDescriptor);
     }
 

@@ -53,7 +53,7 @@ public final class IconTransactionResultSerializer implements GeneratedSerialize
             break;
          default:
             // An unknown index is reported, and null is returned instead of a result.
-            com.adjust.sdk.sig.IndexFailures.reportUnknownIndex(index);
+            unnamed.Errors.throwUnknownIndex(index);
 
             return null;
          }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.adjust.sdk.sig.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,8 +39,8 @@ public final class IcpAmountSerializer implements GeneratedSerializer {
         Object object = null;
         String value = null;
         boolean running = true;
-        // Bit 1 is set for value and bit 2 for currency. A complete amount gives 3, and that mask
-        // goes to the Amount7 constructor.
+        // Bit 1 is set for value and bit 2 for currency. A complete amount gives 3; anything less
+        // fails the missing-field check after the loop.
         int seenMask = 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -56,14 +56,15 @@ public final class IcpAmountSerializer implements GeneratedSerializer {
                 object = composite.decodeSerializableElement(serialDescriptor, 1, IcpCurrencySerializer.INSTANCE, object);
                 seenMask |= 2;
             } else {
-                // Unknown indices go to unknownElement. The null return is reached only if that
-                // call returns.
-                SerializationErrors.unknownElement(index);
-                return null;
+                // Unknown indices throw UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
-        return new Amount7(seenMask, value, (CurrencyInfo) object);
+        if ((seenMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, serialDescriptor);
+        }
+        return new Amount7(value, (CurrencyInfo) object);
     }
 
     @Override
@@ -76,8 +77,8 @@ public final class IcpAmountSerializer implements GeneratedSerializer {
         Amount7 amount7 = (Amount7) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeStringElement(serialDescriptor, 0, amount7.value);
-        composite.encodeSerializableElement(serialDescriptor, 1, IcpCurrencySerializer.INSTANCE, amount7.currency);
+        composite.encodeStringElement(serialDescriptor, 0, amount7.getValue());
+        composite.encodeSerializableElement(serialDescriptor, 1, IcpCurrencySerializer.INSTANCE, amount7.getCurrency());
         composite.endStructure(serialDescriptor);
     }
 

@@ -15,6 +15,10 @@ import kotlinx.serialization.encoding.Encoder;
 public final class IcpConstructionMetadataResponseSerializer implements GeneratedSerializer {
    public static final IcpConstructionMetadataResponseSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
+   /** The list of amounts serializer of suggested_fee, built on first use. */
+   private static final Lazy[] childSerializers = {
+       kotlin.LazyKt.lazy(() -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Amount7.Companion.serializer())),
+   };
 
    static {
       IcpConstructionMetadataResponseSerializer serializer = new IcpConstructionMetadataResponseSerializer();
@@ -28,15 +32,15 @@ public final class IcpConstructionMetadataResponseSerializer implements Generate
    }
 
    public KSerializer[] childSerializers() {
-      // Shares the lazy element serializer with the response class, so encoding and decoding use
-      // the same list serializer.
-      return new KSerializer[]{(KSerializer)ConstructionMetadataResponse.childSerializers[0].getValue()};
+      // Shares the lazy list serializer with deserialize and serialize, so encoding and decoding
+      // use the same one.
+      return new KSerializer[]{(KSerializer)childSerializers[0].getValue()};
    }
 
    public ConstructionMetadataResponse deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      Lazy[] serializers = ConstructionMetadataResponse.childSerializers;
+      Lazy[] serializers = childSerializers;
       int reading = 1;
       List suggestedFee = null;
       int seenMask = 0;
@@ -53,8 +57,8 @@ public final class IcpConstructionMetadataResponseSerializer implements Generate
             }
 
             suggestedFee = (List)composite.decodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), suggestedFee);
-            // Bit 0 records that suggested_fee was present. The constructor gets the mask along
-            // with a possibly null list.
+            // Bit 0 records that suggested_fee was present; without it the missing-field check
+            // after the loop throws.
             seenMask |= 1;
          } else {
             reading = 0;
@@ -62,7 +66,10 @@ public final class IcpConstructionMetadataResponseSerializer implements Generate
       }
 
       composite.endStructure(desc);
-      return new ConstructionMetadataResponse(seenMask, suggestedFee);
+      if ((seenMask & 1) != 1) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, desc);
+      }
+      return new ConstructionMetadataResponse(suggestedFee);
    }
 
    public SerialDescriptor getDescriptor() {
@@ -73,7 +80,7 @@ public final class IcpConstructionMetadataResponseSerializer implements Generate
       ConstructionMetadataResponse response = (ConstructionMetadataResponse)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      composite.encodeSerializableElement(desc, 0, (KSerializer)ConstructionMetadataResponse.childSerializers[0].getValue(), response.suggestedFee);
+      composite.encodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), response.getSuggestedFee());
       composite.endStructure(desc);
    }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A selector that can also give the selector on either side of an index.
  */
-public interface IndexedSelector extends IndexedSelectorBase {
-    IndexedSelectorBase leftOf(int index);
+public interface IndexedSelector extends Sequence {
+    Sequence leftOf(int index);
 
-    IndexedSelectorBase rightOf(int index);
+    Sequence rightOf(int index);
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Behaviour depends on kind: 0 drives a KeyEditText, any other value a search view. Only
+ * Behaviour depends on kind: 0 drives a MaskedEditText, any other value a search view. Only
  * onTextChanged does work; the before and after callbacks do nothing.
  */
 public final class InputWatcher implements TextWatcher {
@@ -52,7 +52,7 @@ public final class InputWatcher implements TextWatcher {
                 {
                     // Every edit reports true, whatever the new content is. Nothing is sent when
                     // no callback is set.
-                    Function1<Boolean, Unit> onContentChanged = ((KeyEditText) view).getOnContentChanged();
+                    Function1<Boolean, Unit> onContentChanged = ((MaskedEditText) view).getOnContentChanged();
                     if (onContentChanged != null) {
                         onContentChanged.invoke(Boolean.TRUE);
                     }

@@ -8,13 +8,13 @@ public class InscriptionTransfer(
   /**
    * The address receiving the inscription.
    */
-  public override val to: String,
+  public val to: String,
 ) : ContractKey {
 
   /**
    * Always empty, so equality and hash vary only with the recipient address.
    */
-  override val inscriptions: List<Any> = emptyList()
+  val inscriptions: List<Any> = emptyList()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,7 +32,7 @@ public final class InvestStablecoinAssetDtoSerializer implements GeneratedSerial
    @Override
    public KSerializer[] childSerializers() {
       StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
-      LongSerializer2 longSerializer = LongSerializer2.INSTANCE;
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Must follow descriptor order: index 3 decimals is an Int, index 4 network is a Long, and
       // all others are strings.
@@ -43,8 +43,8 @@ public final class InvestStablecoinAssetDtoSerializer implements GeneratedSerial
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(desc);
-      // Bit n is set once element n is read; all six present gives 63 (binary 111111), which goes
-      // to the constructor.
+      // Bit n is set once element n is read; all six present gives 63 (binary 111111), which the
+      // missing-field check after the loop requires.
       int seen = 0;
       int decimals = 0;
       String assetId = null;
@@ -95,7 +95,10 @@ public final class InvestStablecoinAssetDtoSerializer implements GeneratedSerial
       // Reached only after the loop ends normally; the default branch returns before closing the
       // structure.
       composite.endStructure(desc);
-      return new InvestStablecoinAssetDto(seen, assetId, name, symbol, decimals, network, iconUrl);
+      if ((seen & 63) != 63) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 63, desc);
+      }
+      return new InvestStablecoinAssetDto(assetId, name, symbol, decimals, network, iconUrl);
    }
 
    @Override
@@ -108,12 +111,12 @@ public final class InvestStablecoinAssetDtoSerializer implements GeneratedSerial
       InvestStablecoinAssetDto dto = (InvestStablecoinAssetDto) value;
       SerialDescriptor desc = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
-      composite.encodeStringElement(desc, 0, dto.assetId);
-      composite.encodeStringElement(desc, 1, dto.name);
-      composite.encodeStringElement(desc, 2, dto.symbol);
-      composite.encodeIntElement(desc, 3, dto.decimals);
-      composite.encodeLongElement(desc, 4, dto.network);
-      composite.encodeStringElement(desc, 5, dto.iconUrl);
+      composite.encodeStringElement(desc, 0, dto.getAssetId());
+      composite.encodeStringElement(desc, 1, dto.getName());
+      composite.encodeStringElement(desc, 2, dto.getSymbol());
+      composite.encodeIntElement(desc, 3, dto.getDecimals());
+      composite.encodeLongElement(desc, 4, dto.getNetwork());
+      composite.encodeStringElement(desc, 5, dto.getIconUrl());
       composite.endStructure(desc);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -35,8 +37,7 @@ public final class IoTexActionSerializer implements GeneratedSerializer {
                 amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor2, 0, BigIntegerSerializer2.INSTANCE, amount5);
                 seen |= 1;
             } else {
-                com.adjust.sdk.sig.DecodingErrors.reportUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);

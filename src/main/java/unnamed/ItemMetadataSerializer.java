@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import com.adjust.sdk.sig.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -64,10 +65,8 @@ public final class ItemMetadataSerializer implements GeneratedSerializer {
 								seenMask |= 8;
 							}
 							else {
-								// An index outside 0 to 3 goes to unknownField. If that returns,
-								// the result is null and the structure is not ended.
-								DecodingErrors.unknownField(elementIndex);
-								return null;
+								// An index outside 0 to 3 throws UnknownFieldException.
+								throw new UnknownFieldException(elementIndex);
 							}
 						}
 						else {

@@ -41,5 +41,8 @@ public interface JsonReader2 extends Closeable {
 
     String nextString();
 
+    /** Consumes a JSON null; returns null. */
+    Void nextNull();
+
     JsonToken2 peek();
 }

@@ -64,7 +64,10 @@ public final class JsonRpcErrorSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      return new JsonRpcError(seenMask, code, message);
+      if ((seenMask & 3) != 3) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, desc);
+      }
+      return new JsonRpcError(code, message);
    }
 
    public SerialDescriptor getDescriptor() {
@@ -75,8 +78,8 @@ public final class JsonRpcErrorSerializer implements GeneratedSerializer {
       JsonRpcError error = (JsonRpcError)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      composite.encodeIntElement(desc, 0, error.code);
-      composite.encodeStringElement(desc, 1, error.message);
+      composite.encodeIntElement(desc, 0, error.getCode());
+      composite.encodeStringElement(desc, 1, error.getMessage());
       composite.endStructure(desc);
    }
 

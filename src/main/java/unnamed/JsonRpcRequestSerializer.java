@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import com.ixdarex.kit.blockchain.sui.JsonRpcRequest;
+import com.ixdarex.kit.common.jsonrpc.JsonRpcRequest;
 
 /**
  * Serializes JsonRpcRequest as four elements with fixed indices: 0 id, 1 method, 2 params and 3
@@ -41,7 +41,7 @@ public final class JsonRpcRequestSerializer implements GeneratedSerializer
         CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         boolean decoding = true;
         // Bit i is set when element i is read, so 1, 2, 4 and 8 stand for id, method, params and
-        // jsonrpc. The mask is passed to the constructor with the values.
+        // jsonrpc. method and params are required; an absent id or jsonrpc takes its default.
         int mask = 0;
         int id = 0;
         String method = null;
@@ -63,7 +63,7 @@ public final class JsonRpcRequestSerializer implements GeneratedSerializer
                             {
                                 // Any index outside 0..3 is rejected. The return is reached only
                                 // if the helper does not throw.
-                                com.adjust.sdk.sig.Errors.throwUnknownIndex(index);
+                                unnamed.Errors.throwUnknownIndex(index);
                                 return null;
                             } else
                             {
@@ -92,7 +92,16 @@ public final class JsonRpcRequestSerializer implements GeneratedSerializer
             }
         }
         compositedecoder.endStructure(serialdescriptor);
-        return new JsonRpcRequest(mask, id, method, params, jsonrpc);
+        if ((mask & 6) != 6) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 6, serialdescriptor);
+        }
+        if ((mask & 1) == 0) {
+            id = 1;
+        }
+        if ((mask & 8) == 0) {
+            jsonrpc = "2.0";
+        }
+        return new JsonRpcRequest(id, method, params, jsonrpc);
     }
     @Override
     public final SerialDescriptor getDescriptor()
@@ -107,11 +116,11 @@ public final class JsonRpcRequestSerializer implements GeneratedSerializer
         request.getClass();
         SerialDescriptor serialdescriptor = descriptor;
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-        compositeencoder.encodeIntElement(serialdescriptor, 0, request.id);
-        compositeencoder.encodeStringElement(serialdescriptor, 1, request.method);
+        compositeencoder.encodeIntElement(serialdescriptor, 0, request.getId());
+        compositeencoder.encodeStringElement(serialdescriptor, 1, request.getMethod());
         // params is written even when it is null.
-        compositeencoder.encodeNullableSerializableElement(serialdescriptor, 2, JsonElementSerializer.INSTANCE, request.params);
-        compositeencoder.encodeStringElement(serialdescriptor, 3, request.jsonrpc);
+        compositeencoder.encodeNullableSerializableElement(serialdescriptor, 2, JsonElementSerializer.INSTANCE, request.getParams());
+        compositeencoder.encodeStringElement(serialdescriptor, 3, request.getJsonrpc());
         compositeencoder.endStructure(serialdescriptor);
     }
     @Override

@@ -40,16 +40,16 @@ public final class KavaStakingRewardsSerializer implements GeneratedSerializer {
         CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         boolean decoding = true;
         int mask = 0;
-        DecimalAmount stakingRewards = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal stakingRewards = null;
         while (decoding) {
             int index = structureDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
                 // When the key repeats, the earlier value is passed in as the previous value.
-                stakingRewards = (DecimalAmount) structureDecoder.decodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, stakingRewards);
+                stakingRewards = (com.ionspin.kotlin.bignum.decimal.BigDecimal) structureDecoder.decodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, stakingRewards);
                 // With one element, assigning 1 equals setting bit 0. If the key never appears,
-                // mask stays 0 and stakingRewards stays null.
+                // mask stays 0 and the missing-field check after the loop throws.
                 mask = 1;
             } else {
                 // Any index other than 0 is handed to e.k, and null is returned without ending the
@@ -59,7 +59,10 @@ public final class KavaStakingRewardsSerializer implements GeneratedSerializer {
             }
         }
         structureDecoder.endStructure(descriptor);
-        return new KavaStakingRewards(mask, stakingRewards);
+        if ((mask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, descriptor);
+        }
+        return new KavaStakingRewards(stakingRewards);
     }
 
     @Override
@@ -68,7 +71,7 @@ public final class KavaStakingRewardsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = KavaStakingRewardsSerializer.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // The element is written on every call, so output always contains staking_rewards.
-        structureEncoder.encodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, rewards.stakingRewards);
+        structureEncoder.encodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, rewards.getStakingRewards());
         structureEncoder.endStructure(descriptor);
     }
 

@@ -38,8 +38,7 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
-      // Bit 0 records whether "key" appeared, so the constructor can tell an absent key from an
-      // explicit null.
+      // Bit 0 records whether "key" appeared. An absent key stays null, which is also its default.
       int seenMask = 0;
       String key = null;
 
@@ -58,7 +57,7 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
       }
 
       composite.endStructure(serialDescriptor);
-      LaunchpoolRewardsTrackerConfig config = new LaunchpoolRewardsTrackerConfig(seenMask, key);
+      LaunchpoolRewardsTrackerConfig config = new LaunchpoolRewardsTrackerConfig(key);
       return config;
    }
 
@@ -76,12 +75,12 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
       boolean shouldWrite = true;
       // A null key is treated as the default and omitted, unless the encoder asks for defaults to
       // be written.
-      if (!encodeDefaults && config.key == null) {
+      if (!encodeDefaults && config.getKey() == null) {
          shouldWrite = false;
       }
 
       if (shouldWrite) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer2.INSTANCE, config.key);
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer2.INSTANCE, config.getKey());
       }
 
       composite.endStructure(serialDescriptor);

@@ -17,10 +17,14 @@ public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerial
 
     private static final SerialDescriptor descriptor;
     public static final LaunchpoolRootViewConfigSerializer INSTANCE;
+    /** The enum serializer of onboardingMode, built on first use. */
+    private static final Lazy[] serializers = {
+        kotlin.LazyKt.lazy(() -> OnboardingMode.Companion.serializer()),
+    };
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) LaunchpoolRootViewConfig.serializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue()};
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerial
         OnboardingMode onboardingMode = null;
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        Lazy[] serializers = LaunchpoolRootViewConfig.serializers;
+        Lazy[] serializers = LaunchpoolRootViewConfigSerializer.serializers;
 
         while (running != 0) {
             int index = input.decodeElementIndex(descriptor);
@@ -44,15 +48,15 @@ public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerial
                     return null;
                 }
 
-                // Bit 0 records that onboardingMode was read; the mask reaches the constructor so
-                // an absent field can be told apart.
+                // Bit 0 records that onboardingMode was read; an absent field takes the class
+                // default.
                 seenMask |= 1;
                 onboardingMode = (OnboardingMode) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), onboardingMode);
             }
         }
 
         input.endStructure(descriptor);
-        return new LaunchpoolRootViewConfig(seenMask, onboardingMode);
+        return (seenMask & 1) != 0 ? new LaunchpoolRootViewConfig(onboardingMode) : new LaunchpoolRootViewConfig();
     }
 
     @Override
@@ -63,10 +67,10 @@ public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerial
     @Override
     public final void serialize(Encoder encoder, Object o) {
         LaunchpoolRootViewConfig value = (LaunchpoolRootViewConfig) o;
-        OnboardingMode onboardingMode = value.onboardingMode;
+        OnboardingMode onboardingMode = value.getOnboardingMode();
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] serializers = LaunchpoolRootViewConfig.serializers;
+        Lazy[] serializers = LaunchpoolRootViewConfigSerializer.serializers;
         // The field is written only when it differs from DEFAULT or the encoder asks for defaults;
         // the descriptor marks it optional so reading copes with its absence.
         if (output.shouldEncodeElementDefault(descriptor, 0) || onboardingMode != OnboardingMode.DEFAULT) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.adjust.sdk.sig.DecodingErrors;
 
 import java.util.List;
 
@@ -55,10 +56,8 @@ public final class ListHolderSerializer implements GeneratedSerializer {
 					seenMask |= 1;
 				}
 				else {
-					// Any index other than 0 or -1 goes to unknownField. If that call returns,
-					// deserialize yields null without ending the structure.
-					DecodingErrors.unknownField(elementIndex);
-					return null;
+					// Any index other than 0 or -1 throws UnknownFieldException.
+					throw new UnknownFieldException(elementIndex);
 				}
 			}
 			else {

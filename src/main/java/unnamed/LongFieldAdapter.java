@@ -3,18 +3,18 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ReverseProtoWriter;
 /**
  * Message with one int64 field on tag 1, held as size, plus unknown fields that are kept for
  * re-encoding.
  */
-public final class LongFieldAdapter extends ProtoAdapter {
+public final class LongFieldAdapter extends FieldAdapter<ByteArrayFixType> {
    public LongFieldAdapter(int fieldEncoding, KClass type, int syntax, Object identity) {
       super(fieldEncoding, type, syntax, identity);
    }
 
    @Override
-   public final Object decode(com.squareup.wire.ProtoReader reader) {
+   public final ByteArrayFixType decode(com.squareup.wire.ProtoReader reader) throws java.io.IOException {
       reader.getClass();
       long token = reader.beginMessage();
       long value = 0L;
@@ -38,8 +38,8 @@ public final class LongFieldAdapter extends ProtoAdapter {
    }
 
    @Override
-   public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
-      ByteArrayFixType message = (ByteArrayFixType)value;
+   public final void encode(com.squareup.wire.ProtoWriter writer, ByteArrayFixType value) throws java.io.IOException {
+      ByteArrayFixType message = value;
       writer.getClass();
       message.getClass();
       long size = message.size;
@@ -50,17 +50,17 @@ public final class LongFieldAdapter extends ProtoAdapter {
          ProtoAdapter.INT64.encodeWithTag(writer, 1, boxed);
       }
 
-      writer.writeBytes(message.getBytes());
+      writer.writeBytes(message.unknownFields());
    }
 
    @Override
-   public final void encode(ReverseProtoWriter writer, Object value) {
-      ByteArrayFixType message = (ByteArrayFixType)value;
+   public final void encode(ReverseProtoWriter writer, ByteArrayFixType value) throws java.io.IOException {
+      ByteArrayFixType message = value;
       writer.getClass();
       message.getClass();
       // The reverse writer fills from the end. Writing the unknown bytes first places them after
       // field 1, matching the forward encoder's layout.
-      writer.writeBytes(message.getBytes());
+      writer.writeBytes(message.unknownFields());
       long size = message.size;
       if (size != 0L) {
          Long boxed = size;
@@ -70,10 +70,10 @@ public final class LongFieldAdapter extends ProtoAdapter {
    }
 
    @Override
-   public final int encodedSize(Object value) {
-      ByteArrayFixType message = (ByteArrayFixType)value;
+   public final int encodedSize(ByteArrayFixType value) {
+      ByteArrayFixType message = value;
       message.getClass();
-      int unknownSize = message.getBytes().size();
+      int unknownSize = message.unknownFields().size();
       long size = message.size;
       int result;
       // Must agree with encode: a zero size adds nothing beyond the unknown bytes.

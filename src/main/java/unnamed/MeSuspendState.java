@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeSuspendState extends hw4 {
+public final class MeSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class MeSuspendState extends hw4 {
 
     public final TokenStore owner;
 
-    public MeSuspendState(TokenStore tokenStore, hw4 continuation) {
+    public MeSuspendState(TokenStore tokenStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = tokenStore;
     }

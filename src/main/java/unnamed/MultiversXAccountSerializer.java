@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdarex.kit.blockchain.multiversx.MultiversXAccount;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -47,7 +49,7 @@ public final class MultiversXAccountSerializer implements GeneratedSerializer {
       long nonce = 0L;
       boolean reading = true;
       // Bits record which fields were read: 1 for nonce and 2 for balance, so 3 means both; the
-      // mask is passed to Account6.
+      // mask is checked before MultiversXAccount is built.
       int mask = 0;
       com.ionspin.kotlin.bignum.integer.BigInteger balance = null;
       while (reading) {
@@ -73,17 +75,20 @@ public final class MultiversXAccountSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(descriptor);
-      return new Account6(mask, nonce, balance);
+      if ((mask & 3) != 3) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, descriptor);
+      }
+      return new MultiversXAccount(nonce, balance);
    }
 
    @Override
    public final void serialize(Encoder encoder, Object o) {
-      Account6 value = (Account6) o;
+      MultiversXAccount value = (MultiversXAccount) o;
       SerialDescriptor descriptor = MultiversXAccountSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Both fields are always written, in index order.
-      composite.encodeLongElement(descriptor, 0, value.nonce);
-      composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, value.balance);
+      composite.encodeLongElement(descriptor, 0, value.getNonce());
+      composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, value.getBalance());
       composite.endStructure(descriptor);
    }
 }

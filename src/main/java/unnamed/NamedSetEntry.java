@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
-public final class NamedSetEntry extends NamedSetBase {
+public final class NamedSetEntry extends NamedSet {
    /**
-    * Adds nothing to NamedSetBase; the name and values pass straight through.
+    * Adds nothing to NamedSet; the name and values pass straight through.
     */
    public NamedSetEntry(String name, Set values) {
       super(name, values);

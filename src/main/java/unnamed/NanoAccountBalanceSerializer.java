@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import trust.blockchain.blockchain.nano.entity.NanoAccountBalance;
+import com.ixdarex.kit.blockchain.nano.NanoAccountBalance;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

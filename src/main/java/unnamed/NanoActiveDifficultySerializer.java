@@ -87,10 +87,7 @@ public final class NanoActiveDifficultySerializer implements GeneratedSerializer
       composite.endStructure(serialDescriptor);
       // Constructor order is network, mask, receiveNetwork, multiplier, which is not the element
       // order.
-      if ((network & 7) != 7) {
-          kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(network, 7, serialDescriptor);
-      }
-      return new NanoActiveDifficulty(mask, receiveNetwork, multiplier);
+      return new NanoActiveDifficulty(network, mask, receiveNetwork, multiplier);
    }
 
    @Override

@@ -19,6 +19,10 @@ import kotlinx.serialization.encoding.Encoder;
 public final class NanoBlockInfoResponseSerializer implements GeneratedSerializer {
     public static final NanoBlockInfoResponseSerializer INSTANCE = new NanoBlockInfoResponseSerializer();
     private static final SerialDescriptor descriptor;
+    // The lazily made serializer of blocks (element 0): a map of block hash to NanoBlockInfo.
+    private static final Lazy[] childSerializers = {
+            kotlin.LazyKt.lazy(() -> kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), com.ixdarex.kit.blockchain.nano.NanoBlockInfo.Companion.serializer()))
+    };
 
     static {
         GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.nano.NanoBlockInfoResponse", INSTANCE, 1);
@@ -27,14 +31,14 @@ public final class NanoBlockInfoResponseSerializer implements GeneratedSerialize
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) ((Object) NanoBlockInfoResponse.$childSerializers[0].getValue())};
+        return new KSerializer[]{(KSerializer) ((Object) childSerializers[0].getValue())};
     }
 
     public final Object deserialize(Decoder deserializer) {
         deserializer.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder b = deserializer.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = NanoBlockInfoResponse.$childSerializers;
+        Lazy[] lazyArr = childSerializers;
         Map map = null;
         boolean z = true;
         // Becomes 1 once blocks has been read and stays 0 if it is absent. It goes to the
@@ -71,7 +75,7 @@ public final class NanoBlockInfoResponseSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Encoding uses the same lazy serializer as decoding, which keeps both formats aligned.
-        b.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ((Object) NanoBlockInfoResponse.$childSerializers[0].getValue()), nanoBlockInfoResponse.getBlocks());
+        b.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ((Object) childSerializers[0].getValue()), nanoBlockInfoResponse.getBlocks());
         b.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdarex.kit.blockchain.near.NearAccountRequest;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -55,7 +57,10 @@ public final class NearAccountRequestSerializer implements GeneratedSerializer {
     }
 
     compositeDecoder.endStructure(getDescriptor());
-    return new NearAccountRequest(seenMask, accountId);
+    if ((seenMask & 1) != 1) {
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, getDescriptor());
+    }
+    return new NearAccountRequest(accountId);
   }
 
   @Override
@@ -71,7 +76,7 @@ public final class NearAccountRequestSerializer implements GeneratedSerializer {
     SerialDescriptor serialDesc = getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
     // Written as a non-nullable string at index 0, the same index used when decoding.
-    compositeEncoder.encodeStringElement(getDescriptor(), 0, request.accountId);
+    compositeEncoder.encodeStringElement(getDescriptor(), 0, request.getAccountId());
     compositeEncoder.endStructure(getDescriptor());
   }
 

@@ -44,7 +44,10 @@ public final class NearStatusSerializer implements GeneratedSerializer {
             }
         }
         r.endStructure(s$iv);
-        return new NearStatus(index$iv, syncInfo);
+        if ((index$iv & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(index$iv, 1, s$iv);
+        }
+        return new NearStatus(syncInfo);
     }
 
     @Override

@@ -58,7 +58,10 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
         }
         // The structure is ended only after every element has been read.
         b.endStructure(serialDescriptor);
-        return new ChainState(i, amount5);
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, serialDescriptor);
+        }
+        return new NebulasState(amount5);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -73,13 +76,13 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        ChainState value = (ChainState) obj;
+        NebulasState value = (NebulasState) obj;
         SerialDescriptor serialDescriptor = descriptor;
         encoder.getClass();
         value.getClass();
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // chainId is always written at index 0, even when it equals a default.
-        b.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, value.chainId);
+        b.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, value.getChainId());
         b.endStructure(serialDescriptor);
     }
 }

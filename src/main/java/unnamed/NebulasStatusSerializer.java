@@ -54,10 +54,7 @@ public final class NebulasStatusSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // Argument order is mask, height, synced, unlike element order; keep it in step with the
         // constructor.
-        if ((seenMask & 3) != 3) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, getDescriptor());
-        }
-        return new NebulasStatus(height, synced);
+        return new NebulasStatus(seenMask, height, synced);
     }
 
     @Override
@@ -72,7 +69,7 @@ public final class NebulasStatusSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both elements are always written, in descriptor order.
         output.encodeBooleanElement(descriptor, 0, value.isSynchronized);
-        output.encodeSerializableElement(descriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, value.getHeight());
+        output.encodeSerializableElement(descriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, value.height);
         output.endStructure(descriptor);
     }
 

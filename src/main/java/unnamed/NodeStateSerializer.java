@@ -8,9 +8,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import com.ixdarex.kit.blockchain.multiversx.MultiversXConfig;
+import com.ixdarex.kit.blockchain.multiversx.MultiversXNodeState;
 
 /**
- * Serializer for NodeStateData with a single element, "config", at index 0.
+ * Serializer for MultiversXNodeState with a single element, "config", at index 0.
  */
 public final class NodeStateSerializer implements GeneratedSerializer {
     public static final NodeStateSerializer INSTANCE;
@@ -28,7 +29,7 @@ public final class NodeStateSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ConfigSerializer.INSTANCE};
+        return new KSerializer[]{MultiversXConfig.Companion.serializer()};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -38,7 +39,7 @@ public final class NodeStateSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         MultiversXConfig multiversXConfig = null;
         boolean decoding = true;
-        // Bit 0 is set once config has been decoded. The mask goes to NodeStateData so it can tell
+        // Bit 0 is set once config has been decoded. The mask is checked before MultiversXNodeState is built, so it can tell
         // when config was absent.
         int seenMask = 0;
         while (decoding) {
@@ -53,12 +54,15 @@ public final class NodeStateSerializer implements GeneratedSerializer {
                 }
                 // A repeated "config" element is decoded with the earlier value passed in as the
                 // old value.
-                multiversXConfig = (MultiversXConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ConfigSerializer.INSTANCE, multiversXConfig);
+                multiversXConfig = (MultiversXConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, MultiversXConfig.Companion.serializer(), multiversXConfig);
                 seenMask = 1;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new NodeStateData(seenMask, multiversXConfig);
+        if ((seenMask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+        }
+        return new MultiversXNodeState(multiversXConfig);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -68,13 +72,13 @@ public final class NodeStateSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
-        NodeStateData nodeState = (NodeStateData) value;
+        MultiversXNodeState nodeState = (MultiversXNodeState) value;
         encoder.getClass();
         nodeState.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // config is written unconditionally. There is no presence check as in deserialize.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ConfigSerializer.INSTANCE, nodeState.config);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, MultiversXConfig.Companion.serializer(), nodeState.getConfig());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

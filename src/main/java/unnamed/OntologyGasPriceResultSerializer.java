@@ -78,7 +78,7 @@ public final class OntologyGasPriceResultSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Always writes gasprice at index 0, even when it is 0.
-        compositeEncoder.encodeLongElement(serialDescriptor, 0, result.gasPrice);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, result.getGasprice());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OuterSuspendContinuation extends hw4 {
+public final class OuterSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SuiTradeTransactionBuilder this$0;
     public Object result;
 
-    public OuterSuspendContinuation(SuiTradeTransactionBuilder suiTradeTransactionBuilder, hw4 $completion) {
+    public OuterSuspendContinuation(SuiTradeTransactionBuilder suiTradeTransactionBuilder, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = suiTradeTransactionBuilder;
     }

@@ -63,7 +63,7 @@ public final class PaginationSerializer implements GeneratedSerializer {
         if ((i & 3) != 3) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, serialDescriptor);
         }
-        return new Pagination(i2, str);
+        return new Pagination(str, i2);
     }
 
     public final SerialDescriptor getDescriptor() {

@@ -11,7 +11,7 @@ public abstract class PathUtils {
 
     public static final void addTransformedPath(
             androidx.compose.ui.graphics.AndroidPath $this$addTransformedPath,
-            Path2 src,
+            androidx.compose.ui.graphics.Path src,
             float[] matrixValues
     ) {
         // These getClass calls fail fast with NullPointerException on null arguments.

@@ -1,16 +1,16 @@
 package unnamed;
 
 
-import com.ixdarex.kit.common.blockchain.entity.MessageType;
-import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import kotlin.reflect.KClass;
 
 /**
  * Treats a message as opaque bytes. No fields are parsed, and the bytes are written back as they
  * are.
  */
-public final class PayloadAdapter extends ProtoAdapter {
+public final class PayloadAdapter extends FieldAdapter {
     @Override // unnamed.ProtoAdapter
     public final int encodedSize(Object obj) {
         SerializedHolder byteArrayType = (ByteArrayType) obj;
@@ -28,7 +28,7 @@ public final class PayloadAdapter extends ProtoAdapter {
     }
 
     @Override // unnamed.ProtoAdapter
-    public final void encodeReverse(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
         SerializedHolder byteArrayType = (ByteArrayType) obj;
         reverseProtoWriter.getClass();
         byteArrayType.getClass();
@@ -48,11 +48,11 @@ public final class PayloadAdapter extends ProtoAdapter {
 
                 return new ByteArrayType(unknownFields);
             }
-            protoReader.skipField(iNextTag);
+            protoReader.readUnknownField(iNextTag);
         }
     }
 
-    public PayloadAdapter(int i, MessageType messageType, int i2, Object obj) {
+    public PayloadAdapter(int i, KClass messageType, int i2, Object obj) {
         super(i, messageType, i2, obj);
     }
 }

@@ -295,7 +295,7 @@ class PerpetualDataRepository(
         val domain = Eip712Domain(chainId, verifyingContract)
         // Amount, fee and token are the same plain strings that go into the request, so the
         // signature covers the submitted values.
-        val message = WithdrawMessage(nonce.toLong(true), destination, destinationChain, token, amountValue, feeValue)
+        val message = Message4(nonce.toLong(true), destination, destinationChain, token, amountValue, feeValue)
         val typedData = Eip712TypedData(types, domain, message)
         // Any serialization failure is logged and rethrown as EncodingError, which matches the
         // @Throws declaration.

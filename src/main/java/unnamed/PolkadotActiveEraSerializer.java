@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
-import trust.blockchain.blockchain.polkadot.PolkadotActiveEra;
+import com.ixdarex.kit.blockchain.polkadot.PolkadotActiveEra;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -70,9 +70,11 @@ public final class PolkadotActiveEraSerializer implements GeneratedSerializer {
         // Ends the structure opened by b(...); it must follow the last element read and precede
         // building the result.
         compositeDecoder.endStructure(serialDescriptor);
-        // Argument order here is start, timestampMs, seenMask, index, which differs from
-        // descriptor order.
-        return new PolkadotActiveEra(start, timestampMs, seenMask, index);
+        if ((seenMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, serialDescriptor);
+        }
+        // An absent timestampMs stays 0, the class's default.
+        return new PolkadotActiveEra(index, start, timestampMs);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class PolkadotActiveEraSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         int index = activeEra.getIndex();
-        long timestampMs = activeEra.timestampMs;
+        long timestampMs = activeEra.getTimestamp();
         // index and start are always written, in descriptor order, before the optional timestamp.
         compositeEncoder.encodeIntElement(serialDescriptor, 0, index);
         compositeEncoder.encodeLongElement(serialDescriptor, 1, activeEra.getStart());

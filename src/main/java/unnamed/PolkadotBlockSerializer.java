@@ -30,7 +30,7 @@ public final class PolkadotBlockSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer2.INSTANCE, LongSerializer2.INSTANCE};
+        return new KSerializer[]{StringSerializer2.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override
@@ -61,7 +61,10 @@ public final class PolkadotBlockSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor2);
-        return new PolkadotArtifactAt(i2, hash, height);
+        if ((i2 & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 3, descriptor2);
+        }
+        return new PolkadotBlock(hash, height);
     }
 
     @Override
@@ -71,12 +74,12 @@ public final class PolkadotBlockSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        PolkadotArtifactAt value = (PolkadotArtifactAt) obj;
+        PolkadotBlock value = (PolkadotBlock) obj;
         SerialDescriptor descriptor2 = PolkadotBlockSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // Elements are written in descriptor index order to match the decoder.
-        compositeEncoder.encodeStringElement(descriptor2, 0, value.hash);
-        compositeEncoder.encodeLongElement(descriptor2, 1, value.height);
+        compositeEncoder.encodeStringElement(descriptor2, 0, value.getHash());
+        compositeEncoder.encodeLongElement(descriptor2, 1, value.getHeight());
         compositeEncoder.endStructure(descriptor2);
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Encodes CheckoutConfig as a two-element structure: network_id at index 0 and address at index 1,
+ * Encodes PredictionAddress as a two-element structure: network_id at index 0 and address at index 1,
  * both strings.
  */
 public final class PredictionAddressSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -43,7 +43,7 @@ public final class PredictionAddressSerializer implements kotlinx.serialization.
             } else if (exhaustiveSerialIndex == 0) {
                 str = beginStructure.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 marks network_id as seen and bit 1 marks address. When both are present
-                // the mask is 3, and it is passed to CheckoutConfig unchanged.
+                // the mask is 3, which is checked before PredictionAddress is built.
                 i2 |= 1;
             } else if (exhaustiveSerialIndex != 1) {
                 throw new UnknownFieldException(exhaustiveSerialIndex);
@@ -54,7 +54,10 @@ public final class PredictionAddressSerializer implements kotlinx.serialization.
         }
         // The structure is closed only after every element has been read.
         beginStructure.endStructure(serialDescriptor);
-        return new CheckoutConfig(i2, str, str2);
+        if ((i2 & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 3, serialDescriptor);
+        }
+        return new PredictionAddress(str, str2);
     }
 
     @Override
@@ -64,14 +67,14 @@ public final class PredictionAddressSerializer implements kotlinx.serialization.
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        CheckoutConfig value = (CheckoutConfig) obj;
+        PredictionAddress value = (PredictionAddress) obj;
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Element indices must match the order in which the descriptor adds its elements.
-        beginStructure.encodeStringElement(serialDescriptor, 0, value.networkId);
-        beginStructure.encodeStringElement(serialDescriptor, 1, value.address);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.getNetworkID());
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.getAddress());
         beginStructure.endStructure(serialDescriptor);
     }
 

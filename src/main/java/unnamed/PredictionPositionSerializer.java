@@ -21,6 +21,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class PredictionPositionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final PredictionPositionSerializer INSTANCE = new PredictionPositionSerializer();
    private static final SerialDescriptor descriptor;
+   // The lazily made serializers of the enum elements, by element index.
+   private static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(() -> PredictionPositionStatus.Companion.serializer())};
 
    static {
       // The order of the calls below fixes each element's index. The false flag marks every
@@ -51,7 +53,7 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
       // Only elements 8 and 9 are wrapped by ct5.w; they are read with E and written with h.
       // Element 11 is the int and 12 to 14 are the doubles. Element 16 takes its serializer from
       // PredictionPosition's lazy array.
-      Lazy[] lazySerializers = PredictionPosition.childSerializers;
+      Lazy[] lazySerializers = childSerializers;
       Object[] children = (new KSerializer[]{
          (KSerializer)tdm.a,
          (KSerializer)tdm.a,
@@ -78,7 +80,7 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      Lazy[] lazySerializers = PredictionPosition.childSerializers;
+      Lazy[] lazySerializers = childSerializers;
       String id = null;
       String marketId = null;
       String marketTitle = null;
@@ -208,7 +210,7 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
       PredictionPosition position = (PredictionPosition)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      Lazy[] lazySerializers = PredictionPosition.childSerializers;
+      Lazy[] lazySerializers = childSerializers;
       composite.encodeStringElement(serialDescriptor, 0, position.getId());
       composite.encodeStringElement(serialDescriptor, 1, position.getMarketId());
       composite.encodeStringElement(serialDescriptor, 2, position.getMarketTitle());

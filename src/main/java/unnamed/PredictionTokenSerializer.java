@@ -107,10 +107,10 @@ public final class PredictionTokenSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(descriptor2);
         // The bitmask goes to the constructor with the values; fields never decoded arrive as null
         // strings, 0 decimals and 0.0 price.
-        if ((price & 63) != 63) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(price, 63, descriptor2);
+        if ((mask & 63) != 63) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 63, descriptor2);
         }
-        return new PredictionToken(mask, decimals, id, name, symbol, iconUrl);
+        return new PredictionToken(id, name, symbol, iconUrl, decimals, price);
     }
 
     @Override

@@ -22,6 +22,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class PredictionTradeSerializer implements GeneratedSerializer {
    public static final PredictionTradeSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
+   // The lazily made serializers of the enum elements, by element index.
+   private static final Lazy[] cachedSerializers = {null, null, null, kotlin.LazyKt.lazy(() -> PredictionTradeAction.Companion.serializer()), null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(() -> PredictionTradeStatus.Companion.serializer())};
 
    static {
       PredictionTradeSerializer serializer = new PredictionTradeSerializer();
@@ -49,7 +51,7 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] childSerializers() {
       // Slots 3 and 15 serve action and status, the same indices as those elements.
-      Lazy[] cachedSerializers = PredictionTrade.cachedSerializers;
+      Lazy[] cachedSerializers = PredictionTradeSerializer.cachedSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Index 12 is Int, 13 is Double and 14 is Long. The rest are String, except the two enum
       // slots.
@@ -60,7 +62,7 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      Lazy[] cachedSerializers = PredictionTrade.cachedSerializers;
+      Lazy[] cachedSerializers = PredictionTradeSerializer.cachedSerializers;
       // Bit n is set when element n is read, so reading all sixteen gives 0xFFFF. The mask is
       // passed to the PredictionTrade constructor along with the values.
       int mask = 0;
@@ -179,7 +181,7 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
       PredictionTrade trade = (PredictionTrade)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      Lazy[] cachedSerializers = PredictionTrade.cachedSerializers;
+      Lazy[] cachedSerializers = PredictionTradeSerializer.cachedSerializers;
       // All sixteen elements are written every time, in index order.
       composite.encodeStringElement(serialDescriptor, 0, trade.getId());
       composite.encodeStringElement(serialDescriptor, 1, trade.getHash());

@@ -803,19 +803,6 @@ suspend fun resolveTemplate(templateInfo: NamedSetHolder, templateParameters: Ar
 	}
 }
 
-fun buildPredictionsUrl(marketId: String?, networkId: String?, category: String?): String = buildString {
-	append("trust://react_native?module=IxdaRexApp&page=predictions")
-	// marketId takes precedence over category, and networkId is added only alongside marketId.
-	if (!marketId.isNullOrEmpty()) {
-		append("&marketId=").append(Uri.encode(marketId))
-		if (!networkId.isNullOrEmpty()) {
-			append("&networkId=").append(Uri.encode(networkId))
-		}
-	} else if (!category.isNullOrEmpty()) {
-		append("&category=").append(Uri.encode(category))
-	}
-}
-
 fun showAiChatSheet(activity: FragmentActivity, source: AiSource) {
 	// With the feature off, any earlier launch is cancelled before the new one starts.
 	if (!AiChatFeature.enabled.value) {

@@ -71,8 +71,11 @@ public final class ProviderResponseSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(descriptor);
-      // The constructor takes id before the mask, which differs from the element order.
-      return new ProviderResponse(id, mask, name, iconUrl);
+      if ((mask & 3) != 3) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, descriptor);
+      }
+      // An absent icon_url stays null, the class's default.
+      return new ProviderResponse(id, name, iconUrl);
    }
 
    @Override
@@ -86,7 +89,7 @@ public final class ProviderResponseSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = ProviderResponseSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       String id = response.getId();
-      String iconUrl = response.iconUrl;
+      String iconUrl = response.getImageUrl();
       composite.encodeStringElement(descriptor, 0, id);
       composite.encodeStringElement(descriptor, 1, response.getName());
       // A null iconUrl is skipped unless the encoder asks for defaults. Decoding that output

@@ -42,12 +42,11 @@ public class RawBlockData(
   }
 
   /**
-   * Prints the name RawData. The witness address goes through describe(), while the other fields
-   * print as-is.
+   * Prints the name RawData; the fields print as-is.
    */
   override fun toString(): String {
     return "RawData(" + "number=$number, " + "txTrieRoot=$txTrieRoot, " +
-      "witnessAddress=${witnessAddress.describe()}, " + "parentHash=$parentHash, " + "version=$version, " +
+      "witnessAddress=$witnessAddress, " + "parentHash=$parentHash, " + "version=$version, " +
       "timestamp=$timestamp)"
   }
 }

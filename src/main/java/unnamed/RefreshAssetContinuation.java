@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the state of refreshAsset across suspension. The string fields hold values that must
  * survive until resumption.
  */
-public final class RefreshAssetContinuation extends hw4 {
+public final class RefreshAssetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public AssetDatabaseHost host;
     public final AssetCacheImpl cache;
@@ -13,7 +13,7 @@ public final class RefreshAssetContinuation extends hw4 {
     public String thirdArg;
     public Object result;
 
-    public RefreshAssetContinuation(AssetCacheImpl assetCacheImpl, hw4 continuation) {
+    public RefreshAssetContinuation(AssetCacheImpl assetCacheImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.cache = assetCacheImpl;
     }

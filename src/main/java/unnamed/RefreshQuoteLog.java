@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RefreshQuoteLog implements Function0 {
     public final int kind;
-    public final RefreshQuoteLog1 quoteState;
+    public final LoadingMarker quoteState;
 
-    public RefreshQuoteLog(RefreshQuoteLog1 refreshQuoteLog1, int kind) {
+    public RefreshQuoteLog(LoadingMarker refreshQuoteLog1, int kind) {
         this.kind = kind;
         this.quoteState = refreshQuoteLog1;
     }

@@ -32,7 +32,7 @@ public final class RemoteEventSource extends TrackOption {
                 .compareFalseFirst(a.isDefaultRole, c.isDefaultRole)
                 .compareFalseFirst(a.withinMaxLimits, c.withinMaxLimits)
                 .compareFalseFirst(a.withinMinLimits, c.withinMinLimits)
-                .compareWith(a.languageIndex, c.languageIndex, ReverseNaturalOrdering.INSTANCE);
+                .compareWith(a.languageIndex, c.languageIndex, com.google.common.collect.Ordering.natural().reverse());
         boolean alternateFormat = a.isAlternateFormat;
         CompareChain alternateChain = chain.compareFalseFirst(alternateFormat, c.isAlternateFormat);
         boolean softwareDecoded = a.isSoftwareDecoded;

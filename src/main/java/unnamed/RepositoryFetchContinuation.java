@@ -10,7 +10,7 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
     public ConfigRef savedConfig;
     public PendingTransaction savedTransaction;
     public DataSource savedSource;
-    public SignSession savedSession;
+    public com.ixdarex.sdk.confirmation.domain.UserFlow savedSession;
     public final DataRepository outer;
     public int label;
 

@@ -31,7 +31,7 @@ public final class RestoreOptionAction implements Function0 {
             }
             case 3: {
                 // Kind 3 logs an extra event before its option selection.
-                AnalyticsHelper.track(new CelebrationEvent(ScreenView.SCWImportView), true);
+                AnalyticsHelper.track(new CelebrationEvent(AnalyticsEvent6.SCWImportView), true);
                 AnalyticsHelper.track(new SelectSetupOption(SetupOption.swift), true);
                 function2.invoke(AuthRouter.RestorePasskeyBackup.INSTANCE, null);
                 break;

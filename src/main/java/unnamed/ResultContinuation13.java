@@ -4,7 +4,7 @@ package unnamed;
  * Keeps fetchConfig's state across suspension. Resuming marks resultState's sign bit and re-enters
  * fetchConfig.
  */
-public final class ResultContinuation13 extends hw4 {
+public final class ResultContinuation13 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long savedLong;
     public final VaultsConfigLoader owner;
     public Object result;
@@ -18,7 +18,7 @@ public final class ResultContinuation13 extends hw4 {
         return this.owner.fetchConfig(this);
     }
 
-    public ResultContinuation13(VaultsConfigLoader vaultsConfigLoader, hw4 continuation) {
+    public ResultContinuation13(VaultsConfigLoader vaultsConfigLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = vaultsConfigLoader;
     }

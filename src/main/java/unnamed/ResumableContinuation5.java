@@ -4,13 +4,13 @@ package unnamed;
  * Holds the resume state of fetchCoinInfo: result is the value passed in and label is the point to
  * continue from.
  */
-public final class ResumableContinuation5 extends hw4 {
+public final class ResumableContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public InvestRepositoryImpl savedRepository;
     public final InvestRepositoryImpl repository;
 
-    public ResumableContinuation5(InvestRepositoryImpl investRepositoryImpl, hw4 continuation) {
+    public ResumableContinuation5(InvestRepositoryImpl investRepositoryImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = investRepositoryImpl;
     }

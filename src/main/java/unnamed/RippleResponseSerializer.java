@@ -30,7 +30,7 @@ public final class RippleResponseSerializer implements kotlinx.serialization.int
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0])};
+        return new KSerializer[]{new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), this.valueSerializer, new KSerializer[0])};
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -48,14 +48,17 @@ public final class RippleResponseSerializer implements kotlinx.serialization.int
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                result = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), result);
-                // seen goes to RippleResponse as its presence mask: 1 once "result" was read, 0 if
+                result = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), this.valueSerializer, new KSerializer[0]), result);
+                // seen is the presence mask, checked before RippleResponse is built: 1 once "result" was read, 0 if
                 // it never appeared.
                 seen = 1;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new RippleResponse(seen, result);
+        if ((seen & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, serialDescriptor);
+        }
+        return new RippleResponse(result);
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -66,7 +69,7 @@ public final class RippleResponseSerializer implements kotlinx.serialization.int
         RippleResponse response = (RippleResponse) obj;
         SerialDescriptor serialDescriptor = this.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), response.getResult());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), this.valueSerializer, new KSerializer[0]), response.getResult());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -69,10 +69,7 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
         }
         compositeDecoder.endStructure(descriptor);
         // Constructor order is stack, mask, exit code, which differs from descriptor order.
-        if ((stack & 3) != 3) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(stack, 3, getDescriptor());
-        }
-        return new RunMethodResponse(seenMask, exitCode);
+        return new RunMethodResponse(stack, seenMask, exitCode);
     }
 
     @Override

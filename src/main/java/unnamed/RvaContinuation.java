@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Suspension frame for bindContext.
  */
-public final class RvaContinuation extends BaseContinuation {
+public final class RvaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final ActivityRecord this$0;
 
-    public RvaContinuation(ActivityRecord activityRecord, BaseContinuation continuation) {
+    public RvaContinuation(ActivityRecord activityRecord, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = activityRecord;
     }

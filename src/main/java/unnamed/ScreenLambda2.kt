@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import coil.compose.AsyncImagePainter
 import com.ixdarex.sdk.feature.asset.domain.entity.MarketInfo
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import com.ixdarex.sdk.feature.asset.ui.AssetListScreenConfig
 import com.wallet.crypto.trustapp.features.wallet.features.WalletFeatures
 import unnamed.CheckoutUtils.updateNode

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 
 /**
  * kind selects what is produced: 0 to 2 build search inputs, while 3 and every other value send an

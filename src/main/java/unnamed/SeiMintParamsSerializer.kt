@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.cosmos.SeiMintParams
 import com.adjust.sdk.sig.e
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

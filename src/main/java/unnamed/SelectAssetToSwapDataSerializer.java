@@ -34,10 +34,10 @@ public final class SelectAssetToSwapDataSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = SelectAssetToSwapData.lazySerializers;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) SelectAssetToSwapData.CREATOR.serializer()).childSerializers();
         // Index 2 of the lazy serializer array supplies the SwapPosition serializer. The nullable
         // wrappers let network and oppositeAssetID decode as null.
-        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[2].getValue()};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), lazyArr[2]};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SelectAssetToSwapDataSerializer implements GeneratedSerialize
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = SelectAssetToSwapData.lazySerializers;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) SelectAssetToSwapData.CREATOR.serializer()).childSerializers();
         int reading = 1;
         // Bit 1 is network, bit 2 is oppositeAssetID and bit 4 is position. Input carrying only
         // position gives 4, which tells the constructor which fields arrived.
@@ -68,7 +68,7 @@ public final class SelectAssetToSwapDataSerializer implements GeneratedSerialize
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    swapPosition = (SwapPosition) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), swapPosition);
+                    swapPosition = (SwapPosition) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, lazyArr[2], swapPosition);
                     seenMask |= 4;
                 }
             } else {
@@ -76,7 +76,10 @@ public final class SelectAssetToSwapDataSerializer implements GeneratedSerialize
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new SelectAssetToSwapData(seenMask, network, oppositeAssetId, swapPosition);
+        if ((seenMask & 4) != 4) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 4, serialDescriptor);
+        }
+        return new SelectAssetToSwapData(network, oppositeAssetId, swapPosition);
     }
 
     @Override
@@ -94,11 +97,11 @@ public final class SelectAssetToSwapDataSerializer implements GeneratedSerialize
         SelectAssetToSwapData selectAssetToSwapData = (SelectAssetToSwapData) obj;
         encoder.getClass();
         selectAssetToSwapData.getClass();
-        String oppositeAssetId = selectAssetToSwapData.oppositeAssetID;
-        Long network = selectAssetToSwapData.network;
+        String oppositeAssetId = selectAssetToSwapData.getOppositeAssetID();
+        Long network = selectAssetToSwapData.getNetwork();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = SelectAssetToSwapData.lazySerializers;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) SelectAssetToSwapData.CREATOR.serializer()).childSerializers();
         // Optional elements are written only when non-null or when the encoder asks for defaults.
         // Position is always written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || network != null) {
@@ -107,7 +110,7 @@ public final class SelectAssetToSwapDataSerializer implements GeneratedSerialize
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || oppositeAssetId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, oppositeAssetId);
         }
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), selectAssetToSwapData.position);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, lazyArr[2], selectAssetToSwapData.getPosition());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for sendTransaction. The fields keep its arguments and client across suspension
  * points.
  */
-public final class SendTransactionContinuation2 extends BaseContinuation {
+public final class SendTransactionContinuation2 extends ContinuationImpl {
     public final IconApiClient owner;
 
     public String argument;
@@ -15,7 +18,7 @@ public final class SendTransactionContinuation2 extends BaseContinuation {
 
     public int label;
 
-    public SendTransactionContinuation2(IconApiClient iconApiClient, BaseContinuation continuation) {
+    public SendTransactionContinuation2(IconApiClient iconApiClient, Continuation continuation) {
         super(continuation);
         this.owner = iconApiClient;
     }

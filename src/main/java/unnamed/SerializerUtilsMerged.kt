@@ -13,7 +13,7 @@ import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.ReadableType
 import com.ixdarex.core.AnyAddress
 import com.ixdarex.core.CoinType
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
 import kotlin.reflect.KType

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,7 +63,7 @@ public interface SessionStore {
     /**
      * Regenerating and sending a reply both take two callbacks besides the continuation.
      */
-    Object regenerateReply(AssetSyncTarget assetSyncTarget, FindAssetsConfig findAssetsConfig, Function1 function1, Function2 function2, kotlin.coroutines.Continuation continuation2);
+    Object regenerateReply(SearchAssetRequest assetSyncTarget, FindAssetsConfig findAssetsConfig, Function1 function1, Function2 function2, kotlin.coroutines.Continuation continuation2);
 
     Object removeAttachment(String str, kotlin.coroutines.Continuation continuation2);
 
@@ -72,23 +73,23 @@ public interface SessionStore {
 
     Object resolveModel(String str, PredictionSuspendLambda predictionSuspendLambda);
 
-    Object saveSession(AssetSyncTarget assetSyncTarget, Continuation continuation);
+    Object saveSession(SearchAssetRequest assetSyncTarget, Continuation continuation);
 
     /**
      * Here the continuation comes first rather than last.
      */
     Object searchHistory(kotlin.coroutines.Continuation continuation2, String str, List list);
 
-    Object sendMessage(AssetSyncTarget assetSyncTarget, FindAssetsConfig findAssetsConfig, Function1 function1, Function2 function2, kotlin.coroutines.Continuation continuation2);
+    Object sendMessage(SearchAssetRequest assetSyncTarget, FindAssetsConfig findAssetsConfig, Function1 function1, Function2 function2, kotlin.coroutines.Continuation continuation2);
 
     /**
      * Streaming takes the same kind of callbacks as sending, plus a boolean option.
      */
-    Object streamReply(AssetSyncTarget assetSyncTarget, String str, Function1 function1, Function2 function2, boolean z, kotlin.coroutines.Continuation continuation2);
+    Object streamReply(SearchAssetRequest assetSyncTarget, String str, Function1 function1, Function2 function2, boolean z, kotlin.coroutines.Continuation continuation2);
 
     Object updateMessages(List list, FindAssetsConfig findAssetsConfig, kotlin.coroutines.Continuation continuation2);
 
-    Object updateSession(ConfigurableSearchRequest configurableSearchRequest, FindAssetsConfig findAssetsConfig, UpdateSessionContinuation updateSessionContinuation);
+    Object updateSession(SearchAssetRequest.ConfigurableRequest configurableSearchRequest, FindAssetsConfig findAssetsConfig, UpdateSessionContinuation updateSessionContinuation);
 
     Object uploadAttachment(String str, AssetQuery assetQuery, LambdaContinuation lambdaContinuation);
 }

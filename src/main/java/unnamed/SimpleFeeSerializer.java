@@ -68,7 +68,10 @@ public final class SimpleFeeSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(descriptor);
         // Input with only amount gives mask 1, and input with both fields gives mask 3. When
         // editable is absent, the local value stays false.
-        return new SimpleFee(mask, amount, editable);
+        if ((mask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, descriptor);
+        }
+        return new SimpleFee(amount, editable);
     }
 
     @Override
@@ -82,8 +85,8 @@ public final class SimpleFeeSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = SimpleFeeSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         BigIntegerSerializer serializer = BigIntegerSerializer.INSTANCE;
-        com.ionspin.kotlin.bignum.integer.BigInteger amount = fee.amount;
-        boolean editable = fee.editable;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount = fee.getAmount();
+        boolean editable = fee.isEditable();
         compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, amount);
         // "editable" is optional and only written when it differs from its default or defaults are encoded
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || editable) {
@@ -95,6 +98,6 @@ public final class SimpleFeeSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return Coils.EMPTY;
+        return EmptySerializers.EMPTY;
     }
 }

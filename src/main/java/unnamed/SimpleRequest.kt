@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest
+
 /**
  * Query parameters for an asset lookup; limit defaults to 20 and offset to -1. copyWith always
  * returns another SimpleRequest.
@@ -9,10 +11,10 @@ class SimpleRequest(
     override val network: ChainInfo3? = null,
     override val limit: Int = 20,
     override val offset: Int = -1
-): AssetSyncTarget {
+): SearchAssetRequest {
     override fun isOnlyNetworkSearch(): Boolean = false
 
-    override fun copy(query: String, network: ChainInfo3?, limit: Int, offset: Int): AssetSyncTarget =
+    override fun copy(query: String, network: ChainInfo3?, limit: Int, offset: Int): SearchAssetRequest =
         SimpleRequest(query, network, limit, offset)
 
     override fun equals(other: Any?): Boolean {

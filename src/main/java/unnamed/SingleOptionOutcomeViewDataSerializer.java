@@ -24,15 +24,15 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = SingleOptionOutcomeViewData.lazyFields;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) SingleOptionOutcomeViewData.Companion.serializer()).childSerializers();
         // Entries must keep the same indices as the descriptor elements; index 4 comes from the
         // class's lazy serializer.
         Object[] serializers = new KSerializer[6];
         serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        serializers[1] = DecimalSerializer.INSTANCE;
+        serializers[1] = lazyArr[1];
         serializers[2] = StringSerializer.INSTANCE;
         serializers[3] = IntSerializer.INSTANCE;
-        serializers[4] = lazyArr[4].getValue();
+        serializers[4] = lazyArr[4];
         serializers[5] = IntSerializer.INSTANCE;
         return (KSerializer[]) serializers;
     }
@@ -47,7 +47,7 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
         decoder.getClass();
         SerialDescriptor descriptor = SingleOptionOutcomeViewDataSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Lazy[] lazyArr = SingleOptionOutcomeViewData.lazyFields;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) SingleOptionOutcomeViewData.Companion.serializer()).childSerializers();
         int reading = 1;
         int mask = 0;
         int percentage = 0;
@@ -66,11 +66,11 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
                 case 0:
                     shares = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, shares);
                     // Bit n of mask records that element n was read. For example, reading shares
-                    // and price gives 1 | 4 = 5, and the constructor receives this mask.
+                    // and price gives 1 | 4 = 5.
                     mask |= 1;
                     continue;
                 case 1:
-                    outcome = (OutcomeInput) compositeDecoder.decodeSerializableElement(descriptor, 1, DecimalSerializer.INSTANCE, outcome);
+                    outcome = (OutcomeInput) compositeDecoder.decodeSerializableElement(descriptor, 1, lazyArr[1], outcome);
                     mask |= 2;
                     continue;
                 case 2:
@@ -82,7 +82,7 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
                     mask |= 8;
                     continue;
                 case 4:
-                    eventType = (PredictionEventType) compositeDecoder.decodeSerializableElement(descriptor, 4, (KSerializer) lazyArr[4].getValue(), eventType);
+                    eventType = (PredictionEventType) compositeDecoder.decodeSerializableElement(descriptor, 4, lazyArr[4], eventType);
                     mask |= 16;
                     continue;
                 case 5:
@@ -95,7 +95,12 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new SingleOptionOutcomeViewData(mask, shares, outcome, price, percentage, eventType, viewType);
+        if ((mask & 14) != 14) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 14, descriptor);
+        }
+        // eventType and viewType are fixed by the class (MULTIPLE_CHOICE and the class-wide
+        // version), so the values read for them are not kept.
+        return new SingleOptionOutcomeViewData(shares, outcome, price, percentage);
     }
 
     @Override
@@ -110,21 +115,22 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
         singleOptionOutcomeViewData.getClass();
         SerialDescriptor descriptor = SingleOptionOutcomeViewDataSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Lazy[] lazyArr = SingleOptionOutcomeViewData.lazyFields;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) SingleOptionOutcomeViewData.Companion.serializer()).childSerializers();
         // Optional elements are left out when they hold their default, unless the encoder asks for
         // defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || singleOptionOutcomeViewData.shares != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, singleOptionOutcomeViewData.shares);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || singleOptionOutcomeViewData.getShares() != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, singleOptionOutcomeViewData.getShares());
         }
         // outcome, price and percentage are required, so they are always written.
-        compositeEncoder.encodeSerializableElement(descriptor, 1, DecimalSerializer.INSTANCE, singleOptionOutcomeViewData.outcome);
-        compositeEncoder.encodeStringElement(descriptor, 2, singleOptionOutcomeViewData.price);
-        compositeEncoder.encodeIntElement(3, singleOptionOutcomeViewData.percentage, descriptor);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || singleOptionOutcomeViewData.eventType != PredictionEventType.MULTIPLE_CHOICE) {
-            compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) lazyArr[4].getValue(), singleOptionOutcomeViewData.eventType);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, lazyArr[1], singleOptionOutcomeViewData.getOutcome());
+        compositeEncoder.encodeStringElement(descriptor, 2, singleOptionOutcomeViewData.getPrice());
+        compositeEncoder.encodeIntElement(descriptor, 3, singleOptionOutcomeViewData.getPercentage());
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || singleOptionOutcomeViewData.getEventType() != PredictionEventType.MULTIPLE_CHOICE) {
+            compositeEncoder.encodeSerializableElement(descriptor, 4, lazyArr[4], singleOptionOutcomeViewData.getEventType());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || singleOptionOutcomeViewData.viewType != SingleOptionOutcomeViewData.defaultViewType) {
-            compositeEncoder.encodeIntElement(5, singleOptionOutcomeViewData.viewType, descriptor);
+        // Every instance holds the class-wide version, so it is written only when defaults are.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5)) {
+            compositeEncoder.encodeIntElement(descriptor, 5, singleOptionOutcomeViewData.getVersion());
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.adjust.sdk.sig.SerialErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,8 +58,7 @@ public final class SolanaFlexGasRequestResponseSerializer implements GeneratedSe
         z = false;
       }
       else if(v1 != 0) {
-        SerialErrors.throwUnknownIndex(v1);
-        return null;
+        throw new UnknownFieldException(v1);
       }
       else {
         s = compositeDecoder0.decodeStringElement(serialDescriptor0, 0);
@@ -68,7 +66,10 @@ public final class SolanaFlexGasRequestResponseSerializer implements GeneratedSe
       }
     }
     compositeDecoder0.endStructure(serialDescriptor0);
-    return new SolanaFlexGasRequestResponse(v, s);
+    if ((v & 1) != 1) {
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(v, 1, serialDescriptor0);
+    }
+    return new SolanaFlexGasRequestResponse(s);
   }
 
   @Override  // kotlinx.serialization.KSerializer
@@ -85,7 +86,7 @@ public final class SolanaFlexGasRequestResponseSerializer implements GeneratedSe
     solanaFlexGasRequestResponse0.getClass();
     SerialDescriptor serialDescriptor0 = SolanaFlexGasRequestResponseSerializer.descriptor;
     CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
-    compositeEncoder0.encodeStringElement(serialDescriptor0, 0, solanaFlexGasRequestResponse0.requestId);
+    compositeEncoder0.encodeStringElement(serialDescriptor0, 0, solanaFlexGasRequestResponse0.getRequestId());
     compositeEncoder0.endStructure(serialDescriptor0);
   }
 

@@ -23,7 +23,7 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
     }
 
     static {
-        StructDescriptor generatedSerialDescriptor = new StructDescriptor("com.ixdarex.kit.blockchain.solana.SolanaSignatureStatuses.Value", INSTANCE, 2);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.solana.SolanaSignatureStatuses.Value", INSTANCE, 2);
         generatedSerialDescriptor.addElement("err", false);
         generatedSerialDescriptor.addElement("confirmationStatus", false);
         descriptor = generatedSerialDescriptor;
@@ -37,7 +37,7 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
     @Override
     public final KSerializer[] childSerializers() {
         // Both elements are nullable, so a null for either decodes to null instead of failing.
-        return new KSerializer[]{SerializerUtils.nullable(JsonObjectWrapperSerializer.INSTANCE), SerializerUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.json.JsonObject err = null;
         String confirmationStatus = null;
-        // Bit 1 marks err as read and bit 2 marks confirmationStatus. ConfirmationValue gets the
-        // mask, so it can tell a missing element from an explicit null.
+        // Bit 1 marks err as read and bit 2 marks confirmationStatus. Both must be present,
+        // though either may be null.
         int mask = 0;
         boolean reading = true;
         while (reading) {
@@ -56,7 +56,7 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                err = (kotlinx.serialization.json.JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, err);
+                err = (kotlinx.serialization.json.JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, err);
                 mask |= 1;
             } else if (index != 1) {
                 // Any index other than -1, 0 or 1 ends decoding here with null after this call.
@@ -67,7 +67,10 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new ConfirmationValue(mask, err, confirmationStatus);
+        if ((mask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, serialDescriptor);
+        }
+        return new ConfirmationValue(err, confirmationStatus);
     }
 
     @Override
@@ -76,8 +79,8 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, including nulls.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, confirmationValue.err);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationValue.confirmationStatus);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, confirmationValue.getError());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationValue.getConfirmationStatus());
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -36,8 +36,8 @@ public final class SolanaTransactionRequestSerializer implements GeneratedSerial
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
                     str = compositeDecoder.decodeStringElement(descriptorObj, 0);
-                    // Bit 0 of the mask records that "transaction" was seen. The mask goes to the
-                    // constructor along with the value.
+                    // Bit 0 of the mask records that "transaction" was seen. An absent one fails
+                    // the decode.
                     i |= 1;
                 } else {
                     // Any other index is not in the descriptor, so no request is built.

@@ -23,10 +23,10 @@ public final class SolanaVoteAccountsSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        // The element serializers are lazy values shared with SolanaVoteAccounts: index 0 for
+        // The element serializers are those of SolanaVoteAccounts' own serializer: index 0 for
         // current, 1 for delinquent.
-        Lazy[] serializers = SolanaVoteAccounts.lazySerializers;
-        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
+        KSerializer[] serializers = ((kotlinx.serialization.internal.GeneratedSerializer) SolanaVoteAccounts.Companion.serializer()).childSerializers();
+        return new KSerializer[]{serializers[0], serializers[1]};
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SolanaVoteAccountsSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = SolanaVoteAccountsSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] serializers = SolanaVoteAccounts.lazySerializers;
+        KSerializer[] serializers = ((kotlinx.serialization.internal.GeneratedSerializer) SolanaVoteAccounts.Companion.serializer()).childSerializers();
         List current = null;
         List delinquent = null;
         // One bit for each element read: 1 current, 2 delinquent. Reading both gives 3.
@@ -51,11 +51,11 @@ public final class SolanaVoteAccountsSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous list is passed in, so a repeated element is decoded with it as
                     // the old value.
-                    current = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), current);
+                    current = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], current);
                     seenMask |= 1;
                     break;
                 case 1:
-                    delinquent = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), delinquent);
+                    delinquent = (List) composite.decodeSerializableElement(descriptor, 1, serializers[1], delinquent);
                     seenMask |= 2;
                     break;
                 default:
@@ -67,7 +67,10 @@ public final class SolanaVoteAccountsSerializer implements GeneratedSerializer {
 
         composite.endStructure(descriptor);
         // Constructor order is mask, current, delinquent.
-        return new SolanaVoteAccounts(seenMask, current, delinquent);
+        if ((seenMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, descriptor);
+        }
+        return new SolanaVoteAccounts(current, delinquent);
     }
 
     @Override
@@ -87,10 +90,10 @@ public final class SolanaVoteAccountsSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor descriptor = SolanaVoteAccountsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        Lazy[] serializers = SolanaVoteAccounts.lazySerializers;
+        KSerializer[] serializers = ((kotlinx.serialization.internal.GeneratedSerializer) SolanaVoteAccounts.Companion.serializer()).childSerializers();
         // Both lists are written through the non-null path, in index order.
-        composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), value.current);
-        composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.delinquent);
+        composite.encodeSerializableElement(descriptor, 0, serializers[0], value.getCurrent());
+        composite.encodeSerializableElement(descriptor, 1, serializers[1], value.getDelinquent());
         composite.endStructure(descriptor);
     }
 

@@ -65,9 +65,10 @@ public final class SpenderDtoSerializer implements GeneratedSerializer {
             }
         }
         b.endStructure(serialDescriptor);
-        // The mask is passed along with the values, so an absent element can be told apart from
-        // one that is present but null.
-        return new SpenderDto(str, i, str2, str3);
+        if ((i & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, serialDescriptor);
+        }
+        return new SpenderDto(str, str2, str3);
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -82,9 +83,9 @@ public final class SpenderDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder b = encoder.beginStructure(serialDescriptor);
-        String address = value.address;
-        String name = value.name;
-        String explorerUrl = value.explorerUrl;
+        String address = value.getAddress();
+        String name = value.getName();
+        String explorerUrl = value.getExplorerUrl();
         b.encodeStringElement(serialDescriptor, 0, address);
         // An optional element is written only when it is non-null or the encoder asks for
         // defaults. By default a null explorerUrl is left out, and a later decode leaves bit 2

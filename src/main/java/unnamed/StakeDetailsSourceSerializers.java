@@ -9,6 +9,6 @@ public final class StakeDetailsSourceSerializers {
      * Each call returns the serializer held by StakeDetailsSource's delegate.
      */
     public final KSerializer serializer() {
-        return (KSerializer) StakeDetailsSource.serializerDelegate.getValue();
+        return StakeDetailsSource.Companion.serializer();
     }
 }

@@ -58,7 +58,10 @@ public final class StakeHistoryInfoSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The casts rely on the serializers fixed to indices 0 and 1 in this method.
-        return new StakeHistoryInfo(i, (BigIntegerValue) any, (StakeHistory) any2);
+        if ((i & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, serialDescriptor);
+        }
+        return new StakeHistoryInfo((com.ionspin.kotlin.bignum.integer.BigInteger) any, (StakeHistory) any2);
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -74,8 +77,8 @@ public final class StakeHistoryInfoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = StakeHistoryInfoSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in descriptor order.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, info.epoch);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, StakeHistorySerializer.INSTANCE, info.stakeHistory);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, info.getEpoch());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, StakeHistorySerializer.INSTANCE, info.getStakeHistory());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

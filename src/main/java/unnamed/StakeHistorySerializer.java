@@ -67,9 +67,11 @@ public final class StakeHistorySerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The mask goes to the constructor together with the three amounts, which stay null if
-        // they were absent.
-        return new StakeHistory(mask, activating, deactivating, effective);
+        // All three amounts are required; a missing one fails the decode.
+        if ((mask & 7) != 7) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 7, serialDescriptor);
+        }
+        return new StakeHistory(activating, deactivating, effective);
     }
 
     @Override
@@ -83,10 +85,10 @@ public final class StakeHistorySerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.INSTANCE;
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, bigIntegerSerializer, value.activating);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, bigIntegerSerializer, value.deactivating);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, bigIntegerSerializer, value.getActivating());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, bigIntegerSerializer, value.getDeactivating());
         // Writes all three elements in index order through the non-nullable path.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, bigIntegerSerializer, value.effective);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, bigIntegerSerializer, value.getEffective());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

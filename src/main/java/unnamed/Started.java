@@ -30,6 +30,6 @@ public final class Started implements Decision {
 
     @Override
     public final String toString() {
-        return TextFormat.wrap(this.epoch, "Started(epoch=", ")");
+        return HashUtils.wrap(Long.valueOf(this.epoch), "Started(epoch=", ")");
     }
 }

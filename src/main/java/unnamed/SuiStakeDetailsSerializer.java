@@ -93,8 +93,7 @@ public final class SuiStakeDetailsSerializer implements GeneratedSerializer {
             }
         }
         b.endStructure(serialDescriptor);
-        // An absent status stays null here with bit 32 clear. The mask lets SuiStakeDetails tell
-        // that case apart.
+        // An absent status stays null here with bit 32 clear and is built as the default Unknown.
         if ((i & 31) != 31) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 31, serialDescriptor);
         }

@@ -35,10 +35,10 @@ public final class SuiStakesSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = SuiStakes.serializers;
-        // The stakes serializer comes lazily from SuiStakes.serializers[0]. Both strings use the
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) SuiStakes.Companion.serializer()).childSerializers();
+        // The stakes serializer is element 0 of SuiStakes' own serializer. Both strings use the
         // plain string serializer.
-        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{lazyArr[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SuiStakesSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-        Lazy[] lazyArr = SuiStakes.serializers;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) SuiStakes.Companion.serializer()).childSerializers();
         List list = null;
         String strDecodeStringElement = null;
         String strDecodeStringElement2 = null;
@@ -62,7 +62,7 @@ public final class SuiStakesSerializer implements GeneratedSerializer {
             } else if (iDecodeElementIndex == 0) {
                 // The previously decoded list is passed in as the old value for the decoder to
                 // use.
-                list = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
+                list = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, lazyArr[0], list);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
                 strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 1);
@@ -79,7 +79,10 @@ public final class SuiStakesSerializer implements GeneratedSerializer {
         compositeDecoderBeginStructure.endStructure(descriptor2);
         // The constructor takes the mask first, then stakingPool, validatorAddress and the list,
         // not the element order. The mask lets it see which fields were missing.
-        return new SuiStakes(i, strDecodeStringElement, strDecodeStringElement2, list);
+        if ((i & 7) != 7) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, descriptor2);
+        }
+        return new SuiStakes(list, strDecodeStringElement, strDecodeStringElement2);
     }
 
     @Override
@@ -94,9 +97,9 @@ public final class SuiStakesSerializer implements GeneratedSerializer {
         suiStakes.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) SuiStakes.serializers[0].getValue(), suiStakes.stakes);
-        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, suiStakes.stakingPool);
-        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, suiStakes.validatorAddress);
+        compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, ((kotlinx.serialization.internal.GeneratedSerializer) SuiStakes.Companion.serializer()).childSerializers()[0], suiStakes.getStakes());
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, suiStakes.getStakingPool());
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, suiStakes.getValidatorAddress());
         compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 

@@ -45,8 +45,8 @@ public final class SuiValidatorApySerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         com.ionspin.kotlin.bignum.decimal.BigDecimal apy = null;
         String address = null;
-        // bitMask records the fields that arrived: 1 means address, 2 means apy. The constructor
-        // receives it to tell which were present.
+        // bitMask records the fields that arrived: 1 means address, 2 means apy. Both are
+        // required.
         int bitMask = 0, outerLabel = 1;
         while (outerLabel != 0) {
             int n = compositeDecoder.decodeElementIndex(serialDescriptor);

@@ -11,7 +11,7 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver
 import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import com.wallet.crypto.trustapp.ui.app.AppActivity
 import kotlin.coroutines.Continuation
 import com.ixdarex.sdk.plugin.analytics.client.AnalyticsClient

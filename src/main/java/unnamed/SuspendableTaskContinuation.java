@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import trust.blockchain.blockchain.solana.SolanaRpcClient;
 /**
  * Suspension state for getLatestBlockhash. The fields keep the client, name and arguments across
  * suspension points.
  */
-public final class SuspendableTaskContinuation extends BaseContinuation {
+public final class SuspendableTaskContinuation extends ContinuationImpl {
     public final SolanaRpcClient owner;
 
     public SolanaRpcClient client;
@@ -18,7 +21,7 @@ public final class SuspendableTaskContinuation extends BaseContinuation {
 
     public int label;
 
-    public SuspendableTaskContinuation(SolanaRpcClient solanaRpcClient, BaseContinuation continuation) {
+    public SuspendableTaskContinuation(SolanaRpcClient solanaRpcClient, Continuation continuation) {
         super(continuation);
         this.owner = solanaRpcClient;
     }

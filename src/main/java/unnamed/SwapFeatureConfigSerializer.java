@@ -42,10 +42,9 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The frontendSource serializer is read from the lazy array on SwapFeature.Config at index
-        // 5. deserialize and serialize read the same slot, so it must stay aligned with element 5.
-        Lazy frontendSourceLazy = SwapFeature.Config.childSerializers[5];
-        KSerializer frontendSourceSerializer = (KSerializer) frontendSourceLazy.getValue();
+        // The frontendSource serializer is element 5 of SwapFeature.Config's own serializer.
+        // deserialize and serialize read the same slot, so it must stay aligned with element 5.
+        KSerializer frontendSourceSerializer = ((kotlinx.serialization.internal.GeneratedSerializer) SwapFeature.Config.Companion.serializer()).childSerializers()[5];
         KSerializer tagSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         BooleanSerializer bool = BooleanSerializer.INSTANCE;
         return new KSerializer[]{LongSerializer.INSTANCE, bool, bool, bool, bool, frontendSourceSerializer, tagSerializer};
@@ -54,8 +53,8 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         String tag;
-        // Locals start at zero values. The mask passed to the constructor records which were
-        // actually read: reading only frontendSource and tag gives bits = 32 | 64 = 96.
+        // Locals start at zero values. The mask records which were actually read (reading only
+        // frontendSource and tag gives bits = 32 | 64 = 96); an unread one takes the default.
         long quoteLoadTimeoutMillis = 0L;
         boolean shouldConvertFromAmountOnChange = false;
         boolean shouldDropFromAmountToZeroOnSelectAsset = false;
@@ -95,7 +94,7 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
                     bits |= 16;
                     break;
                 case 5:
-                    frontendSource = (FrontendSource)dec.decodeSerializableElement(desc, 5, (KSerializer)SwapFeature.Config.childSerializers[5].getValue(), frontendSource);
+                    frontendSource = (FrontendSource)dec.decodeSerializableElement(desc, 5, ((kotlinx.serialization.internal.GeneratedSerializer) SwapFeature.Config.Companion.serializer()).childSerializers()[5], frontendSource);
                     bits |= 32;
                     break;
                 case 6:
@@ -109,7 +108,14 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
             }
         }
         dec.endStructure(desc);
-        return new SwapFeature.Config(bits, quoteLoadTimeoutMillis, shouldConvertFromAmountOnChange, shouldDropFromAmountToZeroOnSelectAsset, shouldShowPriceInfoForEmptyFromAmount, withSwapTransactionStatusPolling, (FrontendSource)frontendSource, tag);
+        return new SwapFeature.Config(
+                (bits & 1) != 0 ? quoteLoadTimeoutMillis : 30_000L,
+                (bits & 2) != 0 ? shouldConvertFromAmountOnChange : true,
+                (bits & 4) != 0 ? shouldDropFromAmountToZeroOnSelectAsset : true,
+                (bits & 8) != 0 ? shouldShowPriceInfoForEmptyFromAmount : false,
+                (bits & 16) != 0 ? withSwapTransactionStatusPolling : true,
+                (bits & 32) != 0 ? (FrontendSource)frontendSource : FrontendSource.SWAPS,
+                (bits & 64) != 0 ? tag : null);
     }
 
     @Override
@@ -117,16 +123,16 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
         SwapFeature.Config config = (SwapFeature.Config)value;
         encoder.getClass();
         config.getClass();
-        String tag = config.tag;
-        boolean withSwapTransactionStatusPolling = config.withSwapTransactionStatusPolling;
-        FrontendSource frontendSource = config.frontendSource;
-        boolean shouldShowPriceInfoForEmptyFromAmount = config.shouldShowPriceInfoForEmptyFromAmount;
-        boolean shouldDropFromAmountToZeroOnSelectAsset = config.shouldDropFromAmountToZeroOnSelectAsset;
-        boolean shouldConvertFromAmountOnChange = config.shouldConvertFromAmountOnChange;
-        long quoteLoadTimeoutMillis = config.quoteLoadTimeoutMillis;
+        String tag = config.getTag();
+        boolean withSwapTransactionStatusPolling = config.getWithSwapTransactionStatusPolling();
+        FrontendSource frontendSource = config.getFrontendSource();
+        boolean shouldShowPriceInfoForEmptyFromAmount = config.getShouldShowPriceInfoForEmptyFromAmount();
+        boolean shouldDropFromAmountToZeroOnSelectAsset = config.getShouldDropFromAmountToZeroOnSelectAsset();
+        boolean shouldConvertFromAmountOnChange = config.getShouldConvertFromAmountOnChange();
+        long quoteLoadTimeoutMillis = config.getQuoteLoadTimeoutMillis();
         SerialDescriptor descriptor = SwapFeatureConfigSerializer.descriptor;
         CompositeEncoder enc = encoder.beginStructure(descriptor);
-        Lazy[] lazyArray = SwapFeature.Config.childSerializers;
+        KSerializer[] lazyArray = ((kotlinx.serialization.internal.GeneratedSerializer) SwapFeature.Config.Companion.serializer()).childSerializers();
         // Each element is written only when it differs from the value skipped here, unless
         // enc.shouldEncodeElementDefault(descriptor, 0) is true. Skipped values are 30000 for the timeout, true for indices 1,
         // 2 and 4, false for index 3, SWAPS for frontendSource and null for tag.
@@ -148,7 +154,7 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
         }
         // Enum constants are single instances, so != compares them directly.
         if (enc.shouldEncodeElementDefault(descriptor, 5) || frontendSource != FrontendSource.SWAPS) {
-            enc.encodeSerializableElement(descriptor, 5, (KSerializer)lazyArray[5].getValue(), frontendSource);
+            enc.encodeSerializableElement(descriptor, 5, lazyArray[5], frontendSource);
         }
         if (enc.shouldEncodeElementDefault(descriptor, 6) || tag != null) {
             enc.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, tag);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest
+
 class SwapRepository(
     sessionProvider: SessionProvider,
     eventHub: EventHub,
@@ -39,7 +41,7 @@ class SwapRepository(
     /**
      * Chain ids are fetched only when no chain is selected.
      */
-    override suspend fun loadFees(target: AssetSyncTarget, config: FindAssetsConfig): Any? {
+    override suspend fun loadFees(target: SearchAssetRequest, config: FindAssetsConfig): Any? {
         // A target with a selected chain needs no chain id list
         val chainIds = if (target.selectedChain != null) emptyList() else service.getChainIds()
         val coinIds = target.getNetwork()

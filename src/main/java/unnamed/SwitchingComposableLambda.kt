@@ -13,7 +13,7 @@ import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.interfaces.model.rememberme.HintType
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
 import com.garvatro.components.rememberme.di.DiComponent
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeIntentRoute
 import com.ixdarex.sdk.feature.common.earn.presentation.entity.ProtocolDetailsViewObject
 import com.ixdarex.sdk.feature.common.earn.ui.components.AnnualPercentageKind

@@ -28,8 +28,8 @@ public final class ThetaCoinsSerializer implements GeneratedSerializer {
 
         SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder dec = decoder.beginStructure(serialDesc);
-        // Bitmask of the elements read: bit 1 for index 0 and bit 2 for index 1. It is passed to
-        // the ThetaCoins constructor, so reading both gives 3.
+        // Bitmask of the elements read: bit 1 for index 0 and bit 2 for index 1. Both are
+        // required, so reading both gives 3.
         int i = 0;
         boolean z = true;
         com.ionspin.kotlin.bignum.integer.BigInteger obj = null;
@@ -55,7 +55,10 @@ public final class ThetaCoinsSerializer implements GeneratedSerializer {
         }
 
         dec.endStructure(serialDesc);
-        return new ThetaCoins(i, obj, obj2);
+        if ((i & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, serialDesc);
+        }
+        return new ThetaCoins(obj, obj2);
     }
 
     @Override
@@ -70,8 +73,8 @@ public final class ThetaCoinsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // These indices must match the addElement order in the static block.
-        output.encodeSerializableElement(serialDesc, 0, BigIntegerSerializer2.INSTANCE, value.thetawei);
-        output.encodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.INSTANCE, value.tfuelwei);
+        output.encodeSerializableElement(serialDesc, 0, BigIntegerSerializer2.INSTANCE, value.getThetawei());
+        output.encodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.INSTANCE, value.getTfuelwei());
         output.endStructure(serialDesc);
     }
 

@@ -24,7 +24,7 @@ public final class ThetaSendResultSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    return new KSerializer[]{NullableSerializerKt.getNullable(StringSerializer.INSTANCE)};
+    return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
   }
 
   @Override
@@ -51,7 +51,10 @@ public final class ThetaSendResultSerializer implements GeneratedSerializer {
       }
     }
     input.endStructure(serialDescriptor);
-    return new ThetaSendResult(seenFields, hash);
+    if ((seenFields & 1) != 1) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, serialDescriptor);
+    }
+    return new ThetaSendResult(hash);
   }
 
   @Override
@@ -65,7 +68,7 @@ public final class ThetaSendResultSerializer implements GeneratedSerializer {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder output = encoder.beginStructure(serialDescriptor);
     // Hash is always written, even when it is null.
-    output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.hash);
+    output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.getHash());
     output.endStructure(serialDescriptor);
   }
 

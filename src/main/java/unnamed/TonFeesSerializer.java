@@ -69,7 +69,10 @@ public final class TonFeesSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // The arguments follow index order (in, storage, gas, fwd), not the order the locals were
         // declared in.
-        return new Fees(i, inFwdFee, storageFee, gasFee, fwdFee);
+        if ((i & 15) != 15) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, serialDescriptor);
+        }
+        return new Fees(inFwdFee, storageFee, gasFee, fwdFee);
     }
 
     @Override
@@ -88,10 +91,10 @@ public final class TonFeesSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Index 0, in_fwd_fee, is written from sourceFees.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.INSTANCE, value.sourceFees);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, value.storageFee);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, PolkadotFeeAmountSerializer.INSTANCE, value.gasFee);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, PolkadotFeeAmountSerializer.INSTANCE, value.fwdFee);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.INSTANCE, value.getSourceFees());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, value.getStorageFee());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, PolkadotFeeAmountSerializer.INSTANCE, value.getGasFee());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, PolkadotFeeAmountSerializer.INSTANCE, value.getFwdFee());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -41,11 +41,8 @@ public final class TotalAmountSerializer implements GeneratedSerializer {
 
         beginStructure.endStructure(serialDesc);
         if ((elementIndex & 1) != 1) {
-
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(elementIndex, 1, serialDesc);
-
         }
-
         return new TotalAmount((com.ionspin.kotlin.bignum.decimal.BigDecimal) amount);
     }
 

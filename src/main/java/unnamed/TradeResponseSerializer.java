@@ -129,7 +129,10 @@ public final class TradeResponseSerializer implements GeneratedSerializer {
             }
         }
         e.endStructure(desc);
-        return new TradeResponse(x, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, i, d, str13, str14);
+        if ((x & 65535) != 65535) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(x, 65535, desc);
+        }
+        return new TradeResponse(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, i, d, str13, str14);
     }
 
     @Override
@@ -144,23 +147,23 @@ public final class TradeResponseSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder e = p0.beginStructure(desc);
         // Writes all sixteen fields in descriptor order; tradeId goes out under the key "id".
-        e.encodeStringElement(desc, 0, value.tradeId);
-        e.encodeStringElement(desc, 1, value.hash);
-        e.encodeStringElement(desc, 2, value.address);
-        e.encodeStringElement(desc, 3, value.action);
-        e.encodeStringElement(desc, 4, value.marketId);
-        e.encodeStringElement(desc, 5, value.marketTitle);
-        e.encodeStringElement(desc, 6, value.marketSlug);
-        e.encodeStringElement(desc, 7, value.marketImageUrl);
-        e.encodeStringElement(desc, 8, value.networkId);
-        e.encodeStringElement(desc, 9, value.outcomeId);
-        e.encodeStringElement(desc, 10, value.outcomeTitle);
-        e.encodeStringElement(desc, 11, value.shares);
+        e.encodeStringElement(desc, 0, value.getId());
+        e.encodeStringElement(desc, 1, value.getHash());
+        e.encodeStringElement(desc, 2, value.getAddress());
+        e.encodeStringElement(desc, 3, value.getAction());
+        e.encodeStringElement(desc, 4, value.getMarketId());
+        e.encodeStringElement(desc, 5, value.getMarketTitle());
+        e.encodeStringElement(desc, 6, value.getMarketSlug());
+        e.encodeStringElement(desc, 7, value.getMarketImageUrl());
+        e.encodeStringElement(desc, 8, value.getNetworkId());
+        e.encodeStringElement(desc, 9, value.getOutcomeId());
+        e.encodeStringElement(desc, 10, value.getOutcomeTitle());
+        e.encodeStringElement(desc, 11, value.getShares());
         // This call takes the index before the descriptor, unlike the others.
-        e.encodeIntElement(desc, 12, value.sharesDecimals);
-        e.encodeDoubleElement(desc, 13, value.avgPrice);
-        e.encodeStringElement(desc, 14, value.date);
-        e.encodeStringElement(desc, 15, value.status);
+        e.encodeIntElement(desc, 12, value.getSharesDecimal());
+        e.encodeDoubleElement(desc, 13, value.getAvgPrice());
+        e.encodeStringElement(desc, 14, value.getDate());
+        e.encodeStringElement(desc, 15, value.getStatus());
         e.endStructure(desc);
     }
 

@@ -31,8 +31,7 @@ public final class TransactionRequestSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String boc = null;
-        // Bit 0 is set once boc has been read. The mask goes to TransactionRequest so an absent
-        // boc can be told apart from a read one.
+        // Bit 0 is set once boc has been read. An absent boc fails the decode.
         int seenMask = 0;
         boolean reading = true;
         while (reading) {

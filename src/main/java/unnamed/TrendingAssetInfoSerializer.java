@@ -94,7 +94,10 @@ public final class TrendingAssetInfoSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new TrendingAssetInfoResponse(mask, name, symbol, type, decimals, network, assetId, iconUrl, isVerified);
+        if ((mask & 127) != 127) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 127, serialDescriptor);
+        }
+        return new TrendingAssetInfoResponse(name, symbol, type, decimals, network, assetId, iconUrl, (mask & 128) != 0 && isVerified);
     }
 
     @Override
@@ -112,15 +115,15 @@ public final class TrendingAssetInfoSerializer implements GeneratedSerializer {
         TrendingAssetInfoResponse trendingAssetInfoResponse = (TrendingAssetInfoResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        String name = trendingAssetInfoResponse.name;
-        boolean isVerified = trendingAssetInfoResponse.isVerified;
+        String name = trendingAssetInfoResponse.getName();
+        boolean isVerified = trendingAssetInfoResponse.isVerified();
         beginStructure.encodeStringElement(serialDescriptor, 0, name);
-        beginStructure.encodeStringElement(serialDescriptor, 1, trendingAssetInfoResponse.symbol);
-        beginStructure.encodeStringElement(serialDescriptor, 2, trendingAssetInfoResponse.type);
-        beginStructure.encodeIntElement(serialDescriptor, 3, trendingAssetInfoResponse.decimals);
-        beginStructure.encodeIntElement(serialDescriptor, 4, trendingAssetInfoResponse.network);
-        beginStructure.encodeStringElement(serialDescriptor, 5, trendingAssetInfoResponse.assetId);
-        beginStructure.encodeStringElement(serialDescriptor, 6, trendingAssetInfoResponse.iconUrl);
+        beginStructure.encodeStringElement(serialDescriptor, 1, trendingAssetInfoResponse.getSymbol());
+        beginStructure.encodeStringElement(serialDescriptor, 2, trendingAssetInfoResponse.getType());
+        beginStructure.encodeIntElement(serialDescriptor, 3, trendingAssetInfoResponse.getDecimals());
+        beginStructure.encodeIntElement(serialDescriptor, 4, trendingAssetInfoResponse.getNetwork());
+        beginStructure.encodeStringElement(serialDescriptor, 5, trendingAssetInfoResponse.getAssetId());
+        beginStructure.encodeStringElement(serialDescriptor, 6, trendingAssetInfoResponse.getIconUrl());
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || isVerified) {
             beginStructure.encodeBooleanElement(serialDescriptor, 7, isVerified);
         }

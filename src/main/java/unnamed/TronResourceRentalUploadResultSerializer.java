@@ -53,8 +53,7 @@ public final class TronResourceRentalUploadResultSerializer implements Generated
                             continue;
                         }
                         // Any index other than 0, 1 or 2 is reported as unknown.
-                        com.adjust.sdk.sig.SerializationErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     txId = structure.decodeStringElement(descriptor, 1);
                     mask |= 2;
@@ -67,7 +66,10 @@ public final class TronResourceRentalUploadResultSerializer implements Generated
             loop = 0;
         }
         structure.endStructure(descriptor);
-        return new TronResourceRentalUploadResult(orderId, mask, txId, reportedPayAmount);
+        if ((mask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, descriptor);
+        }
+        return new TronResourceRentalUploadResult(orderId, txId, reportedPayAmount);
     }
 
     @Override
@@ -82,10 +84,10 @@ public final class TronResourceRentalUploadResultSerializer implements Generated
         result.getClass();
         SerialDescriptor descriptor = TronResourceRentalUploadResultSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(descriptor);
-        String orderId = result.orderId;
-        String reportedPayAmount = result.reportedPayAmount;
+        String orderId = result.getOrderId();
+        String reportedPayAmount = result.getReportedPayAmount();
         structure.encodeStringElement(descriptor, 0, orderId);
-        structure.encodeStringElement(descriptor, 1, result.txId);
+        structure.encodeStringElement(descriptor, 1, result.getTxId());
         // A null reportedPayAmount is left out of the output unless the encoder is set to write
         // defaults.
         if (structure.shouldEncodeElementDefault(descriptor, 2) || reportedPayAmount != null) {

@@ -68,8 +68,11 @@ public final class TronSponsorRequestSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        // The mask goes second, after to. With all four elements present it is 15.
-        return new TronSponsorRequest(to, seenMask, from, data, value);
+        // With all four elements present the mask is 15.
+        if ((seenMask & 15) != 15) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 15, serialDescriptor);
+        }
+        return new TronSponsorRequest(to, from, data, value);
     }
 
     @Override
@@ -91,10 +94,10 @@ public final class TronSponsorRequestSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Every element is written, always in index order.
-        composite.encodeStringElement(serialDescriptor, 0, tronSponsorRequest.to);
-        composite.encodeStringElement(serialDescriptor, 1, tronSponsorRequest.from);
-        composite.encodeStringElement(serialDescriptor, 2, tronSponsorRequest.data);
-        composite.encodeStringElement(serialDescriptor, 3, tronSponsorRequest.value);
+        composite.encodeStringElement(serialDescriptor, 0, tronSponsorRequest.getTo());
+        composite.encodeStringElement(serialDescriptor, 1, tronSponsorRequest.getFrom());
+        composite.encodeStringElement(serialDescriptor, 2, tronSponsorRequest.getData());
+        composite.encodeStringElement(serialDescriptor, 3, tronSponsorRequest.getValue());
         composite.endStructure(serialDescriptor);
     }
 }

@@ -78,7 +78,7 @@ public final class TronifyOrderDataSerializer implements GeneratedSerializer {
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigIntegerSerializer2.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TransactionSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonElementSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
@@ -196,7 +196,7 @@ public final class TronifyOrderDataSerializer implements GeneratedSerializer {
                     seenBits |= 131072;
                     break;
                 case 18:
-                    transaction = decoder2.decodeNullableSerializableElement(desc, 18, TransactionSerializer.INSTANCE, transaction);
+                    transaction = decoder2.decodeNullableSerializableElement(desc, 18, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, transaction);
                     seenBits |= 262144;
                     break;
                 case 19:
@@ -211,9 +211,9 @@ public final class TronifyOrderDataSerializer implements GeneratedSerializer {
         }
         // Must run after the loop so the decoder closes the structure it opened.
         decoder2.endStructure(desc);
-        // seenBits goes first so TronifyOrderData gets the bit set of the elements that were
-        // present. The casts only hold if each serializer produces the type cast to.
-        return new TronifyOrderData(seenBits, (String) fromAddress, (String) pledgeAddress, (Integer) pledgeDay, (Integer) pledgeHour, (Integer) pledgeMinute, (String) source, (String) orderType, (com.ionspin.kotlin.bignum.integer.BigInteger) orderPrice, (com.ionspin.kotlin.bignum.integer.BigInteger) pledgeNum, (String) pledgeTrxNum, (Boolean) usdtModeAvailable, (String) payCoinCode, (String) payCoinAmt, (String) purchaseEnergyFee, (String) purchaseBandwidthFee, (com.ionspin.kotlin.bignum.integer.BigInteger) bandwidthPrice, (String) orderId, (String) platformAddr, (kotlinx.serialization.json.JsonElement) transaction, (String) orderStatus);
+        // Every element is optional with a null default, which the unread locals already hold.
+        // The casts only hold if each serializer produces the type cast to.
+        return new TronifyOrderData((String) fromAddress, (String) pledgeAddress, (Integer) pledgeDay, (Integer) pledgeHour, (Integer) pledgeMinute, (String) source, (String) orderType, (com.ionspin.kotlin.bignum.integer.BigInteger) orderPrice, (com.ionspin.kotlin.bignum.integer.BigInteger) pledgeNum, (String) pledgeTrxNum, (Boolean) usdtModeAvailable, (String) payCoinCode, (String) payCoinAmt, (String) purchaseEnergyFee, (String) purchaseBandwidthFee, (com.ionspin.kotlin.bignum.integer.BigInteger) bandwidthPrice, (String) orderId, (String) platformAddr, (kotlinx.serialization.json.JsonElement) transaction, (String) orderStatus);
     }
 
     @Override
@@ -227,65 +227,65 @@ public final class TronifyOrderDataSerializer implements GeneratedSerializer {
         CompositeEncoder encoder2 = encoder.beginStructure(desc);
         // An element is written only when o(desc) returns true or the field is non-null. Otherwise
         // null fields are left out of the output.
-        if (encoder2.shouldEncodeElementDefault(desc, 0) || self.fromAddress != null) {
-            encoder2.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.fromAddress);
+        if (encoder2.shouldEncodeElementDefault(desc, 0) || self.getFromAddress() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.getFromAddress());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 1) || self.pledgeAddress != null) {
-            encoder2.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.pledgeAddress);
+        if (encoder2.shouldEncodeElementDefault(desc, 1) || self.getPledgeAddress() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.getPledgeAddress());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 2) || self.pledgeDay != null) {
-            encoder2.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, self.pledgeDay);
+        if (encoder2.shouldEncodeElementDefault(desc, 2) || self.getPledgeDay() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, self.getPledgeDay());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 3) || self.pledgeHour != null) {
-            encoder2.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, self.pledgeHour);
+        if (encoder2.shouldEncodeElementDefault(desc, 3) || self.getPledgeHour() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, self.getPledgeHour());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 4) || self.pledgeMinute != null) {
-            encoder2.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, self.pledgeMinute);
+        if (encoder2.shouldEncodeElementDefault(desc, 4) || self.getPledgeMinute() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, self.getPledgeMinute());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 5) || self.source != null) {
-            encoder2.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, self.source);
+        if (encoder2.shouldEncodeElementDefault(desc, 5) || self.getSource() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, self.getSource());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 6) || self.orderType != null) {
-            encoder2.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, self.orderType);
+        if (encoder2.shouldEncodeElementDefault(desc, 6) || self.getOrderType() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, self.getOrderType());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 7) || self.orderPrice != null) {
-            encoder2.encodeNullableSerializableElement(desc, 7, BigIntegerSerializer2.INSTANCE, self.orderPrice);
+        if (encoder2.shouldEncodeElementDefault(desc, 7) || self.getOrderPrice() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 7, BigIntegerSerializer2.INSTANCE, self.getOrderPrice());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 8) || self.pledgeNum != null) {
-            encoder2.encodeNullableSerializableElement(desc, 8, BigIntegerSerializer2.INSTANCE, self.pledgeNum);
+        if (encoder2.shouldEncodeElementDefault(desc, 8) || self.getPledgeNum() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 8, BigIntegerSerializer2.INSTANCE, self.getPledgeNum());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 9) || self.pledgeTrxNum != null) {
-            encoder2.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.pledgeTrxNum);
+        if (encoder2.shouldEncodeElementDefault(desc, 9) || self.getPledgeTrxNum() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.getPledgeTrxNum());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 10) || self.usdtModeAvailable != null) {
-            encoder2.encodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, self.usdtModeAvailable);
+        if (encoder2.shouldEncodeElementDefault(desc, 10) || self.getUsdtModeAvailable() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, self.getUsdtModeAvailable());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 11) || self.payCoinCode != null) {
-            encoder2.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, self.payCoinCode);
+        if (encoder2.shouldEncodeElementDefault(desc, 11) || self.getPayCoinCode() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, self.getPayCoinCode());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 12) || self.payCoinAmt != null) {
-            encoder2.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, self.payCoinAmt);
+        if (encoder2.shouldEncodeElementDefault(desc, 12) || self.getPayCoinAmt() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, self.getPayCoinAmt());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 13) || self.purchaseEnergyFee != null) {
-            encoder2.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, self.purchaseEnergyFee);
+        if (encoder2.shouldEncodeElementDefault(desc, 13) || self.getPurchaseEnergyFee() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, self.getPurchaseEnergyFee());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 14) || self.purchaseBandwidthFee != null) {
-            encoder2.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, self.purchaseBandwidthFee);
+        if (encoder2.shouldEncodeElementDefault(desc, 14) || self.getPurchaseBandwidthFee() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, self.getPurchaseBandwidthFee());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 15) || self.bandwidthPrice != null) {
-            encoder2.encodeNullableSerializableElement(desc, 15, BigIntegerSerializer2.INSTANCE, self.bandwidthPrice);
+        if (encoder2.shouldEncodeElementDefault(desc, 15) || self.getBandwidthPrice() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 15, BigIntegerSerializer2.INSTANCE, self.getBandwidthPrice());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 16) || self.orderId != null) {
-            encoder2.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, self.orderId);
+        if (encoder2.shouldEncodeElementDefault(desc, 16) || self.getOrderId() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, self.getOrderId());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 17) || self.platformAddr != null) {
-            encoder2.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, self.platformAddr);
+        if (encoder2.shouldEncodeElementDefault(desc, 17) || self.getPlatformAddr() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, self.getPlatformAddr());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 18) || self.transaction != null) {
-            encoder2.encodeNullableSerializableElement(desc, 18, TransactionSerializer.INSTANCE, self.transaction);
+        if (encoder2.shouldEncodeElementDefault(desc, 18) || self.getTransaction() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 18, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, self.getTransaction());
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 19) || self.orderStatus != null) {
-            encoder2.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, self.orderStatus);
+        if (encoder2.shouldEncodeElementDefault(desc, 19) || self.getOrderStatus() != null) {
+            encoder2.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, self.getOrderStatus());
         }
         // Closes the structure even if every element was skipped.
         encoder2.endStructure(desc);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiService;
 
-public final class TrustApiContinuation5 extends BaseContinuation {
+public final class TrustApiContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TrustApiService service;
 
-    public TrustApiContinuation5(TrustApiService trustApiService, BaseContinuation continuation) {
+    public TrustApiContinuation5(TrustApiService trustApiService, Continuation continuation) {
         super(continuation);
         this.service = trustApiService;
     }

@@ -146,7 +146,7 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
                 array2[i] = bufferWriter.readByteString(bufferWriter.size);
             }
             // Kind 13 keeps a copy of the input strings in the same order as their encodings.
-            return new TypeTaggedHolder(13, (String[]) array.clone(), ByteStringOptions.of(array2));
+            return new TypeTaggedHolder(13, (String[]) array.clone(), okio.Options.of(array2));
         }
         catch (IOException ex) {
             ErrorLogger3.assertionFailed(ex);

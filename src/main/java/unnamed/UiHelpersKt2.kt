@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import androidx.media3.common.util.ParsableByteArray
 import com.wallet.crypto.trustapp.loader.NativeLibLoadException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -26,7 +25,6 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
-import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
@@ -156,35 +154,6 @@ fun luminance(color: Long): Float {
     // Compose's relative luminance: the colour must be in an RGB space; its components pass the
     // space's transfer function and are weighted 0.2126, 0.7152, 0.0722 (Rec. 709), clamped to [0, 1].
     return Color(color.toULong()).luminance()
-}
-
-fun parseSeekTable(data: ParsableByteArray): TypeTaggedHolder {
-    data.skipBytes(1)
-    val length = data.readUnsignedInt24()
-    // The end position is fixed before reading, so the final move goes past the whole block even
-    // when the loop stops early.
-    val end = data.position.toLong() + length
-    // Each point takes 18 bytes, so a length of 54 gives 3 points. A remainder smaller than 18
-    // bytes is not read by the loop but is covered by the final move.
-    val count = length / 18
-    var sampleNumbers = LongArray(count)
-    var offsets = LongArray(count)
-    for (index in 0 until count) {
-        val sampleNumber = data.readLong()
-        // -1 marks a placeholder point that ends the table
-        if (sampleNumber == -1L) {
-            // Truncating keeps both arrays at the same length, namely the number of real points
-            // before the placeholder.
-            sampleNumbers = Arrays.copyOf(sampleNumbers, index)
-            offsets = Arrays.copyOf(offsets, index)
-            break
-        }
-        sampleNumbers[index] = sampleNumber
-        offsets[index] = data.readLong()
-        data.skipBytes(2)
-    }
-    data.skipBytes((end - data.position).toInt())
-    return TypeTaggedHolder(3, sampleNumbers, offsets)
 }
 
 // An Animatable of a Float starting at initialValue, with the 0.01 visibility threshold and the

@@ -40,9 +40,9 @@ public final class UnlockingSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = UnlockingSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        output.encodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, unlocking.value);
+        output.encodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, unlocking.getValue());
         // era is written as an int element at index 1.
-        output.encodeIntElement(1, unlocking.era, descriptor);
+        output.encodeIntElement(descriptor, 1, unlocking.getEra());
 
         output.endStructure(descriptor);
     }
@@ -84,7 +84,10 @@ public final class UnlockingSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(desc);
-        return new Unlocking(seen, era, value);
+        if ((seen & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, desc);
+        }
+        return new Unlocking(value, era);
     }
 
     @Override

@@ -4,7 +4,6 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
-import com.adjust.sdk.sig.SerializationErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,12 +57,14 @@ public final class UserLeverageResponseSerializer implements GeneratedSerializer
                 str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 seenMask |= 2;
             } else {
-                SerializationErrors.unknownElement(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
-        return new UserLeverageResponse(seenMask, (Integer) obj, str);
+        if ((seenMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, serialDescriptor);
+        }
+        return new UserLeverageResponse((Integer) obj, str);
     }
 
     @Override
@@ -77,8 +78,8 @@ public final class UserLeverageResponseSerializer implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Null fields are written through the nullable element encoder rather than being left out.
-        composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, userLeverageResponse.leverage);
-        composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, userLeverageResponse.symbol);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, userLeverageResponse.getLeverage());
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, userLeverageResponse.getSymbol());
         composite.endStructure(serialDescriptor);
     }
 

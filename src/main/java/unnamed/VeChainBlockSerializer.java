@@ -42,7 +42,7 @@ public final class VeChainBlockSerializer implements GeneratedSerializer {
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       // Bit mask of the elements that were present in the input
       int seenElements = 0;
-      BigIntValue number = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger number = null;
       String id = null;
       long timestamp = 0L;
       boolean decoding = true;
@@ -57,7 +57,7 @@ public final class VeChainBlockSerializer implements GeneratedSerializer {
             case 0:
                // The previous number is passed as the old value, so a repeated element is decoded
                // against it.
-               number = (BigIntValue) compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, number);
+               number = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, number);
                // Presence bits: 1 number, 2 id, 4 timestamp. For example, input with only id and
                // timestamp gives 6.
                seenElements |= 1;
@@ -78,7 +78,10 @@ public final class VeChainBlockSerializer implements GeneratedSerializer {
       compositeDecoder.endStructure(descriptor);
       // The presence mask is passed with the values. An absent field arrives here as null, or 0
       // for timestamp.
-      return new VeChainBlock(seenElements, timestamp, number, id);
+      if ((seenElements & 7) != 7) {
+          kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenElements, 7, descriptor);
+      }
+      return new VeChainBlock(number, id, timestamp);
    }
 
    @Override
@@ -91,9 +94,9 @@ public final class VeChainBlockSerializer implements GeneratedSerializer {
       VeChainBlock block = (VeChainBlock) value;
       SerialDescriptor descriptor = VeChainBlockSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      compositeEncoder.encodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, block.number);
-      compositeEncoder.encodeStringElement(descriptor, 1, block.id);
-      compositeEncoder.encodeLongElement(descriptor, 2, block.timestamp);
+      compositeEncoder.encodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, block.getNumber());
+      compositeEncoder.encodeStringElement(descriptor, 1, block.getId());
+      compositeEncoder.encodeLongElement(descriptor, 2, block.getTimestampSec());
       compositeEncoder.endStructure(descriptor);
    }
 

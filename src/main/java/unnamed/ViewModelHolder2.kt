@@ -1,4 +1,4 @@
 package unnamed
 
-/** The shrunk name of the lifecycle library's ViewModel (its clear$lifecycle_viewmodel_release is called by ViewModelRegistry). */
+/** The shrunk name of the lifecycle library's ViewModel (its clear$lifecycle_viewmodel is called by ViewModelRegistry). */
 typealias ViewModelHolder2 = androidx.lifecycle.ViewModel

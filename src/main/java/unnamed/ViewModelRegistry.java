@@ -13,7 +13,7 @@ public final class ViewModelRegistry {
         for (ViewModel viewModel : (Collection<ViewModel>) linkedHashMap.values()) {
             // Every view model is cleared before the map is emptied, so none is dropped without
             // being cleared. Entries are cleared in insertion order.
-            viewModel.clear$lifecycle_viewmodel_release();
+            viewModel.clear$lifecycle_viewmodel();
         }
         linkedHashMap.clear();
     }

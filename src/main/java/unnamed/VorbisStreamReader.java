@@ -50,7 +50,7 @@ public final class VorbisStreamReader extends SeekingMediaParser {
         int headerByte = data[0] & 255;
         // Low seven bits equal to 3 select the seek table; the top bit is ignored.
         if ((headerByte & 0x7f) == 3) {
-            TypeTaggedHolder chapterFrames = UiHelpersKt2.parseSeekTable(samples);
+            TypeTaggedHolder chapterFrames = SeekTableParser.parseSeekTable(samples);
             StreamMetadata previous = oggStreamInfo;
             // Copies the header unchanged except for the new seek table.
             oggStreamInfo = new StreamMetadata(

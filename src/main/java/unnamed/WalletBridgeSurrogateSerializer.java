@@ -44,11 +44,11 @@ public final class WalletBridgeSurrogateSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // The accounts serializer sits at slot 4 of WalletBridgeSurrogate.childSerializers,
         // matching element index 4; no other slot is read here.
-        Lazy[] lazyArr = WalletBridgeSurrogate.childSerializers;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) WalletBridgeSurrogate.Companion.serializer()).childSerializers();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // getValue() resolves the lazy on first use; decode and encode read the same slot, so both
         // directions share one list serializer.
-        KSerializer value = (KSerializer) lazyArr[4].getValue();
+        KSerializer value = lazyArr[4];
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, value, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
@@ -58,7 +58,7 @@ public final class WalletBridgeSurrogateSerializer implements GeneratedSerialize
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = WalletBridgeSurrogate.childSerializers;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) WalletBridgeSurrogate.Companion.serializer()).childSerializers();
         boolean z = true;
         int i = 0;
         // Elements never read stay null for strings and the list, and false for the booleans.
@@ -101,7 +101,7 @@ public final class WalletBridgeSurrogateSerializer implements GeneratedSerialize
                 case 4:
                     // The list already decoded is passed in as the earlier value for a repeated
                     // key.
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 4, lazyArr[4], list);
                     i |= 16;
                     break;
                 case 5:
@@ -134,7 +134,10 @@ public final class WalletBridgeSurrogateSerializer implements GeneratedSerialize
             }
         }
         composite.endStructure(serialDescriptor);
-        return new WalletBridgeSurrogate(i, str, str2, str3, str4, list, z2, z3, z4, z5, z6, z7);
+        if ((i & 2047) != 2047) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 2047, serialDescriptor);
+        }
+        return new WalletBridgeSurrogate(str, str2, str3, str4, list, z2, z3, z4, z5, z6, z7);
     }
 
     @Override
@@ -154,19 +157,19 @@ public final class WalletBridgeSurrogateSerializer implements GeneratedSerialize
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = WalletBridgeSurrogate.childSerializers;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) WalletBridgeSurrogate.Companion.serializer()).childSerializers();
         // All eleven elements are always written, in index order, with none skipped.
-        composite.encodeStringElement(serialDescriptor, 0, value.id);
-        composite.encodeStringElement(serialDescriptor, 1, value.type);
-        composite.encodeStringElement(serialDescriptor, 2, value.name);
-        composite.encodeStringElement(serialDescriptor, 3, value.currency);
-        composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), value.accounts);
-        composite.encodeBooleanElement(serialDescriptor, 5, value.isWatchOnly);
-        composite.encodeBooleanElement(serialDescriptor, 6, value.isKeyStore);
-        composite.encodeBooleanElement(serialDescriptor, 7, value.isSmartContract);
-        composite.encodeBooleanElement(serialDescriptor, 8, value.isMultiCoin);
-        composite.encodeBooleanElement(serialDescriptor, 9, value.isGuest);
-        composite.encodeBooleanElement(serialDescriptor, 10, value.isSingleCoin);
+        composite.encodeStringElement(serialDescriptor, 0, value.getId());
+        composite.encodeStringElement(serialDescriptor, 1, value.getType());
+        composite.encodeStringElement(serialDescriptor, 2, value.getName());
+        composite.encodeStringElement(serialDescriptor, 3, value.getCurrency());
+        composite.encodeSerializableElement(serialDescriptor, 4, lazyArr[4], value.getAccounts());
+        composite.encodeBooleanElement(serialDescriptor, 5, value.isWatchOnly());
+        composite.encodeBooleanElement(serialDescriptor, 6, value.isKeyStore());
+        composite.encodeBooleanElement(serialDescriptor, 7, value.isSmartContract());
+        composite.encodeBooleanElement(serialDescriptor, 8, value.isMultiCoin());
+        composite.encodeBooleanElement(serialDescriptor, 9, value.isGuest());
+        composite.encodeBooleanElement(serialDescriptor, 10, value.isSingleCoin());
         composite.endStructure(serialDescriptor);
     }
 }

@@ -30,15 +30,15 @@ public final class WithdrawEIP712TypesSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // Both serializers come lazily from Types and are not wrapped as nullable.
-        Lazy[] lazyArr = Types.$childSerializers;
-        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) Types.Companion.serializer()).childSerializers();
+        return new KSerializer[]{lazyArr[0], lazyArr[1]};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = Types.$childSerializers;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) Types.Companion.serializer()).childSerializers();
         boolean decoding = true;
         // Bit mask of the elements seen: 1 EIP712Domain, 2 Action. Both present gives 3.
         int i = 0;
@@ -52,7 +52,7 @@ public final class WithdrawEIP712TypesSerializer implements GeneratedSerializer 
             } else if (index == 0) {
                 // The earlier list is passed in, so a repeated element is decoded with it
                 // available.
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, lazyArr[0], list);
                 i |= 1;
             } else {
                 // An unknown index goes to com.adjust.sdk.sig.e.k, and null is returned without
@@ -60,12 +60,15 @@ public final class WithdrawEIP712TypesSerializer implements GeneratedSerializer 
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
+                list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, lazyArr[1], list2);
                 i |= 2;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new Types(i, list, list2);
+        if ((i & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, serialDescriptor);
+        }
+        return new Types(list, list2);
     }
 
     @Override
@@ -83,10 +86,10 @@ public final class WithdrawEIP712TypesSerializer implements GeneratedSerializer 
         Types value = (Types) o;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = Types.$childSerializers;
+        KSerializer[] lazyArr = ((kotlinx.serialization.internal.GeneratedSerializer) Types.Companion.serializer()).childSerializers();
         // The encode order must match the descriptor indices 0 and 1.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), value.eip712Domain);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.action);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, lazyArr[0], value.getEip712Domain());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, lazyArr[1], value.getAction());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for createChallenge, keeping its result and progress label across resumes.
  */
-public final class WrappedSuspendContinuation extends BaseContinuation {
+public final class WrappedSuspendContinuation extends ContinuationImpl {
     public final ChallengeCreator owner;
 
     public Object result;
     public int label;
 
-    public WrappedSuspendContinuation(ChallengeCreator challengeCreator, BaseContinuation continuation) {
+    public WrappedSuspendContinuation(ChallengeCreator challengeCreator, Continuation continuation) {
         super(continuation);
         this.owner = challengeCreator;
     }

@@ -61,7 +61,10 @@ public final class ZilliqaBalanceSerializer implements GeneratedSerializer {
             }
         }
         structureDecoder.endStructure(serialDescriptor);
-        return new ZilliqaBalance(readElements, balance, nonce);
+        if ((readElements & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(readElements, 3, serialDescriptor);
+        }
+        return new ZilliqaBalance(balance, nonce);
     }
 
     @Override
@@ -71,13 +74,13 @@ public final class ZilliqaBalanceSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.INSTANCE;
         // Both fields are always written, index 0 first and then 1.
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, bigIntegerSerializer2, zilliqaBalance.balance);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 1, bigIntegerSerializer2, zilliqaBalance.nonce);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, bigIntegerSerializer2, zilliqaBalance.getBalance());
+        structureEncoder.encodeSerializableElement(serialDescriptor, 1, bigIntegerSerializer2, zilliqaBalance.getNonce());
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+        return EmptySerializers.EMPTY;
     }
 }

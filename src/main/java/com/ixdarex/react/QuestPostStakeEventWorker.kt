@@ -1,22 +1,20 @@
 package com.ixdarex.react
 
 import android.content.Context
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker.Result
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import java.util.UUID
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.Constraints
-import unnamed.Data
-import unnamed.EventChannel
-import unnamed.FailureResult
-import unnamed.NetworkType
 import unnamed.QuestMissionEvent
-import unnamed.RetryResult
 import unnamed.StakeParams
-import unnamed.SuccessResult3
-import unnamed.WorkManagerHelper
-import unnamed.WorkResult
 
 class QuestPostStakeEventWorker(
     appContext: Context,
@@ -24,24 +22,24 @@ class QuestPostStakeEventWorker(
     private val questPostEventUseCase: QuestPostEventUseCase,
 ) : CoroutineWorker(appContext, workerParams) {
 
-    override suspend fun doWork(): WorkResult {
+    override suspend fun doWork(): Result {
         // Address and type are read with !!, so missing keys throw here; such input can never
         // succeed, so the work fails instead of retrying.
         val argsHolder = try {
             inputData.getWorkerDelegateQuestArgsV1()
         } catch (e: Throwable) {
-            return FailureResult()
+            return Result.failure()
         }
         // Stale events are dropped for good rather than posted late.
-        if (isOutdated(argsHolder)) return FailureResult()
+        if (isOutdated(argsHolder)) return Result.failure()
         return try {
             // Only "stake" and "swap" are handled; any other type fails without retry.
             val event = when (argsHolder.type) {
                 "stake" -> {
                     // A stake event cannot be built without both assetId and txHash, so it fails
                     // rather than retrying forever.
-                    val assetId = argsHolder.assetId ?: return FailureResult()
-                    val txHash = argsHolder.txHash ?: return FailureResult()
+                    val assetId = argsHolder.assetId ?: return Result.failure()
+                    val txHash = argsHolder.txHash ?: return Result.failure()
                     QuestMissionEvent(
                         argsHolder.coinId,
                         argsHolder.address,
@@ -59,14 +57,14 @@ class QuestPostStakeEventWorker(
                     )
                 }
 
-                else -> return FailureResult()
+                else -> return Result.failure()
             }
             questPostEventUseCase.postEvent(event)
-            SuccessResult3()
+            Result.success()
         } catch (e: Throwable) {
             // Only exceptions from building or posting the event reach here, and they are treated
             // as transient, so the work is retried.
-            RetryResult()
+            Result.retry()
         }
     }
 
@@ -100,7 +98,7 @@ class QuestPostStakeEventWorker(
         const val POST_STAKE_EVEN_ARGS_V_1 = 1
 
         fun startWork(appContext: Context, assetId: String, txHash: String) {
-            val stakeDelegateWork = EventChannel(QuestPostStakeEventWorker::class.java)
+            val stakeDelegateWork = OneTimeWorkRequest.Builder(QuestPostStakeEventWorker::class.java)
                 .setConstraints(
                     Constraints(
                         requiredNetworkType = NetworkType.CONNECTED,
@@ -110,17 +108,18 @@ class QuestPostStakeEventWorker(
                 .setId(taskUUID(assetId, txHash))
                 .build()
 
-            WorkManagerHelper
+            WorkManager
                 .getInstance(appContext)
                 .beginUniqueWork(
                     uniqueWorkName = STAKE_DELEGATE_TASK_NAME,
+                    existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE,
                     request = stakeDelegateWork
                 )
                 .enqueue()
         }
 
         fun startSwapEventWork(appContext: Context, coinId: Long, address: String) {
-            val stakeDelegateWork = EventChannel(QuestPostStakeEventWorker::class.java)
+            val stakeDelegateWork = OneTimeWorkRequest.Builder(QuestPostStakeEventWorker::class.java)
                 .setConstraints(
                     Constraints(
                         requiredNetworkType = NetworkType.CONNECTED,
@@ -139,10 +138,11 @@ class QuestPostStakeEventWorker(
                 )
                 .setId(swapTaskUUID(coinId, address))
                 .build()
-            WorkManagerHelper
+            WorkManager
                 .getInstance(appContext)
                 .beginUniqueWork(
                     uniqueWorkName = SWAP_EVENT_TASK_NAME,
+                    existingWorkPolicy = ExistingWorkPolicy.APPEND_OR_REPLACE,
                     request = stakeDelegateWork
                 )
                 .enqueue()

@@ -18,5 +18,7 @@ enum class CosmosChainID(
     KAVA("kava-9"),
     KAVA2("kava_2222-10"),
     THORCHAIN("thorchain"),
-    THORCHAIN2("thorchain-mainnet-v1")
+    THORCHAIN2("thorchain-mainnet-v1"),
+    OSMOSIS("osmosis-1"),
+    EVMOS("evmos_9001-2")
 }

@@ -52,6 +52,10 @@ data class Unit(
     }
 
     companion object {
+        /** A plain unit with no decimals and no symbol, for samples and empty assets. */
+        @JvmField
+        val DEFAULT = Unit(0, "")
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<Unit> {
             override fun createFromParcel(parcel: Parcel): Unit =

@@ -122,6 +122,7 @@ import com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel_HiltModule
 import com.wallet.crypto.trustapp.ui.notifications.fragment.NotificationCenterDialogFragment_GeneratedInjector;
 import com.wallet.crypto.trustapp.ui.notifications.viewmodel.NotificationCenterViewModel_HiltModules$BindsModule;
 import com.wallet.crypto.trustapp.ui.notifications.viewmodel.NotificationCenterViewModel_HiltModules$KeyModule;
+import com.wallet.crypto.trustapp.ui.currency.activity.CurrencySelectionActivity_GeneratedInjector;
 import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity_GeneratedInjector;
 import com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity_GeneratedInjector;
 import com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel_HiltModules$BindsModule;
@@ -427,6 +428,7 @@ public final class App_HiltComponents {
           WalletInfoActivity_GeneratedInjector,
           WalletsActivity_GeneratedInjector,
           PriceAlertActivity_GeneratedInjector,
+          CurrencySelectionActivity_GeneratedInjector,
           ActivityComponent,
           DefaultViewModelFactories.ActivityEntryPoint,
           HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -98,6 +98,19 @@ object C {
         }
     }
 
+    /** Keys of the results that screens hand back. */
+    object Key {
+        /** The confirm screen's result: the hash of the sent transaction. */
+        const val TRANSACTION_HASH = "transaction_hash"
+    }
+
+    /** Articles of the support site (the host of SUPPORT_LINK). */
+    object SupportUrl {
+        private val SUPPORT = Uri.parse("https://support.vendor.example/hc/en-us/articles")
+        val TRUST_HANDLES = SUPPORT.plus("trust-handles")
+        val CUSTOM_TOKEN = SUPPORT.plus("add-a-custom-token")
+    }
+
     // Appends an already encoded path segment to the URI.
     private operator fun Uri.plus(url: String): Uri = buildUpon().appendEncodedPath(url).build()
 

@@ -1109,6 +1109,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCurrencySelectionActivity(com.wallet.crypto.trustapp.ui.currency.activity.CurrencySelectionActivity currencySelectionActivity) {
+      injectCurrencySelectionActivity2(currencySelectionActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.currency.activity.CurrencySelectionActivity injectCurrencySelectionActivity2(com.wallet.crypto.trustapp.ui.currency.activity.CurrencySelectionActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      return instance;
+    }
+
+    @Override
     public void injectReceiveActivity(com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity receiveActivity) {
       injectReceiveActivity2(receiveActivity);
     }

@@ -35,9 +35,9 @@ import trust.blockchain.util.mapDateHeader
 import trust.blockchain.util.toBigDecimalOrZero
 
 class CosmosStakingProvider(
-    private val uriBuilder: (Slip) -> String,
+    internal val uriBuilder: (Slip) -> String,
     private val assetsClient: AssetsClient,
-    private val stakingClient: CosmosStakingClient
+    internal val stakingClient: CosmosStakingClient
 ) : StakingProvider {
 
     override suspend fun supportsCoin(coin: Slip) = when (coin) {

@@ -132,11 +132,11 @@ open class PolkadotRpcService(
     }
 
     open suspend fun getAccountData(account: Account): PolkadotBalanceInfo = polkadotRpcClient
-        .getBalance(endpoint = "${uriBuilder(account.coin)}/accounts/${account.address}/balance-info")
+        .getBalance(url = "${uriBuilder(account.coin)}/accounts/${account.address}/balance-info")
         .bodyOrError()
 
     override suspend fun getBlockNumber(coin: Slip): BlockInfo = polkadotRpcClient
-        .getBlock(endpoint = "${uriBuilder(coin)}/blocks/head")
+        .getBlock(url = "${uriBuilder(coin)}/blocks/head")
         .bodyOrError()
         .let { BlockInfo(it.hash, it.number.toBigIntegerOrZero()) }
 
@@ -153,7 +153,7 @@ open class PolkadotRpcService(
     ).let { NodeState(it) }
 
     override suspend fun getTransactionArtifacts(coin: Slip): PolkadotArtifact = polkadotRpcClient
-        .getTransactionArtifacts(endpoint = "${uriBuilder(coin)}/transaction/material?noMeta=true")
+        .getTransactionArtifacts(url = "${uriBuilder(coin)}/transaction/material?noMeta=true")
         .bodyOrError()
 
     private suspend fun getTransactionStatus(
@@ -168,7 +168,7 @@ open class PolkadotRpcService(
         val from = createdBlockNumber
         val to = maxOf(createdBlockNumber, latestBlockNumber)
         for (i in from..to) {
-            val block = polkadotRpcClient.getBlock(endpoint = "${uriBuilder(coin)}/blocks/$i").bodyOrError()
+            val block = polkadotRpcClient.getBlock(url = "${uriBuilder(coin)}/blocks/$i").bodyOrError()
             val transaction = block.extrinsics.find { it.hash == hash }
             if (transaction != null) {
                 return if (transaction.success) {
@@ -204,7 +204,7 @@ open class PolkadotRpcService(
                     is Slip.POLKADOT -> return@async asset
                     is Slip.KUSAMA -> {
                         val delegations = polkadotRpcClient
-                            .getStakingInfo(endpoint = "${uriBuilder(asset.coin)}/accounts/${asset.account.address}/staking-info")
+                            .stakingInfo(url = "${uriBuilder(asset.coin)}/accounts/${asset.account.address}/staking-info")
                             .bodyOrError()
                         val activeEra = delegations.activeEra ?: return@async asset
 
@@ -242,7 +242,7 @@ open class PolkadotRpcService(
 
     override suspend fun sendTransaction(account: Account, signedMessage: ByteArray): String = polkadotRpcClient
         .broadcastTransaction(
-            endpoint = "${uriBuilder(account.coin)}/transaction",
+            url = "${uriBuilder(account.coin)}/transaction",
             body = PolkadotExtrinsicRequest(signedMessage.toHexWithPrefix())
         )
         .handleResponse("cause")

@@ -25,14 +25,14 @@ internal class LoadBalancesBlock(
 
     private suspend fun loadCoinBalances(): List<Asset> {
         val requestedCoins = assets
-            .filter { it.isCoin() }
+            .filter { it.isCoin }
         return service.loadBalancesForCoins(coin, requestedCoins)
     }
 
     private suspend fun loadTokenBalances(): List<Asset> {
         // Tokens are the complement of the coin filter, so each asset goes to exactly one request.
         val requestedTokens = assets
-            .filterNot { it.isCoin() }
+            .filterNot { it.isCoin }
         return service.loadBalancesForTokens(requestedTokens)
     }
 }

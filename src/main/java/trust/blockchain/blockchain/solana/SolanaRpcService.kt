@@ -409,7 +409,7 @@ class SolanaRpcService(
         }
     }
 
-    private suspend fun loadBalancesForCoins(coin: Slip, assets: List<Asset>): List<Asset> {
+    internal suspend fun loadBalancesForCoins(coin: Slip, assets: List<Asset>): List<Asset> {
         return coroutineScope {
             val nativeAssets = assets.filter { it.isCoin }
             val balancesResult = getCoinBalancesBatch(nativeAssets)
@@ -453,7 +453,7 @@ class SolanaRpcService(
         }
     }
 
-    private suspend fun loadBalancesForTokens(assets: List<Asset>): List<Asset> {
+    internal suspend fun loadBalancesForTokens(assets: List<Asset>): List<Asset> {
         if (assets.isEmpty()) return listOf()
         return getTokenBalanceBatch(assets).map {
             // Without a summed balance the asset is returned unchanged and keeps its previous

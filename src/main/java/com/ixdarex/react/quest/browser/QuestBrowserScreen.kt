@@ -1,17 +1,17 @@
 package com.ixdarex.react.quest.browser
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
-import dagger.hilt.android.qualifiers.ActivityContext
-import unnamed.DeeplinkOptions
-import unnamed.encodeUrlParameter
-import unnamed.openDeeplink
+import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource
+import com.wallet.crypto.trustapp.navigation.app.navigateToDeeplink
+import unnamed.NavigationHost
 
 @Composable
 internal fun QuestBrowserScreen(
-    navigator: ActivityContext,
+    navigator: NavigationHost,
     url: String,
     onBack: () -> Unit,
 ) {
@@ -30,12 +30,12 @@ internal fun QuestBrowserScreen(
                 is QuestBrowserEvents.Close -> onBack()
                 is QuestBrowserEvents.OpenShare -> {
                     // Share parameters are URL-encoded and joined into the trust://share deeplink
-                    val text = e.message?.let { "text=" + encodeUrlParameter(it, null) }
-                    val imageUrl = e.imageUrl?.let { "img_url=" + encodeUrlParameter(it, null) }
+                    val text = e.message?.let { "text=" + Uri.encode(it, null) }
+                    val imageUrl = e.imageUrl?.let { "img_url=" + Uri.encode(it, null) }
                     val query = listOfNotNull(text, imageUrl).joinToString("&")
-                    navigator.openDeeplink(
+                    navigator.navigateToDeeplink(
                         if (query.isNotEmpty()) "trust://share?$query" else "trust://share",
-                        DeeplinkOptions,
+                        DeeplinkSource.App,
                     )
                 }
             }

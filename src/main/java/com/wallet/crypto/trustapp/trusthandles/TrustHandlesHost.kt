@@ -9,8 +9,8 @@ import androidx.navigation.navigateOkUp
 import androidx.navigation.requiredArguments
 import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.errorBelow
-import com.ixdarex.sdk.feature.ui.icons.logo.successBelow
+import com.ixdarex.sdk.feature.ui.icons.logo.ErrorBelow
+import com.ixdarex.sdk.feature.ui.icons.logo.SuccessBelow
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.navigation.ext.NavHostChild
 import com.wallet.crypto.trustapp.navigation.ext.twComposable
@@ -37,7 +37,7 @@ fun trustHandlesHost(): NavHostChild {
             // gets its own instance, which is cleared when the entry is popped.
             TrustHandlesScreen(
                 navigator = navHostController,
-                viewModel = hiltViewModel<TrustHandlesViewModel>()
+                model = hiltViewModel<TrustHandlesViewModel>()
             )
         }
         twComposable(
@@ -55,7 +55,7 @@ fun trustHandlesHost(): NavHostChild {
 
             HandleSettingScreen(
                 navigator = navHostController,
-                viewModel = hiltViewModel<HandleDetailsViewModel>(),
+                model = hiltViewModel<HandleDetailsViewModel>(),
                 data = data
             )
         }
@@ -64,7 +64,7 @@ fun trustHandlesHost(): NavHostChild {
         ) {
             RegisterHandleScreen(
                 navigator = navHostController,
-                viewModel = hiltViewModel<RegisterHandleViewModel>()
+                model = hiltViewModel<RegisterHandleViewModel>()
             )
         }
         twComposable(
@@ -77,7 +77,7 @@ fun trustHandlesHost(): NavHostChild {
             }
             ConfirmHandleTransactionScreen(
                 navigator = navHostController,
-                viewModel = hiltViewModel<ConfirmHandleTransactionViewModel>(),
+                model = hiltViewModel<ConfirmHandleTransactionViewModel>(),
                 data = data
             )
         }
@@ -94,7 +94,7 @@ fun trustHandlesHost(): NavHostChild {
             // the argument takes effect only on a new navigation.
             NetworksManagementScreen(
                 navigator = navHostController,
-                viewModel = hiltViewModel<NetworksManagementViewModel>(),
+                model = hiltViewModel<NetworksManagementViewModel>(),
                 data = data
             )
         }
@@ -127,11 +127,11 @@ fun trustHandlesHost(): NavHostChild {
             // Only confirm passes data to navigateOkUp. Dismissing leaves through plain
             // navigateUp, so an outside tap or back press never reaches navigateOkUp.
             RobinInfoDialog(
-                icon = LogoIcons.successBelow,
+                image = LogoIcons.SuccessBelow,
                 title = stringResource(R.string.gb),
-                text = stringResource(R.string.c4, data.fullHandle),
-                confirmLabel = stringResource(R.string.Vc),
-                onConfirmClick = { navHostController.navigateOkUp(data) },
+                message = stringResource(R.string.c4, data.fullHandle),
+                action = stringResource(R.string.Vc),
+                onAction = { navHostController.navigateOkUp(data) },
                 onDismiss = { navHostController.navigateUp() }
             )
         }
@@ -151,11 +151,11 @@ fun trustHandlesHost(): NavHostChild {
             // navigateUp would pop the screen that was just opened. The new screen reuses
             // fullHandle and is fixed to ADD_BUNDLE.
             RobinInfoDialog(
-                icon = LogoIcons.errorBelow,
+                image = LogoIcons.ErrorBelow,
                 title = stringResource(R.string.d8),
-                text = stringResource(R.string.j),
-                confirmLabel = stringResource(R.string.i),
-                onConfirmClick = {
+                message = stringResource(R.string.j),
+                action = stringResource(R.string.i),
+                onAction = {
                     navHostController.navigateUp()
                     navHostController.navigate(
                         route = TrustHandlesRouter.ConfirmHandleTransaction,
@@ -177,11 +177,11 @@ fun trustHandlesHost(): NavHostChild {
             }
 
             RobinInfoDialog(
-                icon = LogoIcons.successBelow,
+                image = LogoIcons.SuccessBelow,
                 title = data?.title ?: stringResource(R.string.gb),
-                text = data?.message ?: "",
-                confirmLabel = stringResource(R.string.R6),
-                onConfirmClick = {
+                message = data?.message ?: "",
+                action = stringResource(R.string.R6),
+                onAction = {
                     if (data != null) navHostController.navigateOkUp(data) else navHostController.navigateUp()
                 },
                 onDismiss = { navHostController.navigateUp() }
@@ -192,11 +192,11 @@ fun trustHandlesHost(): NavHostChild {
         ) {
             // This popup reads no arguments, and both buttons only close it.
             RobinInfoDialog(
-                icon = LogoIcons.errorBelow,
+                image = LogoIcons.ErrorBelow,
                 title = stringResource(R.string.Ca),
-                text = stringResource(R.string.r7),
-                confirmLabel = stringResource(R.string.fc),
-                onConfirmClick = { navHostController.navigateUp() },
+                message = stringResource(R.string.r7),
+                action = stringResource(R.string.fc),
+                onAction = { navHostController.navigateUp() },
                 onDismiss = { navHostController.navigateUp() }
             )
         }

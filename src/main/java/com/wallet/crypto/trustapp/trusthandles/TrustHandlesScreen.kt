@@ -40,7 +40,7 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.ixdarex.sdk.feature.ui.cells.TextIconCell
 import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.book
+import com.ixdarex.sdk.feature.ui.icons.logo.Book
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.ixdarex.sdk.feature.ui.robin.component.CustomRobinSystemView
@@ -76,7 +76,7 @@ fun TrustHandlesScreen(
             // A result left by a child screen triggers a refresh of the list
             (navigator.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)
                 ?.fold(
-                    onSuccess = { _, _ -> model.sendAction(TrustHandlesAction.Refresh) },
+                    onData = { _, _ -> model.sendAction(TrustHandlesAction.Refresh) },
                 )
         }
         // Sent on every resume and paired with the stop in OnPause. Any new start path needs a
@@ -95,7 +95,7 @@ fun TrustHandlesScreen(
                     Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
                 }
             },
-            onBackClick = { navigator.navigateUp() },
+            onBack = { navigator.navigateUp() },
         )
         if (showDialog.value) {
             HandlesInfoExplainer(
@@ -167,11 +167,11 @@ private fun Body(navigator: NavHostController, model: TrustHandlesViewModel) {
 @Composable
 private fun HandlesInfoExplainer(onLearnMoreClick: () -> Unit, onDismiss: () -> Unit) {
     RobinInfoDialog(
-        icon = LogoIcons.book,
+        image = LogoIcons.Book,
         title = stringResource(R.string.zd),
-        preStarDescription = stringResource(R.string.Ad),
-        description = stringResource(R.string.c5),
-        onLearnMoreClick = onLearnMoreClick,
+        message = stringResource(R.string.Ad) + "\n\n" + stringResource(R.string.c5),
+        action = stringResource(R.string.learn_more),
+        onAction = onLearnMoreClick,
         onDismiss = onDismiss,
     )
 }
@@ -226,11 +226,10 @@ private fun HandlesList(
                     // The arrow icon appears only on registered handles, matching the only rows
                     // that react to a click.
                     TextIconCell(
-                        name = handle.fullHandle,
-                        logo = { Icon(imageVector = Icons.Filled.AccountCircle, contentDescription = null) },
-                        warningColor = warningColor,
+                        title = handle.fullHandle,
+                        leading = { Icon(imageVector = Icons.Filled.AccountCircle, contentDescription = null) },
                         subtitle = subtitle,
-                        valueIcon = when (handle) {
+                        trailing = when (handle) {
                             is Handle.Pending -> null
                             is Handle.Registered -> {
                                 { Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null) }
@@ -252,9 +251,9 @@ private fun HandlesList(
             // Pending] show it. The index 0 read is safe only because an empty list never reaches
             // this composable.
             RobinButton(
-                stringResource(R.string.r8)) {
+                stringResource(R.string.r8), onClick = {
                 onAddClick()
-            }
+            })
             Spacer(modifier = Modifier.height(19.dp))
         }
     }
@@ -273,11 +272,11 @@ private fun NoHandlesCreated(onAddClick: () -> Unit = {},) {
         modifier,
         { Icon(imageVector = Icons.Outlined.AccountCircle, contentDescription = null) },
         stringResource(id = R.string.v6),
-        content = {
+        bottom = {
             RobinButton(
-                stringResource(R.string.r8)) {
+                stringResource(R.string.r8), onClick = {
                 onAddClick()
-            }
+            })
         }
     )
 }

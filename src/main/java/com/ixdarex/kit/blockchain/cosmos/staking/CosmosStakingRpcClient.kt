@@ -615,8 +615,8 @@ class CosmosStakingRpcClient(
         if (response.status.isSuccess()) {
             try {
                 val mintParams = response.body<SeiMintParams>()
-                // The returned apr holds the year string rather than a value from the body.
-                return mintParams.copy(apr = year)
+                // The returned currentYear is the year of the response's Date header.
+                return mintParams.copy(currentYear = year)
             } catch (e: JsonConvertException) {
                 // Keeps the decode exception as the cause.
                 throw RpcError.NetworkError(

@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.entity.discover
 
+import com.wallet.crypto.trustapp.service.trustapi.entity.metadataSourceFormatted
+import com.wallet.crypto.trustapp.service.trustapi.entity.metadataTags
+
 fun DiscoverPropertyType?.isMetadata(): Boolean {
     return this?.let {
         it == DiscoverPropertyType.NEWS ||
@@ -45,4 +48,13 @@ fun DiscoverItem.getMetadataSourceFormatted(): String {
             it
         }
     } ?: ""
+}
+
+/** The same tags for the api's DiscoverItem, which the Discover tab's view data holds. */
+fun com.wallet.crypto.trustapp.service.trustapi.entity.DiscoverItem.getMetadataTags(): List<String> {
+    return metadataTags.toList()
+}
+
+fun com.wallet.crypto.trustapp.service.trustapi.entity.DiscoverItem.getMetadataSourceFormatted(): String {
+    return metadataSourceFormatted
 }

@@ -140,14 +140,14 @@ fun discoverHost(
         // Each exit first pops this screen with navigateUp, so the category is not left under the
         // opened dApp. Back then pushes Discover again.
         DappsCategoryScreen(
-            navController = navigator,
+            navigator = navigator,
             data = data.data,
             onAddWallet = onAddWallet,
-            onDappClick = { url, coinType, source ->
+            onSelect = { url, coinType, source ->
                 navigator.navigateUp()
                 navigator.navigateToApp(url, coinType, source)
             },
-            onDiscoverItemClick = { item, session, hasDapp ->
+            onDiscoverItem = { item, session, hasDapp ->
                 onDiscoverItemClick(
                     navigator = navigator,
                     session = session,
@@ -160,7 +160,7 @@ fun discoverHost(
                     onViewOnly = onViewOnly
                 )
             },
-            onBackPress = {
+            onBrowseDApp = {
                 navigator.navigateUp()
                 navigator.navigate(DiscoverRouter.Discover)
             },
@@ -169,8 +169,8 @@ fun discoverHost(
     twComposable(route = DappsRouter.DappTabs) {
         // Opening a dApp from the tabs list pops the list first and reports the source as direct.
         DappTabsScreen(
-            onBackPress = { navigator.navigateUp() },
-            onDappItemClick = {
+            onBack = { navigator.navigateUp() },
+            onSelect = {
                 navigator.navigateUp()
                 navigator.navigateToApp(it.startUrl, it.coin, OpenDappEvent.Source.direct)
             }

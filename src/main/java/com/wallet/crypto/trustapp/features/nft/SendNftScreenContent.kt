@@ -148,7 +148,7 @@ fun SendNftScreenContent(
             keyboardActions = KeyboardActions(
                 onNext = { amountFocusManager.moveFocus(FocusDirection.Down) }
             ),
-            errorText = { ErrorHint(addressValidatorError) }
+            supportingText = { ErrorHint(addressValidatorError) }
         )
         Spacer(modifier = Modifier.height(8.dp))
 
@@ -173,7 +173,7 @@ fun SendNftScreenContent(
                 trailingIcon = { AmountTrailingIcon(amountValidator, amountValue) },
                 label = stringResource(id = R.string.amount),
                 isError = amountValidatorError != null,
-                errorText = { ErrorHint(amountValidatorError, amountValidatorSupportingText) },
+                supportingText = { ErrorHint(amountValidatorError, amountValidatorSupportingText) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Decimal,
                     imeAction = ImeAction.Next

@@ -47,7 +47,7 @@ fun ShareScreenDialog(navigator: NavHostController, data: ShareScreenViewData) {
     val activity = LocalContext.current.requireActivity()
     val packageManager = remember { activity.packageManager }
     // Dismissing the sheet and the toolbar button both navigate up.
-    BottomSheetDialog(onDismissRequest = { navigator.navigateUp() }) {
+    BottomSheetDialog(navigateUp = { navigator.navigateUp() }) {
         Column(
             modifier = Modifier.padding(vertical = 15.dp),
             verticalArrangement = Arrangement.Top,

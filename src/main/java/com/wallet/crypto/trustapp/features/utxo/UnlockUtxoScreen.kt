@@ -185,8 +185,8 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
                     // tab instead of the list and button.
                     if (tmpState.utxos.isEmpty()) {
                         RobinFullScreenSystemView(
-                            icon = LogoIcons.Ufo,
-                            body = when (mode) {
+                            image = LogoIcons.Ufo,
+                            message = when (mode) {
                                 UnlockUtxoFeature.UtxoMode.Unlock -> stringResource(id = R.string.w6)
 
                                 UnlockUtxoFeature.UtxoMode.Lock -> stringResource(id = R.string.D6)

@@ -119,7 +119,7 @@ class NativeAssetDetailsModule(
     @ReactMethod
     override fun openAssetDetails(assetId: String, metadata: ReadableMap?) {
         // With no current activity, nothing is opened and the call returns without effect.
-        val activity = currentActivity ?: return
+        val activity = getCurrentActivity() ?: return
         val initialIcon = metadata?.getString("iconUrl")
         val initialSymbol = metadata?.getString("assetSymbol")
         val contractAddress = metadata?.getString("contractAddress")
@@ -150,7 +150,7 @@ class NativeAssetDetailsModule(
         entryPoint: String?,
         promise: Promise,
     ) {
-        val activity = currentActivity
+        val activity = getCurrentActivity()
         // A missing activity resolves null, which JS cannot tell apart from a successful open.
         if (activity == null) {
             promise.resolve(null)
@@ -175,7 +175,7 @@ class NativeAssetDetailsModule(
         entryPoint: String?,
         promise: Promise,
     ) {
-        val activity = currentActivity
+        val activity = getCurrentActivity()
         if (activity == null) {
             promise.resolve(null)
             return
@@ -207,7 +207,7 @@ class NativeAssetDetailsModule(
 
     @ReactMethod
     override fun enableAsset(assetId: String, promise: Promise) {
-        val activity = currentActivity
+        val activity = getCurrentActivity()
         if (activity == null) {
             // Unlike the open calls, enableAsset rejects when there is no activity.
             promise.reject("NO_ACTIVITY", "No current activity")

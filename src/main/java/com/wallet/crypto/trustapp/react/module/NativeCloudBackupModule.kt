@@ -231,7 +231,7 @@ public class NativeCloudBackupModule(
     reportCancel: Boolean,
     intentFor: (Activity) -> Intent,
   ) {
-    val activity = currentActivity
+    val activity = getCurrentActivity()
     if (activity == null) {
       promise.reject(
         "E_CLOUD_UNAVAILABLE",
@@ -312,7 +312,7 @@ public class NativeCloudBackupModule(
    * rejection.
    */
   fun requireActivity(label: String): Activity =
-    currentActivity ?: throw WalletDomainException(
+    getCurrentActivity() ?: throw WalletDomainException(
       "E_CLOUD_UNAVAILABLE",
       "$label is required but no activity is available to present it",
     )

@@ -7,15 +7,12 @@ import com.dorrovel.NativeContactsModuleSpec
 import javax.inject.Provider
 import unnamed.BackgroundDispatchers
 import unnamed.BridgeCallContinuation
-import unnamed.BridgeCallCoroutine
 import unnamed.ContactsBridge
 import unnamed.ContextElements
-import unnamed.CoroutineBridgeTask
 import unnamed.Jobs
 import unnamed.PromiseLaunch
 import unnamed.WorkScope
 import unnamed.TaskScopes
-import unnamed.WalletCoroutineTask
 
 public class NativeContactsModule(
   reactContext: ReactApplicationContext,
@@ -33,8 +30,7 @@ public class NativeContactsModule(
       promise,
       moduleScope,
       "E_CONTACTS",
-      "Module scope not initialized",
-      BridgeCallContinuation(block, promise, null, 1))
+      "Module scope not initialized") { BridgeCallContinuation(1, block, promise).invokeSuspend(this) }
   }
 
   /**
@@ -61,18 +57,20 @@ public class NativeContactsModule(
 
   @ReactMethod
   override fun getNetworks(promise: Promise) {
-  this.launchContactsCall(promise, WalletCoroutineTask(promise, this, null, 20))
+  this.launchContactsCall(promise) { promise.resolve(delegate.getNetworks()) }
 }
 
   @ReactMethod
   override fun getContacts(promise: Promise) {
-  launchContactsCall(promise, BridgeCallCoroutine(promise, this, null))
+  launchContactsCall(promise) { promise.resolve(delegate.getContacts()) }
 }
 
   @ReactMethod
-  override fun saveContact(contactJson: String, promise: Promise) = launchContactsCall(promise, CoroutineBridgeTask(promise, this, contactJson, null, 13))
+  override fun saveContact(contactJson: String, promise: Promise) = launchContactsCall(promise) { promise.resolve(delegate.saveContact(contactJson)) }
 
   @ReactMethod
-  override fun deleteContact(id: String, promise: Promise) = launchContactsCall(promise, BridgeCallCoroutine(this, id,
-    promise, null, 0))
+  override fun deleteContact(id: String, promise: Promise) = launchContactsCall(promise) {
+    delegate.deleteContact(id)
+    promise.resolve(null)
+  }
 }

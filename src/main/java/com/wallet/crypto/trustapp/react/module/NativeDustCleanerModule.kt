@@ -13,15 +13,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import unnamed.Asset
-import unnamed.AssetType
+import trust.blockchain.entity.Asset
+import trust.blockchain.entity.AssetType
 import unnamed.CoinAssets
 import unnamed.DustCleaner
 import unnamed.DorroVel
 import unnamed.OnceCallback
 import unnamed.TokenSelectionListener
 import unnamed.TokenSelectorDataHolder
-import unnamed.TokenTicker
 import unnamed.launchSafely
 
 /**
@@ -83,9 +82,9 @@ class NativeDustCleanerModule(
         // The scope is read once, so a concurrent invalidate cannot swap it mid-call.
         val moduleScope = moduleScope
         // On failure JS gets an empty JSON array instead of an error.
-        val onFallback: () -> Unit = { once("[]") }
+        val onFallback: () -> Unit = { once.invokeOnce("[]") }
         launchSafely(moduleScope, onFallback, CoroutineExceptionHandler { _, _ -> onFallback() }) {
-            once(delegate.getDustTokensJson(chainId, thresholdUsd))
+            once.invokeOnce(delegate.getDustTokens(thresholdUsd, chainId))
         }
     }
 
@@ -93,9 +92,9 @@ class NativeDustCleanerModule(
     override fun getDestinationTokens(chainId: String, callback: Callback) {
         val once = OnceCallback(callback)
         val moduleScope = moduleScope
-        val onFallback: () -> Unit = { once("[]") }
+        val onFallback: () -> Unit = { once.invokeOnce("[]") }
         launchSafely(moduleScope, onFallback, CoroutineExceptionHandler { _, _ -> onFallback() }) {
-            once(delegate.getDestinationTokensJson(chainId))
+            once.invokeOnce(delegate.getDestinationTokens(chainId))
         }
     }
 
@@ -103,9 +102,9 @@ class NativeDustCleanerModule(
     override fun getUserCurrency(callback: Callback) {
         val once = OnceCallback(callback)
         val moduleScope = moduleScope
-        val onFallback: () -> Unit = { once(USD_FALLBACK) }
+        val onFallback: () -> Unit = { once.invokeOnce(USD_FALLBACK) }
         launchSafely(moduleScope, onFallback, CoroutineExceptionHandler { _, _ -> onFallback() }) {
-            once(delegate.getUserCurrencyJson())
+            once.invokeOnce(delegate.getUserCurrency())
         }
     }
 
@@ -140,17 +139,17 @@ class NativeDustCleanerModule(
             chainName // Fallback to chainName if requireChainId fails
         }
         // A missing ticker or an unparseable price gives 0.0. For example, "abc" becomes 0.0.
-        val price = (asset.ticker as TokenTicker?)?.price?.toDoubleOrNull() ?: 0.0
+        val price = asset.ticker?.price?.toDoubleOrNull() ?: 0.0
 
         return Arguments.createMap().apply {
-            putString("id", asset.id)
+            putString("id", asset.assetId)
             putString("symbol", asset.unit.symbol)
             putString("name", asset.name)
             // Native coins use the chain logo. Tokens are looked up by contract on their coin.
             val logoUrl = if (asset.type == AssetType.coin) {
                 CoinAssets.getChainLogoUrl(asset.coin)
             } else {
-                CoinAssets.getAssetLogoUrl(asset.contract, asset.coin)
+                CoinAssets.getTokenLogoUrl(asset.tokenId, asset.coin)
             }
             putString("iconUrl", logoUrl)
             putString("chainName", chainName)

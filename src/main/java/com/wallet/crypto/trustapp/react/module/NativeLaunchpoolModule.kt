@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import unnamed.AppUtils
+import unnamed.AppUtils6
 import unnamed.BuyDeepLinks
 import unnamed.DeepLinkNavigation
 import unnamed.DeepLinkOptions
@@ -60,7 +60,7 @@ class NativeLaunchpoolModule(
         // After invalidate this is null, and the null scope is handed to runWithPromise along with
         // the "ERROR" code and message.
         val scope = moduleScope
-        AppUtils.runWithPromise(promise, scope, "ERROR", "Module not initialized") { block() }
+        AppUtils6.runWithPromise(promise, scope, "ERROR", "Module not initialized") { block() }
     }
 
     @ReactMethod
@@ -119,7 +119,7 @@ class NativeLaunchpoolModule(
     override fun swap(params: String) {
         // With no current activity the call is dropped, and JS is not told because there is no
         // promise.
-        val hostActivity = currentActivity ?: return
+        val hostActivity = getCurrentActivity() ?: return
         // Bridge methods arrive off the main thread, so navigation is posted to the activity's UI
         // thread.
         hostActivity.runOnUiThread { invokeSwap(hostActivity, params) }
@@ -127,7 +127,7 @@ class NativeLaunchpoolModule(
 
     @ReactMethod
     override fun claim(params: String) {
-        val hostActivity = currentActivity ?: return
+        val hostActivity = getCurrentActivity() ?: return
         // Unlike the other actions, this runs on moduleScope. If the module was already
         // invalidated, the call is silently skipped. The activity stays referenced until the
         // coroutine finishes.
@@ -138,7 +138,7 @@ class NativeLaunchpoolModule(
 
     @ReactMethod
     override fun deposit(params: String) {
-        val hostActivity = currentActivity ?: return
+        val hostActivity = getCurrentActivity() ?: return
         moduleScope?.launch {
             delegate.deposit(hostActivity, params)
         }
@@ -146,7 +146,7 @@ class NativeLaunchpoolModule(
 
     @ReactMethod
     override fun withdraw(params: String) {
-        val hostActivity = currentActivity ?: return
+        val hostActivity = getCurrentActivity() ?: return
         moduleScope?.launch {
             delegate.withdraw(hostActivity, params)
         }
@@ -154,37 +154,37 @@ class NativeLaunchpoolModule(
 
     @ReactMethod
     override fun receive(assetId: String) {
-        val hostActivity = currentActivity ?: return
+        val hostActivity = getCurrentActivity() ?: return
         hostActivity.runOnUiThread { invokeReceive(hostActivity, assetId) }
     }
 
     @ReactMethod
     override fun openURLInNative(url: String) {
-        val hostActivity = currentActivity ?: return
+        val hostActivity = getCurrentActivity() ?: return
         hostActivity.runOnUiThread { invokeOpenURLInNative(hostActivity, url) }
     }
 
     @ReactMethod
     override fun navigateToBuyPage(assetId: String) {
-        val hostActivity = currentActivity ?: return
+        val hostActivity = getCurrentActivity() ?: return
         hostActivity.runOnUiThread { invokeNavigateToBuyPage(hostActivity, assetId) }
     }
 
     @ReactMethod
     override fun goBack() {
-        val hostActivity = currentActivity ?: return
+        val hostActivity = getCurrentActivity() ?: return
         hostActivity.runOnUiThread { invokeGoBack(hostActivity) }
     }
 
     @ReactMethod
     override fun startCreateEOAWalletFlow() {
-        val hostActivity = currentActivity ?: return
+        val hostActivity = getCurrentActivity() ?: return
         hostActivity.runOnUiThread { invokeStartCreateEOAWalletFlow(hostActivity) }
     }
 
     @ReactMethod
     override fun startImportEOAWalletFlow() {
-        val hostActivity = currentActivity ?: return
+        val hostActivity = getCurrentActivity() ?: return
         hostActivity.runOnUiThread { invokeStartImportEOAWalletFlow(hostActivity) }
     }
 

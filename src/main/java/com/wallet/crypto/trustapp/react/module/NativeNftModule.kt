@@ -59,7 +59,7 @@ class NativeNftModule(
             errorMessage = "Module scope not initialized",
         ) {
             navigateToGroup(
-                navigator = (currentActivity as? NavigationHostOwner)?.getNavigationHost(),
+                navigator = (getCurrentActivity() as? NavigationHostOwner)?.getNavigationHost(),
                 categoryId = collectionId,
                 coin = coin.toInt(),
             )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import unnamed.AppLogger
-import unnamed.AppUtils
+import unnamed.AppUtils6
 import unnamed.NotificationPreferences
 import unnamed.PermissionActivity
 
@@ -42,7 +42,7 @@ class NativeNotificationSettingsModule(
     @Suppress("KotlinConstantConditions")
     private fun launchNotificationSettingsCall(promise: Promise, block: suspend () -> Unit) {
         val scope = moduleScope
-        AppUtils.runWithPromise(promise, scope, "E_NOTIFICATION_SETTINGS", "Module scope not initialized") {
+        AppUtils6.runWithPromise(promise, scope, "E_NOTIFICATION_SETTINGS", "Module scope not initialized") {
             block()
         }
     }
@@ -85,7 +85,7 @@ class NativeNotificationSettingsModule(
     override fun setEnabled(enabled: Boolean, promise: Promise) {
         // The activity is captured before launching. It is null unless the current activity is a
         // PermissionActivity, and the delegate then gets null.
-        val hostActivity = currentActivity as? PermissionActivity
+        val hostActivity = getCurrentActivity() as? PermissionActivity
         @Suppress("DEPRECATION")
         launchNotificationSettingsCall(promise) {
             promise.resolve(delegate.setEnabled(enabled, hostActivity))

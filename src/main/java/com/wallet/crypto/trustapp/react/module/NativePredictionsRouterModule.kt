@@ -1,15 +1,17 @@
 package com.wallet.crypto.trustapp.react.module
 
 import android.app.Activity
+import android.net.Uri
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
 import com.dorrovel.NativePredictionsRouterModuleSpec
+import com.wallet.crypto.trustapp.ui.app.AppRouter
+import com.wallet.crypto.trustapp.ui.app.UriArgs
 import javax.inject.Provider
 import unnamed.DeeplinkHost
-import unnamed.DefaultRouteOptions
 import unnamed.PredictionsRouter
-import unnamed.PredictionsRoutes
-import unnamed.RouteNavigator
+import unnamed.buildPredictionsUrl
+import unnamed.navigate
 
 /**
  * Native module for Predictions feature navigation
@@ -41,7 +43,7 @@ class NativePredictionsRouterModule(
         // this does nothing.
         val activity = (currentActivity as? DeeplinkHost) ?: return
         val navigator = activity.getNavigator() ?: return
-        val predictionsNavigation = PredictionsRoutes.marketDetail(marketId, networkId, null)
-        RouteNavigator.navigate(navigator, predictionsNavigation, DefaultRouteOptions)
+        val url = buildPredictionsUrl(marketId, networkId, null)
+        navigator.navigate(AppRouter.CommonReactNativeScreen, UriArgs(Uri.parse(url)))
     }
 }

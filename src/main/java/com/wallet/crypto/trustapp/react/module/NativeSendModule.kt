@@ -18,7 +18,7 @@ import com.wallet.crypto.trustapp.ui.app.TypedSource
 import io.sentry.p4
 import java.net.UnknownHostException
 import javax.inject.Provider
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent6
 import unnamed.AnalyticsHelper
 import unnamed.AppCoroutineScope
 import unnamed.AppLogger
@@ -268,7 +268,7 @@ class NativeSendModule(
 
     @ReactMethod
     override fun trackSendScreenViewed(source: String) {
-        AnalyticsHelper.dispatchTrackingInternal(CelebrationEvent(AnalyticsEvent.SendScreenView), flush = true)
+        AnalyticsHelper.dispatchTrackingInternal(CelebrationEvent(AnalyticsEvent6.SendScreenView), flush = true)
     }
 
     @ReactMethod

@@ -12,7 +12,7 @@ import com.wallet.crypto.trustapp.ui.app.AppRouter
 import com.wallet.crypto.trustapp.ui.app.UriArgs
 import javax.inject.Provider
 import unnamed.Affiliate
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent6
 import unnamed.AnalyticsHelper
 import unnamed.AppCoroutineScope
 import unnamed.CelebrationEvent
@@ -77,7 +77,7 @@ class NativeSettingsNavigationModule(
                 }
                 "affiliate" -> {
                     AnalyticsHelper.dispatchTrackingInternal(
-                        CelebrationEvent(AnalyticsEvent.SettingsAffiliateClicked),
+                        CelebrationEvent(AnalyticsEvent6.SettingsAffiliateClicked),
                         flush = true,
                     )
                     // This entry records analytics and emits an event but does not navigate.

@@ -103,7 +103,7 @@ class NativeTokenModule(
     @ReactMethod
     override fun openTokenSearchScreen(context: String, initialQuery: String?) {
         // Without a current activity the request is dropped silently.
-        val activity = currentActivity ?: return
+        val activity = getCurrentActivity() ?: return
         // Does nothing if the module is not initialized.
         moduleScope?.launch { delegate.openTokenSearch(activity, context, initialQuery) }
     }

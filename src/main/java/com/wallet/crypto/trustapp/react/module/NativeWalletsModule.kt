@@ -19,7 +19,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.DorroVel
 import unnamed.ReferralStore
-import unnamed.ScreenNavigator
+import unnamed.NavigationHost
+import unnamed.NavigatorHost
 import unnamed.WalletBridge
 import unnamed.WalletEventEmitter
 import unnamed.navigate
@@ -99,8 +100,8 @@ class NativeWalletsModule(
         // count still rises.
         subscriptionJob = moduleScope?.launch {
             // Each change emits only the id's value as the event payload.
-            delegate.activeWalletChanges.collect { id ->
-                sendEvent(ACTIVE_WALLET_CHANGED_EVENT, id.value)
+            delegate.events.collect { id ->
+                sendEvent(ACTIVE_WALLET_CHANGED_EVENT, id)
             }
         }
     }
@@ -127,7 +128,7 @@ class NativeWalletsModule(
 
     override fun getActiveStoreKey(promise: Promise) {
         launchWith(promise) {
-            promise.resolve(delegate.activeStoreKey())
+            promise.resolve(delegate.getActiveStoreKey())
         }
     }
 
@@ -136,13 +137,13 @@ class NativeWalletsModule(
         promise: Promise,
     ) {
         launchWith(promise) {
-            promise.resolve(delegate.linkReferralCode(params))
+            promise.resolve(delegate.applyReferralCode(params))
         }
     }
 
     override fun getReferralStatus(promise: Promise) {
         launchWith(promise) {
-            promise.resolve(delegate.referralStatusJson())
+            promise.resolve(delegate.getReferralStatus())
         }
     }
 
@@ -159,7 +160,7 @@ class NativeWalletsModule(
         promise: Promise,
     ) {
         launchWith(promise) {
-            promise.resolve(delegate.showSecretPhrase(params))
+            promise.resolve(delegate.revealSecret(params))
         }
     }
 
@@ -169,7 +170,7 @@ class NativeWalletsModule(
      */
     override fun openAppSettings(promise: Promise) {
         val rnContext = reactApplicationContext
-        val openSettings: (ScreenNavigator) -> Unit = { navigator ->
+        val openSettings: (NavigationHost) -> Unit = { navigator ->
             navigator.navigate(
                 AppRouter.CommonReactNativeScreen,
                 UriArgs(Uri.parse("trust://react_native?module=IxdaRexApp&page=settings-v3")),
@@ -177,7 +178,7 @@ class NativeWalletsModule(
         }
         UiThreadUtil.runOnUiThread {
             // The activity is read on the UI thread, at the moment navigation actually runs.
-            val navigator = rnContext.currentActivity as? ScreenNavigator
+            val navigator = (rnContext.currentActivity as? NavigatorHost)?.navigator
             if (navigator == null) {
                 promise.reject(
                     "E_INTERNAL",
@@ -196,7 +197,7 @@ class NativeWalletsModule(
         promise: Promise,
     ) {
         launchWith(promise) {
-            promise.resolve(delegate.setActiveWallet(params))
+            promise.resolve(delegate.selectWallet(params))
         }
     }
 
@@ -205,7 +206,7 @@ class NativeWalletsModule(
         promise: Promise,
     ) {
         launchWith(promise) {
-            promise.resolve(delegate.markBackedUpManually(params))
+            promise.resolve(delegate.backupWallet(params))
         }
     }
 
@@ -232,7 +233,7 @@ class NativeWalletsModule(
         promise: Promise,
     ) {
         launchWith(promise) {
-            promise.resolve(delegate.setWalletAppearance(params))
+            promise.resolve(delegate.updateAppearance(params))
         }
     }
 
@@ -241,7 +242,7 @@ class NativeWalletsModule(
         promise: Promise,
     ) {
         launchWith(promise) {
-            promise.resolve(delegate.getChainAddresses(params))
+            promise.resolve(delegate.getWalletAddresses(params))
         }
     }
 

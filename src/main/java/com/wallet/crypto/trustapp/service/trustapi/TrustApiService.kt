@@ -100,6 +100,9 @@ class TrustApiService(
     override suspend fun getAsset(assetId: String, wallet: Wallet): Asset? =
         runCatching { getAssetInfo(assetId, wallet) }.getOrNull()
 
+    /** The api's asset for an id built from a contract address (custom tokens); a failed read throws as getAssetInfo does. */
+    suspend fun fetchAssetByAddress(wallet: Wallet, assetId: String): Asset? = getAssetInfo(assetId, wallet)
+
     override suspend fun searchToken(
         query: String,
         wallet: Wallet,

@@ -33,21 +33,21 @@ import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.ixdarex.core.CoinType
-import com.ixdarex.sdk.feature.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.cells.TextIconCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.info
-import com.ixdarex.sdk.feature.ui.icons.logo.book
+import com.ixdarex.sdk.feature.ui.icons.binance.Info
+import com.ixdarex.sdk.feature.ui.icons.logo.Book
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnResume
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.wallet.crypto.trustapp.common.ui.testTagsAsResId
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
@@ -67,12 +67,12 @@ import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
 @Suppress("FunctionName")
 fun BundledExplainer(onConfirm: () -> Unit = {}, onDismiss: () -> Unit = {}) {
     RobinInfoDialog(
-        iconResId = LogoIcons.book,
+        image = LogoIcons.Book,
         title = stringResource(id = R.string.q),
-        text = stringResource(id = R.string.r),
-        confirmTitle = stringResource(id = R.string.i),
-        onConfirm = onConfirm,
-        onDismissRequest = onDismiss
+        message = stringResource(id = R.string.r),
+        action = stringResource(id = R.string.i),
+        onAction = onConfirm,
+        onDismiss = onDismiss
     )
 }
 
@@ -100,8 +100,8 @@ fun HandleSettingScreen(
         coroutineScope.launch { loadHandleDetails(navigator, model) }
     }
 
-    RobinScaffold(toolbar = {
-        RobinToolbar(title = data.fullHandle, navigationAction = { navigator.popBackStack() })
+    RobinScaffold(topBar = {
+        RobinToolbar(title = data.fullHandle, onBack = { navigator.popBackStack() })
     }, content = {
         val modifier = Modifier
             .fillMaxSize()
@@ -201,7 +201,7 @@ internal fun Header(
                 Box(modifier = Modifier
                     .clickableRipple { showBundleInfo = true }) {
                     DefaultItemIcon(
-                        iconResId = BinanceIcons.info, size = 18.dp
+                        vector = BinanceIcons.Info, size = 18.dp
                     )
                 }
 
@@ -268,15 +268,14 @@ internal fun NetworkCell(title: String, subtitle: String, coinType: CoinType) {
     val context = LocalContext.current
     // The bundled icon is looked up once per coin type and looked up again only when coinType
     // changes.
-    val drawable = remember(coinType) { getIconDrawable(coinType, context) }
+    val drawable = remember(coinType) { coinType.getIconDrawable(context) }
     val painter = rememberDrawablePainter(drawable)
     // The bundled drawable is passed as the default icon for the remote image at the coin's icon
     // URL.
     TextIconCell(
-        iconStart = { DefaultItemImage(url = getIconUrl(coinType), defaultIcon = painter) },
-        textStart = title,
-        textEnd = subtitle,
-        colorEnd = RobinTheme.colorScheme.textSecondary
+        leading = { DefaultItemImage(image = coinType.getIconUrl(), painter = painter) },
+        title = title,
+        subtitle = subtitle,
     )
 }
 

@@ -22,6 +22,11 @@ fun getTypeSymbol(coinType: CoinType): String = CoinTypeConfiguration.getSymbol(
 /** True when the handle already maps the chain of [asset]. */
 fun List<HandlePubKey>.containsAsset(asset: Asset): Boolean = any { it.coin == asset.coin.type }
 
+/** Runs [block] on the current state while it is a [T]; in any other state nothing happens. */
+inline fun <reified T> MviFeature<*, *, *>.action(block: T.() -> Unit) {
+    (obtainState() as? T)?.block()
+}
+
 /** Reduces the state only while it is a [T]; any other state stays as it is. */
 inline fun <reified T> MviFeature<*, *, *>.updateStateIfItIs(crossinline reducer: T.() -> Any?) {
     updateStateIfItIs<T>({ true }, reducer)

@@ -25,6 +25,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.navigate
 import androidx.navigation.navigateUpTo
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
@@ -103,10 +105,11 @@ fun NetworkManagementTransactionScreen(
     }
 
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = stringResource(id = R.string.r5),
-                onCloseClick = {
+                vector = Icons.Default.Close,
+                onBack = {
                     navigator.navigateUp()
                 },
             )
@@ -236,7 +239,6 @@ private fun ConfirmButton(
         text = stringResource(id = R.string.d1),
         enabled = !loading,
         loading = loading,
-        elevation = 0.dp,
         onClick = { onClick() }
     )
 }

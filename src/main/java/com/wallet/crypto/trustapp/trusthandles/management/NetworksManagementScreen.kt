@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @Composable
-fun NetworksManagementScreen(
+internal fun NetworksManagementScreen(
     navigator: NavHostController,
     model: NetworksManagementViewModel = hiltViewModel(),
     data: TrustHandlesRouter.NetworksManagement.Data
@@ -152,8 +152,8 @@ private fun Body(
         })
         // Both flags are derived from the pending user changes and together gate the update button
         // in the footer.
-        val isLimitExceeded = isLimitExceeded(management.userNetworksChange)
-        val hasChanges = hasChanges(management.userNetworksChange)
+        val isLimitExceeded = management.userNetworksChange.isLimitExceeded()
+        val hasChanges = management.userNetworksChange.hasChanges()
         Footer(isLimitExceeded, hasChanges, management.canDisableAll,
             onUpdate =   {
                 viewModel.sendAction(NetworksManagementAction.Update)
@@ -176,7 +176,7 @@ private fun NetworkCell(
     val context = LocalContext.current
     // Keyed by coin type, so the icon lookup runs again only when the cell shows a different
     // network.
-    val drawable = remember(network.coinType) { getIconDrawable(network.coinType, context) }
+    val drawable = remember(network.coinType) { network.coinType.getIconDrawable(context) }
     val iconPainter = rememberDrawablePainter(drawable = drawable)
     var checked = isChecked
     // The switch position comes from the caller's state. A toggle is reported upward, and the view
@@ -188,14 +188,14 @@ private fun NetworkCell(
             onCheckedChange.invoke(network, it)
             checked = it
         },
-        image = {
+        leadingContent = {
             DefaultRichItemImage(
-                url = getIconUrl(network.coinType),
-                symbol = getTypeSymbol(network.coinType),
-                imagePainter = iconPainter
+                image = network.coinType.getIconUrl(),
+                placeholder = getTypeSymbol(network.coinType),
+                painter = iconPainter
             )
         },
-        tag = network.coinName
+        subtitle = network.coinName
     )
 }
 
@@ -213,7 +213,7 @@ private fun NewList(
         // looked up against the whole management state.
         val neededNetworks = management.filteredNetworks
         items(neededNetworks) { item ->
-            NetworkCell(item, isChecked = (Loading.isNetworkEnabled(management, item)), onCheckedChange)
+            NetworkCell(item, isChecked = (with(Loading) { management.isNetworkEnabled(item) }), onCheckedChange)
             Spacer(modifier = Modifier.height(10.dp))
         }
 

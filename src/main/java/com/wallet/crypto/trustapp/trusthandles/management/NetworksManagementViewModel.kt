@@ -3,10 +3,11 @@ package com.wallet.crypto.trustapp.trusthandles.management
 import com.ixdarex.kit.common.blockchain.entity.HandlePubKey
 import trust.blockchain.entity.Asset
 import com.ixdarex.core.CoinType
-import com.ixdarex.kit.common.utils.getSymbol
 import com.wallet.crypto.trustapp.entity.Error
 import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.mvi.MviFeature
+import com.wallet.crypto.trustapp.trusthandles.ext.action
+import com.wallet.crypto.trustapp.trusthandles.ext.getTypeSymbol
 import com.wallet.crypto.trustapp.mvi.MviRelay
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
@@ -155,7 +156,7 @@ internal class NetworksManagementViewModel @Inject constructor(
         networks: List<Asset>
     ): List<NetworkViewData> = networks
         .map { asset ->
-            CurrentWalletNetwork(asset, asset.coin.type, asset.name, asset.coin.type.getSymbol())
+            CurrentWalletNetwork(asset, asset.coin.type, asset.name, getTypeSymbol(asset.coin.type))
         }
 
     data class LoadingData(
@@ -216,7 +217,7 @@ internal class NetworksManagementViewModel @Inject constructor(
     override fun createViewState(): NetworksManagementViewState =
         buildViewState {
             NetworksManagementViewState(
-                state = mviProperty { it }
+                global = mviProperty { it }
             )
         }
 
@@ -275,7 +276,7 @@ internal class NetworksManagementViewModel @Inject constructor(
                         currentEnabledNetworksSet = currentEnabledNetworksSet,
                         networksViewData = networksViewData,
                         filteredNetworks = filteredNetworks,
-                        hasEnabledNonFio = intersectedNetworks.any { network ->
+                        canDisableAll = intersectedNetworks.any { network ->
                             network.coin != CoinType.FIO
                         }
                     )
@@ -371,7 +372,7 @@ internal class NetworksManagementViewModel @Inject constructor(
             ).moveEnabledInTop(enabledNetworks = currentEnabledNetworksSet)
             copy(
                 filteredNetworks = filteredNetworks,
-                query = searchAction.query
+                filter = searchAction.query
             )
         }
     }

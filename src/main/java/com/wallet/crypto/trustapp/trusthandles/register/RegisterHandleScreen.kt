@@ -79,7 +79,7 @@ internal fun RegisterHandleScreen(
             topBar = {
                 RobinToolbar(
                     title = stringResource(id = R.string.r8),
-                    onBackClick = { navigator.navigateUp() }
+                    onBack = { navigator.navigateUp() }
                 )
             },
             content = { paddingValues -> Body(navigator, model) }
@@ -157,18 +157,18 @@ private fun YourHandle(
                 onHandleChanged(it.text)
             },
             colors = RobinTextFieldDefault.defaultRobinTextColor(
-                borderColor = fieldColor,
+                unfocusedBorderColor = fieldColor,
                 focusedBorderColor = fieldColor,
             ),
             modifier = Modifier
                 .fillMaxWidth()
                 .focusable(),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-            placeholder = stringResource(id = R.string.Id),
+            placeholder = { Text(stringResource(id = R.string.Id)) },
             supportingText = {},
             trailingIcon = {
                 RobinTextButton(
-                    text = "@${handle.handleDomain}",
+                    title = "@${handle.handleDomain}",
                     modifier = Modifier.padding(end = 10.dp),
                     style = RobinTheme.typography.link1,
                     onClick = {},

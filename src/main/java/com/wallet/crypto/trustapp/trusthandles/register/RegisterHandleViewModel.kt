@@ -120,8 +120,8 @@ class RegisterHandleViewModel @Inject constructor(
 
     override fun createViewState() = buildViewState {
         RegisterHandleViewState(
-            state = mviProperty(
-                getter = { it },
+            global = mviProperty(
+                mapper = { it },
             ),
         )
     }

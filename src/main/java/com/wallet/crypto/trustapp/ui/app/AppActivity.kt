@@ -33,7 +33,10 @@ import com.wallet.crypto.trustapp.util.openStoreListing
 import io.sentry.Sentry
 import java.lang.ref.WeakReference
 import java.util.Locale
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.math.roundToInt
+import kotlinx.coroutines.suspendCancellableCoroutine
 import trust.blockchain.Slip
 import unnamed.ActivityCreatedEvent
 import unnamed.ActivityLedger
@@ -45,6 +48,7 @@ import unnamed.AppUpdateEffect
 import unnamed.AskNotificationsEffect
 import unnamed.AuthMode
 import unnamed.AuthReason
+import unnamed.AuthenticationHost
 import unnamed.AuthRequester
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler as BackPressHandler
 import unnamed.BlockedSiteWarning
@@ -157,7 +161,8 @@ import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository as WalletR
 import com.wallet.crypto.trustapp.repository.wallet.WalletStore
 import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel
 
-class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPressHandler, PermissionAwareActivity {
+class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPressHandler, PermissionAwareActivity,
+    AuthenticationHost {
 
     lateinit var sessionGuard: SessionGuard
 
@@ -981,6 +986,15 @@ class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPres
 
     override fun requestStandardAuth(reason: AuthReason, onSuccess: () -> Unit, onCancel: () -> Unit): String {
         return requestAuth(onSuccess, onCancel, reason, AuthMode.Standard)
+    }
+
+    /** A signing's check: the standard authentication for approving; a cancel throws. */
+    override suspend fun authenticate() = suspendCancellableCoroutine<Unit> { cont ->
+        requestStandardAuth(
+            AuthReason.APPROVE,
+            { cont.resume(Unit) },
+            { cont.resumeWithException(IllegalStateException("Authentication cancelled")) },
+        )
     }
 
     @Suppress("DEPRECATION")

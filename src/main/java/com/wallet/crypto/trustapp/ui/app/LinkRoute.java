@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable link target. The title must be non-null; the subtitle and url may be null.
  */
 public final class LinkRoute implements Parcelable {
-    public static final Parcelable.Creator<LinkRoute> CREATOR = new LinkRouteCreator();
+    public static final Parcelable.Creator<LinkRoute> CREATOR = new TripleStringDataCreator();
     public final String title;
     public final String subtitle;
     public final String url;

@@ -8,18 +8,19 @@ internal class SwapAction(
     private val controller: RootNavHostController,
 ) : (String?, String?, Boolean) -> Unit {
     /**
-     * Pair and account may be null and are forwarded as they are. The Swap host is always passed
-     * as route.
+     * The lambda's three values are the swap screen's Data (the asset ids to swap from and to, and
+     * whether they replace the current pair); nulls are forwarded as they are. The Swap host is
+     * always passed as host.
      */
     override fun invoke(pair: String?, account: String?, focusOnSwap: Boolean) {
         controller.navigate(
             route = SwapRouter.Swap,
             argument = SwapRouter.Swap.Data(
-                pair = pair,
-                account = account,
-                focusOnSwap = focusOnSwap
+                fromAsset = pair,
+                toAsset = account,
+                forceUsingArgs = focusOnSwap
             ),
-            route = AppRouter.Host.Swap
+            host = AppRouter.Host.Swap
         )
     }
 }

@@ -4,23 +4,24 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.CoroutineScope3;
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController;
+
 import unnamed.LambdaContinuation;
-import unnamed.NavigationHost;
 import unnamed.ScreenNavigator;
 
 /**
  * One-shot coroutine that opens the pending-transaction screen for the captured route.
  */
 public final class TxPendingNavCoroutine extends LambdaContinuation implements Function2 {
-    public final NavigationHost navigator;
+    public final RootNavHostController navigator;
     public final String route;
 
-    public TxPendingNavCoroutine(NavigationHost navigationHost, String str, Continuation continuation) {
+    public TxPendingNavCoroutine(RootNavHostController navigationHost, String str, Continuation continuation) {
+        super(2, continuation);
         this.navigator = navigationHost;
         this.route = str;
-        super(2, continuation);
     }
 
     @Override
@@ -31,14 +32,14 @@ public final class TxPendingNavCoroutine extends LambdaContinuation implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TxPendingNavCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TxPendingNavCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume, so navigation only happens on a normal resume.
         ResultKt.throwOnFailure(obj);
-        ScreenNavigator.navigate(this.navigator, AppRouter.TxPending.INSTANCE, new LinkRoute(this.route, null, 6), null, null, false, null, 124);
+        ScreenNavigator.navigateWithArgs(this.navigator, AppRouter.TxPending.INSTANCE, new LinkRoute(this.route, null, 6), null, null, false, true, options -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.SearchTopBar
 import com.wallet.crypto.trustapp.common.ui.cells.BaseTextCell
 import com.wallet.crypto.trustapp.common.ui.cells.Label
-import com.wallet.crypto.trustapp.common.ui.cells.feature.AssetImage
+import com.wallet.crypto.trustapp.common.ui.components.DefaultAssetImage
 import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.wallet.crypto.trustapp.common.ui.components.DefaultItemTitle
 import com.wallet.crypto.trustapp.common.ui.components.SystemView
@@ -80,10 +80,10 @@ fun SearchAssetsScreen(
         topBar = {
             SearchTopBar(
                 title = "",
-                textState = textFieldState.value,
+                text = textFieldState.value,
 
-                onBack = { onBack() },
-                onBackClick = {
+                onBackClick = { onBack() },
+                onSearchingChange = {
                     isExpanded.value = it
                     if (!it) {
                         // Collapsing the search bar resets results to the empty query, but the
@@ -91,12 +91,12 @@ fun SearchAssetsScreen(
                         viewModel.onQuery("")
                     }
                 },
-                isExpanded = isExpanded.value,
+                searching = isExpanded.value,
                 onTextChange = {
                     textFieldState.value = it
                     viewModel.onQuery(textFieldState.value)
                 },
-                endButton = {
+                actions = {
                     if (viewModel.supportCustomTokens) {
                         IconButton(onClick = { onAddToken() }) {
                             Icon(painterResource(R.drawable.ic_task_add), contentDescription = null)
@@ -114,18 +114,18 @@ fun SearchAssetsScreen(
         // failed. With zero items during Loading, the list branch is taken instead.
         if (projection.size() == 0 && (stage == PagingStage.End || stage == PagingStage.Error)) {
             SystemView(
-                icon = painterResource(R.drawable.trusty_snap),
-                subtitle = when (stage) {
+                image = painterResource(R.drawable.trusty_snap),
+                title = when (stage) {
                     PagingStage.Error -> stringResource(id = R.string.tokens_loadError_dialog_description)
                     PagingStage.End -> stringResource(id = R.string.NoAssetsFound)
                     else -> ""
                 },
-                actionButton = if (viewModel.supportCustomTokens) {
+                buttonTitle = if (viewModel.supportCustomTokens) {
                     // If custom tokens are supported, the button offers to add one. Otherwise it
                     // retries the query with the current field text.
                     stringResource(id = R.string.AddCustomToken)
                 } else stringResource(id = R.string.TryAgain),
-                onClick = {
+                actionClick = {
                     if (viewModel.supportCustomTokens) {
                         onAddToken()
                     } else {
@@ -180,7 +180,7 @@ private fun List(
                     ) {
                         DefaultItemTitle(payload.symbol)
                         // Only non-coin assets get the token symbol label next to the title.
-                        if (!payload.asset.isCoin()) {
+                        if (!payload.asset.isCoin) {
                             Spacer(modifier = Modifier.width(4.dp))
                             Label(
                                 payload.tokenSymbol,
@@ -192,10 +192,11 @@ private fun List(
                 },
                 false,
                 {
-                    AssetImage(
-                        payload.coverUri,
-                        payload.assetType,
-                        Modifier.size(40.dp)
+                    DefaultAssetImage(
+                        payload.asset,
+                        Modifier.size(40.dp),
+                        size = 40.dp,
+                        iconUrl = payload.coverUri,
                     )
                 },
                 {

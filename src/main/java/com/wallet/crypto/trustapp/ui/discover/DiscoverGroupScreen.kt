@@ -58,7 +58,7 @@ public fun DiscoverGroupScreen(
     topBar = {
       TwTopAppBar(
         title = title,
-        onBackPressed = { navController.navigateUp() }
+        onBackClick = { navController.navigateUp() }
       )
     },
   ) { padding ->
@@ -108,10 +108,10 @@ private fun Body(
       )
 
       viewData.error != null -> SystemView(
-        icon = painterResource(R.drawable.trusty_sad),
+        image = painterResource(R.drawable.trusty_sad),
         title = stringResource(R.string.UnknownError),
-        actionText = stringResource(R.string.TryAgain),
-        action = { viewModel.onRefresh() }
+        buttonTitle = stringResource(R.string.TryAgain),
+        actionClick = { viewModel.onRefresh() }
       )
 
       !viewData.items.isNullOrEmpty() -> {
@@ -164,9 +164,9 @@ internal fun MetadataAsset(
   isLast: Boolean,
 ) {
 
-  val tags = getMetadataTags(item.groupItem)
+  val tags = item.groupItem.getMetadataTags()
 
-  val source = getMetadataSourceFormatted(item.groupItem)
+  val source = item.groupItem.getMetadataSourceFormatted()
 
   Column(
     modifier = Modifier
@@ -179,13 +179,14 @@ internal fun MetadataAsset(
     // A fixed 180dp height with Crop keeps rows the same size. The surfaceVariant background shows
     // until the image loads.
     WrappedAsyncImage(
-      url = item.groupItem.image,
+      model = item.groupItem.image,
+      contentDescription = null,
       modifier = Modifier
         .fillMaxWidth()
         .height(180.dp)
         .clip(shape = MaterialTheme.shapes.large)
         .background(MaterialTheme.colorScheme.surfaceVariant),
-      scale = ContentScale.Crop
+      contentScale = ContentScale.Crop
     )
 
     Spacer(Modifier.height(12.dp))
@@ -215,8 +216,8 @@ internal fun MetadataAsset(
     }
 
     InfoFooterTags(
-      tags = tags,
-      endText = {
+      tags = tags.toTypedArray(),
+      content = {
 
         Text(
           text = source,

@@ -43,7 +43,7 @@ import com.wallet.crypto.trustapp.common.ui.components.WrappedAsyncImage
 import com.wallet.crypto.trustapp.service.trustapi.entity.DiscoverPropertyType
 import com.wallet.crypto.trustapp.entity.discover.getMetadataSourceFormatted
 import com.wallet.crypto.trustapp.entity.discover.getMetadataTags
-import com.wallet.crypto.trustapp.service.trustapi.entity.isMetadata
+import com.wallet.crypto.trustapp.entity.discover.isMetadata
 import com.wallet.crypto.trustapp.ui.finance.entity.DiscoverGroupViewData
 import com.wallet.crypto.trustapp.ui.finance.entity.DiscoverHeaderViewData
 import com.wallet.crypto.trustapp.ui.finance.viewmodel.DiscoverViewModel
@@ -74,7 +74,7 @@ fun DiscoverScreen(
                 onItem(
                     Uri.parse(item.groupItem.metadata.widgetUrl ?: item.groupItem.url),
                     item.type,
-                    item.groupItem.metadata.source
+                    item.groupItem.metadata.source.orEmpty()
                 )
             },
             { category ->
@@ -113,7 +113,7 @@ private fun Body(
                     painterResource(R.drawable.trusty_sad),
                     stringResource(R.string.UnknownError),
                     stringResource(R.string.TryAgain),
-                    onClick = viewModel::onRefresh
+                    actionClick = viewModel::onRefresh
                 )
             } else if (viewItems != null && viewItems.isNotEmpty()) {
                 LazyColumn(
@@ -156,14 +156,14 @@ private fun Body(
 
                                     ExpandableTitleCell(
                                         item.title,
-                                        onClick
+                                        onClick = onClick
                                     )
                                 }
 
                                 is DiscoverGroupViewData -> {
                                     // Metadata types use the image-and-source row, and every other
                                     // group type uses DiscoverAsset.
-                                    if (isMetadata(item.type)) {
+                                    if (item.type.isMetadata()) {
                                         MetadataAsset(item, onItem)
                                     } else {
                                         DiscoverAsset(item, onItem)
@@ -219,9 +219,9 @@ private fun MetadataAsset(
                 SourceTitle(source)
                 Spacer(modifier = Modifier.height(6.dp))
             }
-            DefaultItemTitle(title = title, maxLines = 2)
+            DefaultItemTitle(text = title, maxLines = 2)
             Spacer(modifier = Modifier.height(6.dp))
-            InfoFooterTags(tags) {
+            InfoFooterTags(tags.toTypedArray()) {
                 if (metadataStyle.defaultSource) {
                     SourceTitle(source)
                 }

@@ -176,9 +176,9 @@ private fun ColumnScope.MainHost(
             )
         }
         twHost(
-            navController = navController,
-            rootRoute = RootRouter.SwapRoute,
-            content = swapHost(
+            root = navController,
+            route = RootRouter.SwapRoute,
+            host = swapHost(
                 onConfirm = onConfirm,
                 onConfirmSteps = onConfirmSteps,
                 onOpenBrowser = { navController.navigateToBrowser(it) },
@@ -213,14 +213,14 @@ private fun ColumnScope.MainHost(
             )
         }
         twHost(
-            navController = navController,
-            rootRoute = RootRouter.DiscoverRoute,
-            content = discoverHost(onAddWallet, onViewOnly, onDappConnect)
+            root = navController,
+            route = RootRouter.DiscoverRoute,
+            host = discoverHost(onAddWallet, onViewOnly, onDappConnect)
         )
         twHost(
-            navController = navController,
-            rootRoute = RootRouter.BrowserRoute,
-            content = dAppsHost()
+            root = navController,
+            route = RootRouter.BrowserRoute,
+            host = dAppsHost(onAddWallet, onViewOnly)
         )
     }
 }

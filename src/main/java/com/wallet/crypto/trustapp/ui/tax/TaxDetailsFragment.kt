@@ -97,27 +97,27 @@ class TaxDetailsFragment : Hilt_TaxDetailsFragment() {
 
         val taxProvider =
             TaxProvider(
-                id = providerId,
-                name = providerName,
+                name = providerId,
+                providerName = providerName,
                 url = taxUrl,
-                logoUrl = taxImage,
+                image = taxImage,
             )
         val navController = findNavController()
 
         BottomSheetDialog(
-            onDismiss = { navController.navigateUp() },
+            navigateUp = { navController.navigateUp() },
             content = {
                 TaxDetailsScreen(
                     viewModel = viewModel,
-                    content =
+                    returnDetails =
                         TaxProviderContentFactory.getContent(
                             providerName,
                             requireContext(),
                         ),
                     taxProvider = taxProvider,
                     navController = navController,
-                    onOpenExternalLink = { onShowThirdPartyDialog(navController, taxProvider, it) },
-                    onOpenInApp = { link ->
+                    onClickCalculate = { onShowThirdPartyDialog(navController, taxProvider, it) },
+                    onNavigateToTaxProvider = { link ->
                         val isCoinTracker = providerId == TaxProviders.COINTRACKER.id.lowercase()
                         val uri = link.toUri()
                         if (isCoinTracker) {

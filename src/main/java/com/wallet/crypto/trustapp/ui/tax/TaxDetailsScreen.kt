@@ -57,10 +57,10 @@ private fun SystemWindowError(
     onTryAgainClick: () -> Unit = {},
 ) {
     SystemView(
-        painter = painterResource(id = R.drawable.trusty_sad),
+        image = painterResource(id = R.drawable.trusty_sad),
         title = stringResource(id = R.string.UnknownError),
-        buttonText = stringResource(id = R.string.TryAgain),
-        onButtonClick = onTryAgainClick,
+        buttonTitle = stringResource(id = R.string.TryAgain),
+        actionClick = onTryAgainClick,
     )
 }
 
@@ -135,7 +135,7 @@ fun TaxDetailsScreen(
         topBar = {
             TwModalTopAppBar(
                 title = taxProvider.providerName,
-                onCancelClick = {
+                onBackClick = {
                     TwAnalytics.capture(
                         TaxDetailsView(
                             taxProvider.name, TaxDetailsView.Action.cancelAction
@@ -172,7 +172,7 @@ fun TaxDetailsScreen(
                 val clientId = getClientID(context)
                 viewModel.sendAction(
                     TaxIntegrationFeature.Action.InitReport(
-                        providerName, clientID = clientId
+                        providerName, deviceId = clientId
                     )
                 )
 
@@ -201,7 +201,7 @@ private fun TaxDetailsView(provider: TaxProvider, returnDetails: TaxScreenConten
                 contentScale = ContentScale.Crop
             )
             WrappedAsyncImage(
-                url = provider.image,
+                model = provider.image,
                 contentDescription = null,
                 modifier = Modifier
                     .align(alignment = Alignment.CenterHorizontally)
@@ -253,7 +253,7 @@ private fun TaxDetailsView(provider: TaxProvider, returnDetails: TaxScreenConten
                 title = {
                     DefaultItemSmallTitle(title = stringResource(R.string.TaxPromoFirstStep), maxLines = 2)
                 },
-                icon = {
+                startContent = {
                     WrappedIcon(icon = R.drawable.icon_tax_step_1)
                 })
             Spacer(modifier = Modifier.size(12.dp))
@@ -264,7 +264,7 @@ private fun TaxDetailsView(provider: TaxProvider, returnDetails: TaxScreenConten
                 title = {
                     DefaultItemSmallTitle(title = stringResource(R.string.TaxPromoSecondStep), maxLines = 2)
                 },
-                icon = {
+                startContent = {
                     WrappedIcon(icon = R.drawable.icon_tax_step_2)
                 })
             Spacer(modifier = Modifier.size(12.dp))
@@ -282,7 +282,7 @@ private fun TaxDetailsView(provider: TaxProvider, returnDetails: TaxScreenConten
                 title = {
                     DefaultItemSmallTitle(title = fourthStep, maxLines = 2)
                 },
-                icon = {
+                startContent = {
                     WrappedIcon(icon = R.drawable.icon_tax_step_3)
                 })
         }

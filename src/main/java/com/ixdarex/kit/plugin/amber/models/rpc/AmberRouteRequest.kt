@@ -1,9 +1,11 @@
 @file:UseSerializers(BigIntegerSerializer::class)
 
-package unnamed
+package com.ixdarex.kit.plugin.amber.models.rpc
 
 import com.ixdarex.sdk.common.utils.BigIntegerSerializer
 import kotlinx.serialization.UseSerializers
+import unnamed.Amount5
+import unnamed.Thorchain
 
 import kotlinx.serialization.Serializable
 

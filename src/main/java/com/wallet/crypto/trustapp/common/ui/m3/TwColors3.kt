@@ -88,6 +88,10 @@ val ColorScheme.Surface1: Color
         AppTheme.Dark -> Color(0xFF212529)
     }
 
+/** The same surface under the name the nodes screen reads. */
+val ColorScheme.surface1: Color
+    @Composable get() = Surface1
+
 val ColorScheme.Surface2: Color
     @Composable get() = when (theme) {
         AppTheme.Light -> Color(0xFF1360A5)

@@ -3,17 +3,17 @@ package com.wallet.crypto.trustapp.features.auth.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AuthSource;
+import unnamed.Mode;
 
 /**
- * Parcelled as the enum constant's name, so renaming an AuthSource constant breaks reading parcels
+ * Parcelled as the enum constant's name, so renaming a Mode constant breaks reading parcels
  * written before the rename.
  */
 public final class AuthSourceData implements Parcelable {
     public static final Parcelable.Creator<AuthSourceData> CREATOR = new AuthSourceDataCreator();
-    public final AuthSource source;
+    public final Mode source;
 
-    public AuthSourceData(AuthSource authSource) {
+    public AuthSourceData(Mode authSource) {
         // Throws right away on a null source, because hashCode and writeToParcel both dereference
         // it.
         authSource.getClass();

@@ -561,10 +561,10 @@ private fun SingleCardProvider(
     isBestRate: Boolean
 ) {
     RobinHorizontalCard(
-        headline = stringResource(id = R.string.provider_card_method, methodName),
+        title = stringResource(id = R.string.provider_card_method, methodName),
         icon = icon,
-        body = stringResource(id = R.string.provider_card_provider, providerName),
-        endContent = {
+        subtitle = stringResource(id = R.string.provider_card_provider, providerName),
+        trailing = {
             if (showChevron) {
                 DefaultItemIcon(
                     vector = BinanceIcons.Chevron,
@@ -579,7 +579,7 @@ private fun SingleCardProvider(
                 Spacer(modifier = Modifier.width(16.dp))
             }
         },
-        badge = if (isBestRate) stringResource(id = R.string.best_rate) else null,
+        caption = if (isBestRate) stringResource(id = R.string.best_rate) else null,
         onClick = { onProviderClick.invoke(providerId) }
     )
 }

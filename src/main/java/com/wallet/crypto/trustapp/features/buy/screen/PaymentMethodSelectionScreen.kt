@@ -51,7 +51,7 @@ private fun Body(data: BuyCryptoRouter.PaymentMethods.Data, navController: NavHo
    }
 
    BottomSheetDialog(
-      onDismiss = { navController.navigateUp() },
+      navigateUp = { navController.navigateUp() },
    ) {
       // Small rounded bar, 36 by 5 dp, shown above the list.
       Box(

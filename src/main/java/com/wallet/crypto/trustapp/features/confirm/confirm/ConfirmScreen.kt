@@ -414,7 +414,7 @@ fun ConfirmDialog(
 ) {
     // Dismissing the sheet always reports the request back as cancelled.
     BottomSheetDialog(
-        onDismissRequest = {
+        navigateUp = {
             navigator.navigateBack(request, ConfirmResult.Status.Cancel)
         }) {
         ConfirmScreen(request, locker, navigator, onOpenDetails)

@@ -87,28 +87,28 @@ internal fun ErrorScreen(
             when (e) {
                 is RpcError.DustError -> {
                     RobinFullScreenSystemView(
-                        imageRes = LogoIcons.Placeholder,
-                        title = stringResource(R.string.G2),
-                        onClickPrimaryId = stringResource(R.string.c5),
-                        onClickPrimary = { onUrlClick(C.CommunityUrl.Error.DUST_ERROR) },
+                        image = LogoIcons.Placeholder,
+                        message = stringResource(R.string.G2),
+                        primaryLabel = stringResource(R.string.c5),
+                        primaryClick = { onUrlClick(C.CommunityUrl.Error.DUST_ERROR) },
                     )
                 }
                 is RpcError -> {
                     // The title comes from ConfirmRpcErrorWrap rather than the exception message,
                     // so RPC errors show localized text.
                     RobinFullScreenSystemView(
-                        imageRes = LogoIcons.Placeholder,
-                        title = ConfirmRpcErrorWrap.localize(context, e),
-                        onClickPrimaryId = stringResource(R.string.fc),
-                        onClickPrimary = { onDismiss() },
+                        image = LogoIcons.Placeholder,
+                        message = ConfirmRpcErrorWrap.localize(context, e),
+                        primaryLabel = stringResource(R.string.fc),
+                        primaryClick = { onDismiss() },
                     )
                 }
                 else -> {
                     RobinFullScreenSystemView(
-                        imageRes = LogoIcons.Placeholder,
-                        title = e.message ?: stringResource(R.string.h6),
-                        onClickPrimaryId = stringResource(R.string.fc),
-                        onClickPrimary = { onDismiss() },
+                        image = LogoIcons.Placeholder,
+                        message = e.message ?: stringResource(R.string.h6),
+                        primaryLabel = stringResource(R.string.fc),
+                        primaryClick = { onDismiss() },
                     )
                 }
             }
@@ -187,10 +187,10 @@ internal fun ErrorScreen(
             // This is shown when the confirm flow has no matching account. The only action is
             // dismiss.
             RobinFullScreenSystemView(
-                imageRes = LogoIcons.Placeholder,
-                title = stringResource(R.string.s6),
-                onClickPrimaryId = stringResource(R.string.fc),
-                onClickPrimary = { onDismiss() },
+                image = LogoIcons.Placeholder,
+                message = stringResource(R.string.s6),
+                primaryLabel = stringResource(R.string.fc),
+                primaryClick = { onDismiss() },
             )
         }
 

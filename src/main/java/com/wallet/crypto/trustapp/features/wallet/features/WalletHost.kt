@@ -131,7 +131,7 @@ fun HomeScreen(
         }
         twDialog(WalletRouter.CopyAsset) {
             // Dismissing the sheet navigates up, which pops the CopyAsset dialog route.
-            BottomSheetDialog(onDismissRequest = { navigator.navigateUp() }) {
+            BottomSheetDialog(navigateUp = { navigator.navigateUp() }) {
                 CopyAddressScreen(navigator)
             }
         }

@@ -62,7 +62,7 @@ fun walletChildHost(
                 ?: error("Expected argument with key: tw_screen_arg of type: " + WalletsRouter.WalletBackupInfo.Data::class.qualifiedName!!)
         }
         // Dismissing the sheet pops this dialog destination off the back stack.
-        BottomSheetDialog(onClose = { navigator.navigateUp() }) {
+        BottomSheetDialog(navigateUp = { navigator.navigateUp() }) {
             // This screen gets only the wallet id, and its cloud action goes to onVerifyCloud, not
             // onBackupCloud, so no backup-view event is captured here.
             BackupInfoScreen(

@@ -10,7 +10,6 @@ import java.util.Arrays
 import unnamed.MnemonicInputView
 import com.facebook.react.module.annotations.ReactModule
 import unnamed.SecretPhraseInputManagerDelegate
-import unnamed.SuggestionBarHolder
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewManagerDelegate
 import unnamed.SecretPhraseInputManagerInterface
@@ -41,7 +40,7 @@ class SecretPhraseInputManager : SimpleViewManager<MnemonicInputView>(),
   override fun onDropViewInstance(view: MnemonicInputView) {
     view.clearText()
     view.updateInputRegistration(false)
-    SuggestionBarHolder.suggestionBarIds.remove(view.suggestionBarId)
+    view.setSuggestionsViewIdValue(null)
     view.suggestionBar?.let { bar ->
       bar.setChips(emptyList()) { }
       bar.onChipClick = null
@@ -57,10 +56,10 @@ class SecretPhraseInputManager : SimpleViewManager<MnemonicInputView>(),
   override fun prepareToRecycleView(
     reactContext: ThemedReactContext,
     view: MnemonicInputView,
-  ): MnemonicInputView {
+  ): MnemonicInputView? {
     view.clearText()
     view.updateInputRegistration(false)
-    SuggestionBarHolder.suggestionBarIds.remove(view.suggestionBarId)
+    view.setSuggestionsViewIdValue(null)
     view.suggestionBar?.let { bar ->
       bar.setChips(emptyList()) { }
       bar.onChipClick = null

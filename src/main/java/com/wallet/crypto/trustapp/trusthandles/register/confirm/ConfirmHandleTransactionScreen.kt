@@ -40,15 +40,12 @@ import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.utils.symbol
-import com.ixdarex.sdk.feature.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.binance.Info
-import com.ixdarex.sdk.feature.ui.icons.common.Info as CommonInfo
 import com.ixdarex.sdk.feature.ui.icons.logo.Book
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.errorContainer
@@ -59,6 +56,9 @@ import com.ixdarex.sdk.feature.ui.components.RobinTinyLoader
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnResume
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
+import com.wallet.crypto.trustapp.common.ui.icons.common.Info as CommonInfo
 import com.wallet.crypto.trustapp.common.ui.testTagsAsResId
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
@@ -132,7 +132,7 @@ fun ConfirmHandleTransactionScreen(
         topBar = {
             RobinToolbar(
                 title = toolbarTitle,
-                onBackClick = navigator::navigateUp,
+                onBack = navigator::navigateUp,
             )
         },
         content = { Body(navigator, model) }
@@ -310,8 +310,8 @@ private fun FioTransactionFee(
                 }
             ) {
                 DefaultItemIcon(
-                    icon = BinanceIcons.Info,
-                    iconSize = 18.dp
+                    vector = BinanceIcons.Info,
+                    size = 18.dp
                 )
             }
         }
@@ -344,13 +344,14 @@ private fun FioTransactionFeeExplainer(
     onNegative: () -> Unit = {}
 ) {
     RobinInfoDialog(
-        logoIcon = LogoIcons.Book,
+        image = LogoIcons.Book,
+        title = stringResource(R.string.network_fee),
         toolbarTitle = stringResource(R.string.network_fee),
         message = stringResource(R.string.network_fee_description, Slip.FIO.coinName) + "\n\n" +
                 stringResource(R.string.network_fee_description_details),
-        buttonPositiveText = stringResource(R.string.learn_more),
-        onPositive = onPositive,
-        onNegative = onNegative
+        action = stringResource(R.string.learn_more),
+        onAction = onPositive,
+        onDismiss = onNegative
     )
 }
 
@@ -418,7 +419,6 @@ private fun ConfirmButton(
         enabled = enabled && !loading,
         loading = loading,
         onClick = remember(onConfirm) { onConfirm },
-        height = 0.dp
     )
 }
 
@@ -468,7 +468,6 @@ private fun TopUpFio(
         enabled = enabled,
         loading = loading,
         onClick = remember(onTopUp) { onTopUp },
-        height = 0.dp
     )
 }
 

@@ -11,7 +11,7 @@ internal object CreateViewStateBuilder : (MviBinder.Builder<ConfirmHandleTransac
     override fun invoke(builder: MviBinder.Builder<ConfirmHandleTransactionState>) =
         ConfirmHandleTransactionViewState(
 
-            state = builder.mviProperty { it }
+            global = builder.mviProperty { it }
 
         )
 }

@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.ui.assets.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.interact.migration.UpdateAccountsInteractType
+import com.wallet.crypto.trustapp.repository.announcements.AnnouncementsRepository
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
@@ -30,6 +31,7 @@ class AssetsModule {
         collectiblesRepository: CollectiblesRepository,
         updateAccountsInteract: UpdateAccountsInteractType,
         apiService: ApiService,
+        announcementsRepository: AnnouncementsRepository,
     ): AssetsViewModel {
         // The client ID is computed inside create, so only when the fragment's store has no
         // AssetsViewModel yet. A retained instance keeps its first value.
@@ -47,7 +49,8 @@ class AssetsModule {
                     collectiblesRepository,
                     updateAccountsInteract,
                     apiService,
-                    clientID
+                    clientID,
+                    announcementsRepository
                 ) as T
             }
         })[AssetsViewModel::class.java]

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.ui.assets.di;
 
 import com.wallet.crypto.trustapp.interact.migration.UpdateAccountsInteractType;
+import com.wallet.crypto.trustapp.repository.announcements.AnnouncementsRepository;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
@@ -45,6 +46,8 @@ public final class AssetsModule_ProvidesAssetsViewModelFactory implements Factor
 
   private final Provider<ApiService> apiServiceProvider;
 
+  private final Provider<AnnouncementsRepository> announcementsRepositoryProvider;
+
   public AssetsModule_ProvidesAssetsViewModelFactory(AssetsModule module,
       Provider<AssetsFragment> fragmentProvider, Provider<SessionRepository> repositoryProvider,
       Provider<TickCoordinatorService> tickServiceProvider,
@@ -52,7 +55,8 @@ public final class AssetsModule_ProvidesAssetsViewModelFactory implements Factor
       Provider<TransactionsRepository> transactionsRepositoryProvider,
       Provider<CollectiblesRepository> collectiblesRepositoryProvider,
       Provider<UpdateAccountsInteractType> updateAccountsInteractProvider,
-      Provider<ApiService> apiServiceProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<AnnouncementsRepository> announcementsRepositoryProvider) {
     // Storing providers instead of instances defers every dependency until get(), so building the
     // factory alone creates none of them.
     this.module = module;
@@ -64,6 +68,7 @@ public final class AssetsModule_ProvidesAssetsViewModelFactory implements Factor
     this.collectiblesRepositoryProvider = collectiblesRepositoryProvider;
     this.updateAccountsInteractProvider = updateAccountsInteractProvider;
     this.apiServiceProvider = apiServiceProvider;
+    this.announcementsRepositoryProvider = announcementsRepositoryProvider;
   }
 
   @Override
@@ -71,7 +76,7 @@ public final class AssetsModule_ProvidesAssetsViewModelFactory implements Factor
     // Each call resolves all eight providers and builds a new view model through the module; this
     // class caches nothing. The resolution order follows the parameter list of
     // providesAssetsViewModel.
-    return providesAssetsViewModel(module, fragmentProvider.get(), repositoryProvider.get(), tickServiceProvider.get(), controllerProvider.get(), transactionsRepositoryProvider.get(), collectiblesRepositoryProvider.get(), updateAccountsInteractProvider.get(), apiServiceProvider.get());
+    return providesAssetsViewModel(module, fragmentProvider.get(), repositoryProvider.get(), tickServiceProvider.get(), controllerProvider.get(), transactionsRepositoryProvider.get(), collectiblesRepositoryProvider.get(), updateAccountsInteractProvider.get(), apiServiceProvider.get(), announcementsRepositoryProvider.get());
   }
 
   /**
@@ -85,17 +90,19 @@ public final class AssetsModule_ProvidesAssetsViewModelFactory implements Factor
       Provider<TransactionsRepository> transactionsRepositoryProvider,
       Provider<CollectiblesRepository> collectiblesRepositoryProvider,
       Provider<UpdateAccountsInteractType> updateAccountsInteractProvider,
-      Provider<ApiService> apiServiceProvider) {
-    return new AssetsModule_ProvidesAssetsViewModelFactory(module, fragmentProvider, repositoryProvider, tickServiceProvider, controllerProvider, transactionsRepositoryProvider, collectiblesRepositoryProvider, updateAccountsInteractProvider, apiServiceProvider);
+      Provider<ApiService> apiServiceProvider,
+      Provider<AnnouncementsRepository> announcementsRepositoryProvider) {
+    return new AssetsModule_ProvidesAssetsViewModelFactory(module, fragmentProvider, repositoryProvider, tickServiceProvider, controllerProvider, transactionsRepositoryProvider, collectiblesRepositoryProvider, updateAccountsInteractProvider, apiServiceProvider, announcementsRepositoryProvider);
   }
 
   public static AssetsViewModel providesAssetsViewModel(AssetsModule instance,
       AssetsFragment fragment, SessionRepository repository, TickCoordinatorService tickService,
       AssetsController controller, TransactionsRepository transactionsRepository,
       CollectiblesRepository collectiblesRepository,
-      UpdateAccountsInteractType updateAccountsInteract, ApiService apiService) {
+      UpdateAccountsInteractType updateAccountsInteract, ApiService apiService,
+      AnnouncementsRepository announcementsRepository) {
     // A null from the module method is rejected here with NullPointerException instead of being
     // handed to the fragment.
-    return Preconditions.checkNotNullFromProvides(instance.providesAssetsViewModel(fragment, repository, tickService, controller, transactionsRepository, collectiblesRepository, updateAccountsInteract, apiService));
+    return Preconditions.checkNotNullFromProvides(instance.providesAssetsViewModel(fragment, repository, tickService, controller, transactionsRepository, collectiblesRepository, updateAccountsInteract, apiService, announcementsRepository));
   }
 }

@@ -1,8 +1,12 @@
 package com.wallet.crypto.trustapp.ui.assets.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.wallet.crypto.trustapp.analytics.GuestModeEvent
+import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.entity.ViewData
 import com.wallet.crypto.trustapp.interact.migration.UpdateAccountsInteractType
+import com.wallet.crypto.trustapp.repository.announcements.AnnouncementsRepository
+import com.wallet.crypto.trustapp.repository.announcements.BannerInfo
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.assets.AssetsListType
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository
@@ -29,6 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Session
+import trust.blockchain.entity.isGuest
 
 /**
  * The wallet home's model (WalletScreen, AssetsFragment): the token and NFT lists of the current
@@ -44,6 +49,7 @@ class AssetsViewModel @Inject constructor(
     private val updateAccountsInteract: UpdateAccountsInteractType,
     private val apiService: ApiService,
     private val deviceId: String,
+    private val announcementsRepository: AnnouncementsRepository,
 ) : ViewModel(), OnSessionChangeListener, OnCollectionChangeListener, OnPendingListener {
 
     val session = MutableLiveData<Session?>()
@@ -123,6 +129,18 @@ class AssetsViewModel @Inject constructor(
     fun init(refresh: Boolean, listType: AssetsListType) {
         currentList.value = listType
         fetch(listType, refresh)
+    }
+
+    /** An asset opened from the wallet screen while in guest mode is logged as a guest-mode Wallet click. */
+    fun trackOpenAssetGuestMode() {
+        if (sessionRepository.getSession().isGuest()) {
+            TwAnalytics.capture(GuestModeEvent(GuestModeEvent.Event.Wallet))
+        }
+    }
+
+    /** The user closed an optional banner: it is hidden for good. */
+    fun onBannerWatched(banner: BannerInfo) {
+        bgScope.launch { announcementsRepository.hideBanner(banner.id) }
     }
 
     fun changeCurrentListType(type: AssetsListType) {

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.ui.assets.viewmodel;
 
 import com.wallet.crypto.trustapp.interact.migration.UpdateAccountsInteractType;
+import com.wallet.crypto.trustapp.repository.announcements.AnnouncementsRepository;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
@@ -47,13 +48,16 @@ public final class AssetsViewModel_Factory implements Factory<AssetsViewModel> {
   // that binding.
   private final Provider<String> deviceIdProvider;
 
+  private final Provider<AnnouncementsRepository> announcementsRepositoryProvider;
+
   public AssetsViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider,
       Provider<TickCoordinatorService> tickCoordinatorServiceProvider,
       Provider<AssetsController> assetsControllerProvider,
       Provider<TransactionsRepository> transactionsRepositoryProvider,
       Provider<CollectiblesRepository> collectiblesRepositoryProvider,
       Provider<UpdateAccountsInteractType> updateAccountsInteractProvider,
-      Provider<ApiService> apiServiceProvider, Provider<String> deviceIdProvider) {
+      Provider<ApiService> apiServiceProvider, Provider<String> deviceIdProvider,
+      Provider<AnnouncementsRepository> announcementsRepositoryProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.tickCoordinatorServiceProvider = tickCoordinatorServiceProvider;
     this.assetsControllerProvider = assetsControllerProvider;
@@ -62,13 +66,14 @@ public final class AssetsViewModel_Factory implements Factory<AssetsViewModel> {
     this.updateAccountsInteractProvider = updateAccountsInteractProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.deviceIdProvider = deviceIdProvider;
+    this.announcementsRepositoryProvider = announcementsRepositoryProvider;
   }
 
   @Override
   public AssetsViewModel get() {
-    // All eight providers are asked on each call, left to right, with the device id last. An
+    // All nine providers are asked on each call, left to right, the announcements repository last. An
     // exception from any of them aborts the build before the view model exists.
-    return newInstance(sessionRepositoryProvider.get(), tickCoordinatorServiceProvider.get(), assetsControllerProvider.get(), transactionsRepositoryProvider.get(), collectiblesRepositoryProvider.get(), updateAccountsInteractProvider.get(), apiServiceProvider.get(), deviceIdProvider.get());
+    return newInstance(sessionRepositoryProvider.get(), tickCoordinatorServiceProvider.get(), assetsControllerProvider.get(), transactionsRepositoryProvider.get(), collectiblesRepositoryProvider.get(), updateAccountsInteractProvider.get(), apiServiceProvider.get(), deviceIdProvider.get(), announcementsRepositoryProvider.get());
   }
 
   public static AssetsViewModel_Factory create(
@@ -78,8 +83,9 @@ public final class AssetsViewModel_Factory implements Factory<AssetsViewModel> {
       Provider<TransactionsRepository> transactionsRepositoryProvider,
       Provider<CollectiblesRepository> collectiblesRepositoryProvider,
       Provider<UpdateAccountsInteractType> updateAccountsInteractProvider,
-      Provider<ApiService> apiServiceProvider, Provider<String> deviceIdProvider) {
-    return new AssetsViewModel_Factory(sessionRepositoryProvider, tickCoordinatorServiceProvider, assetsControllerProvider, transactionsRepositoryProvider, collectiblesRepositoryProvider, updateAccountsInteractProvider, apiServiceProvider, deviceIdProvider);
+      Provider<ApiService> apiServiceProvider, Provider<String> deviceIdProvider,
+      Provider<AnnouncementsRepository> announcementsRepositoryProvider) {
+    return new AssetsViewModel_Factory(sessionRepositoryProvider, tickCoordinatorServiceProvider, assetsControllerProvider, transactionsRepositoryProvider, collectiblesRepositoryProvider, updateAccountsInteractProvider, apiServiceProvider, deviceIdProvider, announcementsRepositoryProvider);
   }
 
   // The device id is passed as a bare String, so nothing here checks that it is non-null or
@@ -88,7 +94,8 @@ public final class AssetsViewModel_Factory implements Factory<AssetsViewModel> {
       TickCoordinatorService tickCoordinatorService, AssetsController assetsController,
       TransactionsRepository transactionsRepository,
       CollectiblesRepository collectiblesRepository,
-      UpdateAccountsInteractType updateAccountsInteract, ApiService apiService, String deviceId) {
-    return new AssetsViewModel(sessionRepository, tickCoordinatorService, assetsController, transactionsRepository, collectiblesRepository, updateAccountsInteract, apiService, deviceId);
+      UpdateAccountsInteractType updateAccountsInteract, ApiService apiService, String deviceId,
+      AnnouncementsRepository announcementsRepository) {
+    return new AssetsViewModel(sessionRepository, tickCoordinatorService, assetsController, transactionsRepository, collectiblesRepository, updateAccountsInteract, apiService, deviceId, announcementsRepository);
   }
 }

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.ui.dapp.entity
 
 import com.wallet.crypto.trustapp.entity.ViewData
+import com.wallet.crypto.trustapp.entity.dapp.DappLink
 import trust.blockchain.Slip
 
 data class DappLinkViewData(
@@ -9,7 +10,9 @@ data class DappLinkViewData(
     var timestamp: Long,
     var time: String,
     var iconUrl: String,
-    var coin: Slip
+    var coin: Slip,
+    val id: String,
+    val linkType: DappLink.Type
 ) : ViewData {
 
     override fun areItemsTheSame(other: ViewData): Boolean {

@@ -109,7 +109,9 @@ class DashboardViewModel @Inject constructor(
                             link.addTime,
                             DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM).format(link.addTime),
                             C.getDappIconUri(link.url),
-                            link.coin
+                            link.coin,
+                            link.id,
+                            type
                         )
                     }.toTypedArray()
                     add(SavedCategoryViewData(type, items))

@@ -104,8 +104,8 @@ class SwapFragment : Hilt_SwapFragment(), View.OnClickListener, BalancePartView.
         // Init viewModel
         viewModel.init(
             pair = arguments?.getString("pair"),
-            fromAssetId = arguments?.getString("from"),
-            toAssetId = arguments?.getString("to")
+            from = arguments?.getString("from"),
+            to = arguments?.getString("to")
         )
         TwAnalytics.capture(SingleEvent(SingleEvent.Event.SwapView))
     }
@@ -318,9 +318,9 @@ class SwapFragment : Hilt_SwapFragment(), View.OnClickListener, BalancePartView.
             hideKeyboard()
             onLoading(true)
             viewModel.onNext(
-                inAmount = binding.fromAmount.text.toString(),
-                outAmount = binding.toAmount.text.toString(),
-                price = binding.price.text.toString(),
+                fromAmount = binding.fromAmount.text.toString(),
+                toAmount = binding.toAmount.text.toString(),
+                quote = binding.price.text.toString(),
                 serviceFee = serviceFee,
                 providerFee = providerFee
             )
@@ -400,7 +400,7 @@ class SwapFragment : Hilt_SwapFragment(), View.OnClickListener, BalancePartView.
         bind(lot.getToAsset(viewModel.direction),
             binding.toAssetBalance, binding.toAssetIcon, binding.toAssetSymbol, binding.toAssetType)
         // The to amount is editable only when the lot supports quoting in reverse.
-        binding.toAmount.isEnabled = lot.isSupportReverseQuote
+        binding.toAmount.isEnabled = lot.isSupportReverseQuote()
         viewModel.savePair()
     }
 

@@ -48,18 +48,22 @@ class SwapViewModel @Inject constructor(
         OnSessionChangeListener,
         OnPendingListener {
 
-    val lotState = IntentLiveData(
-        dispatcher = lotDispatcher::dispatchAction,
-        reducer = ::lotReduce
+    val lotState = IntentLiveData<LotAction, LotState>(
+        handle = lotDispatcher::dispatchAction,
+        reduce = ::lotReduce
     )
 
     /**
      * Null unless the lot state currently holds Success.
      */
-    val lot: Lot?
+    var lot: Lot?
         get() = lotState.value
             ?.let { it as? LotState.Success }
             ?.viewData?.lot
+        // A chosen pair's lot goes through the dispatcher as Init, which ends as Success.
+        set(value) {
+            value?.let { lotState.sendAction(LotAction.Init(it)) }
+        }
 
     var direction = SwapDirection.BUY
 
@@ -114,7 +118,7 @@ class SwapViewModel @Inject constructor(
             when (state) {
                 is MarketQuoteModel.State.Success -> quoteViewData.postValue(convertSwapRateViewData(state.data))
                 is MarketQuoteModel.State.Loading -> MarketQuoteModel.MarketQuoteViewData(
-                    inProgress = true
+                    showLoading = true
                 ).run(quoteViewData::postValue)
                 else -> Unit
             }
@@ -158,17 +162,18 @@ class SwapViewModel @Inject constructor(
      */
     internal fun lotReduce(state: LotState): LiveData<LotState> {
         return when (state) {
-            is LotState.Init -> MutableLiveData(LotState.Success(state.viewData))
+            is LotState.Init -> MutableLiveData<LotState>(LotState.Success(state.viewData))
             is LotState.Success -> {
-                MutableLiveData(LotState.Success(state.viewData)).also {
+                MutableLiveData<LotState>(LotState.Success(state.viewData)).also {
                     onQuoteLoad("", SwapAssetPosition.TO) // recalculate quote after lot state changed
                 }
             }
-            else -> MutableLiveData(state)
+            else -> MutableLiveData<LotState>(state)
         }
     }
 
-    private fun reset() {
+    // The stored pair is read in the background (a suspend read); the lot actions are posted.
+    private fun reset() = bgScope.launch {
         val symbol = dataStoreRepository.getSwapPair()
         // The stored pair is split on "_" and its second part is taken as the swap asset symbol,
         // so "A_B" gives "B". A value without "_" yields null and falls back to the default lot.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.util.WalletUtils
 import java.math.BigDecimal
+import java.math.BigInteger
 import trust.blockchain.Slip
 import trust.blockchain.entity.ByteFee
 import trust.blockchain.entity.EIP1559Fee
@@ -12,6 +13,7 @@ import trust.blockchain.entity.Fee
 import trust.blockchain.entity.GasFee
 import trust.blockchain.entity.Session
 import trust.blockchain.entity.TaxFee
+import trust.blockchain.entity.UserOpFee
 
 class TxConfigViewData(session: Session, args: Bundle) {
     val operation by lazy {
@@ -81,6 +83,14 @@ class TxConfigViewData(session: Session, args: Bundle) {
     val nonce by lazy { args.getLong("nonce", 0L) }
     val meta: String? by lazy { args.getString("meta") }
 
+    /**
+     * The gas limits of an account-abstraction user operation; zero for any other fee.
+     */
+    val verificationFee: BigInteger by lazy { (fee as? UserOpFee)?.verificationGasLimit ?: BigInteger.ZERO }
+    val preVerificationFee: BigInteger by lazy { (fee as? UserOpFee)?.preVerificationGas ?: BigInteger.ZERO }
+
+    fun isUserOp() = fee is UserOpFee
+
     val isFeeLimitVisible by lazy { isGasTx || isEIP1559 }
     val isFeeLimitEnabled by lazy { operation == "coin" || operation == "dapp" }
 
@@ -110,4 +120,6 @@ class TxConfigViewData(session: Session, args: Bundle) {
 
     fun minerPriceTitle(context: Context) = context.getString(R.string.MinerTip) + " (${coin.energyUnit?.symbol})"
     fun maxPriceTitle(context: Context) = context.getString(R.string.MaxFeePerGas) + " (${coin.energyUnit?.symbol})"
+    fun verificationTitle() = "Verification Gas Limit"
+    fun preVerificationTitle() = "Pre-Verification Gas"
 }

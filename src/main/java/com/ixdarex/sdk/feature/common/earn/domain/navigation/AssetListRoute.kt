@@ -1,6 +1,6 @@
 package com.ixdarex.sdk.feature.common.earn.domain.navigation
 
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 

@@ -76,15 +76,15 @@ internal class GasSettingsScreenLambda5(
                 // stale messages vanish until save checks again. Only this field resets state9.
                 RobinTextFieldCell(
                     value = state7.value,
-                    onChange = { value ->
+                    onValueChange = { value ->
                         state7.value = value
                         state8.value = null
                         state9.value = false
                     },
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = { state8.value?.let { Text(it) } },
-                    title = data.networkPriceTitle(),
-                    hasError = state8.value != null,
+                    label = data.networkPriceTitle(context),
+                    isError = state8.value != null,
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) })
@@ -103,14 +103,14 @@ internal class GasSettingsScreenLambda5(
                 // clearing it on edit removes both at once.
                 RobinTextFieldCell(
                     value = state.value,
-                    onChange = { value ->
+                    onValueChange = { value ->
                         state.value = value
                         state10.value = null
                     },
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = { state10.value?.let { Text(it) } },
-                    title = data.minerPriceTitle(),
-                    hasError = state10.value != null,
+                    label = data.minerPriceTitle(context),
+                    isError = state10.value != null,
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) })
@@ -121,13 +121,13 @@ internal class GasSettingsScreenLambda5(
                 // below also reads state11. Editing this field clears the flag on both.
                 RobinTextFieldCell(
                     value = state1.value,
-                    onChange = { value ->
+                    onValueChange = { value ->
                         state1.value = value
                         state11.value = null
                     },
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = { state11.value?.let { Text(it) } },
-                    title = data.maxPriceTitle(),
+                    label = data.maxPriceTitle(context),
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) })
@@ -138,18 +138,18 @@ internal class GasSettingsScreenLambda5(
             if (data.isUserOp()) {
                 RobinTextFieldCell(
                     value = state2.value,
-                    onChange = { value -> state2.value = value },
+                    onValueChange = { value -> state2.value = value },
                     modifier = Modifier.fillMaxWidth(),
-                    title = data.verificationTitle(),
+                    label = data.verificationTitle(),
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) })
                 )
                 RobinTextFieldCell(
                     value = state3.value,
-                    onChange = { value -> state3.value = value },
+                    onValueChange = { value -> state3.value = value },
                     modifier = Modifier.fillMaxWidth(),
-                    title = data.preVerificationTitle(),
+                    label = data.preVerificationTitle(),
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) })
@@ -160,10 +160,10 @@ internal class GasSettingsScreenLambda5(
             if (data.isFeeLimitVisible) {
                 RobinTextFieldCell(
                     value = state4.value,
-                    onChange = { value -> state4.value = value },
+                    onValueChange = { value -> state4.value = value },
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.fee_limit),
-                    hasError = state11.value != null,
+                    label = stringResource(R.string.fee_limit),
+                    isError = state11.value != null,
                     enabled = data.isFeeLimitEnabled,
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
@@ -175,9 +175,9 @@ internal class GasSettingsScreenLambda5(
             if (data.isMetaVisible) {
                 RobinTextFieldCell(
                     value = state5.value,
-                    onChange = { value -> state5.value = value },
+                    onValueChange = { value -> state5.value = value },
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.meta),
+                    label = stringResource(R.string.meta),
                     enabled = data.isMetaVisible,
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -188,9 +188,9 @@ internal class GasSettingsScreenLambda5(
             if (data.isNonceVisible) {
                 RobinTextFieldCell(
                     value = state6.value,
-                    onChange = { value -> state6.value = value },
+                    onValueChange = { value -> state6.value = value },
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.nonce),
+                    label = stringResource(R.string.nonce),
                     enabled = data.isNonceEnabled(),
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
@@ -199,7 +199,7 @@ internal class GasSettingsScreenLambda5(
             }
             Spacer(Modifier.weight(1.0f))
             // state12 has no field on this screen. It is only passed to save.
-            RobinButton(stringResource(R.string.gas_settings_confirm)) {
+            RobinButton(stringResource(R.string.gas_settings_confirm), onClick = {
                 // Arguments are positional and mix values with error holders: gas price, fee
                 // limit, miner price, max price, verification, pre-verification, then errors
                 // state8, state11, state10, state12, then nonce and meta. Swapping any two writes
@@ -209,7 +209,7 @@ internal class GasSettingsScreenLambda5(
                     state7, state4, state, state1, state2, state3,
                     state8, state11, state10, state12, state6, state5
                 )
-            }
+            })
         }
     }
 }

@@ -34,7 +34,7 @@ fun FeeAssetScreen(
 ) {
     // Dismissing the sheet and tapping the toolbar both cancel the same way.
     BottomSheetDialog(
-        onDismissRequest = { onCancel() },
+        navigateUp = { onCancel() },
     ) {
         // Event collection runs in this scope, so it stops when the sheet content leaves
         // composition.

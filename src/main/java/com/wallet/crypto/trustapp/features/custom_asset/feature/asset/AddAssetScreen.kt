@@ -262,9 +262,9 @@ internal fun Content(
                 RobinTabsCell {
                     data.types.forEachIndexed { index, item ->
                         RobinTab(
-                            text = item.name,
+                            title = item.name,
                             selected = selectedTabIndex == index,
-                            onClick = {
+                            onSelect = {
                                 selectedTabIndex = index
                                 fieldSymbol.value = emptyTextValue()
                                 fieldName.value = emptyTextValue()
@@ -310,7 +310,7 @@ internal fun Content(
                         }
                     }
                 },
-                errorText = { Text(text = getErrorText(validationAddress.value)) },
+                supportingText = { Text(text = getErrorText(validationAddress.value)) },
                 onValueChange = {
                     fieldAddress.value = it
                     validationAddress.value = AddAssetValidation.Success
@@ -339,7 +339,7 @@ internal fun Content(
                 label = stringResource(R.string.name),
                 isError = validationName.value.has,
                 enabled = info == null,
-                errorText = { Text(text = getErrorText(validationName.value)) },
+                supportingText = { Text(text = getErrorText(validationName.value)) },
                 onValueChange = {
                     fieldName.value = it
                     validationName.value = AddAssetValidation.Success
@@ -361,7 +361,7 @@ internal fun Content(
                 label = stringResource(R.string.symbol),
                 isError = validationSymbol.value.has,
                 enabled = info == null,
-                errorText = { Text(text = getErrorText(validationSymbol.value)) },
+                supportingText = { Text(text = getErrorText(validationSymbol.value)) },
                 onValueChange = {
                     fieldSymbol.value = it
                     validationSymbol.value = AddAssetValidation.Success
@@ -385,7 +385,7 @@ internal fun Content(
                 label = stringResource(R.string.decimals),
                 isError = validationDecimals.value.has,
                 enabled = info == null,
-                errorText = { Text(text = getErrorText(validationDecimals.value)) },
+                supportingText = { Text(text = getErrorText(validationDecimals.value)) },
                 onValueChange = {
                     fieldDecimal.value = it
                     validationDecimals.value = AddAssetValidation.Success

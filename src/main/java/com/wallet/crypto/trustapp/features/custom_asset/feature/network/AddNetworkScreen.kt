@@ -281,15 +281,15 @@ internal fun Content(
                 }, contentAlignment = Alignment.TopStart
                 ) {
                     RobinTextFieldCell(
-                        text = selectedNetwork.value.name.lowercase()
+                        value = selectedNetwork.value.name.lowercase()
                             .replaceFirstChar { it.titlecase() }
                             .toTextValue(),
-                        onTextChange = {
+                        onValueChange = {
                         },
                         modifier = Modifier.fillMaxWidth(),
                         label = stringResource(R.string.i6),
                         enabled = false,
-                        buttonColors = RobinTextFieldDefault.buttonRobinTextColor()
+                        colors = RobinTextFieldDefault.buttonRobinTextColor()
                     )
                 }
 
@@ -308,10 +308,10 @@ internal fun Content(
                     contentAlignment = Alignment.TopStart
                 ) {
                     RobinTextFieldCell(
-                        text = stringResource(R.string.N9).toTextValue(),
-                        onTextChange = {
+                        value = stringResource(R.string.N9).toTextValue(),
+                        onValueChange = {
                         },
-                        buttonColors = RobinTextFieldDefault.buttonRobinTextColor(),
+                        colors = RobinTextFieldDefault.buttonRobinTextColor(),
                         modifier = Modifier.fillMaxWidth(),
                         label = stringResource(R.string.E0),
                         enabled = false,
@@ -322,8 +322,8 @@ internal fun Content(
 
 
         RobinTextFieldCell(
-            text = name.value,
-            onTextChange = {
+            value = name.value,
+            onValueChange = {
                 isNameHasError.value = false
                 name.value = it
             },
@@ -339,7 +339,7 @@ internal fun Content(
                 },
             label = stringResource(R.string.c6),
             isError = isNameHasError.value,
-            errorMessageComposable = {
+            supportingText = {
                 Text(if (isNameHasError.value) stringResource(R.string.n3) else "")
             },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -349,8 +349,8 @@ internal fun Content(
 
 
         RobinTextFieldCell(
-            text = symbol.value,
-            onTextChange = {
+            value = symbol.value,
+            onValueChange = {
                 isSymbolHasError.value = false
                 symbol.value = it
             },
@@ -363,7 +363,7 @@ internal fun Content(
                 },
             label = stringResource(R.string.tb),
             isError = isSymbolHasError.value,
-            errorMessageComposable = {
+            supportingText = {
                 Text(if (isSymbolHasError.value) stringResource(R.string.n3) else "")
             },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -372,8 +372,8 @@ internal fun Content(
         )
 
         RobinTextFieldCell(
-            text = rpcUrl.value,
-            onTextChange = {
+            value = rpcUrl.value,
+            onValueChange = {
                 isUrlHasError.value = false
                 rpcUrl.value = it
             },
@@ -387,7 +387,7 @@ internal fun Content(
                 },
             label = stringResource(R.string.H6),
             isError = isUrlHasError.value,
-            errorMessageComposable = {
+            supportingText = {
                 Text(if (isUrlHasError.value) stringResource(R.string.G6) else "")
             },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -397,8 +397,8 @@ internal fun Content(
         // Cosmos networks additionally need prefix, denom and fee rate
         if (selectedNetwork.value == Network.COSMOS) {
             RobinTextFieldCell(
-                text = prefix.value,
-                onTextChange = {
+                value = prefix.value,
+                onValueChange = {
                     prefix.value = it
                     isPrefixError.value = false
                 },
@@ -412,7 +412,7 @@ internal fun Content(
                     },
                 label = stringResource(R.string.v),
                 isError = isPrefixError.value,
-                errorMessageComposable = {
+                supportingText = {
                     Text(if (isPrefixError.value) stringResource(R.string.n3) else "")
                 },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -422,8 +422,8 @@ internal fun Content(
 
 
             RobinTextFieldCell(
-                text = denom.value,
-                onTextChange = {
+                value = denom.value,
+                onValueChange = {
                     isDenomError.value = false
                     denom.value = it
                 },
@@ -437,7 +437,7 @@ internal fun Content(
                     },
                 label = stringResource(R.string.N),
                 isError = isDenomError.value,
-                errorMessageComposable = {
+                supportingText = {
                     Text(if (isDenomError.value) stringResource(R.string.n3) else "")
                 },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -446,8 +446,8 @@ internal fun Content(
             )
 
             RobinTextFieldCell(
-                text = feeRate.value,
-                onTextChange = {
+                value = feeRate.value,
+                onValueChange = {
                     isFeeRateError.value = false
                     feeRate.value = it
                 },
@@ -461,7 +461,7 @@ internal fun Content(
                     },
                 label = stringResource(R.string.j3),
                 isError = isFeeRateError.value,
-                errorMessageComposable = {
+                supportingText = {
                     Text(if (isFeeRateError.value) stringResource(R.string.n3) else "")
                 },
                 enabled = info == null,
@@ -476,8 +476,8 @@ internal fun Content(
 
         // Explorer has no error flag, so no validation message is ever shown for it here.
         RobinTextFieldCell(
-            text = explorer.value,
-            onTextChange = {
+            value = explorer.value,
+            onValueChange = {
                 explorer.value = it
             },
             modifier = Modifier

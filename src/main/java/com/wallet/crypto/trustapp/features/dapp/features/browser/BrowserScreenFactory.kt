@@ -141,8 +141,8 @@ private fun Body(
                     ) {
                         // With no link the item does nothing and the menu stays open.
                         RobinDropdownMenuItem(
-                            label = stringResource(R.string.c7),
-                            startIcon = BinanceIcons.Share,
+                            title = stringResource(R.string.c7),
+                            icon = BinanceIcons.Share,
                             onClick = {
                                 val link = viewState.link ?: return@RobinDropdownMenuItem
                                 onNavigate(link)

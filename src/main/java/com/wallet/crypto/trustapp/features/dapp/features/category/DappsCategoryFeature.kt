@@ -10,9 +10,11 @@ import com.wallet.crypto.trustapp.mvi.contract.MviAction
 import com.wallet.crypto.trustapp.mvi.contract.MviState
 import com.wallet.crypto.trustapp.mvi.contract.MviViewState
 import com.wallet.crypto.trustapp.mvi.props.MviProperty
+import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.dapp.DappRepository
 import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
+import com.wallet.crypto.trustapp.util.WalletUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
@@ -26,7 +28,8 @@ import trust.blockchain.entity.Session
 @HiltViewModel
 class DappsCategoryFeature @Inject constructor(
     private val sessionRepository: SessionRepository,
-    private val dappRepository: DappRepository
+    private val dappRepository: DappRepository,
+    private val dataStoreRepository: DataStoreRepository
 ) : MviFeature<DappsCategoryFeature.Action, DappsCategoryFeature.State, DappsCategoryFeature.ViewState>(
     initialState = State.Init
 ), OnSessionChangeListener {
@@ -51,7 +54,7 @@ class DappsCategoryFeature @Inject constructor(
     }
 
     suspend fun getSession() = sessionRepository.getSessionOrThrowAsync()
-    suspend fun hasDapp() = dappRepository.isDappAvailable(sessionRepository.getSessionOrThrowAsync())
+    suspend fun hasDapp() = WalletUtils.isDappAvailable(dataStoreRepository, sessionRepository.getSessionOrThrowAsync())
 
     fun onInit(data: DAppCategoryData) {
         // Stored before the action is sent, so a later refresh or session change reloads the same

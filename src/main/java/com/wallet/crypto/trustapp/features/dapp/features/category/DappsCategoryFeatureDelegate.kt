@@ -241,10 +241,10 @@ internal class DappsCategoryFeatureDelegate(
         links.map {
             DappLinkViewData(
                 id = it.id,
-                title = it.name,
+                name = it.name,
                 url = it.url,
-                timeMs = it.addTime,
-                visualTimePosted = DateFormat
+                timestamp = it.addTime,
+                time = DateFormat
                     .getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM)
                     .format(it.addTime),
                 iconUrl = C.getDappIconUri(it.url),

@@ -324,7 +324,7 @@ private fun WarningBottomSheet(
     onDismiss: () -> Unit,
     onOpenUri: (Uri) -> Unit,
     onTrustChanged: (Boolean) -> Unit
-) = BottomSheetDialog(onDismiss = { onDismiss() }) {
+) = BottomSheetDialog(navigateUp = { onDismiss() }) {
     // Missing metadata falls back to ScoreAddressCheck.UNKNOWN and empty lists, so the sheet can
     // still open without risk data. The dapp URL is shown as the checked token.
     RiskInformationScreen(

@@ -38,24 +38,24 @@ class BrowserMenuContent(
         RobinDropdownMenuItem(
             title = stringResource(id = R.string.i6),
             subtitle = slip.coinName,
-            leadingIcon = BinanceIcons.Switch,
+            icon = BinanceIcons.Switch,
             onClick = { onSwitch(); setExpanded(false) })
         RobinDropdownMenuItem(
             title = stringResource(id = R.string.u2),
-            leadingIcon = BinanceIcons.Desktop,
-            toggled = state.isDesktop,
+            icon = BinanceIcons.Desktop,
+            enabled = state.isDesktop,
             onClick = { onDesktopSwitch();onMobileSwitch(); setExpanded(false) })
         // Disabled while the link is null or empty, since the click handler asserts that it is
         // non-null.
         RobinDropdownMenuItem(
             title = stringResource(id = R.string.pa),
-            leadingIcon = BinanceIcons.Share,
-            enabled = !link.isNullOrEmpty(),
+            icon = BinanceIcons.Share,
+            selected = !link.isNullOrEmpty(),
             onClick = { onShare(state.link!!); setExpanded(false) })
         RobinDropdownMenuItem(
             title = stringResource(id = R.string.H3),
-            leadingIcon = BinanceIcons.QR,
-            enabled = !link.isNullOrEmpty(),
+            icon = BinanceIcons.QR,
+            selected = !link.isNullOrEmpty(),
             onClick = { onQr(); setExpanded(false) })
     }
 }

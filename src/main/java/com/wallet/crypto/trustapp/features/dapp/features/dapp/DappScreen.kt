@@ -362,7 +362,7 @@ fun DappScreen(
             ?.host.orEmpty()
         // Dismissing the sheet leaves the screen instead of just hiding the sheet.
         BottomSheetDialog(
-            onDismissRequest = { onBack() },
+            navigateUp = { onBack() },
         ) {
             RiskInformationScreen(
                 domain = domain,

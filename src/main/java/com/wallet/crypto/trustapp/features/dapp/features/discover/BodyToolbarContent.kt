@@ -55,32 +55,32 @@ internal class BodyToolbarContent(
                 .clickableRipple(enabled = false) {
                     // Tapping the icon only opens the menu; closing goes through onDismissRequest
                     // or an item click.
-                    setMenuOpen(menuOpen, true)
+                    menuOpen.value = true
                 },
             contentAlignment = Alignment.TopStart,
         ) {
             DefaultItemIcon(BinanceIcons.MoreVertical)
             DropdownMenu(
-                expanded = isMenuOpen(menuOpen),
-                onDismissRequest = { setMenuOpen(menuOpen, false) },
+                expanded = menuOpen.value,
+                onDismissRequest = { menuOpen.value = false },
                 modifier = Modifier.background(RobinTheme.colorScheme.background2),
             ) {
                 // Each item reports its link type first, then closes the menu itself, since a
                 // click does not dismiss it.
                 RobinDropdownMenuItem(
-                    text = stringResource(id = R.string.n4),
+                    title = stringResource(id = R.string.n4),
                     icon = BinanceIcons.History,
                     onClick = {
                         onLinkSelected(DappLink.Type.history)
-                        setMenuOpen(menuOpen, false)
+                        menuOpen.value = false
                     },
                 )
                 RobinDropdownMenuItem(
-                    text = stringResource(id = R.string.h3),
+                    title = stringResource(id = R.string.h3),
                     icon = CommonIcons.Favorites,
                     onClick = {
                         onLinkSelected(DappLink.Type.bookmark)
-                        setMenuOpen(menuOpen, false)
+                        menuOpen.value = false
                     },
                 )
             }

@@ -511,7 +511,7 @@ fun SwapScreen(
     if (isBottomSheet) {
         // The sheet always shows the toolbar, whatever swapScreenConfig.shouldShowToolbar says.
         BottomSheetDialog(
-            onDismiss = { navigator.navigateUp() },
+            navigateUp = { navigator.navigateUp() },
         ) {
             RobinToolbar(
                 text = stringResource(id = R.string.jb),

@@ -28,10 +28,10 @@ fun AddWalletDialogScreen(
     // Every path calls navigateUp before navigating, so the sheet is popped rather than left under
     // the next screen. Dismissing the sheet and tapping close both just pop it.
     BottomSheetDialog(
-        onDismiss = {
+        navigateUp = {
             navigator.navigateUp()
         },
-        topContent = {
+        content = {
             RobinToolbar(
                 title = stringResource(R.string.kd),
                 actions = {

@@ -34,12 +34,12 @@ data class DiscoverDappLinksViewData(
                 id = link.id,
                 name = link.name,
                 url = link.url,
-                addTime = link.addTime,
-                addTimeString = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM)
+                timestamp = link.addTime,
+                time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM)
                     .format(link.addTime),
-                image = C.dappIcons.getDappIconUri(link.url),
+                iconUrl = C.getDappIconUri(link.url),
                 coin = link.coin,
-                type = DappLink.Type.history
+                linkType = DappLink.Type.history
             )
         }
     }

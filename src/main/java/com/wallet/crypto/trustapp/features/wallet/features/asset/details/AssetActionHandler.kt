@@ -31,7 +31,7 @@ private class AssetActionHandler(
       AssetAction.TRANSFERABLE_INFO -> controller.navigate(AssetRouter.InscriptionInfo)
       // Missing balances or no inscribed entry shows as zero, formatted in the asset's unit.
       AssetAction.INSCRIBED_INFO -> controller.navigate(AssetRouter.LockedInscriptionInfo,
-          params = AssetRouter.LockedInscriptionInfo.Data(SubunitValue(
+          argument = AssetRouter.LockedInscriptionInfo.Data(SubunitValue(
               (asset.balances?.getInscribed()?.amount ?: BigInteger.ZERO),
               asset.unit).fullFormat()))
       else -> {

@@ -13,7 +13,7 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
  */
 internal class AssetDetailsHeaderBadgeImage(
     private val drawable: Drawable?
-) : (@Suppress("UNUSED_PARAMETER") BoxScope) -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(boxScope: BoxScope) {
         DefaultItemImage(

@@ -12,8 +12,8 @@ internal class AssetDetailsMetadataImage(
     operator fun invoke() {
         // A missing image URL is passed as an empty string instead of null, drawn at 86 dp.
         DefaultItemImage(
-            url = metadata.imageUrl.orEmpty(),
-            iconSize = 86.dp,
+            image = metadata.imageUrl.orEmpty(),
+            size = 86.dp,
         )
     }
 }

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.highlight.Highlight
-import com.garvatro.address.utils.Utils
+import com.github.mikephil.charting.utils.Utils
 import com.wallet.crypto.trustapp.repository.market.MarketInfoGraphValue
 
 @SuppressLint("ViewConstructor")

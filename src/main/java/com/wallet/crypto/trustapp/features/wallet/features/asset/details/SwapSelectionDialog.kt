@@ -31,7 +31,7 @@ internal fun SwapSelectionDialog(
     // Dismissing the sheet and tapping the back arrow both call onNavigateUp, so leaving follows
     // one path whichever way it happens.
     BottomSheetDialog(
-        onDismissRequest = {
+        navigateUp = {
             onNavigateUp()
         }
     ) {

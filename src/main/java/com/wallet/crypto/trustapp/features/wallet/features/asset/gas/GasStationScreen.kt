@@ -115,8 +115,8 @@ fun GasStationScreen(
       is GasStation.State.Error -> {
         // A null message falls back to the generic error text.
         RobinFullScreenSystemView(
-          icon = LogoIcons.NotFound,
-          title = local.message ?: stringResource(StringsR.string.generic_error)
+          image = LogoIcons.NotFound,
+          message = local.message ?: stringResource(StringsR.string.generic_error)
         )
       }
       is GasStation.State.Success -> {

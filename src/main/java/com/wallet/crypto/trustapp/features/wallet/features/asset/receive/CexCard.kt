@@ -39,15 +39,15 @@ fun CexCard(
     // composition is recreated.
     var isVisibleDialog by remember { mutableStateOf(false) }
     RobinHorizontalCard(
-        headline = stringResource(id = R.string.r2),
-        leadingIcon = { modifier ->
+        title = stringResource(id = R.string.r2),
+        icon = { modifier ->
             Icon(
                 imageVector = Icons.Default.AccountBox,
                 contentDescription = null,
                 modifier = modifier
             )
         },
-        supporting = stringResource(id = R.string.s2),
+        subtitle = stringResource(id = R.string.s2),
         onClick = { isVisibleDialog = true },
     )
 
@@ -72,7 +72,7 @@ private fun CexBottomSheetDialog(
 ) {
     // Both the sheet's own dismissal and the toolbar arrow route to the same onDismiss, which
     // clears the caller's flag.
-    BottomSheetDialog(onDismiss = { onDismiss() }) {
+    BottomSheetDialog(navigateUp = { onDismiss() }) {
         RobinToolbar(
             title = stringResource(id = R.string.r2),
             leading = {
@@ -96,9 +96,9 @@ private fun CexBottomSheetDialog(
             // is cleared only through onDismiss.
             items(cexProviders) { cexProvider ->
                 RobinHorizontalCard(
-                    headline = cexProvider.name,
-                    supporting = cexProvider.description,
-                    leadingIcon = { modifier ->
+                    title = cexProvider.name,
+                    subtitle = cexProvider.description,
+                    icon = { modifier ->
                         RobinAsyncImage(
                             cexProvider.logoUrl,
                             null,

@@ -14,6 +14,6 @@ internal class SendScreenMetaChangeHandler(
      */
     override fun invoke(it: TextFieldValue) {
         validator.reset()
-        setMetaText(state, it)
+        state.value = it
     }
 }

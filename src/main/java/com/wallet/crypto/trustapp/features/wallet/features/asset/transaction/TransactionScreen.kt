@@ -138,8 +138,8 @@ fun TransactionScreen(
                     RobinFullScreenSystemView(
                         image = LogoIcons.Placeholder,
                         title = stringResource(R.string.transaction_load_error),
-                        description = stringResource(R.string.transaction_retry),
-                        onRetry = { viewModel.sendAction(Transact.Action.Init(data)) }
+                        message = stringResource(R.string.transaction_retry),
+                        onClick = { viewModel.sendAction(Transact.Action.Init(data)) }
                     )
                 }
                 is Transact.State.Data -> {

@@ -56,10 +56,10 @@ internal fun ImportWalletScreen(
         ) {
             Spacer(modifier = Modifier.height(15.dp))
             RobinHorizontalCard(
-                headline = stringResource(R.string.restore_manual_backup_title),
-                leadingContent = { _ -> },
-                trailingContent = { },
-                description = stringResource(R.string.restore_manual_backup_description),
+                title = stringResource(R.string.restore_manual_backup_title),
+                icon = { _ -> },
+                trailing = { },
+                subtitle = stringResource(R.string.restore_manual_backup_description),
                 onClick = {
                     onAuth(AuthRouter.RestoreManualBackupOptions)
                 },
@@ -70,11 +70,10 @@ internal fun ImportWalletScreen(
             // inside the branch, so hiding the card still leaves a single 15dp gap.
             if (AuthServices.isPasskeySupported()) {
                 RobinHorizontalCard(
-                    headline = stringResource(R.string.passkey_backup_title),
-                    leadingContent = { _ -> },
-                    badge = { },
-                    trailingContent = { },
-                    description = stringResource(R.string.passkey_backup_description),
+                    title = stringResource(R.string.passkey_backup_title),
+                    icon = { _ -> },
+                    trailing = { },
+                    subtitle = stringResource(R.string.passkey_backup_description),
                     onClick = {
                         TwAnalytics.capture(SingleEvent(SingleEvent.Event.SCWImportView))
                         onAuth(AuthRouter.RestorePasskeyBackup)
@@ -86,10 +85,10 @@ internal fun ImportWalletScreen(
             // The provider name is a literal joined to the lowercased label. For example, a label
             // of "Backup" gives "Google Drive backup".
             RobinHorizontalCard(
-                headline = "Google Drive ${stringResource(id = R.string.backup_label).lowercase()}",
-                leadingContent = { _ -> },
-                trailingContent = { },
-                description = stringResource(R.string.restore_cloud_backup_description, "Google Drive"),
+                title = "Google Drive ${stringResource(id = R.string.backup_label).lowercase()}",
+                icon = { _ -> },
+                trailing = { },
+                subtitle = stringResource(R.string.restore_cloud_backup_description, "Google Drive"),
                 onClick = {
                     onAuth(AuthRouter.ChooseCloudBackup)
                 },
@@ -98,10 +97,10 @@ internal fun ImportWalletScreen(
             Spacer(modifier = Modifier.height(15.dp))
 
             RobinHorizontalCard(
-                headline = stringResource(R.string.view_only_wallet_title),
-                leadingContent = { _ -> },
-                trailingContent = { },
-                description = stringResource(R.string.restore_view_only_description),
+                title = stringResource(R.string.view_only_wallet_title),
+                icon = { _ -> },
+                trailing = { },
+                subtitle = stringResource(R.string.restore_view_only_description),
                 onClick = {
                     onAuth(AuthRouter.RestoreViewOnlyBackupOptions)
                 },
@@ -110,7 +109,7 @@ internal fun ImportWalletScreen(
             // A smaller 8dp gap sets the info note apart from the 15dp spacing used between cards.
             Spacer(modifier = Modifier.height(8.dp))
             HorizontalInfoCell(
-                title = stringResource(R.string.import_wallet_info)
+                text = stringResource(R.string.import_wallet_info)
             )
         }
     }

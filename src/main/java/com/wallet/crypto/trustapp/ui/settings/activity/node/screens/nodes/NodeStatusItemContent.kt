@@ -15,11 +15,11 @@ private class NodeStatusItemContent(
         // Always renders the row as interactive. The remove callback takes only the node, so the
         // caller must bind the selected flag.
         NodeStatusItem(
-            position = position,
-            status = status,
-            selected = selected,
-            interactive = true,
-            onRemove = onRemove,
+            index = position,
+            item = status,
+            isSelected = selected,
+            isCustom = true,
+            onClick = onRemove,
         )
     }
 }

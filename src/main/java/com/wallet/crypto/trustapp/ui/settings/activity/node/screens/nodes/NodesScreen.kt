@@ -41,6 +41,7 @@ import androidx.lifecycle.Lifecycle
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.TwTopAppBar
+import com.wallet.crypto.trustapp.common.ui.cells.TextCell
 import com.wallet.crypto.trustapp.common.ui.cells.TextIconCell
 import com.wallet.crypto.trustapp.common.ui.cells.TextSwitchCell
 import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
@@ -51,7 +52,10 @@ import com.wallet.crypto.trustapp.common.ui.components.TwDivider
 import com.wallet.crypto.trustapp.common.ui.m3.success
 import com.wallet.crypto.trustapp.common.ui.m3.surface1
 import com.wallet.crypto.trustapp.common.ui.m3.warning
+import com.wallet.crypto.trustapp.entity.nodes.NodeSourceType
 import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrlWeight
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.models.NodeMode
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import com.wallet.crypto.trustapp.repository.network.NodeStatus
 import com.wallet.crypto.trustapp.util.UrlUtils
@@ -90,14 +94,14 @@ fun NodesScreen(
         ) {
             NodesScreenRoot(
                 state = feature.state,
-                onSelect = { url -> feature.sendAction(NodeStatusFeature.Action.SelectNode(slip, url)) },
+                onSelect = { url -> feature.sendAction(NodeStatusFeature.Action.SelectNode(NodeMode.Specific(slip, url))) },
                 onRemove = { url, isSelected ->
                     feature.sendAction(NodeStatusFeature.Action.RemoveNode(slip, url, isSelected))
                 },
                 onAutoModeChanged = { isEnabled ->
-                    feature.sendAction(NodeStatusFeature.Action.SetAutoMode(slip, isEnabled))
+                    feature.sendAction(NodeStatusFeature.Action.SelectNode(if (isEnabled) NodeMode.Auto(slip) else NodeMode.AutoSpecific(slip)))
                 },
-                onCustomNodeAdded = { url -> feature.sendAction(NodeStatusFeature.Action.AddCustomNode(slip, url)) }
+                onCustomNodeAdded = { url -> feature.sendAction(NodeStatusFeature.Action.AddNode(slip, NodeUrl(url, NodeUrlWeight.LOW, NodeSourceType.CUSTOM))) }
             )
         }
     }
@@ -134,8 +138,8 @@ private fun NodesScreenRoot(
         item {
             // The switch's own value is ignored. The toggle sends the negation of the current
             // state, so the state decides the new mode.
-            NodeStatusHeader(statusState.value.isAutoMode) {
-                onAutoModeChanged(!statusState.value.isAutoMode)
+            NodeStatusHeader(statusState.value.isAuto) {
+                onAutoModeChanged(!statusState.value.isAuto)
             }
         }
 
@@ -176,14 +180,14 @@ private fun NodesScreenRoot(
         val isIncorrectUrl = remember { mutableStateOf(false) }
         InputAlertDialog(
             title = stringResource(R.string.nodes_addCustomNode),
-            placeholder = "https://",
-            confirmTitle = stringResource(R.string.Add),
-            errorMessage = if (isIncorrectUrl.value) stringResource(R.string.nodes_incorrectUrl) else null,
-            confirmTextStyle = TextStyle(
+            startValue = "https://",
+            confirmButton = stringResource(R.string.Add),
+            errorText = if (isIncorrectUrl.value) stringResource(R.string.nodes_incorrectUrl) else null,
+            textStyle = TextStyle(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Normal,
             ),
-            onTextChanged = {
+            onValueChange = {
                 isIncorrectUrl.value = false
             },
             onConfirm = {
@@ -208,7 +212,7 @@ private fun NodesScreenRoot(
 private fun LazyListScope.fillItems(
     titleRes: Int,
     isCustom: Boolean,
-    selectedUrl: NodeUrl,
+    selectedUrl: NodeUrl?,
     items: List<NodeStatus>,
     onClick: (NodeUrl) -> Unit,
     onRemove: (NodeUrl, Boolean) -> Unit = { _, _ -> },
@@ -223,16 +227,16 @@ private fun LazyListScope.fillItems(
         item(key = "${item.link.url}_${isCustom}") {
             // A node counts as selected only inside its own list (default or custom)
             val isSelected = item.link == selectedUrl &&
-                    ((item.isCustom && isCustom) || (!item.isCustom && !isCustom))
+                    ((item.isCustom() && isCustom) || (!item.isCustom() && !isCustom))
             // Only custom rows can be swiped away. Removal passes whether the row was selected, so
             // the handler knows when the current node is being removed.
             if (isCustom) {
                 SwipeToDismissCell(
-                    dismissContent = {
+                    item = {
                         NodeStatusItem(index, item, isSelected, true, onClick)
                     },
-                    backgroundContent = { Spacer(modifier = Modifier) },
-                    onConfirm = {
+                    action = { Spacer(modifier = Modifier) },
+                    onAction = {
                         onRemove(item.link, isSelected)
                     }
                 )
@@ -267,12 +271,12 @@ internal fun NodeStatusItem(
         if (it >= 0) it.toString() else "-"
     }
     val hint = stringResource(R.string.nodes_blockHeight, blockString)
-    TextIconCell(
-        text = titleNode,
-        lead = {
-            CircleStatus(item.type)
+    TextCell(
+        title = titleNode,
+        startContent = {
+            CircleStatus(item.getType())
         },
-        trail = {
+        endContent = {
             if (isSelected) {
                 Image(
                     imageVector = Icons.Default.Check,
@@ -285,7 +289,7 @@ internal fun NodeStatusItem(
                 Spacer(modifier = Modifier)
             }
         },
-        hint = hint,
+        subtitle = hint,
         onClick = { onClick(item.link) },
     )
 }

@@ -290,8 +290,8 @@ private fun RestoreBackupScreenInner(
 
                     RobinDescriptionCell(text = title)
                     RobinTextFieldCell(
-                        text = enterSecureContainer.value,
-                        onTextChange = { enterSecureContainer.value = it; showError.value = false },
+                        value = enterSecureContainer.value,
+                        onValueChange = { enterSecureContainer.value = it; showError.value = false },
                         modifier = Modifier.fillMaxWidth().focusable().focusRequester(passwordFocusRequester),
                         trailingIcon = {
                             val iconModifier = if (showError.value) {

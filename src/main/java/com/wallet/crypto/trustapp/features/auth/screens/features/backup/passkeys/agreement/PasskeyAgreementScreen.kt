@@ -94,19 +94,18 @@ fun PasskeyAgreementScreen(navigator: NavHostController) {
 
             CheckBoxAgreementCell(
                 title = stringResource(id = R.string.passkey_agreement_term_1),
-                isChecked = agreementCheck1,
+                checked = agreementCheck1,
                 onCheckedChange = { agreementCheck1 = it }
             )
             CheckBoxAgreementCell(
                 title = stringResource(id = R.string.passkey_agreement_term_2),
-                isChecked = agreementCheck2,
+                checked = agreementCheck2,
                 onCheckedChange = { agreementCheck2 = it }
             )
             CheckBoxAgreementCell(
                 title = stringResource(id = R.string.passkey_agreement_term_3),
-                isChecked = agreementCheck3,
-                onCheckedChange = { agreementCheck3 = it },
-                isLast = true
+                checked = agreementCheck3,
+                onCheckedChange = { agreementCheck3 = it }
             )
             // Takes whatever height is left so the button and link sit after the terms.
             Spacer(Modifier.weight(1f))

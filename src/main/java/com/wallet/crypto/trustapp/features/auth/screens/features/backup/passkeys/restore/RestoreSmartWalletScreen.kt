@@ -117,7 +117,7 @@ fun RestoreSmartWalletScreen(navigator: NavHostController, onImport: (Wallet) ->
             } else if (state.isError) {
                 // Dismissing the sheet does nothing. Only the OK button leaves the screen.
                 BottomSheetDialog(
-                    onDismissRequest = {},
+                    navigateUp = {},
                     content = {
                         Column(
                             modifier = Modifier.padding(15.dp),

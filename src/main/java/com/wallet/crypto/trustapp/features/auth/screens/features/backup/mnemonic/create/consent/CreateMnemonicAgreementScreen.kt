@@ -95,20 +95,20 @@ fun CreateMnemonicAgreementScreen(
                 // The tick state is hoisted, so the cell shows whatever isChecked holds, and the
                 // callback must write back or the tap has no visible effect.
                 CheckBoxAgreementCell(
-                    text = stringResource(R.string.create_mnemonic_agreement_check_1),
-                    isChecked = checked1.value,
+                    title = stringResource(R.string.create_mnemonic_agreement_check_1),
+                    checked = checked1.value,
                     onCheckedChange = { checked1.value = it },
                     modifier = Modifier.testTag("BackupManuallyCheck1"),
                 )
                 CheckBoxAgreementCell(
-                    text = stringResource(R.string.create_mnemonic_agreement_check_2),
-                    isChecked = checked2.value,
+                    title = stringResource(R.string.create_mnemonic_agreement_check_2),
+                    checked = checked2.value,
                     onCheckedChange = { checked2.value = it },
                     modifier = Modifier.testTag("BackupManuallyCheck2"),
                 )
                 CheckBoxAgreementCell(
-                    text = stringResource(R.string.create_mnemonic_agreement_check_3),
-                    isChecked = checked3.value,
+                    title = stringResource(R.string.create_mnemonic_agreement_check_3),
+                    checked = checked3.value,
                     onCheckedChange = { checked3.value = it },
                     modifier = Modifier.testTag("BackupManuallyCheck3"),
                 )

@@ -23,17 +23,17 @@ class ImportTypeTabs(
         // Handlers are remembered against both states, so recomposition reuses one instance and
         // builds a new one only when a state object changes.
         scope.RobinTab(
-            text = getTitle(seedType),
-            isSelected = getSelectedType(typeState) == seedType,
-            onClick = remember(typeState, fieldState) { SeedTabClick(typeState, fieldState) }
+            title = getTitle(seedType),
+            selected = getSelectedType(typeState) == seedType,
+            onSelect = remember(typeState, fieldState) { SeedTabClick(typeState, fieldState) }
         )
 
         if (CoinConfig.supportKeyStoreImport(slip)) {
             val keystoreType = ImportType.Keystore
             scope.RobinTab(
-                text = getTitle(keystoreType),
-                isSelected = getSelectedType(typeState) == keystoreType,
-                onClick = remember(typeState, fieldState) { KeystoreTabClick(typeState, fieldState) }
+                title = getTitle(keystoreType),
+                selected = getSelectedType(typeState) == keystoreType,
+                onSelect = remember(typeState, fieldState) { KeystoreTabClick(typeState, fieldState) }
             )
         }
 
@@ -42,9 +42,9 @@ class ImportTypeTabs(
         if (CoinConfig.supportPrivateKeyImport(slip)) {
             val privateKeyType = ImportType.PrivateKey
             scope.RobinTab(
-                text = getTitle(privateKeyType),
-                isSelected = getSelectedType(typeState) == privateKeyType,
-                onClick = remember(typeState, fieldState) { PrivateKeyTabClick(typeState, fieldState) }
+                title = getTitle(privateKeyType),
+                selected = getSelectedType(typeState) == privateKeyType,
+                onSelect = remember(typeState, fieldState) { PrivateKeyTabClick(typeState, fieldState) }
             )
         }
     }
