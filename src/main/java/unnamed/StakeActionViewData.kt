@@ -5,15 +5,15 @@ data class StakeActionViewData(
     val action: TypeMarker2,
     val isEnabled: Boolean,
 ) : DelegationItem,
-    ViewDataItem {
+    HeaderKeyed {
 
-    override val typeId: Int
+    override val viewType: Int
         get() = TYPE_ID
 
     companion object {
         /**
          * Taken once from a shared counter, so every instance reports the same id.
          */
-        private val TYPE_ID: Int = ViewTypeCounter.nextId++
+        private val TYPE_ID: Int = AssetMapper.counter++
     }
 }

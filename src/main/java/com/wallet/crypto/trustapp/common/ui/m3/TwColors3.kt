@@ -90,6 +90,7 @@ val ColorScheme.Surface1: Color
 
 /** The same surface under the name the nodes screen reads. */
 val ColorScheme.surface1: Color
+    @JvmName("getSurface1OfNodesScreen")
     @Composable get() = Surface1
 
 val ColorScheme.Surface2: Color
