@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 /**
  * Holds the locals of load across suspensions so they survive each resume.
  */

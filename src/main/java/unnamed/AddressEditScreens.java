@@ -42,7 +42,7 @@ public abstract class AddressEditScreens {
             changed |= h.changedInstance(controller) ? 32 : 16;
         }
         // Runs the body unless neither argument changed since the last composition.
-        if (h.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (h.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Read here so the cancel callback below is rebuilt when the context instance changes.
             Context context = (Context) h.consume(AndroidCompositionLocals_androidKt.LocalContext);
             final State animatedFloatState = ComposeUtils.collectAsState(controller.confirmEnabled, h, 0);
@@ -155,7 +155,7 @@ public abstract class AddressEditScreens {
         // and 2 when unchanged.
         int i4 = (i2 & 6) == 0 ? i2 | (!((i2 & 8) == 0 ? composerImplH.changed(addressEditScreenStyle) : composerImplH.changedInstance(addressEditScreenStyle)) ? 2 : defaultFlag) : i2;
         // Runs the body unless every parameter is known to be unchanged.
-        if (composerImplH.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 3) != 2)) {
+        if (composerImplH.shouldExecute((i3 & 306783379) != 306783378 || (i4 & 3) != 2, i3 & 1)) {
             final InputStylist inputStylistRemember = InputStylists.remember(composerImplH);
             Object srcClassName = composerImplH.rememberedValue();
             Object obj = ComposerEmpty.EMPTY;

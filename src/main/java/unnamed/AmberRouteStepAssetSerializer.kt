@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object AmberRouteStepAssetSerializer : GeneratedSerializer<Asset2> {
@@ -29,13 +30,13 @@ object AmberRouteStepAssetSerializer : GeneratedSerializer<Asset2> {
     /**
      * Order must match the element indices 0, 1, 2 used by addElement.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer(), AssetMetadataSerializer)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer(), AmberRouteStepAssetMetadataSerializer)
 
     override fun deserialize(decoder: Decoder): Asset2 {
         val dec = decoder.beginStructure(descriptor)
         var local0: String? = null
         var local1: String? = null
-        var local2: AssetMetadata? = null
+        var local2: AmberRouteStepAssetMetadata? = null
         // Bit mask of elements read: 0x1 address, 0x2 domainId, 0x4 metadata; reading only
         // domainId and metadata gives 0x6.
         var seen0: Int = 0
@@ -54,7 +55,7 @@ object AmberRouteStepAssetSerializer : GeneratedSerializer<Asset2> {
                 2 -> {
                     // Passes the previous value so a repeated metadata key is decoded against what
                     // was read before.
-                    local2 = dec.decodeSerializableElement(descriptor, 2, AssetMetadataSerializer, local2)
+                    local2 = dec.decodeSerializableElement(descriptor, 2, AmberRouteStepAssetMetadataSerializer, local2)
                     seen0 = seen0 or 0x4
                 }
                 CompositeDecoder.DECODE_DONE -> reading = false
@@ -62,7 +63,9 @@ object AmberRouteStepAssetSerializer : GeneratedSerializer<Asset2> {
             }
         }
         dec.endStructure(descriptor)
-        return Asset2(seen0, local0, local1, local2)
+        // domainId and metadata are required; a missing one throws as the generated code does.
+        if (seen0 and 0x6 != 0x6) throwMissingFieldException(seen0, 0x6, descriptor)
+        return Asset2(if (seen0 and 0x1 != 0) local0!! else "", local1!!, local2!!)
     }
 
     override fun serialize(encoder: Encoder, value: Asset2) {
@@ -71,7 +74,7 @@ object AmberRouteStepAssetSerializer : GeneratedSerializer<Asset2> {
         // defaults; the other two are always written.
         if (enc.shouldEncodeElementDefault(descriptor, 0) || value.address != "") enc.encodeStringElement(descriptor, 0, value.address)
         enc.encodeStringElement(descriptor, 1, value.domainId)
-        enc.encodeSerializableElement(descriptor, 2, AssetMetadataSerializer, value.metadata)
+        enc.encodeSerializableElement(descriptor, 2, AmberRouteStepAssetMetadataSerializer, value.metadata)
         enc.endStructure(descriptor)
     }
 

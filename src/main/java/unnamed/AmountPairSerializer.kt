@@ -3,7 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import unnamed.ReverseProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import okio.ByteString
 
 /**
@@ -77,4 +77,7 @@ class AmountPairSerializer(fieldEncoding: Int, type: kotlin.reflect.KClass<*>?, 
             total + ProtoAdapter.BYTES.encodedSizeWithTag(2, bytes)
         } else total
     }
+
+    /** The message marks no field as redacted, so it redacts to itself. */
+    override fun redact(value: SignDirect): SignDirect = value
 }

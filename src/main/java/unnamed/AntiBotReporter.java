@@ -144,7 +144,7 @@ public final class AntiBotReporter {
         requestBody.getClass();
         builder.URL("POST", requestBody);
         TronBlockRequest request = new TronBlockRequest(builder);
-        OkHttpBuilder clientBuilder = new OkHttpBuilder();
+        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
         clientBuilder.connectTimeout(5L, TimeUnit.SECONDS);
         clientBuilder.readTimeout(5L, TimeUnit.SECONDS);
         clientBuilder.writeTimeout(5L, TimeUnit.SECONDS);

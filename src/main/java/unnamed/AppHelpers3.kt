@@ -107,6 +107,15 @@ object AppHelpers3 {
         return ordinal != 16 && ordinal != 36 && ordinal != 63 && ordinal != 136 && ordinal != 57 && ordinal != 58
     }
 
+    /**
+     * Whether the coin's addresses take the Ethereum hex form (the EVM chains, and Aion), whose
+     * letters' case is only a checksum: callers compare such addresses lowercased, and count all
+     * but Aion as EVM.
+     */
+    @JvmStatic
+    fun hasLegacyFormat(type: CoinType): Boolean =
+        type.blockchain() == com.ixdarex.core.Blockchain.Ethereum || type == CoinType.Aion
+
     @JvmStatic
     fun isOrdinal35Or56(type: CoinType): Boolean {
         val ordinal = type.ordinal

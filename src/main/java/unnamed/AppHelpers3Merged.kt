@@ -1211,7 +1211,7 @@ object AppHelpers3Merged {
 
     @JvmStatic
     fun errorText(error: Throwable?, composer: Composer): String {
-        val title = TextResources.resolve(errorMessageRes(error), composer)
+        val title = TextResources.resolve(errorMessageRes(error)!!, composer)
         // The cause's message is preferred over the error's own; with neither, the detail is
         // empty. Title and detail are separated by a blank line.
         var message: String? = error?.cause?.message

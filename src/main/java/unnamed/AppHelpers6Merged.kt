@@ -792,7 +792,7 @@ abstract class AppHelpers6Merged {
                     KeyHashUpdates.applyKeyHash(keyHash, runtime, keyHash, setKeyHash)
                 }
                 NodeUpdates.set(runtime, columnModifier, NodeSetters.setModifier)
-                val title = TextResources.resolveText(SectionStrings.forYouTitle.value, runtime)
+                val title = TextResources.resolve(SectionStrings.forYouTitle.value, runtime)
                 Texts.sectionTitle(
                     BaseModifier.INSTANCE.padding(horizontal = 16.0F.dp), title,
                     "for_you_section_title", runtime, 384, 24

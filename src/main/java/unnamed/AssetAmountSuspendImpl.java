@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 public final class AssetAmountSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AssetAmountHandler owner;
     public Object result;

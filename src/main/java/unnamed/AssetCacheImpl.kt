@@ -71,7 +71,7 @@ class AssetCacheImpl(
 
             configValue?.let {
                 JsonFormat.DEFAULT_CONFIG.decodeFromString(
-                    nullableSerializer(AssetCacheInvalidationConfig.serializer()),
+                    nullableSerializer(AssetCacheInvalidationConfig.Companion.serializer()),
                     it
                 )
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializeWith
-@ConfigEntry
+@kotlinx.serialization.json.JsonIgnoreUnknownKeys
 public final class AssetCacheInvalidationConfig extends BaseConfig {
     public static final ConfigCompanion2 Companion = new ConfigCompanion2();
     public final long threshold;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.Query.Listener;
+import app.cash.sqldelight.db.QueryResult;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,12 +26,12 @@ public final class AssetInfoQuery extends DatabaseQuery {
      * Listeners are registered under the AssetInfo table name only.
      */
     @Override
-    public void attach(QueryListener listener) {
+    public void attach(Listener listener) {
         ((PriceAlertsDatabase) database.driver).addListener(new String[]{"AssetInfo"}, listener);
     }
 
     @Override
-    public StaticValue execute(Function1 mapper) {
+    public QueryResult execute(Function1 mapper) {
         // The filters go to LIKE, so callers supply any wildcards; a row matches if one filter
         // matches. The count 3 must equal the number of placeholders.
         return ((PriceAlertsDatabase) database.driver)
@@ -46,7 +48,7 @@ public final class AssetInfoQuery extends DatabaseQuery {
     }
 
     @Override
-    public void detach(QueryListener listener) {
+    public void detach(Listener listener) {
         // Throws on a null listener before it is removed.
         listener.getClass();
         ((PriceAlertsDatabase) database.driver).removeListener(new String[]{"AssetInfo"}, listener);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.Query.Listener;
+import app.cash.sqldelight.db.QueryResult;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -78,19 +80,19 @@ public final class AssetQuery extends ObservableStore {
         switch (variant) {
             case 0:
                 holder = this.database;
-                ((PriceAlertsDatabase)holder.value).b(new String[]{"AssetAccount"}, listener);
+                ((PriceAlertsDatabase)holder.value).addListener(new String[]{"AssetAccount"}, listener);
                 break;
             case 1:
                 holder = this.database;
-                ((PriceAlertsDatabase)holder.value).b(new String[]{"AssetLocalMessage"}, listener);
+                ((PriceAlertsDatabase)holder.value).addListener(new String[]{"AssetLocalMessage"}, listener);
                 break;
             case 2:
                 holder = this.database;
-                ((PriceAlertsDatabase)holder.value).b(new String[]{"AssetLocalMessage"}, listener);
+                ((PriceAlertsDatabase)holder.value).addListener(new String[]{"AssetLocalMessage"}, listener);
                 break;
             default:
                 holder = this.database;
-                ((PriceAlertsDatabase)holder.value).b(new String[]{"AssetLocalStatus"}, listener);
+                ((PriceAlertsDatabase)holder.value).addListener(new String[]{"AssetLocalStatus"}, listener);
         }
 
     }
@@ -100,21 +102,21 @@ public final class AssetQuery extends ObservableStore {
      * statement, so change both together. The function passed last receives this query.
      */
     @Override
-    public StaticValue execute(Function1 mapper) {
+    public QueryResult execute(Function1 mapper) {
         TypedHolder holder;
         switch (variant) {
             case 0:
                 holder = this.database;
-                return ((PriceAlertsDatabase)holder.value).s(-832815971, "SELECT AssetAccount.assetID, AssetAccount." + "accountAddress, AssetAccount.availableBalance, AssetAccount." + "frozenBalance, AssetAccount.lockedBalance, AssetAccount." + "rewardsBalance, AssetAccount.stakedBalance, AssetAccount." + "pendingBalance, AssetAccount.blockedBalance, AssetAccount." + "claimableBalance, AssetAccount.transferableBalance, " + "AssetAccount.inscribedBalance, AssetAccount.dustBalance, " + "AssetAccount.investedBalance, AssetAccount.earnedBalance, " + "AssetAccount.energyBalance, AssetAccount.bandwidthBalance, " + "AssetAccount.energyLimitBalance, AssetAccount." + "bandwidthLimitBalance, AssetAccount.reservedBalance, " + "AssetAccount.isRegistered, AssetAccount.updatedAt FROM " + "AssetAccount WHERE assetID = ? AND accountAddress = ?", mapper, 2, new DispatchingFunction(28,this));
+                return ((PriceAlertsDatabase)holder.value).executeQuery(-832815971, "SELECT AssetAccount.assetID, AssetAccount." + "accountAddress, AssetAccount.availableBalance, AssetAccount." + "frozenBalance, AssetAccount.lockedBalance, AssetAccount." + "rewardsBalance, AssetAccount.stakedBalance, AssetAccount." + "pendingBalance, AssetAccount.blockedBalance, AssetAccount." + "claimableBalance, AssetAccount.transferableBalance, " + "AssetAccount.inscribedBalance, AssetAccount.dustBalance, " + "AssetAccount.investedBalance, AssetAccount.earnedBalance, " + "AssetAccount.energyBalance, AssetAccount.bandwidthBalance, " + "AssetAccount.energyLimitBalance, AssetAccount." + "bandwidthLimitBalance, AssetAccount.reservedBalance, " + "AssetAccount.isRegistered, AssetAccount.updatedAt FROM " + "AssetAccount WHERE assetID = ? AND accountAddress = ?", mapper, 2, new DispatchingFunction(28,this));
             case 1:
                 holder = this.database;
-                return ((PriceAlertsDatabase)holder.value).s(-506991188, "SELECT AssetLocalMessage.walletID, AssetLocalMessage.messageID, " + "AssetLocalMessage.assetID, AssetLocalMessage.isClosed FROM " + "AssetLocalMessage WHERE walletID = ? AND messageID = ?", mapper, 2, new MultiCaseFunction(0, this));
+                return ((PriceAlertsDatabase)holder.value).executeQuery(-506991188, "SELECT AssetLocalMessage.walletID, AssetLocalMessage.messageID, " + "AssetLocalMessage.assetID, AssetLocalMessage.isClosed FROM " + "AssetLocalMessage WHERE walletID = ? AND messageID = ?", mapper, 2, new MultiCaseFunction(0, this));
             case 2:
                 holder = this.database;
-                return ((PriceAlertsDatabase)holder.value).s(1463142471, "SELECT AssetLocalMessage.walletID, AssetLocalMessage.messageID, " + "AssetLocalMessage.assetID, AssetLocalMessage.isClosed FROM " + "AssetLocalMessage WHERE walletID = ? AND assetID = ?", mapper, 2, new MultiCaseFunction(1, this));
+                return ((PriceAlertsDatabase)holder.value).executeQuery(1463142471, "SELECT AssetLocalMessage.walletID, AssetLocalMessage.messageID, " + "AssetLocalMessage.assetID, AssetLocalMessage.isClosed FROM " + "AssetLocalMessage WHERE walletID = ? AND assetID = ?", mapper, 2, new MultiCaseFunction(1, this));
             default:
                 holder = this.database;
-                return ((PriceAlertsDatabase)holder.value).s(-1216734803, "SELECT AssetLocalStatus.assetID, AssetLocalStatus." + "isAddedManually, AssetLocalStatus.isEnabled, " + "AssetLocalStatus.updatedAt, AssetLocalStatus.walletID FROM " + "AssetLocalStatus WHERE assetID = ? AND walletID = ?", mapper, 2, new MultiCaseFunction(2, this));
+                return ((PriceAlertsDatabase)holder.value).executeQuery(-1216734803, "SELECT AssetLocalStatus.assetID, AssetLocalStatus." + "isAddedManually, AssetLocalStatus.isEnabled, " + "AssetLocalStatus.updatedAt, AssetLocalStatus.walletID FROM " + "AssetLocalStatus WHERE assetID = ? AND walletID = ?", mapper, 2, new MultiCaseFunction(2, this));
         }
     }
 
@@ -128,19 +130,19 @@ public final class AssetQuery extends ObservableStore {
         switch (variant) {
             case 0:
                 holder = this.database;
-                ((PriceAlertsDatabase)holder.value).J(new String[]{"AssetAccount"}, listener);
+                ((PriceAlertsDatabase)holder.value).removeListener(new String[]{"AssetAccount"}, listener);
                 break;
             case 1:
                 holder = this.database;
-                ((PriceAlertsDatabase)holder.value).J(new String[]{"AssetLocalMessage"}, listener);
+                ((PriceAlertsDatabase)holder.value).removeListener(new String[]{"AssetLocalMessage"}, listener);
                 break;
             case 2:
                 holder = this.database;
-                ((PriceAlertsDatabase)holder.value).J(new String[]{"AssetLocalMessage"}, listener);
+                ((PriceAlertsDatabase)holder.value).removeListener(new String[]{"AssetLocalMessage"}, listener);
                 break;
             default:
                 holder = this.database;
-                ((PriceAlertsDatabase)holder.value).J(new String[]{"AssetLocalStatus"}, listener);
+                ((PriceAlertsDatabase)holder.value).removeListener(new String[]{"AssetLocalStatus"}, listener);
         }
 
     }

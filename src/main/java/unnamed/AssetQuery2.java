@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.Query.Listener;
+import app.cash.sqldelight.db.QueryResult;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -118,32 +120,32 @@ public final class AssetQuery2 extends ObservableStore {
   }
 
   @Override
-  public final StaticValue execute(Function1 function10) {
+  public final QueryResult execute(Function1 function10) {
     switch(this.queryIndex) {
       case 0: {
         // Only this case uses DispatchingFunction 0x1D. The others use MultiCaseFunction 3 to 8,
         // one case per query, so column lists and case numbers change together.
-        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).createQuery(1115375678, "SELECT AssetInfo.assetID, AssetInfo.type, AssetInfo.name, AssetInfo.symbol, AssetInfo.decimals, AssetInfo.iconUrl, AssetInfo.updatedAt FROM AssetInfo WHERE assetID = ?", function10, 1, new DispatchingFunction(0x1D, this));
+        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).executeQuery(1115375678, "SELECT AssetInfo.assetID, AssetInfo.type, AssetInfo.name, AssetInfo.symbol, AssetInfo.decimals, AssetInfo.iconUrl, AssetInfo.updatedAt FROM AssetInfo WHERE assetID = ?", function10, 1, new DispatchingFunction(0x1D, this));
       }
       case 1: {
         // Matches on the message id, so at most one row per id is expected. Index 2 matches on
         // assetID and can return many rows.
-        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).createQuery(787967721, "SELECT AssetMessage.id, AssetMessage.assetID, AssetMessage.messageType, AssetMessage.format, AssetMessage.title, AssetMessage.description, AssetMessage.imageUrl, AssetMessage.alwaysShow, AssetMessage.metadataType, AssetMessage.linkType, AssetMessage.linkUrl FROM AssetMessage WHERE id = ?", function10, 1, new MultiCaseFunction(3, this));
+        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).executeQuery(787967721, "SELECT AssetMessage.id, AssetMessage.assetID, AssetMessage.messageType, AssetMessage.format, AssetMessage.title, AssetMessage.description, AssetMessage.imageUrl, AssetMessage.alwaysShow, AssetMessage.metadataType, AssetMessage.linkType, AssetMessage.linkUrl FROM AssetMessage WHERE id = ?", function10, 1, new MultiCaseFunction(3, this));
       }
       case 2: {
-        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).createQuery(-577536424, "SELECT AssetMessage.id, AssetMessage.assetID, AssetMessage.messageType, AssetMessage.format, AssetMessage.title, AssetMessage.description, AssetMessage.imageUrl, AssetMessage.alwaysShow, AssetMessage.metadataType, AssetMessage.linkType, AssetMessage.linkUrl FROM AssetMessage WHERE assetID = ?", function10, 1, new MultiCaseFunction(4, this));
+        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).executeQuery(-577536424, "SELECT AssetMessage.id, AssetMessage.assetID, AssetMessage.messageType, AssetMessage.format, AssetMessage.title, AssetMessage.description, AssetMessage.imageUrl, AssetMessage.alwaysShow, AssetMessage.metadataType, AssetMessage.linkType, AssetMessage.linkUrl FROM AssetMessage WHERE assetID = ?", function10, 1, new MultiCaseFunction(4, this));
       }
       case 3: {
-        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).createQuery(1948616386, "SELECT AssetSecurityInfoItem.assetID, AssetSecurityInfoItem.itemType, AssetSecurityInfoItem.type, AssetSecurityInfoItem.summary, AssetSecurityInfoItem.description FROM AssetSecurityInfoItem WHERE assetID = ?", function10, 1, new MultiCaseFunction(5, this));
+        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).executeQuery(1948616386, "SELECT AssetSecurityInfoItem.assetID, AssetSecurityInfoItem.itemType, AssetSecurityInfoItem.type, AssetSecurityInfoItem.summary, AssetSecurityInfoItem.description FROM AssetSecurityInfoItem WHERE assetID = ?", function10, 1, new MultiCaseFunction(5, this));
       }
       case 4: {
-        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).createQuery(777847710, "SELECT AssetSecurityInfo.assetID, AssetSecurityInfo.isScanned, AssetSecurityInfo.provider, AssetSecurityInfo.contractSecurityNumRisks, AssetSecurityInfo.contractSecurityNumWarnings, AssetSecurityInfo.honeypotRiskNumRisks, AssetSecurityInfo.honeypotRiskNumWarnings, AssetSecurityInfo.buyTax, AssetSecurityInfo.sellTax FROM AssetSecurityInfo WHERE assetID = ?", function10, 1, new MultiCaseFunction(6, this));
+        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).executeQuery(777847710, "SELECT AssetSecurityInfo.assetID, AssetSecurityInfo.isScanned, AssetSecurityInfo.provider, AssetSecurityInfo.contractSecurityNumRisks, AssetSecurityInfo.contractSecurityNumWarnings, AssetSecurityInfo.honeypotRiskNumRisks, AssetSecurityInfo.honeypotRiskNumWarnings, AssetSecurityInfo.buyTax, AssetSecurityInfo.sellTax FROM AssetSecurityInfo WHERE assetID = ?", function10, 1, new MultiCaseFunction(6, this));
       }
       case 5: {
-        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).createQuery(-1574105214, "SELECT AssetStatus.assetID, AssetStatus.isBuyAvailable, AssetStatus.isSellAvailable, AssetStatus.isSwapAvailable, AssetStatus.isSwapCrossChainAvailable, AssetStatus.isStakeAvailable, AssetStatus.defaultSwapPairFromAssetID, AssetStatus.defaultSwapPairToAssetID, AssetStatus.defaultSwapCrossChainPairFromAssetID, AssetStatus.defaultSwapCrossChainPairToAssetID, AssetStatus.updatedAt, AssetStatus.isScaledUIAmount, AssetStatus.uiMultiplier FROM AssetStatus WHERE assetID = ?", function10, 1, new MultiCaseFunction(7, this));
+        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).executeQuery(-1574105214, "SELECT AssetStatus.assetID, AssetStatus.isBuyAvailable, AssetStatus.isSellAvailable, AssetStatus.isSwapAvailable, AssetStatus.isSwapCrossChainAvailable, AssetStatus.isStakeAvailable, AssetStatus.defaultSwapPairFromAssetID, AssetStatus.defaultSwapPairToAssetID, AssetStatus.defaultSwapCrossChainPairFromAssetID, AssetStatus.defaultSwapCrossChainPairToAssetID, AssetStatus.updatedAt, AssetStatus.isScaledUIAmount, AssetStatus.uiMultiplier FROM AssetStatus WHERE assetID = ?", function10, 1, new MultiCaseFunction(7, this));
       }
       default: {
-        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).createQuery(-1555584358, "SELECT AssetTicker.assetID, AssetTicker.updatedTime, AssetTicker.price, AssetTicker.percentChange24h, AssetTicker.currencyCode FROM AssetTicker WHERE assetID = ?", function10, 1, new MultiCaseFunction(8, this));
+        return ((PriceAlertsDatabase)((TypedHolder)this.driver).value).executeQuery(-1555584358, "SELECT AssetTicker.assetID, AssetTicker.updatedTime, AssetTicker.price, AssetTicker.percentChange24h, AssetTicker.currencyCode FROM AssetTicker WHERE assetID = ?", function10, 1, new MultiCaseFunction(8, this));
       }
     }
   }

@@ -204,7 +204,7 @@ class AssetRepository2(
 
     override suspend fun uploadAttachment(
         s: String,
-        query: AssetQuery
+        query: Any
     ) = withContext(
         dispatcherProvider.io,
         AssetWalletSuspendLambda(this@AssetRepository2, s, query, null, 12)

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 public final class AsyncStateMachine2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwapResultFactory owner;
     public AssetAmount target;

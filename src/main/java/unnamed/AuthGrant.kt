@@ -68,7 +68,7 @@ class AuthGrant(
 
     companion object {
         @JvmField
-        val ADAPTER: AuthGrantAdapter = AuthGrantAdapter(3, AuthGrant::class, 2, null)
+        val ADAPTER: MessageAdapter20 = MessageAdapter20(3, AuthGrant::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.garvatro.components.interfaces.api.PaymentMethodComponent
 import com.garvatro.components.interfaces.model.ComponentName
 

@@ -222,7 +222,7 @@ public final class AvatarRenderer {
         // The file just written can itself fall past the first 64 and be deleted. Delete failures
         // are ignored.
         Iterable<File> stale = CollectionsKt.drop(
-                ArraysKt.sortedWith(files, new OrderingComparator(26)),
+                ArraysKt.sortedWith(files, (File a, File b) -> Long.compare(b.lastModified(), a.lastModified())),
                 64);
         if (stale == null) return;
         for (File entry : stale) {

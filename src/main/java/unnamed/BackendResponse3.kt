@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 internal data class BackendResponse3(
     val blocks: Amount5,
     val warnings: String?,
-    val consensus: Consensus2?
+    val consensus: Consensus?
 )

@@ -10,8 +10,8 @@ class BalanceRefreshLambda(
     suspend fun invoke() {
         // The last RefreshTask argument follows the mode: 0 for balances, 1 for tickers.
         when (mode) {
-            0 -> viewModel.runOperation("updateBalances", RefreshTask(viewModel, account, tokens, null, 0))
-            else -> viewModel.runOperation("loadTickers", RefreshTask(viewModel, account, tokens, null, 1))
+            0 -> viewModel.runGuarded("updateBalances", RefreshTask(viewModel, account, tokens, null, 0))
+            else -> viewModel.runGuarded("loadTickers", RefreshTask(viewModel, account, tokens, null, 1))
         }
     }
 }

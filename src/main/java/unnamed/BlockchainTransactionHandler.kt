@@ -1,5 +1,7 @@
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
+
 import com.squareup.wire.ProtoAdapter
 
 import com.ixdarex.core.CoinType

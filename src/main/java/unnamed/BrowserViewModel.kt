@@ -29,6 +29,9 @@ open class BrowserViewModel(
     fun onInit(startUrl: String) {
         stateScope.launch {
             state.postValue(LinkSource("", startUrl))
+
+            // The host opens pages on this event, so without it the start page never loads.
+            relay.emit(BrowserEvent.Lifecycle.Load(startUrl))
         }
     }
 

@@ -86,7 +86,7 @@ class BscStakingRepository(
      * Entry i of the multicall result belongs to the i-th key and value of the cached map. This
      * relies on multicall building its calls in that same iteration order.
      */
-    private suspend fun getPooledBnbBalances(asset: Asset7): List<BscActiveDelegation> {
+    internal suspend fun getPooledBnbBalances(asset: Asset7): List<BscActiveDelegation> {
         val validatorContracts = this.fetchValidatorsCached(asset.chain)
 
         val accountAddress = asset.account.toAnyAddress()

@@ -21,7 +21,7 @@ public final class BundleSaverFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                SaveStateScope saveStateScope = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope saveStateScope = (androidx.compose.runtime.saveable.SaverScope) obj;
                 HomeRoute route = (HomeRoute) obj2;
                 Bundle bundle = route.saveState();
                 BundleStore bundleStore = this.bundleStore;
@@ -33,7 +33,7 @@ public final class BundleSaverFunction implements Function2 {
                 }
                 return bundle;
             default:
-                SaveStateScope saveStateScope2 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope saveStateScope2 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 ComposeEntry composeEntry = (NavigationHost) obj2;
                 Bundle bundle2 = composeEntry.saveState();
                 BundleStore bundleStore2 = this.bundleStore;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ReverseProtoWriter
 
 import kotlin.reflect.KClass
 
@@ -9,7 +10,7 @@ internal class ByteStringMessageAdapter(
     type: KClass<*>?,
     syntax: Syntax,
     defaultValue: Any?,
-) : ProtoAdapter<RevealOperationData>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<RevealOperationData>(fieldEncoding, type, null, syntax, defaultValue as RevealOperationData?) {
     /**
      * If tag 1 is absent, publicKey stays the empty ByteString. Other tags are kept as unknown
      * fields.
@@ -60,4 +61,7 @@ internal class ByteStringMessageAdapter(
             BYTES.encodeWithTag(reverseWriter, 1, publicKey)
         }
     }
+
+    /** The message marks no field as redacted, so it redacts to itself. */
+    override fun redact(value: RevealOperationData): RevealOperationData = value
 }

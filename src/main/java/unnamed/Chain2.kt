@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Chain2(
     val chain: ChainData,
-    val rewards: List<Any?>
+    val rewards: List<Reward>
 ) {
     /**
      * Prints as Chain, not Chain2, so logs drop the numeric suffix.

@@ -4,6 +4,7 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
 import kotlin.UInt;
 
 import kotlinx.serialization.KSerializer;

@@ -58,7 +58,7 @@ public final class ChartViewModel extends ModifierNodeBase implements Coordinato
          }
 
          long color = effectiveModifier.compute(this.showLabels, this.showGrid, this.initialized);
-         this.chartState = new BoundsAnimationState(new ColorValue(color), (AnimationSpec2) SpecFactories.specFactory.invoke(ColorValue.toKey(color)), null, 12);
+         this.chartState = new BoundsAnimationState(LongColorBox.of(color), (AnimationSpec2) SpecFactories.specFactory.invoke(ColorValue.toKey(color)), null, 12);
       }
    }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 public final class CheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetAmount amount;
     public Object result;

@@ -167,8 +167,8 @@ class CheckoutEventCollector(private val caseId: Int, private val target: Any) :
             7 -> {
                 val cardScheme = value as CardScheme
                 val targetTr = target as AppsFlowObserver
-                // The card scheme allows exactly one CVV length, which replaces any earlier list.
-                targetTr.uiState().cvv.allowedLengths.value = listOf(cardScheme.cvvLength)
+                // The card scheme's CVV lengths replace any earlier list.
+                targetTr.uiState().cvv.allowedLengths.value = cardScheme.cvvLength.toList()
             }
             8 -> {
                 val expansionStateTr = value as ExpansionState

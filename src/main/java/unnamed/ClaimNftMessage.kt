@@ -1,6 +1,11 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 class ClaimNftMessage(
     @JvmField
@@ -61,69 +66,70 @@ class ClaimNftMessage(
         val PROTO_ADAPTER: ProtoAdapter<ClaimNftMessage> = object : ProtoAdapter<ClaimNftMessage>(
             FieldEncoding.LENGTH_DELIMITED,
             ClaimNftMessage::class,
+            null,
             Syntax.PROTO_3,
             null,
         ) {
             // The conditions here must match those in encode, or the size disagrees with the bytes
             // written.
             override fun encodedSize(`value`: ClaimNftMessage): Int {
-                var size = value.getSubKeyOrDefault().f()
+                var size = value.getSubKeyOrDefault().size
                 if (value.sender != "") {
-                    size += ProtoAdapter.STRING.k(1, value.sender)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sender)
                 }
                 if (value.creator != "") {
-                    size += ProtoAdapter.STRING.k(2, value.creator)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.creator)
                 }
                 if (value.collectionName != "") {
-                    size += ProtoAdapter.STRING.k(3, value.collectionName)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.collectionName)
                 }
                 if (value.name != "") {
-                    size += ProtoAdapter.STRING.k(4, value.name)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
                 }
                 // Only zero is skipped; a negative version is still written and takes ten bytes as
                 // an int64 varint.
                 if (value.propertyVersion != 0L) {
-                    size += ProtoAdapter.INT64.k(5, value.propertyVersion)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.propertyVersion)
                 }
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: ClaimNftMessage) {
                 if (value.sender != "") {
-                    ProtoAdapter.STRING.h(writer, 1, value.sender)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sender)
                 }
                 if (value.creator != "") {
-                    ProtoAdapter.STRING.h(writer, 2, value.creator)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.creator)
                 }
                 if (value.collectionName != "") {
-                    ProtoAdapter.STRING.h(writer, 3, value.collectionName)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.collectionName)
                 }
                 if (value.name != "") {
-                    ProtoAdapter.STRING.h(writer, 4, value.name)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
                 }
                 if (value.propertyVersion != 0L) {
-                    ProtoAdapter.INT64.h(writer, 5, value.propertyVersion)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 5, value.propertyVersion)
                 }
-                writer.r(value.getSubKeyOrDefault())
+                writer.writeBytes(value.getSubKeyOrDefault())
             }
 
             // Fields go in descending tag order because the reverse writer fills back to front.
             override fun encode(writer: ReverseProtoWriter, `value`: ClaimNftMessage) {
-                writer.f(value.getSubKeyOrDefault())
+                writer.writeBytes(value.getSubKeyOrDefault())
                 if (value.propertyVersion != 0L) {
-                    ProtoAdapter.INT64.i(writer, 5, value.propertyVersion)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 5, value.propertyVersion)
                 }
                 if (value.name != "") {
-                    ProtoAdapter.STRING.i(writer, 4, value.name)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
                 }
                 if (value.collectionName != "") {
-                    ProtoAdapter.STRING.i(writer, 3, value.collectionName)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.collectionName)
                 }
                 if (value.creator != "") {
-                    ProtoAdapter.STRING.i(writer, 2, value.creator)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.creator)
                 }
                 if (value.sender != "") {
-                    ProtoAdapter.STRING.i(writer, 1, value.sender)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sender)
                 }
             }
 
@@ -135,21 +141,24 @@ class ClaimNftMessage(
                 var collectionName: String = ""
                 var name: String = ""
                 var propertyVersion: Long = 0L
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.h()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> sender = ProtoAdapter.STRING.decode(reader)
                         2 -> creator = ProtoAdapter.STRING.decode(reader)
                         3 -> collectionName = ProtoAdapter.STRING.decode(reader)
                         4 -> name = ProtoAdapter.STRING.decode(reader)
                         5 -> propertyVersion = ProtoAdapter.INT64.decode(reader)
-                        else -> reader.k(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return ClaimNftMessage(sender, creator, collectionName, name, propertyVersion,
-                    reader.e(unknownFields))
+                    reader.endMessageAndGetUnknownFields(unknownFields))
             }
+
+            // The message marks no field as redacted, so it redacts to itself.
+            override fun redact(`value`: ClaimNftMessage): ClaimNftMessage = value
         }
 
         private const val serialVersionUID: Long = 0L

@@ -1,5 +1,7 @@
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
+
 import java.math.BigInteger
 import trust.blockchain.Slip
 

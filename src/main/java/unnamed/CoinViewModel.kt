@@ -41,7 +41,7 @@ class CoinViewModel(
         // Cancelling first stops the poll for the previously selected coin before the new one
         // starts.
         fetchJob?.cancel(null)
-        fetchJob = AppHelpers3.startCoroutineDefault(ViewModelScopes.get(this), null, null, TransactionStatusPoller(this, null), 3)
+        fetchJob = AppHelpers3.startCoroutineDefault(ViewModelScopes.get(this), null, null) { TransactionStatusPoller.pollCoins(this@CoinViewModel) }
     }
 
     override fun onCleared() {

@@ -29,8 +29,8 @@ public final class ComposableContent5 implements Function2 {
             // gives 6&3=2. The host decides whether to draw or skip.
             boolean shouldCompose = (changed & 3) != 2;
             int flags = changed & 1;
-            ComposerHost host = (ComposerHost)composer;
-            if (host.shouldExecute(flags, shouldCompose)) {
+            androidx.compose.runtime.ComposerImpl host = (androidx.compose.runtime.ComposerImpl)composer;
+            if (host.shouldExecute(shouldCompose, flags)) {
                AppUtils3.BindableText(item.getStyle(), item.getState(), host, 0);
             } else {
                host.skipToGroupEnd();
@@ -40,8 +40,8 @@ public final class ComposableContent5 implements Function2 {
          default: {
             boolean shouldCompose = (changed & 3) != 2;
             int flags = changed & 1;
-            ComposerHost host = (ComposerHost)composer;
-            if (host.shouldExecute(flags, shouldCompose)) {
+            androidx.compose.runtime.ComposerImpl host = (androidx.compose.runtime.ComposerImpl)composer;
+            if (host.shouldExecute(shouldCompose, flags)) {
                AppUtils3.BindableText(item.getStyle(), item.getState(), host, 0);
             } else {
                host.skipToGroupEnd();

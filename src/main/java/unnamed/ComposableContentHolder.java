@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;

@@ -190,7 +190,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             ComposerCallsKt.c0(composerImpl, -445096031);
                             SharedUtils2.ErrorContent(PermissionEffects.defaultIcon(), AppHelpers3.errorMessage(errorState.cause, composerImpl), null,
-                                    AppUtils7.collectStringState((TextResource) TextResources.buttonLabel.getValue(), composerImpl), this.onBack, composerImpl,
+                                    AppUtils7.collectStringState((org.jetbrains.compose.resources.StringResource) TextResources.buttonLabel.getValue(), composerImpl), this.onBack, composerImpl,
                                     0, 58);
                             Fg4Kt.p(composerImpl, false);
                         }

@@ -150,7 +150,7 @@ class ComposeLambdaDispatcher3(
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     InfoRows.labeledBadgeRow(
-                        TextResources.resolve(ApyStrings.apy.value as TextResource?, composerImpl),
+                        TextResources.resolve(ApyStrings.apy.value as TextResource, composerImpl),
                         item.apyValue,
                         item.apyHint,
                         null,
@@ -164,7 +164,7 @@ class ComposeLambdaDispatcher3(
                         968
                     )
                     InfoRows.labeledBadgeRow(
-                        TextUtil.combine(TextResources.resolve(BonusStrings.bonusApy.value as TextResource?, composerImpl), "\uD83D\uDD25"),
+                        TextUtil.combine(TextResources.resolve(BonusStrings.bonusApy.value as TextResource, composerImpl), "\uD83D\uDD25"),
                         item.bonusApyValue,
                         item.bonusApyHint,
                         null,
@@ -182,7 +182,7 @@ class ComposeLambdaDispatcher3(
                     // The total row shows the value prefixed with "= " and uses the highlight
                     // color.
                     InfoRows.labeledRow(
-                        TextResources.resolve(TotalStrings.totalApy.value as TextResource?, composerImpl),
+                        TextResources.resolve(TotalStrings.totalApy.value as TextResource, composerImpl),
                         "= " + item.totalApy,
                         modifierRoot.testTag("totalApy").padding(horizontal = 16.0f.dp, vertical = 8.0f.dp),
                         MenuItems.highlightColor(composerImpl),
@@ -913,7 +913,7 @@ class ComposeLambdaDispatcher3(
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val availableLabelModifier = modifierRoot.testTag("available-label")
                     InfoRows.labeledRow(
-                        TextResources.resolve(AvailableStrings.available.value as TextResource?, composerImpl),
+                        TextResources.resolve(AvailableStrings.available.value as TextResource, composerImpl),
                         item.available,
                         availableLabelModifier,
                         null,
@@ -926,7 +926,7 @@ class ComposeLambdaDispatcher3(
                     Spacers.spacer(composerImpl, modifierRoot.height(8.0f.dp))
                     val lockedLabelModifier = modifierRoot.testTag("locked-label")
                     InfoRows.labeledRow(
-                        TextResources.resolve(LockStrings.locked.value as TextResource?, composerImpl),
+                        TextResources.resolve(LockStrings.locked.value as TextResource, composerImpl),
                         item.locked,
                         lockedLabelModifier,
                         null,
@@ -939,7 +939,7 @@ class ComposeLambdaDispatcher3(
                     Spacers.spacer(composerImpl, modifierRoot.height(8.0f.dp))
                     val lockTimeLabelModifier = modifierRoot.testTag("lock-time-label")
                     InfoRows.labeledRow(
-                        TextResources.resolve(LockStrings.lockTime.value as TextResource?, composerImpl),
+                        TextResources.resolve(LockStrings.lockTime.value as TextResource, composerImpl),
                         item.lockTime,
                         lockTimeLabelModifier,
                         null,

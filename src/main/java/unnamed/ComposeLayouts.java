@@ -13,14 +13,14 @@ public abstract class ComposeLayouts {
         uiContent.getClass();
         content.getClass();
         onBack.getClass();
-        ComposerHost composerHost = (ComposerHost) evaluator;
+        androidx.compose.runtime.ComposerImpl composerHost = (androidx.compose.runtime.ComposerImpl) evaluator;
         composerHost.startRestartGroup(270780729);
         // For each argument, 4/32/256 flags it as changed and 2/16/128 as unchanged; the bits are
         // OR-ed with the caller's i.
         int dirty = (composerHost.changed(uiContent) ? 4 : 2) | i | (composerHost.changed(content) ? 32 : 16) | (composerHost.changed(onBack) ? 256 : 128);
         // The body is skipped only if all three are unchanged (masked value 146) and bit 1 is
         // clear.
-        if (composerHost.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerHost.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeStateHelpers.renderCard(null, 0L, false, false, ComposableLambdas.composableLambda(467102088, new DebugMenuLambda(uiContent, 13), composerHost), ComposableLambdas.composableLambda(-933171380, new WalletOnboardingContent(onBack, content), composerHost), composerHost, 221184, 15);
         } else {
             composerHost.skipToGroupEnd();
@@ -28,7 +28,7 @@ public abstract class ComposeLayouts {
         androidx.compose.runtime.ScopeUpdateScope scope = composerHost.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments are replayed.
-            scope.updateBlock = new ComposeLambda(uiContent, content, onBack, i, 3);
+            scope.updateScope(new ComposeLambda(uiContent, content, onBack, i, 3));
         }
     }
 }

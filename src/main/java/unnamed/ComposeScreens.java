@@ -194,7 +194,7 @@ public abstract class ComposeScreens {
             composerImpl.startReplaceGroup(1729797275);
             // The owner's default creation extras are used when it offers them; otherwise empty
             // extras.
-            CreationExtras defaultViewModelCreationExtras = rememberOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) rememberOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras defaultViewModelCreationExtras = rememberOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) rememberOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = ViewModelHelpers.getViewModel(ManageCryptoViewModel.class, rememberOwner, (String) null, factory, defaultViewModelCreationExtras, composerImpl);
             ComposerCallsKt.endGroup(composerImpl, false);
             ComposerCallsKt.endGroup(composerImpl, false);

@@ -23,7 +23,12 @@ public final class ConfigSerializer2 implements GeneratedSerializer {
         serialDescriptor.addElement("thr", false);
         serialDescriptor.addElement("forceInvalidateAtRevision", true);
         // Keys not listed in the descriptor are skipped when decoding instead of causing an error.
-        serialDescriptor.addClassAnnotation(new JsonIgnoreUnknownKeysAnnotation(0));
+        serialDescriptor.addClassAnnotation(new kotlinx.serialization.json.JsonIgnoreUnknownKeys() {
+            @Override
+            public Class<? extends java.lang.annotation.Annotation> annotationType() {
+                return kotlinx.serialization.json.JsonIgnoreUnknownKeys.class;
+            }
+        });
         descriptor = serialDescriptor;
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import com.wallet.crypto.trustapp.confirmapi.ConfirmError
 
 data class ConfirmResult2(
-    val value: AssetAmount,
+    val value: FeeBase,
     val warning: ConfirmError?
 ) {
     /**

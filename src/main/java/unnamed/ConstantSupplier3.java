@@ -42,10 +42,10 @@ public final class ConstantSupplier3 implements Function0 {
             case 1:
                 return CollectionsKt.listOf(new ErrorType2[]{ErrorType2.OTP_MAX_RETRIES_REACHED, ErrorType2.OTP_EXPIRED});
             case 2:
-                OkHttpBuilder builder = new OkHttpBuilder();
+                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                 return new ExecutorHolder(builder);
             case 3:
-                return new OkHttpBuilder();
+                return new okhttp3.OkHttpClient.Builder();
             case 4:
                 OnboardingMode[] modes = OnboardingMode.values();
                 // The enum serializer's serial name must stay the fully qualified enum name,

@@ -1,11 +1,14 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import com.wallet.crypto.trustapp.entity.Contact
+import com.wallet.crypto.trustapp.entity.ContactInfo
 import com.wallet.crypto.trustapp.react.features.settings.ContactsBridgeException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
+import java.util.Locale
 import trust.blockchain.Slip
 
 /**
@@ -57,14 +60,14 @@ class ContactsBridge(
                 // isNull is also true for a missing key, so an absent or JSON-null memo is stored
                 // as "".
                 val meta = if (item.isNull("memo")) "" else item.optString("memo").trim()
-                ContactInfo(address, meta, slip)
+                ContactInfo(address, slip, meta)
             }
             // Only legacy-format (case-insensitive) coins compare lowercased; other addresses
             // are case-significant.
             val seen = HashSet<Pair<UInt, String>>()
             return parsed.filter { contact ->
                 val id = contact.coin.type.value().toUInt() to
-                    if (contact.coin.type.hasLegacyFormat()) contact.address.lowercase()
+                    if (AppHelpers3.hasLegacyFormat(contact.coin.type)) contact.address.lowercase()
                     else contact.address
                 // add returns false for a repeat, so later duplicates are dropped.
                 seen.add(id)
@@ -93,7 +96,7 @@ class ContactsBridge(
      */
     suspend fun getContacts(): String =
         repository.listContacts()
-            .sortedWith(OrderingComparator())
+            .sortedBy { it.name.lowercase(Locale.ROOT) }
             .map { contact ->
                 JSONObject()
                     .put("id", contact.name)
@@ -112,7 +115,7 @@ class ContactsBridge(
                                     .put("memo", a.meta)
                                     .put(
                                         "isEvm",
-                                        a.coin.type.hasLegacyFormat() && a.coin.type != CoinType.Aion,
+                                        AppHelpers3.hasLegacyFormat(a.coin.type) && a.coin.type != CoinType.Aion,
                                     )
                             }
                         ),
@@ -130,7 +133,7 @@ class ContactsBridge(
                 JSONObject()
                     .put("coinType", (slip.type.value().toLong() and 0xFFFFFFFFL).toString())
                     .put("name", slip.coinName)
-                    .put("isEvm", slip.type.hasLegacyFormat() && slip.type != CoinType.Aion)
+                    .put("isEvm", AppHelpers3.hasLegacyFormat(slip.type) && slip.type != CoinType.Aion)
             }
             .let { JSONArray(it).toString() }
 
@@ -160,7 +163,7 @@ class ContactsBridge(
 
         // Upsert by the NEW name first, THEN delete the OLD key (rename), so a save/rename failure
         // leaves the original contact intact rather than having already deleted it.
-        repository.saveContact(Contact(parseAddresses(addresses), name))
+        repository.saveContact(Contact(name, parseAddresses(addresses)))
         // When the name is unchanged the save overwrites in place. Deleting here would remove the
         // contact just saved.
         if (oldId != null && oldId != name) repository.deleteContact(oldId)

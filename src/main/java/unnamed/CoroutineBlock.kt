@@ -1,5 +1,7 @@
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
+
 import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 import com.ixdarex.kit.common.blockchain.rpc.RpcClient
 import com.ixdarex.kit.common.blockchain.services.StakingService

@@ -3,16 +3,22 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
+import java.util.List;
 
 // Relays DApp state events to the browser view model.
 public final class DappStateRelay implements DappStateListener, BrowserHost {
 
     public BridgeReference mUnsafePeer;
     public ActivityRecord mTaskQueue;
-    public final ArrayList mSubObjects;
+    public final ArrayList<BrowserStateEntry> mSubObjects;
 
     public DappStateRelay() {
-        mSubObjects = new ArrayList();
+        mSubObjects = new ArrayList<>();
+    }
+
+    /** The browsers whose state this relay carries; BrowserView.onUpdated refreshes each one. */
+    public final List<BrowserStateEntry> getEntries() {
+        return mSubObjects;
     }
 
     public void bind(final LifecycleOwner lifecycleOwner, final ActivityRecord taskQueue, final BridgeReference unsafePeer) {

@@ -11,6 +11,7 @@ import io.sentry.Sentry
 import java.math.BigInteger
 import org.json.JSONObject
 import trust.blockchain.Slip
+import trust.blockchain.entity.SignedTransaction
 import trust.blockchain.isEvmChain
 
 /**
@@ -473,7 +474,6 @@ class DataRepository(
             SignedTransaction(
                 sign = bsFinal,
                 tx = SourceFallback.buildTransaction(account, "", false),
-                fee = request.fee.value,
                 isPreSigned = account.isAbstracted()
             )
         )

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import app.cash.sqldelight.Query.Listener;
+import app.cash.sqldelight.db.QueryResult;
 import com.ixdarex.sdk.feature.database.AssetQueries;
 import java.util.Collection;
 
@@ -39,33 +41,33 @@ public final class DatabaseQuery extends ObservableStore {
         // registered after detach.
         switch (this.queryKind) {
             case 0:
-                ((PriceAlertsDatabase) this.queries.database).addObserver(new String[]{"Approval"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).addListener(new String[]{"Approval"}, listeners);
                 return;
             case 1:
-                ((PriceAlertsDatabase) this.queries.database).addObserver(new String[]{"AssetInfo"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).addListener(new String[]{"AssetInfo"}, listeners);
                 return;
             case 2:
-                ((PriceAlertsDatabase) this.queries.database).addObserver(new String[]{"LaunchpoolCampaign"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).addListener(new String[]{"LaunchpoolCampaign"}, listeners);
                 return;
             case 3:
-                ((PriceAlertsDatabase) this.queries.database).addObserver(new String[]{"LaunchpoolRewardProof"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).addListener(new String[]{"LaunchpoolRewardProof"}, listeners);
                 return;
             case 4:
-                ((PriceAlertsDatabase) this.queries.database).addObserver(new String[]{"PriceAlertAssets"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).addListener(new String[]{"PriceAlertAssets"}, listeners);
                 return;
             // Any kind outside 0–4, negative values included, observes TokenLockerPosition.
             default:
-                ((PriceAlertsDatabase) this.queries.database).addObserver(new String[]{"TokenLockerPosition"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).addListener(new String[]{"TokenLockerPosition"}, listeners);
                 return;
         }
     }
 
     @Override
-    public final StaticValue execute(Function1 function1) {
+    public final QueryResult execute(Function1 function1) {
         switch (this.queryKind) {
             case 0:
                 // Statements with fixed text pass a fixed int identifier and one bound parameter.
-                return ((PriceAlertsDatabase) this.queries.database).createQuery(1817602661, "SELECT Approval.walletId, Approval.address, Approval.chainName, Approval.chainIconUrl, Approval.spenderAddress, Approval.spenderName, Approval.spenderExplorerUrl, Approval.assetId, Approval.riskLevel, Approval.isUnlimited, Approval.allowanceAmount, Approval.allowanceAmountInCurrency, Approval.allowanceCurrencyCode, Approval.pendingTimestamp, Approval.pendingTransactionHash, Approval.timestamp FROM Approval\nWHERE walletId = ?\nORDER BY timestamp ASC", function1, 1, new DispatchingFunction(13, this));
+                return ((PriceAlertsDatabase) this.queries.database).executeQuery(1817602661, "SELECT Approval.walletId, Approval.address, Approval.chainName, Approval.chainIconUrl, Approval.spenderAddress, Approval.spenderName, Approval.spenderExplorerUrl, Approval.assetId, Approval.riskLevel, Approval.isUnlimited, Approval.allowanceAmount, Approval.allowanceAmountInCurrency, Approval.allowanceCurrencyCode, Approval.pendingTimestamp, Approval.pendingTransactionHash, Approval.timestamp FROM Approval\nWHERE walletId = ?\nORDER BY timestamp ASC", function1, 1, new DispatchingFunction(13, this));
             case 1:
                 QueryTransacter transacter = this.queries;
                 // The IN list gets one placeholder per element, and the same size is passed as the
@@ -74,19 +76,19 @@ public final class DatabaseQuery extends ObservableStore {
                 Collection collection = (Collection) this.tableNames;
                 int size = collection.size();
                 transacter.getClass();
-                return ((PriceAlertsDatabase) transacter.database).createQuery(null, "SELECT AssetInfo.assetID, AssetInfo.type, AssetInfo.name, AssetInfo.symbol, AssetInfo.decimals, AssetInfo.iconUrl, AssetInfo.updatedAt FROM AssetInfo WHERE assetID IN ".concat(QueryTransacter.createArguments(size)), function1, collection.size(), new MultiCaseFunction(9, this));
+                return ((PriceAlertsDatabase) transacter.database).executeQuery(null, "SELECT AssetInfo.assetID, AssetInfo.type, AssetInfo.name, AssetInfo.symbol, AssetInfo.decimals, AssetInfo.iconUrl, AssetInfo.updatedAt FROM AssetInfo WHERE assetID IN ".concat(QueryTransacter.createArguments(size)), function1, collection.size(), new MultiCaseFunction(9, this));
             case 2:
-                return ((PriceAlertsDatabase) this.queries.database).createQuery(204745173, "SELECT LaunchpoolCampaign.id, LaunchpoolCampaign.tokenLockerId, LaunchpoolCampaign.groupId, LaunchpoolCampaign.timeStart, LaunchpoolCampaign.timeEnd, LaunchpoolCampaign.campaign FROM LaunchpoolCampaign WHERE id = ?", function1, 1, new QueryFunction(1, this));
+                return ((PriceAlertsDatabase) this.queries.database).executeQuery(204745173, "SELECT LaunchpoolCampaign.id, LaunchpoolCampaign.tokenLockerId, LaunchpoolCampaign.groupId, LaunchpoolCampaign.timeStart, LaunchpoolCampaign.timeEnd, LaunchpoolCampaign.campaign FROM LaunchpoolCampaign WHERE id = ?", function1, 1, new QueryFunction(1, this));
             case 3:
-                return ((PriceAlertsDatabase) this.queries.database).createQuery(776738784, "SELECT LaunchpoolRewardProof.rewardAssetId, LaunchpoolRewardProof.proof FROM LaunchpoolRewardProof WHERE rewardAssetId = ?", function1, 1, new QueryFunction(6, this));
+                return ((PriceAlertsDatabase) this.queries.database).executeQuery(776738784, "SELECT LaunchpoolRewardProof.rewardAssetId, LaunchpoolRewardProof.proof FROM LaunchpoolRewardProof WHERE rewardAssetId = ?", function1, 1, new QueryFunction(6, this));
             case 4:
-                return ((PriceAlertsDatabase) this.queries.database).createQuery(270269414, "SELECT PriceAlertAssets.assetId, PriceAlertAssets.isInWatchList, PriceAlertAssets.timestamp, PriceAlertAssets.syncStatus, PriceAlertAssets.lastStateChangeTime, PriceAlertAssets.lastFailureTime, PriceAlertAssets.syncAttempts, PriceAlertAssets.nextRetryTime FROM PriceAlertAssets WHERE assetId = ?", function1, 1, new DispatchingLambda4(3, this));
+                return ((PriceAlertsDatabase) this.queries.database).executeQuery(270269414, "SELECT PriceAlertAssets.assetId, PriceAlertAssets.isInWatchList, PriceAlertAssets.timestamp, PriceAlertAssets.syncStatus, PriceAlertAssets.lastStateChangeTime, PriceAlertAssets.lastFailureTime, PriceAlertAssets.syncAttempts, PriceAlertAssets.nextRetryTime FROM PriceAlertAssets WHERE assetId = ?", function1, 1, new DispatchingLambda4(3, this));
             default:
                 QueryTransacter transacter2 = this.queries;
                 Collection collection2 = (Collection) this.tableNames;
                 int size2 = collection2.size();
                 transacter2.getClass();
-                return ((PriceAlertsDatabase) transacter2.database).createQuery(null, "SELECT TokenLockerPosition.assetId, TokenLockerPosition.tokenLockerId, TokenLockerPosition.amount, TokenLockerPosition.unlockableTimestamp FROM TokenLockerPosition WHERE assetId IN ".concat(QueryTransacter.createArguments(size2)), function1, collection2.size(), new DispatchingFunction3(26, this));
+                return ((PriceAlertsDatabase) transacter2.database).executeQuery(null, "SELECT TokenLockerPosition.assetId, TokenLockerPosition.tokenLockerId, TokenLockerPosition.amount, TokenLockerPosition.unlockableTimestamp FROM TokenLockerPosition WHERE assetId IN ".concat(QueryTransacter.createArguments(size2)), function1, collection2.size(), new DispatchingFunction3(26, this));
         }
     }
 
@@ -96,27 +98,27 @@ public final class DatabaseQuery extends ObservableStore {
             case 0:
                 // detach rejects a null listener. attach does not check for one.
                 listeners.getClass();
-                ((PriceAlertsDatabase) this.queries.database).removeObserver(new String[]{"Approval"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).removeListener(new String[]{"Approval"}, listeners);
                 break;
             case 1:
                 listeners.getClass();
-                ((PriceAlertsDatabase) this.queries.database).removeObserver(new String[]{"AssetInfo"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).removeListener(new String[]{"AssetInfo"}, listeners);
                 break;
             case 2:
                 listeners.getClass();
-                ((PriceAlertsDatabase) this.queries.database).removeObserver(new String[]{"LaunchpoolCampaign"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).removeListener(new String[]{"LaunchpoolCampaign"}, listeners);
                 break;
             case 3:
                 listeners.getClass();
-                ((PriceAlertsDatabase) this.queries.database).removeObserver(new String[]{"LaunchpoolRewardProof"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).removeListener(new String[]{"LaunchpoolRewardProof"}, listeners);
                 break;
             case 4:
                 listeners.getClass();
-                ((PriceAlertsDatabase) this.queries.database).removeObserver(new String[]{"PriceAlertAssets"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).removeListener(new String[]{"PriceAlertAssets"}, listeners);
                 break;
             default:
                 listeners.getClass();
-                ((PriceAlertsDatabase) this.queries.database).removeObserver(new String[]{"TokenLockerPosition"}, listeners);
+                ((PriceAlertsDatabase) this.queries.database).removeListener(new String[]{"TokenLockerPosition"}, listeners);
                 break;
         }
     }

@@ -65,7 +65,7 @@ public final class DebugMenuLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Only the low bit of flags is passed along with shouldRender. When the call
                     // returns false, nothing in the body runs.
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         // The card's slots come from sibling lambdas. Case 3 of this class (a
                         // Toolbar) fills the first slot, and DebugScreenLambda2 case 7 fills the
                         // second.
@@ -97,7 +97,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         String title = StringResources_androidKt.stringResource(2131887187, composerImpl, 0);
                         // changed() runs before rememberedValue() on every execution. The composer
                         // reads its stored slots in order, so this order must stay the same across
@@ -122,7 +122,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         // This Toolbar has no title and no click handler. The only slot filled is
                         // a composable from DebugScreenLambda2 case 8.
                         ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -139,7 +139,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         // The label and its remembered handler follow the same pattern as case 3.
                         // The handler here is RouterAction 14.
                         String text = StringResources_androidKt.stringResource(2131887260, composerImpl, 0);
@@ -185,7 +185,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         // Same shape as case 4, but the slot content comes from DebugScreenLambda2
                         // case 9.
                         ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -202,7 +202,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         // This uses the same label resource as case 5, so the button text matches.
                         // Only the handler differs (RouterAction 19).
                         String text = StringResources_androidKt.stringResource(2131887260, composerImpl, 0);
@@ -232,7 +232,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         // Toolbar with a title and a remembered handler, as in case 3, using
                         // RouterAction 21.
                         String title = StringResources_androidKt.stringResource(2131888224, composerImpl, 0);
@@ -255,7 +255,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         // This is the only Toolbar here that gets a title, a content slot and a
                         // click handler together. The content lambda is built before the
                         // remembered handler is read.
@@ -280,7 +280,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         // Same shape as case 11, with RouterAction 25.
                         String title = StringResources_androidKt.stringResource(2131886918, composerImpl, 0);
                         boolean changed = composerImpl.changed(navigator);
@@ -302,7 +302,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         // The title resource is resolved inline, and no click handler is passed.
                         // The slot content comes from DebugScreenLambda2 case 11.
                         ScreenHelper.Toolbar(null, null, StringResources_androidKt.stringResource(2131886424, composerImpl, 0), null, null, null, null, null, null, null, null, null,
@@ -319,7 +319,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -341,7 +341,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -368,7 +368,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -397,7 +397,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -425,7 +425,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -445,7 +445,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -479,7 +479,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -499,7 +499,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -528,7 +528,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {

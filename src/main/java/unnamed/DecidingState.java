@@ -30,6 +30,6 @@ public final class DecidingState implements LockedState {
     @Override
     public final String toString() {
         // The epoch is formatted between the "Deciding(epoch=" prefix and the ")" suffix.
-        return TextFormat.wrap(this.epoch, "Deciding(epoch=", ")");
+        return HashUtils.wrap(Long.valueOf(this.epoch), "Deciding(epoch=", ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource
+
 /**
  * Holds the link text unparsed, together with the source it came from.
  */

@@ -3,13 +3,13 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 /**
- * Built once when the class loads, wrapping CombineDispatcher.DEFAULT.
+ * The content color local (Compose material's LocalContentColor, whose default is black), read
+ * as a Color by the text and icon composables.
  */
 public abstract class DefaultConfigHolder {
     public static final CompositionLocal DEFAULT_CONFIG;
 
     static {
-        CombineDispatcher combineDispatcher = CombineDispatcher.DEFAULT;
-        DEFAULT_CONFIG = new CompositionLocal(combineDispatcher);
+        DEFAULT_CONFIG = androidx.compose.material.ContentColorKt.getLocalContentColor();
     }
 }

@@ -88,7 +88,7 @@ public final class DefaultValueProvider implements Function0 {
                 int length = coinTypes.length;
                 while (i < length) {
                     CoinType coinType = coinTypes[i];
-                    String coinId = AppUtilities.getCoinId(coinType);
+                    String coinId = AppUtilities.INSTANCE.getCoinId(coinType);
                     // Locale.ROOT keeps the lowercase keys the same on every device locale.
                     Locale locale = Locale.ROOT;
                     String lowerCase = coinId.toLowerCase(locale);

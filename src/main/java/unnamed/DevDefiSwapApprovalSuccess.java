@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DevDefiSwapApprovalSuccess extends AnalyticsEvent {
+public final class DevDefiSwapApprovalSuccess extends AnalyticsEvent8 {
    public static final DevDefiSwapApprovalSuccess APPROVAL_SUCCESS = new DevDefiSwapApprovalSuccess("android_native_swap_approval_ok", false);
 
    /**

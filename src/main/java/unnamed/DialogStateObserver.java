@@ -96,7 +96,7 @@ public final class DialogStateObserver implements ValueObserver {
 
                   if (dialog.canShowMessage()) {
                      if (message == null) {
-                        message = AppUtilities.getStatusMessage(code, dialog.getContext());
+                        message = AppUtilities.INSTANCE.getStatusMessage(code, dialog.getContext());
                      }
 
                      AsyncRequestViewModel requestModel = dialog.viewModel;

@@ -24,7 +24,7 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * One Function2 whose behaviour is chosen by variant. Most cases turn a value into a saveable form
- * for a SaveStateScope. The rest build serializers, compare keys, return a key string or register
+ * for a androidx.compose.runtime.saveable.SaverScope. The rest build serializers, compare keys, return a key string or register
  * a route.
  */
 public final class DispatchFunction2 implements Function2 {
@@ -47,10 +47,10 @@ public final class DispatchFunction2 implements Function2 {
         Object objL = null;
         switch (i2) {
             case 0:
-                SaveStateScope mapSaver = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver = (androidx.compose.runtime.saveable.SaverScope) obj;
                 return ((BaselineShift) obj2).multiplier;
             case 1:
-                SaveStateScope mapSaver2 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver2 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 List ranges = (List) obj2;
                 ArrayList arrayList = new ArrayList(ranges.size());
                 int size = ranges.size();
@@ -61,21 +61,21 @@ public final class DispatchFunction2 implements Function2 {
                 }
                 return arrayList;
             case 2:
-                SaveStateScope mapSaver3 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver3 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 TextRange textRange = (TextRange) obj2;
                 long j = textRange.packedValue;
                 // The high 32 bits and the low 32 bits become two Integers, so packed
                 // 0x0000000300000007 saves as [3, 7].
                 return CollectionsKt.listOf(Integer.valueOf((int) (j >> 32)), Integer.valueOf((int) (j & 4294967295L)));
             case 3:
-                SaveStateScope mapSaver4 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver4 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 ShadowValue shadowValue = (ShadowValue) obj2;
                 long j2 = shadowValue.color;
-                Object objA = Converters.save(new ColorValue(j2), Converters.colorSaver, mapSaver4);
+                Object objA = Converters.save(LongColorBox.of(j2), Converters.colorSaver, mapSaver4);
                 long j3 = shadowValue.offset;
                 return CollectionsKt.listOf(objA, Converters.save(new Offset(j3), Converters.offsetSaver, mapSaver4), shadowValue.blurRadius);
             case 4:
-                SaveStateScope mapSaver5 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver5 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 DefaultConstants defaultConstants = (DefaultConstants) obj2;
                 long j5 = DefaultConstants.unspecified;
                 // The unspecified value saves as Boolean.FALSE instead of a list. Every other
@@ -86,14 +86,14 @@ public final class DispatchFunction2 implements Function2 {
                 long j4 = defaultConstants.packedValue;
                 return CollectionsKt.listOf(DefaultConstants.rawValue(j4), new TextUnitKind(DefaultConstants.kindOf(j4)));
             case 5:
-                SaveStateScope mapSaver6 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver6 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 Offset offset = (Offset) obj2;
                 long j6 = offset.packedValue;
                 // One sentinel packed value saves as Boolean.FALSE. Any other value splits into
                 // two floats read from the high and low 32 bits.
                 return (offset == null ? false : Offset.isSame(j6, 9205357640488583168L)) ? Boolean.FALSE : CollectionsKt.listOf(Float.valueOf(Float.intBitsToFloat((int) (j6 >> 32))), Float.valueOf(Float.intBitsToFloat((int) (j6 & 4294967295L))));
             case 6:
-                SaveStateScope mapSaver7 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver7 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 FontFamilyRef localeList = (FontFamilyRef) obj2;
                 List list = localeList.locales;
                 ArrayList arrayList2 = new ArrayList(list.size());
@@ -105,17 +105,17 @@ public final class DispatchFunction2 implements Function2 {
                 }
                 return arrayList2;
             case 7:
-                SaveStateScope mapSaver8 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver8 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 LocaleValue locale2 = (LocaleValue) obj2;
                 return locale2.locale.toLanguageTag();
             case 8:
-                SaveStateScope mapSaver9 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver9 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 ShapeStyle shapeStyle = (ShapeStyle) obj2;
                 // ShapeMode is built with no arguments, so the saved list always has three
                 // entries.
                 return CollectionsKt.listOf(new ShapeFraction(shapeStyle.fraction), new ShapeTrim(shapeStyle.trim), new ShapeMode());
             case 9:
-                SaveStateScope mapSaver10 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver10 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 Range annotatedString = (Range) obj2;
                 Object obj3 = annotatedString.item;
                 // The first matching type decides the kind. An item of none of these types is
@@ -174,55 +174,55 @@ public final class DispatchFunction2 implements Function2 {
                 // tag.
                 return CollectionsKt.listOf(kind, objL, annotatedString.start, annotatedString.end, annotatedString.tag);
             case 10:
-                SaveStateScope mapSaver11 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver11 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 LinkAnnotationClickable link = (LinkAnnotationClickable) obj2;
                 return CollectionsKt.listOf(link.tag, Converters.save(link.styles, Converters.quadSaver, mapSaver11));
             case 11:
-                SaveStateScope mapSaver12 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver12 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 VerbatimTtsAnnotation annotation = (VerbatimTtsAnnotation) obj2;
                 return annotation.verbatim;
             case 12:
-                SaveStateScope mapSaver13 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver13 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 UrlAnnotation annotation2 = (UrlAnnotation) obj2;
                 return annotation2.url;
             case 13:
-                SaveStateScope mapSaver14 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver14 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 ParagraphStyleData p = (ParagraphStyleData) obj2;
                 // Nine entries in a fixed order. Any change here must be mirrored by whatever
                 // reads them back.
                 return CollectionsKt.listOf(new TextAlignValue(p.textAlign), new TextDirectionValue(p.textDirection), Converters.save(new DefaultConstants(p.lineHeight), Converters.textUnitSaver, mapSaver14), Converters.save(p.textIndent, Converters.textIndentSaver, mapSaver14), Converters.save(p.platformStyle, ConfirmComposables.platformStyleSaver, mapSaver14), Converters.save(p.lineStyle, Converters.shapeStyleSaver, mapSaver14), Converters.save(new HyphensValue(p.hyphens), ConfirmComposables.hyphensSaver, mapSaver14), new LineBreakValue(p.lineBreak), Converters.save(p.textMotion, ConfirmComposables.textMotionSaver, mapSaver14));
             case 14:
-                SaveStateScope mapSaver15 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver15 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 SpanStyle s = (SpanStyle) obj2;
                 long jB = s.colorSource.color();
                 // Fourteen entries read back by position. The sixth entry is always the constant
                 // -1.
-                return CollectionsKt.listOf(Converters.save(new ColorValue(jB), Converters.colorSaver, mapSaver15), Converters.save(new DefaultConstants(s.fontSize), Converters.textUnitSaver, mapSaver15), Converters.save(s.fontWeight, Converters.fontWeightSaver, mapSaver15), s.fontStyle, s.fontSynthesis, -1, s.fontFeatureSettings, Converters.save(new DefaultConstants(s.letterSpacing), Converters.textUnitSaver, mapSaver15), Converters.save(s.baselineShift, Converters.baselineShiftSaver, mapSaver15), Converters.save(s.geometricTransform, Converters.geometricTransformSaver, mapSaver15), Converters.save(s.localeList, Converters.localeListSaver, mapSaver15), Converters.save(new ColorValue(s.background), Converters.colorSaver, mapSaver15), Converters.save(s.textDecoration, Converters.textDecorationSaver, mapSaver15), Converters.save(s.shadow, Converters.shadowSaver, mapSaver15));
+                return CollectionsKt.listOf(Converters.save(LongColorBox.of(jB), Converters.colorSaver, mapSaver15), Converters.save(new DefaultConstants(s.fontSize), Converters.textUnitSaver, mapSaver15), Converters.save(s.fontWeight, Converters.fontWeightSaver, mapSaver15), s.fontStyle, s.fontSynthesis, -1, s.fontFeatureSettings, Converters.save(new DefaultConstants(s.letterSpacing), Converters.textUnitSaver, mapSaver15), Converters.save(s.baselineShift, Converters.baselineShiftSaver, mapSaver15), Converters.save(s.geometricTransform, Converters.geometricTransformSaver, mapSaver15), Converters.save(s.localeList, Converters.localeListSaver, mapSaver15), Converters.save(LongColorBox.of(s.background), Converters.colorSaver, mapSaver15), Converters.save(s.textDecoration, Converters.textDecorationSaver, mapSaver15), Converters.save(s.shadow, Converters.shadowSaver, mapSaver15));
             case 15:
-                SaveStateScope mapSaver16 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver16 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 Quad quad = (Quad) obj2;
                 StyleSaver spanSaver = Converters.spanStyleSaver;
                 // All four styles use the span style saver, always in the order first, second,
                 // third, fourth.
                 return CollectionsKt.listOf(Converters.save(quad.first, spanSaver, mapSaver16), Converters.save(quad.second, spanSaver, mapSaver16), Converters.save(quad.third, spanSaver, mapSaver16), Converters.save(quad.fourth, spanSaver, mapSaver16));
             case 16:
-                SaveStateScope mapSaver17 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver17 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 Object obj4 = ((Typography) obj2).value;
                 StyleSaver baseSaver = Converters.baseSaver;
                 // The result is always the stored value followed by a fresh DefaultMarker.
                 return CollectionsKt.listOf(obj4, new DefaultMarker());
             case 17:
-                SaveStateScope mapSaver18 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver18 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 HyphensValue hyphens = (HyphensValue) obj2;
                 return Integer.valueOf(hyphens.value);
             case 18:
-                SaveStateScope mapSaver19 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver19 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 TextMotion textMotion = (TextMotion) obj2;
                 TextMotionMode motionMode = new TextMotionMode(textMotion.value);
                 StyleSaver baseSaver2 = Converters.baseSaver;
                 return CollectionsKt.listOf(motionMode, textMotion.animated);
             case 19:
-                SaveStateScope mapSaver20 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver20 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 ErrorResult uiError = (ErrorResult) obj2;
                 return uiError.error.describe();
             case 20:
@@ -255,11 +255,11 @@ public final class DispatchFunction2 implements Function2 {
                 }
                 return null;
             case 23:
-                SaveStateScope mapSaver21 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver21 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 PlayerSettingsController playerSettingsController = (PlayerSettingsController) obj2;
                 return (PlayerSettings) ((ParcelableMutableState) playerSettingsController.settings.state).getValue();
             case 24:
-                SaveStateScope mapSaver22 = (SaveStateScope) obj;
+                androidx.compose.runtime.saveable.SaverScope mapSaver22 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 StateHolder state = (StateHolder) obj2;
                 mapSaver22.getClass();
                 state.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Map;
 
 /**
@@ -16,11 +17,11 @@ public final class Disposer implements Disposable2 {
   public final Object third;
 
   public Disposer(Object object0, Object object1, Object object2, int v) {
+    super();
     this.kind = v;
     this.first = object0;
     this.second = object1;
     this.third = object2;
-    super();
   }
 
   /**

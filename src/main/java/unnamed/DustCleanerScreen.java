@@ -73,7 +73,7 @@ public abstract class DustCleanerScreen {
                 if (rememberOwner != null) {
                     DelegatingViewModelFactory factory = OutcomeSelector.createFactory(rememberOwner, composerImpl);
                     composerImpl.d0(1729797275);
-                    CreationExtras creationExtras = rememberOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) rememberOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.b;
+                    CreationExtras creationExtras = rememberOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) rememberOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                     androidx.lifecycle.ViewModel viewModel = ViewModelLookup.getViewModel(DustCleanerViewModel.class, rememberOwner, null, factory, creationExtras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
@@ -83,7 +83,7 @@ public abstract class DustCleanerScreen {
                     if (rememberOwner2 != null) {
                         DelegatingViewModelFactory factory2 = OutcomeSelector.createFactory(rememberOwner2, composerImpl);
                         composerImpl.d0(1729797275);
-                        CreationExtras creationExtras2 = rememberOwner2 instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) rememberOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.b;
+                        CreationExtras creationExtras2 = rememberOwner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) rememberOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                         androidx.lifecycle.ViewModel stateViewModel = ViewModelLookup.getViewModel(StateHolderViewModel.class, rememberOwner2, null, factory2, creationExtras2, composerImpl);
                         composerImpl.p(false);
                         composerImpl.p(false);

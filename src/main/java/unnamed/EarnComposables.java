@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -32,7 +33,7 @@ public abstract class EarnComposables {
 
         // ($dirty & 0x13) == 18 means both parameters were reported unchanged (2 + 16 = 18) and
         // bit 1 is clear; only then may the body be skipped.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (!$composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             DefaultContentParams defaults = ContentDefaults.rememberCachedDefaults(0, $composer, 3);
@@ -151,9 +152,9 @@ public abstract class EarnComposables {
 
         // The restart scope re-invokes this function with the same arguments when recomposition is
         // needed.
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new EarnSectionLambda(viewModel, onAction, $changed);
+            recomposeScope.updateScope(new EarnSectionLambda(viewModel, onAction, $changed));
         }
     }
 
@@ -174,7 +175,7 @@ public abstract class EarnComposables {
                 | (($composer.changed(onDismiss) ? 2048 : 1024))
                 | (($composer.changed(isTablet) ? 16384 : 8192));
 
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (!$composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             // Keyed on Unit, so the startup tasks launch once when this enters composition and are
@@ -218,10 +219,10 @@ public abstract class EarnComposables {
             modifier = modifierCompanion;
         }
 
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ComposeLambdaDispatcher(modifier, viewModel, onAction,
-                    onDismiss, isTablet, $changed);
+            recomposeScope.updateScope(new ComposeLambdaDispatcher(modifier, viewModel, onAction,
+                    onDismiss, isTablet, $changed));
         }
     }
 

@@ -12,7 +12,7 @@ public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation EMPTY_RETURNING;
 
     @Override
-    public final CoroutineContextHolder getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 /**
  * Both methods ignore their arguments and always return a new SimpleFee holding the empty (zero) amount, not
  * editable.

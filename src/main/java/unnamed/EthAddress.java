@@ -19,7 +19,7 @@ public class EthAddress extends MaskedText {
      * text is always lowercase with the hex prefix.
      */
     public EthAddress(String str) {
-        super(AddressUtils.withHexPrefix(str.toLowerCase(Locale.ROOT)));
+        super(AddressUtils.INSTANCE.withHexPrefix(str.toLowerCase(Locale.ROOT)));
     }
 
     /**
@@ -27,7 +27,7 @@ public class EthAddress extends MaskedText {
      */
     @Override
     public String getText() {
-        return AddressUtils.toChecksumAddress(this.value);
+        return AddressUtils.INSTANCE.toChecksumAddress(getValue());
     }
 
     public EthAddress(Parcel parcel) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 public final class FeeParamsRepository implements DataRepository2 {
     @Override // unnamed.DataRepository2
     public final Object save(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchAndSubmitContinuation extends SuspendContinuation {
+public final class FetchAndSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AddressTokenStore L$0;
     public trust.blockchain.entity.Wallet L$1;
     public int I$0;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FetchContinuation15 extends CoroutineContinuation {
+public final class FetchContinuation15 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FetchSource this$0;
     public int label;
     public Object result;
 
-    public FetchContinuation15(FetchSource fetchSource, CoroutineContinuation continuation) {
+    public FetchContinuation15(FetchSource fetchSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = fetchSource;
     }

@@ -53,7 +53,7 @@ public final class FieldValueSupplier implements Function0 {
                 // AddressUtils.withHexPrefix.
                 String payload = source.payload;
                 if (payload != null) {
-                    result = AddressUtils.withHexPrefix(payload);
+                    result = AddressUtils.INSTANCE.withHexPrefix(payload);
                 }
 
                 return result != null ? result : empty;

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 /**
  * Returns the same fixed fee for any amount. load forwards to save.
  */

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Continuation holding the suspended locals of HomeDelegate.load between resumptions.
+ * Continuation holding the suspended locals of WalletTokenSync.loadNativeBalance (HomeDelegate.load)
+ * between resumptions.
  */
 public final class FlowStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
@@ -11,9 +12,9 @@ public final class FlowStateMachine extends kotlin.coroutines.jvm.internal.Conti
     public boolean Z$0;
     public long J$0;
     public Object result;
-    public final HomeDelegate this$0;
+    public final WalletTokenSync this$0;
 
-    public FlowStateMachine(HomeDelegate homeDelegate, kotlin.coroutines.Continuation continuation) {
+    public FlowStateMachine(WalletTokenSync homeDelegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = homeDelegate;
     }
@@ -23,6 +24,6 @@ public final class FlowStateMachine extends kotlin.coroutines.jvm.internal.Conti
         this.result = obj;
         // Setting the sign bit marks this call as a resume, not a fresh call to load.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.load(this);
+        return this.this$0.loadNativeBalance(this);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.features.confirm.model.PasskeySign
+
 /**
  * Equality and hashing cover both the result and the passkey channel.
  */
 data class FormatAndSendPasskey(
     val result: SignResult,
-    val passkey: EventChannel,
+    val passkey: PasskeySign,
 ) : SettingsSource

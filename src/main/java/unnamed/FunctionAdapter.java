@@ -75,7 +75,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Func
             case 5:
                 EarnAssetsStore earnAssetsStore = (EarnAssetsStore) this.receiver;
                 Objects.requireNonNull(earnAssetsStore);
-                Object runSuspend = LayoutHelper.runSuspend(new EarnAssetsSync(earnAssetsStore, false, null, 1), (Continuation) obj);
+                Object runSuspend = LayoutHelper.INSTANCE.runSuspend(new EarnAssetsSync(earnAssetsStore, false, null, 1), (Continuation) obj);
                 // The suspend marker is passed through so the caller suspends; any finished result
                 // is replaced with Unit.
                 return runSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? runSuspend : Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Func
                 EarnAssetsStore earnAssetsStore2 = (EarnAssetsStore) this.receiver;
                 Objects.requireNonNull(earnAssetsStore2);
                 // Same sync as kind 5 except for the last argument, 2 instead of 1.
-                Object runSuspend2 = LayoutHelper.runSuspend(new EarnAssetsSync(earnAssetsStore2, false, null, 2), (Continuation) obj);
+                Object runSuspend2 = LayoutHelper.INSTANCE.runSuspend(new EarnAssetsSync(earnAssetsStore2, false, null, 2), (Continuation) obj);
                 return runSuspend2 == CoroutineSingletons.COROUTINE_SUSPENDED ? runSuspend2 : Unit.INSTANCE;
             case 7:
                 // Kinds 7, 8, 10, 11, 26 and 28 need a Number, pass its long value on and return

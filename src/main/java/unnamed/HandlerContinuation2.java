@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 /**
  * Keeps the state of BlockchainTransactionHandler.execute across suspension, including amount,
  * result and label.

@@ -47,7 +47,7 @@ public abstract class HomeHostKt {
         }
         // Skipping needs bit 0 clear and the masked bits equal to 0x2492, which is
         // 2+16+128+0x400+8192. That happens only when every field reports unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             ValueHolder8 valueHolder8 = ScreenNavigator.throttleMap;
             String key = RouteKeys.homeKey();
             boolean hostChanged = composerImpl.changed(navigationhost);
@@ -65,10 +65,10 @@ public abstract class HomeHostKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
         if (recomposeScopeT != null) {
             // On recomposition, homeScreen runs again with the same arguments.
-            recomposeScopeT.updateBlock = new HomeScreenRecompose(navigationhost, modifier, onNavigate, i);
+            recomposeScopeT.updateScope(new HomeScreenRecompose(navigationhost, modifier, onNavigate, i));
         }
     }
 

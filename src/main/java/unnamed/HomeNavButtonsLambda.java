@@ -85,7 +85,7 @@ public final class HomeNavButtonsLambda implements Function3 {
                     androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                     // When nothing changed and the body is not forced, skipToGroupEnd below keeps
                     // the previous output.
-                    if ($composer.shouldExecute(forced, changedAny)) {
+                    if ($composer.shouldExecute(changedAny, forced)) {
                         HomeRouter.Wallet wallet = HomeRouter.Wallet.INSTANCE;
                         String strStringResource = StringResources_androidKt.stringResource(R.string.wallet_title, $composer, 0);
                         ShapeSpec vectorIcon = AppUtilities.cachedVectorIcon;
@@ -289,7 +289,7 @@ public final class HomeNavButtonsLambda implements Function3 {
                     boolean changedAny = ($dirty & 0x13) != 18;
                     int forced = $dirty & 1;
                     androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
-                    if ($composer.shouldExecute(forced, changedAny)) {
+                    if ($composer.shouldExecute(changedAny, forced)) {
                         // This null check is passed to the first item; the second item gets its
                         // own identical check.
                         boolean noSelection = selection == null;

@@ -25,7 +25,7 @@ public abstract class HomeScreenHost {
         StateViewModel stateViewModel2;
         // Skips only when the 0x493 bits equal 1170 (0x492): both inputs are unchanged and bit 0
         // is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             $composer.startDefaults();
             // Bit 0 of i set with valid defaults means the passed-in view models are kept;
             // otherwise both are resolved anew.
@@ -45,7 +45,7 @@ public abstract class HomeScreenHost {
                 DelegatingViewModelFactory viewModelFactory = OutcomeSelector.resolveFactory(viewModelStoreOwner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Uses the owner's default creation extras when it offers them, else empty extras.
-                CreationExtras defaultExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel = ComposeHelpers4.getViewModel(StateViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultExtras, $composer);
                 // The two endGroup calls close the groups opened with keys 1729797275 and
                 // 1890788296, innermost first.
@@ -60,7 +60,7 @@ public abstract class HomeScreenHost {
                 }
                 DelegatingViewModelFactory viewModelFactory2 = OutcomeSelector.resolveFactory(viewModelStoreOwner2, $composer);
                 $composer.startReplaceableGroup(1729797275);
-                CreationExtras defaultExtras2 = viewModelStoreOwner2 instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultExtras2 = viewModelStoreOwner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 androidx.lifecycle.ViewModel viewModel3 = ComposeHelpers4.getViewModel(WalletRealmCleaner.class, viewModelStoreOwner2, null, viewModelFactory2, defaultExtras2, $composer);
                 $composer.endGroup(false);
                 $composer.endGroup(false);
@@ -74,11 +74,11 @@ public abstract class HomeScreenHost {
             stateViewModel2 = stateViewModel;
             walletRealmCleaner2 = walletRealmCleaner;
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the resolved view models are passed back in, so a recomposition reuses
             // them instead of resolving again.
-            endRestartGroup.updateBlock = new ComposeSlotLambda2(i, 15, activityContext, confirmShape, stateViewModel2, walletRealmCleaner2);
+            endRestartGroup.updateScope(new ComposeSlotLambda2(i, 15, activityContext, confirmShape, stateViewModel2, walletRealmCleaner2));
         }
     }
 }

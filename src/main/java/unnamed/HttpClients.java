@@ -10,30 +10,22 @@ public abstract class HttpClients {
     public final static ExecutorHolder slowClient;
 
     static {
-        // The base client is cached in ScanState, so it is built only when that field is still
-        // null and is reused otherwise.
-        ExecutorHolder initialClient = ScanState.cachedClient;
-        if (initialClient == null) {
-            OkHttpBuilder builder = new OkHttpBuilder();
-            builder.setConnectTimeout(0, TimeUnit.MILLISECONDS);
-            builder.setCallTimeout(0, TimeUnit.MILLISECONDS);
-            builder.setReadTimeout(0, TimeUnit.MILLISECONDS);
-            builder.interceptors = new FilteredListWrapper();
-            initialClient = new ExecutorHolder(builder);
-            ScanState.cachedClient = initialClient;
-        }
+        // The base client is React Native's shared one (OkHttpClientProvider caches it, so it is
+        // built only once and reused otherwise): no connect, call or read timeout, and the
+        // validating cookie-jar container.
+        okhttp3.OkHttpClient initialClient = com.facebook.react.modules.network.OkHttpClientProvider.getOkHttpClient();
 
-        OkHttpBuilder standardBuilder = initialClient.newBuilder();
-        standardBuilder.setConnectTimeout(5, TimeUnit.SECONDS);
-        standardBuilder.setReadTimeout(0, TimeUnit.MILLISECONDS);
-        standardBuilder.setCallTimeout(0, TimeUnit.MINUTES);
+        okhttp3.OkHttpClient.Builder standardBuilder = initialClient.newBuilder();
+        standardBuilder.connectTimeout(5L, TimeUnit.SECONDS);
+        standardBuilder.readTimeout(0L, TimeUnit.MILLISECONDS);
+        standardBuilder.callTimeout(0L, TimeUnit.MINUTES);
         standardClient = new ExecutorHolder(standardBuilder);
 
         // This must run after standardClient is assigned. It starts from that client's builder and
         // changes only the connect and read timeouts.
-        OkHttpBuilder slowBuilder = standardClient.newBuilder();
-        slowBuilder.setConnectTimeout(10, TimeUnit.SECONDS);
-        slowBuilder.setReadTimeout(10, TimeUnit.SECONDS);
+        okhttp3.OkHttpClient.Builder slowBuilder = standardClient.newBuilder();
+        slowBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+        slowBuilder.readTimeout(10L, TimeUnit.SECONDS);
         slowClient = new ExecutorHolder(slowBuilder);
     }
 }

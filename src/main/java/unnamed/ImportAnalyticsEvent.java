@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -154,7 +155,7 @@ public final class ImportAnalyticsEvent extends AnalyticsEvent8 {
                 );
                 break;
             case 6:
-                c4d mapBuilder = new c4d();
+                Map mapBuilder = new LinkedHashMap();
                 mapBuilder.put("auth_type", (String) this.payload);
 
                 BiometricInfo biometricInfo = (BiometricInfo) this.detail;
@@ -163,7 +164,7 @@ public final class ImportAnalyticsEvent extends AnalyticsEvent8 {
                     mapBuilder.put("biometric_type", biometricInfo.type);
                 }
 
-                parameters = mapBuilder.b();
+                parameters = mapBuilder;
                 break;
             default:
                 List travelHomeAnalyticsDetails = (List) this.detail;

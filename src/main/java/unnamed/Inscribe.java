@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class Inscribe implements OperationType2 {
     public static final Inscribe INSTANCE = new Inscribe();
-    public static final Parcelable.Creator<Inscribe> CREATOR = new ParcelCreator3(0);
+    public static final Parcelable.Creator<Inscribe> CREATOR = (Parcelable.Creator) new ParcelCreator3(0);
 
     @Override // android.os.Parcelable
     public final int describeContents() {

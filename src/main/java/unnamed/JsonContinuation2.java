@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import org.json.JSONException;
 
 public final class JsonContinuation2 extends ContinuationImpl {
     public String text;
@@ -15,7 +14,7 @@ public final class JsonContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws JSONException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit marks this as a resume, so processJson continues from the state stored
         // here.

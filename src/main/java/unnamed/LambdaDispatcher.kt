@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaverScope
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -240,13 +241,13 @@ class LambdaDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
             23 -> return param
 
             // The list positions form the saved layout, so keep the element order fixed.
-            24 -> return arrayListOf((param as AnnotatedText).tag, Converters.save(param.styles, Converters.stylesSaver, self as SaveStateScope))
+            24 -> return arrayListOf((param as AnnotatedText).tag, Converters.save(param.styles, Converters.stylesSaver, self as SaverScope))
 
             25 -> return (param as ShadowConfig).value
 
             26 -> return arrayListOf((param as OffsetValue).x, param.y)
             27 -> {
-                val scope = self as SaveStateScope
+                val scope = self as SaverScope
                 val palette = param as Palette
                 return arrayListOf(
                     Converters.save(PackedValue(palette.first), Converters.packedValueSaver, scope),
@@ -254,7 +255,7 @@ class LambdaDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             28 -> return (param as FontWeight2).weight
-            else -> return arrayListOf((param as LinkAnnotationUrl).url, Converters.save(param.styles, Converters.linkSaver, self as SaveStateScope))
+            else -> return arrayListOf((param as LinkAnnotationUrl).url, Converters.save(param.styles, Converters.linkSaver, self as SaverScope))
         }
 
     }

@@ -234,7 +234,7 @@ public final class LatinTypographyStyles {
             composerImpl.p(false);
             q09 fontWeight = SharedHelpers.toFontWeight(typography.fontWeight);
             // Copies the default style with the typography's size, weight, font family and line height.
-            return hbn.a(defaultStyle, 0L, AppHelpers5.packInt(typography.fontSize), fontWeight, null, fontFamily, 0L, null, null, 0, AppHelpers5.packInt(typography.lineHeight), null, null, 16646105);
+            return hbn.a(defaultStyle, 0L, AppHelpers5.INSTANCE.packInt(typography.fontSize), fontWeight, null, fontFamily, 0L, null, null, 0, AppHelpers5.INSTANCE.packInt(typography.lineHeight), null, null, 16646105);
         }
         // The composer and key are handed to the thrower. Nothing is returned on this path.
         throw LocaleSets.noMatchingBranch((androidx.compose.runtime.Composer) composer, 363547163, false);

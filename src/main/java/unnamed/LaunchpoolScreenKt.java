@@ -103,7 +103,7 @@ public abstract class LaunchpoolScreenKt {
                 }
                 DelegatingViewModelFactory factory$iv$iv = OutcomeSelector.scopeFor(viewModel$iv, $composer3);
                 $composer3.d0(1729797275);
-                androidx.lifecycle.ViewModel viewModel$iv2 = ComposeHelpers4.getViewModel(CoinViewModel.class, viewModel$iv, null, factory$iv$iv, viewModel$iv instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModel$iv).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE, $composer3);
+                androidx.lifecycle.ViewModel viewModel$iv2 = ComposeHelpers4.getViewModel(CoinViewModel.class, viewModel$iv, null, factory$iv$iv, viewModel$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModel$iv).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE, $composer3);
                 $composer3.p(false);
                 $composer3.p(false);
                 CoinViewModel viewModel = (CoinViewModel) viewModel$iv2;

@@ -16,6 +16,6 @@ public final class LazyStreamDecoder implements BitmapDecoder {
         DispatchingFunction2 dispatchingFunction = new DispatchingFunction2(0, this);
         kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         WalletCoroutineTask task = new WalletCoroutineTask(dispatchingFunction, null, 3);
-        return AppHelpers3.withCoroutineContext(CoroutineDispatchers.dispatcher, task, continuation2);
+        return AppHelpers3.INSTANCE.withCoroutineContext(CoroutineDispatchers.dispatcher, task, continuation2);
     }
 }

@@ -113,9 +113,9 @@ public final class LifecycleCallbackDispatcher implements LifecycleEventObserver
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     DappStateRelay dappStateRelay = (DappStateRelay) target;
                     // Drops the relay's references on destroy. Other events are ignored.
-                    dappStateRelay.holder = null;
-                    dappStateRelay.pendingItems.clear();
-                    dappStateRelay.connection = null;
+                    dappStateRelay.mTaskQueue = null;
+                    dappStateRelay.mSubObjects.clear();
+                    dappStateRelay.mUnsafePeer = null;
                 }
             }
             case 2 -> {

@@ -350,41 +350,41 @@ public final class LightColorScheme implements ThemeColors2 {
         gradient1End = UiHelpersKt2.shiftColor(LegacyDSColorsLight.Gradient1End.getArgb());
         // Eight entries. The sixth shares its literal with linkArgb.
         avatarPalette = CollectionsKt.listOf(
-                new ColorValue[]{
-                        new ColorValue(UiHelpersKt2.shiftColor(4294691110L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4292597676L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4293122727L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4293382541L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4291600966L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4291007022L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4293117284L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4293124011L))
+                new Object[]{
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4294691110L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4292597676L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4293122727L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4293382541L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4291600966L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4291007022L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4293117284L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4293124011L))
                 }
         );
         // Ten entries. The ninth shares its literal with neutralArgb.
         avatarPaletteAlt = CollectionsKt.listOf(
-                new ColorValue[]{
-                        new ColorValue(UiHelpersKt2.shiftColor(4292794838L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4291807944L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4289242278L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4287334285L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4294178036L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4293191141L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4290756288L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4286873476L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4286610304L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4289178028L))
+                new Object[]{
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4292794838L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4291807944L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4289242278L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4287334285L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4294178036L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4293191141L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4290756288L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4286873476L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4286610304L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4289178028L))
                 }
         );
         // Six entries. The last shares its literal with errorArgb.
         chartPalette = CollectionsKt.listOf(
-                new ColorValue[]{
-                        new ColorValue(UiHelpersKt2.shiftColor(4282390039L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4285221933L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4289038933L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4291934863L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4288051287L)),
-                        new ColorValue(UiHelpersKt2.shiftColor(4286664495L))
+                new Object[]{
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4282390039L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4285221933L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4289038933L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4291934863L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4288051287L)),
+                        LongColorBox.of(UiHelpersKt2.shiftColor(4286664495L))
                 }
         );
         // getLink, getNeutral and getErrorAccent return some of these. Changing a literal here
@@ -571,7 +571,7 @@ public final class LightColorScheme implements ThemeColors2 {
      */
     @Override
     public long getButtonIconButtonOpaque() {
-        return ColorAlpha.withFullAlpha(getButtonIconButton());
+        return ColorValueKt.withAlpha(androidx.compose.ui.graphics.Color.Companion, getButtonIconButton(), 1.0f);
     }
 
     @Override
@@ -634,7 +634,7 @@ public final class LightColorScheme implements ThemeColors2 {
      */
     @Override
     public long getBrandPrimaryOpaque() {
-        return ColorAlpha.withFullAlpha(getBrandPrimary());
+        return ColorValueKt.withAlpha(androidx.compose.ui.graphics.Color.Companion, getBrandPrimary(), 1.0f);
     }
 
     @Override

@@ -22,7 +22,7 @@ class MessageAdapter20(
     var size = value.unknownFields.size
     if (value.granter != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.granter)
     if (value.grantee != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.grantee)
-    size += StakeAuthorization.ADAPTER.encodedSizeWithTag(3, value.grant_stake)
+    size += StakeAuthorization.ADAPTER.encodedSizeWithTag(3, value.grantStake)
     if (value.expiration != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.expiration)
     return size
   }
@@ -32,7 +32,7 @@ class MessageAdapter20(
     if (value.grantee != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.grantee)
     if (value.expiration != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expiration)
     // Field 3 is written after field 4 here; decoders accept fields in any order.
-    StakeAuthorization.ADAPTER.encodeWithTag(writer, 3, value.grant_stake)
+    StakeAuthorization.ADAPTER.encodeWithTag(writer, 3, value.grantStake)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -42,7 +42,7 @@ class MessageAdapter20(
    */
   override fun encode(writer: ReverseProtoWriter, value: AuthGrant) {
     writer.writeBytes(value.unknownFields)
-    StakeAuthorization.ADAPTER.encodeWithTag(writer, 3, value.grant_stake)
+    StakeAuthorization.ADAPTER.encodeWithTag(writer, 3, value.grantStake)
     if (value.expiration != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.expiration)
     if (value.grantee != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.grantee)
     if (value.granter != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.granter)
@@ -63,7 +63,7 @@ class MessageAdapter20(
                 granter = ProtoAdapter.STRING.decode(reader)
             }
             2 -> grantee = ProtoAdapter.STRING.decode(reader)
-            3 -> grantStake = StakeAuthorization.ADAPTER.decode(reader)
+            3 -> grantStake = StakeAuthorization.ADAPTER.decode(reader) as StakeAuthorization?
             4 -> {
                 expiration = ProtoAdapter.INT64.decode(reader)
             }

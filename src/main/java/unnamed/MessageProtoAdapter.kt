@@ -23,14 +23,14 @@ class MessageProtoAdapter(
             value.unknownFields.size
         if (value.stake != ByteString.EMPTY) size +=
             ProtoAdapter.BYTES.encodedSizeWithTag(1, value.stake)
-        if (value.publicKey != null) size += PublicKey2.ADAPTER.encodedSizeWithTag(2, value.publicKey!!)
+        if (value.publicKey != null) size += PublicKey2.PROXY.encodedSizeWithTag(2, value.publicKey!!)
         return size
     }
 
     override fun encode(writer: ProtoWriter2, value: Stake) {
         if (value.stake != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer,
             1, value.stake)
-        if (value.publicKey != null) PublicKey2.ADAPTER.encodeWithTag(
+        if (value.publicKey != null) PublicKey2.PROXY.encodeWithTag(
             writer, 2, value.publicKey!!)
         writer.writeBytes(value.unknownFields)
     }
@@ -41,7 +41,7 @@ class MessageProtoAdapter(
      */
     override fun encode(writer: ReverseProtoWriter, value: Stake) {
         writer.writeBytes(value.unknownFields)
-        if (value.publicKey != null) PublicKey2.ADAPTER.encodeWithTag(
+        if (value.publicKey != null) PublicKey2.PROXY.encodeWithTag(
             writer, 2, value.publicKey!!)
         if (value.stake != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer,
             1, value.stake)
@@ -57,7 +57,7 @@ class MessageProtoAdapter(
         while ((reader.nextTag().also { tag = it }) != -1) {
             when (tag) {
                 1 -> stake = ProtoAdapter.BYTES.decode(reader)
-                2 -> publicKey = PublicKey2.ADAPTER.decode(reader)
+                2 -> publicKey = PublicKey2.PROXY.decode(reader)
 
                 else -> reader.readUnknownField(tag)
             }

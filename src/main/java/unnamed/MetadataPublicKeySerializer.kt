@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.blockchain.icp.Icp
+import kotlinx.serialization.MissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object MetadataPublicKeySerializer : GeneratedSerializer<Icp.MetadataPublicKey> {
@@ -22,8 +24,7 @@ object MetadataPublicKeySerializer : GeneratedSerializer<Icp.MetadataPublicKey> 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer())
 
     override fun deserialize(decoder: Decoder): Icp.MetadataPublicKey {
-        // Each bit marks a decoded element so the constructor can tell absent fields from present
-        // ones.
+        // Each bit marks a decoded element, so absent fields can be told from present ones.
         var bitField0 = 0
         val descriptor = descriptor
         val struct = decoder.beginStructure(descriptor)
@@ -47,13 +48,15 @@ object MetadataPublicKeySerializer : GeneratedSerializer<Icp.MetadataPublicKey> 
         }
 
         struct.endStructure(descriptor)
-        return Icp.MetadataPublicKey(bitField0, hexBytes, curveType)
+        // hex_bytes is required; an absent curve_type keeps the class's default.
+        if (bitField0 and 0b1 == 0) throw MissingFieldException("hex_bytes", descriptor.serialName)
+        return if (bitField0 and 0b10 != 0) Icp.MetadataPublicKey(hexBytes!!, curveType!!) else Icp.MetadataPublicKey(hexBytes!!)
     }
 
     override fun serialize(encoder: Encoder, value: Icp.MetadataPublicKey) {
         val descriptor = descriptor
         val struct = encoder.beginStructure(descriptor)
-        val hexBytes = value.hexBytes
+        val hexBytes = value.publicKey
         val curveType = value.curveType
         struct.encodeStringElement(descriptor, 0, hexBytes)
         // curve_type is left out when it equals "secp256k1", unless the format asks for defaults.

@@ -12,6 +12,7 @@ import com.wallet.crypto.trustapp.ui.app.AccountComposables
 import com.wallet.crypto.trustapp.ui.app.AccountScreenState
 import com.wallet.crypto.trustapp.ui.app.AppActivity
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
 
 /**
  * Shared two-argument lambda; [caseId] selects which body runs with the captured values.

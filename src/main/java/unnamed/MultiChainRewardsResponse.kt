@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class MultiChainRewardsResponse(
-    val chains: List<MonetizationOwnerRewards>,
+    val chains: List<Chain2>,
     val rewardTokenTgeTimestampsInSec: Map<String, Map<String, Long>>? = null,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -49,9 +50,9 @@ object NanoRequestBalanceSerializer : GeneratedSerializer<NanoRequestBalance> {
             }
         }
         cd.endStructure(d)
-        // The seen mask goes to the constructor. For example, 2 means only account was read and 3
-        // means both were read.
-        return NanoRequestBalance(seen, f0, f1)
+        // account is required; an absent action keeps the class's default.
+        if (seen and 2 == 0) throw MissingFieldException("account", d.serialName)
+        return if (seen and 1 != 0) NanoRequestBalance(f0!!, f1!!) else NanoRequestBalance(account = f1!!)
     }
 
     override fun serialize(encoder: Encoder, value: NanoRequestBalance) {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.blockchain.nano.NanoRequestBlockCount
 
 @OptIn(InternalSerializationApi::class)
 object NanoRequestBlockCountSerializer: GeneratedSerializer<NanoRequestBlockCount> {
@@ -41,14 +42,14 @@ object NanoRequestBlockCountSerializer: GeneratedSerializer<NanoRequestBlockCoun
                 CompositeDecoder.DECODE_DONE -> break
                 0 -> {
                     action = decodeStringElement(descriptor, 0)
-                    // seenMask is 1 only when action was read. Otherwise the constructor gets 0
-                    // and null and fills in its default.
+                    // seenMask is 1 only when action was read. Otherwise the class's default
+                    // action is used.
                     seenMask = 1
                 }
                 else -> throw UnknownFieldException(index)
             }
         }
-        NanoRequestBlockCount(seenMask, action)
+        if (seenMask and 1 != 0) NanoRequestBlockCount(action!!) else NanoRequestBlockCount()
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

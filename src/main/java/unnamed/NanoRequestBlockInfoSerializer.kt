@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import unnamed.UnknownFieldException
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -15,6 +17,9 @@ import com.ixdarex.kit.blockchain.nano.NanoRequestBlockInfo
 
 @OptIn(InternalSerializationApi::class)
 object NanoRequestBlockInfoSerializer : GeneratedSerializer<NanoRequestBlockInfo> {
+    /** The serializer of hashes (the plugin keeps its own in a private array). */
+    private val hashesSerializer: KSerializer<List<String>> = ListSerializer(String.serializer())
+
     /** @suppress */
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.ixdarex.kit.blockchain.nano.NanoRequestBlockInfo",
@@ -29,15 +34,13 @@ object NanoRequestBlockInfoSerializer : GeneratedSerializer<NanoRequestBlockInfo
 
     /** @suppress */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val childSerializers = NanoRequestBlockInfo.childSerializers()
         // The order must match the descriptor indices: 0 action, 1 json_block, 2 hashes.
-        return arrayOf(String.serializer(), Boolean.serializer(), childSerializers[2].value as KSerializer<*>)
+        return arrayOf(String.serializer(), Boolean.serializer(), hashesSerializer)
     }
 
     /** @suppress */
     override fun deserialize(decoder: Decoder): NanoRequestBlockInfo {
         val input: CompositeDecoder = decoder.beginStructure(descriptor)
-        val childSerializers = NanoRequestBlockInfo.childSerializers()
         // Bit mask of decoded elements: 1 for action, 2 for json_block, 4 for hashes. For example,
         // input with only hashes gives 4.
         var seen = 0
@@ -61,7 +64,7 @@ object NanoRequestBlockInfoSerializer : GeneratedSerializer<NanoRequestBlockInfo
 
                 2 -> {
                     hashes = input.decodeSerializableElement(
-                        descriptor, 2, childSerializers[2].value as KSerializer<List<String>>, hashes
+                        descriptor, 2, hashesSerializer, hashes
                     )
                     seen = seen or 4
                 }
@@ -71,8 +74,13 @@ object NanoRequestBlockInfoSerializer : GeneratedSerializer<NanoRequestBlockInfo
         }
 
         input.endStructure(descriptor)
-        // The seen mask lets the constructor fill in defaults and report missing fields.
-        return NanoRequestBlockInfo(jsonBlock, hashes, action, seen)
+        // hashes is required; absent action and json_block keep the class's defaults.
+        if (seen and 4 == 0) throw MissingFieldException("hashes", descriptor.serialName)
+        return NanoRequestBlockInfo(
+            action = if (seen and 1 != 0) action!! else "blocks_info",
+            jsonBlock = if (seen and 2 != 0) jsonBlock else true,
+            hashes = hashes!!,
+        )
     }
 
     /** @suppress */
@@ -80,7 +88,6 @@ object NanoRequestBlockInfoSerializer : GeneratedSerializer<NanoRequestBlockInfo
         val jsonBlock: Boolean = value.jsonBlock
         val action: String = value.action
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
-        val childSerializers = NanoRequestBlockInfo.childSerializers()
 
         // action is left out when it equals "blocks_info", unless the format asks for defaults to
         // be written.
@@ -98,7 +105,7 @@ object NanoRequestBlockInfoSerializer : GeneratedSerializer<NanoRequestBlockInfo
         output.encodeSerializableElement(
             descriptor,
             2,
-            childSerializers[2].value as KSerializer<List<String>>,
+            hashesSerializer,
             value.hashes
         )
 

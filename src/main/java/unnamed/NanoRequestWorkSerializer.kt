@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -30,18 +33,18 @@ object NanoRequestWorkSerializer : GeneratedSerializer<NanoRequestWork> {
         val composite = encoder.beginStructure(serialDesc)
         val hash: String = value.hash
         val difficulty: String? = value.difficulty
-        val usePeers: Boolean = value.usePeers
+        val usePeers: Boolean = value.use_peers
         // elements holding their default value are skipped unless defaults must be encoded
-        if (composite.o(serialDesc) || action != "work_generate") {
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || action != "work_generate") {
             composite.encodeStringElement(serialDesc, 0, action)
         }
         composite.encodeStringElement(serialDesc, 1, hash)
         // The default for usePeers is true, so without forced defaults only false is written.
-        if (composite.o(serialDesc) || !usePeers) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !usePeers) {
             composite.encodeBooleanElement(serialDesc, 2, usePeers)
         }
         // difficulty defaults to null, so it is written only when set.
-        if (composite.o(serialDesc) || difficulty != null) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 3) || difficulty != null) {
             composite.encodeNullableSerializableElement(serialDesc, 3, StringSerializer2, difficulty)
         }
         composite.endStructure(serialDesc)
@@ -53,8 +56,8 @@ object NanoRequestWorkSerializer : GeneratedSerializer<NanoRequestWork> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         val stringSerializer = StringSerializer2
-        val serializer = BuiltinSerializers.nullable(stringSerializer)
-        return arrayOf(stringSerializer, stringSerializer, BooleanSerializer, serializer)
+        val serializer = stringSerializer.nullable
+        return arrayOf(stringSerializer, stringSerializer, Boolean.serializer(), serializer)
     }
 
     override fun deserialize(decoder: Decoder): NanoRequestWork {
@@ -63,8 +66,8 @@ object NanoRequestWorkSerializer : GeneratedSerializer<NanoRequestWork> {
         var reading = true
         // bit mask of the elements that were present
         var seen = 0
-        // Absent elements stay at these placeholders. The seen mask goes to the constructor so it
-        // can tell an absent element from one that was present.
+        // Absent elements stay at these placeholders; the seen mask tells an absent element from
+        // one that was present.
         var usePeers = false
         var action: String? = null
         var hash: String? = null
@@ -95,7 +98,14 @@ object NanoRequestWorkSerializer : GeneratedSerializer<NanoRequestWork> {
             }
         }
         composite.endStructure(serialDesc)
-        return NanoRequestWork(seen, action, hash, difficulty, usePeers)
+        // hash is required; absent optional elements keep the class's defaults.
+        if (seen and 2 == 0) throw MissingFieldException("hash", serialDesc.serialName)
+        return NanoRequestWork(
+            action = if (seen and 1 != 0) action!! else "work_generate",
+            hash = hash!!,
+            use_peers = if (seen and 4 != 0) usePeers else true,
+            difficulty = if (seen and 8 != 0) difficulty else null,
+        )
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

@@ -15,24 +15,24 @@ class NativeHomeDelegateCall(
         suspend { call() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /**
-     * Indexes 0 and 2 both fetch items, with null versus 10; any index other than 0–6 falls
-     * through to clear.
+     * Indexes 0 and 2 both sync tokens, with null versus 10; any index other than 0–6 falls
+     * through to syncing collectibles.
      */
     suspend fun call(): Any? {
         return when (callIndex) {
-            0 -> module.delegate.fetchItems(null)
-            1 -> module.delegate.fetchState()
-            2 -> module.delegate.fetchItems(10)
-            3 -> module.delegate.fetchDetails()
-            4 -> module.delegate.fetchSummary()
-            5 -> module.delegate.fetchSettings()
-            // Any result from refresh is dropped, and null is returned, as for clear.
+            0 -> module.delegate.syncTokens(null)
+            1 -> module.delegate.fetchCollectibleCategories()
+            2 -> module.delegate.syncTokens(10)
+            3 -> module.delegate.loadNativeBalance()
+            4 -> module.delegate.buildWalletInfo()
+            5 -> module.delegate.buildPortfolio()
+            // Any result from the refresh is dropped, and null is returned, as for the default.
             6 -> {
-                module.delegate.refresh()
+                module.delegate.refreshPullToRefresh()
                 null
             }
             else -> {
-                module.delegate.clear()
+                module.delegate.syncCollectibles()
                 null
             }
         }

@@ -6,5 +6,5 @@ package unnamed
  * @property state The current state of the native staking.
  */
 data class NativeStaking(
-    val state: NativeStakingState,
-) : StakingBase()
+    @JvmField val state: NativeStakingState,
+) : EarnSection()

@@ -10,6 +10,7 @@ import com.wallet.crypto.trustapp.features.wallet.features.WalletOpenBackup
 import com.wallet.crypto.trustapp.features.wallet.features.WalletsRouter
 import com.wallet.crypto.trustapp.ui.app.AppRouter
 import com.wallet.crypto.trustapp.ui.app.PairArgs
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.ui.app.UriArgs
 import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.R
@@ -100,7 +101,7 @@ class NavigationLambda(
                 val link: String = when (mode.ordinal) {
                     // The wallet id is URI-encoded so reserved characters cannot break the query
                     // string.
-                    0 -> MessageBuilder.concat("trust://react_native?module=IxdaRexApp&page=wallet-management&screen=secret-phrase&storeKey=", Uri.encode(walletId))
+                    0 -> "trust://react_native?module=IxdaRexApp&page=wallet-management&screen=secret-phrase&storeKey=" + Uri.encode(walletId)
                     1 -> "trust://react_native?module=IxdaRexApp&page=wallet-management&screen=manage-account&storeKey=" + Uri.encode(walletId) + "&focusBackup=true"
                     else -> { ErrorReporter.noMatchingBranch(); return null }
                 }

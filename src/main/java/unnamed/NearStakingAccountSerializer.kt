@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -79,7 +80,13 @@ object NearStakingAccountSerializer : GeneratedSerializer<NearStakingAccount> {
 
         // The structure is ended only after every element has been read.
         compositeDecoder.endStructure(descriptor)
-        return NearStakingAccount(seen, accountId, unstakedBalance, stakedBalance, canWithdraw, validatorId)
+        // The first four elements are required; an absent validatorId keeps the class's default.
+        if (seen and 0xf != 0xf) {
+            val missing = listOf("account_id", "unstaked_balance", "staked_balance", "can_withdraw")
+                .filterIndexed { bit, _ -> seen and (1 shl bit) == 0 }
+            throw MissingFieldException(missing, descriptor.serialName)
+        }
+        return NearStakingAccount(accountId!!, unstakedBalance!!, stakedBalance!!, canWithdraw, validatorId ?: "")
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

@@ -77,7 +77,11 @@ object NearValidatorFeeSerializer : GeneratedSerializer<NearValidatorFee?> {
             }
         }
         beginStructure.endStructure(serialDescriptor)
-        return NearValidatorFee(seen, numerator, string)
+        // Absent elements keep the class's defaults.
+        return NearValidatorFee(
+            numerator = if (seen and 1 != 0) numerator else 0,
+            validatorId = if (seen and 2 != 0) string!! else "",
+        )
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import com.ixdarex.kit.common.network.NetworkStatus;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -11,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NetworkMonitor {
     public final Context context;
@@ -40,8 +40,8 @@ public final class NetworkMonitor {
 
     public final void registerCallback() {
         boolean value;
-        MutableState stateFlow;
-        NetworkStatus status;
+        MutableStateFlow stateFlow;
+        Object status;
         AtomicBoolean atomicBoolean = this.registered;
         try {
             // Only the first call registers. The flag stays true even if registration later
@@ -62,7 +62,7 @@ public final class NetworkMonitor {
                     status = DefaultSingleton.INSTANCE;
                 }
                 stateFlow.getClass();
-                stateFlow.updateState(null, status);
+                stateFlow.setValue(status);
                 Object value2 = this.connectivityManager.getValue();
                 ((ConnectivityManager)value2).registerDefaultNetworkCallback(this.getNetworkHolder());
             }

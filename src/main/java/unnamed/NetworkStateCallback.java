@@ -1,15 +1,16 @@
 package unnamed;
 
 
-import com.ixdarex.kit.common.network.NetworkStatus;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final ConnectivityManager connectivityManager;
-    public final StateFlowCell networkState;
-    public final StateFlowCell networkStateFlow;
+    public final MutableStateFlow networkState;
+    public final MutableStateFlow networkStateFlow;
 
     /**
      * State starts as DefaultSingleton until the first callback. networkStateFlow is the same cell
@@ -26,30 +27,30 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     /**
      * Transport 1 is Wi-Fi and 0 is cellular. Null capabilities give false for both.
      */
-    public final NetworkStatus buildNetworkState(Network network) {
+    public final ConnectedNetwork buildNetworkState(Network network) {
         NetworkCapabilities networkCapabilities = this.connectivityManager.getNetworkCapabilities(network);
         boolean z = false;
         boolean z2 = networkCapabilities != null && networkCapabilities.hasTransport(1);
         if (networkCapabilities != null && networkCapabilities.hasTransport(0)) {
             z = true;
         }
-        return new NetworkStatus(z2, z);
+        return new ConnectedNetwork(z2, z);
     }
 
     @Override
     public final void onAvailable(Network network) {
         network.getClass();
-        NetworkStatus networkState2 = buildNetworkState(network);
-        StateFlowCell stateCell = this.networkState;
+        ConnectedNetwork networkState2 = buildNetworkState(network);
+        MutableStateFlow stateCell = this.networkState;
         stateCell.getClass();
-        stateCell.updateState(null, networkState2);
+        stateCell.setValue(networkState2);
     }
 
     @Override
     public final void onLost(Network network) {
         network.getClass();
-        StateFlowCell stateCell = this.networkState;
+        MutableStateFlow stateCell = this.networkState;
         stateCell.getClass();
-        stateCell.updateState(null, DefaultSingleton.INSTANCE);
+        stateCell.setValue(DefaultSingleton.INSTANCE);
     }
 }

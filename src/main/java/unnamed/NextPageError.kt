@@ -1,6 +1,6 @@
 package unnamed
 
-class NextPageError : NextPageResult {
+class NextPageError : ScopeReceiver {
     /**
      * All instances are equal and hash to 0, and none carries a cause.
      */

@@ -5,18 +5,21 @@ import android.graphics.Color;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
 
 public abstract class NotificationParsing {
    /**
-    * Built on first access by ModuleFactory(1).
+    * Built on first access (ModuleFactory(1)'s client): calls give up after four seconds and are
+    * not retried.
     */
-   public static final Lazy fallbackLazy = LazyKt.lazy(new ModuleFactory(1));
+   public static final Lazy fallbackLazy = LazyKt.lazy(() -> new OkHttpClient.Builder().callTimeout(4, TimeUnit.SECONDS).retryOnConnectionFailure(false).build());
 
    /**
     * Returns a push only in two cases. Either title and body are both given, or both are null and

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+import java.io.IOException;
+
 /**
  * Maps JSON null to Java null in both directions, so the delegate never sees a null.
  */
@@ -16,8 +22,8 @@ public final class NullableTypeAdapter implements Codec {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, SerializerContext context) {
-      if (reader.peek() == JsonToken2.NULL) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters context) throws IOException {
+      if (reader.peek() == JsonReader.Token.NULL) {
          reader.nextNull();
          return null;
       }
@@ -25,7 +31,7 @@ public final class NullableTypeAdapter implements Codec {
    }
 
    @Override
-   public final void toJson(JsonWriter2 writer, SerializerContext context, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
       if (value == null) {
          writer.nullValue();
          return;

@@ -1,6 +1,6 @@
 package unnamed
 
-data class OpportunitiesSuccess(val opportunityItems: List<OpportunityItem>): OpportunityResult {
+data class OpportunitiesSuccess(@JvmField val opportunityItems: List<OpportunityItem>): OpportunityResult {
     /**
      * Prints "Success" in place of the data class's default name.
      */

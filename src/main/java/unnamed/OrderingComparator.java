@@ -103,9 +103,8 @@ public final class OrderingComparator implements Comparator {
             case 24:
                 return ComparisonsKt.compareValues(((SortableEntry) right).sortValue, ((SortableEntry) left).sortValue);
             case 25:
-                // Ascending by definitionId. This holds only while the subtraction stays within
-                // int range.
-                return ((SolverVariable) left).definitionId - ((SolverVariable) right).definitionId;
+                // Ascending by id. This holds only while the subtraction stays within int range.
+                return ((androidx.constraintlayout.core.SolverVariable) left).id - ((androidx.constraintlayout.core.SolverVariable) right).id;
             case 26:
                 return ComparisonsKt.compareValues(((File) right).lastModified(), ((File) left).lastModified());
             case 27:

@@ -64,7 +64,7 @@ public abstract class PainterComposables {
 
       // 1170 is the "same" bits for all four parameters. The body is skipped only when every
       // parameter is unchanged and bit 1 does not force a run.
-      if (!composer0.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if (!composer0.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          composer0.skipToGroupEnd();
       } else {
          composer0.startDefaults();
@@ -98,7 +98,7 @@ public abstract class PainterComposables {
       if (scope != null) {
          // On restart, the original $changed and $default are passed back so defaults are resolved
          // again.
-         scope.updateBlock = new ComposeContentLambda21(image, contentDescription, modifier, tint, $changed, $default, 3);
+         scope.updateScope(new ComposeContentLambda21(image, contentDescription, modifier, tint, $changed, $default, 3));
       }
 
    }
@@ -149,7 +149,7 @@ public abstract class PainterComposables {
          $dirty |= tintChanged ? 2048 : 1024;
       }
 
-      if (!composer0.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if (!composer0.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          composer0.skipToGroupEnd();
       } else {
          composer0.startDefaults();
@@ -246,7 +246,7 @@ public abstract class PainterComposables {
       androidx.compose.runtime.ScopeUpdateScope scope = composer0.endRestartGroup();
       if (scope != null) {
          // The restart block repeats the call with the original flags.
-         scope.updateBlock = new PainterContentLambda(painter, contentDescription, modifier, tint, $changed, $default, 1);
+         scope.updateScope(new PainterContentLambda(painter, contentDescription, modifier, tint, $changed, $default, 1));
       }
 
    }

@@ -9,10 +9,10 @@ class ParamsDecodingOutput(
     unknownFields: ByteString,
 ) : SerializedHolder(TYPE, unknownFields) {
     /**
-     * The exposed tokens list is built from the nullable constructor argument through
+     * The exposed tokens list is built from the nullable constructor argument (null as empty) through
      * immutableCopyOf, and equality, hash and toString all read it.
      */
-    val tokens: List<TokenAmount> = immutableCopyOf("tokens", tokens)
+    val tokens: List<TokenAmount> = immutableCopyOf("tokens", tokens.orEmpty())
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

@@ -13,7 +13,7 @@ import trust.blockchain.Slip;
  * One creator serves many types: i selects the type. createFromParcel and newArray must use the
  * same case numbers, and any i outside 0..28, negatives included, builds DappConnectChain.
  */
-public final class ParcelCreator3 implements Parcelable.Creator<Object> {
+public final class ParcelCreator3<T> implements Parcelable.Creator<T> {
 
     public final int i;
 
@@ -22,7 +22,18 @@ public final class ParcelCreator3 implements Parcelable.Creator<Object> {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) create(parcel);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int size) {
+        return (T[]) makeArray(size);
+    }
+
+    private Object create(Parcel parcel) {
         switch (this.i) {
             // Singleton cases read one int and discard it. The writer must emit exactly one int,
             // or every later read shifts.
@@ -254,8 +265,7 @@ public final class ParcelCreator3 implements Parcelable.Creator<Object> {
         }
     }
 
-    @Override
-    public final Object[] newArray(int i) {
+    private Object[] makeArray(int i) {
         switch (this.i) {
             case 0:
                 return new Inscribe[i];

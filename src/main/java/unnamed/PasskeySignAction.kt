@@ -6,6 +6,9 @@ import com.wallet.crypto.trustapp.common.passkeys.PasskeysRequest
 import com.wallet.crypto.trustapp.common.passkeys.result.PubKeySignInResult
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.ui.Toaster
+import trust.blockchain.entity.SignedTransaction
+import com.wallet.crypto.trustapp.features.confirm.model.PasskeySign
+import unnamed.AddressUtils.toPrefixedHexString
 
 class PasskeySignAction(
     private val session: PasskeyCredential,
@@ -29,10 +32,10 @@ class PasskeySignAction(
             is PubKeySignInResult.Success -> {
                 // Keeps the WebAuthn clientDataJSON, authenticatorData and challenge from the
                 // authenticator alongside the signature for the following step.
-                val eventChannel = EventChannel(
-                    clientDataJSON = result.clientJson,
+                val eventChannel = PasskeySign(
                     authenticatorData = result.authenticatorData,
-                    challenge = result.challenge
+                    challenge = result.challenge,
+                    clientData = result.clientJson
                 )
 
                 // Only a Signed state can be continued here; any other state makes this cast

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.app.PendingIntent;
 import android.os.Parcel;
@@ -14,9 +15,9 @@ public final class PendingIntentResult2 extends ParcelableBase3 {
      * Both the key and the pending intent must be non-null.
      */
     public PendingIntentResult2(String query, PendingIntent pendingIntent2) {
-        AppHelpers.checkNotNull(query);
+        Preconditions.checkNotNull(query);
         this.key = query;
-        AppHelpers.checkNotNull(pendingIntent2);
+        Preconditions.checkNotNull(pendingIntent2);
         this.pendingIntent = pendingIntent2;
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-data class PendingResult(val pending: PendingRequest) {
+data class PendingResult(val pending: PendingRequest2) {
     /**
      * The label is "Added", not the class name, so logs show this result under that name.
      */

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import unnamed.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -30,14 +31,13 @@ object PerpetualBalanceResponseSerializer : GeneratedSerializer<PerpetualBalance
      * serializer in index order.
      */
     override fun childSerializers(): Array<out KSerializer<*>> = arrayOf(
-        StringSerializer, BooleanSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer
+        StringSerializer, Boolean.serializer(), StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer
     )
 
     override fun deserialize(decoder: Decoder): PerpetualBalanceResponse {
         var isDecoding = true
         // Bitmask of elements read from input: element i sets bit 1 shl i. For example, input with
-        // only asset and walletBalance gives 1 or 64 = 65. The mask is passed as the first
-        // constructor argument.
+        // only asset and walletBalance gives 1 or 64 = 65.
         var seen1 = 0
         var local0: String? = null
         var local1 = false
@@ -91,9 +91,10 @@ object PerpetualBalanceResponseSerializer : GeneratedSerializer<PerpetualBalance
             }
         }
         inputLocal.endStructure(descriptor)
-        // Arguments follow descriptor index order after the seen mask.
+        // Arguments follow descriptor index order; an absent element keeps the class's default.
         return PerpetualBalanceResponse(
-            seen1, local0, local1, local2, local3, local4, local5, local6, local7
+            local0 ?: "", if (seen1 and 2 != 0) local1 else true, local2 ?: "", local3 ?: "",
+            local4 ?: "", local5 ?: "", local6 ?: "", local7 ?: ""
         )
     }
 

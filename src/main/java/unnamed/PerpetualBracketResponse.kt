@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PerpetualBracketResponse(
-    val brackets: List<PerpetualBracket>?,
+    val brackets: List<PerpetualBracketDto>?,
 )

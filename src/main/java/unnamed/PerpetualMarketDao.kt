@@ -1,10 +1,12 @@
 package unnamed
 
+import app.cash.sqldelight.TransacterImpl
+
 /**
- * Each method runs one statement, waits for it with await(), then calls runInTransaction with the
- * same id it gave to execute. Changing one id without the other breaks that pairing.
+ * Each method runs one statement, waits for it with await(), then notifies the queries of its table
+ * with the same id it gave to execute. Changing one id without the other breaks that pairing.
  */
-class PerpetualMarketDao(database: PriceAlertsDatabase) : BaseTransacter(database) {
+class PerpetualMarketDao(database: PriceAlertsDatabase) : TransacterImpl(database) {
 
     /**
      * INSERT OR REPLACE deletes any row that clashes on a unique key and writes this one in its
@@ -27,35 +29,34 @@ class PerpetualMarketDao(database: PriceAlertsDatabase) : BaseTransacter(databas
         stepSize: Long,
     ) {
         (driver as PriceAlertsDatabase).execute(
-            id = 1915802972,
+            identifier = 1915802972,
             sql = """
                     |INSERT OR REPLACE INTO PerpetualExchangeSymbol (symbol, pair, status, baseAsset, quoteAsset, marginAsset, quantityPrecision, baseAssetPrecision, quotePrecision, name, filtersJson, symbolSubtypes, symbolSchedule, stepSize)
                     |VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)""".trimMargin(),
+            parameters = 14,
         ) {
-            // Bind indexes are 1-based and follow the order of the column list. Inserting a column
+            // Bind indexes are 0-based and follow the order of the column list. Inserting a column
             // means renumbering every later bind.
-            bindArgs {
-                bindString(1, symbol)
-                bindString(2, pair)
-                bindString(3, status)
-                bindString(4, baseAsset)
-                bindString(5, quoteAsset)
-                bindString(6, marginAsset)
-                bindLong(7, quantityPrecision)
-                bindLong(8, baseAssetPrecision)
-                // A null quotePrecision is bound as SQL NULL.
-                bindLong(9, quotePrecision)
-                bindString(10, name)
-                bindString(11, filtersJson)
-                bindString(12, symbolSubtypes)
-                bindLong(13, symbolSchedule)
-                bindLong(14, stepSize)
-            }
+            bindString(0, symbol)
+            bindString(1, pair)
+            bindString(2, status)
+            bindString(3, baseAsset)
+            bindString(4, quoteAsset)
+            bindString(5, marginAsset)
+            bindLong(6, quantityPrecision)
+            bindLong(7, baseAssetPrecision)
+            // A null quotePrecision is bound as SQL NULL.
+            bindLong(8, quotePrecision)
+            bindString(9, name)
+            bindString(10, filtersJson)
+            bindString(11, symbolSubtypes)
+            bindLong(12, symbolSchedule)
+            bindLong(13, stepSize)
         }.await()
 
         // This is reached only after await() returns. If the insert throws, the exception
         // propagates and this call is skipped.
-        runInTransaction(ErrorUpdate(5), 1915802972)
+        notifyQueries(1915802972) { emit -> emit("PerpetualExchangeSymbol") }
     }
 
     /**
@@ -72,24 +73,23 @@ class PerpetualMarketDao(database: PriceAlertsDatabase) : BaseTransacter(databas
         minOpenPosLeverage: Long,
     ) {
         (driver as PriceAlertsDatabase).execute(
-            id = 177482614,
+            identifier = 177482614,
             sql = """
                     |INSERT OR REPLACE INTO PerpetualBracketRisk (symbol, level, maintenanceMarginRate, notionalCap, notionalFloor, cumMaintenanceAmount, maxOpenPosLeverage, minOpenPosLeverage)
                     |VALUES (?, ?, ?, ?, ?, ?, ?, ?)""".trimMargin(),
+            parameters = 8,
         ) {
-            bindArgs {
-                bindString(1, symbol)
-                bindLong(2, level)
-                bindDouble(3, maintenanceMarginRate)
-                bindDouble(4, notionalCap)
-                bindDouble(5, notionalFloor)
-                bindDouble(6, cumMaintenanceAmount)
-                bindLong(7, maxOpenPosLeverage)
-                bindLong(8, minOpenPosLeverage)
-            }
+            bindString(0, symbol)
+            bindLong(1, level)
+            bindDouble(2, maintenanceMarginRate)
+            bindDouble(3, notionalCap)
+            bindDouble(4, notionalFloor)
+            bindDouble(5, cumMaintenanceAmount)
+            bindLong(6, maxOpenPosLeverage)
+            bindLong(7, minOpenPosLeverage)
         }.await()
 
-        runInTransaction(ErrorUpdate(0), 177482614)
+        notifyQueries(177482614) { emit -> emit("PerpetualBracketRisk") }
     }
 
     /**
@@ -98,33 +98,31 @@ class PerpetualMarketDao(database: PriceAlertsDatabase) : BaseTransacter(databas
      */
     suspend fun saveFavoriteSymbol(symbol: String) {
         (driver as PriceAlertsDatabase).execute(
-            id = 615698965,
+            identifier = 615698965,
             sql = """
                     |INSERT OR IGNORE INTO PerpetualFavoriteSymbol (symbol)
                     |VALUES (?)""".trimMargin(),
+            parameters = 1,
         ) {
-            bindArgs {
-                bindString(1, symbol)
-            }
+            bindString(0, symbol)
         }.await()
 
-        runInTransaction(ErrorUpdate(4), 615698965)
+        notifyQueries(615698965) { emit -> emit("PerpetualFavoriteSymbol") }
     }
 
     suspend fun saveAssetIcon(assetCode: String, logoUrl: String) {
         (driver as PriceAlertsDatabase).execute(
-            id = 1815954216,
+            identifier = 1815954216,
             sql = """
                     |INSERT OR REPLACE INTO PerpetualAssetIcon (assetCode, logoUrl)
                     |VALUES (?, ?)""".trimMargin(),
+            parameters = 2,
         ) {
-            bindArgs {
-                bindString(1, assetCode)
-                bindString(2, logoUrl)
-            }
+            bindString(0, assetCode)
+            bindString(1, logoUrl)
         }.await()
 
-        runInTransaction(ErrorUpdate(6), 1815954216)
+        notifyQueries(1815954216) { emit -> emit("PerpetualAssetIcon") }
     }
 
     /**
@@ -138,20 +136,19 @@ class PerpetualMarketDao(database: PriceAlertsDatabase) : BaseTransacter(databas
         lastBalanceIncreasingDate: Long?,
     ) {
         (driver as PriceAlertsDatabase).execute(
-            id = -1525800989,
+            identifier = -1525800989,
             sql = """
                     |INSERT OR REPLACE INTO StablecoinBalanceChange (wallet_id, asset_id, last_available_balance, last_balance_increasing_date)
                     |VALUES (?, ?, ?, ?)""".trimMargin(),
+            parameters = 4,
         ) {
-            bindArgs {
-                bindString(1, walletId)
-                bindString(2, assetId)
-                bindString(3, lastAvailableBalance)
-                bindLong(4, lastBalanceIncreasingDate)
-            }
+            bindString(0, walletId)
+            bindString(1, assetId)
+            bindString(2, lastAvailableBalance)
+            bindLong(3, lastBalanceIncreasingDate)
         }.await()
 
-        runInTransaction(MappingFunction2(1), -1525800989)
+        notifyQueries(-1525800989) { emit -> emit("StablecoinBalanceChange") }
     }
 
     /**
@@ -164,65 +161,68 @@ class PerpetualMarketDao(database: PriceAlertsDatabase) : BaseTransacter(databas
         lastAvailableBalance: String,
     ) {
         (driver as PriceAlertsDatabase).execute(
-            id = 624308770,
+            identifier = 624308770,
             sql = """
                     |INSERT OR IGNORE INTO StablecoinBalanceChange (wallet_id, asset_id, last_available_balance, last_balance_increasing_date)
                     |VALUES (?, ?, ?, ?)""".trimMargin(),
+            parameters = 4,
         ) {
             // Only three of the four placeholders are bound. SQLite reads an unbound parameter as
             // NULL, so last_balance_increasing_date is stored as NULL.
-            bindArgs {
-                bindString(1, walletId)
-                bindString(2, assetId)
-                bindString(3, lastAvailableBalance)
-            }
+            bindString(0, walletId)
+            bindString(1, assetId)
+            bindString(2, lastAvailableBalance)
         }.await()
 
-        runInTransaction(MappingFunction2(2), 624308770)
+        notifyQueries(624308770) { emit -> emit("StablecoinBalanceChange") }
     }
 
     /**
      * DELETE with no WHERE removes every row. On an empty table it changes nothing, and
-     * runInTransaction still follows.
+     * the notification still follows.
      */
     suspend fun clearExchangeSymbols() {
         (driver as PriceAlertsDatabase).execute(
-            id = 1530239764,
+            identifier = 1530239764,
             sql = "DELETE FROM PerpetualExchangeSymbol",
-            null,
+            parameters = 0,
+            binders = null,
         ).await()
 
-        runInTransaction(ErrorUpdate(1), 1530239764)
+        notifyQueries(1530239764) { emit -> emit("PerpetualExchangeSymbol") }
     }
 
     suspend fun clearBracketRisks() {
         (driver as PriceAlertsDatabase).execute(
-            id = 1546590304,
+            identifier = 1546590304,
             sql = "DELETE FROM PerpetualBracketRisk",
-            null,
+            parameters = 0,
+            binders = null,
         ).await()
 
-        runInTransaction(ErrorUpdate(12), 1546590304)
+        notifyQueries(1546590304) { emit -> emit("PerpetualBracketRisk") }
     }
 
     suspend fun clearFavoriteSymbols() {
         (driver as PriceAlertsDatabase).execute(
-            id = -118278789,
+            identifier = -118278789,
             sql = "DELETE FROM PerpetualFavoriteSymbol",
-            null,
+            parameters = 0,
+            binders = null,
         ).await()
 
-        runInTransaction(ErrorUpdate(8), -118278789)
+        notifyQueries(-118278789) { emit -> emit("PerpetualFavoriteSymbol") }
     }
 
     suspend fun clearAssetIcons() {
         (driver as PriceAlertsDatabase).execute(
-            id = 625722286,
+            identifier = 625722286,
             sql = "DELETE FROM PerpetualAssetIcon",
-            null,
+            parameters = 0,
+            binders = null,
         ).await()
 
-        runInTransaction(ErrorUpdate(3), 625722286)
+        notifyQueries(625722286) { emit -> emit("PerpetualAssetIcon") }
     }
 
     /**
@@ -230,18 +230,17 @@ class PerpetualMarketDao(database: PriceAlertsDatabase) : BaseTransacter(databas
      */
     suspend fun saveOrderedSymbol(orderIndex: Long?, symbol: String) {
         (driver as PriceAlertsDatabase).execute(
-            id = 1009667204,
+            identifier = 1009667204,
             sql = """
                     |INSERT OR REPLACE INTO PerpetualOrderedSymbol (orderIndex, symbol)
                     |VALUES (?, ?)""".trimMargin(),
+            parameters = 2,
         ) {
-            bindArgs {
-                bindLong(1, orderIndex)
-                bindString(2, symbol)
-            }
+            bindLong(0, orderIndex)
+            bindString(1, symbol)
         }.await()
 
-        runInTransaction(ErrorUpdate(7), 1009667204)
+        notifyQueries(1009667204) { emit -> emit("PerpetualOrderedSymbol") }
     }
 
     /**
@@ -250,38 +249,39 @@ class PerpetualMarketDao(database: PriceAlertsDatabase) : BaseTransacter(databas
      */
     suspend fun saveUserLeverage(leverage: Long, symbol: String) {
         (driver as PriceAlertsDatabase).execute(
-            id = -314168906,
+            identifier = -314168906,
             sql = """
                     |INSERT OR REPLACE INTO PerpetualUserLeverage (symbol, leverage)
                     |VALUES (?, ?)""".trimMargin(),
+            parameters = 2,
         ) {
-            bindArgs {
-                bindString(1, symbol)
-                bindLong(2, leverage)
-            }
+            bindString(0, symbol)
+            bindLong(1, leverage)
         }.await()
 
-        runInTransaction(ConnectionEvent2(29), -314168906)
+        notifyQueries(-314168906) { emit -> emit("PerpetualUserLeverage") }
     }
 
     suspend fun clearUserLeverages() {
         (driver as PriceAlertsDatabase).execute(
-            id = -1936341031,
+            identifier = -1936341031,
             sql = "DELETE FROM PerpetualUserLeverage",
-            null,
+            parameters = 0,
+            binders = null,
         ).await()
 
-        runInTransaction(ErrorUpdate(2), -1936341031)
+        notifyQueries(-1936341031) { emit -> emit("PerpetualUserLeverage") }
     }
 
     suspend fun clearOrderedSymbols() {
         (driver as PriceAlertsDatabase).execute(
-            id = 1169587282,
+            identifier = 1169587282,
             sql = "DELETE FROM PerpetualOrderedSymbol",
-            null,
+            parameters = 0,
+            binders = null,
         ).await()
 
-        runInTransaction(ErrorUpdate(9), 1169587282)
+        notifyQueries(1169587282) { emit -> emit("PerpetualOrderedSymbol") }
     }
 
     /**
@@ -290,31 +290,31 @@ class PerpetualMarketDao(database: PriceAlertsDatabase) : BaseTransacter(databas
      */
     suspend fun saveLaunchpoolCampaign(campaign: LaunchpoolCampaign2) {
         (driver as PriceAlertsDatabase).execute(
-            id = -1294620112,
+            identifier = -1294620112,
             sql = """
                     |INSERT OR REPLACE INTO LaunchpoolCampaign (id, tokenLockerId, groupId, timeStart, timeEnd, campaign) VALUES (?, ?, ?, ?, ?, ?)""".trimMargin(),
+            parameters = 6,
         ) {
-            bindArgs {
-                bindString(1, campaign.id)
-                bindString(2, campaign.tokenLockerId)
-                bindString(3, campaign.groupId)
-                bindLong(4, campaign.timeStart)
-                bindLong(5, campaign.timeEnd)
-                bindString(6, campaign.campaign)
-            }
+            bindString(0, campaign.id)
+            bindString(1, campaign.tokenLockerId)
+            bindLong(2, campaign.groupId)
+            bindLong(3, campaign.timeStart)
+            bindLong(4, campaign.timeEnd)
+            bindString(5, campaign.campaign)
         }.await()
 
-        runInTransaction(ResetLambda(16), -1294620112)
+        notifyQueries(-1294620112) { emit -> emit("LaunchpoolCampaign") }
     }
 
     suspend fun clearLaunchpoolCampaigns() {
         (driver as PriceAlertsDatabase).execute(
-            id = 1893113366,
+            identifier = 1893113366,
             sql = "DELETE FROM LaunchpoolCampaign",
-            null,
+            parameters = 0,
+            binders = null,
         ).await()
 
-        runInTransaction(ResetLambda(15), 1893113366)
+        notifyQueries(1893113366) { emit -> emit("LaunchpoolCampaign") }
     }
 
     /**
@@ -328,19 +328,18 @@ class PerpetualMarketDao(database: PriceAlertsDatabase) : BaseTransacter(databas
         updatedAt: Long,
     ) {
         (driver as PriceAlertsDatabase).execute(
-            id = -800348267,
+            identifier = -800348267,
             sql = """
                     |INSERT OR REPLACE INTO EarnPortfolio (wallet_id, currency_code, portfolio_json, updated_at)
                     |VALUES (?, ?, ?, ?)""".trimMargin(),
+            parameters = 4,
         ) {
-            bindArgs {
-                bindString(1, walletId)
-                bindString(2, currencyCode)
-                bindString(3, portfolioJson)
-                bindLong(4, updatedAt)
-            }
+            bindString(0, walletId)
+            bindString(1, currencyCode)
+            bindString(2, portfolioJson)
+            bindLong(3, updatedAt)
         }.await()
 
-        runInTransaction(FeatureStateFactory(26), -800348267)
+        notifyQueries(-800348267) { emit -> emit("EarnPortfolio") }
     }
 }

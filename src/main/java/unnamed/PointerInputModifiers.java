@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
 
 import kotlin.collections.CollectionsKt;
 
@@ -10,16 +12,16 @@ public abstract class PointerInputModifiers {
     /**
      * Shared empty pointer-input data: an empty list and null.
      */
-    public static final PointerInputData EMPTY = new PointerInputData(CollectionsKt.emptyList(), null);
+    public static final PointerEvent EMPTY = new PointerEvent(CollectionsKt.emptyList(), null);
 
-    public static final PointerInputTask createPointerInput(PointerInputEventHandler pointerInputEventHandler) {
-        return new PointerInputTask(null, null, pointerInputEventHandler);
+    public static final SuspendingPointerInputModifierNode createPointerInput(PointerInputEventHandler pointerInputEventHandler) {
+        return SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(pointerInputEventHandler);
     }
 
     /**
      * Adds a suspend pointer-input element keyed by obj. A new key restarts the handler.
      */
     public static final Modifier pointerInput(Modifier modifier, Object obj, PointerInputEventHandler pointerInputEventHandler) {
-        return modifier.then(new SuspendPointerInputElement(obj, null, pointerInputEventHandler, 6));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, obj, pointerInputEventHandler);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
 // Waits for a press whose uptime is at least 40 ms after the uptime of firstPress.
-fun awaitLaterPress(firstPress: PointerChange): suspend PointerEventScope.() -> PointerChange = {
+fun awaitLaterPress(firstPress: PointerChange): suspend AwaitPointerEventScope.() -> PointerChange = {
     // The configuration is only read here; the minimum gap is a fixed 40 ms.
-    configuration()
+    viewConfiguration
     val minUptime = firstPress.uptimeMillis + 40L
     var change: PointerChange
     do {
         // Earlier presses are skipped. There is no time limit, so this waits until a late enough
         // press arrives.
-        change = awaitPress()
+        change = awaitFirstDown()
     } while (change.uptimeMillis < minUptime)
     change
 }

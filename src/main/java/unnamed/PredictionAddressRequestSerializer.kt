@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import unnamed.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -14,6 +15,9 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.PluginGeneratedSerialDescriptor
 
 public object PredictionAddressRequestSerializer : GeneratedSerializer<PredictionAddressRequest> {
+    /** The serializer of addresses (the plugin keeps its own in a private array). */
+    private val addressesSerializer: KSerializer<List<String>> = ListSerializer(String.serializer())
+
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.prediction.data.remote.entity.PredictionAddressRequest", this, 3).apply {
             // All three elements are optional, so missing keys fall back to the class defaults.
@@ -24,7 +28,7 @@ public object PredictionAddressRequestSerializer : GeneratedSerializer<Predictio
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer().nullable,
-        PredictionAddressRequest.childSerializers[1].value,
+        addressesSerializer,
         String.serializer().nullable,
     )
 
@@ -33,9 +37,8 @@ public object PredictionAddressRequestSerializer : GeneratedSerializer<Predictio
         var marketId: String? = null
         var addresses: List<String>? = null
         var cursor: String? = null
-        // Records which elements were present: 1 market_id, 2 addresses, 4 cursor. Only addresses
-        // and cursor gives 6, which seen1 hands to the constructor so it can fill defaults for the
-        // rest.
+        // Records which elements were present: 1 market_id, 2 addresses, 4 cursor. An absent
+        // element keeps the class's default.
         var bitMask0 = 0
         loop@ while (true) {
             when (val index = decodeElementIndex(descriptor)) {
@@ -47,7 +50,7 @@ public object PredictionAddressRequestSerializer : GeneratedSerializer<Predictio
                     addresses = decodeSerializableElement(
                         descriptor,
                         1,
-                        PredictionAddressRequest.childSerializers[1].value as KSerializer<List<String>>,
+                        addressesSerializer,
                         addresses,
                     )
                     bitMask0 = bitMask0 or 2
@@ -61,9 +64,8 @@ public object PredictionAddressRequestSerializer : GeneratedSerializer<Predictio
             }
         }
         PredictionAddressRequest(
-            seen1 = bitMask0,
             marketId = marketId,
-            addresses = addresses,
+            addresses = if (bitMask0 and 2 != 0) addresses!! else emptyList(),
             cursor = cursor,
         )
     }
@@ -82,7 +84,7 @@ public object PredictionAddressRequestSerializer : GeneratedSerializer<Predictio
                 encodeSerializableElement(
                     descriptor,
                     1,
-                    PredictionAddressRequest.childSerializers[1].value as KSerializer<List<String>>,
+                    addressesSerializer,
                     value.addresses,
                 )
             }

@@ -19,7 +19,7 @@ public abstract class PredictionUtils {
     * Sums finite non-zero asset amounts and their 24h profit into a JSON summary, and also returns
     * the raw total.
     */
-   public static final SummaryResult buildSummary(com.google.gson.a gson, trust.blockchain.entity.Asset[] assets, Session session, boolean suppressEmptyState, boolean passthroughFlag, Long timestamp) {
+   public static final HomeSnapshot buildSummary(com.google.gson.Gson gson, trust.blockchain.entity.Asset[] assets, Session session, boolean suppressEmptyState, boolean passthroughFlag, Long timestamp) {
       trust.blockchain.entity.Wallet wallet = session.wallet;
       int count = assets.length;
       double total = 0.0;
@@ -66,9 +66,9 @@ public abstract class PredictionUtils {
 
       // Profit and percent are written as magnitudes, and the sign travels in the profit >= 0
       // flag. Locale.US keeps a dot as the decimal separator.
-      String json = gson.j(new TotalBalanceJs(wallet.storeKey, String.valueOf(total), currency, String.valueOf(Math.abs(profit)), String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Math.abs(percent)}, 1)), profit >= 0.0, isEmptyNewWallet, passthroughFlag, timestamp));
+      String json = gson.toJson(new TotalBalanceJs(wallet.storeKey, String.valueOf(total), currency, String.valueOf(Math.abs(profit)), String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Math.abs(percent)}, 1)), profit >= 0.0, isEmptyNewWallet, passthroughFlag, timestamp));
 
-      return new SummaryResult(total, json);
+      return new HomeSnapshot(total, json);
    }
 
    /**

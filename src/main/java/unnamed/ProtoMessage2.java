@@ -21,7 +21,7 @@ public final class ProtoMessage2 extends ExtendableMessage {
      */
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
-    public final ListItem unknownFields;
+    public final kotlin.reflect.jvm.internal.impl.protobuf.ByteString unknownFields;
     public ConfigMessage config_;
     public List entries_;
     public OutputMessage output_;
@@ -33,7 +33,7 @@ public final class ProtoMessage2 extends ExtendableMessage {
     public int bitField0;
 
     public ProtoMessage2() {
-        this.unknownFields = ListItem.EMPTY;
+        this.unknownFields = kotlin.reflect.jvm.internal.impl.protobuf.ByteString.EMPTY;
     }
 
     static {

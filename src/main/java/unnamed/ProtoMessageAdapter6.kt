@@ -19,7 +19,7 @@ class ProtoMessageAdapter6(fieldEncoding: FieldEncoding, type: KClass<*>?, synta
 
 
     override fun encode(writer: ProtoWriter, value: SigningOutput23) {
-        val asset = value.error_message
+        val asset = value.errorMessage
         var decimals = value.encoded
         var name = value.hash
         // The skip conditions here must match encodedSize, or the reported size will not match the
@@ -33,7 +33,7 @@ class ProtoMessageAdapter6(fieldEncoding: FieldEncoding, type: KClass<*>?, synta
     }
 
     override fun encodedSize(value: SigningOutput23): Int {
-        val asset = value.error_message
+        val asset = value.errorMessage
         val encoded = value.hash
         // Unknown fields are counted because encode appends them after the known fields.
         var size = value.unknownFields.size
@@ -69,11 +69,11 @@ class ProtoMessageAdapter6(fieldEncoding: FieldEncoding, type: KClass<*>?, synta
                 else -> reader.readUnknownField(field)
             } else {
                 return SigningOutput23(
-                    symbol,
                     decimals,
+                    reader.endMessageAndGetUnknownFields(asset),
                     name,
+                    symbol,
                     syntax,
-                    unknownFields = reader.endMessageAndGetUnknownFields(asset)
                 )
             }
         }
@@ -84,7 +84,7 @@ class ProtoMessageAdapter6(fieldEncoding: FieldEncoding, type: KClass<*>?, synta
      * 1 gives the same byte order as the forward encode.
      */
     override fun encode(writer: ReverseProtoWriter, value: SigningOutput23) {
-        val error_message = value.error_message
+        val error_message = value.errorMessage
         var encoded = value.encoded
         val hash = value.hash
         writer.writeBytes(value.unknownFields)

@@ -1924,22 +1924,22 @@ object ProtobufCodec {
                 return JsonOutputBuilder.putIntAndToString(json, "error", out.error.code)
             }
             637 -> {
-                val out = SigningOutput5.serializerDescriptor.decode(bytes)
+                val out = com.ixdarex.core.aptos.SigningOutput.ADAPTER.decode(bytes)
                 // A missing authenticator is replaced by one with empty fields. This keeps
                 // authenticatorSignature and authenticatorPublicKey present in the JSON even when
                 // nothing was signed.
-                val auth = out.authenticator ?: TransactionAuthenticator(
+                val auth = out.authenticator ?: com.ixdarex.core.aptos.TransactionAuthenticator(
                     ByteString.EMPTY,
                     ByteString.EMPTY,
                     ByteString.EMPTY,
                 )
-                JsonOutputBuilder.putEncodedValue(out.rawTxn, "rawTxn", json)
+                JsonOutputBuilder.putEncodedValue(out.raw_txn, "rawTxn", json)
                 JsonOutputBuilder.putEncodedValue(auth.signature, "authenticatorSignature", json)
-                JsonOutputBuilder.putEncodedValue(auth.publicKey, "authenticatorPublicKey", json)
+                JsonOutputBuilder.putEncodedValue(auth.public_key, "authenticatorPublicKey", json)
                 JsonOutputBuilder.putEncodedValue(out.encoded, "encoded", json)
                 json.put("json", out.json)
-                json.put("errorMessage", out.errorMessage)
-                return JsonOutputBuilder.putIntAndToString(json, "error", out.error.code)
+                json.put("errorMessage", out.error_message)
+                return JsonOutputBuilder.putIntAndToString(json, "error", out.error.value)
             }
             144 -> {
                 val out = SigningOutput16.ADAPTER.decode(bytes)

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 /**
  * Adds no members of its own; everything comes from AssetAmount.
  */

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.text.SpanStyle
+
 class Quad(
-    val first: QuadItem?,
-    val second: QuadItem?,
-    val third: QuadItem?,
-    val fourth: QuadItem?,
+    @JvmField val first: SpanStyle?,
+    @JvmField val second: SpanStyle?,
+    @JvmField val third: SpanStyle?,
+    @JvmField val fourth: SpanStyle?,
 ) {
     /**
      * Items are compared pairwise by position, and null equals only null.

@@ -19,7 +19,7 @@ public final class QualifiedName extends GeneratedMessageLite {
     public int memoizedSerializedSize;
     public int parentIndex;
     public int shortNameIndex;
-    public final ListItem unknownFields;
+    public final kotlin.reflect.jvm.internal.impl.protobuf.ByteString unknownFields;
 
     @Override
     public final int getSerializedSize() {
@@ -71,7 +71,7 @@ public final class QualifiedName extends GeneratedMessageLite {
     public QualifiedName() {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = ListItem.EMPTY;
+        this.unknownFields = kotlin.reflect.jvm.internal.impl.protobuf.ByteString.EMPTY;
     }
 
     @Override

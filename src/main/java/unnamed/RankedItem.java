@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLiteMap;
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType;
+
 /**
  * Items are ordered by rank alone. Comparing with any other type fails the cast.
  */
 public final class RankedItem implements Comparable {
     public final int rank;
-    public final NetworkEntry network;
+    public final FieldType network;
     public final boolean enabled;
 
     @Override
@@ -16,7 +19,7 @@ public final class RankedItem implements Comparable {
     }
 
     // the source and the last flag are accepted but not stored
-    public RankedItem(RankingSource source, int rank, NetworkEntry network, boolean enabled, boolean secondaryFlag) {
+    public RankedItem(EnumLiteMap source, int rank, FieldType network, boolean enabled, boolean secondaryFlag) {
         this.rank = rank;
         this.network = network;
         this.enabled = enabled;

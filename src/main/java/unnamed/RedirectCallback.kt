@@ -13,6 +13,7 @@ import com.wallet.crypto.trustapp.ui.app.AppActivity
 import com.wallet.crypto.trustapp.ui.app.AppRouter
 import com.wallet.crypto.trustapp.ui.app.RequestArgs
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
 
 // Navigation callback whose action is picked by [kind].
 class RedirectCallback(val router: ActivityContext, val kind: Int) : Function1<Any?, Any?> {

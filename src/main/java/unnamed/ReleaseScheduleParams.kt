@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReleaseScheduleParams(
-    val releaseSchedule: List<String> = emptyList(),
+    @SerialName("token_release_schedule")
+    val releaseSchedule: List<Schedule> = emptyList(),
 ) {
     override fun toString(): String = "Params(releaseSchedule=$releaseSchedule)"
 }

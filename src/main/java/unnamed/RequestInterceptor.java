@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 public interface RequestInterceptor {
     /**
      * Takes an amount and a kotlin.coroutines.Continuation used for the result.

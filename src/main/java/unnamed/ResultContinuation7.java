@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 public final class ResultContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     @Override

@@ -10,6 +10,7 @@ import com.wallet.crypto.trustapp.ui.app.AssetArgs
 import com.wallet.crypto.trustapp.ui.app.PremiumLinks
 import com.wallet.crypto.trustapp.ui.app.RequestArgs
 import com.wallet.crypto.trustapp.ui.app.RequestData
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import trust.blockchain.Slip
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.cash.sqldelight.db.QueryResult
 import kotlin.jvm.internal.Lambda
 
 class RowMapperLambda(val reader: ObservableStore, val mode: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -13,14 +14,14 @@ class RowMapperLambda(val reader: ObservableStore, val mode: Int) : Lambda<Any?>
                 while (cursor.moveToNextRow().value as Boolean) {
                     list.add(reader.transform(cursor))
                 }
-                return StaticValue(list)
+                return QueryResult.Value(list)
             }
 
             1 -> {
-                // An empty cursor yields StaticValue(null), a result with no row; more than one row
+                // An empty cursor yields QueryResult.Value(null), a result with no row; more than one row
                 // fails below.
                 if (!(cursor.moveToNextRow().value as Boolean)) {
-                    return StaticValue(null)
+                    return QueryResult.Value(null)
                 }
                 val row = reader.transform(cursor)
                 // A second row means the query broke its single-row contract: that fails with an
@@ -29,7 +30,7 @@ class RowMapperLambda(val reader: ObservableStore, val mode: Int) : Lambda<Any?>
                     ErrorReporter3.report(reader, "ResultSet returned more than 1 row for ")
                     return null
                 }
-                return StaticValue(row)
+                return QueryResult.Value(row)
             }
 
             2 -> {
@@ -41,20 +42,20 @@ class RowMapperLambda(val reader: ObservableStore, val mode: Int) : Lambda<Any?>
                         rows.add(reader.transform(cursor))
                     }
                 }
-                return StaticValue(rows)
+                return QueryResult.Value(rows)
             }
 
             else -> {
                 // Same single-row rule as mode 1.
                 if (!(cursor.moveToNextRow().value as Boolean)) {
-                    return StaticValue(null)
+                    return QueryResult.Value(null)
                 }
                 val row = reader.transform(cursor)
                 if (cursor.moveToNextRow().value as Boolean) {
                     ErrorReporter3.report(reader, "ResultSet returned more than 1 row for ")
                     return null
                 }
-                return StaticValue(row)
+                return QueryResult.Value(row)
             }
         }
     }

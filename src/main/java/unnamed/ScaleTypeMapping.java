@@ -10,7 +10,7 @@ public abstract class ScaleTypeMapping {
    public static final int[] $SwitchMap$unnamed$ScaleMode;
 
    static {
-      int[] modeMap = new int[ScaleMode.values().length];
+      int[] modeMap = new int[coil.decode.DataSource.values().length];
       try {
          modeMap[0] = 1;
       } catch (NoSuchFieldError ignored) {
@@ -48,7 +48,7 @@ public abstract class ScaleTypeMapping {
       }
       // Only the ScaleType table is stored in the field.
       $SwitchMap$unnamed$ScaleMode = scaleTypeMap;
-      int[] fitMap = new int[FitMode.values().length];
+      int[] fitMap = new int[coil.size.Scale.values().length];
       try {
          fitMap[0] = 1;
       } catch (NoSuchFieldError ignored) {

@@ -16,7 +16,7 @@ public final class ScopedRunner {
         this.context = coroutineContext.plus(DispatcherProvider.main.immediate);
     }
 
-    public final Object execute(Object obj, SuspendContinuation continuation) {
+    public final Object execute(Object obj, kotlin.coroutines.Continuation continuation) {
         Object $result = AppHelpers3.withCoroutineContext(this.context, new DispatchingSuspendLambda2(this, obj, null, 0), continuation);
         // The suspension marker passes through so the caller suspends. Any finished result is
         // replaced by Unit.

@@ -78,13 +78,13 @@ public final class Segment2 {
                 ThrowHelper.throwIllegalArgument();
                 return;
             }
-            ArraysKt.q(bArr, bArr, 0, i3, i, 2);
+            ArraysKt.copyInto(bArr, bArr, 0, i3, i);
             sink.limit -= sink.pos;
             sink.pos = 0;
         }
         int i4 = sink.limit;
         int i5 = this.pos;
-        ArraysKt.k(i4, this.data, i5, bArr, i5 + byteCount);
+        ArraysKt.copyInto(this.data, bArr, i4, i5, i5 + byteCount);
         sink.limit += byteCount;
         this.pos += byteCount;
     }

@@ -14,9 +14,9 @@ import com.ixdarex.kit.blockchain.near.NearGenesis;
  */
 public final class SerializerSelector implements Function1 {
     public final int index;
-    public final BaseRpcClient owner;
+    public final BaseRequestExecutor owner;
 
-    public SerializerSelector(BaseRpcClient baseRpcClient, int i) {
+    public SerializerSelector(BaseRequestExecutor baseRpcClient, int i) {
         this.index = i;
         this.owner = baseRpcClient;
     }
@@ -36,7 +36,7 @@ public final class SerializerSelector implements Function1 {
                 json.getClass();
                 // The Receipt serializer is passed through ct5.w first; the cast to KSerializer
                 // relies on whatever that call returns.
-                return json.decodeFromJsonElement((KSerializer) ct5.w(Receipt.Companion.serializer()), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Receipt.Companion.serializer()), jsonElement);
             }
             case 1: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -50,16 +50,16 @@ public final class SerializerSelector implements Function1 {
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                // Cases 2, 3, 16, 18, 20 and 22 through 25 all share tdm.a, so they produce the
+                // Cases 2, 3, 16, 18, 20 and 22 through 25 all share StringSerializer.INSTANCE, so they produce the
                 // same result type whatever the index.
-                return json.decodeFromJsonElement(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(StringSerializer.INSTANCE, jsonElement);
             }
             case 3: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.decodeFromJsonElement(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(StringSerializer.INSTANCE, jsonElement);
             }
             case 4: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -68,25 +68,25 @@ public final class SerializerSelector implements Function1 {
                 // The Amount2 serializer is looked up on every call from json.b instead of a
                 // companion, so it follows whatever json.b holds at that moment; cases 4–7, 9,
                 // 11–13, 15 and 26 all use it.
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(Amount2.class)), jsonElement);
             }
             case 5: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(Amount2.class)), jsonElement);
             }
             case 6: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(Amount2.class)), jsonElement);
             }
             case 7: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(Amount2.class)), jsonElement);
             }
             case 8: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -99,7 +99,7 @@ public final class SerializerSelector implements Function1 {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(Amount2.class)), jsonElement);
             }
             case 10: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -112,19 +112,19 @@ public final class SerializerSelector implements Function1 {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(Amount2.class)), jsonElement);
             }
             case 12: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(Amount2.class)), jsonElement);
             }
             case 13: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(Amount2.class)), jsonElement);
             }
             case 14: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -133,20 +133,20 @@ public final class SerializerSelector implements Function1 {
                 json.getClass();
                 // Like Receipt, this serializer and the one in case 21 are passed through ct5.w
                 // before decoding.
-                return json.decodeFromJsonElement((KSerializer) ct5.w(HarmonyTransaction.Companion.serializer()), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(HarmonyTransaction.Companion.serializer()), jsonElement);
             }
             case 15: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(Amount2.class)), jsonElement);
             }
             case 16: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.decodeFromJsonElement(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(StringSerializer.INSTANCE, jsonElement);
             }
             case 17: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -160,7 +160,7 @@ public final class SerializerSelector implements Function1 {
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.decodeFromJsonElement(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(StringSerializer.INSTANCE, jsonElement);
             }
             case 19: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -174,48 +174,48 @@ public final class SerializerSelector implements Function1 {
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.decodeFromJsonElement(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(StringSerializer.INSTANCE, jsonElement);
             }
             case 21: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.decodeFromJsonElement((KSerializer) ct5.w(IconTransactionResult.Companion.serializer()), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IconTransactionResult.Companion.serializer()), jsonElement);
             }
             case 22: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.decodeFromJsonElement(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(StringSerializer.INSTANCE, jsonElement);
             }
             case 23: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.decodeFromJsonElement(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(StringSerializer.INSTANCE, jsonElement);
             }
             case 24: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.decodeFromJsonElement(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(StringSerializer.INSTANCE, jsonElement);
             }
             case 25: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.decodeFromJsonElement(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(StringSerializer.INSTANCE, jsonElement);
             }
             case 26: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(Amount2.class)), jsonElement);
             }
             case 27: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;

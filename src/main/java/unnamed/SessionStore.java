@@ -52,7 +52,7 @@ public interface SessionStore {
 
     List listSessions();
 
-    Object loadAttachment(String str, LoadAttachmentContinuation loadAttachmentContinuation);
+    Object loadAttachment(String str, Continuation continuation);
 
     Object loadDraft(String str, kotlin.coroutines.Continuation continuation2);
 
@@ -71,7 +71,7 @@ public interface SessionStore {
 
     Object replaceMessages(ArrayList arrayList, UpdatedAssetConfig updatedAssetConfig, Continuation continuation);
 
-    Object resolveModel(String str, PredictionSuspendLambda predictionSuspendLambda);
+    Object resolveModel(String str, Continuation continuation);
 
     Object saveSession(SearchAssetRequest assetSyncTarget, Continuation continuation);
 
@@ -89,7 +89,7 @@ public interface SessionStore {
 
     Object updateMessages(List list, FindAssetsConfig findAssetsConfig, kotlin.coroutines.Continuation continuation2);
 
-    Object updateSession(SearchAssetRequest.ConfigurableRequest configurableSearchRequest, FindAssetsConfig findAssetsConfig, UpdateSessionContinuation updateSessionContinuation);
+    Object updateSession(SearchAssetRequest.ConfigurableRequest configurableSearchRequest, FindAssetsConfig findAssetsConfig, Continuation continuation);
 
-    Object uploadAttachment(String str, AssetQuery assetQuery, LambdaContinuation lambdaContinuation);
+    Object uploadAttachment(String str, Object attachment, LambdaContinuation lambdaContinuation);
 }

@@ -60,11 +60,11 @@ public final class ShareBalanceSerializer implements Codec {
         serializerContext.getClass();
         balance.getClass();
         // Names are written in the same order as FIELD_NAMES.
-        jsonWriter2.writeName("sharesBalance");
+        jsonWriter2.name("sharesBalance");
         serializerContext.serializerFor(CoroutineDelay.INSTANCE).serialize(jsonWriter2, serializerContext, balance.sharesBalance);
-        jsonWriter2.writeName("totalDeposited");
+        jsonWriter2.name("totalDeposited");
         serializerContext.serializerFor(CoroutineDelay.INSTANCE).serialize(jsonWriter2, serializerContext, balance.totalDeposited);
-        jsonWriter2.writeName("adjustedTotalDeposited");
+        jsonWriter2.name("adjustedTotalDeposited");
         serializerContext.serializerFor(CoroutineDelay.INSTANCE).serialize(jsonWriter2, serializerContext, balance.adjustedTotalDeposited);
     }
 }

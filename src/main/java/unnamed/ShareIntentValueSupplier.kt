@@ -7,12 +7,12 @@ class ShareIntentValueSupplier(private val source: ShareScreenViewData, private 
      * 75.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> { ClipboardHelper.copyToClipboard(6, source.getShareText()); Unit }
+        0 -> { ClipboardHelper.copyToClipboard(6, source.shareText); Unit }
         1 -> source.intent.getStringExtra("tw-share-img-url") ?: ""
         2 -> source.intent.type == "image/*"
         3 -> source.intent.getStringExtra("android.intent.extra.TEXT") ?: ""
         // Long texts are shortened and get an ellipsis
-        else -> if (source.getShareText().length > 72) source.getShareText().take(72).trim() + "..."
-        else source.getShareText().take(75).trim()
+        else -> if (source.shareText.length > 72) source.shareText.take(72).trim() + "..."
+        else source.shareText.take(75).trim()
     }
 }

@@ -12,7 +12,7 @@ public final class SharedPreferencesWrapper {
     }
 
     public final Boolean getBoolean(String key, boolean defaultValue) {
-        return Boolean.valueOf(this.prefs.sharedPreferences.getBoolean(key, defaultValue));
+        return Boolean.valueOf(this.prefs.prefs.getBoolean(key, defaultValue));
     }
 
     /**
@@ -20,7 +20,7 @@ public final class SharedPreferencesWrapper {
      * never the false default.
      */
     public final Boolean getBooleanOrNull(String key) {
-        SharedPreferences sharedPreferences = this.prefs.sharedPreferences;
+        SharedPreferences sharedPreferences = this.prefs.prefs;
         if (sharedPreferences.contains(key)) {
             return Boolean.valueOf(sharedPreferences.getBoolean(key, false));
         }
@@ -31,7 +31,7 @@ public final class SharedPreferencesWrapper {
      * A missing key returns 0, the same result as a stored 0.
      */
     public final Long getLong(String key) {
-        return Long.valueOf(this.prefs.sharedPreferences.getLong(key, 0L));
+        return Long.valueOf(this.prefs.prefs.getLong(key, 0L));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class SharedPreferencesWrapper {
      * from a null default.
      */
     public final String getString(String key, String defaultValue) {
-        String value = this.prefs.sharedPreferences.getString(key, defaultValue);
+        String value = this.prefs.prefs.getString(key, defaultValue);
         if (value == null) {
             return defaultValue;
         }
@@ -48,7 +48,7 @@ public final class SharedPreferencesWrapper {
 
     public final String getStringOrNull(String key) {
         key.getClass();
-        SharedPreferences sharedPreferences = this.prefs.sharedPreferences;
+        SharedPreferences sharedPreferences = this.prefs.prefs;
         if (sharedPreferences.contains(key)) {
             return sharedPreferences.getString(key, "");
         }
@@ -56,7 +56,7 @@ public final class SharedPreferencesWrapper {
     }
 
     public final Unit putBoolean(String key, boolean value) {
-        SharedPreferences.Editor editor = this.prefs.sharedPreferences.edit().putBoolean(key, value);
+        SharedPreferences.Editor editor = this.prefs.prefs.edit().putBoolean(key, value);
         editor.getClass();
         // apply updates memory at once and writes to disk in the background. No failure is
         // reported back to the caller.
@@ -68,7 +68,7 @@ public final class SharedPreferencesWrapper {
      * Unlike the other setters, the value comes before the key.
      */
     public final Unit putLong(long value, String key) {
-        SharedPreferences.Editor editor = this.prefs.sharedPreferences.edit().putLong(key, value);
+        SharedPreferences.Editor editor = this.prefs.prefs.edit().putLong(key, value);
         editor.getClass();
         editor.apply();
         return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class SharedPreferencesWrapper {
     public final Unit putString(String key, String value) {
         key.getClass();
         value.getClass();
-        SharedPreferences.Editor editor = this.prefs.sharedPreferences.edit().putString(key, value);
+        SharedPreferences.Editor editor = this.prefs.prefs.edit().putString(key, value);
         editor.getClass();
         editor.apply();
         return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class SharedPreferencesWrapper {
 
     public final Unit remove(String key) {
         key.getClass();
-        SharedPreferences.Editor editor = this.prefs.sharedPreferences.edit().remove(key);
+        SharedPreferences.Editor editor = this.prefs.prefs.edit().remove(key);
         editor.getClass();
         editor.apply();
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
+
 /**
  * What signing a pending transaction gave: the signed transactions, the output formatted for the
  * caller (a hash or raw data; null when there is none), the operation input that was signed, if

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.Barz
+import trust.blockchain.entity.SignedTransaction
 
 class SignatureUseCase(
     serviceContext: ServiceContext,

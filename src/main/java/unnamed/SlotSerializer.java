@@ -48,10 +48,10 @@ public final class SlotSerializer implements Codec {
         slotInfo.getClass();
 
         // The names written here must match FIELD_NAMES so that read can parse them back.
-        jsonWriter2.writeName("slotInEpoch");
+        jsonWriter2.name("slotInEpoch");
         Codecs.NULLABLE_STRING.write(jsonWriter2, serializerContext, slotInfo.slotInEpoch);
 
-        jsonWriter2.writeName("slotNo");
+        jsonWriter2.name("slotNo");
         Codecs.NULLABLE_STRING.write(jsonWriter2, serializerContext, slotInfo.slotNo);
     }
 }

@@ -7,7 +7,7 @@ import java.math.BigInteger
  * only that list.
  */
 class SolanaFlexGasFee(
-    val fees: ArrayList<DefaultSolanaFlexGasFee>,
+    val fees: List<SolanaFlexGasTokenFee>,
 ) : FeeBase(BigInteger.ZERO) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,4 +1,9 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
+
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
+import kotlinx.serialization.UseSerializers
 
 import kotlinx.serialization.Serializable
 
@@ -7,5 +12,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Staked(
-    override val amount: Amount
-) : StakeBalance
+    override val amount: Amount5
+) : AmountHolder

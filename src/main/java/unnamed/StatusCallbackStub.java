@@ -3,16 +3,17 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * The binder callback hands a Status to the callback. resultCode, fixed at construction, chooses
  * how that status is applied.
  */
 public final class StatusCallbackStub extends BinderStub {
-    public final ResultCallback2 callback;
+    public final TaskCompletionSource callback;
     public final int resultCode;
 
-    public StatusCallbackStub(int i, ResultCallback2 resultCallback2) {
+    public StatusCallbackStub(int i, TaskCompletionSource resultCallback2) {
         super("com.google.android.gms.common.api.internal.IStatusCallback", 0);
         this.resultCode = i;
         this.callback = resultCallback2;
@@ -29,7 +30,7 @@ public final class StatusCallbackStub extends BinderStub {
         // Leftover data after the Status is rejected before the callback is touched.
         ParcelCodec.enforceNoDataAvail(parcel);
         int resultCode = this.resultCode;
-        ResultCallback2 callback = this.callback;
+        TaskCompletionSource callback = this.callback;
         switch (resultCode) {
             case 0:
                 ResultResolver.resolve(status, null, callback);

@@ -30,7 +30,7 @@ public final class StringListView extends AbstractList implements RandomAccess, 
     }
 
     @Override
-    public final ListItem getItemAt(int i) {
+    public final kotlin.reflect.jvm.internal.impl.protobuf.ByteString getItemAt(int i) {
         return this.source.getItemAt(i);
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONException;
 /**
  * Holds signTronSwap's locals across suspension so the call can continue where it stopped.
  */
-public final class SuspendInvokeContinuation3 extends hw4 {
+public final class SuspendInvokeContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String savedString;
     public String savedStringB;
     public String savedStringC;

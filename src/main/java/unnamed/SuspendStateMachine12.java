@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendStateMachine12 extends hw4 {
+public final class SuspendStateMachine12 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ValidatorsSelectorFeature owner;
 
-    public SuspendStateMachine12(ValidatorsSelectorFeature validatorsSelectorFeature, hw4 completion) {
+    public SuspendStateMachine12(ValidatorsSelectorFeature validatorsSelectorFeature, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = validatorsSelectorFeature;
     }

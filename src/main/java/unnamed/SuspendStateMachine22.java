@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendStateMachine22 extends hw4 {
+public final class SuspendStateMachine22 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public com.ixdarex.kit.common.blockchain.entity.Asset lock;
     public Object result;
     public int label;
     public final ChainService owner;
 
-    public SuspendStateMachine22(ChainService chainService, hw4 completion) {
+    public SuspendStateMachine22(ChainService chainService, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = chainService;
     }

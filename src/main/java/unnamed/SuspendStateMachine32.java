@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine32 extends hw4 {
+public final class SuspendStateMachine32 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Long startId;
@@ -11,7 +11,7 @@ public final class SuspendStateMachine32 extends hw4 {
     public int pageIndex;
     public final AccountTierCommissionFetcher owner;
 
-    public SuspendStateMachine32(AccountTierCommissionFetcher accountTierCommissionFetcher, hw4 completion) {
+    public SuspendStateMachine32(AccountTierCommissionFetcher accountTierCommissionFetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = accountTierCommissionFetcher;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine42 extends hw4 {
+public final class SuspendStateMachine42 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public int index;
     public Object result;
     public int label;
     public final SuiRpcClient owner;
 
-    public SuspendStateMachine42(SuiRpcClient suiRpcClient, hw4 completion) {
+    public SuspendStateMachine42(SuiRpcClient suiRpcClient, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = suiRpcClient;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine52 extends hw4 {
+public final class SuspendStateMachine52 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object lock;
     public String name;
     public int index;
@@ -8,7 +8,7 @@ public final class SuspendStateMachine52 extends hw4 {
     public int label;
     public final AeternityRpcApi owner;
 
-    public SuspendStateMachine52(AeternityRpcApi aeternityRpcApi, hw4 completion) {
+    public SuspendStateMachine52(AeternityRpcApi aeternityRpcApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = aeternityRpcApi;
     }

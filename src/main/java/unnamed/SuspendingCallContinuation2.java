@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingCallContinuation2 extends hw4 {
+public final class SuspendingCallContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LaunchpoolDetailsFeatureImpl owner;
 
-    public SuspendingCallContinuation2(LaunchpoolDetailsFeatureImpl launchpoolDetailsFeatureImpl, hw4 continuation) {
+    public SuspendingCallContinuation2(LaunchpoolDetailsFeatureImpl launchpoolDetailsFeatureImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = launchpoolDetailsFeatureImpl;
     }

@@ -91,7 +91,7 @@ class SwitchFunction22(val kind: Int) : Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> run {
-                p1 as SaveStateScope
+                p1 as androidx.compose.runtime.saveable.SaverScope
                 val state = p2 as ScopeState
                 // The middle value is clamped, so an offset of 0.8 is stored as 0.5; the list
                 // always has three entries.

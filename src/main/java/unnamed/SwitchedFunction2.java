@@ -51,7 +51,7 @@ public final class SwitchedFunction2 implements Function2 {
                     (Float) arg2);
         }
         case 1:
-            return saveScopedState((SaveStateScope) arg1, (ScopedState) arg2);
+            return saveScopedState((androidx.compose.runtime.saveable.SaverScope) arg1, (ScopedState) arg2);
         case 2: {
             // Cases 2 to 9 give two ids to each intrinsic query: 2 and 9 are min width, 3 and 4
             // max width, 5 and 6 min height, 7 and 8 max height. The Integer is unboxed, so a null
@@ -80,12 +80,12 @@ public final class SwitchedFunction2 implements Function2 {
             return ((IntrinsicMeasurer) arg1).minIntrinsicWidth(((Integer) arg2).intValue());
         }
         case 10: {
-            return TextFieldSaver.b((SaveStateScope) arg1, (InputHandler) arg2);
+            return TextFieldSaver.b((androidx.compose.runtime.saveable.SaverScope) arg1, (InputHandler) arg2);
         }
         case 11:
-            return saveBoundsState((SaveStateScope) arg1, (BoundsState) arg2);
+            return saveBoundsState((androidx.compose.runtime.saveable.SaverScope) arg1, (BoundsState) arg2);
         case 12:
-            return saveInputHandler((SaveStateScope) arg1, (InputHandler) arg2);
+            return saveInputHandler((androidx.compose.runtime.saveable.SaverScope) arg1, (InputHandler) arg2);
         case 13:
             return countCoroutineElements(arg1,
                     (ContextElement) arg2);
@@ -98,7 +98,7 @@ public final class SwitchedFunction2 implements Function2 {
         case 16:
             return TicketDetailDestinationKt.h((String) arg1, (Boolean) arg2);
         case 17:
-            return saveMeasuredFloats((SaveStateScope) arg1, (MeasuredFloats) arg2);
+            return saveMeasuredFloats((androidx.compose.runtime.saveable.SaverScope) arg1, (MeasuredFloats) arg2);
         case 18:
             return TouchHoverCoordinator.a((ViewGroup) arg1, (MotionEvent) arg2);
         case 19: {
@@ -122,7 +122,7 @@ public final class SwitchedFunction2 implements Function2 {
         case 22:
             return identifyUserProperties((Map) arg1, (Set) arg2);
         case 23: {
-            SaveStateScope scope = (SaveStateScope) arg1;
+            androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) arg1;
             BundleStore bundleStore = (BundleStore) arg2;
             // Both arguments are null-checked, but only the stored bundle is used. It is returned
             // as held.
@@ -152,7 +152,7 @@ public final class SwitchedFunction2 implements Function2 {
             return tokenItem instanceof TokenKey ? Integer.valueOf(((TokenKey) tokenItem).tokenType.ordinal()) : tokenItem instanceof TokenBalanceItem ? ((TokenBalanceItem) tokenItem).sortOrder : Integer.valueOf(Integer.MAX_VALUE);
         }
         case 27:
-            return saveWebViewState((SaveStateScope) arg1, (BrowserState) arg2);
+            return saveWebViewState((androidx.compose.runtime.saveable.SaverScope) arg1, (BrowserState) arg2);
         default:
             Composer composer3 = (Composer) arg1;
             ((Integer) arg2).getClass();
@@ -261,7 +261,7 @@ public final class SwitchedFunction2 implements Function2 {
      * when there is no holder or nothing was saved. scrollOffset is a (scrollX, scrollY) pair, or
      * null without a holder.
      */
-    private static final Object saveWebViewState(SaveStateScope saveStateScope, BrowserState browserState) {
+    private static final Object saveWebViewState(androidx.compose.runtime.saveable.SaverScope saveStateScope, BrowserState browserState) {
         Bundle bundleSaveState = null;
         saveStateScope.getClass();
         browserState.getClass();
@@ -290,18 +290,18 @@ public final class SwitchedFunction2 implements Function2 {
         return MapsKt.mapOf(pairArr);
     }
 
-    private static final Object saveScopedState(SaveStateScope saveStateScope, ScopedState scopedState) {
+    private static final Object saveScopedState(androidx.compose.runtime.saveable.SaverScope saveStateScope, ScopedState scopedState) {
         return scopedState.state.getValue();
     }
 
-    private static final Object saveBoundsState(SaveStateScope saveStateScope, BoundsState boundsState) {
+    private static final Object saveBoundsState(androidx.compose.runtime.saveable.SaverScope saveStateScope, BoundsState boundsState) {
         // The list has two entries: the current scroll offset, then whether the orientation is
         // Vertical.
         return CollectionsKt.listOf(new Object[]{boundsState.scrollOffset.getCurrentValue(),
                 (ScrollOrientation) boundsState.orientation.getValue() == ScrollOrientation.Vertical});
     }
 
-    private static final Object saveMeasuredFloats(SaveStateScope saveStateScope, MeasuredFloats measuredFloats) {
+    private static final Object saveMeasuredFloats(androidx.compose.runtime.saveable.SaverScope saveStateScope, MeasuredFloats measuredFloats) {
         // The order base, start, end is part of the saved form.
         Float[] values = new Float[3];
         values[0] = measuredFloats.base;
@@ -310,7 +310,7 @@ public final class SwitchedFunction2 implements Function2 {
         return CollectionsKt.listOf(values);
     }
 
-    private static final Object saveInputHandler(SaveStateScope saveStateScope, InputHandler inputHandler) {
+    private static final Object saveInputHandler(androidx.compose.runtime.saveable.SaverScope saveStateScope, InputHandler inputHandler) {
         // The list has two entries: the converted text, then the selection. The selection is
         // packed in a long and wrapped in SelectionRange before conversion.
         Object[] elements = new Object[2];

@@ -1,6 +1,7 @@
 
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
 import android.content.Context
 import android.graphics.SurfaceTexture
 import android.media.MediaCodec

@@ -3,6 +3,7 @@ package unnamed;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.PrivateKey;
 import com.ixdarex.core.TezosMessageSigner;
+import com.ixdarex.kit.service.walletConnect.model.InputType;
 import com.ixdarex.kit.service.web.WebError;
 
 import java.util.Locale;
@@ -29,10 +30,10 @@ public final class TezosSigner extends BaseCoinSigner {
     }
 
     @Override
-    public final Object sign(CoinType coinType, byte[] bArr, PrivateKey privateKey, MessageRequest messageRequest, kotlin.coroutines.Continuation continuation2) {
+    public final Object sign(CoinType coinType, byte[] bArr, PrivateKey privateKey, InputType messageRequest, kotlin.coroutines.Continuation continuation2) {
         try {
             // Web3 requests are rejected before the payload is read.
-            if (messageRequest == MessageRequest.Web3) {
+            if (messageRequest == InputType.Web3) {
                 throw new NotImplementedError(StringConcat.concat("Not available for Tezos ", messageRequest.name()));
             }
             String message = StringsKt.decodeToString(bArr);

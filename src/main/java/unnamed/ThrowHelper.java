@@ -36,7 +36,7 @@ public final class ThrowHelper implements EventSource, ValueConverter, Mapper, R
         // not listed is cast to ErrorScope.
         switch (kind) {
             case 1:
-                return (NextPageResult) source;
+                return (ScopeReceiver) source;
             case 4:
                 return (PageState) source;
             case 8:

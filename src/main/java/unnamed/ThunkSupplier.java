@@ -79,8 +79,8 @@ public final class ThunkSupplier implements Function0 {
                 return "Token locker [" + launchpoolCampaign3.tokenLockerId + "] not found for campaign: " + launchpoolCampaign3.campaignId + ". The campaign skipped.";
             case 11:
                 Reward reward = (Reward) object;
-                RewardAsset rewardAsset = reward.token;
-                breakdowns = reward.breakdowns;
+                MerklToken rewardAsset = reward.getToken();
+                breakdowns = reward.getBreakdowns();
                 return "reward: " + rewardAsset + ": " + breakdowns;
             case 12:
                 ((LaunchpoolRewardsTracker) object).send(new PaymentCancellationToken(true));

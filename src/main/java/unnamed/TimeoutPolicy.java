@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 public final class TimeoutPolicy implements DataRepository2 {
     public static final com.ionspin.kotlin.bignum.integer.BigInteger defaultTimeout = Amounts.fromLong(5000000000L);
     public static final com.ionspin.kotlin.bignum.integer.BigInteger defaultRetryDelay = Amounts.fromInt(1200);

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
 import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
 import trust.blockchain.CoinService
 

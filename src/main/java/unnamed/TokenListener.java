@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class TokenListener implements TokenStateListener {
-    public final ResultCallback2 listener;
+    public final TaskCompletionSource listener;
     public final TokenValidator tokenFilter;
 
-    public TokenListener(TokenValidator tokenValidator, ResultCallback2 resultCallback2) {
+    public TokenListener(TokenValidator tokenValidator, TaskCompletionSource resultCallback2) {
         this.tokenFilter = tokenValidator;
         this.listener = resultCallback2;
     }

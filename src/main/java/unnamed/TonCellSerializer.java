@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
-import com.ixdarex.core.nervos.Cell;
+import com.ixdarex.kit.blockchain.ton.Ton;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -38,7 +38,7 @@ public final class TonCellSerializer implements kotlinx.serialization.internal.G
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String bytes = null;
         // This is set to 1 once element 0 has been read. It stays 0 when the input has no bytes
-        // element, and bytes then stays null.
+        // element, which the check below reports.
         int seenFields = 0;
         boolean running = true;
         while (running) {
@@ -58,7 +58,11 @@ public final class TonCellSerializer implements kotlinx.serialization.internal.G
         }
         // The structure is ended before the Cell is built.
         compositeDecoder.endStructure(serialDescriptor);
-        return new Cell(seenFields, bytes);
+        // bytes is required: a missing one is reported with the mask of the elements read.
+        if ((seenFields & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, serialDescriptor);
+        }
+        return new Ton.Cell(bytes);
     }
 
     @Override
@@ -68,11 +72,11 @@ public final class TonCellSerializer implements kotlinx.serialization.internal.G
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Cell cell = (Cell) value;
+        Ton.Cell cell = (Ton.Cell) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Element 0 is always written, so a value written here always carries its bytes on decode.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, cell.bytes);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, cell.getBytes());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

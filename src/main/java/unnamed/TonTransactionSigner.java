@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 import trust.blockchain.entity.Fee;
 import com.squareup.wire.ProtoAdapter;
 import com.ixdarex.kit.common.blockchain.entity.SigningResult;

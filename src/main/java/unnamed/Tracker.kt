@@ -5,6 +5,7 @@ import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import io.ktor.util.reflect.typeInfo
 import com.ixdarex.kit.blockchain.stellar.StellarBroadcastResult
+import com.ixdarex.kit.blockchain.stellar.StellarFee
 
 /**
  * Every fetch below reports a non-success status or an undecodable body, then returns null, so
@@ -41,7 +42,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         if (!statusCode.isSuccessResponse()) {
             // The error report gets the status code plus only the "message" text taken from the
             // response body.
-            val s = trimJoin(response.readBodyText(TextCharset.DEFAULT), "message")
+            val s = trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message")
 
             ErrorReporter.report(
                 statusCode.code,
@@ -60,7 +61,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         } catch (e: JsonConvertException) {
             ErrorReporter.report(
                 statusCode.code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message"),
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message"),
                 e
             )
 
@@ -68,7 +69,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         } catch (e: ContentConvertException) {
             ErrorReporter.report(
                 statusCode.code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message"),
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message"),
                 e
             )
 
@@ -101,7 +102,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         if (!response.status().isSuccessResponse()) {
             ErrorReporter.report(
                 response.status().code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message")
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message")
             )
 
             return null
@@ -114,7 +115,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         } catch (e: JsonConvertException) {
             ErrorReporter.report(
                 response.status().code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message"),
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message"),
                 e
             )
 
@@ -122,7 +123,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         } catch (e: ContentConvertException) {
             ErrorReporter.report(
                 response.status().code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message"),
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message"),
                 e
             )
 
@@ -141,7 +142,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         if (!response.status().isSuccessResponse()) {
             ErrorReporter.report(
                 response.status().code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message")
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message")
             )
 
             return null
@@ -154,7 +155,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         } catch (e: JsonConvertException) {
             ErrorReporter.report(
                 response.status().code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message"),
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message"),
                 e
             )
 
@@ -162,7 +163,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         } catch (e: ContentConvertException) {
             ErrorReporter.report(
                 response.status().code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message"),
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message"),
                 e
             )
 
@@ -179,7 +180,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         if (!response.status().isSuccessResponse()) {
             ErrorReporter.report(
                 response.status().code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message")
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message")
             )
 
             return null
@@ -192,7 +193,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         } catch (e: JsonConvertException) {
             ErrorReporter.report(
                 response.status().code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message"),
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message"),
                 e
             )
 
@@ -200,7 +201,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         } catch (e: ContentConvertException) {
             ErrorReporter.report(
                 response.status().code,
-                trimJoin(response.readBodyText(TextCharset.DEFAULT), "message"),
+                trimJoin(response.readBodyText(TextCharsets.DEFAULT), "message"),
                 e
             )
 

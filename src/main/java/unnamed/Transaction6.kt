@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * Both properties have defaults, so either may be missing from the input.
+ * Both properties have defaults, so either may be missing from the input. Each ret entry is the
+ * transaction's contract result (contractRet), as TronFeeEstimation reads it.
  */
 @Serializable
-data class Transaction6(val ret: List<Any>? = null, val rawDataHex: String = "")
+data class Transaction6(val ret: List<ContractRetResult>? = null, val rawDataHex: String = "")

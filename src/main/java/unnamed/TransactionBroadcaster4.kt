@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ProtobufCodec.optNonEmptyString

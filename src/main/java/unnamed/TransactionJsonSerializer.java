@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdarex.kit.blockchain.ripple.TransactionJson;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,8 +40,7 @@ public final class TransactionJsonSerializer implements GeneratedSerializer {
         decoder.getClass();
         final SerialDescriptor descriptor = TransactionJsonSerializer.descriptor;
         final CompositeDecoder decoderData = decoder.beginStructure(descriptor);
-        // bits records which fields were read: 1 for error_message, 2 for hash. The value goes to
-        // the constructor.
+        // bits records which fields were read: 1 for error_message, 2 for hash.
         int reading = 1;
         int bits = 0;
         String errorMessage = null;
@@ -66,7 +67,11 @@ public final class TransactionJsonSerializer implements GeneratedSerializer {
             reading = 0;
         }
         decoderData.endStructure(descriptor);
-        return new TransactionJson(bits, errorMessage, hash);
+        // Both elements are required (bits 1 and 2).
+        if ((bits & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bits, 3, descriptor);
+        }
+        return new TransactionJson(errorMessage, hash);
     }
 
     @Override
@@ -82,8 +87,8 @@ public final class TransactionJsonSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // Elements are written in descriptor order, index 0 and then index 1.
-        compositeEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.errorMessage);
-        compositeEncoder.encodeStringElement(desc, 1, value.hash);
+        compositeEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.getErrorMessage());
+        compositeEncoder.encodeStringElement(desc, 1, value.getHash());
         compositeEncoder.endStructure(desc);
     }
 

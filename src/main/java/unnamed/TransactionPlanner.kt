@@ -121,7 +121,7 @@ class TransactionPlanner(
                 // Trades carry a hex-encoded PSBT in meta, which is passed on as given with no
                 // UTXO selection.
                 require(!tx.meta.isNullOrEmpty()) { "Meta can't be null or empty for PSBT" }
-                require(tx.metaType == ExportFormat.Psbt) { "Meta has to be PSBT type" }
+                require(tx.metaType == MetaType.Psbt) { "Meta has to be PSBT type" }
                 baseInput.copy(psbt = Meta(tx.meta.decodeHex())).encode(tx.asset.coinType().value())
             }
             else -> {

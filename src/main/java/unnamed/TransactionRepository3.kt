@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.entity.Transaction as SignedTransaction
 import com.wallet.crypto.trustapp.entity.trustapi.TxHubError
 import com.wallet.crypto.trustapp.repository.entity.RealmTransaction
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiService

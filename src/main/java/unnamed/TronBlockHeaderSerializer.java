@@ -25,7 +25,7 @@ public final class TronBlockHeaderSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{RawBlockDataSerializer.INSTANCE};
+        return new KSerializer[]{RawBlockData.Companion.serializer()};
     }
 
     @Override
@@ -45,14 +45,17 @@ public final class TronBlockHeaderSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                rawBlockData = (RawBlockData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, RawBlockDataSerializer.INSTANCE, rawBlockData);
-                // Bit 0 of the mask records that raw_data was read. The constructor receives the
-                // mask together with the value.
+                rawBlockData = (RawBlockData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, RawBlockData.Companion.serializer(), rawBlockData);
+                // Bit 0 of the mask records that raw_data was read.
                 $isSet = 1;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new BlockHeader2($isSet, rawBlockData);
+        // raw_data is required: a missing one is reported with the mask of the elements read.
+        if (($isSet & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException($isSet, 1, serialDescriptor);
+        }
+        return new BlockHeader2(rawBlockData);
     }
 
     @Override
@@ -66,7 +69,7 @@ public final class TronBlockHeaderSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // raw_data is always written, since it is the only and required element.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, RawBlockDataSerializer.INSTANCE, value.rawData);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, RawBlockData.Companion.serializer(), value.getRawData());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdarex.kit.blockchain.tron.TronContractRequest;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -54,7 +56,11 @@ public final class TronContractRequestSerializer implements GeneratedSerializer 
             }
         }
         composite.endStructure(serialDescriptor);
-        return new GetContractRequest(seenMask, contractValue, visible);
+        // value is required (bit 0); visible is fixed by the class, so a read one is not kept.
+        if ((seenMask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+        }
+        return new TronContractRequest(contractValue);
     }
 
     @Override 
@@ -64,12 +70,12 @@ public final class TronContractRequestSerializer implements GeneratedSerializer 
 
     @Override 
     public final void serialize(Encoder encoder, Object obj) {
-        GetContractRequest value = (GetContractRequest) obj;
+        TronContractRequest value = (TronContractRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeStringElement(serialDescriptor, 0, value.value);
+        composite.encodeStringElement(serialDescriptor, 0, value.getValue());
         // visible is always written, even when it is false.
-        composite.encodeBooleanElement(serialDescriptor, 1, value.visible);
+        composite.encodeBooleanElement(serialDescriptor, 1, value.getVisible());
         composite.endStructure(serialDescriptor);
     }
 

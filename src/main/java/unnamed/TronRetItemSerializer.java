@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.ixdarex.kit.blockchain.tron.TronTriggerConstantContractResponse;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
@@ -45,8 +46,8 @@ public final class TronRetItemSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = TronRetItemSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
-        // seen records which elements were read: bit 0 is set once "ret" is decoded. It goes to
-        // RetItem with the value.
+        // seen records which elements were read: bit 0 is set once "ret" is decoded. ret is
+        // optional, so an absent one keeps RetItem's default (null).
         int seen = 0;
         String content = null;
         while (reading) {
@@ -65,15 +66,15 @@ public final class TronRetItemSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new RetItem(seen, content);
+        return new TronTriggerConstantContractResponse.RetItem(content);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        RetItem ret = (RetItem) value;
+        TronTriggerConstantContractResponse.RetItem ret = (TronTriggerConstantContractResponse.RetItem) value;
         encoder.getClass();
         ret.getClass();
-        String retValue = ret.ret;
+        String retValue = ret.getRet();
         SerialDescriptor descriptor = TronRetItemSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // ret is written when the first check passes or when it is non-null. Otherwise a null ret

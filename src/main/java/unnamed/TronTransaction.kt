@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TronTransaction(
-    val ret: List<TronResult> = emptyList(),
+    val ret: List<ContractRetResult> = emptyList(),
     val rawData: RawData?,
 )

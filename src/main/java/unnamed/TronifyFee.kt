@@ -15,7 +15,8 @@ data class TronifyFee(
     val additionalTrxToReceive: DecimalValue = DecimalValue.ZERO
 ) : Fee3 {
     /**
-     * Validity depends only on isZeroAmount, not on any other field here.
+     * Whether the user may edit the fee: the editable flag, as Fee3's other fees answer it (the
+     * compiled form called the interface's default under R8 names).
      */
-    override fun isValid(): Boolean = isZeroAmount()
+    override fun isEditable(): Boolean = editable
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @ConsistentCopyVisibility
 data class TronifyPaymentPlan internal constructor(
-    val selectedAsset: Asset,
+    // The kit's Asset (quoteBalance.trxAsset / usdtAsset), which has no serializer of its own.
+    @Contextual val selectedAsset: Asset7,
     val payingWithUsdt: Boolean,
     val payAmountDecimal: DecimalValue?,
     val payAmountUnits: Amount5?,

@@ -40,7 +40,7 @@ public abstract class TronifyPaymentValidator {
     /** Throws {@link IllegalStateException} when the amount is negative or above the quoted amount. */
     public static final void validateAmount(com.ionspin.kotlin.bignum.integer.BigInteger amount, TronifyPaymentPlan plan) {
         // Zero is accepted; only values strictly below zero fail.
-        if (amount.compareTo(com.ionspin.kotlin.bignum.integer.BigInteger.ZERO) < 0) {
+        if (amount.compareTo(com.ionspin.kotlin.bignum.integer.BigInteger.Companion.getZERO()) < 0) {
             fail("negative amount");
             throw null;
         }

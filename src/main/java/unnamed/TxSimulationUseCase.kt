@@ -24,7 +24,7 @@ class TxSimulationUseCase(
         // The random-key signature only yields a well-formed transaction body; the signature is
         // replaced below.
         val tx = signWithRandomKey(signer, model, fee, sequenceNumber)
-        val signatureInput = tx.value as SigningOutput5
+        val signatureInput = tx.value as com.ixdarex.core.aptos.SigningOutput
         val pubKey = asset.account.publicKey
 
         // The simulation request carries the account's public key and an all-zero signature

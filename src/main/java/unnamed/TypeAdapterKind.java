@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
 /**
  * One Codec whose behaviour is chosen by kind. Kinds 0-2 and 6-12 read and write scalars. Kinds 3
  * and 4 can only be written. Kind 5 and kinds above 12 fail in both directions. Only kinds 0-5
@@ -24,7 +34,7 @@ public final class TypeAdapterKind implements Codec {
      * with NullPointerException before consuming a token.
      */
     @Override
-    public final Object read(JsonReader2 jsonReader, SerializerContext serializerContext) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters serializerContext) {
         switch (this.kind) {
             case 0:
                 jsonReader.getClass();
@@ -50,15 +60,15 @@ public final class TypeAdapterKind implements Codec {
                 return CryptoUtils.parseAmount(nextString3);
             case 3:
                 // Kinds 3-5 describe input-only types, so reading them always throws.
-                throw CryptoUtils2.positionError(jsonReader, serializerContext, "Input type used in output position");
+                throw new IllegalStateException("Input type used in output position");
             case 4:
-                throw CryptoUtils2.positionError(jsonReader, serializerContext, "Input type used in output position");
+                throw new IllegalStateException("Input type used in output position");
             case 5:
-                throw CryptoUtils2.positionError(jsonReader, serializerContext, "Input type used in output position");
+                throw new IllegalStateException("Input type used in output position");
             case 6:
                 jsonReader.getClass();
                 serializerContext.getClass();
-                Object anyValue = CryptoUtils.readValue(jsonReader);
+                Object anyValue = Adapters.AnyAdapter.fromJson(jsonReader, serializerContext);
                 anyValue.getClass();
                 return anyValue;
             case 7:
@@ -91,7 +101,7 @@ public final class TypeAdapterKind implements Codec {
                 return nextString4;
             default:
                 // Negative kinds and kinds above 12 end here.
-                throw CryptoUtils2.positionError(jsonReader, serializerContext, "File Upload used in output position");
+                throw new IllegalStateException("File Upload used in output position");
         }
     }
 
@@ -100,7 +110,7 @@ public final class TypeAdapterKind implements Codec {
      * ClassCastException before the null checks run.
      */
     @Override
-    public final void write(JsonWriter2 jsonWriter, SerializerContext serializerContext, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters serializerContext, Object obj) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 write the scalar's toString() as a JSON string.
@@ -108,14 +118,14 @@ public final class TypeAdapterKind implements Codec {
                 jsonWriter.getClass();
                 serializerContext.getClass();
                 scalar.getClass();
-                jsonWriter.writeString(scalar.toString());
+                jsonWriter.value(scalar.toString());
                 return;
             case 1:
                 StringScalar scalar2 = (StringScalar) obj;
                 jsonWriter.getClass();
                 serializerContext.getClass();
                 scalar2.getClass();
-                jsonWriter.writeString(scalar2.toString());
+                jsonWriter.value(scalar2.toString());
                 return;
             case 2:
                 Amount4 amount4 = (Amount4) obj;
@@ -124,55 +134,55 @@ public final class TypeAdapterKind implements Codec {
                 amount4.getClass();
                 // Written as a decimal string rather than a JSON number. Read for kind 2 expects
                 // that string form.
-                jsonWriter.writeString(amount4.toRadixString(10));
+                jsonWriter.value(amount4.toRadixString(10));
                 return;
             case 3:
-                // Only operands wrapped in PresentValue emit a key; absent ones are omitted rather
+                // Only operands wrapped in Optional.Present emit a key; absent ones are omitted rather
                 // than written as null. Keys always come out in the order _eq, _in, _neq, _nin.
                 StringComparison comparison = (StringComparison) obj;
                 jsonWriter.getClass();
                 serializerContext.getClass();
                 comparison.getClass();
-                OptionalValue notInList = comparison.notInList;
-                OptionalValue notEqualTo = comparison.notEqualTo;
-                OptionalValue inList = comparison.inList;
-                OptionalValue equalTo = comparison.equalTo;
-                if (equalTo instanceof PresentValue) {
+                Optional notInList = comparison.notInList;
+                Optional notEqualTo = comparison.notEqualTo;
+                Optional inList = comparison.inList;
+                Optional equalTo = comparison.equalTo;
+                if (equalTo instanceof Optional.Present) {
                     jsonWriter.name("_eq");
-                    Codec eqAdapter = Codecs.nullableAdapter;
+                    NullableAdapter eqAdapter = Adapters.NullableStringAdapter;
                     eqAdapter.getClass();
-                    eqAdapter.write(jsonWriter, serializerContext, ((PresentValue) equalTo).value);
+                    eqAdapter.toJson(jsonWriter, serializerContext, ((Optional.Present) equalTo).getValue());
                 }
-                if (inList instanceof PresentValue) {
+                if (inList instanceof Optional.Present) {
                     jsonWriter.name("_in");
-                    NullableTypeAdapter inAdapter = Codecs.nullableAdapter;
+                    NullableAdapter inAdapter = Adapters.NullableStringAdapter;
                     inAdapter.getClass();
                     // A present operand holding null writes an explicit JSON null. A non-null
                     // value goes through the wrapped adapter.
-                    Codec inListAdapter = new WrappedAdapter(inAdapter, 0);
-                    Object inValue = ((PresentValue) inList).value;
+                    Adapter inListAdapter = new ListAdapter(inAdapter);
+                    Object inValue = ((Optional.Present) inList).getValue();
                     if (inValue == null) {
-                        jsonWriter.writeNull();
+                        jsonWriter.nullValue();
                     } else {
-                        inListAdapter.write(jsonWriter, serializerContext, inValue);
+                        inListAdapter.toJson(jsonWriter, serializerContext, inValue);
                     }
                 }
-                if (notEqualTo instanceof PresentValue) {
+                if (notEqualTo instanceof Optional.Present) {
                     jsonWriter.name("_neq");
-                    Codec neqAdapter = Codecs.nullableAdapter;
+                    NullableAdapter neqAdapter = Adapters.NullableStringAdapter;
                     neqAdapter.getClass();
-                    neqAdapter.write(jsonWriter, serializerContext, ((PresentValue) notEqualTo).value);
+                    neqAdapter.toJson(jsonWriter, serializerContext, ((Optional.Present) notEqualTo).getValue());
                 }
-                if (notInList instanceof PresentValue) {
+                if (notInList instanceof Optional.Present) {
                     jsonWriter.name("_nin");
-                    NullableTypeAdapter ninAdapter = Codecs.nullableAdapter;
+                    NullableAdapter ninAdapter = Adapters.NullableStringAdapter;
                     ninAdapter.getClass();
-                    Codec ninListAdapter = new WrappedAdapter(ninAdapter, 0);
-                    Object ninValue = ((PresentValue) notInList).value;
+                    Adapter ninListAdapter = new ListAdapter(ninAdapter);
+                    Object ninValue = ((Optional.Present) notInList).getValue();
                     if (ninValue == null) {
-                        jsonWriter.writeNull();
+                        jsonWriter.nullValue();
                     } else {
-                        ninListAdapter.write(jsonWriter, serializerContext, ninValue);
+                        ninListAdapter.toJson(jsonWriter, serializerContext, ninValue);
                     }
                 }
                 return;
@@ -183,79 +193,81 @@ public final class TypeAdapterKind implements Codec {
                 jsonWriter.getClass();
                 serializerContext.getClass();
                 expression.getClass();
-                OptionalValue transaction = expression.transaction;
-                OptionalValue address = expression.address;
-                OptionalValue or = expression.or;
-                OptionalValue not = expression.not;
-                OptionalValue and = expression.and;
+                Optional transaction = expression.transaction;
+                Optional address = expression.address;
+                Optional or = expression.or;
+                Optional not = expression.not;
+                Optional and = expression.and;
                 // Keys are written as _and, _not, _or, address, transaction. Absent fields emit
                 // nothing, and present fields holding null emit JSON null.
-                boolean hasAnd = and instanceof PresentValue;
+                boolean hasAnd = and instanceof Optional.Present;
                 // ADAPTER_FOUR is this kind itself, which is what makes nested expressions
                 // recurse.
                 TypeAdapterKind nestedAdapter = ADAPTER_FOUR;
                 if (hasAnd) {
                     jsonWriter.name("_and");
-                    TypeAdapterKind andDefault = Codecs.defaultAdapter;
-                    WrappedAdapter andItemAdapter = new WrappedAdapter(nestedAdapter, 1);
-                    NullableTypeAdapter andNullableAdapter = new NullableTypeAdapter(andItemAdapter);
-                    Codec andAdapter = new WrappedAdapter(andNullableAdapter, 0);
-                    Object andValue = ((PresentValue) and).value;
+                    // The input adapter that the field's value goes through (the compiled form loads it
+                    // before wrapping it).
+                    TypeAdapterKind andDefault = nestedAdapter;
+                    ObjectAdapter andItemAdapter = new ObjectAdapter(nestedAdapter, false);
+                    NullableAdapter andNullableAdapter = new NullableAdapter(andItemAdapter);
+                    Adapter andAdapter = new ListAdapter(andNullableAdapter);
+                    Object andValue = ((Optional.Present) and).getValue();
                     if (andValue == null) {
-                        jsonWriter.writeNull();
+                        jsonWriter.nullValue();
                     } else {
-                        andAdapter.write(jsonWriter, serializerContext, andValue);
+                        andAdapter.toJson(jsonWriter, serializerContext, andValue);
                     }
                 }
-                if (not instanceof PresentValue) {
+                if (not instanceof Optional.Present) {
                     jsonWriter.name("_not");
-                    TypeAdapterKind notDefault = Codecs.defaultAdapter;
+                    TypeAdapterKind notDefault = nestedAdapter;
                     // _not holds a single nested expression. _and and _or wrap the same kind in
                     // two more adapter layers.
-                    Codec notAdapter = new WrappedAdapter(nestedAdapter, 1);
-                    Object notValue = ((PresentValue) not).value;
+                    ObjectAdapter notAdapter = new ObjectAdapter(nestedAdapter, false);
+                    Object notValue = ((Optional.Present) not).getValue();
                     if (notValue == null) {
-                        jsonWriter.writeNull();
+                        jsonWriter.nullValue();
                     } else {
-                        notAdapter.write(jsonWriter, serializerContext, notValue);
+                        notAdapter.toJson(jsonWriter, serializerContext, notValue);
                     }
                 }
-                if (or instanceof PresentValue) {
+                if (or instanceof Optional.Present) {
                     jsonWriter.name("_or");
-                    TypeAdapterKind orDefault = Codecs.defaultAdapter;
-                    WrappedAdapter orItemAdapter = new WrappedAdapter(nestedAdapter, 1);
-                    NullableTypeAdapter orNullableAdapter = new NullableTypeAdapter(orItemAdapter);
-                    Codec orAdapter = new WrappedAdapter(orNullableAdapter, 0);
-                    Object orValue = ((PresentValue) or).value;
+                    TypeAdapterKind orDefault = nestedAdapter;
+                    ObjectAdapter orItemAdapter = new ObjectAdapter(nestedAdapter, false);
+                    NullableAdapter orNullableAdapter = new NullableAdapter(orItemAdapter);
+                    Adapter orAdapter = new ListAdapter(orNullableAdapter);
+                    Object orValue = ((Optional.Present) or).getValue();
                     if (orValue == null) {
-                        jsonWriter.writeNull();
+                        jsonWriter.nullValue();
                     } else {
-                        orAdapter.write(jsonWriter, serializerContext, orValue);
+                        orAdapter.toJson(jsonWriter, serializerContext, orValue);
                     }
                 }
-                if (address instanceof PresentValue) {
+                if (address instanceof Optional.Present) {
                     jsonWriter.name("address");
-                    TypeAdapterKind addressDefault = Codecs.defaultAdapter;
+                    TypeAdapterKind addressDefault = ADAPTER_THREE;
                     // address values are written with kind 3, the comparison writer above.
-                    Codec addressAdapter = new WrappedAdapter(ADAPTER_THREE, 1);
-                    Object addressValue = ((PresentValue) address).value;
+                    ObjectAdapter addressAdapter = new ObjectAdapter(ADAPTER_THREE, false);
+                    Object addressValue = ((Optional.Present) address).getValue();
                     if (addressValue == null) {
-                        jsonWriter.writeNull();
+                        jsonWriter.nullValue();
                     } else {
-                        addressAdapter.write(jsonWriter, serializerContext, addressValue);
+                        addressAdapter.toJson(jsonWriter, serializerContext, addressValue);
                     }
                 }
-                if (transaction instanceof PresentValue) {
+                if (transaction instanceof Optional.Present) {
                     jsonWriter.name("transaction");
-                    TypeAdapterKind transactionDefault = Codecs.defaultAdapter;
+                    TypeAdapterKind transactionDefault = ADAPTER_FIVE;
                     // transaction values go through kind 5. Its write throws for any value, so a
                     // present non-null transaction fails here.
-                    Codec transactionAdapter = new WrappedAdapter(ADAPTER_FIVE, 1);
-                    Object transactionValue = ((PresentValue) transaction).value;
+                    ObjectAdapter transactionAdapter = new ObjectAdapter(ADAPTER_FIVE, false);
+                    Object transactionValue = ((Optional.Present) transaction).getValue();
                     if (transactionValue == null) {
-                        jsonWriter.writeNull();
+                        jsonWriter.nullValue();
                     } else {
-                        transactionAdapter.write(jsonWriter, serializerContext, transactionValue);
+                        transactionAdapter.toJson(jsonWriter, serializerContext, transactionValue);
                     }
                 }
                 return;
@@ -273,20 +285,20 @@ public final class TypeAdapterKind implements Codec {
                 serializerContext.getClass();
                 // A null value is rejected before writeAny is called.
                 obj.getClass();
-                ValueWriter.writeAny(jsonWriter, obj);
+                Adapters.AnyAdapter.toJson(jsonWriter, serializerContext, obj);
                 return;
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 jsonWriter.getClass();
                 serializerContext.getClass();
-                jsonWriter.writeBoolean(booleanValue);
+                jsonWriter.value(booleanValue);
                 return;
             case 8:
                 // Any Number is accepted. A Float or Integer is widened to double before writing.
                 double doubleValue = ((Number) obj).doubleValue();
                 jsonWriter.getClass();
                 serializerContext.getClass();
-                jsonWriter.writeDouble(doubleValue);
+                jsonWriter.value(doubleValue);
                 return;
             case 9:
                 float floatValue = ((Number) obj).floatValue();
@@ -294,7 +306,7 @@ public final class TypeAdapterKind implements Codec {
                 serializerContext.getClass();
                 // The float is widened to double, so the output may show float rounding. For
                 // example, 0.1f becomes 0.10000000149011612.
-                jsonWriter.writeDouble(floatValue);
+                jsonWriter.value(floatValue);
                 return;
             case 10:
                 // intValue() narrows silently. A Long of 3000000000 writes as -1294967296, and a
@@ -302,20 +314,20 @@ public final class TypeAdapterKind implements Codec {
                 int intValue = ((Number) obj).intValue();
                 jsonWriter.getClass();
                 serializerContext.getClass();
-                jsonWriter.writeInt(intValue);
+                jsonWriter.value(intValue);
                 return;
             case 11:
                 long longValue = ((Number) obj).longValue();
                 jsonWriter.getClass();
                 serializerContext.getClass();
-                jsonWriter.writeLong(longValue);
+                jsonWriter.value(longValue);
                 return;
             case 12:
                 String str = (String) obj;
                 jsonWriter.getClass();
                 serializerContext.getClass();
                 str.getClass();
-                jsonWriter.writeString(str);
+                jsonWriter.value(str);
                 return;
             default:
                 if (obj == null) {

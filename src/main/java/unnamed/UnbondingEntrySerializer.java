@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdarex.kit.blockchain.cosmos.CosmosUnbondingDelegations;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -57,9 +59,11 @@ public final class UnbondingEntrySerializer implements GeneratedSerializer {
       }
     }
     composite.endStructure(descriptor);
-    // The constructor takes balance before completionTime, which is the reverse of the index
-    // order.
-    return new UnbondingEntry(presentMask, balance, completionTime);
+    // Both elements are required (bits 1 and 2).
+    if ((presentMask & 3) != 3) {
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(presentMask, 3, descriptor);
+    }
+    return new CosmosUnbondingDelegations.UnbondingResponse.Entry(completionTime, balance);
   }
 
   @Override
@@ -69,12 +73,12 @@ public final class UnbondingEntrySerializer implements GeneratedSerializer {
 
   @Override
   public final void serialize(Encoder encoder, Object obj) {
-    UnbondingEntry value = (UnbondingEntry) obj;
+    CosmosUnbondingDelegations.UnbondingResponse.Entry value = (CosmosUnbondingDelegations.UnbondingResponse.Entry) obj;
     SerialDescriptor descriptor = UnbondingEntrySerializer.descriptor;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     // Both elements are always written, in index order.
-    composite.encodeStringElement(descriptor, 0, value.completionTime);
-    composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, value.balance);
+    composite.encodeStringElement(descriptor, 0, value.getCompletionTime());
+    composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, value.getBalance());
     composite.endStructure(descriptor);
   }
 

@@ -1,9 +1,10 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.cosmos.CosmosUnbondingDelegations
 import kotlinx.serialization.Serializable
 
 /**
  * shares may be null; the addresses and entries list must be present.
  */
 @Serializable
-data class UnbondingResponse(val delegatorAddress: String, val validatorAddress: String, val shares: DecimalValue?, val entries: List<UnbondingEntry>)
+data class UnbondingResponse(val delegatorAddress: String, val validatorAddress: String, val shares: DecimalValue?, val entries: List<CosmosUnbondingDelegations.UnbondingResponse.Entry>)

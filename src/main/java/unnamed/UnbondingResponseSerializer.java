@@ -16,6 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class UnbondingResponseSerializer implements GeneratedSerializer {
     public static final UnbondingResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
+    // The entries list serializer (slot 3) is the one the plugin generates for UnbondingResponse.
+    private static final KSerializer[] CHILD_SERIALIZERS = ((kotlinx.serialization.internal.GeneratedSerializer) UnbondingResponse.Companion.serializer()).childSerializers();
     
     static {
         final UnbondingResponseSerializer instance = new UnbondingResponseSerializer();
@@ -35,15 +37,15 @@ public final class UnbondingResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Order must match element indices. shares is the only nullable element, and entries uses
         // the lazily created serializer in slot 3.
-        final Lazy[] lazySerializers = UnbondingResponse.lazySerializers;
-        return new KSerializer[] { kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer2.INSTANCE), (KSerializer)lazySerializers[3].getValue() };
+        final KSerializer[] lazySerializers = CHILD_SERIALIZERS;
+        return new KSerializer[] { kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer2.INSTANCE), lazySerializers[3] };
     }
     
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = UnbondingResponseSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-        final Lazy[] lazySerializers = UnbondingResponse.lazySerializers;
+        final KSerializer[] lazySerializers = CHILD_SERIALIZERS;
         int reading = 1;
         // Bit n is set when element n was read, so 0x1, 0x2, 0x4 and 0x8 stand for elements 0 to
         // 3. Example: reading only the two addresses gives 0x3.
@@ -62,7 +64,7 @@ public final class UnbondingResponseSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                entries = (List)input.decodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), entries);
+                                entries = (List)input.decodeSerializableElement(descriptor, 3, lazySerializers[3], entries);
                                 seenMask |= 0x8;
                                 continue;
                             }
@@ -86,9 +88,11 @@ public final class UnbondingResponseSerializer implements GeneratedSerializer {
             reading = 0;
         }
         input.endStructure(descriptor);
-        // The mask goes to the constructor along with the values, so it can tell which elements
-        // actually arrived.
-        return new UnbondingResponse(seenMask, delegatorAddress, validatorAddress, shares, entries);
+        // All four elements are required; a missing one is reported with the mask of those read.
+        if ((seenMask & 0xF) != 0xF) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0xF, descriptor);
+        }
+        return new UnbondingResponse(delegatorAddress, validatorAddress, shares, entries);
     }
     
     @Override
@@ -109,11 +113,11 @@ public final class UnbondingResponseSerializer implements GeneratedSerializer {
         final UnbondingResponse unbondingResponse = (UnbondingResponse)value;
         final SerialDescriptor descriptor = UnbondingResponseSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-        final Lazy[] lazySerializers = UnbondingResponse.lazySerializers;
-        output.encodeStringElement(descriptor, 0, unbondingResponse.delegatorAddress);
-        output.encodeStringElement(descriptor, 1, unbondingResponse.validatorAddress);
-        output.encodeNullableSerializableElement(descriptor, 2, BigDecimalSerializer2.INSTANCE, unbondingResponse.shares);
-        output.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), unbondingResponse.entries);
+        final KSerializer[] lazySerializers = CHILD_SERIALIZERS;
+        output.encodeStringElement(descriptor, 0, unbondingResponse.getDelegatorAddress());
+        output.encodeStringElement(descriptor, 1, unbondingResponse.getValidatorAddress());
+        output.encodeNullableSerializableElement(descriptor, 2, BigDecimalSerializer2.INSTANCE, unbondingResponse.getShares());
+        output.encodeSerializableElement(descriptor, 3, lazySerializers[3], unbondingResponse.getEntries());
         output.endStructure(descriptor);
     }
 }

@@ -5,7 +5,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import java.lang.annotation.Annotation;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @SerializeWith
 public final class UnknownType implements VaultProvider {
@@ -16,7 +19,7 @@ public final class UnknownType implements VaultProvider {
      * PUBLICATION mode may run the initializer on several threads at once, but all callers see a
      * single published value.
      */
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory6(23));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.ixdarex.kit.plugin.eth.vaults.common.config.VaultProvider.Unknown", INSTANCE, new Annotation[0]));
 
     @Override 
     public final boolean equals(Object obj) {

@@ -6,7 +6,7 @@ class UpdatedAssetConfig
         val withStatus: Boolean = true,
         val withTicker: Boolean = true,
         val withInfo: Boolean = false,
-        val assetStatusRequestConfig: AssetQuery = AssetQuery(),
+        val assetStatusRequestConfig: StatusRequestConfig = StatusRequestConfig(),
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -45,6 +45,18 @@ class UpdatedAssetConfig
                 append(assetStatusRequestConfig)
                 append(")")
             }
+
+        /**
+         * The asset-status request options this config carries. No caller sets or reads one, so
+         * only the default exists, and any two are equal.
+         */
+        class StatusRequestConfig {
+            override fun equals(other: Any?): Boolean = other is StatusRequestConfig
+
+            override fun hashCode(): Int = 0
+
+            override fun toString(): String = "AssetStatusRequestConfig()"
+        }
 
         companion object {
             /**

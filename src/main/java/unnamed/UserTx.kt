@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 class UserTx(val chain: String? = null, val transaction: String? = null) {
 
     override fun toString(): String {
-        return MessageBuilder.join("UserTx(chain=", chain, ", transaction=", transaction, ")")
+        return "UserTx(chain=" + chain + ", transaction=" + transaction + ")"
     }
 
     override fun hashCode(): Int {

@@ -27,14 +27,14 @@ public final class UserTxSerializer implements GeneratedSerializer {
         String chain = null;
         boolean decoding = true;
         String transaction = null;
-        // Bit 0 means chain was read and bit 1 means transaction was read. For example, input with
-        // only transaction gives 2, which is handed to the UserTx constructor.
+        // Bit 0 means chain was read and bit 1 means transaction was read. Both are optional, so an
+        // unread one keeps UserTx's default (null).
         int seenMask = 0;
 
         while(true) {
             if (!decoding) {
                 composite.endStructure(serialDescriptor);
-                return new UserTx(seenMask, chain, transaction);
+                return new UserTx(chain, transaction);
             }
 
             int index = composite.decodeElementIndex(serialDescriptor);
@@ -72,12 +72,12 @@ public final class UserTxSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the format asks for defaults. Both elements are
         // optional, so an omitted field decodes back to null.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.chain != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.chain);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.getChain() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.getChain());
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.transaction != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.transaction);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.getTransaction() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.getTransaction());
         }
 
         composite.endStructure(serialDescriptor);

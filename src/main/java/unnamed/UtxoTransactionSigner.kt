@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
 import trust.blockchain.Slip

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.entity.Session
 import trust.blockchain.isEvmChain
 
 /**
@@ -11,7 +12,7 @@ class ValueFetcher(
 ) {
     suspend fun fetchValue(): String? {
         return try {
-            val session = client.fetchWallet()
+            val session = client.loadSession()
             extractHash(session)
         } catch (e: Exception) {
             null
@@ -24,7 +25,7 @@ class ValueFetcher(
     fun extractHash(session: Session?): String? {
         return session?.wallet
             ?.accounts
-            ?.firstOrNull { it.coin.isEvmChain }
+            ?.firstOrNull { it.coin.isEvmChain() }
             ?.let { AddressUtils.formatAddress(it) }
     }
 }

@@ -5,7 +5,7 @@ data class VaultClaim(
     override val amount: Amount5,
     override val contractAddress: String,
     override val provider: NamedOption
-) : Transaction, ProviderSource {
+) : ChainConfig {
 
     /**
      * Always null for this transaction type, whatever the provider.

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VaultsConfigWithoutVersion(
     val angleRouters: List<AngleRouterConfig>,
-    val vaults: List<VaultConfig>,
+    val vaults: List<Vault>,
 )

@@ -49,16 +49,15 @@ public final class ViewManagerProvider implements Provider<NativeModule> {
                 return new ReactSafeAreaViewManager();
             case 2:
                 // The feature flag is read on every call, so its value when get() runs decides
-                // which manager is built. The null, 1, null arguments ask for the default of the
-                // first constructor parameter.
-                return ReactNativeFeatureFlags.useNestedScrollViewAndroid() ? new ReactNestedScrollViewManager(null, 1, null) : new ReactScrollViewManager(null, 1, null);
+                // which manager is built. Each is built with its constructor's defaults.
+                return ReactNativeFeatureFlags.useNestedScrollViewAndroid() ? new ReactNestedScrollViewManager() : new ReactScrollViewManager();
             case 3:
                 return new ReactSwitchManager();
             case 4:
                 return new SwipeRefreshLayoutManager();
             case 5:
-                // A mask of 7 (binary 111) asks for defaults for all three constructor parameters.
-                return new ReactImageManager(null, null, null, 7, null);
+                // All three constructor parameters take their defaults.
+                return new ReactImageManager();
             case 6:
                 return new ReactModalHostManager();
             case 7:
@@ -66,11 +65,11 @@ public final class ViewManagerProvider implements Provider<NativeModule> {
             case 8:
                 return new ReactTextInputManager();
             case 9:
-                // As in case 2, the flag is checked on each call, and the mask of 1 takes the
-                // default for the first parameter.
-                return ReactNativeFeatureFlags.enablePreparedTextLayout() ? new PreparedLayoutTextViewManager(null, 1, null) : new ReactTextViewManager(null, 1, null);
+                // As in case 2, the flag is checked on each call, and the managers take their
+                // constructor defaults.
+                return ReactNativeFeatureFlags.enablePreparedTextLayout() ? new PreparedLayoutTextViewManager() : new ReactTextViewManager();
             case 10:
-                return new SelectableTextViewManager(null, 1, null);
+                return new SelectableTextViewManager();
             case 11:
                 return new ReactViewManager();
             case 12:
@@ -78,7 +77,7 @@ public final class ViewManagerProvider implements Provider<NativeModule> {
             case 13:
                 return new ReactUnimplementedViewManager();
             case 14:
-                return new ReactHorizontalScrollViewManager(null, 1, null);
+                return new ReactHorizontalScrollViewManager();
             case 15:
                 return new ReactHorizontalScrollContainerViewManager();
             case 16:

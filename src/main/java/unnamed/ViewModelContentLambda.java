@@ -76,7 +76,7 @@ public final class ViewModelContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) token;
                 // When this is false, every remembered slot below is left as it was.
                 if (composerImpl.shouldExecute(isSkippable, changed & 1)) {
-                    Context androidContext = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context androidContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Two groups open here and both close after the view model is fetched; starts
                     // and ends must stay paired.
                     composerImpl.startReplaceGroup(1890788296);
@@ -92,8 +92,8 @@ public final class ViewModelContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(1729797275);
                         // Owners that carry default creation extras pass them on; others get the
                         // empty extras.
-                        ViewModelExtras creationExtras = ownerViewModel instanceof DefaultExtrasOwner
-                            ? ((DefaultExtrasOwner) ownerViewModel).getDefaultViewModelCreationExtras()
+                        androidx.lifecycle.viewmodel.CreationExtras creationExtras = ownerViewModel instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerViewModel).getDefaultViewModelCreationExtras()
                             : EmptyCreationExtras.INSTANCE;
                         energyViewModel = ComposeHelpers4.getViewModel(
                             TotalBalanceError.class, ownerViewModel, null,

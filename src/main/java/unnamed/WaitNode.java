@@ -14,7 +14,8 @@ public final class WaitNode {
      */
     public WaitNode() {
         Thread thread = Thread.currentThread();
-        FutureCore.atomicAccess.setWaiterThread(this, thread);
+        // The future's atomic helper (not in the tree) only stored the thread in this field.
+        this.thread = thread;
     }
 
     // Creates a node without a thread, used for the sentinel

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
 import com.ixdarex.core.PrivateKey
 
 internal class WalletChainAdapter(

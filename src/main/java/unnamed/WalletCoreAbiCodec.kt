@@ -15,6 +15,9 @@ import com.wallet.crypto.trustapp.react.features.coreabi.NativeWalletCoreAbiModu
 
 import java.math.BigInteger
 
+import trust.blockchain.util.Numbers
+import trust.blockchain.util.toHexWithPrefix
+
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -26,18 +29,18 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
   suspend fun findAccountByCoinId(coinId: Int): String {
     val sessionSnapshot =
       try {
-        walletSource.getActiveSession()
+        walletSource.getSessionOrThrow()
       } catch (t: Exception) {
         // Any failure while reading the session, not just a missing one, becomes
         // NoSessionException with the original cause attached.
         throw NoSessionException("No active wallet session (coinId=$coinId)", t)
       }
     val account =
-      sessionSnapshot.wallet.accounts.firstOrNull { it.getCoin().getSlip44Index() == coinId }
+      sessionSnapshot.wallet.accounts.firstOrNull { it.coin.slip44Index == coinId }
         ?: throw NoAccountException(
           "No account for coinId=$coinId in the active wallet",
         )
-    return account.getAddress()
+    return account.address
   }
 
   companion object {
@@ -59,7 +62,7 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
       // padded.
       require(cleaned.length % 2 == 0) { inputErrorMessage(index, "hex string has odd length") }
       return try {
-        TwUtils.hexToBytes(cleaned)
+        Numbers.hexStringToByteArray(cleaned)
       } catch (e: Exception) {
         ErrorUtils.fail(inputErrorMessage(index, "not valid hex bytes"))
       }
@@ -126,7 +129,7 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
     fun decodeStaticType(type: String, bytes32: ByteArray): Any? =
       when {
         // An address occupies the low 20 bytes of its word, bytes 12 to 31.
-        type == "address" -> TwUtils.hex(bytes32.copyOfRange(12, 32))
+        type == "address" -> bytes32.copyOfRange(12, 32).toHexWithPrefix()
         // Any non-zero byte decodes as true; no check that the word is exactly 0 or 1.
         type == "bool" -> bytes32.any { it != 0.toByte() }
         type == "uint8" || type == "uint16" || type == "uint32" || type == "uint64" ||
@@ -147,7 +150,7 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
           // Only bytes1 to bytes32 are accepted; the first size bytes of the word are returned.
           val size = type.substring(5).toIntOrNull()
           if (size != null && size in 1..32) {
-            TwUtils.hex(bytes32.copyOfRange(0, size))
+            bytes32.copyOfRange(0, size).toHexWithPrefix()
           } else {
             throw IllegalArgumentException("Unsupported ABI type for decodeOutput: $type")
           }
@@ -173,7 +176,7 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
           val length = readLengthWord(data, dataOffset, "bytes length")
           require(dataOffset.toLong() + 32 + length <= data.size) { "bytes payload out of range" }
           val bytes = data.copyOfRange(dataOffset + 32, dataOffset + 32 + length)
-          TwUtils.hex(bytes)
+          bytes.toHexWithPrefix()
         }
         type == "string" -> {
           val length = readLengthWord(data, dataOffset, "string length")
@@ -264,7 +267,7 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
         result.put(
           JSONObject().apply {
             put("success", success)
-            put("returnData", TwUtils.hex(returnData))
+            put("returnData", returnData.toHexWithPrefix())
           },
         )
       }
@@ -307,16 +310,16 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
     @JvmStatic
     @Throws(JSONException::class)
     fun generateCryptoBoxKeyPair(): String {
-      val secret = CryptoBoxSecretKey(CryptoBoxSecretKey.a())
+      val secret = CryptoBoxSecretKey()
       val publicKey = secret.publicKey
       // The JSON carries the secret key in hex next to the public key.
       return JSONObject()
         .apply {
           put(
             "publicKeyHex",
-            TwUtils.hex(publicKey.data()),
+            publicKey.data().toHexWithPrefix(),
           )
-          put("secretKeyHex", TwUtils.hex(secret.data()))
+          put("secretKeyHex", secret.data().toHexWithPrefix())
         }
         .toString()
     }
@@ -484,7 +487,7 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
       // the first tuple offset is 64.
       val encoded = aggregate3Selector + headOffset + arrayParts.flatMap { it.asList() }.toByteArray()
 
-      return TwUtils.hex(encoded)
+      return encoded.toHexWithPrefix()
     }
 
     /** Encodes a call through Wallet Core's [EthereumAbi] for inputs without nested arrays. */
@@ -599,7 +602,7 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
             ErrorUtils.fail("Unsupported ABI type: $type")
         }
       }
-      return TwUtils.hex(EthereumAbi.encode(function))
+      return EthereumAbi.encode(function).toHexWithPrefix()
     }
 
     @JvmStatic
@@ -658,7 +661,7 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
       val result =
         selector + headParts.flatMap { it.asList() }.toByteArray() +
           tailParts.flatMap { it.asList() }.toByteArray()
-      return TwUtils.hex(result)
+      return result.toHexWithPrefix()
     }
 
     /** Returns a JSON object describing the given address, or null when the coin or address is invalid. */
@@ -674,7 +677,7 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
         } catch (_: IllegalArgumentException) {
           return null
         }
-      val dataHex = TwUtils.hex(wcAddr.data())
+      val dataHex = wcAddr.data().toHexWithPrefix()
       return JSONObject()
         .apply {
           put("description", wcAddr.description())
@@ -744,7 +747,7 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
       if (result == null) {
         error("Barz.getInitCode returned null")
       }
-      return TwUtils.hex(result)
+      return result.toHexWithPrefix()
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.entity.SignedTransaction
 import android.util.Base64
 import com.ixdarex.core.Base58
 import com.ixdarex.core.CoinType

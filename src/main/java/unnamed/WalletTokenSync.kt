@@ -136,7 +136,7 @@ class WalletTokenSync(
     suspend fun loadNativeBalance(): String {
         try {
             val session = walletRepository.getSession()
-                ?: return gson.toJson(PortfolioUtils.EMPTY_BALANCE)
+                ?: return gson.toJson(PredictionUtils.emptySummary)
 
             val walletId = session.wallet.id
             val isTracked = keyedCache.values.contains(walletId)
@@ -145,7 +145,7 @@ class WalletTokenSync(
             val assets = accountSource.getCoins(session)
             val hasBalance = apiService.hasBalance(walletId)
 
-            val balance = PortfolioUtils.buildBalance(
+            val balance = PredictionUtils.buildSummary(
                 gson,
                 assets,
                 session,
@@ -169,7 +169,7 @@ class WalletTokenSync(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return gson.toJson(PortfolioUtils.EMPTY_BALANCE)
+            return gson.toJson(PredictionUtils.emptySummary)
         }
     }
 

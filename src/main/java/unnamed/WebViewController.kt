@@ -7,6 +7,10 @@ class WebViewController(
 ) {
     var settings: ViewSettings? = null
 
+    // The desktop-mode scroll feed (y, whether the user is scrolling); BrowserView hands it on to
+    // its onScrollChanged.
+    var scrollListener: ((Int, Boolean) -> Unit)? = null
+
     // Reads the "true"/"false" flag stored in the view's tag; anything else counts as false.
     fun readBooleanTag(): Boolean {
         val pairString = webView.getTag(2131362928)?.toString() ?: return false

@@ -7,7 +7,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class WindowSizeProvider(private val context: Context, private val service: ApiContainer) : TokenRefresher {
-    suspend fun getScreenSize(): String {
+    override suspend fun getScreenSize(): String {
         // A stored value is used first; an empty string means nothing has been saved yet.
         val existing = (service as ApiService2).dataStore.read(PreferenceKeys.SCREEN_RESOLUTION_ID_KEY, "")
         if (existing.isNotEmpty()) return existing

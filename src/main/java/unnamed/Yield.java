@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import java.lang.annotation.Annotation;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @SerializeWith
 public final class Yield implements VaultProvider {
@@ -10,7 +13,7 @@ public final class Yield implements VaultProvider {
     /**
      * The serializer is created on first use and then cached.
      */
-    public static final Lazy cachedSerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory6(24));
+    public static final Lazy cachedSerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("com.ixdarex.kit.plugin.eth.vaults.common.config.VaultProvider.Yield", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object obj) {

@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * Holds a version and two lists whose elements are typed only as Any.
+ * The vaults config: a version, the Angle routers (address, router) and the vaults.
  */
 @Serializable
 data class VaultsConfig(
   val version: Int,
-  val angleRouters: List<Any>,
-  val vaults: List<Any>,
+  val angleRouters: List<AngleRouterConfig>,
+  val vaults: List<Vault>,
 )

@@ -16,6 +16,9 @@ interface HandleService {
 
     suspend fun getAllHandles(account: Account): List<HandleAddress>
 
+    /** The bundled (fee-free) transactions the account's handle has left. */
+    suspend fun getRemainingBundles(account: Account, fullHandle: String): Int
+
     fun getSupportedCoins(): List<CoinType>
 
     suspend fun isHandleAvailable(handle: String): Boolean

@@ -200,7 +200,7 @@ fun String.splitAssetIdentifier(coins: List<Slip> = Slip.values): Pair<Slip, Str
                 // identifier with no "_" has no token.
                 it.firstOrNull { s -> s.startsWith("t") }?.substring(1) else null
         }
-        return coins.first { it.slip44Index == coinIndex } to tokenId
+        return slip to tokenId
     } catch (e: Exception) {
         L.e(e, "assetId = $this")
         null

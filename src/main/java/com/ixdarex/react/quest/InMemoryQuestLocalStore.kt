@@ -25,11 +25,11 @@ class InMemoryQuestLocalStore : QuestLocalStore {
 
     override fun clearRewardHistory(evmAddressId: String) {
         // Removing an address with nothing stored does nothing.
-        rewardHistory.remove(evmAddressId.toUpperCase(Locale.ROOT))
+        rewardHistory.remove(evmAddressId.uppercase(Locale.ROOT))
     }
 
     fun clearUserMissions(evmAddressId: String) {
-        userMissions.remove(evmAddressId.toUpperCase(Locale.ROOT))
+        userMissions.remove(evmAddressId.uppercase(Locale.ROOT))
     }
 
     fun getAvailableMissions(): List<UserMission>? {
@@ -37,7 +37,7 @@ class InMemoryQuestLocalStore : QuestLocalStore {
     }
 
     fun getRewardHistory(evmAddressId: String): List<RewardHistory>? {
-        return rewardHistory[evmAddressId.toUpperCase(Locale.ROOT)]
+        return rewardHistory[evmAddressId.uppercase(Locale.ROOT)]
     }
 
     fun getSupportedChains(): List<Long>? {
@@ -45,11 +45,11 @@ class InMemoryQuestLocalStore : QuestLocalStore {
     }
 
     override fun getUserDepositMissions(evmAddressId: String): UserMissionDepositFromCex? {
-        return depositQuestData[evmAddressId.toUpperCase(Locale.ROOT)]
+        return depositQuestData[evmAddressId.uppercase(Locale.ROOT)]
     }
 
     fun getUserMissions(evmAddressId: String): List<UserMission>? {
-        return userMissions[evmAddressId.toUpperCase(Locale.ROOT)]
+        return userMissions[evmAddressId.uppercase(Locale.ROOT)]
     }
 
     fun putAvailableMissions(missions: List<UserMission>) {
@@ -57,7 +57,7 @@ class InMemoryQuestLocalStore : QuestLocalStore {
     }
 
     override fun putRewardHistory(evmAddressId: String, rewardHistoryChain: List<RewardHistory>) {
-        rewardHistory[evmAddressId.toUpperCase(Locale.ROOT)] = rewardHistoryChain
+        rewardHistory[evmAddressId.uppercase(Locale.ROOT)] = rewardHistoryChain
     }
 
     override fun putSupportedChains(chains: List<Long>) {
@@ -65,18 +65,18 @@ class InMemoryQuestLocalStore : QuestLocalStore {
     }
 
     override fun putUserDepositMission(evmAddressId: String, data: UserMissionDepositFromCex) {
-        depositQuestData[evmAddressId.toUpperCase(Locale.ROOT)] = data
+        depositQuestData[evmAddressId.uppercase(Locale.ROOT)] = data
     }
 
     // Replaces the stored mission with the same id; does nothing if none is stored.
     override fun putUserMission(evmAddressId: String, mission: UserMission) {
         // The list is copied before the change, so a list returned earlier by getUserMissions is
         // not altered. Only the first entry with a matching id is replaced.
-        userMissions[evmAddressId.toUpperCase(Locale.ROOT)]?.let { missions ->
+        userMissions[evmAddressId.uppercase(Locale.ROOT)]?.let { missions ->
             missions.indexOfFirst {
-                it.missionId == mission.missionId
+                it.id == mission.id
             }.takeIf { it != -1 }?.let { index ->
-                userMissions[evmAddressId.toUpperCase(Locale.ROOT)] = missions.toMutableList()
+                userMissions[evmAddressId.uppercase(Locale.ROOT)] = missions.toMutableList()
                     .apply {
                         set(index, mission)
                     }
@@ -85,6 +85,6 @@ class InMemoryQuestLocalStore : QuestLocalStore {
     }
 
     override fun putUserMissions(evmAddressId: String, missions: List<UserMission>) {
-        userMissions[evmAddressId.toUpperCase(Locale.ROOT)] = missions
+        userMissions[evmAddressId.uppercase(Locale.ROOT)] = missions
     }
 }

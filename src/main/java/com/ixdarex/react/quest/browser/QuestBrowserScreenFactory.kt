@@ -1,40 +1,29 @@
 package com.ixdarex.react.quest.browser
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.AppIcons
-import unnamed.Icon
-import unnamed.getLocalColors
+import com.ixdarex.sdk.feature.ui.icons.HomeIcons
+import com.ixdarex.sdk.feature.ui.icons.home.browser
+import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.LifecycleOwner
+import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
+import com.wallet.crypto.trustapp.common.ui.OnCreate
+import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
+import com.wallet.crypto.trustapp.features.dapp.features.browser.BrowserEvent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ActionButton
-import unnamed.BrowserHost
 import unnamed.BrowserView
 import unnamed.BrowserViewModel
-import unnamed.InitEffect
-import unnamed.ReloadDone
-import unnamed.ReloadOther
-import unnamed.ScreenScaffold
-import unnamed.SubscribeEffect
-import unnamed.appColors
-import unnamed.rememberBrowser
 
 /**
  * Size in dp for the browser icon; the value is 24.
@@ -42,13 +31,13 @@ import unnamed.rememberBrowser
 const val DEFAULT_COMPONENT_SIZE = 24f
 @Composable
 fun renderIconContent() {
-    val modifier = d.n(Modifier, DEFAULT_COMPONENT_SIZE.dp)
+    val modifier = Modifier.size(DEFAULT_COMPONENT_SIZE.dp)
     // A null contentDescription leaves the icon unannounced by screen readers.
     Icon(
-        AppIcons.browserIcon(),
+        HomeIcons.browser,
         contentDescription = null,
         modifier = modifier,
-        tint = getLocalColors().iconTint()
+        tint = RobinTheme.colorScheme.iconPrimary
     )
 }
 
@@ -59,67 +48,41 @@ fun renderIconContent() {
 fun renderEmptyContent() {
 }
 /**
- * Hosts the browser view built by [createBrowserView] above a bar with a refresh button,
- * and reloads the browser whenever the view model's relay emits a reload signal.
+ * Hosts the quest browser's view, built once by [browserProvider] (kept by the view model across
+ * recompositions), and plays the view model's browser events on it: the start URL is handed to
+ * the view model once, Load opens a URL, Refresh reloads (a QuestBrowserView also drops its
+ * in-memory cache). Camera and file requests are not served here. A provider that builds no view
+ * leaves the screen empty.
  */
 @Composable
 fun QuestBrowserScreenFactory(
     viewModel: BrowserViewModel,
     startUrl: String,
-    createBrowserView: (context: Context, host: BrowserHost) -> BrowserView,
+    browserProvider: (Context, LifecycleOwner) -> BrowserView?,
 ) {
-    // Coroutines launched in this scope, such as the relay collection below, are cancelled when
-    // this composable leaves composition.
-    val coroutineScope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope()
+    val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
+    val view = remember {
+        viewModel.getCachedBrowserView()
+            ?: browserProvider(context, lifecycleOwner)?.also { viewModel.setCachedBrowserView(it) }
+    } ?: return
 
-    val browser = rememberBrowser(viewModel, startUrl) { host -> createBrowserView(context, host) }
-
-    InitEffect {
-        viewModel.onInit(startUrl)
-    }
-
-    SubscribeEffect {
-        // Only ReloadOther reloads the browser: a QuestBrowserView gets forceReload, any other
-        // view a plain reload, and ReloadDone is ignored.
+    OnceOnly { viewModel.onInit(startUrl) }
+    OnCreate {
         viewModel.relay.events
-            .onEach { signal ->
-                when (signal) {
-                    is ReloadOther -> if (browser is QuestBrowserView) browser.forceReload() else browser.reload()
-                    is ReloadDone -> Unit
+            .onEach {
+                when (it) {
+                    is BrowserEvent.Lifecycle.Load -> view.loadUrl(it.url)
+                    is BrowserEvent.Lifecycle.Refresh ->
+                        if (view is QuestBrowserView) view.forceReload() else view.reload()
+                    else -> {}
                 }
             }
-            .launchIn(coroutineScope)
+            .launchIn(scope)
     }
 
-    Body(viewModel = viewModel, browser = browser)
-}
-
-@Composable
-private fun Body(viewModel: BrowserViewModel, browser: BrowserView) {
-    ScreenScaffold(topBar = {}) {
-        Column(Modifier.fillMaxSize()) {
-            // The factory hands back the remembered browser rather than building a new view, and
-            // weight(1f) gives it all height left above the 56dp bar.
-            AndroidView(factory = { browser }, modifier = Modifier.weight(1f))
-            Box(
-                Modifier
-                    .fillMaxWidth()
-                    .height(56.dp)
-                    .background(appColors().barBackground)
-            ) {
-                // The button goes only through the view model; this file reloads the browser only
-                // in answer to relay signals.
-                ActionButton(
-                    { viewModel.onRefresh() },
-                    Modifier
-                        .padding(horizontal = 16.dp)
-                        .align(Alignment.CenterEnd),
-                    true,
-                ) {
-                    Icon(Icons.Filled.Refresh, contentDescription = null)
-                }
-            }
-        }
+    RobinScaffold(topBar = {}) {
+        AndroidView(factory = { view }, modifier = Modifier.fillMaxSize())
     }
 }

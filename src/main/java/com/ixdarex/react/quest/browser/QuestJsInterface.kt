@@ -21,7 +21,7 @@ import unnamed.DeviceRegistrar
 import unnamed.DispatcherProvider
 import unnamed.JsonUtils
 import unnamed.PreferenceKeys
-import unnamed.TimeoutUtils
+import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.TokenRefresher
 import unnamed.WalletRepository2
 import unnamed.WalletUtils
@@ -162,7 +162,7 @@ class QuestJsInterface(
                 val page = AppHelpers3.runBlockingWithContext(CoroutineDispatchers.io) {
                     // The lookup is capped at PAGE_URL_TIMEOUT_MS (5 s). On timeout page is null,
                     // so the URL check below sees a null URL.
-                    TimeoutUtils.withTimeoutOrNull(PAGE_URL_TIMEOUT_MS) {
+                    withTimeoutOrNull(PAGE_URL_TIMEOUT_MS) {
                         AppHelpers3.withCoroutineContext(DispatcherProvider.io) {
                             // With a pageOrigin resolver, a null result is not replaced by the WebView URL.
                             (pageOrigin?.invoke() ?: view.url.takeIf { pageOrigin == null }) to documentToken?.invoke()

@@ -4,8 +4,9 @@ enum class UserFlow {
     SEND,
     SWAP,
     PERPETUAL_DEPOSIT,
+    OFFRAMP_SELL,
     /**
-     * UNKNOWN covers any flow not matched by the three named ones.
+     * UNKNOWN covers any flow not matched by the named ones.
      */
     UNKNOWN;
 }

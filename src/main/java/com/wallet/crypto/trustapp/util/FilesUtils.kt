@@ -23,3 +23,11 @@ fun retrieveUri(context: Context, file: File): Uri {
     return FileProvider.getUriForFile(
         context, C.AUTHORITY, file)
 }
+
+/** [checkFile] called on the file. */
+@JvmName("checkThisFile")
+fun File.checkFile(): Boolean = checkFile(this)
+
+/** [retrieveUri] called on the context. */
+@JvmName("retrieveUriFor")
+fun Context.retrieveUri(file: File): Uri = retrieveUri(this, file)

@@ -20,6 +20,12 @@ interface HandleRepository {
     suspend fun getAllHandles(fioAccount: Account): AllHandlesResult
 
     /**
+     * The bundled (fee-free) transactions the handle has left. Callers must handle RpcError.
+     */
+    @Throws(RpcError::class)
+    suspend fun getRemainingBundles(fioAccount: Account, fullHandle: String): Int
+
+    /**
      * Callers must handle RpcError for a failed lookup.
      */
     @Throws(RpcError::class)

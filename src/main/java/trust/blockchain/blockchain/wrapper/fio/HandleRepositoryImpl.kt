@@ -35,6 +35,9 @@ internal class HandleRepositoryImpl(private val twBlockchain: TwBlockchain) : Ha
         }
     }
 
+    override suspend fun getRemainingBundles(fioAccount: Account, fullHandle: String): Int =
+        handleService.getRemainingBundles(fioAccount.toKitAccount(), fullHandle)
+
     override fun getSupportedCoins(): List<CoinType> = handleService.getSupportedCoins()
 
     override suspend fun isHandleAvailable(handle: String): Boolean =

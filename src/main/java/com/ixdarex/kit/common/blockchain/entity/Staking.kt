@@ -33,6 +33,6 @@ data class AprParameter(
     data class Validator(
         val address: String,
         val available: Boolean,
-        val commission: BigDecimal?,
+        val commission: BigDecimal,
     )
 }

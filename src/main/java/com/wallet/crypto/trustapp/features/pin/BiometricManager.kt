@@ -5,19 +5,31 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
+import android.security.keystore.KeyProperties
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.wallet.crypto.trustapp.common.strings.R
+import com.wallet.crypto.trustapp.repository.passcode.BioData
+import java.security.KeyStore
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+import javax.crypto.spec.IvParameterSpec
+import trust.blockchain.util.hexToByteArray
+import trust.blockchain.util.toHex
 
 /**
  * init must run before show or dismiss, which do nothing while biometricPrompt is null.
  */
 internal class BiometricManager(private val activity: FragmentActivity) {
     private var biometricPrompt: BiometricPrompt? = null
+    private var cryptoObject: BiometricPrompt.CryptoObject? = null
 
     fun dismiss() {
         biometricPrompt?.cancelAuthentication()
@@ -50,7 +62,91 @@ internal class BiometricManager(private val activity: FragmentActivity) {
         // must switch threads.
         val executor: Executor = Executors.newSingleThreadExecutor()
         // A second init replaces the prompt, and dismiss then cancels only the newest one.
+        cryptoObject = null
         biometricPrompt = BiometricPrompt(activity, executor, callback)
+    }
+
+    /**
+     * The passcode screen's form: the prompt unlocks a keystore key and [data] goes through it. A
+     * plain key id (BioData.Decrypted, when biometrics are being turned on) is encrypted under a
+     * new key, a stored one (BioData.Encrypted) decrypted; [onResult] gets the other form, which
+     * the passcode repository checks. A key that the enrolled biometrics made unusable, or that is
+     * gone, ends in [onBioChanged]; show then does nothing.
+     */
+    fun init(
+        data: BioData,
+        onError: () -> Unit,
+        onCancel: () -> Unit,
+        onBioChanged: () -> Unit,
+        onResult: (BioData) -> Unit,
+    ) {
+        biometricPrompt = null
+        cryptoObject = null
+        val cipher = try {
+            cipherFor(data)
+        } catch (e: KeyPermanentlyInvalidatedException) {
+            onBioChanged()
+            return
+        } catch (e: Exception) {
+            onError()
+            return
+        }
+        if (cipher == null) {
+            onBioChanged()
+            return
+        }
+        val callback = BiometricCallback(
+            onAuth = { result ->
+                val output = try {
+                    result.cryptoObject?.cipher?.let { crypt(it, data) }
+                } catch (e: Exception) {
+                    null
+                }
+                if (output == null) onError() else onResult(output)
+            },
+            onError = { _, _ -> onError() },
+            onCancel = { _, _ -> onCancel() }
+        )
+        cryptoObject = BiometricPrompt.CryptoObject(cipher)
+        biometricPrompt = BiometricPrompt(activity, Executors.newSingleThreadExecutor(), callback)
+    }
+
+    /** A cipher ready for [data], or null when the key to decrypt it no longer exists. */
+    private fun cipherFor(data: BioData): Cipher? {
+        val cipher = Cipher.getInstance(TRANSFORMATION)
+        when (data) {
+            is BioData.Decrypted -> cipher.init(Cipher.ENCRYPT_MODE, newKey())
+            is BioData.Encrypted -> {
+                val keyStore = KeyStore.getInstance(KEY_STORE).apply { load(null) }
+                val key = keyStore.getKey(KEY_ALIAS, null) as? SecretKey ?: return null
+                cipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(data.decodedIv))
+            }
+        }
+        return cipher
+    }
+
+    private fun crypt(cipher: Cipher, data: BioData): BioData = when (data) {
+        is BioData.Decrypted -> BioData.Encrypted(
+            cipher.doFinal(data.data.toByteArray(Charsets.UTF_8)).toHex(),
+            cipher.iv.toHex()
+        )
+        is BioData.Encrypted -> BioData.Decrypted(String(cipher.doFinal(data.data.hexToByteArray()), Charsets.UTF_8))
+    }
+
+    /** Turning biometrics on makes a new key, replacing the old one; it needs the biometric check for each use. */
+    private fun newKey(): SecretKey {
+        val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE)
+        val spec = KeyGenParameterSpec.Builder(
+            KEY_ALIAS,
+            KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
+        )
+            .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
+            .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
+            .setUserAuthenticationRequired(true)
+            .apply { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) setInvalidatedByBiometricEnrollment(true) }
+            .build()
+        generator.init(spec)
+        return generator.generateKey()
     }
 
     /**
@@ -87,7 +183,14 @@ internal class BiometricManager(private val activity: FragmentActivity) {
                 .setNegativeButtonText(activity.getString(R.string.biometric_prompt_negative))
                 .setConfirmationRequired(false)
                 .build()
-            it.authenticate(promptInfo)
+            val crypto = cryptoObject
+            if (crypto != null) it.authenticate(promptInfo, crypto) else it.authenticate(promptInfo)
         }
+    }
+
+    private companion object {
+        const val KEY_STORE = "AndroidKeyStore"
+        const val KEY_ALIAS = "pin_biometric_key"
+        const val TRANSFORMATION = "${KeyProperties.KEY_ALGORITHM_AES}/${KeyProperties.BLOCK_MODE_CBC}/${KeyProperties.ENCRYPTION_PADDING_PKCS7}"
     }
 }

@@ -107,7 +107,7 @@ fun PinBox(
                             )
                         }
 
-                    is PinEvents.Navigate -> Unit
+                    else -> Unit
                 }
             }?.launchIn(coroutineScope + GlobalScope.coroutineContext)
     }

@@ -158,13 +158,13 @@ private fun PinContent(
         ) {
             Text(
                 text = when (state.value.type) {
-                    PinType.CREATE -> {
+                    PinType.CREATE, PinType.SETUP -> {
                         if (state.value.isRepeat) stringResource(id = R.string.pin_repeat_title) else {
                             stringResource(id = R.string.pin_create_title)
                         }
                     }
                     PinType.TIMEOUT,
-                    PinType.APPROVE -> stringResource(id = R.string.pin_enter_title)
+                    PinType.APPROVE, PinType.BIOMETRIC -> stringResource(id = R.string.pin_enter_title)
                     // The type is null until onInit has run, so the title stays blank until then.
                     null -> ""
                 },

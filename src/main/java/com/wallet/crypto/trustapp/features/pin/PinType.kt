@@ -4,7 +4,18 @@ import com.wallet.crypto.trustapp.util.passcode.LockScreen
 import com.wallet.crypto.trustapp.util.passcode.ScreenLocker
 
 enum class PinType {
-	CREATE, APPROVE, TIMEOUT;
+	CREATE, APPROVE, TIMEOUT, SETUP, BIOMETRIC;
+
+	/**
+	 * A required screen can't be left without the passcode: the timeout lock, which
+	 * PasscodeActivity also marks as required. The others show a back button that cancels.
+	 */
+	val isRequired: Boolean
+		get() = this == TIMEOUT
+
+	/** CREATE and SETUP set a new passcode; the others check the stored one. */
+	internal val isSetting: Boolean
+		get() = this == CREATE || this == SETUP
 
 	companion object {
 		/**
@@ -20,9 +31,11 @@ enum class PinType {
 		 * SETUP sets a passcode as CREATE does; BIOMETRIC asks for the passcode as APPROVE does.
 		 */
 		fun from(type: ScreenLocker.Type) = when (type) {
-			ScreenLocker.Type.CREATE, ScreenLocker.Type.SETUP -> CREATE
+			ScreenLocker.Type.CREATE -> CREATE
+			ScreenLocker.Type.SETUP -> SETUP
 			ScreenLocker.Type.TIMEOUT -> TIMEOUT
-			ScreenLocker.Type.APPROVE, ScreenLocker.Type.BIOMETRIC -> APPROVE
+			ScreenLocker.Type.APPROVE -> APPROVE
+			ScreenLocker.Type.BIOMETRIC -> BIOMETRIC
 		}
 	}
 }

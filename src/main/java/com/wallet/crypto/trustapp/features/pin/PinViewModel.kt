@@ -1,8 +1,11 @@
 package com.wallet.crypto.trustapp.features.pin
 
 import androidx.lifecycle.viewModelScope
+import com.wallet.crypto.trustapp.features.pin.components.PinBoxEvent
+import com.wallet.crypto.trustapp.mvi.props.MviProperty
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.LockMethod
+import com.wallet.crypto.trustapp.repository.passcode.BioData
 import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.livedata.SafeLiveData
@@ -33,10 +36,27 @@ class PinViewModel @Inject constructor(
 
   val state: SafeLiveData<PinViewState> = mutableState
 
+  // The passcode screen of features.pin.feature drives this model through sendAction. Its pin box
+  // gets Input, Success and Error here, and reports an error back (PinAction.ErrorResult) once
+  // the box has shown it; a success ends the screen from the box.
+  private val boxChannel = MviEventChannel<PinBoxEvent>()
+
+  val boxEvents: SharedFlow<PinBoxEvent> = boxChannel.events
+
+  // Set by PinAction.Init, which only that screen sends.
+  private var boxMode = false
+  private var hasBiometric = false
+  // A biometric prompt that turns biometrics on (after a passcode was set, or for BIOMETRIC).
+  private var enrolling = false
+
   private fun getSecDiff(): Int = passcodeRepository.timeToUnlock().toInt()
 
   private suspend fun isBiometryEnabled(): Boolean = dataStore.getLockMethod() ==
       LockMethod.BIO && passcodeRepository.has()
+
+  private suspend fun notifyBox(event: PinBoxEvent) {
+    if (boxMode) boxChannel.notify(event) else eventChannel.notify(event.event)
+  }
 
   internal fun onBackSpace() {
     if (enteredCount == 0) return
@@ -84,14 +104,18 @@ class PinViewModel @Inject constructor(
     } else {
       viewModelScope.launch {
         // Reports the zero-based position of the digit just typed.
-        eventChannel.notify(PinEvents.Input(count))
+        notifyBox(PinBoxEvent.Input(count))
       }
     }
   }
 
   private fun onLastItem(_input: String) {
     when (state.value.type) {
-      PinType.TIMEOUT, PinType.APPROVE -> {
+      PinType.TIMEOUT, PinType.APPROVE, PinType.BIOMETRIC -> {
+        if (boxMode) {
+          onBoxLastItem(_input)
+          return
+        }
 
         // 0 proceeds; 1 clears the entry and reloads the limit counter; any other result starts
         // the lockout countdown.
@@ -126,7 +150,7 @@ class PinViewModel @Inject constructor(
           }
         }
       }
-      PinType.CREATE -> {
+      PinType.CREATE, PinType.SETUP -> {
         when {
           firstEntry.isEmpty() -> {
             // reset() also clears firstEntry, so it must run before the first entry is stored.
@@ -138,6 +162,14 @@ class PinViewModel @Inject constructor(
             bgScope.launch {
               passcodeRepository.set(_input)
             }
+            if (boxMode) {
+              viewModelScope.launch {
+                // With biometrics on the device, the screen first offers to turn them on.
+                if (hasBiometric) eventChannel.notify(PinEvents.BioSetupDialog)
+                else boxChannel.notify(PinBoxEvent.Success)
+              }
+              return
+            }
             viewModelScope.launch {
               eventChannel.notify(PinEvents.Success)
               delay(600L)
@@ -145,6 +177,10 @@ class PinViewModel @Inject constructor(
             }
           }
           else -> {
+            if (boxMode) {
+              viewModelScope.launch { boxChannel.notify(PinBoxEvent.Error(PinAction.ErrorResult.Match)) }
+              return
+            }
             viewModelScope.launch {
               eventChannel.notify(PinEvents.Error)
               delay(600L)
@@ -170,7 +206,7 @@ class PinViewModel @Inject constructor(
   }
 
   private fun schedule() {
-    if (state.value.type == PinType.CREATE) return
+    if (state.value.type?.isSetting == true) return
 
     if (passcodeRepository.isSecure == false) return
 
@@ -213,6 +249,7 @@ class PinViewModel @Inject constructor(
         is PinAction.BioSuccess -> onBiometricSuccess()
         is PinAction.BioError -> onBiometricError()
         is PinAction.Input -> onKeyboardNumber(action.number)
+        else -> sendAction(action)
       }
     }
   }
@@ -224,7 +261,7 @@ class PinViewModel @Inject constructor(
       it.copy(
         type = type,
         tries = when (type) {
-          PinType.CREATE -> 0
+          PinType.CREATE, PinType.SETUP -> 0
           else -> passcodeRepository.limitCounter
         },
         isSecure = passcodeRepository.isSecure,
@@ -233,7 +270,7 @@ class PinViewModel @Inject constructor(
           // caller allows it, and the PIN is not being created.
           !biometryEnabled -> false
           !biometryAllowed -> false
-          type == PinType.CREATE -> false
+          type.isSetting || type == PinType.BIOMETRIC -> false
           else -> true
         }
       )
@@ -245,4 +282,128 @@ class PinViewModel @Inject constructor(
     schedule()
   }
 
+  fun sendAction(action: PinAction) {
+    stateScope.launch {
+      when (action) {
+        is PinAction.Init -> {
+          boxMode = true
+          hasBiometric = action.hasBiometric
+          onInit(action.type, action.hasBiometric).join()
+          // Where biometrics unlock, the prompt opens on its own unless a lockout runs.
+          if (action.type == PinType.APPROVE || action.type == PinType.TIMEOUT) {
+            if (isBiometryEnabled() && action.hasBiometric && passcodeRepository.isSecure && getSecDiff() <= 0) {
+              requestBio(enrol = false)
+            }
+          }
+        }
+        PinAction.OnResume -> onShow()
+        PinAction.OnBackSpace, PinAction.BackSpace -> onBackSpace()
+        is PinAction.Input -> onKeyboardNumber(action.number)
+        PinAction.BioSuccess -> onBiometricSuccess()
+        PinAction.BioError -> onBiometricError()
+        PinAction.BioResult.Error -> {
+          onBiometricError()
+          if (enrolling) finishEnrol(false)
+        }
+        PinAction.BioResult.Cancel -> if (enrolling) finishEnrol(false)
+        PinAction.BioResult.Changed -> onBioChanged()
+        is PinAction.BioResult.Success -> onBioResult(action.data)
+        PinAction.BioRequest.Init -> if (state.value.canUseBiometry) requestBio(enrol = false)
+        PinAction.BioRequest.Confirm -> requestBio(enrol = true)
+        PinAction.BioRequest.Deny -> {
+          dataStore.setLockMethod(LockMethod.PIN)
+          eventChannel.notify(PinEvents.Navigate)
+        }
+        PinAction.ErrorResult.Timeout -> schedule()
+        PinAction.ErrorResult.Try -> {
+          reset()
+          setState { it.copy(filed = 0, retry = 0, tries = passcodeRepository.limitCounter) }
+        }
+        PinAction.ErrorResult.Match -> {
+          // Clearing firstEntry makes a mismatched confirmation restart from the first entry.
+          reset()
+          setState { it.copy(filed = 0, isRepeat = false, isPassNotMatch = true) }
+        }
+      }
+    }
+  }
+
+  /** The sixth digit on a screen that checks the stored passcode, in the pin box's form. */
+  private fun onBoxLastItem(input: String) {
+    // 0: accepted; 1: wrong; 2: the fail limit was reached and the wallets were deleted; -1: locked.
+    val result = passcodeRepository.compare(input)
+    viewModelScope.launch {
+      when (result) {
+        0 -> {
+          // The BIOMETRIC screen asks for the passcode before biometrics are turned on.
+          if (state.value.type == PinType.BIOMETRIC) requestBio(enrol = true)
+          else boxChannel.notify(PinBoxEvent.Success)
+        }
+        1 -> boxChannel.notify(PinBoxEvent.Error(PinAction.ErrorResult.Try))
+        2 -> eventChannel.notify(PinEvents.Wipe)
+        else -> boxChannel.notify(PinBoxEvent.Error(PinAction.ErrorResult.Timeout))
+      }
+    }
+  }
+
+  /**
+   * Asks the screen for the biometric prompt. Turning biometrics on starts from a new key id; an
+   * unlock needs the stored encrypted id, and without one biometrics count as changed.
+   */
+  private suspend fun requestBio(enrol: Boolean) {
+    enrolling = enrol
+    if (enrol) passcodeRepository.resetBio()
+    val data = passcodeRepository.bioData
+    if (!enrol && data !is BioData.Encrypted) {
+      onBioChanged()
+      return
+    }
+    eventChannel.notify(PinEvents.InitBio(data))
+  }
+
+  private suspend fun onBioResult(data: BioData) {
+    if (!passcodeRepository.checkBioData(data)) {
+      onBioChanged()
+      return
+    }
+    if (enrolling) {
+      finishEnrol(true)
+    } else {
+      passcodeRepository.resetLimits()
+      setState { it.copy(filed = 6) }
+      boxChannel.notify(PinBoxEvent.Success)
+    }
+  }
+
+  /** The biometric key no longer works: biometrics are turned off and the user is told. */
+  private suspend fun onBioChanged() {
+    passcodeRepository.resetBio()
+    dataStore.setLockMethod(LockMethod.PIN)
+    setState { it.copy(isBiometryAvailable = false) }
+    if (enrolling) finishEnrol(false) else eventChannel.notify(PinEvents.BioResetDialog)
+  }
+
+  /**
+   * Ends turning biometrics on. After a new passcode the screen closes either way; the BIOMETRIC
+   * screen is cancelled when biometrics were not turned on.
+   */
+  private suspend fun finishEnrol(success: Boolean) {
+    enrolling = false
+    dataStore.setLockMethod(if (success) LockMethod.BIO else LockMethod.PIN)
+    if (!success && state.value.type == PinType.BIOMETRIC) {
+      eventChannel.notify(PinEvents.Cancel)
+    } else {
+      eventChannel.notify(PinEvents.Navigate)
+    }
+  }
+
 }
+
+/**
+ * The passcode screen of features.pin.feature reads the state as an MVI view state's `global`
+ * property; this model holds the same state as LiveData.
+ */
+val SafeLiveData<PinViewState>.global: MviProperty<PinViewState>
+  get() = object : MviProperty<PinViewState> {
+    override fun data(self: MviProperty<PinViewState>): SafeLiveData<PinViewState> = this@global
+  }

@@ -15,4 +15,18 @@ data class PinViewState(
 	 */
 	val canUseBiometry
 		get() = isBiometryAvailable && isSecure && retry <= 0
+
+	// The passcode screen of features.pin.feature reads the same values under these names.
+	val filled: Int
+		get() = filed
+
+	val timeout: Int
+		get() = retry
+
+	val triesLeft: Int
+		get() = tries
+
+	/** The fingerprint key answers only where biometrics unlock (APPROVE, TIMEOUT). */
+	val canShowBiometry: Boolean
+		get() = canUseBiometry && (type == PinType.APPROVE || type == PinType.TIMEOUT)
 }

@@ -19,7 +19,6 @@ import unnamed.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineScope3;
 import unnamed.CreationExtras;
-import unnamed.DefaultExtrasOwner;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DispatchLambda2;
 import unnamed.DispatchingLambda4;
@@ -77,7 +76,7 @@ public abstract class PriceAlertsScreenKt {
             composerImpl.d0(1729797275);
             // Owners that supply default creation extras pass them on; any other owner gets empty
             // extras.
-            CreationExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             ViewModelHolder2 holder = ComposeHelpers4.getViewModel(ViewEventSource.class, owner, null, factory, extras, composerImpl);
             composerImpl.p(false);
             composerImpl.p(false);

@@ -7,7 +7,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableArray
 import com.dorrovel.NativeLaunchpoolModuleSpec
-import com.ixdarex.sdk.common.navigation.domain.AppDeepLink.OpenPageType
+import com.ixdarex.sdk.common.navigation.domain.OpenPageType
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

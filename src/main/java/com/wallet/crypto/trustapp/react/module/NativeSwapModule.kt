@@ -17,7 +17,7 @@ import unnamed.AppLogger
 import unnamed.BalanceRefreshResult
 import unnamed.SwapDelegate
 import unnamed.SwapVisibilityData
-import unnamed.TransactionStatusJs
+import unnamed.TransactionStatusJS
 import unnamed.launchInModuleScope
 import unnamed.toPayload
 
@@ -213,8 +213,8 @@ class NativeSwapModule(
         @Volatile @JvmField var lastVisibilityData: SwapVisibilityData? = null
     }
 
-    private fun pendingStatus(transactionHash: String): TransactionStatusJs =
-        TransactionStatusJs(transactionHash)
+    private fun pendingStatus(transactionHash: String): TransactionStatusJS =
+        TransactionStatusJS(transactionHash)
 
     private fun rejectUnsupported(promise: Promise) {
         // The null cause is typed explicitly to select the reject overload that takes a Throwable.

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
-import unnamed.SecurityInfo;
+import com.wallet.crypto.trustapp.entity.SecurityInfo;
 
 /**
  * One row of per-asset status flags. assetId is not a primary key, so Realm does not stop two rows

@@ -1,7 +1,6 @@
 package com.wallet.crypto.trustapp.trusthandles.details
 
 import com.ixdarex.kit.common.blockchain.entity.HandlePubKey
-import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
 
 /**
  * Holds enabled networks twice: as HandlePubKey, the type OpenNetworksManager needs, and as

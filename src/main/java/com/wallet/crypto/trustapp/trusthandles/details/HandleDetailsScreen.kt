@@ -57,7 +57,6 @@ import com.wallet.crypto.trustapp.util.getIconUrl
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
 
 /**
  * The empty defaults let the preview render the dialog without callers.

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.components.RobinDividerCustom
-import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
 
 /**
  * Renders one network row of a lazy list. The row's data comes from networks, but whether a
@@ -23,8 +22,8 @@ internal class HandleDetailsScreenItem(
         val data = networks[index]
 
         NetworkCell(
-            networkName = data.networkName,
-            address = data.address,
+            title = data.networkName,
+            subtitle = data.address,
             coinType = data.coinType
         )
 

@@ -3,12 +3,11 @@ package com.wallet.crypto.trustapp.trusthandles.details
 import com.ixdarex.kit.common.blockchain.entity.HandlePubKey
 import com.wallet.crypto.trustapp.entity.Error
 import com.wallet.crypto.trustapp.mvi.contract.MviState
-import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
 
 /**
  * ErrorState keeps fullHandle, so the handle is still known after a failed load.
  */
-internal sealed interface HandleDetailsState : MviState {
+sealed interface HandleDetailsState : MviState {
 
     data object Uninitialized : HandleDetailsState
     data object Loading : HandleDetailsState

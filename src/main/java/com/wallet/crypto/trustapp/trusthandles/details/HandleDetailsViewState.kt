@@ -6,6 +6,6 @@ import com.wallet.crypto.trustapp.mvi.props.MviProperty
 /**
  * The whole screen state sits in the single global property.
  */
-internal data class HandleDetailsViewState(
+data class HandleDetailsViewState(
     val global: MviProperty<HandleDetailsState>,
 ) : MviViewState

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -36,9 +37,8 @@ class HandleSettingContent(
             ) {
                 // Add-bundle navigation uses fullHandle from the route data, not from the loaded
                 // Networks state.
-                Header(value.fullHandle, value.walletName, value.bundleAmount, navigateAction = {
-                    navigateToAddBundleScree(
-                        navController,
+                Header(value.fullHandle, value.walletName, value.bundleAmount, onBundleConfirm = {
+                    navController.navigateToAddBundleScree(
                         data.fullHandle
                     )
                 })
@@ -52,4 +52,15 @@ class HandleSettingContent(
             is HandleDetailsState.Uninitialized -> Unit
         }
     }
+}
+
+/** The details screen's content for the given state. */
+@Composable
+internal fun handleSettingsContent(
+    state: HandleDetailsState,
+    model: HandleDetailsViewModel,
+    navController: NavHostController,
+    data: TrustHandlesRouter.HandleDetails.Data,
+) {
+    HandleSettingContent(rememberUpdatedState(state), model, navController, data)()
 }

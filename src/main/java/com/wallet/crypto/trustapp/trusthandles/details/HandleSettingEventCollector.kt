@@ -17,3 +17,7 @@ class HandleSettingEventCollector(private val navController: NavHostController) 
         }
     }
 }
+
+/** Plays one event of the details screen on the navigator. */
+internal suspend fun handleDetailsEvent(navController: NavHostController, event: HandleDetailsEvent) =
+    HandleSettingEventCollector(navController)(event)

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.trusthandles.details
 
 import android.os.Parcelable
 import androidx.navigation.NavHostController
-import androidx.navigation.NavigationResult
+import com.wallet.crypto.trustapp.navigation.ext.NavigationResult
 import kotlinx.coroutines.CoroutineScope
 
 class HandleSettingResultEffect(
@@ -14,10 +14,14 @@ class HandleSettingResultEffect(
      * non-NavigationResult or failed results do nothing.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        (navController.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)?.fold<Any?>(
-            onSuccess = { _, _ ->
+        (navController.currentBackStackEntry?.savedStateHandle?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)?.fold(
+            onData = { _, _ ->
                 model.sendAction(HandleDetailsAction.Refresh)
             }
         )
     }
 }
+
+/** Reloads the details when a child screen (e.g. adding a bundle) left a result. */
+internal suspend fun CoroutineScope.loadHandleDetails(navController: NavHostController, model: HandleDetailsViewModel) =
+    HandleSettingResultEffect(navController, model)(this)

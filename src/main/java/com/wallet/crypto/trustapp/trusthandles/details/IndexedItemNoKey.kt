@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.trusthandles.details
 
-import com.wallet.crypto.trustapp.trusthandles.management.NetworkViewData
 
 class IndexedItemNoKey(private val items: List<NetworkViewData>) : (Int) -> Any? {
     /**

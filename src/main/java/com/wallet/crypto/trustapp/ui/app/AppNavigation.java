@@ -40,7 +40,6 @@ import unnamed.ComposeUtils;
 import unnamed.ComposerConstants;
 import unnamed.CompositionComposer;
 import unnamed.ContextActivities;
-import unnamed.DefaultExtrasOwner;
 import unnamed.EarnScreens;
 import unnamed.EmptyArgs;
 import unnamed.EmptyMarker;
@@ -140,7 +139,7 @@ public abstract class AppNavigation {
             // The inner and outer replace groups must be closed in reverse order, as the two
             // endGroup calls below do.
             composer.startReplaceGroup(1729797275);
-            ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
+            ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
             ViewModel hostViewModel = ViewModelResolver.viewModel(AppHostViewModel.class, owner, null, factory, extras, composer);
             composer.endGroup(false);
             composer.endGroup(false);
@@ -153,7 +152,7 @@ public abstract class AppNavigation {
             }
             ViewModelFactoryRef factory2 = ViewModelFactories.forOwner(owner2, composer);
             composer.startReplaceGroup(1729797275);
-            ViewModelExtras extras2 = owner2 instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner2).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
+            ViewModelExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
             ViewModel backupViewModel = ViewModelResolver.viewModel(BackupViewModel.class, owner2, null, factory2, extras2, composer);
             composer.endGroup(false);
             composer.endGroup(false);
@@ -266,7 +265,7 @@ public abstract class AppNavigation {
             RootOwner rootOwner = RootOwner.INSTANCE;
             // Resolved against RootOwner rather than LocalOwners, so this lookup does not depend
             // on the composition's local owner.
-            ViewModelExtras rootExtras = (Object) rootOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) (Object) rootOwner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
+            ViewModelExtras rootExtras = (Object) rootOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) (Object) rootOwner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
             OwnerHolder ownerHolder = (OwnerHolder) ViewModelResolver.get(rootOwner, KClasses.FACTORY.kotlinClass(OwnerHolder.class), null, null, rootExtras);
             // A separate nested nav controller, created with no extra navigators.
             NavHostState navHostController = NavControllers.rememberController(new RouteNavigator[0], composer, 0);
@@ -304,7 +303,7 @@ public abstract class AppNavigation {
                 }
                 ViewModelFactoryRef factory = ViewModelFactories.forOwner(owner, composer);
                 composer.startReplaceGroup(1729797275);
-                ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
+                ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
                 ViewModel resolved = ViewModelResolver.viewModel(CoinViewModel.class, owner, null, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);

@@ -72,7 +72,7 @@ import com.wallet.crypto.trustapp.common.ui.icons.common.Info
 import com.wallet.crypto.trustapp.entity.MediaType
 import com.wallet.crypto.trustapp.navigation.NavControllerFacade
 import com.wallet.crypto.trustapp.ui.DialogProvider
-import unnamed.CollectiblesItemViewData
+import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemViewData
 import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemEvents
 import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel
 import com.wallet.crypto.trustapp.util.requireActivity
@@ -82,7 +82,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @Composable
-fun NftDetailsScreen(
+internal fun NftDetailsScreen(
     navigator: NavControllerFacade,
     onWatch: () -> Unit
 ) {
@@ -174,9 +174,9 @@ fun NftDetailsScreen(
                 // observeAsState, the content area stays empty.
                 error != null -> SystemView(
                     painterResource(R.drawable.trusty_sad),
-                    text = error.message ?: stringResource(R.string.UnknownError),
-                    retryText = stringResource(R.string.TryAgain),
-                    onClick = { viewModel.onInit(context) }
+                    title = error.message ?: stringResource(R.string.UnknownError),
+                    buttonTitle = stringResource(R.string.TryAgain),
+                    actionClick = { viewModel.onInit(context) }
                 )
 
                 viewData != null -> Body(
@@ -275,13 +275,13 @@ private fun Body(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ActionButton(
-                text = stringResource(R.string.Send),
+                label = stringResource(R.string.Send),
                 icon = CommonIcons.ArrowUpward,
                 enabled = !data.isWatchWallet && data.isSendEnabled,
                 onClick = onSend
             )
             ActionButton(
-                text = stringResource(R.string.Share),
+                label = stringResource(R.string.Share),
                 icon = Icons.Default.Share,
                 enabled = drawable != null,
                 onClick = { drawable?.let { viewModel.share(data, it) } }
@@ -296,13 +296,13 @@ private fun Body(
         if (data.hasDescription) {
             DescriptionCell(
                 title = stringResource(R.string.Description),
-                text = data.description ?: ""
+                description = data.description ?: ""
             )
         }
         if (data.hasAbout) {
             DescriptionCell(
                 title = stringResource(R.string.About, data.groupTitle),
-                text = data.about ?: ""
+                description = data.about ?: ""
             )
         }
 
@@ -313,7 +313,7 @@ private fun Body(
             data.properties.forEach {
                 PropertyCell(
                     title = it.key,
-                    description = it.value,
+                    value = it.value,
                     onClick = { onCopy(it.value) },
                 )
             }
@@ -322,28 +322,28 @@ private fun Body(
         data.balance?.let {
             PropertyCell(
                 title = stringResource(R.string.Balance),
-                description = it,
+                value = it,
                 onClick = { onCopy(it) }
             )
         }
         PropertyCell(
             title = stringResource(R.string.ContractAddress),
-            description = data.tokenAddress.shrinkAddress(),
+            value = data.tokenAddress.shrinkAddress(),
             onClick = { onCopy(data.tokenAddress) }
         )
         PropertyCell(
             title = stringResource(R.string.TokenID),
-            description = data.tokenId,
+            value = data.tokenId,
             onClick = { onCopy(data.tokenId) }
         )
         PropertyCell(
             title = stringResource(R.string.TokenStandard),
-            description = data.tokenStandard,
+            value = data.tokenStandard,
             onClick = { onCopy(data.tokenStandard) }
         )
         PropertyCell(
             title = stringResource(R.string.Network),
-            description = data.networkName,
+            value = data.networkName,
             onClick = { onCopy(data.networkName) }
         )
     }

@@ -138,10 +138,10 @@ fun SellScreen(
         if (state.requestUrl.isNotEmpty()) {
             TwAnalytics.capture(
                 SellCryptoProviderViewEvent(
-                    assetId = assetId,
+                    asset = assetId,
                     assetName = assetName,
-                    provider = state.selectedProvider,
-                    fiatCurrency = state.currency?.fiatCurrency ?: ""
+                    providerName = state.selectedProvider,
+                    currency = state.currency?.fiatCurrency ?: ""
                 )
             )
             // The arguments are the URL, the provider, and the fiat currency, which is empty when
@@ -153,7 +153,7 @@ fun SellScreen(
             )
         }
         onDispose {
-            viewModel.sendAction(Action.ClearProvider)
+            viewModel.cancelPaymentProviderNavigation()
         }
     }
 
@@ -161,7 +161,7 @@ fun SellScreen(
     LaunchedEffect(Unit) {
         TwAnalytics.capture(
             SellCryptoViewEvent(
-                assetId = assetId,
+                asset = assetId,
                 assetName = assetName
             )
         )
@@ -171,7 +171,7 @@ fun SellScreen(
         topBar = {
             TwTopAppBar(
                 stringResource(R.string.Sell) + " " + assetName,
-                navigationClick = { onNavigateBack() },
+                onBackClick = { onNavigateBack() },
                 actions = {
                     WrappedOutlinedTextButton(
                         onClick = {
@@ -199,19 +199,19 @@ fun SellScreen(
             paddings,
             onAmountChange = { amount ->
                 viewModel.amount = amount
-                viewModel.sendAction(Action.QuoteDebounce(amount, assetId, state.currency?.fiatCurrency ?: ""))
+                viewModel.onQuote(amount, assetId, state)
             },
             onProviderClick = { provider, providerName ->
                 viewModel.sendAction(
-                    Action.SetRequestUrl(
-                        assetId, provider, providerName, viewModel.amount
+                    Action.RequestSell(
+                        provider, providerName, assetId
                     )
                 )
 
                 viewModel.amount = ""
             },
             onTwtClick = {
-                viewModel.sendAction(Action.CloseTwtBanner)
+                viewModel.onCloseTWTDialog()
             }
         )
     }
@@ -489,9 +489,9 @@ private fun ErrorMessage() {
         image = painterResource(R.drawable.trusty_sad),
         title = stringResource(R.string.NotAvailable),
         subtitle = null,
-        buttonText = null,
-        onButtonClick = {},
-        buttonIcon = null
+        buttonTitle = null,
+        actionClick = {},
+        content = null
     )
 }
 
@@ -528,26 +528,26 @@ private fun SingleCardProvider(
 ) {
     HorizontalCard(
         onClick = { onClick(provider.id, provider.name) },
-        image = {
+        icon = {
             WrappedAsyncImage(
                 model = provider.image,
                 contentDescription = null,
                 modifier = it,
             )
         },
-        trailingIcon = if (provider.enable) {
+        content = if (provider.enable) {
             { onNextIcon() }
         } else {
             null
         },
         title = provider.name,
         subtitle = getSupportedLocalization(provider.quoteRange, provider.name),
-        tag = if (provider.showTag) {
+        label = if (provider.showTag) {
             stringResource(id = R.string.OffRampLowerFees)
         } else {
             null
         },
-        enable = provider.enable,
+        enabled = provider.enable,
         style = if (provider.enable) {
             HorizontalCardStyle.lightBorderStyle()
         } else {

@@ -24,6 +24,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.outlined.Notifications
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
@@ -133,26 +134,26 @@ private fun ActionsBox(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ActionButton(
-            text = stringResource(R.string.Send),
+            label = stringResource(R.string.Send),
             icon = CommonIcons.ArrowUpward,
             modifier = Modifier.weight(1f),
             onClick = { onAction(WalletAction.SEND) },
         )
         ActionButton(
-            text = stringResource(R.string.transactions_receive_button_title),
+            label = stringResource(R.string.transactions_receive_button_title),
             icon = CommonIcons.ArrowDownward,
             modifier = Modifier.weight(1f),
             onClick = { onAction(WalletAction.GET) },
         )
         ActionButton(
-            text = stringResource(R.string.Buy),
+            label = stringResource(R.string.Buy),
             icon = CommonIcons.CreditCard,
             modifier = Modifier.weight(1f),
             onClick = { onAction(WalletAction.BUY) },
         )
         if (isDexAvailable) {
             ActionButton(
-                text = stringResource(R.string.Swap),
+                label = stringResource(R.string.Swap),
                 icon = CommonIcons.SyncAlt,
                 modifier = Modifier.weight(1f),
                 onClick = { onAction(WalletAction.SWAP) },
@@ -282,7 +283,6 @@ private fun CollapsedToolbar(
                     tint = MaterialTheme.colorScheme.onSurface,
                 )
             },
-            2,
         )
         Icon(
             imageVector = CommonIcons.Tune,
@@ -308,7 +308,7 @@ private fun ExpandedToolbar(
     onStoryOpen: (StoriesContainer) -> Unit,
     onStoryClose: () -> Unit,
 ) {
-    val storiesWidgetContainer by storiesViewModel.storiesWidget.collectAsState()
+    val storiesWidgetContainer by storiesViewModel.storiesWidget.collectAsState(initial = null)
     // A watch-only wallet replaces the action buttons with an info cell. Because the backup
     // reminder sits in the other branch, it never appears for watch-only wallets.
     val isWatchOnly = walletInfo?.wallet?.subscriptionType == WalletSubscriptionType.WATCH
@@ -321,7 +321,7 @@ private fun ExpandedToolbar(
         // because each changes the expanded toolbar's height. A toolbar at progress 0 is left
         // collapsed; otherwise it snaps to a resting position.
         if (scaffoldState().toolbarState.progress > 0) {
-            scaffoldState().toolbarState.performSnap(SnapConfig.Default)
+            scaffoldState().toolbarState.performSnap(SnapConfig.default)
         }
     }
 
@@ -357,7 +357,7 @@ private fun ExpandedToolbar(
         if (isWatchOnly) {
             InfoCell(
                 text = stringResource(R.string.WatchOnlyWallet),
-                icon = CommonIcons.Info,
+                vector = CommonIcons.Info,
                 onClick = { onAction(WalletAction.WATCH) }
             )
         } else {
@@ -368,9 +368,9 @@ private fun ExpandedToolbar(
                 val style = if (walletInfo?.bigBalance == true) BannerStyle.error()
                 else BannerStyle.warning()
                 BannerCell(
-                    text = stringResource(R.string.SkippedBackupWarning),
+                    title = stringResource(R.string.SkippedBackupWarning),
                     style = style,
-                    closable = false,
+                    isClosable = false,
                     onClick = {
                         val args = Bundle().apply { putParcelable("wallet", walletInfo?.wallet) }
                         navController.navigate(R.id.wallets_activity, args)
@@ -461,7 +461,7 @@ private fun Scaffold(
             scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
             toolbar = {
                 Toolbar(this, navController, { scaffoldState }, model, storiesViewModel,
-                    onAction, onStoryOpen) { storiesViewModel.hideWidget() }
+                    onAction, onStoryOpen) { storiesViewModel.onHideClicked() }
             },
             body = {
                 Body(model, onAssetSelected, onNftSelected, { model.fetch(it, false) }, onAction) { asset, index ->
@@ -501,7 +501,7 @@ private fun Tabs(
                 modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPosList[selected.id]) },
             )
         },
-        divider = { TabRowDefaults.Divider(color = Color.Transparent) },
+        divider = { HorizontalDivider(color = Color.Transparent) },
     ) {
         list.forEachIndexed { _, itemId ->
             Tab(

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,4 +24,13 @@ public fun RobinTabIndicator(
             .size(3.dp)
             .background(color, RoundedCornerShape(100, 100, 0, 0))
     )
+}
+
+/** The same tab indicator in the Material 3 theme's primary colour, for Material tab rows. */
+@Composable
+public fun MaterialTabIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = MaterialTheme.colorScheme.primary,
+) {
+    RobinTabIndicator(modifier, color)
 }

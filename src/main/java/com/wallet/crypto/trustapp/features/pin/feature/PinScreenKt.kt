@@ -3,7 +3,8 @@ package com.wallet.crypto.trustapp.features.pin.feature
 import com.wallet.crypto.trustapp.features.pin.BiometricManager
 import com.wallet.crypto.trustapp.features.pin.PinAction
 import com.wallet.crypto.trustapp.features.pin.PinEvents
-import unnamed.PinState
+import com.wallet.crypto.trustapp.features.pin.PinViewState as PinState
+import com.wallet.crypto.trustapp.features.pin.global
 import com.wallet.crypto.trustapp.features.pin.PinType
 import com.wallet.crypto.trustapp.features.pin.PinViewModel
 
@@ -53,7 +54,7 @@ import com.ixdarex.sdk.feature.ui.workround.textLines
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
-import com.wallet.crypto.trustapp.features.pin.PinBox
+import com.wallet.crypto.trustapp.features.pin.components.PinBox
 import com.wallet.crypto.trustapp.features.pin.components.PinKeyBoard
 import com.wallet.crypto.trustapp.features.pin.PinKeyboardItem
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
@@ -191,6 +192,9 @@ private fun PinScreenWrap(
                                     // context instead of calling onSuccess or onCancel.
                                     WipeService.wipeAndRelaunch(context)
                                 }
+
+                                // Input, Success and Error go to the pin box (boxEvents).
+                                else -> Unit
                             }
                         }
                     }
@@ -340,8 +344,8 @@ private fun BoxScope.PinContent(
                         text = stringResource(id = R.string.pin_hint),
                         modifier = Modifier
                             .textLines(
-                                text = RobinTheme.typography.body2(),
-                                count = 2
+                                typography = RobinTheme.typography.body2(),
+                                minLines = 2
                             )
                             .padding(horizontal = 16.dp),
                         color = RobinTheme.colorScheme.textSecondary,
@@ -355,8 +359,8 @@ private fun BoxScope.PinContent(
                         text = text,
                         modifier = Modifier
                             .textLines(
-                                text = RobinTheme.typography.body2(),
-                                count = 2
+                                typography = RobinTheme.typography.body2(),
+                                minLines = 2
                             )
                             .padding(horizontal = 16.dp),
                         color = RobinTheme.colorScheme.error,

@@ -50,8 +50,8 @@ class SearchAssetLoader(
             assetsController
                 .getAll(session)
                 .filter {
-                    it.unit.symbol.lowercase().contains(query) ||
-                        it.name.lowercase().contains(query)
+                    it.unit.symbol.contains(query, ignoreCase = true) ||
+                        it.name.contains(query, ignoreCase = true)
                 }
                 .map { AssetViewData(it, isLocal = true, formatter = searchFormatter, isWatchOnly = isWatchWallet) }
                 .sortedWith(compareBy({ !it.asset.isCoin }, { it.asset.coin.marketCapRank() }))

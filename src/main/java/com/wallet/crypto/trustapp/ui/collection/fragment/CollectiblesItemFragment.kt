@@ -40,7 +40,7 @@ import com.wallet.crypto.trustapp.entity.NftProperty
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.ui.DialogProvider
-import unnamed.CollectiblesItemViewData
+import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemViewData
 import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel
 import com.wallet.crypto.trustapp.util.GlideUtil
 import com.wallet.crypto.trustapp.util.retrieveUri
@@ -81,7 +81,7 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
         }
 
         // Only the token address gets the extra explorer action.
-        if (v.id == binding.tokenAddress.id) {
+        if (v.id == binding.address.id) {
             menu.add(Menu.NONE, R.id.explorer, Menu.NONE, getString(R.string.ViewOn, getString(R.string.Explorer)))
                     ?.setOnMenuItemClickListener {
                         val link = viewModel.viewData.value?.explorerLink ?: return@setOnMenuItemClickListener true
@@ -157,7 +157,7 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
         }
 
         // These fields get the copy menu on long press.
-        listOf(binding.tokenAddress, binding.tokenId, binding.tokenStandard, binding.networkName).forEach(this::registerForContextMenu)
+        listOf(binding.address, binding.idValue, binding.standard, binding.network).forEach(this::registerForContextMenu)
     }
 
     private fun onBind(viewData: CollectiblesItemViewData?) {
@@ -202,10 +202,10 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
             binding.balance.text = viewData.balance
         }
 
-        binding.tokenAddress.text = viewData.tokenAddress
-        binding.tokenId.text = viewData.tokenId
-        binding.tokenStandard.text = viewData.tokenStandard
-        binding.networkName.text = viewData.networkName
+        binding.address.text = viewData.tokenAddress
+        binding.idValue.text = viewData.tokenId
+        binding.standard.text = viewData.tokenStandard
+        binding.network.text = viewData.networkName
 
         // UNKNOWN is tried as an image. Any other type leaves the media area empty.
         when (viewData.mediaType) {
@@ -335,7 +335,7 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
                     override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<PictureDrawable>?,
+                            target: Target<PictureDrawable>,
                             isFirstResource: Boolean
                     ): Boolean {
                         // If the SVG fails to load, the same link is retried as an ordinary image
@@ -347,13 +347,13 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
                     }
 
                     override fun onResourceReady(
-                            resource: PictureDrawable?,
-                            model: Any?,
+                            resource: PictureDrawable,
+                            model: Any,
                             target: Target<PictureDrawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                     ): Boolean {
-                        binding.loading.root.visibility = View.GONE
+                        binding.placeholder.root.visibility = View.GONE
                         // The vector picture is drawn into a bitmap so that it can be shared as a
                         // file.
                         onBitmapPrepared(resource as Drawable)
@@ -371,7 +371,7 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
                     override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable?>?,
+                            target: Target<Drawable?>,
                             isFirstResource: Boolean
                     ): Boolean {
                         // On failure the loading indicator stays visible.
@@ -379,13 +379,13 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
                     }
 
                     override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable?>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                     ): Boolean {
-                        binding.loading.root.visibility = View.GONE
+                        binding.placeholder.root.visibility = View.GONE
                         // With no resource, the long-press share is never set up.
                         onBitmapPrepared(resource ?: return false)
                         return false
@@ -394,14 +394,14 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
     }
 
     private fun bindPlayer(viewData: CollectiblesItemViewData) {
-        binding.loading.root.visibility = View.GONE
-        binding.player.player = viewModel.player
+        binding.placeholder.root.visibility = View.GONE
+        binding.playerView.player = viewModel.player
         // The controls hide one second after the last interaction.
-        binding.player.controllerShowTimeoutMs = 1000
+        binding.playerView.controllerShowTimeoutMs = 1000
         // The cover image is loaded as a bitmap and shown as the player's artwork.
-        GlideApp.with(binding.player).asBitmap().load(viewData.coverLink).into(
+        GlideApp.with(binding.playerView).asBitmap().load(viewData.coverLink).into(
             GlideUtil.targetResource(binding.cover) { resource ->
-                binding.player.setDefaultArtwork(BitmapDrawable(resources, resource))
+                binding.playerView.setDefaultArtwork(BitmapDrawable(resources, resource))
             }
         )
         // The media comes from sourceLink, not coverLink. The item must be set before prepare is
@@ -409,6 +409,6 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
         val videoItem = MediaItem.fromUri(viewData.sourceLink)
         viewModel.player?.setMediaItem(videoItem)
         viewModel.player?.prepare()
-        binding.player.visibility = View.VISIBLE
+        binding.playerView.visibility = View.VISIBLE
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.net.toUri
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
 import com.google.android.exoplayer2.DefaultRenderersFactory
@@ -17,7 +18,7 @@ import com.wallet.crypto.trustapp.TwFiles
 import com.wallet.crypto.trustapp.entity.MediaType
 import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemModel
-import unnamed.CollectiblesItemViewData
+import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemViewData
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.checkFile
 import com.wallet.crypto.trustapp.util.mvi.Mvi
@@ -53,6 +54,8 @@ class CollectiblesItemViewModel @Inject constructor(
 
     private val signals = Mvi.SignalLiveData(dispatcher::invoke)
     val viewData = MediatorLiveData<CollectiblesItemViewData>()
+    /** A failed load, for the screen's error view. */
+    val error = MutableLiveData<Mvi.Error>()
     val relay = MviEventChannel<CollectiblesItemEvents>()
 
     var player: ExoPlayer? = null
@@ -69,7 +72,7 @@ class CollectiblesItemViewModel @Inject constructor(
             is CollectiblesItemModel.State.Success -> {
                 viewData.postValue(convert(state.data))
             }
-            is CollectiblesItemModel.State.Failure -> getError().postValue(Mvi.Error(state))
+            is CollectiblesItemModel.State.Failure -> error.postValue(Mvi.Error(state))
             else -> {}
         }
     }
@@ -99,32 +102,33 @@ class CollectiblesItemViewModel @Inject constructor(
         // first throws if no Slip has a slip44Index equal to item.coin.
         return Slip.values.first { it.slip44Index == item.coin }.let { slip ->
             CollectiblesItemViewData(
-                title = item.categoryName.orEmpty(),
-                collectibleTitle = item.name.orEmpty(),
+                groupTitle = item.categoryName.orEmpty(),
+                title = item.name.orEmpty(),
                 description = item.description,
                 about = item.about,
                 properties = item.properties?.toList().orEmpty(),
-                collectionName = item.categoryName ?: Uri.parse(item.externalLink).host,
-                link = item.externalLink,
-                providerLink = item.providerLink,
-                previewLink = sourceUrl,
+                externalLinkTitle = item.categoryName ?: Uri.parse(item.externalLink).host,
+                externalLink = item.externalLink,
+                openSeaLink = item.providerLink,
+                coverLink = sourceUrl,
                 sourceLink = item.originalSourceUrl.url,
                 explorerLink = CoinTypeConfiguration.getAccountURL(
                     CoinType.createFromValue(item.coin),
                     item.contractAddress
                 ),
                 mediaType = data.mediaType,
-                contractAddress = item.contractAddress,
+                tokenAddress = item.contractAddress,
                 balance = balanceString,
                 tokenId = item.tokenId,
-                type = when (item.type) {
+                tokenStandard = when (item.type) {
                     "ERC721" -> "ERC-721"
                     "ERC1155" -> "ERC-1155"
                     else -> item.type ?: "Unknown"
                 },
-                network = slip.coinName,
-                isFree = (fee == BigInteger.ZERO || !hasFeeAsset) && item.nftVersion != NFTVersion.VERSION_UNSUPPORTED,
-                isHiddenItem = item.isHidden,
+                networkName = slip.coinName,
+                // A transfer that needs no fee asset, of a supported NFT version, can be sent.
+                isSendEnabled = (fee == BigInteger.ZERO || !hasFeeAsset) && item.nftVersion != NFTVersion.VERSION_UNSUPPORTED,
+                isHidden = item.isHidden,
                 shouldNavigate = data.shouldNavigate,
                 isWatchWallet = data.isWatchWallet
             )

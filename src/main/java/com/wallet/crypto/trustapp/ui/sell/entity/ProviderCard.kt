@@ -14,4 +14,8 @@ data class ProviderCard(
     val tag: Tag? = null,
     val enable: Boolean = false,
     val isLoading: Boolean = false
-)
+) {
+    /** The provider's tag (e.g. lower fees) is shown when the summary gave one. */
+    val showTag: Boolean
+        get() = tag != null
+}

@@ -8,4 +8,5 @@ sealed class SellCryptoError {
     data class MaximumSellError(val amount: String) : SellCryptoError()
     data object BalanceError : SellCryptoError()
     data object EmptyQuotesError : SellCryptoError()
+    data object InitError : SellCryptoError()
 }

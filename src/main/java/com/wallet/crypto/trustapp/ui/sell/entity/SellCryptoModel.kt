@@ -1,5 +1,10 @@
 package com.wallet.crypto.trustapp.ui.sell.entity
 
+import com.wallet.crypto.trustapp.entity.sell.SellCryptoConfig
+import com.wallet.crypto.trustapp.entity.sell.SellCryptoQuote
+import com.wallet.crypto.trustapp.entity.sell.SellCryptoQuotes
+import com.wallet.crypto.trustapp.entity.sell.SellMoney
+
 fun SellCryptoConfig.getDefaultByCurrency(userCurrency: String): Double? {
     // Null when no entry matches the currency.
     val defaultOption = currencies.firstOrNull { it.fiatCurrency == userCurrency }

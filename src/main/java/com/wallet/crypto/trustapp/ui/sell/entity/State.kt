@@ -25,5 +25,8 @@ data class State(
     val requestTs: String = "",
     val selectedProvider: String = "",
     val error: SellCryptoError? = null,
-    val walletClass: String = ""
+    val walletClass: String = "",
+    val enableFees: Boolean = false,
+    val errorMessage: String = "",
+    val showTWTBanner: Boolean = false
 ) : MviState

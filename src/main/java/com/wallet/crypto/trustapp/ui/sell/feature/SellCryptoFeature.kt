@@ -42,27 +42,27 @@ class SellCryptoFeature @Inject constructor(
 
 
     /**
-     * Starts at "0" and changes only through onQuote.
+     * Starts at "0"; the screen's amount field and onQuote change it.
      */
     var amount by mutableStateOf("0")
-        private set
 
     override fun createViewState() = buildViewState { ViewState(mviProperty { it }) }
 
     override suspend fun executeAction(action: Action) {
         // The loading flag is set before the delegate runs, so the screen shows loading for the
         // whole call. Swapping these lines would show it only afterwards.
-        action.run { if (action is Action.Init) setState { copy(isInitLoading = true) } }
+        action.run { if (action is Action.Init) setState { copy(showLoading = true) } }
         action.run { if (action is Action.Init) initDelegate.execute(action) }
         // Quote follows the same order as Init. RequestSell sets no loading flag here.
-        action.run { if (action is Action.Quote) setState { copy(isQuoteLoading = true) } }
+        action.run { if (action is Action.Quote) setState { copy(showQuoteLoading = true) } }
         action.run { if (action is Action.Quote) quoteDelegate.execute(action) }
         action.run { if (action is Action.RequestSell) requestDelegate.execute(action) }
     }
 
-    fun cancelPaymentProviderNavigation() = setState { copy(redirectLink = "") }
+    fun cancelPaymentProviderNavigation() = setState { copy(requestUrl = "") }
 
     fun onCloseTWTDialog() {
+        setState { copy(showTWTBanner = false) }
         // Launched on bgScope and not awaited, so this returns before the setting is written.
         bgScope.launch { dataStoreRepository.setOffRampBanner(false) }
     }

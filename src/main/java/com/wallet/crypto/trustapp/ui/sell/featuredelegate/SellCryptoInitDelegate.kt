@@ -9,7 +9,7 @@ import com.wallet.crypto.trustapp.service.signature.SignatureProvider
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.DetailsAssetFormatter
 import com.wallet.crypto.trustapp.ui.sell.entity.Action
-import com.wallet.crypto.trustapp.ui.sell.entity.Currency
+import com.wallet.crypto.trustapp.entity.sell.Currency
 import com.wallet.crypto.trustapp.ui.sell.entity.CurrencyState
 import com.wallet.crypto.trustapp.ui.sell.entity.SellCryptoError
 import com.wallet.crypto.trustapp.ui.sell.entity.State
@@ -66,7 +66,7 @@ class SellCryptoInitDelegate(
                 if (action.error != null) {
                     setState {
                         copy(
-                            isLoading = false,
+                            showLoading = false,
                             currency = currency.toCurrencyState(),
                             errorMessage = "",
                             error = action.initAmount.parseAmount(available.toString(), currency.toCurrencyState())
@@ -83,24 +83,24 @@ class SellCryptoInitDelegate(
                 val quotes = apiService.getSellCryptoQuotes(asset, amount, currency.fiatCurrency, hasWaive, "ANY", timestamp, signature)
                 setState {
                     copy(
-                        isLoading = false,
+                        showLoading = false,
                         assetName = asset.name,
-                        symbol = asset.unit.tokenSymbol,
-                        availableBalanceText = availableText.toString(),
-                        availableBalance = available.toString(),
+                        assetSymbol = asset.unit.tokenSymbol,
+                        assetBalance = availableText.toString(),
+                        assetBalanceNormalized = available.toString(),
                         currency = currency.toCurrencyState(),
-                        currencies = currencies.map { it.toCurrencyState().fiatCurrency },
-                        providerCards = if (action.initAmount != "0") quotes.toProviderCardsWithRange(true) else quotes.quotes.toProviderCardsDefault(),
+                        supportedCurrencies = currencies.map { it.toCurrencyState().fiatCurrency },
+                        providerCard = if (action.initAmount != "0") quotes.toProviderCardsWithRange(true) else quotes.quotes.toProviderCardsDefault(),
                         enableFees = hasWaive,
                         errorMessage = "",
                         error = if (quotes.quotes.isEmpty()) SellCryptoError.EmptyQuotesError else null,
-                        showOffRampBanner = offRampBanner,
+                        showTWTBanner = offRampBanner,
                     )
                 }
             }.onFailure {
                 // Any throw above lands here, including a missing session, asset, default or
                 // currency.
-                setState { copy(isLoading = false, errorMessage = "", error = SellCryptoError.InitError) }
+                setState { copy(showLoading = false, errorMessage = "", error = SellCryptoError.InitError) }
             }
         }
     }

@@ -7,13 +7,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
-import com.wallet.crypto.trustapp.analytics.SellCryptoCurrencyResult
 import com.wallet.crypto.trustapp.analytics.SellCryptoCurrencyView
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
 import com.wallet.crypto.trustapp.common.ui.IxdaRexTheme
 import com.wallet.crypto.trustapp.features.settings.currency.CurrencySelectionScreen
 import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectMode
+import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionData
 import com.wallet.crypto.trustapp.navigation.AppRoutes
 import com.wallet.crypto.trustapp.navigation.NavControllerFacade
 import com.wallet.crypto.trustapp.navigation.ext.twDialog
@@ -66,18 +66,18 @@ class AmountSelectorFragment : Hilt_AmountSelectorFragment() {
 
                 twDialog(SellRouter.Sell_Amount_Screen) {
                     BottomSheetDialog(
-                        onDismiss = { navController.navigateUp() },
+                        navigateUp = { navController.navigateUp() },
                         content = {
                             SellScreen(
                                 assetId = assetId,
-                                asset = asset,
-                                navController = nestedNavController,
+                                assetName = asset,
+                                composeNavController = nestedNavController,
                                 viewModel = viewModel,
-                                close = { navController.navigateUp() },
-                                onCurrencySelected = { currentCurrency, includedCurrencies ->
-                                    TwAnalytics.instance.capture(
+                                onNavigateBack = { navController.navigateUp() },
+                                onNavigateToCurrency = { currentCurrency, includedCurrencies ->
+                                    TwAnalytics.capture(
                                         SellCryptoCurrencyView(
-                                            selectedCurrency = currentCurrency,
+                                            currency = currentCurrency,
                                         )
                                     )
                                     
@@ -85,7 +85,7 @@ class AmountSelectorFragment : Hilt_AmountSelectorFragment() {
                                     val uri = buildCurrencyURI(currentCurrency, includedCurrencies)
                                     nestedNavController.navigate(uri.toString())
                                 },
-                                onNavigateExternalLink = { requestUrl, provider, currency ->
+                                onNavigateToPaymentProvider = { requestUrl, provider, currency ->
 
                                     val linkUri = Uri.parse("trust://browser")
                                         .buildUpon()
@@ -97,7 +97,7 @@ class AmountSelectorFragment : Hilt_AmountSelectorFragment() {
                                     navController.navigate(linkUri)
 
                                 },
-                                onCommunityClicked = { community ->
+                                onNavigateToCommunity = { community ->
                                     //web links
                                     val linkUri = Uri.parse("trust://browser")
                                         .buildUpon()
@@ -119,40 +119,19 @@ class AmountSelectorFragment : Hilt_AmountSelectorFragment() {
                     // Pairs the fragment's own controller with the nested one, so the picker can
                     // use both graphs through one object.
                     val facade = NavControllerFacade(
-                        host = findNavController(),
-                        delegate = nestedNavController
+                        fragment = findNavController(),
+                        compose = nestedNavController
                     )
 
                     BottomSheetDialog(
-                        onDismiss = { nestedNavController.navigateUp() },
+                        navigateUp = { nestedNavController.navigateUp() },
                         content = { _ ->
+                            // The picker (PICKER mode; the included and selected currencies come from the
+                            // route's arguments) returns the pick to the sell entry below it as its
+                            // screen result.
                             CurrencySelectionScreen(
-                                facade = facade,
-                                onSelect = { bundle ->
-                                    if (bundle.containsKey("data")) {
-                                        // Reached only when the bundle has a "data" key, so a
-                                        // bundle without it leaves the picker open. The value can
-                                        // still be null, which the analytics call turns into an
-                                        // empty string.
-                                        val newSelectedCurrency = bundle.getString("data")
-                                        // Hands the pick back to the entry below the picker under
-                                        // the key "NewCurrency", so the screen that opened the
-                                        // picker must read that same key. With no previous entry,
-                                        // nothing is stored.
-                                        nestedNavController.previousBackStackEntry?.savedStateHandle?.set(
-                                            "NewCurrency",
-                                            newSelectedCurrency
-                                        )
-                                        TwAnalytics.instance.capture(
-                                            SellCryptoCurrencyResult(
-                                                selectedCurrencyResult = newSelectedCurrency.orEmpty(),
-                                            )
-                                        )
-                                        // Runs after the result is stored, so the entry below
-                                        // already holds the new currency when it is shown again.
-                                        nestedNavController.navigateUp()
-                                    }
-                                }
+                                data = CurrencySelectionData(CurrencySelectMode.PICKER, emptyList(), null),
+                                navController = facade.compose,
                             )
                         }
                     )

@@ -55,19 +55,38 @@ fun RobinToolbar(
         // This default is created here and handed down, so the nested default in RobinTopAppBar is
         // never used.
         mutableStateOf("")
-    }
+    },
+    titleContent: (@Composable () -> Unit)? = null,
+    subtitle: String? = null,
 ) {
     RobinTopAppBar(
         title = {
-            if (title != null) {
-                Text(
-                    text = title,
-                    color = RobinTheme.colorScheme.textPrimary,
-                    textAlign = TextAlign.Center,
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 1,
-                    style = RobinTheme.typography.headline4
-                )
+            // The subtitle is a second, smaller line under the title; titleContent follows them in
+            // the title slot. Without either, the title stands alone as before.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    if (title != null) {
+                        Text(
+                            text = title,
+                            color = RobinTheme.colorScheme.textPrimary,
+                            textAlign = TextAlign.Center,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                            style = RobinTheme.typography.headline4
+                        )
+                    }
+                    if (subtitle != null) {
+                        Text(
+                            text = subtitle,
+                            color = RobinTheme.colorScheme.textSecondary,
+                            textAlign = TextAlign.Center,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                            style = RobinTheme.typography.caption2
+                        )
+                    }
+                }
+                titleContent?.invoke()
             }
         },
         modifier = modifier,

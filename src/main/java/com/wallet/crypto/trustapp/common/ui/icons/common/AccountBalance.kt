@@ -1,0 +1,35 @@
+package com.wallet.crypto.trustapp.common.ui.icons.common
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector.Builder
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
+
+/**
+ * Placeholder art for the bank (sell to a bank account) icon: one solid house-shaped outline (a roof triangle on a block) in the 24-unit frame of the other common icons.
+ * Built once, on first read.
+ */
+val CommonIcons.AccountBalance: ImageVector
+    get() {
+        if (_AccountBalance != null) {
+            return _AccountBalance!!
+        }
+        _AccountBalance = Builder(name = "AccountBalance", defaultWidth = 24.0.dp, defaultHeight = 24.0.dp,
+                viewportWidth = 24.0f, viewportHeight = 24.0f).apply {
+            path(fill = SolidColor(Color(0xFF1B1B1F))) {
+                moveTo(12.0f, 2.0f)
+                lineTo(22.0f, 8.0f)
+                lineTo(22.0f, 21.0f)
+                lineTo(2.0f, 21.0f)
+                lineTo(2.0f, 8.0f)
+                close()
+            }
+        }.build()
+        return _AccountBalance!!
+    }
+
+private var _AccountBalance: ImageVector? = null
