@@ -30,9 +30,12 @@ public final class AssetCacheInvalidationConfig extends BaseConfig {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelper.begin(this.threshold, "AssetCacheInvalidationRemoteConfig(threshold=",
-                ", forceInvalidateAtRevision=");
-        return ToStringTail.finish(this.forceInvalidateAtRevision, ")", builder);
+        StringBuilder builder = new StringBuilder("AssetCacheInvalidationRemoteConfig(threshold=");
+        builder.append(this.threshold);
+        builder.append(", forceInvalidateAtRevision=");
+        builder.append(this.forceInvalidateAtRevision);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**

@@ -48,7 +48,11 @@ public final class AssetDetailsSerializer implements GeneratedSerializer {
         }
 
         composite.endStructure(descriptor);
-        return new AssetDetails(flags, canSwap);
+        // The key is required: a missing one throws as the generated serializer does.
+        if ((flags & 1) == 0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 1, descriptor);
+        }
+        return new AssetDetails(canSwap);
     }
 
     @Override
@@ -65,7 +69,7 @@ public final class AssetDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // Always written, because the element is not optional.
-        output.encodeBooleanElement(descriptor, 0, value.canSwap);
+        output.encodeBooleanElement(descriptor, 0, value.getCanSwap());
         output.endStructure(descriptor);
     }
 

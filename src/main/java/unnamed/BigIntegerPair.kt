@@ -3,15 +3,15 @@ package unnamed
 import java.math.BigInteger
 
 class BigIntegerPair(val first: BigInteger, val second: BigInteger, value: BigInteger) :
-    AssetAmount(value) {
+    trust.blockchain.entity.Fee(value) {
 
     /**
-     * Equal only when value, first and second all match.
+     * Equal only when amount, first and second all match.
      */
     override fun equals(obj: Any?): Boolean {
         if (obj is BigIntegerPair) {
             val other = obj
-            return value == other.value && second == other.second
+            return amount == other.amount && second == other.second
                     && first == other.first
         }
         return false
@@ -21,7 +21,7 @@ class BigIntegerPair(val first: BigInteger, val second: BigInteger, value: BigIn
      * The hash is a plain sum, so swapping first and second keeps the hash while equals fails.
      */
     override fun hashCode(): Int {
-        var hashCode = value.hashCode()
+        var hashCode = amount.hashCode()
         hashCode = (hashCode + second.hashCode())
         return hashCode + first.hashCode()
     }

@@ -3,7 +3,7 @@ package unnamed
 import java.math.BigInteger
 
 class BigIntegerPair2(val multiplicand: BigInteger, val multiplier: BigInteger, amount: BigInteger) :
-    AssetAmount(amount) {
+    trust.blockchain.entity.Fee(amount) {
 
     /**
      * amount is the product, e.g. 3 and 4 give 12.

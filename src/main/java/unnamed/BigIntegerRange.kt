@@ -8,7 +8,7 @@ class BigIntegerRange(
     @JvmField
     val upper: BigInteger,
     amount: BigInteger,
-) : AssetAmount(amount) {
+) : trust.blockchain.entity.Fee(amount) {
     /**
      * Two ranges are equal only when amount, lower and upper bounds all match.
      */

@@ -21,8 +21,15 @@ data class DappHost(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<DappHost> =
-            @Suppress("UNCHECKED_CAST")
-            (ParcelableCreatorFactory(3) as Parcelable.Creator<DappHost>)
+        /** Reads url, coin and the trusted flag in writeToParcel's order (as the creators hub's case 3). */
+        @JvmField val CREATOR: Parcelable.Creator<DappHost> = object : Parcelable.Creator<DappHost> {
+            override fun createFromParcel(parcel: Parcel): DappHost = DappHost(
+                parcel.readString()!!,
+                parcel.readParcelable<Slip>(DappHost::class.java.classLoader)!!,
+                parcel.readInt() != 0,
+            )
+
+            override fun newArray(size: Int): Array<DappHost?> = arrayOfNulls(size)
+        }
     }
 }

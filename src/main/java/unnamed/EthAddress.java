@@ -11,7 +11,19 @@ public class EthAddress extends MaskedText {
     static {
         // The zero address is built once on class load and not kept.
         new EthAddress("0x0000000000000000000000000000000000000000");
-        CREATOR = new ParcelableCreatorFactory(22);
+        // Reads the stored text back through the Parcel constructor. (The creators hub's case 22,
+        // which this named before, builds an AddressCapabilities, not an EthAddress.)
+        CREATOR = new Parcelable.Creator<EthAddress>() {
+            @Override
+            public EthAddress createFromParcel(Parcel parcel) {
+                return new EthAddress(parcel);
+            }
+
+            @Override
+            public EthAddress[] newArray(int size) {
+                return new EthAddress[size];
+            }
+        };
     }
 
     /**

@@ -32,10 +32,21 @@ data class ExchangeDeposit(
 
     companion object {
         /**
-         * The cast is unchecked, so the creator must produce ExchangeDeposit instances.
+         * Reads the fields back in writeToParcel's order (the creators hub's case 25).
          */
-        @Suppress("unused", "UNCHECKED_CAST")
+        @Suppress("unused")
         @JvmField
-        val CREATOR = ParcelableCreatorFactory(25) as Parcelable.Creator<ExchangeDeposit>
+        val CREATOR: Parcelable.Creator<ExchangeDeposit> = object : Parcelable.Creator<ExchangeDeposit> {
+            override fun createFromParcel(parcel: Parcel): ExchangeDeposit = ExchangeDeposit(
+                ExchangeProvider.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readLong(),
+                parcel.readInt() != 0,
+            )
+
+            override fun newArray(size: Int): Array<ExchangeDeposit?> = arrayOfNulls(size)
+        }
     }
 }

@@ -9,7 +9,18 @@ import java.util.Arrays;
  * Inclusive upper limit: a value passes when it is at most roop.
  */
 public final class LongLimit implements LimitCheck {
-    public static final Parcelable.Creator<LongLimit> CREATOR = new ParcelableCreatorFactory(8);
+    /** Reads the limit written by writeToParcel (the creators hub's case 8). */
+    public static final Parcelable.Creator<LongLimit> CREATOR = new Parcelable.Creator<LongLimit>() {
+        @Override
+        public LongLimit createFromParcel(Parcel parcel) {
+            return new LongLimit(parcel.readLong());
+        }
+
+        @Override
+        public LongLimit[] newArray(int size) {
+            return new LongLimit[size];
+        }
+    };
     public final long roop;
 
     public LongLimit(long j) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -9,5 +10,5 @@ import kotlinx.serialization.json.JsonElement
 @Serializable
 data class MarketsListResponse(
     val markets: List<JsonElement> = emptyList(),
-    val pagination: String? = null
+    @SerialName("cursor") val pagination: String? = null
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class MerklToken(
     val address: String,
-    val chainId: String,
+    @SerialName("chain_id") val chainId: String,
     val symbol: String,
     val decimals: Int
 )

@@ -66,7 +66,7 @@ public final class MotionPhotoMetadata2 implements ParcelableTransfer {
     public final int hashCode() {
         // Standard 31-multiplier fold seeded with 17, where 527 is 17 * 31. Each field is added
         // and then multiplied by 31, in declaration order.
-        return AmountConverter.hashLong(this.videoSize) + ((AmountConverter.hashLong(this.videoStartPosition) + ((AmountConverter.hashLong(this.photoPresentationTimestampUs) + ((AmountConverter.hashLong(this.photoSize) + ((AmountConverter.hashLong(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
+        return Long.hashCode(this.videoSize) + ((Long.hashCode(this.videoStartPosition) + ((Long.hashCode(this.photoPresentationTimestampUs) + ((Long.hashCode(this.photoSize) + ((Long.hashCode(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {

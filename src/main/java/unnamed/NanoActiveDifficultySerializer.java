@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import trust.blockchain.blockchain.nano.entity.NanoActiveDifficulty;
+import com.ixdarex.kit.blockchain.nano.NanoActiveDifficulty;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -85,9 +86,11 @@ public final class NanoActiveDifficultySerializer implements GeneratedSerializer
       }
 
       composite.endStructure(serialDescriptor);
-      // Constructor order is network, mask, receiveNetwork, multiplier, which is not the element
-      // order.
-      return new NanoActiveDifficulty(network, mask, receiveNetwork, multiplier);
+      // All three elements are required.
+      if ((mask & 7) != 7) {
+         PluginExceptionsKt.throwMissingFieldException(mask, 7, serialDescriptor);
+      }
+      return new NanoActiveDifficulty(network, receiveNetwork, multiplier);
    }
 
    @Override
@@ -96,8 +99,8 @@ public final class NanoActiveDifficultySerializer implements GeneratedSerializer
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // All three fields are always written, in index order.
-      composite.encodeStringElement(serialDescriptor, 0, difficulty.network);
-      composite.encodeStringElement(serialDescriptor, 1, difficulty.receiveNetwork);
+      composite.encodeStringElement(serialDescriptor, 0, difficulty.getNetworkCurrent());
+      composite.encodeStringElement(serialDescriptor, 1, difficulty.getNetworkReceiveCurrent());
       composite.encodeStringElement(serialDescriptor, 2, difficulty.getMultiplier());
       composite.endStructure(serialDescriptor);
    }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class NearCurrentValidators(
-    val currentValidators: List<ValidatorStats>,
+    @SerialName("current_validators") val currentValidators: List<ValidatorStats>,
 )

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.ixdarex.kit.blockchain.near.NearTxResult;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,8 +31,8 @@ public final class NearTxResultSerializer implements GeneratedSerializer {
         boolean z = true;
         // iP holds the element index from the last decodeElementIndex call.
         int iP = 0;
-        // i3 becomes 1 once "hash" has been read and stays 0 otherwise. It reaches the constructor
-        // together with str, which stays null if "hash" never appeared.
+        // i3 becomes 1 once "hash" has been read and stays 0 otherwise; a missing "hash" fails
+        // the plugin's missing-field check.
         int i3 = 0;
         while (z) {
             iP = compositeDecoderB.decodeElementIndex(serialDescriptor);
@@ -45,7 +48,10 @@ public final class NearTxResultSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderB.endStructure(serialDescriptor);
-        return new NearTxResult$NearTransaction(i3, str);
+        if ((i3 & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(i3, 1, serialDescriptor);
+        }
+        return new NearTxResult.NearTransaction(str);
     }
 
     @Override
@@ -55,13 +61,13 @@ public final class NearTxResultSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        NearTxResult$NearTransaction nearTxResult$NearTransaction = (NearTxResult$NearTransaction) obj;
+        NearTxResult.NearTransaction nearTxResult$NearTransaction = (NearTxResult.NearTransaction) obj;
         encoder.getClass();
         nearTxResult$NearTransaction.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderB = encoder.beginStructure(serialDescriptor);
         // Writes the single element at index 0, matching the descriptor.
-        compositeEncoderB.encodeStringElement(serialDescriptor, 0, nearTxResult$NearTransaction.hash);
+        compositeEncoderB.encodeStringElement(serialDescriptor, 0, nearTxResult$NearTransaction.getHash());
         compositeEncoderB.endStructure(serialDescriptor);
     }
 

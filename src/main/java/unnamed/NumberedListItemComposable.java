@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Renders one numbered mnemonic word as a cell of a two-column grid.
  */
-public final class NumberedListItemComposable implements QuadFunction {
+public final class NumberedListItemComposable implements kotlin.jvm.functions.Function4 {
     public final CreateMnemonicState state;
     public final int itemCount;
 
@@ -34,7 +34,7 @@ public final class NumberedListItemComposable implements QuadFunction {
         boolean shouldRender = (changed & 0x91) != 144;
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier modifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(ComposeScope.fillMaxWidth(Modifier.Companion,
                     1.0F), InteropUtilsKt.getLocalShapes(composerImpl).small), InteropUtilsKt.getLocalColors(composerImpl).surface(), BasicShapes.RECTANGLE), 6.0F);
             CreateMnemonicState state = this.state;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,5 @@ data class OutcomeResponse(
     val id: String,
     val name: String,
     val price: Double,
-    val priceChange24h: Double
+    @SerialName("price_change_24h") val priceChange24h: Double
 ) : ParentBase()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PagingListingAssetsResponse(
-    val items: List<Asset2>?,
+    @SerialName("docs") val items: List<Asset2>?,
     val total: Int?,
     val cursor: String? = null,
 )

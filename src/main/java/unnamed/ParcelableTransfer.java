@@ -2,12 +2,18 @@ package unnamed;
 
 import android.os.Parcelable;
 
-/**
- * Every default returns null or does nothing, so implementers override only what they carry.
- */
-public interface ParcelableTransfer extends Parcelable {
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 
-    default DataSourceState dataSource() {
+/**
+ * A media3 metadata entry that can be parcelled (Metadata.Entry under the shrunk names of its
+ * three defaults). Every default returns null or does nothing, so implementers override only what
+ * they carry.
+ */
+public interface ParcelableTransfer extends Parcelable, Metadata.Entry {
+
+    default Format dataSource() {
         return null;
     }
 
@@ -16,6 +22,6 @@ public interface ParcelableTransfer extends Parcelable {
         return null;
     }
 
-    default void applyTo(MediaMetadataBuilder metaBuilder) {
+    default void applyTo(MediaMetadata.Builder metaBuilder) {
     }
 }

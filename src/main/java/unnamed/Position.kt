@@ -5,6 +5,7 @@ package unnamed
 import com.ixdarex.sdk.common.utils.BigDecimalSerializer
 import kotlinx.serialization.UseSerializers
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,9 +13,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Position(
-    val currentBalance: DecimalValue,
-    val vaultContractAddress: String,
-    val currentRewards: DecimalValue,
+    @SerialName("current_balance") val currentBalance: DecimalValue,
+    @SerialName("vault") val vaultContractAddress: String,
+    @SerialName("current_rewards") val currentRewards: DecimalValue,
     val chain: String,
     val owner: String,
 ){

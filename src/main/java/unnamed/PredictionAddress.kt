@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PredictionAddress(
-    val networkID: String,
+    @SerialName("network_id") val networkID: String,
     val address: String,
 )

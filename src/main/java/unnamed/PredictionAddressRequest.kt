@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  * address list and no cursor.
  */
 @Serializable
-class PredictionAddressRequest(val marketId: String? = null, val addresses: List<String> = emptyList(), val cursor: String? = null) {
+class PredictionAddressRequest(@SerialName("market_id") val marketId: String? = null, val addresses: List<String> = emptyList(), val cursor: String? = null) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -87,7 +87,11 @@ public final class PredictionApprovalSerializer implements GeneratedSerializer {
             }
         }
         compositedecoder.endStructure(serialdescriptor);
-        return new PredictionApproval(i, amount, address, evmTx);
+        // All three elements are required.
+        if ((i & 7) != 7) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, serialdescriptor);
+        }
+        return new PredictionApproval(amount, address, evmTx);
     }
 
     @Override
@@ -105,10 +109,10 @@ public final class PredictionApprovalSerializer implements GeneratedSerializer {
         serialdescriptor = PredictionApprovalSerializer.descriptor;
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
         // Write order and serializers match childSerializers and the indices read in deserialize.
-        compositeencoder.encodeStringElement(serialdescriptor, 0, predictionapproval.amount);
-        compositeencoder.encodeStringElement(serialdescriptor, 1, predictionapproval.address);
+        compositeencoder.encodeStringElement(serialdescriptor, 0, predictionapproval.getAmount());
+        compositeencoder.encodeStringElement(serialdescriptor, 1, predictionapproval.getAddress());
         compositeencoder.encodeSerializableElement(serialdescriptor, 2, PredictionEvmTransactionSerializer.INSTANCE,
-                predictionapproval.evmTx);
+                predictionapproval.getEvmTx());
         compositeencoder.endStructure(serialdescriptor);
     }
 

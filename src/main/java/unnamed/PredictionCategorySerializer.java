@@ -73,8 +73,11 @@ public final class PredictionCategorySerializer implements GeneratedSerializer {
       }
 
       input.endStructure(serialDescriptor);
-      // The constructor takes mask second, after id, not first.
-      return new PredictionCategory(id, mask, name, description);
+      // All three elements are required.
+      if ((mask & 7) != 7) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 7, serialDescriptor);
+      }
+      return new PredictionCategory(id, name, description);
    }
 
    @Override
@@ -88,9 +91,9 @@ public final class PredictionCategorySerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // All three strings are always written, with no check for defaults.
-      output.encodeStringElement(serialDescriptor, 0, value.id);
-      output.encodeStringElement(serialDescriptor, 1, value.name);
-      output.encodeStringElement(serialDescriptor, 2, value.description);
+      output.encodeStringElement(serialDescriptor, 0, value.getId());
+      output.encodeStringElement(serialDescriptor, 1, value.getName());
+      output.encodeStringElement(serialDescriptor, 2, value.getDescription());
       output.endStructure(serialDescriptor);
    }
 

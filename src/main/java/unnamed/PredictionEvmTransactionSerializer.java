@@ -73,9 +73,11 @@ public final class PredictionEvmTransactionSerializer implements GeneratedSerial
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // The constructor takes data first and the mask second, then the other three strings. This
-        // differs from the element order.
-        return new PredictionEvmTransaction(string, n, string2, string3, string4);
+        // All four elements are required.
+        if ((n & 0xF) != 0xF) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 0xF, descriptor);
+        }
+        return new PredictionEvmTransaction(string, string2, string3, string4);
     }
 
     @Override
@@ -91,10 +93,10 @@ public final class PredictionEvmTransactionSerializer implements GeneratedSerial
         SerialDescriptor descriptor = PredictionEvmTransactionSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Each value is written under the same index that deserialize maps it back from.
-        compositeEncoder.encodeStringElement(descriptor, 0, value2.data);
-        compositeEncoder.encodeStringElement(descriptor, 1, value2.value);
-        compositeEncoder.encodeStringElement(descriptor, 2, value2.fromAddress);
-        compositeEncoder.encodeStringElement(descriptor, 3, value2.toAddress);
+        compositeEncoder.encodeStringElement(descriptor, 0, value2.getData());
+        compositeEncoder.encodeStringElement(descriptor, 1, value2.getValue());
+        compositeEncoder.encodeStringElement(descriptor, 2, value2.getFromAddress());
+        compositeEncoder.encodeStringElement(descriptor, 3, value2.getToAddress());
         compositeEncoder.endStructure(descriptor);
     }
 

@@ -9,9 +9,15 @@ import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionMarketStatus;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionMarketType;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionProvider;
 
+import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionBetAsset;
+import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionEntity;
+
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,6 +30,20 @@ import kotlinx.serialization.encoding.Encoder;
  * others maps values onto the wrong fields.
  */
 public final class PredictionMarketSerializer implements GeneratedSerializer {
+    /**
+     * The child serializers that are not plain primitives, by element index (the plugin keeps the
+     * same table private in PredictionMarket).
+     */
+    private static final Lazy[] childSerializerTable = new Lazy[20];
+
+    static {
+        childSerializerTable[2] = LazyKt.lazy(() -> PredictionMarketType.Companion.serializer());
+        childSerializerTable[9] = LazyKt.lazy(() -> PredictionMarketStatus.Companion.serializer());
+        childSerializerTable[10] = LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(PredictionBetAsset.Companion.serializer()));
+        childSerializerTable[11] = LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
+        childSerializerTable[17] = LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(PredictionEntity.Companion.serializer()));
+    }
+
     public static final PredictionMarketSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -60,11 +80,11 @@ public final class PredictionMarketSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers;
         // Indices 2, 9, 10, 11 and 17 take their serializer from
-        // PredictionMarket.$childSerializers, which is indexed by element index. The other indices
+        // PredictionMarketSerializer.childSerializerTable, which is indexed by element index. The other indices
         // use built-in serializers.
-        lazySerializers = PredictionMarket.$childSerializers;
+        lazySerializers = PredictionMarketSerializer.childSerializerTable;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) lazySerializers[2].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue(), (KSerializer) lazySerializers[11].getValue(), IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer) lazySerializers[17].getValue(), PredictionProviderSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) lazySerializers[2].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue(), (KSerializer) lazySerializers[11].getValue(), IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer) lazySerializers[17].getValue(), PredictionProvider.Companion.serializer(), IntSerializer.INSTANCE};
     }
 
     @Override
@@ -78,7 +98,7 @@ public final class PredictionMarketSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // This is the same lazy table that childSerializers uses. Each entry is built on its first
         // getValue() and reused after that.
-        Lazy[] lazySerializers = PredictionMarket.$childSerializers;
+        Lazy[] lazySerializers = PredictionMarketSerializer.childSerializerTable;
         // Fields missing from the input keep these defaults: null for objects, and 0 or 0.0 for
         // numbers.
         double volume = 0.0d;
@@ -187,7 +207,7 @@ public final class PredictionMarketSerializer implements GeneratedSerializer {
                     continue;
                 case 18:
                     // provider uses PredictionProviderSerializer directly, not the lazy table.
-                    provider = (PredictionProvider) beginStructure.decodeSerializableElement(serialDescriptor, 18, PredictionProviderSerializer.INSTANCE, provider);
+                    provider = (PredictionProvider) beginStructure.decodeSerializableElement(serialDescriptor, 18, PredictionProvider.Companion.serializer(), provider);
                     mask |= 262144;
                     continue;
                 case 19:
@@ -200,9 +220,12 @@ public final class PredictionMarketSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // mask is passed along with the values so the constructor can tell which of the 20 fields
-        // were read.
-        return new PredictionMarket(mask, marketId, networkId, marketType, slug, name, description, imageUrl, expirationDate, publishedAt, status, betAssets, categories, numberOfParticipants, volume, volume24hr, resolutionSourceTitle, resolutionSourceUrl, outcomes, provider, sharesDecimal);
+        // Every one of the 20 fields is required: the plugin's missing-field check names the
+        // absent ones.
+        if ((mask & 1048575) != 1048575) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 1048575, serialDescriptor);
+        }
+        return new PredictionMarket(marketId, networkId, marketType, slug, name, description, imageUrl, expirationDate, publishedAt, status, betAssets, categories, numberOfParticipants, volume, volume24hr, resolutionSourceTitle, resolutionSourceUrl, outcomes, provider, sharesDecimal);
     }
 
     @Override
@@ -216,31 +239,31 @@ public final class PredictionMarketSerializer implements GeneratedSerializer {
         PredictionMarket value = (PredictionMarket) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        lazySerializers = PredictionMarket.$childSerializers;
+        lazySerializers = PredictionMarketSerializer.childSerializerTable;
         // All 20 elements are written on every call, in index order, even when they hold default
         // values.
-        beginStructure.encodeStringElement(serialDescriptor, 0, value.marketId);
-        beginStructure.encodeStringElement(serialDescriptor, 1, value.networkId);
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.marketType);
-        beginStructure.encodeStringElement(serialDescriptor, 3, value.slug);
-        beginStructure.encodeStringElement(serialDescriptor, 4, value.name);
-        beginStructure.encodeStringElement(serialDescriptor, 5, value.description);
-        beginStructure.encodeStringElement(serialDescriptor, 6, value.imageUrl);
-        beginStructure.encodeStringElement(serialDescriptor, 7, value.expirationDate);
-        beginStructure.encodeStringElement(serialDescriptor, 8, value.publishedAt);
-        beginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.status);
-        beginStructure.encodeSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), value.betAssets);
-        beginStructure.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), value.categories);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.getMarketId());
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.getNetworkId());
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.getMarketType());
+        beginStructure.encodeStringElement(serialDescriptor, 3, value.getSlug());
+        beginStructure.encodeStringElement(serialDescriptor, 4, value.getName());
+        beginStructure.encodeStringElement(serialDescriptor, 5, value.getDescription());
+        beginStructure.encodeStringElement(serialDescriptor, 6, value.getImageUrl());
+        beginStructure.encodeStringElement(serialDescriptor, 7, value.getExpirationDate());
+        beginStructure.encodeStringElement(serialDescriptor, 8, value.getPublishedAt());
+        beginStructure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), value.getStatus());
+        beginStructure.encodeSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), value.getBetAssets());
+        beginStructure.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), value.getCategories());
         // This encoder's encodeIntElement takes the index first and the descriptor last, unlike
         // the other element calls.
-        beginStructure.encodeIntElement(12, value.numberOfParticipants, serialDescriptor);
-        beginStructure.encodeDoubleElement(serialDescriptor, 13, value.volume);
-        beginStructure.encodeDoubleElement(serialDescriptor, 14, value.volume24hr);
-        beginStructure.encodeStringElement(serialDescriptor, 15, value.resolutionSourceTitle);
-        beginStructure.encodeStringElement(serialDescriptor, 16, value.resolutionSourceUrl);
-        beginStructure.encodeSerializableElement(serialDescriptor, 17, (KSerializer) lazySerializers[17].getValue(), value.outcomes);
-        beginStructure.encodeSerializableElement(serialDescriptor, 18, PredictionProviderSerializer.INSTANCE, value.provider);
-        beginStructure.encodeIntElement(19, value.sharesDecimal, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 12, value.getNumberOfParticipants());
+        beginStructure.encodeDoubleElement(serialDescriptor, 13, value.getVolume());
+        beginStructure.encodeDoubleElement(serialDescriptor, 14, value.getVolume24hr());
+        beginStructure.encodeStringElement(serialDescriptor, 15, value.getResolutionSourceTitle());
+        beginStructure.encodeStringElement(serialDescriptor, 16, value.getResolutionSourceUrl());
+        beginStructure.encodeSerializableElement(serialDescriptor, 17, (KSerializer) lazySerializers[17].getValue(), value.getOutcomes());
+        beginStructure.encodeSerializableElement(serialDescriptor, 18, PredictionProvider.Companion.serializer(), value.getProvider());
+        beginStructure.encodeIntElement(serialDescriptor, 19, value.getSharesDecimal());
         beginStructure.endStructure(serialDescriptor);
     }
 }

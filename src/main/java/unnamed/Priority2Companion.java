@@ -4,9 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class Priority2Companion {
     /**
-     * The serializer is built on first access and then reused.
+     * The serializer of Priority2 (the kit's Node.Weight), which its companion builds on first
+     * access and then reuses.
      */
     public final KSerializer serializer() {
-        return (KSerializer) Priority2.cachedLazy.getValue();
+        return com.ixdarex.kit.common.blockchain.node.models.Node.Weight.Companion.serializer();
     }
 }

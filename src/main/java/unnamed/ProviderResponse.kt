@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class ProviderResponse(
     val id: String,
     val name: String,
-    val imageUrl: String? = null
+    @SerialName("icon_url") val imageUrl: String? = null
 )

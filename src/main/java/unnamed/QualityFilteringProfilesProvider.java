@@ -5,6 +5,7 @@ import androidx.camera.core.impl.EncoderProfilesProvider;
 import androidx.camera.core.impl.EncoderProfilesProxy;
 import androidx.camera.core.impl.Quirks;
 import androidx.camera.core.internal.compat.quirk.SurfaceProcessingQuirk;
+import androidx.camera.video.Quality;
 import androidx.camera.video.internal.compat.quirk.VideoQualityQuirk;
 
 import java.util.HashMap;
@@ -15,7 +16,7 @@ import java.util.Iterator;
  */
 public final class QualityFilteringProfilesProvider implements EncoderProfilesProvider {
     /**
-     * Maps profile quality constants to VideoQuality. Any constant not listed here is never
+     * Maps profile quality constants to CameraX's Quality. Any constant not listed here is never
      * filtered.
      */
     public static final HashMap qualityToProfile;
@@ -26,12 +27,12 @@ public final class QualityFilteringProfilesProvider implements EncoderProfilesPr
     static {
         HashMap hashMap = new HashMap();
         qualityToProfile = hashMap;
-        hashMap.put(1, VideoQuality.HIGHEST);
-        hashMap.put(8, VideoQuality.UHD);
-        hashMap.put(6, VideoQuality.FHD);
-        hashMap.put(5, VideoQuality.HD);
-        hashMap.put(4, VideoQuality.SD);
-        hashMap.put(0, VideoQuality.LOWEST);
+        hashMap.put(1, Quality.HIGHEST);
+        hashMap.put(8, Quality.UHD);
+        hashMap.put(6, Quality.FHD);
+        hashMap.put(5, Quality.HD);
+        hashMap.put(4, Quality.SD);
+        hashMap.put(0, Quality.LOWEST);
     }
 
     public QualityFilteringProfilesProvider(EncoderProfilesProvider encoderProfilesProvider, CameraInfoInternal cameraInfoInternal, Quirks quirks) {
@@ -56,7 +57,7 @@ public final class QualityFilteringProfilesProvider implements EncoderProfilesPr
         if (!this.delegate.hasProfile(i)) {
             return false;
         }
-        VideoQuality videoQuality = (VideoQuality) qualityToProfile.get(i);
+        Quality videoQuality = (Quality) qualityToProfile.get(i);
         if (videoQuality == null) {
             return true;
         }

@@ -20,7 +20,7 @@ public class Reward(
   public val claimed: String,
   @SerialName("pending")
   public val pending: String,
-  @SerialName("amountToClaim")
+  @SerialName("amount_to_claim")
   public val amountToClaim: String,
   @SerialName("status")
   public val status: String,

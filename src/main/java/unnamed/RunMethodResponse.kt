@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -7,7 +8,7 @@ import kotlinx.serialization.json.contentOrNull
 
 @Serializable
 data class RunMethodResponse(
-    val code: Int,
+    @SerialName("exit_code") val code: Int,
     val stack: List<List<JsonElement>>
 ) {
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.adjust.sdk.sig.SerializationErrors;
+import com.ixdarex.kit.blockchain.tezos.TezosOperationResponse;
 
 import java.util.List;
 
@@ -21,6 +21,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class TezosOperationResponseSerializer implements GeneratedSerializer {
     public static final TezosOperationResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
+    // The contents list serializer (slot 1) is the one the plugin generates for the class.
+    private static final KSerializer[] CHILD_SERIALIZERS = ((kotlinx.serialization.internal.GeneratedSerializer) TezosOperationResponse.Companion.serializer()).childSerializers();
 
     static {
         TezosOperationResponseSerializer serializer = new TezosOperationResponseSerializer();
@@ -35,7 +37,7 @@ public final class TezosOperationResponseSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) TezosOperationResponse.childSerializers$delegate[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, CHILD_SERIALIZERS[1]};
     }
 
     @Override
@@ -44,11 +46,11 @@ public final class TezosOperationResponseSerializer implements GeneratedSerializ
         String hash = null;
         boolean running = true;
         // Bit 1 is set when hash is read and bit 2 when contents is read. For example, only hash
-        // gives 1 and both give 3. The mask is passed to the constructor.
+        // gives 1 and both give 3.
         int seenMask = 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = TezosOperationResponse.childSerializers$delegate;
+        KSerializer[] lazyArr = CHILD_SERIALIZERS;
         while (running) {
             int index = composite.decodeElementIndex(serialDescriptor);
             // An index of -1 means the decoder has no more elements.
@@ -60,17 +62,19 @@ public final class TezosOperationResponseSerializer implements GeneratedSerializ
             } else if (index == 1) {
                 // The earlier result is passed as the previous value, so a repeated "contents"
                 // element is decoded with it.
-                object = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), object);
+                object = composite.decodeSerializableElement(serialDescriptor, 1, lazyArr[1], object);
                 seenMask |= 2;
             } else {
-                // Any index other than -1, 0 or 1 goes to unknownElement. The null return is
-                // reached only if that call returns.
-                SerializationErrors.unknownElement(index);
-                return null;
+                // Any index other than -1, 0 or 1 is an unknown element.
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
-        return new TezosOperationResponse(seenMask, hash, (List) object);
+        // Both elements are required: a missing one is reported with the mask of those read.
+        if ((seenMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, serialDescriptor);
+        }
+        return new TezosOperationResponse(hash, (List) object);
     }
 
     @Override
@@ -83,9 +87,9 @@ public final class TezosOperationResponseSerializer implements GeneratedSerializ
         TezosOperationResponse tezosOperationResponse = (TezosOperationResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = TezosOperationResponse.childSerializers$delegate;
-        composite.encodeStringElement(serialDescriptor, 0, tezosOperationResponse.hash);
-        composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), tezosOperationResponse.contents);
+        KSerializer[] lazyArr = CHILD_SERIALIZERS;
+        composite.encodeStringElement(serialDescriptor, 0, tezosOperationResponse.getHash());
+        composite.encodeSerializableElement(serialDescriptor, 1, lazyArr[1], tezosOperationResponse.getContents());
         composite.endStructure(serialDescriptor);
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.adjust.sdk.sig.SerializationErrors;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +31,7 @@ public final class TezosRunOperationRequestSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, OperationSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, Operation.Companion.serializer()};
     }
 
     @Override
@@ -40,8 +39,7 @@ public final class TezosRunOperationRequestSerializer implements GeneratedSerial
         Object object = null;
         String chainId = null;
         boolean running = true;
-        // Bit 1 is set for chain_id and bit 2 for operation. A complete request gives 3, and that
-        // mask is passed to the constructor.
+        // Bit 1 is set for chain_id and bit 2 for operation. A complete request gives 3.
         int seenMask = 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -54,17 +52,19 @@ public final class TezosRunOperationRequestSerializer implements GeneratedSerial
                 seenMask |= 1;
             } else if (index == 1) {
                 // The earlier operation is passed as the previous value when the element repeats.
-                object = composite.decodeSerializableElement(serialDescriptor, 1, OperationSerializer.INSTANCE, object);
+                object = composite.decodeSerializableElement(serialDescriptor, 1, Operation.Companion.serializer(), object);
                 seenMask |= 2;
             } else {
-                // Unknown indices go to unknownElement. The null return is reached only if that
-                // call returns.
-                SerializationErrors.unknownElement(index);
-                return null;
+                // Unknown indices are an unknown element.
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
-        return new TezosRunOperationRequest(seenMask, chainId, (Operation) object);
+        // Both elements are required: a missing one is reported with the mask of those read.
+        if ((seenMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, serialDescriptor);
+        }
+        return new TezosRunOperationRequest(chainId, (Operation) object);
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class TezosRunOperationRequestSerializer implements GeneratedSerial
         TezosRunOperationRequest tezosRunOperationRequest = (TezosRunOperationRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeStringElement(serialDescriptor, 0, tezosRunOperationRequest.chainId);
-        composite.encodeSerializableElement(serialDescriptor, 1, OperationSerializer.INSTANCE, tezosRunOperationRequest.operation);
+        composite.encodeStringElement(serialDescriptor, 0, tezosRunOperationRequest.getChainId());
+        composite.encodeSerializableElement(serialDescriptor, 1, Operation.Companion.serializer(), tezosRunOperationRequest.getOperation());
         composite.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdarex.kit.blockchain.tezos.TezosRunOperationResponse;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,19 +20,20 @@ import kotlinx.serialization.encoding.Encoder;
 public final class TezosRunOperationResponseSerializer implements GeneratedSerializer {
     public static final TezosRunOperationResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
+    private static final KSerializer[] CHILD_SERIALIZERS = ((kotlinx.serialization.internal.GeneratedSerializer) TezosRunOperationResponse.Companion.serializer()).childSerializers();
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Child serializers must follow element order. The list serializer is built lazily through
-        // SERIALIZERS.
-        return new KSerializer[]{(KSerializer)TezosRunOperationResponse.SERIALIZERS[0].getValue()};
+        // Child serializers must follow element order: the contents list serializer the plugin
+        // generates for the class.
+        return new KSerializer[]{CHILD_SERIALIZERS[0]};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TezosRunOperationResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] serializers = TezosRunOperationResponse.SERIALIZERS;
+        KSerializer[] serializers = CHILD_SERIALIZERS;
         boolean reading = true;
         int seenMask = 0;
         List contents = null;
@@ -44,9 +47,8 @@ public final class TezosRunOperationResponseSerializer implements GeneratedSeria
                     reading = false;
                     break;
                 case 0:
-                    contents = (List)composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), contents);
-                    // Bit 0 records that contents was read. Without it, contents reaches the
-                    // constructor as null with a zero mask.
+                    contents = (List)composite.decodeSerializableElement(descriptor, 0, serializers[0], contents);
+                    // Bit 0 records that contents was read.
                     seenMask = 1;
                     break;
                 default:
@@ -55,7 +57,11 @@ public final class TezosRunOperationResponseSerializer implements GeneratedSeria
         }
 
         composite.endStructure(descriptor);
-        return new TezosRunOperationResponse(seenMask, contents);
+        // contents is required: a missing one is reported with the mask of the elements read.
+        if ((seenMask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, descriptor);
+        }
+        return new TezosRunOperationResponse(contents);
     }
 
     @Override
@@ -68,8 +74,8 @@ public final class TezosRunOperationResponseSerializer implements GeneratedSeria
         TezosRunOperationResponse response = (TezosRunOperationResponse)value;
         SerialDescriptor descriptor = TezosRunOperationResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        KSerializer contentsSerializer = (KSerializer)TezosRunOperationResponse.SERIALIZERS[0].getValue();
-        composite.encodeSerializableElement(descriptor, 0, contentsSerializer, response.contents);
+        KSerializer contentsSerializer = CHILD_SERIALIZERS[0];
+        composite.encodeSerializableElement(descriptor, 0, contentsSerializer, response.getContents());
         composite.endStructure(descriptor);
     }
 

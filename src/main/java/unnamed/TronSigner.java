@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdarex.kit.service.walletConnect.model.InputType;
+
 import com.ixdarex.core.AnySigner;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.PrivateKey;
@@ -20,9 +22,9 @@ public final class TronSigner extends CoinSigner {
     }
 
     @Override // unnamed.CoinSigner
-    public final Object sign(CoinType coinType, byte[] bArr, PrivateKey privateKey, MessageRequest messageRequest, kotlin.coroutines.Continuation continuation2) {
+    public final Object sign(CoinType coinType, byte[] bArr, PrivateKey privateKey, InputType messageRequest, kotlin.coroutines.Continuation continuation2) {
         // Web3 requests are rejected before the payload is parsed at all.
-        if (messageRequest == MessageRequest.Web3) {
+        if (messageRequest == InputType.Web3) {
             throw new NotImplementedError(StringConcat.join("Not available for Tron ", messageRequest.name()));
         }
         // A JSON payload with raw transaction data is signed as a transaction, anything else as a message

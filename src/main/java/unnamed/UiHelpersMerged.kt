@@ -1865,9 +1865,9 @@ abstract class UiHelpersMerged {
             apiContainer: ApiContainer,
             tokenRefresher: TokenRefresher,
             timeout: Long,
-            function1: Function1<OkHttpBuilder, Unit>
+            function1: Function1<okhttp3.OkHttpClient.Builder, Unit>
         ): HttpClientHandle? {
-            val builder = OkHttpBuilder()
+            val builder = okhttp3.OkHttpClient.Builder()
             // Without an initialized TrustKit handler, no client is built and null is returned.
             if (TrustKitPolicyHandler.instance == null) {
                 AppLogger.error("TrustKit has not been initialized")

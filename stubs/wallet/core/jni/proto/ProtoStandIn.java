@@ -192,6 +192,9 @@ public abstract class ProtoStandIn<M extends ProtoStandIn<M, B>, B extends Proto
             out.writeDouble(number, (Double) value);
         } else if (value instanceof Float) {
             out.writeFloat(number, (Float) value);
+        } else if (value instanceof Integer) {
+            // the messages' 32-bit fields are unsigned (uint32), so -1 goes out as ffffffff0f
+            out.writeUInt32(number, (Integer) value);
         } else if (value instanceof Number) {
             out.writeInt64(number, ((Number) value).longValue());
         } else if (value instanceof String) {

@@ -55,6 +55,16 @@ class EthereumSignerTest {
         assertEquals(web3jEip1559(3, tip = gwei(30), max = gwei(30)), Numeric.toHexString(signer.sign(PrivateKey(key), tx.copy(isMax = true)).sign))
     }
 
+    @Test
+    fun hexMetaOfACoinTransferIsSentAsCallData() = runBlocking {
+        val data = "0xa9059cbb" + "0".repeat(24) + "5aaeb6053f3e94c9b9a09f33669435e7ef1beaed" + "0".repeat(59) + "f4240"
+        val fee = GasFee(BigInteger.valueOf(60000), gwei(5), BigInteger.ZERO)
+        val tx = TransferInputTx(asset = asset, to = to, fee = fee, weiAmount = BigInteger.ZERO, nonce = 4, meta = data)
+        val raw = RawTransaction.createTransaction(BigInteger.valueOf(4), gwei(5), BigInteger.valueOf(60000), to, BigInteger.ZERO, data)
+        val expected = Numeric.toHexString(TransactionEncoder.signMessage(raw, 1L, Credentials.create(Numeric.toHexString(key))))
+        assertEquals(expected, Numeric.toHexString(signer.sign(PrivateKey(key), tx).sign))
+    }
+
     /** The same transaction signed by web3j (EIP-1559 envelope, RFC 6979 signature). */
     private fun web3jEip1559(nonce: Long, tip: BigInteger, max: BigInteger): String {
         val raw = RawTransaction.createEtherTransaction(1L, BigInteger.valueOf(nonce), BigInteger.valueOf(21000), to, BigInteger.TEN.pow(17), tip, max)

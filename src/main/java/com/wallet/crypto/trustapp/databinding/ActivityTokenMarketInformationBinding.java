@@ -32,37 +32,37 @@ public final class ActivityTokenMarketInformationBinding implements ViewBinding 
   public final AppCompatImageView backImage;
 
   @NonNull
-  public final LineChart chart;
+  public final LineChart assetChartView;
 
   @NonNull
-  public final TextView changeText;
+  public final TextView chartPlaceholder;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout chartOptions;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar chartProgress;
 
   @NonNull
-  public final TextView textTotal;
+  public final TextView dateToolTip;
 
   @NonNull
-  public final TextView textSymbol;
+  public final TextView percentageValue;
 
   @NonNull
-  public final TextView textSymbolSecond;
+  public final TextView tokenPrice;
 
   @NonNull
-  public final ItemMarketInfoBinding tokenInfoCard;
+  public final ItemMarketInfoBinding marketInfo;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final SystemView systemView;
+  public final SystemView systemListView;
 
   @NonNull
-  public final TextView textView88;
+  public final TextView titleName;
 
   @NonNull
   public final Toolbar toolbar;
@@ -76,17 +76,17 @@ public final class ActivityTokenMarketInformationBinding implements ViewBinding 
       @NonNull SystemView systemView, @NonNull TextView textView88, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.backImage = backImage;
-    this.chart = chart;
-    this.changeText = changeText;
-    this.tabs = tabs;
-    this.progressBar = progressBar;
-    this.textTotal = textTotal;
-    this.textSymbol = textSymbol;
-    this.textSymbolSecond = textSymbolSecond;
-    this.tokenInfoCard = tokenInfoCard;
+    this.assetChartView = chart;
+    this.chartPlaceholder = changeText;
+    this.chartOptions = tabs;
+    this.chartProgress = progressBar;
+    this.dateToolTip = textTotal;
+    this.percentageValue = textSymbol;
+    this.tokenPrice = textSymbolSecond;
+    this.marketInfo = tokenInfoCard;
     this.scrollView = scrollView;
-    this.systemView = systemView;
-    this.textView88 = textView88;
+    this.systemListView = systemView;
+    this.titleName = textView88;
     this.toolbar = toolbar;
   }
 

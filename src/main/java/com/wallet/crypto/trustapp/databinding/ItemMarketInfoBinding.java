@@ -23,7 +23,7 @@ public final class ItemMarketInfoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final MaterialSwitch tvToggle;
+  public final MaterialSwitch priceAlertToggle;
 
   @NonNull
   public final TextView coinName;
@@ -32,13 +32,13 @@ public final class ItemMarketInfoBinding implements ViewBinding {
   public final TextView coinPrice;
 
   @NonNull
-  public final TextView coinPrice2;
+  public final TextView circulatingSupplyValue;
 
   @NonNull
-  public final ImageView ctCoinIcon;
+  public final ImageView researchRoot;
 
   @NonNull
-  public final TextView coinSymbol;
+  public final TextView explorer;
 
   @NonNull
   public final ImageView tvArrow;
@@ -47,37 +47,37 @@ public final class ItemMarketInfoBinding implements ViewBinding {
   public final TextView price;
 
   @NonNull
-  public final RelativeLayout cardVolume;
+  public final RelativeLayout explorerView;
 
   @NonNull
   public final TextView tvData3;
 
   @NonNull
-  public final TextView tvData2;
+  public final TextView marketCapValue;
 
   @NonNull
-  public final RelativeLayout cardVolume2;
+  public final RelativeLayout priceAlertView;
 
   @NonNull
-  public final TextView textChart;
+  public final TextView coinMarketCapTitle;
 
   @NonNull
-  public final ConstraintLayout chartContainer;
+  public final ConstraintLayout coinMarketCapRoot;
 
   @NonNull
   public final TextView tvData4;
 
   @NonNull
-  public final TextView tvData;
+  public final TextView totalSupplyValue;
 
   @NonNull
   public final TextView tvData6;
 
   @NonNull
-  public final TextView txtDate;
+  public final TextView volumeValue;
 
   @NonNull
-  public final TextView tvData7;
+  public final TextView website;
 
   @NonNull
   public final ImageView iconDate;
@@ -86,10 +86,10 @@ public final class ItemMarketInfoBinding implements ViewBinding {
   public final TextView tvData9;
 
   @NonNull
-  public final TextView extraContent;
+  public final TextView description;
 
   @NonNull
-  public final RelativeLayout cardVolume3;
+  public final RelativeLayout websiteView;
 
   private ItemMarketInfoBinding(@NonNull FrameLayout rootView,
       @NonNull MaterialSwitch tvToggle, @NonNull TextView coinName,
@@ -102,29 +102,29 @@ public final class ItemMarketInfoBinding implements ViewBinding {
       @NonNull TextView tvData7, @NonNull ImageView iconDate, @NonNull TextView tvData9,
       @NonNull TextView extraContent, @NonNull RelativeLayout cardVolume3) {
     this.rootView = rootView;
-    this.tvToggle = tvToggle;
+    this.priceAlertToggle = tvToggle;
     this.coinName = coinName;
     this.coinPrice = coinPrice;
-    this.coinPrice2 = coinPrice2;
-    this.ctCoinIcon = ctCoinIcon;
-    this.coinSymbol = coinSymbol;
+    this.circulatingSupplyValue = coinPrice2;
+    this.researchRoot = ctCoinIcon;
+    this.explorer = coinSymbol;
     this.tvArrow = tvArrow;
     this.price = price;
-    this.cardVolume = cardVolume;
+    this.explorerView = cardVolume;
     this.tvData3 = tvData3;
-    this.tvData2 = tvData2;
-    this.cardVolume2 = cardVolume2;
-    this.textChart = textChart;
-    this.chartContainer = chartContainer;
+    this.marketCapValue = tvData2;
+    this.priceAlertView = cardVolume2;
+    this.coinMarketCapTitle = textChart;
+    this.coinMarketCapRoot = chartContainer;
     this.tvData4 = tvData4;
-    this.tvData = tvData;
+    this.totalSupplyValue = tvData;
     this.tvData6 = tvData6;
-    this.txtDate = txtDate;
-    this.tvData7 = tvData7;
+    this.volumeValue = txtDate;
+    this.website = tvData7;
     this.iconDate = iconDate;
     this.tvData9 = tvData9;
-    this.extraContent = extraContent;
-    this.cardVolume3 = cardVolume3;
+    this.description = extraContent;
+    this.websiteView = cardVolume3;
   }
 
   @Override

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -73,6 +74,7 @@ import com.wallet.crypto.trustapp.common.ui.m3.success
 import com.wallet.crypto.trustapp.entity.CoinAction
 import com.wallet.crypto.trustapp.entity.CoinMessageLink
 import com.wallet.crypto.trustapp.paging.MviPaging
+import com.wallet.crypto.trustapp.paging.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberPaging
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetBannerViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
@@ -129,34 +131,34 @@ private fun ActionsBox(
         // Send and Receive are always drawn and only toggle enabled. Buy, Swap, Register and More
         // take ActionButton's default enabled value.
         ActionButton(
-            text = stringResource(id = R.string.Send),
+            label = stringResource(id = R.string.Send),
             icon = CommonIcons.ArrowUpward,
             enabled = sendEnabled,
             onClick = { onAction(AssetAction.SEND) }
         )
         ActionButton(
-            text = stringResource(id = R.string.transactions_receive_button_title),
+            label = stringResource(id = R.string.transactions_receive_button_title),
             icon = CommonIcons.ArrowDownward,
             enabled = receiveEnabled,
             onClick = { onAction(AssetAction.GET) }
         )
         if (actionConfig[AssetAction.BUY] == true) {
             ActionButton(
-                text = stringResource(id = R.string.Buy),
+                label = stringResource(id = R.string.Buy),
                 icon = CommonIcons.CreditCard,
                 onClick = { onAction(AssetAction.BUY) }
             )
         }
         if (actionConfig[AssetAction.SWAP] == true) {
             ActionButton(
-                text = stringResource(id = R.string.Swap),
+                label = stringResource(id = R.string.Swap),
                 icon = CommonIcons.SyncAlt,
                 onClick = { onAction(AssetAction.SWAP) }
             )
         }
         if (actionConfig[AssetAction.STAKE] == true) {
             ActionButton(
-                text = stringResource(id = R.string.Stake),
+                label = stringResource(id = R.string.Stake),
                 icon = CommonIcons.Payments,
                 enabled = canBuyOrTransact,
                 onClick = { onAction(AssetAction.STAKE) }
@@ -164,7 +166,7 @@ private fun ActionsBox(
         }
         if (actionConfig[AssetAction.SELL] == true) {
             ActionButton(
-                text = stringResource(id = R.string.Sell),
+                label = stringResource(id = R.string.Sell),
                 icon = CommonIcons.AccountBalance,
                 enabled = canBuyOrTransact,
                 onClick = { onAction(AssetAction.SELL) }
@@ -172,7 +174,7 @@ private fun ActionsBox(
         }
         if (actionConfig[AssetAction.CLAIM] == true) {
             ActionButton(
-                text = stringResource(id = R.string.Claim),
+                label = stringResource(id = R.string.Claim),
                 icon = Icons.Default.Add,
                 enabled = canBuyOrTransact,
                 onClick = { onAction(AssetAction.CLAIM) }
@@ -180,7 +182,7 @@ private fun ActionsBox(
         }
         if (actionConfig[AssetAction.REGISTER] == true) {
             ActionButton(
-                text = stringResource(id = R.string.Register),
+                label = stringResource(id = R.string.Register),
                 icon = Icons.Default.Add,
                 onClick = { onAction(AssetAction.REGISTER) }
             )
@@ -189,7 +191,7 @@ private fun ActionsBox(
         // configureActions adds MORE as true. It opens the sheet with the remaining actions.
         if (actionConfig[AssetAction.MORE] == true) {
             ActionButton(
-                text = stringResource(id = R.string.More),
+                label = stringResource(id = R.string.More),
                 icon = CommonIcons.VerticalDots,
                 iconSize = 16.dp,
                 onClick = { showBottomSheet = true }
@@ -242,21 +244,21 @@ fun AssetDetailsScreen(
         }
 
         viewModel.paging.stage.onEach { stage ->
+            // A failed page shows the error dialog; the paging stays stopped until a refresh
+            // (pull to refresh) starts it again.
             when (stage) {
-                is MviPaging.Stage.ProgressBegin,
-                is MviPaging.Stage.ProgressEnd -> {
+                PagingStage.Init, PagingStage.Preload,
+                PagingStage.Loading, PagingStage.Pending -> {
                 }
-                is MviPaging.Stage.Failure.RequestNext -> {
+                PagingStage.ErrorNextPage -> {
                     onErrorDialog()
-                    viewModel.paging.state = MviPaging.State.IDLE
                 }
-                is MviPaging.Stage.Failure.RequestFirst -> {
+                PagingStage.Error -> {
                     onErrorDialog()
-                    viewModel.paging.state = MviPaging.State.IDLE
                 }
-                is MviPaging.Stage.Data.Refresh -> {
+                PagingStage.Refresh -> {
                 }
-                is MviPaging.Stage.Data.Stop -> {
+                PagingStage.End -> {
                 }
             }
         }.launchIn(scope)
@@ -265,15 +267,15 @@ fun AssetDetailsScreen(
         // as that lifecycle and sends each uiState to the same dialog callback as navigation
         // events.
         lifecycle.lifecycleScope.launch {
-            viewModel.uiState.collect { onDialogState(it) }
+            viewModel.asset.collect { onDialogState(it) }
         }
     }
     Scaffold(
         topBar = {
             TwTopAppBar(
-                title = viewModel.title,
-                navigateUp = { navigator.navigateUp() },
-                action = { TopBarActions(navigator, viewModel) }
+                title = viewModel.getTitle(),
+                onBackClick = { navigator.navigateUp() },
+                actions = { TopBarActions(navigator, viewModel) }
             )
         },
         content = { paddings ->
@@ -285,15 +287,14 @@ fun AssetDetailsScreen(
                         // Only WATCH has its own callback. Every other action routed here,
                         // including BALANCE, opens onMore with the view model's menu actions.
                         AssetAction.WATCH -> onWatch()
-                        else -> onMore(data.asset, viewModel.getMenuActions())
+                        else -> onMore(data.asset, viewModel.createActions(context, data))
                     }
                 },
-                onTransaction = { item ->
-                    navigator.navigate(item.route)
-                },
+                // The details screen is opened by the transaction's hash (TxItemClickHandler).
+                onTransaction = TxItemClickHandler(navigator),
                 onBanner = onBanner,
                 onBannerClose = { id ->
-                    viewModel.closeBanner(id)
+                    viewModel.markPopupAsClosed(id)
                 }
             )
         }
@@ -360,6 +361,10 @@ private fun BalancesBox(asset: Asset, onClick: () -> Unit) {
                             BalanceType.STAKED -> R.string.Staked
                             BalanceType.REWARDS -> R.string.Rewards
                             BalanceType.BLOCKED -> R.string.Blocked
+                            BalanceType.CLAIMABLE -> R.string.claimable
+                            BalanceType.DUST -> R.string.dust
+                            BalanceType.TRANSFERABLE -> R.string.transferable
+                            BalanceType.INSCRIBED -> R.string.inscribed
                         }
                     ), value
                 )
@@ -387,9 +392,9 @@ private fun Banner(
         style = style,
         modifier = Modifier
             .padding(horizontal = 16.dp, vertical = 12.dp),
-        showCloseButton = data.showCloseButton,
+        isClosable = data.showCloseButton,
         onClick = { data.message.metadata.link?.let { onLink(it) } },
-        onClose = { onClose(data.message.id) }
+        onCloseClick = { onClose(data.message.id) }
     )
 }
 
@@ -420,44 +425,40 @@ private fun Body(
             paging.apply {
                 // The header uses the first AssetViewData in the paged data. as? yields null when
                 // there is none, and then the header draws nothing.
-                val viewData = data.firstOrNull {
-                    it is AssetViewData
-                } as? AssetViewData
-                headItems(
-                    data = viewData,
-                    content = {
-                        it?.let { viewData ->
-                            Header(
-                                context,
-                                viewData,
-                                onAction,
-                                onBanner,
-                                onBannerClose,
-                                viewModel,
-                            )
+                val viewData = (0 until size()).firstNotNullOfOrNull {
+                    get(it) as? AssetViewData
+                }
+                item {
+                    viewData?.let { viewData ->
+                        Header(
+                            context,
+                            viewData,
+                            onAction,
+                            onBanner,
+                            onBannerClose,
+                            viewModel,
+                        )
 
-                        }
                     }
-                )
+                }
 
                 // Only transaction items become page rows. The header item is filtered out here.
-                pageItems(
-                    data = data.filterIsInstance<TxItemViewData>(),
-                    content = { i ->
-                        i?.let {
-                            TransactionItem(
-                                context,
-                                it,
-                                onTransaction
-                            )
-                        }
+                // Each row is read through scroll(), which asks for the next page near the end.
+                val txPositions = (0 until size()).filter { get(it) is TxItemViewData }
+                items(txPositions.size) { i ->
+                    (scroll(txPositions[i]) as? TxItemViewData)?.let {
+                        TransactionItem(
+                            context,
+                            it,
+                            onTransaction
+                        )
                     }
-                )
+                }
 
-                tailItem {
+                item {
                     // The empty-list view shows only when there are no items and header data
                     // exists to build the buy button from.
-                    if (totalCount == 0 && viewData != null) {
+                    if (txPositions.isEmpty() && viewData != null) {
                         SystemViewItem(viewData) { onAction(it, viewData) }
                     }
                 }
@@ -480,10 +481,10 @@ internal fun Header(
     val canBuyOrTransact = !data.isMultisig && !data.isWatchOnly
     // A null assetStatus counts as no swap support. With either swap flag set, swap is still off
     // for watch-only wallets and when context.isChina is true.
-    val canSwap = if (data.assetStatus?.isSwapEnabled() == true
-        || data.assetStatus?.isSwapCrossChainEnabled() == true
+    val canSwap = if (data.assetStatus?.isSwapEnabled == true
+        || data.assetStatus?.isSwapCrossChainEnabled == true
     ) {
-        !data.isWatchOnly && !context.isChina
+        !data.isWatchOnly && !isChina(context)
     } else false
     val claimEnabled = data.supportsClaimAction && !data.isWatchOnly
     // Receive, send and register depend on isRegistered. An unregistered asset has Send and
@@ -576,7 +577,7 @@ internal fun Header(
         if (data.isWatchOnly) {
             InfoCell(
                 text = stringResource(id = R.string.WatchOnlyWallet),
-                icon = CommonIcons.Info,
+                vector = CommonIcons.Info,
                 onClick = { onAction(AssetAction.WATCH, data) },
                 modifier = Modifier.padding(vertical = 12.dp),
             )
@@ -619,7 +620,7 @@ fun ShowBottomSheetSelector(
     registerEnabled: Boolean,
     sellEnabled: Boolean
 ) {
-    BottomSheetDialog(onDismiss = { onNavigateUp() }) {
+    BottomSheetDialog(navigateUp = { onNavigateUp() }) {
         Column(
             modifier = Modifier
                 .background(MaterialTheme.colorScheme.background)
@@ -640,43 +641,43 @@ fun ShowBottomSheetSelector(
             // neither a row button nor a sheet item.
             if (actionConfig[AssetAction.BUY] == null && buyEnabled) {
                 TextActionCell(
-                    text = stringResource(id = R.string.Buy),
-                    icon = CommonIcons.CreditCard,
-                    onClick = { onAction(AssetAction.BUY) }
+                    title = stringResource(id = R.string.Buy),
+                    actionImage = CommonIcons.CreditCard,
+                    onAction = { onAction(AssetAction.BUY) }
                 )
                 Spacer(modifier = Modifier.size(16.dp))
             }
             if (actionConfig[AssetAction.SWAP] == null && swapEnabled) {
                 TextActionCell(
-                    text = stringResource(id = R.string.Swap),
-                    icon = CommonIcons.SyncAlt,
-                    onClick = { onAction(AssetAction.SWAP) }
+                    title = stringResource(id = R.string.Swap),
+                    actionImage = CommonIcons.SyncAlt,
+                    onAction = { onAction(AssetAction.SWAP) }
                 )
                 Spacer(modifier = Modifier.size(16.dp))
             }
             if (actionConfig[AssetAction.STAKE] == null && stakeEnabled) {
                 TextActionCell(
-                    text = stringResource(id = R.string.Stake),
-                    icon = CommonIcons.Payments,
-                    onClick = { onAction(AssetAction.STAKE) },
+                    title = stringResource(id = R.string.Stake),
+                    actionImage = CommonIcons.Payments,
+                    onAction = { onAction(AssetAction.STAKE) },
                     enabled = canBuyOrTransact
                 )
                 Spacer(modifier = Modifier.size(16.dp))
             }
             if (actionConfig[AssetAction.SELL] == null && sellEnabled) {
                 TextActionCell(
-                    text = stringResource(id = R.string.Sell),
-                    icon = CommonIcons.AccountBalance,
-                    onClick = { onAction(AssetAction.SELL) },
+                    title = stringResource(id = R.string.Sell),
+                    actionImage = CommonIcons.AccountBalance,
+                    onAction = { onAction(AssetAction.SELL) },
                     enabled = canBuyOrTransact
                 )
                 Spacer(modifier = Modifier.size(16.dp))
             }
             if (actionConfig[AssetAction.CLAIM] == null && claimEnabled) {
                 TextActionCell(
-                    text = stringResource(id = R.string.Claim),
-                    icon = Icons.Default.Add,
-                    onClick = { onAction(AssetAction.CLAIM) },
+                    title = stringResource(id = R.string.Claim),
+                    actionImage = Icons.Default.Add,
+                    onAction = { onAction(AssetAction.CLAIM) },
                     enabled = canBuyOrTransact
                 )
                 Spacer(modifier = Modifier.size(16.dp))
@@ -684,9 +685,9 @@ fun ShowBottomSheetSelector(
             // Register is the last item, so it has no trailing spacer.
             if (actionConfig[AssetAction.REGISTER] == null && registerEnabled) {
                 TextActionCell(
-                    text = stringResource(id = R.string.Register),
-                    icon = Icons.Default.Add,
-                    onClick = { onAction(AssetAction.REGISTER) }
+                    title = stringResource(id = R.string.Register),
+                    actionImage = Icons.Default.Add,
+                    onAction = { onAction(AssetAction.REGISTER) }
                 )
             }
         }
@@ -696,12 +697,12 @@ fun ShowBottomSheetSelector(
 @Composable
 internal fun SystemViewItem(data: AssetViewData, onAction: (AssetAction) -> Unit) {
     SystemView(
-        painter = painterResource(id = R.drawable.trusty_emptylist),
-        text = stringResource(id = R.string.NoTransactions),
+        image = painterResource(id = R.drawable.trusty_emptylist),
+        title = stringResource(id = R.string.NoTransactions),
         buttonTitle = if (data.isBuyAvailable) {
             stringResource(R.string.BuyCryptocurrency, data.symbol)
         } else null,
-        onClick = { onAction(AssetAction.BUY) },
+        actionClick = { onAction(AssetAction.BUY) },
         modifier = Modifier
             .padding(top = 32.dp)
             .fillMaxWidth()
@@ -736,7 +737,7 @@ internal fun TransactionItem(
     }
     TextValueCell(
         title = title,
-        leading = {
+        startIcon = {
             Box(
                 modifier = Modifier
                     .size(40.dp)

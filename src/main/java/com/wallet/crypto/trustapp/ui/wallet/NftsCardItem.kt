@@ -15,7 +15,7 @@ import com.wallet.crypto.trustapp.entity.ViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.NftCategoryItemViewData
 
 @Composable
-private fun LazyGridItemScope.NftsCardItem(
+internal fun LazyGridItemScope.NftsCardItem(
     data: ViewData,
     isHidden: Boolean,
     imageSize: Dp,
@@ -23,7 +23,7 @@ private fun LazyGridItemScope.NftsCardItem(
 ) {
     // data must be an NftCategoryItemViewData, or composition throws ClassCastException.
     val nftCategoryItemViewData = data as NftCategoryItemViewData
-    val imageUrl = nftCategoryItemViewData.getImageUrl()
+    val imageUrl = nftCategoryItemViewData.imageUrl
     // Hidden cards use a fixed icon and label in place of the category's own.
     val painterResource =
         painterResource(if (isHidden) R.drawable.ic_hidden_nft else R.drawable.ic_twt)
@@ -40,9 +40,9 @@ private fun LazyGridItemScope.NftsCardItem(
         imageSize,
         painterResource,
         stringResource,
-        pluralStringResource,
+        subtitle = pluralStringResource,
         tint = if (isHidden) MaterialTheme.colorScheme.onSurfaceVariant else null,
-        actionClick = remember(onClick, data) {
+        onClick = remember(onClick, data) {
             NftsCardClickAction(onClick, data)
         },
     )

@@ -18,7 +18,7 @@ import com.wallet.crypto.trustapp.common.ui.components.SystemView
  * SEA button.
  */
 @Composable
-private fun LazyGridItemScope.NftsHeaderItem(onAction: (WalletAction) -> Unit) {
+internal fun LazyGridItemScope.NftsHeaderItem(onAction: (WalletAction) -> Unit) {
     SystemView(
         painterResource(R.drawable.trusty_collectibles),
         stringResource(R.string.CollectionWillAppear, stringResource(R.string.Collectibles)),

@@ -71,7 +71,7 @@ import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.wallet.crypto.trustapp.common.ui.cells.feature.AssetCell
 import com.wallet.crypto.trustapp.common.ui.cells.feature.InfoCell
 import com.wallet.crypto.trustapp.common.ui.cells.swipable.RevealDirection
-import com.wallet.crypto.trustapp.common.ui.cells.swipable.RevealSwipe
+import com.wallet.crypto.trustapp.common.ui.cells.swipable.SwipeToDismissCell
 import com.wallet.crypto.trustapp.common.ui.cells.swipable.SwipeToDismissAction
 import com.wallet.crypto.trustapp.common.ui.components.ActionButton
 import com.wallet.crypto.trustapp.common.ui.components.BadgedImage
@@ -416,7 +416,7 @@ private fun Nfts(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         if (isEmpty) {
-            item { WalletNftEmpty(onAction) }
+            item { NftsHeaderItem(onAction) }
         } else {
             list.forEach {
                 // A non-category entry ends the loop, so entries after it are not added to the
@@ -425,11 +425,11 @@ private fun Nfts(
                 // The category with id "hidden_id" is drawn with the hidden flag.
                 val hidden = it.id == "hidden_id"
                 item(key = it.id) {
-                    NftCategoryItem(
+                    NftsCardItem(
                         data = it,
-                        hidden = hidden,
-                        categoryWidth = categoryWidth,
-                        onNftSelected = onNftSelected,
+                        isHidden = hidden,
+                        imageSize = categoryWidth,
+                        onClick = onNftSelected,
                     )
                 }
             }
@@ -484,7 +484,7 @@ private fun StoryBox(
         onClick = { onOpen(it) },
         onClose = onClose,
         modifier = Modifier.padding(horizontal = 8.dp),
-        content = { model -> StoryItemList(model) },
+        content = timelineBannerImage,
     )
 }
 
@@ -554,19 +554,17 @@ internal fun TokenItem(
 
     // Manually added assets reveal a red Delete action; other assets reveal a Disable action with
     // an eye icon.
-    RevealSwipe(
-        enabled = !listState.isScrollInProgress,
-        directions = setOf(RevealDirection.EndToStart),
-        onClick = remember(onAssetClick, asset) {
-            { onAssetClick(asset) }
-        },
-        onSwipe = remember(onAssetDisable, asset, index) {
+    // The cell is the swipe item; swiping it away runs the action. While the list scrolls, the
+    // swipe is off.
+    SwipeToDismissCell(
+        dismissEnabled = !listState.isScrollInProgress,
+        onAction = remember(onAssetDisable, asset, index) {
             {
                 onAssetDisable(asset, index)
                 true
             }
         },
-        hiddenContent = {
+        action = {
             val title =
                 if (asset.isAddedManually) R.string.Delete
                 else R.string.Disable
@@ -577,27 +575,31 @@ internal fun TokenItem(
                 if (asset.isAddedManually) Color.White
                 else MaterialTheme.colorScheme.onSurfaceVariant
             SwipeToDismissAction(
-                actionTitle = stringResource(id = title),
+                title = stringResource(id = title),
                 icon = icon,
-                backgroundColor =
+                tint =
                 if (asset.isAddedManually) Color.Red
                 else MaterialTheme.colorScheme.surfaceVariant,
-                iconTintColor = iconTintColor,
+                color = iconTintColor,
             )
         },
-        content = {
+        item = {
+            // The symbol and the price line on the left, the balance and its fiat value on the
+            // right; the pending count is the image's badge.
             AssetCell(
                 modifier = Modifier
                     .background(MaterialTheme.colorScheme.surface)
                     .padding(horizontal = 16.dp),
-                coverUri = asset.coverUri,
-                symbol = asset.symbol,
-                assetType = asset.assetType,
-                badge = if (asset.pendingCount > 0) asset.pendingCount.toString() else null,
-                priceText = priceChangeText,
-                title = if (hideBalance) "●●●●●" else balance,
-                subtitle = if (hideBalance) "●●●●●" else asset.currency.toString(),
-                content = { TokenItemExtra(asset) }
+                asset = asset.asset,
+                title = asset.symbol,
+                subtitle = if (asset.pendingCount > 0) asset.pendingCount.toString() else null,
+                description = priceChangeText,
+                value = if (hideBalance) "●●●●●" else balance,
+                caption = if (hideBalance) "●●●●●" else asset.currency.toString(),
+                content = { TokenItemExtra(asset) },
+                onClick = remember(onAssetClick, asset) {
+                    { onAssetClick(asset) }
+                },
             )
         }
     )

@@ -20,12 +20,14 @@ class PinViewModelTest {
     private val stored = mutableListOf<String>()
     private var compareResult = 0
     private var triesLeft = 5
+    private var lockSeconds = 0L
+    private val retriesSeen = mutableListOf<Int>()
     private val passcodes = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PasscodeRepositoryType::class.java)) { _, method, args ->
         when (method.name) {
             "set" -> synchronized(stored) { stored.add(args[0] as String) }.let { null }
-            "compare" -> compareResult.also { if (it != 0) triesLeft-- }
+            "compare" -> compareResult.also { if (it != 0) triesLeft--; if (it == -1) lockSeconds = 3 }
             "getLimitCounter" -> triesLeft
-            "timeToUnlock" -> 0L
+            "timeToUnlock" -> lockSeconds
             "isSecure", "has" -> true
             else -> null
         }
@@ -75,5 +77,15 @@ class PinViewModelTest {
         settle { viewModel.state.value.tries == 4 }
         assertEquals(4, viewModel.state.value.tries)
         assertEquals(0, viewModel.state.value.filed)
+    }
+
+    @Test
+    fun lockedPasscodeCountsDownBeforeTheNextTry() {
+        compareResult = -1
+        init(PinType.APPROVE)
+        type("999999")
+        settle { viewModel.state.value.retry.also { if (it > 0 && it !in retriesSeen) retriesSeen += it } == 0 && retriesSeen.size == 3 }
+        assertEquals(listOf(3, 2, 1), retriesSeen)
+        assertEquals(0, viewModel.state.value.retry)
     }
 }

@@ -31,7 +31,7 @@ class CollectiblesItemsRefreshEmitter(
                 // Hidden items span several collections; reload each collection once
                 val uniqueCollectionItems = collectiblesRepository.getItemsByCategory(
                     session = session,
-                    category = signal.categoryId
+                    categoryId = signal.categoryId
                 ).distinctBy {
                     // For example, five hidden items in two collections trigger two loads.
                     it.collectionId

@@ -75,6 +75,7 @@ data class DiscoverGroupViewData(
     }
 
     /** A price item's price, as in its subtitle: 12.5 gives "12.5 $" (a missing price shows 0). */
+    @get:JvmName("getPriceOfSubtitle")
     val price: String by lazyUnsafe {
         "${Numbers.formatAmount(groupItem.metadata.price ?: 0.0, minFractions = 1, maxFractions = 2)} \$"
     }

@@ -238,7 +238,7 @@ class SwapFragment : Hilt_SwapFragment(), View.OnClickListener, BalancePartView.
         } else {
             SwapDirection.SELL
         }
-        viewModel.lot = selectPair.lot
+        viewModel.setLot(selectPair.lot)
     }
 
     private fun setupView() {

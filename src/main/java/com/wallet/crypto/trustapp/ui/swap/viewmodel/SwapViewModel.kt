@@ -56,14 +56,10 @@ class SwapViewModel @Inject constructor(
     /**
      * Null unless the lot state currently holds Success.
      */
-    var lot: Lot?
+    val lot: Lot?
         get() = lotState.value
             ?.let { it as? LotState.Success }
             ?.viewData?.lot
-        // A chosen pair's lot goes through the dispatcher as Init, which ends as Success.
-        set(value) {
-            value?.let { lotState.sendAction(LotAction.Init(it)) }
-        }
 
     var direction = SwapDirection.BUY
 

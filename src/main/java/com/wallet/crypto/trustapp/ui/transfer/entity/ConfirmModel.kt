@@ -9,7 +9,7 @@ import trust.blockchain.Slip
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.DelegateInputTx
 import trust.blockchain.entity.MessageInputTx
-import trust.blockchain.entity.Meta
+import trust.blockchain.entity.MetaLegacy
 import trust.blockchain.entity.Session
 import trust.blockchain.entity.SwapConfig
 import trust.blockchain.entity.SwapProviderType
@@ -65,7 +65,7 @@ sealed class ConfirmModel {
 		val fiatTotal: String? = null,
 		val hasSettings: Boolean? = null,
 		val operation: Confirm.Operation? = null,
-		val meta: Meta? = null,
+		val meta: MetaLegacy? = null,
 		val input: String? = null,
 		val slippage: String? = null,
 		val message: String? = null,

@@ -35,7 +35,7 @@ import trust.blockchain.entity.CurrencyValue
 import trust.blockchain.entity.DelegateInputTx
 import trust.blockchain.entity.FeeType
 import trust.blockchain.entity.MessageInputTx
-import trust.blockchain.entity.Meta
+import trust.blockchain.entity.MetaLegacy
 import trust.blockchain.entity.RpcError
 import trust.blockchain.entity.Session
 import trust.blockchain.entity.SubunitValue
@@ -90,7 +90,8 @@ class ConfirmViewModel @Inject constructor(
             Operation.cross_transfer,
             Operation.typed_message,
             Operation.transaction,
-            Operation.order,
+            Operation.cancel,
+            Operation.speedup,
             Operation.compound,
             Operation.collectible ->
                 Transaction.Direction.OUT
@@ -144,22 +145,22 @@ class ConfirmViewModel @Inject constructor(
         return message
     }
 
-    private fun getMeta(sourceCoin: Slip, sourceMeta: String?): Meta? {
+    private fun getMeta(sourceCoin: Slip, sourceMeta: String?): MetaLegacy? {
         return when {
             sourceCoin.hasMetaObject() -> {
                 runCatching {
                     // Malformed JSON is swallowed by runCatching and yields null meta instead of
                     // failing the render.
-                    Gson().fromJson(sourceMeta, Meta::class.java)
+                    Gson().fromJson(sourceMeta, MetaLegacy::class.java)
                 }.getOrNull()
             }
             sourceCoin.hasMemo() -> {
-                Meta(memo = sourceMeta)
+                MetaLegacy(memo = sourceMeta)
             }
             sourceCoin.hasTag() -> {
                 // A null tag becomes 0. Text that is not a whole number throws
                 // NumberFormatException, which is not caught here.
-                Meta(tag = sourceMeta?.toLong() ?: 0L)
+                MetaLegacy(tag = sourceMeta?.toLong() ?: 0L)
             }
             else -> {
                 null
@@ -169,7 +170,7 @@ class ConfirmViewModel @Inject constructor(
 
     private fun handleConfirmState(state: State) {
         when (state) {
-            is State.Success -> {
+            is State.Success<*> -> {
                 viewData.postValue(render(state))
             }
             is State.Failure -> {
@@ -187,9 +188,10 @@ class ConfirmViewModel @Inject constructor(
                 val action = (error as? ConfirmError.InitError)?.coin
                 viewData.postValue(
                     ConfirmViewData(
+                        tokenId = null,
                         error = error,
                         coin = action,
-                        hasTransferSettings = hasTransferSettings(action)
+                        hasSettings = hasTransferSettings(action)
                     )
                 )
             }
@@ -213,7 +215,7 @@ class ConfirmViewModel @Inject constructor(
         } ?: run {
             val token = data.input.firstOrNull()?.tx?.assetId?.let { it.splitAssetIdentifier() }?.second
             ConfirmViewData(
-                symbol = token,
+                tokenId = token,
                 outputs = data.input,
                 error = data.error
             )
@@ -274,19 +276,19 @@ class ConfirmViewModel @Inject constructor(
         }
         return ConfirmViewData(
             coin = asset.coin,
-            symbol = asset.tokenId,
+            tokenId = asset.tokenId,
             isCoin = asset.isCoin,
             assetName = getAssetName(asset),
             assetType = getAssetType(asset),
-            feeToken = data.input.energy.name,
-            feeSymbol = data.input.energy.unit.symbol,
+            energyName = data.input.energy.name,
+            energySymbol = data.input.energy.unit.symbol,
             cryptoValue = renderCrypto(
                 data.input.weiAmount,
                 asset.unit,
                 direction,
                 data.operationType
             ),
-            fiatPrice = renderFiat(
+            fiatValue = renderFiat(
                 data.session,
                 data.operationType,
                 asset.unit,
@@ -295,8 +297,8 @@ class ConfirmViewModel @Inject constructor(
             ),
             fromWallet = renderFromAddress(data.session, asset),
             fromAddress = data.session.wallet.name ?: "",
-            toAddress = renderDelegateTo(coin, type),
-            toTokenId = type.firstOrNull()?.id,
+            to = renderDelegateTo(coin, type),
+            toAddress = type.firstOrNull()?.id,
             cryptoFee = renderCryptoFee(data.input.fee.amount, data.input.energy.unit),
             fiatFee = renderFiatFee(
                 data.session,
@@ -312,7 +314,7 @@ class ConfirmViewModel @Inject constructor(
                 data.operationType
             ),
             direction = direction,
-            hasTransferSettings = hasTransferSettings(data.input.energy.coin),
+            hasSettings = hasTransferSettings(data.input.energy.coin),
             operation = data.operationType,
             meta = if (CoinConfig.supportClaimableBalance(asset.coin)) null else getMeta(coin, "Stake via Example App"),
             error = data.error,
@@ -356,11 +358,11 @@ class ConfirmViewModel @Inject constructor(
             !isCryptoAmount && fiatAmount != null -> {
                 val unitFiatValue = SubunitValue(fiatAmount, Unit(0, session.currencyCode))
                 val ticker = TokenTicker(
-                    currencyCode = session.currencyCode,
+                    currency = session.currencyCode,
                     price = "1",
-                    address = "",
-                    percentChange1d = "0",
-                    lastUpdated = 0L
+                    assetId = "",
+                    change24h = "0",
+                    updatedAt = 0L
                 )
                 CurrencyValue(unitFiatValue, ticker).shortFormat(null, 0)
             }
@@ -419,11 +421,11 @@ class ConfirmViewModel @Inject constructor(
         return if (unitValue.compareTo(BigDecimal.ZERO) != 0 && operationType != Operation.collectible) {
             val unitFiatValue = SubunitValue(unitValue, Unit(0, feeTokenSymbol))
             val ticker = TokenTicker(
-                currencyCode = feeCurrencySymbol,
+                currency = feeCurrencySymbol,
                 price = "1",
-                address = "",
-                percentChange1d = "0",
-                lastUpdated = 0L
+                assetId = "",
+                change24h = "0",
+                updatedAt = 0L
             )
             CurrencyValue(unitFiatValue, ticker).format(2, null, 0)
         } else {
@@ -456,8 +458,8 @@ class ConfirmViewModel @Inject constructor(
             error = data.error,
             direction = getDirection(asset.coin, data.operationType),
             message = getMessage(data.input.asset.coin, data.operationType, data.input.message),
-            symbol = asset.tokenId,
-            isDapp = true,
+            tokenId = asset.tokenId,
+            shouldShowDapp = true,
             cryptoFee = data.input.fee?.let {
                 renderCryptoFee(
                     feeAmount = it.amount,
@@ -483,14 +485,8 @@ class ConfirmViewModel @Inject constructor(
 
     private fun renderTrade(data: ConfirmData<TradeInputTx>): ConfirmViewData {
         val energy = data.input.energy
-        // For a BUY, the quote asset is spent and the base asset received. Otherwise the roles are
-        // reversed.
-        val (outAsset, inAsset) =
-            if (data.input.direction == SwapDirection.BUY) {
-                data.input.quoteAsset to data.input.baseAsset
-            } else {
-                data.input.baseAsset to data.input.quoteAsset
-            }
+        // The from-asset is spent and the to-asset received.
+        val (outAsset, inAsset) = data.input.fromAsset to data.input.toAsset
         val coin = energy.coin
         val isCoin = energy.isCoin
         val assetName = getAssetName(outAsset)
@@ -517,30 +513,28 @@ class ConfirmViewModel @Inject constructor(
         val slippage = data.input.slippage?.toString() ?: renderSlippage(data.operationType)
         return ConfirmViewData(
             coin = coin,
-            symbol = outAsset.tokenId,
+            tokenId = outAsset.tokenId,
             isCoin = isCoin,
             assetName = assetName,
-            feeToken = feeToken,
-            feeSymbol = feeSymbol,
+            energyName = feeToken,
+            energySymbol = feeSymbol,
             fromAddress = fromAddress,
             fromWallet = fromWallet,
+            to = renderTradeTo(data.input.type, data.input.fromAsset().tokenId),
             toAddress = renderTradeTo(data.input.type, data.input.fromAsset().tokenId),
-            toTokenId = renderTradeTo(data.input.type, data.input.fromAsset().tokenId),
             cryptoFee = cryptoFee,
             fiatFee = fiatFee,
-            hasTransferSettings = hasTransferSettings(data.input.energy.coin),
+            hasSettings = hasTransferSettings(data.input.energy.coin),
             operation = data.operationType,
             error = data.error,
             cryptoValue = cryptoValue,
             energy = energy,
-            outAsset = outAsset,
-            inAsset = inAsset,
+            asset = outAsset,
+            outputAsset = inAsset,
             slippage = slippage,
-            quote = data.input.quote,
             provider = data.input.provider,
-            serviceFee = data.input.serviceFee,
-            providerFee = data.input.providerFee,
-            swapConfig = data.input.config
+            serviceFee = data.input.serviceFee?.toString(),
+            config = data.input.config
         )
     }
 
@@ -575,19 +569,19 @@ class ConfirmViewModel @Inject constructor(
         val coin = asset.coin
         return ConfirmViewData(
             coin = coin,
-            symbol = asset.tokenId,
+            tokenId = asset.tokenId,
             isCoin = asset.isCoin,
             assetName = getAssetName(asset),
             assetType = getAssetType(asset),
-            feeToken = data.input.energy.name,
-            feeSymbol = data.input.energy.unit.symbol,
+            energyName = data.input.energy.name,
+            energySymbol = data.input.energy.unit.symbol,
             cryptoValue = renderCrypto(
                 data.input.weiAmount,
                 asset.unit,
                 Transaction.Direction.OUT,
                 data.operationType
             ),
-            fiatPrice = renderFiat(
+            fiatValue = renderFiat(
                 session = data.session,
                 operationType = data.operationType,
                 unit = asset.unit,
@@ -598,13 +592,13 @@ class ConfirmViewModel @Inject constructor(
             ),
             fromWallet = renderFromAddress(data.session, asset),
             fromAddress = data.session.wallet.name ?: "",
-            toAddress = renderTransferTo(
+            to = renderTransferTo(
                 coin = coin,
                 rawToAddress = data.input.to,
                 name = data.input.recipientName,
                 meta = data.input.meta
             ),
-            toTokenId = data.input.to,
+            toAddress = data.input.to,
             cryptoFee = renderCryptoFee(data.input.fee.amount, data.input.energy.unit),
             fiatFee = renderFiatFee(
                 session = data.session,
@@ -619,16 +613,15 @@ class ConfirmViewModel @Inject constructor(
                 data.input.fee.amount,
                 data.operationType
             ),
-            hasTransferSettings = hasTransferSettings(coin),
+            hasSettings = hasTransferSettings(coin),
             meta = getMeta(coin, data.input.meta),
             input = getInput(coin, data.input.meta),
             operation = data.operationType,
             error = data.error,
             recipientStatus = data.recipientStatus,
             energy = data.input.energy,
-            swapConfig = data.input.config,
             quote = data.input.quote,
-            isDapp = data.operationType == Operation.dapp
+            shouldShowDapp = data.operationType == Operation.dapp
         )
     }
 
@@ -646,7 +639,7 @@ class ConfirmViewModel @Inject constructor(
             val decodeResult = SmartContractDecoder().decode(meta)
 
             val decodeResultOrNull = decodeResult
-                ?.takeIf { result -> result.renderType?.let { it.supportsRender } ?: false }
+                ?.takeIf { result -> result.getType()?.let { it.supportsRender } ?: false }
 
             var rawToAddress = decodeResultOrNull?.getParam(0)?.toString()
                 ?: coin.toAddress(rawToAddress).display()
@@ -673,8 +666,7 @@ class ConfirmViewModel @Inject constructor(
                 Operation.message,
                 Operation.personal_message,
                 Operation.typed_message,
-                Operation.transaction,
-                Operation.order -> R.string.SignatureRequest
+                Operation.transaction -> R.string.SignatureRequest
                 Operation.undelegate -> R.string.Unstake
                 Operation.claim_rewards -> R.string.ClaimRewards
                 Operation.claim -> R.string.Claim
@@ -682,6 +674,8 @@ class ConfirmViewModel @Inject constructor(
                 Operation.redelegate -> R.string.Redelegate
                 Operation.coin,
                 Operation.token,
+                Operation.cancel,
+                Operation.speedup,
                 Operation.collectible -> R.string.Transfer
                 Operation.approve,
                 Operation.dapp -> R.string.SmartContractCall
@@ -730,7 +724,7 @@ class ConfirmViewModel @Inject constructor(
     fun onInit(arguments: Bundle) {
         // Null entries are cleaned before the action is read. An unrecognised or missing action
         // posts no signal.
-        cleanNull(arguments)
+        arguments.cleanNull()
         when (arguments.getString("action")) {
             "signature" -> txIntent.postSignal(Signal.InitMessage(arguments))
             "delegate" -> txIntent.postSignal(Signal.InitDelegate(arguments))

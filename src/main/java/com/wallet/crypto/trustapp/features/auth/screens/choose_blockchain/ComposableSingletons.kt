@@ -18,7 +18,7 @@ import com.ixdarex.sdk.feature.ui.icons.logo.TrustLogo
  */
 internal object ComposableSingletons {
 
-    object ChooseBlockchainScreenKt {
+    object ChooseBlockchainScreen {
 
         /**
          * A null contentDescription makes accessibility services skip this icon, so anything it

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -64,6 +64,7 @@ import com.wallet.crypto.trustapp.widget.UnknownErrorView
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigInteger
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 import trust.blockchain.Slip
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.ByteFee
@@ -182,7 +183,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
 
         binding.toolbar.setOnMenuItemClickListener(this)
 
-        binding.title.text = viewModel.getTitle(arguments)
+        binding.title.setText(viewModel.getTitle(arguments))
 
         binding.networkFeeTitle.setOnClickListener {
             val title = getString(R.string.NetworkFee)
@@ -346,7 +347,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
         val requestKey = arguments?.getString("screen_request_key") ?: ""
         val viewData = viewModel.viewData.value ?: return
         val assetName = viewData.assetName ?: return
-        val assetId = viewData.asset?.getAssetId() ?: return
+        val assetId = viewData.asset?.assetId ?: return
         val output = viewData.outputs?.firstOrNull() ?: return
         val type = output.tx?.type?.name ?: return
         val event = TransferEvent(TransferEvent.Type.getFromRequestType(type),
@@ -360,7 +361,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
     // Lists the expandable entries of the message to sign.
     @Composable
     private fun MessageContent() {
-        val expandable = viewModel.expandable.collectAsState().value
+        val expandable = viewModel.expandable.observeAsState(emptyList()).value
         Column {
             expandable.forEach { entry ->
                 Text(text = entry.toString())
@@ -373,7 +374,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
      * turned on.
      */
     private fun isSecurityScannerEnabled(viewData: ConfirmModel.ConfirmViewData) = viewModel.isSecurityScoreRisky(viewData) &&
-            dataStoreRepository.isEnableSecurityScanner()
+            runBlocking { dataStoreRepository.isEnableSecurityScanner() }
 
     /**
      * The order of steps matters here. warningMessage is a single view, so each onWarning call
@@ -419,7 +420,6 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
             }
             Confirm.Operation.message,
             Confirm.Operation.transaction,
-            Confirm.Operation.order,
             Confirm.Operation.personal_message, Confirm.Operation.typed_message -> {
                 binding.valueHeader.visibility = View.GONE
             }
@@ -648,9 +648,11 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
             binding.protocolName.text = provider.protocol.toString()
             // The when is exhaustive over SwapProviderType, so a new provider needs an icon here.
             binding.protocolIcon.setImageResource(when (provider) {
-                SwapProviderType.INCH -> R.drawable.inch
-                SwapProviderType.CROSSWAP -> R.drawable.bnb_dex
-                SwapProviderType.THORCHAIN -> R.drawable.thor_dex
+                is SwapProviderType.Inch -> R.drawable.inch
+                is SwapProviderType.Bridge -> R.drawable.bnb_dex
+                is SwapProviderType.Thorchain -> R.drawable.thor_dex
+                // No icon resource for Amber: the icon slot stays empty.
+                is SwapProviderType.Amber -> 0
             })
             binding.protocolTitle.setOnClickListener {
                 BrowserRouter.openInApp(findNavController(), C.CommunityUrl.WHAT_IS_DEX)
@@ -838,8 +840,8 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
         val cryptoValue: List<String>? = viewData.cryptoValue?.split("_")
         binding.valueHeader.visibility = View.GONE
         binding.tradeHeader.visibility = View.VISIBLE
-        binding.tradeHeader.setFromAssetData(viewData.asset, cryptoValue?.get(0))
-        binding.tradeHeader.setToAssetData(viewData.outputAsset, cryptoValue?.get(1))
+        viewData.asset?.let { binding.tradeHeader.setFromAssetData(it, cryptoValue?.get(0).orEmpty()) }
+        viewData.outputAsset?.let { binding.tradeHeader.setToAssetData(it, cryptoValue?.get(1).orEmpty()) }
         binding.valueHeader.text = ""
     }
 
@@ -864,11 +866,11 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
         showContinue: Boolean = true,
         onResult: (Bundle) -> Unit = {}
     ) {
-        showBottomSheet(requireActivity(), Host.addressCheck().build(), onResult, findNavController()) {
-            this.addressWarningContent(viewData.toAddress ?: "",
+        requireActivity().showBottomSheet(Host.addressCheck().build(), onResult, findNavController()) { backResult, navFacade ->
+            ConfirmFragmentShowAddressWarningBottomSheetContent(viewData.toAddress ?: "",
                 viewData.recipientStatus?.metadata?.riskScore?.score ?: ScoreAddressCheck.UNKNOWN,
                 showContinue,
-                viewData.recipientStatus?.metadata?.riskScore?.providers ?: emptyList())
+                viewData.recipientStatus?.metadata?.riskScore?.providers ?: emptyList())(backResult, navFacade)
         }
     }
 
@@ -880,7 +882,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
         val activity = requireActivity()
         if (activity is LockScreen) {
             val shouldConfirmSend = passcodeRepository.has() &&
-                    dataStoreRepository.shouldRequestPinOnSending
+                    runBlocking { dataStoreRepository.getShouldRequestPinOnSending() }
             if (isSecurityScannerEnabled(viewData)) {
                 showAddressWarningBottomSheet(viewData) {
                     if (shouldConfirmSend) {
@@ -971,7 +973,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
      * Returns without navigating when there is no asset id or the host is not a RootHostActivity.
      */
     private fun openEnergyDetails(energy: Asset?) {
-        val assetId = energy?.getAssetId() ?: return
+        val assetId = energy?.assetId ?: return
         val activity = requireActivity() as? RootHostActivity ?: return
         activity.showAssets()
 

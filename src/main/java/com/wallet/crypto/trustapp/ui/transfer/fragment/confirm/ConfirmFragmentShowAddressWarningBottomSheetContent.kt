@@ -10,7 +10,7 @@ import com.wallet.crypto.trustapp.ui.transfer.view.RiskInformationScreen
  * Holds the checked address and its risk data so the sheet can be composed later with the host's
  * back-result callback and navigation facade.
  */
-class ConfirmFragmentShowAddressWarningBottomSheetContent(
+internal class ConfirmFragmentShowAddressWarningBottomSheetContent(
     private val address: String,
     private val scoreCheck: ScoreAddressCheck,
     private val showWarning: Boolean,
@@ -18,15 +18,15 @@ class ConfirmFragmentShowAddressWarningBottomSheetContent(
 ) {
     @Composable
     operator fun invoke(
-        backResult: kotlin.jvm.functions.Function1< android.os.Bundle, Unit>,
+        backResult: (android.os.Bundle) -> Unit,
         navFacade: NavControllerFacade,
     ) {
         RiskInformationScreen(
                 address = address,
-                scoreCheck = scoreCheck,
+                risk = scoreCheck,
                 providers = providers,
-                showWarning = showWarning,
-                setBackResult = backResult,
-                navFacade = navFacade)
+                showConfirm = showWarning,
+                backResult = backResult,
+                navController = navFacade)
     }
 }
