@@ -67,9 +67,9 @@ class QRUri constructor(
                 val coinValue = parseAmountParam(amount) ?: return ""
 
                 try {
-                    // Uses the default locale's symbols and keeps at most unit.decimals fraction
-                    // digits.
-                    val format = DecimalFormat("0.#", DecimalFormatSymbols())
+                    // A plain number with a "." (the send link parses it back), keeping at most
+                    // unit.decimals fraction digits.
+                    val format = DecimalFormat("0.#", DecimalFormatSymbols.getInstance(java.util.Locale.ROOT))
                     format.minimumFractionDigits = 0
                     format.maximumFractionDigits = unit.decimals
                     format.format(coinValue)
