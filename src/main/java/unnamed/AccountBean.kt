@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 class AccountBean(
-    val balanceList: List<Any?>? = null,
-    val positionList: List<Any?>? = null
+    @SerialName("B") val balanceList: List<Any?>? = null,
+    @SerialName("P") val positionList: List<Any?>? = null
 ) {
     /**
      * Lists compare by content. Two nulls are equal, but null and an empty list are not.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AccountStateAfter(
-    val accountStatus: String?,
+    @SerialName("account_hash") val accountStatus: String?,
     val balance: String?,
-    val dataHash: String?,
-    val codeHash: String?
+    @SerialName("data_hash") val dataHash: String?,
+    @SerialName("code_hash") val codeHash: String?
 )

@@ -9,8 +9,8 @@ public final class ActivityResumeContinuation extends kotlin.coroutines.jvm.inte
     public final WalletSignerDelegate this$0;
 
     public ActivityResumeContinuation(WalletSignerDelegate walletSignerDelegate, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = walletSignerDelegate;
         super(continuation);
+        this.this$0 = walletSignerDelegate;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AmberErrorAsset(
     val address: String = "",
-    val domainId: String = "",
+    @SerialName("domain_id") val domainId: String = "",
     val metadata: TokenMetadata? = null,
 )

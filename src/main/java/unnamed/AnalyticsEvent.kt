@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.jsonObject
 
@@ -9,8 +10,8 @@ import kotlinx.serialization.json.jsonObject
 class AnalyticsEvent(
   val uuid: String,
   val type: String,
-  val loggedAt: String,
-  val deviceId: String,
+  @SerialName("logged_at") val loggedAt: String,
+  @SerialName("device_id") val deviceId: String,
   val environment: Environment2,
   val attributes: JsonObjectWrapper?,
 ) {

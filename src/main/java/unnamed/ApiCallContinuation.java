@@ -13,7 +13,7 @@ public final class ApiCallContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override // unnamed.kotlin.coroutines.Continuation
-    public final Object invokeSuspend(Object obj) throws com.wallet.crypto.trustapp.entity.Error.ConnectionError {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.apiService.fetchTransactionDetail(null, null, null, null, this);

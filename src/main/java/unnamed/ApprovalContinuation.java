@@ -14,7 +14,7 @@ public final class ApprovalContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApprovalsBridgeException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit of state, then re-enters findApproval with this continuation to resume
         // from the stored result.

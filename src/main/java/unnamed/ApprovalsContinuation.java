@@ -25,7 +25,7 @@ public final class ApprovalsContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApprovalsBridgeException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells loadApprovals to resume from this frame's label instead of starting
         // over.

@@ -11,9 +11,9 @@ public final class ArrayTreeDecoder extends JsonTreeDecoderBase {
     public int index;
 
     public ArrayTreeDecoder(kotlinx.serialization.json.Json json, BalanceArray value) {
+        super(json, null);
         json.getClass();
         value.getClass();
-        super(json, null);
         this.elements = value;
         this.size = value.content.size();
         // -1 means nothing has been read yet, so the first call returns 0.

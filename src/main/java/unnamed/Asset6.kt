@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class Asset6(
-    val assetId: String,
+    @SerialName("asset_id") val assetId: String,
     val address: String? = null,
     val name: String? = null,
     val symbol: String? = null,
     val decimals: Int? = null,
-    val iconUrl: String? = null,
+    @SerialName("icon_url") val iconUrl: String? = null,
     val details: AssetDetails,
 ) {
     /**

@@ -17,12 +17,12 @@ public final class AssetApyLambda implements Function0 {
     public final Object invoke() {
         return switch (this.kind) {
             case 0 -> {
-                AssetInfo assetInfo = this.owner.assetInfo;
-                yield new AssetUnit((int) assetInfo.decimals, assetInfo.symbol);
+                AssetInfo assetInfo = this.owner.getInfo();
+                yield new AssetUnit((int) assetInfo.getDecimals(), assetInfo.getSymbol());
             }
-            case 1 -> HashCombiner3.concat("Error in getAvgApyForActiveDelegations(assetID=", this.owner.assetInfo.assetId, ")");
-            case 2 -> HashCombiner3.concat("Error in getMaxApy(assetID=", this.owner.assetInfo.assetId, ", amongActiveDelegations=false)");
-            default -> StringConcat.concat("Tronify is not enabled for asset: ", this.owner.assetInfo.assetId);
+            case 1 -> HashCombiner3.concat("Error in getAvgApyForActiveDelegations(assetID=", this.owner.getAssetId(), ")");
+            case 2 -> HashCombiner3.concat("Error in getMaxApy(assetID=", this.owner.getAssetId(), ", amongActiveDelegations=false)");
+            default -> StringConcat.concat("Tronify is not enabled for asset: ", this.owner.getAssetId());
         };
     }
 }

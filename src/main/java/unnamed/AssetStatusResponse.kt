@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,6 +18,6 @@ data class AssetStatusResponse(
     val uiMultiplier: String? = null,
     val defaultSwapPair: SwapPairResponse? = null,
     val defaultSwapCrossChainPair: SwapPairResponse? = null,
-    val securityInfo: SecurityInfoResponse? = null,
+    @SerialName("security_info") val securityInfo: SecurityInfoResponse? = null,
     val messages: List<Any>? = null,
 )

@@ -27,7 +27,7 @@ public final class BackupRepositoryContinuation2 extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this object as being resumed, so fetchBackups continues with
         // it instead of creating a new continuation.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +11,6 @@ import kotlinx.serialization.Serializable
 data class BalancePushItem(
     val type: String,
     val amount: String? = null,
-    val includedInTotal: Boolean? = null,
+    @SerialName("included_in_total") val includedInTotal: Boolean? = null,
     val limit: String? = null
 )

@@ -1,14 +1,15 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class BalancePushPayload(
-    val assetId: String? = null,
+    @SerialName("asset_id") val assetId: String? = null,
     val items: List<BalancePushItem> = listOf(),
-    val tConfirmed: BalanceItem? = null,
-    val tUpdated: BalanceItem? = null,
-    val tPushed: BalanceItem? = null,
+    @SerialName("t_confirmed") val tConfirmed: BalanceItem? = null,
+    @SerialName("t_updated") val tUpdated: BalanceItem? = null,
+    @SerialName("t_pushed") val tPushed: BalanceItem? = null,
 ) {
     /**
      * Runs for every construction, deserialization included. One bad item rejects the whole

@@ -88,7 +88,7 @@ public final class BarzAddressDeriver implements CryptoProvider {
         byte[] decode = Base64.decode(strength, 2);
         decode.getClass();
         // If deriveAddresses returns null, that null goes into SessionCoordinator unchanged.
-        return new SessionCoordinator(trust.blockchain.entity.Wallet.Type.SMART_CONTRACT, words, null, deriveAddresses(AddressUtils.toPrefixedHexString(decode), mnemonic, supportedSlips));
+        return new SessionCoordinator(trust.blockchain.entity.Wallet.Type.SMART_CONTRACT, words, null, deriveAddresses(AddressUtils.INSTANCE.toPrefixedHexString(decode), mnemonic, supportedSlips));
     }
 
     @Override // unnamed.CryptoProvider
@@ -117,7 +117,7 @@ public final class BarzAddressDeriver implements CryptoProvider {
         wallet.getClass();
         String mnemonic = StringsKt.r(rawMnemonic);
         // The public key comes from the account that CollectionsKt.D picks out of wallet.accounts.
-        return new SessionCoordinator(trust.blockchain.entity.Wallet.Type.SMART_CONTRACT, rawMnemonic, null, deriveAddresses(((trust.blockchain.entity.Account) CollectionsKt.first(wallet.accounts)).getPublicKey(), mnemonic, supportedSlips));
+        return new SessionCoordinator(trust.blockchain.entity.Wallet.Type.SMART_CONTRACT, rawMnemonic, null, deriveAddresses(((trust.blockchain.entity.Account) CollectionsKt.first(wallet.getAccounts())).getPublicKey(), mnemonic, supportedSlips));
     }
 
     @Override // unnamed.CryptoProvider

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BaseVestingAccount(
-    val baseAccount: BaseAccount?,
-    val originalVesting: List<VestingBalance> = listOf(),
+    @SerialName("base_account") val baseAccount: BaseAccount?,
+    @SerialName("original_vesting") val originalVesting: List<VestingBalance> = listOf(),
 )

@@ -20,7 +20,7 @@ public final class BridgeContinuation extends ContinuationImpl {
      * Keeps the resumed value, sets the sign bit of state to mark a resume, and re-enters
      * setCurrency with this frame.
      */
-    public final Object invokeSuspend(Object result) throws PreferencesBridgeException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.bridge.setCurrency(null, this);

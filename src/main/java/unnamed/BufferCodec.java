@@ -15,7 +15,7 @@ import okio.ByteString;
  */
 public final class BufferCodec extends ProtoAdapter {
     @Override
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         protoReader.getClass();
         long token = protoReader.beginMessage();
         while (true) {
@@ -30,7 +30,7 @@ public final class BufferCodec extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object obj) throws java.io.IOException {
         AddressType addressType = (AddressType) obj;
         protoWriter.getClass();
         addressType.getClass();

@@ -27,7 +27,7 @@ public final class ContactsImportContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ContactsBridgeException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption. The null argument is ignored because saveContact
         // restores its inputs from these fields.

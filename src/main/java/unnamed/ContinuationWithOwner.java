@@ -21,7 +21,7 @@ public final class ContinuationWithOwner extends kotlin.coroutines.jvm.internal.
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ApiError.HttpError {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the top bit (0x80000000) of state marks this frame as resumed before re-entering
       // getAssetsByIds with it.

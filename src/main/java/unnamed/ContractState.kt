@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseSerializers
 
@@ -9,5 +10,5 @@ import kotlinx.serialization.UseSerializers
  * A missing field decodes as Amount5.ZERO.
  */
 @Serializable data class ContractState(
-    val energyFactor: Amount5 = Amount5.ZERO
+    @SerialName("energy_factor") val energyFactor: Amount5 = Amount5.ZERO
 )

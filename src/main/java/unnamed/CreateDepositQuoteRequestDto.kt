@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CreateDepositQuoteRequestDto(
-    val ownerAddress: String,
-    val vaultId: String,
+    @SerialName("wallet_address") val ownerAddress: String,
+    @SerialName("vault_id") val vaultId: String,
     val amount: String,
 )

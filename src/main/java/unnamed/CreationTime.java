@@ -33,7 +33,7 @@ public final class CreationTime implements ParcelableTransfer {
 
     @Override
     public int hashCode() {
-        return AmountConverter.hashLong(this.creationTime);
+        return Long.hashCode(this.creationTime);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class CurrentBlockResponse(
-    val currentBlockIdentifier: BlockIdentifier
+    @SerialName("current_block_identifier") val currentBlockIdentifier: BlockIdentifier
 )

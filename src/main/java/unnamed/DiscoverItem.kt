@@ -1,14 +1,15 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class DiscoverItem(
-    val assetID: String,
+    @SerialName("id") val assetID: String,
     val name: String,
     val description: String,
     val url: String,
-    val image: String,
+    @SerialName("image_url") val image: String,
     val type: String,
     val metadata: DiscoverItemMetadata,
     val items: List<DiscoverItem>?

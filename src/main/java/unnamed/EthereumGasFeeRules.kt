@@ -9,12 +9,12 @@ class EthereumGasFeeRules : AmountValidator {
     override fun getFeeBounds(slip: Slip, fee: FeeBase): FeeErrors {
         val empty = AssetDeduplicator.EmptyDefault
         // A fee that is not a limit/price pair gets only the DefaultSingleton2 amount error.
-        if (fee !is BigIntegerPair2) {
+        if (fee !is trust.blockchain.entity.GasFee) {
             return FeeErrors(empty, empty, empty, AssetDeduplicator.DefaultSingleton2)
         }
 
-        val limit = fee.first
-        val price = fee.second
+        val limit = fee.limit
+        val price = fee.price
 
         val priceErr = when {
             price.compareTo(BigInteger.ONE) < 0 -> AssetDeduplicator.TooLow(BigInteger.ONE)

@@ -5,6 +5,7 @@ package unnamed
 import com.ixdarex.sdk.common.utils.BigIntegerSerializer
 import kotlinx.serialization.UseSerializers
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,5 +13,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EvmosGas(
-    val baseFee: Amount5,
+    @SerialName("base_fee") val baseFee: Amount5,
 )

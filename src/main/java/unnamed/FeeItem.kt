@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FeeItem(
-    val assetAmount: String? = null,
+    @SerialName("asset_amount") val assetAmount: String? = null,
     val asset: AssetData? = null,
-    val usdAmount: String? = null,
+    @SerialName("usd_amount") val usdAmount: String? = null,
 )

@@ -5,6 +5,7 @@ package unnamed
 import com.ixdarex.sdk.common.utils.BigIntegerSerializer
 import kotlinx.serialization.UseSerializers
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,8 +13,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Fees(
-    val sourceFees: Amount5,
-    val storageFee: Amount5,
-    val gasFee: Amount5,
-    val fwdFee: Amount5,
+    @SerialName("in_fwd_fee") val sourceFees: Amount5,
+    @SerialName("storage_fee") val storageFee: Amount5,
+    @SerialName("gas_fee") val gasFee: Amount5,
+    @SerialName("fwd_fee") val fwdFee: Amount5,
 )

@@ -63,8 +63,8 @@ public final class FieldValueSupplier implements Function0 {
                 String text = zero;
                 // The value sits in a different field per fee type. Any other fee type, including
                 // UserOpFee, stays "0".
-                if (fee instanceof BigIntegerPair2) {
-                    text = ((BigIntegerPair2)fee).second.toString();
+                if (fee instanceof trust.blockchain.entity.GasFee) {
+                    text = ((trust.blockchain.entity.GasFee)fee).getPrice().toString();
                 } else if (fee instanceof BigIntegerPair) {
                     text = ((BigIntegerPair)fee).first.toString();
                 } else if (fee instanceof BigIntegerQuad) {
@@ -141,8 +141,8 @@ public final class FieldValueSupplier implements Function0 {
             case 11: {
                 FeeConfig fee = source.fee;
                 String text = zero;
-                if (fee instanceof BigIntegerPair2) {
-                    text = ((BigIntegerPair2)fee).first.toString();
+                if (fee instanceof trust.blockchain.entity.GasFee) {
+                    text = ((trust.blockchain.entity.GasFee)fee).getLimit().toString();
                 } else if (fee instanceof BigIntegerPair) {
                     text = ((BigIntegerPair)fee).second.toString();
                 } else if (fee instanceof BigIntegerQuad) {
@@ -176,7 +176,7 @@ public final class FieldValueSupplier implements Function0 {
 
                 return editable;
             case 15:
-                return source.fee instanceof BigIntegerPair2;
+                return source.fee instanceof trust.blockchain.entity.GasFee;
             case 16:
                 return source.fee instanceof BigIntegerQuad;
             // Every variant above 16 reports whether the fee is a UserOpFee.

@@ -5,6 +5,7 @@ package unnamed
 import com.ixdarex.sdk.common.utils.BigIntegerSerializer
 
 import kotlinx.serialization.UseSerializers
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,10 +15,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 class FilecoinFee(
     val editable: Boolean = false,
-    val gasLimit: Amount5,
-    val gasFeeCap: Amount5,
-    val gasPremium: Amount5,
-    override val amount: Amount5 = gasFeeCap.multiply(gasLimit)
+    @SerialName("fee_limit") val gasLimit: Amount5,
+    @SerialName("fee_cap") val gasFeeCap: Amount5,
+    @SerialName("fee_premium") val gasPremium: Amount5,
+    @SerialName("fee_amount") override val amount: Amount5 = gasFeeCap.multiply(gasLimit)
 ) : Fee3 {
     /**
      * The result comes from ChannelFactory.isZeroAmount(this), not from the editable property.

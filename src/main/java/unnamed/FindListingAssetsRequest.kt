@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,5 +15,5 @@ data class FindListingAssetsRequest(
     val sort: String? = null,
     val limit: Int? = null,
     val cursor: String? = null,
-    val usePagination: Boolean? = null
+    @SerialName("use_pagination") val usePagination: Boolean? = null
 )

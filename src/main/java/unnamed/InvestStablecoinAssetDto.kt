@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,10 +10,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class InvestStablecoinAssetDto(
-    public val assetId: String,
+    @SerialName("asset_id") public val assetId: String,
     public val name: String,
     public val symbol: String,
     public val decimals: Int,
     public val network: Long,
-    public val iconUrl: String,
+    @SerialName("icon_url") public val iconUrl: String,
 )

@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 public final class JsonArrayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public JSONArray array;
@@ -16,7 +15,7 @@ public final class JsonArrayContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) throws JSONException {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit marks a resume. array and flags keep state across suspension.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.json.JSONException;
 
 /**
  * Holds the resumed value and the locals of the suspended execute call between suspension points.
@@ -21,7 +20,7 @@ public final class JsonContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit marks this as a resumption for execute, not a fresh call.
         this.label |= 0x80000000;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.json.JSONException;
 
 public final class JsonParseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
@@ -19,7 +18,7 @@ public final class JsonParseContinuation extends kotlin.coroutines.jvm.internal.
      * continuation. The sign bit lets the callee tell a resume from a fresh call.
      */
     @Override // unnamed.kotlin.coroutines.Continuation
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.parser.signTransactionByCoin(null, null, this);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.math.BigInteger;
 
-import org.json.JSONException;
 
 public final class JsonParseContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account2 cache;
@@ -25,7 +24,7 @@ public final class JsonParseContinuation2 extends kotlin.coroutines.jvm.internal
     }
     
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit marks a resumption, so signAndBroadcastHyperEvm reuses this
         // continuation.

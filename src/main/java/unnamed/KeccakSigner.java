@@ -61,7 +61,7 @@ public final class KeccakSigner extends CoinSigner {
         if (s == null || !StringsKt.q(false, s, "\"eth_sign\"")) {
             return privateKey.sign(array, coinType.curve());
         }
-        AppLogger.e("eth_sign is no longer supported");
+        AppLogger.INSTANCE.error(new Object[]{"eth_sign is no longer supported"});
         return null;
     }
 

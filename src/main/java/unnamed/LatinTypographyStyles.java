@@ -236,7 +236,8 @@ public final class LatinTypographyStyles {
             // Copies the default style with the typography's size, weight, font family and line height.
             return hbn.a(defaultStyle, 0L, AppHelpers5.INSTANCE.packInt(typography.fontSize), fontWeight, null, fontFamily, 0L, null, null, 0, AppHelpers5.INSTANCE.packInt(typography.lineHeight), null, null, 16646105);
         }
-        // The composer and key are handed to the thrower. Nothing is returned on this path.
-        throw LocaleSets.noMatchingBranch((androidx.compose.runtime.Composer) composer, 363547163, false);
+        // The empty replace group is closed, then the when fails: no typography branch matched.
+        LocaleSets.noMatchingBranch((androidx.compose.runtime.Composer) composer, 363547163, false);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -21,7 +21,7 @@ public abstract class LaunchpoolCampaignDtoMapper {
             // returns null, so callers must handle null.
             return (LaunchpoolCampaign) jsonParser.decodeFromString(dataThanGroup, (KSerializer) LaunchpoolCampaign.Companion.serializer());
         } catch (Exception e) {
-            AppLog.warn(logTag.tag, new DispatchingSupplier(json, 26));
+            AppLog.warn(logTag.tag, (String) new DispatchingSupplier(json, 26).invoke());
             return null;
         }
     }

@@ -21,9 +21,9 @@ public final class LogMessageSupplier implements Function0 {
       LaunchpoolCampaign campaign = this.owner;
       switch (variable) {
          case 0:
-            return "toLaunchpoolDetailsViewData[" + campaign.id + "]: Reward asset not found: " + campaign.rewardAssetId;
+            return "toLaunchpoolDetailsViewData[" + campaign.getId() + "]: Reward asset not found: " + campaign.getRewardAssetId();
          case 1:
-            return "toCampaignViewData[" + campaign.id + "]: Reward asset not found: " + campaign.rewardAssetId;
+            return "toCampaignViewData[" + campaign.getId() + "]: Reward asset not found: " + campaign.getRewardAssetId();
          default:
             return "Got campaign from repository: " + campaign;
       }

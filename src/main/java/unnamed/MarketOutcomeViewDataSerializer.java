@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -39,7 +41,7 @@ public final class MarketOutcomeViewDataSerializer implements GeneratedSerialize
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Order must match the element indexes: two strings, two doubles, a string, an int, then a
         // nullable string.
-        return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, stringSerializer, IntSerializer.INSTANCE, NullableSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

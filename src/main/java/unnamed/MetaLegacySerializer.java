@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -34,10 +36,10 @@ public final class MetaLegacySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer nullable = StringSerializer.INSTANCE;
-        KSerializer nullableSerializer = NullableSerializers.nullable(nullable);
-        KSerializer s2 = NullableSerializers.nullable(nullable);
-        KSerializer s3 = NullableSerializers.nullable(nullable);
-        KSerializer s4 = NullableSerializers.nullable(nullable);
+        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer s2 = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer s3 = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer s4 = BuiltinSerializersKt.getNullable(nullable);
         // Order must match element indices. Index 0 (tag) is a long, and 1 to 4 are nullable
         // strings. The first nullable serializer built is placed at index 4, and s2 to s4 fill 1
         // to 3.
@@ -96,7 +98,8 @@ public final class MetaLegacySerializer implements GeneratedSerializer {
         }
         dec.endStructure(desc);
         // The casts assume each nullable element was decoded as a String or left null.
-        return new MetaLegacy(bits, tag, (String) memo, (String) label, (String) message, (String) references);
+        // Every element is optional; an absent one keeps its initial value, the class's default.
+        return new MetaLegacy(tag, (String) memo, (String) label, (String) message, (String) references);
     }
 
     @Override
@@ -104,11 +107,11 @@ public final class MetaLegacySerializer implements GeneratedSerializer {
         MetaLegacy meta = (MetaLegacy) value;
         encoder.getClass();
         meta.getClass();
-        String refs = meta.references;
-        String msg = meta.message;
-        String lbl = meta.label;
-        String memo = meta.memo;
-        long tag = meta.tag;
+        String refs = meta.getReferences();
+        String msg = meta.getMessage();
+        String lbl = meta.getLabel();
+        String memo = meta.getMemo();
+        long tag = meta.getTag();
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
         // An element equal to its default is skipped unless enc.shouldEncodeElementDefault(desc, 0) is true. tag is skipped

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -32,7 +34,7 @@ public final class MetaSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Child serializers must follow element index order. Index 0 is nullable, so a null amount
         // round-trips.
-        return new KSerializer[]{NullableSerializers.nullable(BigIntegerSerializer2.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BigIntegerSerializer2.INSTANCE)};
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
@@ -42,8 +44,7 @@ public final class MetaSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         com.ionspin.kotlin.bignum.integer.BigInteger rentExemptReserve = null;
         boolean decoding = true;
-        // Bit 0 records that rentExemptReserve was read. The mask is handed to RentMeta together
-        // with the value.
+        // Bit 0 records that rentExemptReserve was read; the element is required.
         int seenMask = 0;
         while(decoding) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -61,7 +62,10 @@ public final class MetaSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new RentMeta(seenMask, rentExemptReserve);
+        if ((seenMask & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+        }
+        return new RentMeta(rentExemptReserve);
     }
 
     @Override  // kotlinx.serialization.KSerializer
@@ -77,7 +81,7 @@ public final class MetaSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = MetaSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Element 0 is always written, even when the amount is null.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, meta.rentExemptReserve);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, meta.getRentExemptReserve());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,7 +19,7 @@ public final class ModelSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{NullableSerializers.nullable(OptionalWrapper.serializers[0])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(OptionalWrapper.serializers[0])};
     }
 
     @Override

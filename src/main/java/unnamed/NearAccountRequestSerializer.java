@@ -40,8 +40,7 @@ public final class NearAccountRequestSerializer implements GeneratedSerializer {
 
     while(reading) {
       int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-      // -1 ends the loop. Any index other than 0 goes to com.adjust.sdk.sig.e.k, and decoding
-      // returns null.
+      // -1 ends the loop. Any index other than 0 throws UnknownFieldException.
       if (index != -1) {
         if (index != 0) {
           throw new UnknownFieldException(index);

@@ -36,8 +36,8 @@ public final class NearQueryResponseSerializer implements GeneratedSerializer {
         boolean z = true;
         int i = 0;
         byte[] bArr = null;
-        // Elements are read until index -1 ends the structure. Any index other than 0 is passed to
-        // com.adjust.sdk.sig.e.k and null is returned.
+        // Elements are read until index -1 ends the structure. Any index other than 0 throws
+        // UnknownFieldException.
         while (z) {
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {

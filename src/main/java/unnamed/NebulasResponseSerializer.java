@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -30,7 +32,7 @@ public final class NebulasResponseSerializer implements GeneratedSerializer {
         KSerializer kSerializer = this.valueSerializer;
         // Order must match the descriptor indexes: 0 is result (contextual, falling back to
         // valueSerializer), 1 is a nullable error string.
-        return new KSerializer[]{new ContextualSerializer(kClass, kSerializer, kSerializerArr), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{new ContextualSerializer(kClass, kSerializer, kSerializerArr), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class NebulasResponseSerializer implements GeneratedSerializer {
         Object obj = null;
         String str = null;
         // Bitmask of elements seen: bit 1 is result, bit 2 is error. Only result gives 1; both
-        // give 3. The constructor receives it to tell which fields arrived.
+        // give 3. result is required; an absent error stays null (the class's default).
         int i2 = 0;
         while (i != 0) {
             int p = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -52,10 +54,8 @@ public final class NebulasResponseSerializer implements GeneratedSerializer {
                     obj = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new ContextualSerializer(ReflectionSupport.factory.classOf(Object.class), this.valueSerializer, new KSerializer[0]), obj);
                     i2 |= 1;
                 } else if (p != 1) {
-                    // An unknown index is reported here. The null return is reached only if that
-                    // call returns.
-                    com.adjust.sdk.sig.FieldIndexErrors.unknownIndex(p);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(p);
                 } else {
                     str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i2 |= 2;
@@ -65,7 +65,10 @@ public final class NebulasResponseSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new NebulasResponse(str, i2, obj);
+        if ((i2 & 1) != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 1, serialDescriptor);
+        }
+        return new NebulasResponse(obj, str);
     }
 
     @Override
@@ -81,8 +84,8 @@ public final class NebulasResponseSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = this.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         ContextualSerializer contextualSerializer = new ContextualSerializer(ReflectionSupport.factory.classOf(Object.class), this.valueSerializer, new KSerializer[0]);
-        Object obj2 = nebulasResponse.result;
-        String str = nebulasResponse.error;
+        Object obj2 = nebulasResponse.getResult();
+        String str = nebulasResponse.getError();
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, contextualSerializer, obj2);
         // error is written only when non-null or when the format asks for defaults. A null error
         // is omitted by default.

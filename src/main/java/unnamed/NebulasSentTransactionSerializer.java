@@ -4,8 +4,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.adjust.sdk.sig.FieldErrors;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,21 +17,20 @@ public final class NebulasSentTransactionSerializer implements GeneratedSerializ
       NebulasSentTransactionSerializer serializer = new NebulasSentTransactionSerializer();
       INSTANCE = serializer;
       // One element; the last argument is the element count.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.ixdarex.kit.blockchain.nebulas.NebulasSentTransaction", serializer, 1);
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.nebulas.NebulasSentTransaction", serializer, 1);
       // false marks txhash as not optional.
       generated.addElement("txhash", false);
       descriptor = generated;
    }
 
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{StringElementSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = NebulasSentTransactionSerializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
-      // Bit mask of elements read; bit 0 is set once txhash is decoded, and the constructor
-      // receives it to check required fields.
+      // Bit mask of elements read; bit 0 is set once txhash is decoded.
       int seen = 0;
       String txHash = null;
       boolean reading = true;
@@ -44,8 +41,7 @@ public final class NebulasSentTransactionSerializer implements GeneratedSerializ
          if (index != -1) {
             // Only index 0 exists, so any other index is an unknown field and throws.
             if (index != 0) {
-               FieldErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             txHash = structure.decodeStringElement(descriptor, 0);
@@ -72,7 +68,7 @@ public final class NebulasSentTransactionSerializer implements GeneratedSerializ
       SerialDescriptor descriptor = NebulasSentTransactionSerializer.descriptor;
       CompositeEncoder structure = encoder.beginStructure(descriptor);
       // txhash is always written, even when empty.
-      structure.encodeStringElement(descriptor, 0, value.txHash);
+      structure.encodeStringElement(descriptor, 0, value.getTxhash());
       structure.endStructure(descriptor);
    }
 

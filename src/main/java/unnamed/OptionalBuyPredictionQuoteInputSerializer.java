@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,8 +40,8 @@ public final class OptionalBuyPredictionQuoteInputSerializer implements Generate
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index order matches the descriptor; the optional elements are wrapped by
-        // NullableSerializers.w, the required strings are not.
-        return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.w(DoubleSerializer.INSTANCE), NullableSerializers.w(DecimalSerializer.INSTANCE), NullableSerializers.w(IntSerializer.INSTANCE), NullableSerializers.w(stringSerializer)};
+        // BuiltinSerializersKt.getNullable, the required strings are not.
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

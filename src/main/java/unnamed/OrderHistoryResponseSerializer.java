@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -30,39 +32,39 @@ public final class OrderHistoryResponseSerializer implements GeneratedSerializer
     @Override
     public final KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer idSerializer = NullableSerializers.nullable(stringSerializer);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer orderIdSerializer = NullableSerializers.nullable(longSerializer);
-        KSerializer symbolSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer clientOrderIdSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer priceSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer origQtySerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer executedQtySerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer executedQuoteQtySerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer statusSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer timeInForceSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer typeSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer sideSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer stopPriceSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer insertTimeSerializer = NullableSerializers.nullable(longSerializer);
-        KSerializer delegateMoneySerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer avgPriceSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer markPriceSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer hasDetailSerializer = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
+        KSerializer orderIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer symbolSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer clientOrderIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer priceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer origQtySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer executedQtySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer executedQuoteQtySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer statusSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer timeInForceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer typeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer sideSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer stopPriceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer insertTimeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer delegateMoneySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer avgPriceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer markPriceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer hasDetailSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer targetStrategySerializer = NullableSerializers.nullable(intSerializer);
-        KSerializer priceProtectSerializer = NullableSerializers.nullable(intSerializer);
-        KSerializer reduceOnlySerializer = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
-        KSerializer workingTypeSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer origTypeSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer positionSideSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer activatePriceSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer priceRateSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer closePositionSerializer = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
-        KSerializer baseAssetSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer quoteAssetSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer marginAssetSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer newChainDataSerializer = NullableSerializers.nullable(stringSerializer);
+        KSerializer targetStrategySerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer priceProtectSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer reduceOnlySerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer workingTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer origTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer positionSideSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer activatePriceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer priceRateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer closePositionSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer baseAssetSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer quoteAssetSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer marginAssetSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer newChainDataSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // The array length must stay 31 to match the descriptor size.
         return new KSerializer[]{idSerializer, orderIdSerializer, symbolSerializer, clientOrderIdSerializer, priceSerializer, origQtySerializer, executedQtySerializer, executedQuoteQtySerializer, statusSerializer, timeInForceSerializer, typeSerializer, sideSerializer, stopPriceSerializer, insertTimeSerializer, delegateMoneySerializer, avgPriceSerializer, markPriceSerializer, hasDetailSerializer, targetStrategySerializer, priceProtectSerializer, reduceOnlySerializer, workingTypeSerializer, origTypeSerializer, positionSideSerializer, activatePriceSerializer, priceRateSerializer, closePositionSerializer, baseAssetSerializer, quoteAssetSerializer, marginAssetSerializer, newChainDataSerializer};
     }

@@ -35,8 +35,8 @@ public final class OrderTxResponseSerializer implements GeneratedSerializer {
         String orderData = null;
         int number = 0;
         while (true) {
-            // Index -1 ends the object and 0 is order_data. Any other index is passed to
-            // com.adjust.sdk.sig.e.k, and null is returned.
+            // Index -1 ends the object and 0 is order_data. Any other index throws
+            // UnknownFieldException.
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {

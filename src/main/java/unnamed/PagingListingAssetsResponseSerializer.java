@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -37,7 +39,7 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
         Lazy[] lazyArr = PagingListingAssetsResponse.childSerializers;
         // All three children are nullable, so docs and total may decode as null even though the
         // keys are required.
-        return new KSerializer[]{NullableSerializers.makeNullable((KSerializer) lazyArr[0].getValue()), NullableSerializers.makeNullable(IntSerializer.INSTANCE), NullableSerializers.makeNullable(tdm.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyArr[0].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(tdm.a)};
     }
 
     @Override

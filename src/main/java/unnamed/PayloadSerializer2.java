@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 
@@ -44,7 +46,7 @@ public final class PayloadSerializer2 implements GeneratedSerializer {
         Lazy[] lazySerializers = Payload.childSerializers;
         // The summary serializer comes from Payload's lazy table; swap is the only element that
         // accepts null.
-        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), NullableSerializers.nullable(SwapSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(SwapSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,8 +24,8 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullableString = NullableSerializers.nullable(stringSerializer);
-      return new KSerializer[]{nullableString, NullableSerializers.nullable(stringSerializer)};
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+      return new KSerializer[]{nullableString, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -25,7 +27,7 @@ public final class PerpetualBracketResponseSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         // The element serializer is wrapped as nullable, so a null brackets list is accepted on
         // both sides.
-        return new KSerializer[]{NullableSerializers.nullable((KSerializer) PerpetualBracketResponse.serializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) PerpetualBracketResponse.serializers[0].getValue())};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,7 +40,7 @@ public final class PerpetualBracketSerializer implements GeneratedSerializer {
       // Slot 1 holds the serializer for the riskBrackets list. Slot 0 is never read here.
       Lazy[] serializers = PerpetualBracketDto.serializers;
       return new KSerializer[]{
-         NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable((KSerializer)serializers[1].getValue())
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue())
       };
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 
@@ -42,7 +44,7 @@ public final class PredictionBetAssetSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer), IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
@@ -102,7 +104,11 @@ public final class PredictionBetAssetSerializer implements GeneratedSerializer {
         }
         // The structure is ended only after the loop completes normally.
         compositeDecoder.endStructure(serialDescriptor);
-        return new PredictionBetAsset(price, mask, decimals, assetId, name, iconUrl, symbol);
+        // iconUrl (bit 2) is optional and defaults to null; the other five are required.
+        if ((mask & 59) != 59) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 59, serialDescriptor);
+        }
+        return new PredictionBetAsset(assetId, name, iconUrl, decimals, price, symbol);
     }
 
     @Override
@@ -119,18 +125,18 @@ public final class PredictionBetAssetSerializer implements GeneratedSerializer {
         predictionBetAsset.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        String assetId = predictionBetAsset.assetId;
-        String iconUrl = predictionBetAsset.iconUrl;
+        String assetId = predictionBetAsset.getAssetId();
+        String iconUrl = predictionBetAsset.getIconUrl();
         compositeEncoder.encodeStringElement(serialDescriptor, 0, assetId);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, predictionBetAsset.name);
-        // A null iconUrl is written only when o returns true for the descriptor. Otherwise it is
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, predictionBetAsset.getName());
+        // A null iconUrl is written only when defaults are to be encoded. Otherwise it is
         // left out, and decoding then leaves it null.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || iconUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, iconUrl);
         }
-        compositeEncoder.encodeIntElement(serialDescriptor, 3, predictionBetAsset.decimals);
-        compositeEncoder.encodeDoubleElement(serialDescriptor, 4, predictionBetAsset.price);
-        compositeEncoder.encodeStringElement(serialDescriptor, 5, predictionBetAsset.symbol);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, predictionBetAsset.getDecimals());
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 4, predictionBetAsset.getPrice());
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, predictionBetAsset.getSymbol());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 
@@ -63,7 +65,7 @@ public final class PredictionQuoteSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer nullableEvmTx = NullableSerializers.nullable(PredictionEvmTransactionSerializer.INSTANCE);
+        KSerializer nullableEvmTx = BuiltinSerializersKt.getNullable(PredictionEvmTransactionSerializer.INSTANCE);
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[] {
                 stringSerializer,
@@ -74,13 +76,13 @@ public final class PredictionQuoteSerializer implements GeneratedSerializer {
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 nullableEvmTx,
-                NullableSerializers.nullable(stringSerializer),
-                NullableSerializers.nullable(PredictionTokenSerializer.INSTANCE),
-                NullableSerializers.nullable(PredictionApprovalSerializer.INSTANCE),
-                NullableSerializers.nullable(PredictionApprovalSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(PredictionTokenSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(PredictionApprovalSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(PredictionApprovalSerializer.INSTANCE),
                 IntSerializer.INSTANCE,
-                NullableSerializers.nullable(PredictionAuthMetaSerializer.INSTANCE),
-                NullableSerializers.nullable(PredictionOrderTxSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(PredictionAuthMetaSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(PredictionOrderTxSerializer.INSTANCE)
         };
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -49,16 +51,16 @@ public final class QuoteDataSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      KSerializer maxProfitSerializer = NullableSerializers.nullable(intSerializer);
-      KSerializer evmTxSerializer = NullableSerializers.nullable(EvmTransactionResponseSerializer.INSTANCE);
-      KSerializer txHashSerializer = NullableSerializers.nullable(stringSerializer);
-      KSerializer toAssetSerializer = NullableSerializers.nullable(TokenResponseSerializer.INSTANCE);
+      KSerializer maxProfitSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer evmTxSerializer = BuiltinSerializersKt.getNullable(EvmTransactionResponseSerializer.INSTANCE);
+      KSerializer txHashSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer toAssetSerializer = BuiltinSerializersKt.getNullable(TokenResponseSerializer.INSTANCE);
       // One instance backs both approval and revoke_approval.
       ApprovalResponseSerializer approvalResponseSerializer = ApprovalResponseSerializer.INSTANCE;
-      KSerializer approvalSerializer = NullableSerializers.nullable(approvalResponseSerializer);
-      KSerializer revokeApprovalSerializer = NullableSerializers.nullable(approvalResponseSerializer);
-      KSerializer authMetaSerializer = NullableSerializers.nullable(AuthMetaResponseSerializer.INSTANCE);
-      KSerializer orderTxSerializer = NullableSerializers.nullable(OrderTxResponseSerializer.INSTANCE);
+      KSerializer approvalSerializer = BuiltinSerializersKt.getNullable(approvalResponseSerializer);
+      KSerializer revokeApprovalSerializer = BuiltinSerializersKt.getNullable(approvalResponseSerializer);
+      KSerializer authMetaSerializer = BuiltinSerializersKt.getNullable(AuthMetaResponseSerializer.INSTANCE);
+      KSerializer orderTxSerializer = BuiltinSerializersKt.getNullable(OrderTxResponseSerializer.INSTANCE);
       return new KSerializer[]{stringSerializer, DoubleSerializer.INSTANCE, stringSerializer, stringSerializer, maxProfitSerializer, intSerializer, intSerializer, evmTxSerializer, txHashSerializer, toAssetSerializer, approvalSerializer, revokeApprovalSerializer, intSerializer, authMetaSerializer, orderTxSerializer};
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -29,7 +31,7 @@ public final class RequestTypeSerializer implements GeneratedSerializer {
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // The element may be null, both when encoded and when decoded.
-        return new KSerializer[]{NullableSerializers.nullable(SingleChainRequestSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SingleChainRequestSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

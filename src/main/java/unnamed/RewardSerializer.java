@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,6 +22,15 @@ import kotlinx.serialization.encoding.Encoder;
  * deserialize and serialize must all use the same index for each field.
  */
 public final class RewardSerializer implements GeneratedSerializer {
+    /**
+     * The list serializers of proofs (0) and breakdowns (2), by element index (the plugin keeps the
+     * same table private in Reward).
+     */
+    private static final Lazy[] childSerializerTable = new Lazy[]{
+            LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+            null,
+            LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))};
+
     public static final RewardSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -42,10 +54,10 @@ public final class RewardSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = Reward.lazySerializers;
-        // Returned in index order. Slots 0 and 2 come from Reward's lazy serializer array, slot 1
-        // is NullableRewardSerializer, and slots 3 to 7 are plain strings.
-        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableRewardSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        Lazy[] lazySerializers = RewardSerializer.childSerializerTable;
+        // Returned in index order. Slots 0 and 2 come from the lazy serializer table, slot 1 is the
+        // token's (MerklToken, Reward's RewardAsset), and slots 3 to 7 are plain strings.
+        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), MerklToken.Companion.serializer(), (KSerializer) lazySerializers[2].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -54,10 +66,10 @@ public final class RewardSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = Reward.lazySerializers;
+        Lazy[] lazySerializers = RewardSerializer.childSerializerTable;
         boolean running = true;
         List proofs = null;
-        RewardAsset token = null;
+        MerklToken token = null;
         List breakdowns = null;
         String amount = null;
         String claimed = null;
@@ -65,7 +77,7 @@ public final class RewardSerializer implements GeneratedSerializer {
         String amountToClaim = null;
         String status = null;
         // Bit n is set once element n has been read. If all eight elements are present, mask is
-        // 255. The mask goes to the Reward constructor together with the values.
+        // 255.
         int mask = 0;
         while (running) {
             int index = composite.decodeElementIndex(serialDescriptor);
@@ -81,7 +93,7 @@ public final class RewardSerializer implements GeneratedSerializer {
                     mask |= 1;
                     break;
                 case 1:
-                    token = (RewardAsset) composite.decodeSerializableElement(serialDescriptor, 1, NullableRewardSerializer.INSTANCE, token);
+                    token = (MerklToken) composite.decodeSerializableElement(serialDescriptor, 1, MerklToken.Companion.serializer(), token);
                     mask |= 2;
                     break;
                 case 2:
@@ -114,7 +126,11 @@ public final class RewardSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new Reward(mask, proofs, token, breakdowns, amount, claimed, pending, amountToClaim, status);
+        // All eight elements are required.
+        if ((mask & 255) != 255) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 255, serialDescriptor);
+        }
+        return new Reward(proofs, token, breakdowns, amount, claimed, pending, amountToClaim, status);
     }
 
     @Override
@@ -131,15 +147,15 @@ public final class RewardSerializer implements GeneratedSerializer {
         reward.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = Reward.lazySerializers;
-        composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), reward.proofs);
-        composite.encodeSerializableElement(serialDescriptor, 1, NullableRewardSerializer.INSTANCE, reward.token);
-        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), reward.breakdowns);
-        composite.encodeStringElement(serialDescriptor, 3, reward.amount);
-        composite.encodeStringElement(serialDescriptor, 4, reward.claimed);
-        composite.encodeStringElement(serialDescriptor, 5, reward.pending);
-        composite.encodeStringElement(serialDescriptor, 6, reward.amountToClaim);
-        composite.encodeStringElement(serialDescriptor, 7, reward.status);
+        Lazy[] lazySerializers = RewardSerializer.childSerializerTable;
+        composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), reward.getProofs());
+        composite.encodeSerializableElement(serialDescriptor, 1, MerklToken.Companion.serializer(), reward.getToken());
+        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), reward.getBreakdowns());
+        composite.encodeStringElement(serialDescriptor, 3, reward.getAmount());
+        composite.encodeStringElement(serialDescriptor, 4, reward.getClaimed());
+        composite.encodeStringElement(serialDescriptor, 5, reward.getPending());
+        composite.encodeStringElement(serialDescriptor, 6, reward.getAmountToClaim());
+        composite.encodeStringElement(serialDescriptor, 7, reward.getStatus());
         composite.endStructure(serialDescriptor);
     }
 

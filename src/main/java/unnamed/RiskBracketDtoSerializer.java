@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -42,15 +44,15 @@ public final class RiskBracketDtoSerializer implements GeneratedSerializer {
         // The list runs in descriptor order. Indices 3, 6 and 7 are nullable Int and the other
         // five are nullable Double.
         DoubleSerializer nullable = DoubleSerializer.INSTANCE;
-        KSerializer nullable2 = NullableSerializers.nullable(nullable);
-        KSerializer nullable3 = NullableSerializers.nullable(nullable);
-        KSerializer nullable4 = NullableSerializers.nullable(nullable);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(nullable);
         IntSerializer nullable5 = IntSerializer.INSTANCE;
-        KSerializer nullable6 = NullableSerializers.nullable(nullable5);
-        KSerializer nullable7 = NullableSerializers.nullable(nullable);
-        KSerializer nullable8 = NullableSerializers.nullable(nullable);
-        KSerializer nullable9 = NullableSerializers.nullable(nullable5);
-        return new KSerializer[]{nullable2, nullable3, nullable4, nullable6, nullable7, nullable8, nullable9, NullableSerializers.nullable(nullable5)};
+        KSerializer nullable6 = BuiltinSerializersKt.getNullable(nullable5);
+        KSerializer nullable7 = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer nullable8 = BuiltinSerializersKt.getNullable(nullable);
+        KSerializer nullable9 = BuiltinSerializersKt.getNullable(nullable5);
+        return new KSerializer[]{nullable2, nullable3, nullable4, nullable6, nullable7, nullable8, nullable9, BuiltinSerializersKt.getNullable(nullable5)};
     }
 
     @Override
@@ -120,9 +122,12 @@ public final class RiskBracketDtoSerializer implements GeneratedSerializer {
             d3 = d6;
         }
         beginStructure.endStructure(descriptor2);
-        // Elements missing from the input stay null here, and seenMask tells the constructor which
-        // ones were actually read.
-        return new RiskBracketDto(seenMask, d, d2, d3, num, d4, d5, num2, num3);
+        // Every element is required (its value may be null); a missing key fails the plugin's
+        // missing-field check.
+        if ((seenMask & 255) != 255) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 255, descriptor2);
+        }
+        return new RiskBracketDto(d, d2, d3, num, d4, d5, num2, num3);
     }
 
     @Override
@@ -143,15 +148,15 @@ public final class RiskBracketDtoSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // All eight elements are always written in index order, null values included.
-        beginStructure.encodeNullableSerializableElement(descriptor2, 0, doubleSerializer, value.bracketMaintenanceMarginRate);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 1, doubleSerializer, value.bracketNotionalCap);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 2, doubleSerializer, value.bracketNotionalFloor);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 0, doubleSerializer, value.getBracketMaintenanceMarginRate());
+        beginStructure.encodeNullableSerializableElement(descriptor2, 1, doubleSerializer, value.getBracketNotionalCap());
+        beginStructure.encodeNullableSerializableElement(descriptor2, 2, doubleSerializer, value.getBracketNotionalFloor());
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        beginStructure.encodeNullableSerializableElement(descriptor2, 3, intSerializer, value.bracketSeq);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 4, doubleSerializer, value.cumFastMaintenanceAmount);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 5, doubleSerializer, value.fastMaintenanceAmount);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 6, intSerializer, value.maxOpenPosLeverage);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 7, intSerializer, value.minOpenPosLeverage);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 3, intSerializer, value.getBracketSeq());
+        beginStructure.encodeNullableSerializableElement(descriptor2, 4, doubleSerializer, value.getCumFastMaintenanceAmount());
+        beginStructure.encodeNullableSerializableElement(descriptor2, 5, doubleSerializer, value.getFastMaintenanceAmount());
+        beginStructure.encodeNullableSerializableElement(descriptor2, 6, intSerializer, value.getMaxOpenPosLeverage());
+        beginStructure.encodeNullableSerializableElement(descriptor2, 7, intSerializer, value.getMinOpenPosLeverage());
         beginStructure.endStructure(descriptor2);
     }
 }

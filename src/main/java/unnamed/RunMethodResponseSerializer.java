@@ -19,6 +19,14 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class RunMethodResponseSerializer
 implements kotlinx.serialization.internal.GeneratedSerializer {
+    /**
+     * The stack's serializer at index 1, a list of lists of JSON elements (the plugin keeps the same
+     * table private in RunMethodResponse).
+     */
+    private static final Lazy[] childSerializerTable = new Lazy[]{null, kotlin.LazyKt.lazy(() ->
+            kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer())))};
+
     public static final RunMethodResponseSerializer INSTANCE = new RunMethodResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -31,7 +39,7 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArray = RunMethodResponse.childSerializers;
+        Lazy[] lazyArray = RunMethodResponseSerializer.childSerializerTable;
         // Order matches the descriptor: the int serializer for exit_code, then the lazily resolved
         // stack serializer.
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer)lazyArray[1].getValue()};
@@ -41,7 +49,7 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         boolean reading = true;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Lazy[] lazyArray = RunMethodResponse.childSerializers;
+        Lazy[] lazyArray = RunMethodResponseSerializer.childSerializerTable;
         // Bit 1 marks exit_code and bit 2 marks stack. With both fields present, the mask is 3.
         int seenMask = 0;
         List stack = null;
@@ -68,8 +76,11 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
             reading = false;
         }
         compositeDecoder.endStructure(descriptor);
-        // Constructor order is stack, mask, exit code, which differs from descriptor order.
-        return new RunMethodResponse(stack, seenMask, exitCode);
+        // Both elements are required.
+        if ((seenMask & 3) != 3) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, descriptor);
+        }
+        return new RunMethodResponse(exitCode, stack);
     }
 
     @Override
@@ -82,7 +93,7 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
         RunMethodResponse runMethodResponse = (RunMethodResponse)object;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArray = RunMethodResponse.childSerializers;
+        Lazy[] lazyArray = RunMethodResponseSerializer.childSerializerTable;
         // Written in descriptor order: exit code at index 0, then stack at index 1.
         compositeEncoder.encodeIntElement(serialDescriptor, 0, runMethodResponse.getCode());
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), runMethodResponse.getStack());

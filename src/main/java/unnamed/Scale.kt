@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.TransformOrigin
+
 /**
  * Groups a scale factor with its transform origin and animation spec.
  */

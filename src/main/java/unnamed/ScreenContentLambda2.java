@@ -109,7 +109,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                 if (rememberOwner != null) {
                     DelegatingViewModelFactory factory = OutcomeSelector.factoryFor(rememberOwner, composerImpl2);
                     composerImpl2.d0(1729797275);
-                    ag5 defaultViewModelCreationExtras = rememberOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) rememberOwner).getDefaultViewModelCreationExtras() : yf5.b;
+                    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = rememberOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) rememberOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                     androidx.lifecycle.ViewModel viewModel = ComposeHelpers4.getViewModel(SwapViewModel.class, rememberOwner, null, factory, defaultViewModelCreationExtras, composerImpl2);
                     composerImpl2.p(false);
                     composerImpl2.p(false);

@@ -79,8 +79,8 @@ public final class ScreenContentLambda6 implements Function2 {
                     composerImpl.startReplaceableGroup(1729797275);
                     // Owners that provide default creation extras pass them to the factory; any
                     // other owner gets empty extras.
-                    final CreationExtras creationExtras = viewModelStoreOwner instanceof DefaultExtrasOwner
-                            ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    final CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                             : EmptyCreationExtras.INSTANCE;
                     final ViewModel model = EditorBoundsMapper.getViewModel(WalletSyncViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl);
                     composerImpl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.Query.Listener;
+import app.cash.sqldelight.db.QueryResult;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +35,7 @@ public final class SelectQuery extends ObservableStore {
     }
 
     @Override // unnamed.ObservableStore
-    public final StaticValue execute(Function1 function1) {
+    public final QueryResult execute(Function1 function1) {
         QueryOwner queryOwner = this.database;
         switch (this.queryId) {
             case 0:

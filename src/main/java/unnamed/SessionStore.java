@@ -91,5 +91,5 @@ public interface SessionStore {
 
     Object updateSession(SearchAssetRequest.ConfigurableRequest configurableSearchRequest, FindAssetsConfig findAssetsConfig, Continuation continuation);
 
-    Object uploadAttachment(String str, Object attachment, LambdaContinuation lambdaContinuation);
+    Object uploadAttachment(String str, Object attachment, Continuation continuation);
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 import com.ixdarex.core.PrivateKey;
 
 // Suspended state of EthereumSignedPayloadBuilder.buildSignedPayload.

@@ -6,7 +6,7 @@ import com.ixdarex.core.PrivateKey;
 // Continuation state for UtxoTransactionSigner.signMessage
 public final class SigningContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public MessageRequest wallet;
+    public com.ixdarex.kit.service.walletConnect.model.InputType wallet;
     public CoinType coinType;
     public MessageInput signer;
     public PrivateKey privateKey;

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 import trust.blockchain.Slip;
 
 public final class SlipStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {

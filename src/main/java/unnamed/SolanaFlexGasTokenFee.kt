@@ -5,6 +5,7 @@ package unnamed
 import com.ixdarex.sdk.common.utils.BigIntegerSerializer
 import kotlinx.serialization.UseSerializers
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,13 +13,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SolanaFlexGasTokenFee(
-    val tokenAddress: String,
+    @SerialName("token_address") val tokenAddress: String,
     override val amount: Amount5,
     val editable: Boolean = false,
-    val destinationAddress: String = "",
-    val transferAmount: Amount5 = amount,
-    val premiumPercentage: Int = 0,
-    val transferTokenValueInUsd: String? = null
+    @SerialName("destination_address") val destinationAddress: String = "",
+    @SerialName("transfer_amount") val transferAmount: Amount5 = amount,
+    @SerialName("premium_percentage") val premiumPercentage: Int = 0,
+    @SerialName("transfer_token_value_in_usd") val transferTokenValueInUsd: String? = null
 ) : Fee3 {
 
     /**

@@ -26,7 +26,7 @@ public final class SolanaSignerAdapter extends BaseMessageSigner {
     }
 
     @Override
-    public final Object signMessage(CoinType type, Wallet wallet, PrivateKey privateKey, MessageRequest request, Continuation continuation) {
+    public final Object signMessage(CoinType type, Wallet wallet, PrivateKey privateKey, com.ixdarex.kit.service.walletConnect.model.InputType request, Continuation continuation) {
         // Ordinals 0, 1 and 2 forward unchanged; 3 throws NotImplementedError; any other ordinal
         // is reported as unexpected and null is returned.
         int ordinal = request.ordinal();
@@ -45,7 +45,7 @@ public final class SolanaSignerAdapter extends BaseMessageSigner {
     }
 
     @Override
-    public final Object signBytes(CoinType type, byte[] data, PrivateKey privateKey, MessageRequest request, kotlin.coroutines.Continuation continuation) {
+    public final Object signBytes(CoinType type, byte[] data, PrivateKey privateKey, com.ixdarex.kit.service.walletConnect.model.InputType request, kotlin.coroutines.Continuation continuation) {
         // Same dispatch as signMessage: ordinals 0 to 2 forward, 3 throws, and anything else
         // returns null.
         int ordinal = request.ordinal();

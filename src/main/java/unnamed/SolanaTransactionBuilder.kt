@@ -459,11 +459,11 @@ class SolanaTransactionBuilder(
     suspend fun resolveTokenProgram(assetId: String): TokenProgramId {
         val accountData = rpc.getAccountData(assetId)
         // Any owner other than the two known token programs ends in an error naming that owner.
-        val ownerName = ViewModelProviderHelper.findByName(accountData.owner)
+        val ownerName = TokenProgramType.fromValue(accountData.owner)
         return if (ownerName != null) {
             when (ownerName) {
-                ViewModelProviderHelper.TokenProgram -> TokenProgramId.TokenProgram
-                ViewModelProviderHelper.Token2022Program -> TokenProgramId.Token2022Program
+                TokenProgramType.TokenProgram -> TokenProgramId.TokenProgram
+                TokenProgramType.Token2022Program -> TokenProgramId.Token2022Program
             }
         } else {
             error("unsupported_token_program_id: ${accountData.owner}")

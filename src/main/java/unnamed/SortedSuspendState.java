@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 public final class SortedSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetAmount source;
     public String name;

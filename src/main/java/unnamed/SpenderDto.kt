@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SpenderDto(
     val address: String,
-    val explorerUrl: String? = null,
+    @SerialName("explorer_url") val explorerUrl: String? = null,
     val name: String? = null,
 )

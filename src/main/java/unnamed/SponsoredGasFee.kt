@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,11 +10,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SponsoredGasFee(
     val editable: Boolean = false,
-    val feePriority: Priority = Priority.Undefined,
-    val limit: TokenAmount,
-    val price: TokenAmount,
-    val l1Amount: TokenAmount = TokenAmount.ZERO,
-    override val amount: TokenAmount = limit.times(price),
+    @SerialName("fee_priority") val feePriority: Priority = Priority.Undefined,
+    @SerialName("fee_limit") val limit: TokenAmount,
+    @SerialName("fee_price") val price: TokenAmount,
+    @SerialName("l1_amount") val l1Amount: TokenAmount = TokenAmount.ZERO,
+    @SerialName("fee_amount") override val amount: TokenAmount = limit.times(price),
     val uid: String,
     val sponsorWallet: String,
     val activeSponsorTransfer: String,

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 public final class StateContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetAmount state;
     public final SuiTradeTransactionBuilder repository;

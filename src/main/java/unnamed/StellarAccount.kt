@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +10,8 @@ import kotlinx.serialization.Serializable
 data class StellarAccount(
     val balances: List<Amount2> = emptyList(),
     val sequence: Amount2 = Amount2.ZERO,
-    val latestLedger: Long = 0,
+    @SerialName("last_modified_ledger") val latestLedger: Long = 0,
     val detail: String? = null,
     val status: Int = 0,
-    val subEntryCount: Amount2 = Amount2.ZERO
+    @SerialName("subentry_count") val subEntryCount: Amount2 = Amount2.ZERO
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class StellarTransaction(
     val successful: Boolean = false,
-    val feePaid: Amount2 = Amount2.DEFAULT,
+    @SerialName("fee_paid") val feePaid: Amount2 = Amount2.DEFAULT,
     val status: Int? = null,
     val currentTimeInMillis: Long = 0,
 )

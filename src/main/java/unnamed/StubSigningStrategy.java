@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import trust.blockchain.service.thor.model.AssetAmount;
 import com.squareup.wire.ProtoAdapter;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.HDWallet;

@@ -1,6 +1,6 @@
 package unnamed
 
-public data class Success10(val items: ArrayList<Any?>) : ItemsResult {
+public data class Success10(val items: ArrayList<Any?>) : ItemsResult, NativeStakingState {
     /**
      * The printed label is "Success", not the class name.
      */

@@ -21,7 +21,7 @@ public final class SuspendInvokeContinuation3 extends kotlin.coroutines.jvm.inte
     public int resultState;
 
     @Override
-    public final Object invokeSuspend(Object object) throws JSONException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         int n = this.resultState;
         // Setting the sign bit tells signTronSwap this is a resumption, not a fresh call.

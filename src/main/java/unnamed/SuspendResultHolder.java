@@ -32,8 +32,7 @@ public final class SuspendResultHolder
     }
 
     @Override
-    public final Object invokeSuspend(Object object)
-            throws JSONException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks the call as a resumption rather than a first entry.
         this.coroutineState |= Integer.MIN_VALUE;

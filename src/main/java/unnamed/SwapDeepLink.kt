@@ -1,11 +1,11 @@
 package unnamed
 
-import com.ixdarex.sdk.common.navigation.domain.AppDeepLink
+import com.ixdarex.sdk.common.navigation.domain.OpenPageType
 
-data class SwapDeepLink(
+internal data class SwapDeepLink(
     val from: String? = null,
     val to: String?,
-    val openPageType: AppDeepLink.OpenPageType? = AppDeepLink.OpenPageType.Swap,
+    val openPageType: OpenPageType? = OpenPageType.Swap,
     val source: String? = null,
 ) : BaseDeepLink() {
     val host: String = "swap"

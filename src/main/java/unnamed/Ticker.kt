@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -7,7 +8,7 @@ class Ticker(
     val provider: String,
     val id: String,
     val price: Double?,
-    val change24h: Double?
+    @SerialName("change_24h") val change24h: Double?
 ) {
     /**
      * All four fields take part; two tickers match only if provider, id, price and change24h all

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,16 +12,16 @@ data class TradeResponse (
     val hash: String,
     val address: String,
     val action: String,
-    val marketId: String,
-    val marketTitle: String,
-    val marketSlug: String,
-    val marketImageUrl: String,
-    val networkId: String,
-    val outcomeId: String,
-    val outcomeTitle: String,
+    @SerialName("market_id") val marketId: String,
+    @SerialName("market_title") val marketTitle: String,
+    @SerialName("market_slug") val marketSlug: String,
+    @SerialName("market_image_url") val marketImageUrl: String,
+    @SerialName("network_id") val networkId: String,
+    @SerialName("outcome_id") val outcomeId: String,
+    @SerialName("outcome_title") val outcomeTitle: String,
     val shares: String,
-    val sharesDecimal: Int,
-    val avgPrice: Double,
+    @SerialName("shares_decimals") val sharesDecimal: Int,
+    @SerialName("avg_price") val avgPrice: Double,
     val date: String,
     val status: String,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,9 +13,9 @@ data class TrendingAssetInfoResponse(
     val type: String,
     val decimals: Int,
     val network: Int,
-    val assetId: String,
-    val iconUrl: String,
-    val isVerified: Boolean = false,
+    @SerialName("asset_id") val assetId: String,
+    @SerialName("icon_url") val iconUrl: String,
+    @SerialName("is_verified") val isVerified: Boolean = false,
 ) {
     /**
      * Fields are listed by hand, so a new property must be added here too.

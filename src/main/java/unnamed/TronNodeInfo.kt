@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import trust.blockchain.blockchain.tron.entity.TronPeer
 
 /**
  * A missing peerList decodes to an empty list, never null.

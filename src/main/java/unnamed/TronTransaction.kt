@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TronTransaction(
     val ret: List<ContractRetResult> = emptyList(),
-    val rawData: RawData?,
+    @SerialName("raw_data") val rawData: RawData?,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TronTriggerConstantContractResponse(
     val result: Result2? = Result2(),
-    val constantResult: List<String> = listOf(),
-    val energyUsed: Amount5 = Amount5.ZERO,
-    val energyPenalty: Amount5 = Amount5.ZERO,
+    @SerialName("constant_result") val constantResult: List<String> = listOf(),
+    @SerialName("energy_used") val energyUsed: Amount5 = Amount5.ZERO,
+    @SerialName("energy_penalty") val energyPenalty: Amount5 = Amount5.ZERO,
     val transaction: Transaction6
 )

@@ -13,7 +13,7 @@ public final class TrustApiContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) throws com.wallet.crypto.trustapp.entity.Error.ConnectionError {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit marks a resume, so fetchTransactions continues from the saved label
         // rather than starting a new call.

@@ -1117,9 +1117,9 @@ abstract class UiHelpersMerged {
                             WhenErrors.noMatch()
                             return
                         }
-                        background = ColorConverter.fromArgb(LegacyDSColorsDark.Warning1Opacity1.argb())
+                        background = ColorConverter.fromArgb(LegacyDSColorsDark.Warning1Opacity1.argb)
                     } else {
-                        background = ColorConverter.fromArgb(LegacyDSColorsLight.Warning1Opacity1.argb())
+                        background = ColorConverter.fromArgb(LegacyDSColorsLight.Warning1Opacity1.argb)
                     }
                     fg.end(false)
                 }

@@ -420,8 +420,8 @@ abstract class UiUtils3 {
             // The when covers every AppTheme value, so a new theme needs a branch here before this
             // compiles.
             return when (getAppTheme()) {
-                AppTheme.LIGHT -> ColorConversions.fromArgb(LegacyDSColorsLight.Warning1.colorValue())
-                AppTheme.DARK -> ColorConversions.fromArgb(LegacyDSColorsDark.Warning1.colorValue())
+                AppTheme.LIGHT -> ColorConversions.fromArgb(LegacyDSColorsLight.Warning1.argb)
+                AppTheme.DARK -> ColorConversions.fromArgb(LegacyDSColorsDark.Warning1.argb)
             }
         }
 

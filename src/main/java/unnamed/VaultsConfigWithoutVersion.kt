@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class VaultsConfigWithoutVersion(
-    val angleRouters: List<AngleRouterConfig>,
+    @SerialName("angle_routers") val angleRouters: List<AngleRouterConfig>,
     val vaults: List<Vault>,
 )

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ListBuilder.describe
 
 @Serializable
 public data class Vote(
-  public val voteAddress: String,
-  public val voteCount: DecString = DecString.DEFAULT
+  @SerialName("vote_address") public val voteAddress: String,
+  @SerialName("vote_count") public val voteCount: DecString = DecString.DEFAULT
 ) {
   /**
    * voteAddress goes through describe before printing, while voteCount prints as is.

@@ -10,6 +10,7 @@ import trust.blockchain.blockchain.near.entity.NearAccount
 import trust.blockchain.blockchain.near.entity.NearGasPrice
 import com.ixdarex.kit.blockchain.near.NearResponse
 import com.ixdarex.kit.blockchain.near.NearBalance
+import com.ixdarex.kit.blockchain.near.NearTxResult
 
 /**
  * Wrapper for NEAR JSON-RPC calls. Each call reports the status and body text, then returns null,

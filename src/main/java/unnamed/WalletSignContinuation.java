@@ -33,7 +33,7 @@ public final class WalletSignContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws JSONException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks the continuation as resumed, so sign continues from these
         // fields and not from its arguments.

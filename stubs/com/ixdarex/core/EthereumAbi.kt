@@ -1,8 +1,13 @@
 // Stand-in for the wallet core library's Ethereum ABI classes (EthereumAbi, EthereumAbiFunction,
-// EthereumAbiValue), written from their callers: Solidity ABI encoding of calls here, EIP-712
+// EthereumAbiValue), written from their callers: Solidity ABI encoding of calls here (also from a
+// serialized FunctionEncodingInput, address and uintN parameters), EIP-712
 // hashing through web3j's StructuredDataEncoder.
 package com.ixdarex.core
 
+import com.ixdarex.core.ethereumabi.AbiError
+import com.ixdarex.core.ethereumabi.FunctionEncodingInput
+import com.ixdarex.core.ethereumabi.FunctionEncodingOutput
+import okio.ByteString.Companion.toByteString
 import org.web3j.crypto.StructuredDataEncoder
 import org.web3j.utils.Numeric
 import java.math.BigInteger
@@ -155,8 +160,46 @@ object EthereumAbi {
         }.toString()
     }
 
+    /**
+     * The call data of the function given as a serialized FunctionEncodingInput, answered as a
+     * serialized FunctionEncodingOutput: the first 4 bytes of keccak256("name(types)"), then each
+     * parameter as one 32-byte word. Address and uintN parameters only (the kinds the callers build);
+     * any other, or a value that doesn't fit its type, gives an output with an error.
+     */
     @JvmStatic
-    fun encodeFunction(coin: CoinType, input: ByteArray): ByteArray = notInStandIn("Encoding a function from its proto input")
+    fun encodeFunction(coin: CoinType, input: ByteArray): ByteArray {
+        val request = FunctionEncodingInput.ADAPTER.decode(input)
+        val types = ArrayList<String>()
+        var params = ByteArray(0)
+        for (token in request.tokens) {
+            val number = token.number_uint
+            when {
+                number != null -> {
+                    val value = BigInteger(1, number.value_.toByteArray())
+                    if (number.bits !in 8..256 || number.bits % 8 != 0 || value.bitLength() > number.bits) {
+                        return abiError("Invalid uint${number.bits} value")
+                    }
+                    types += "uint${number.bits}"
+                    params += Numeric.toBytesPadded(value, 32)
+                }
+                token.address.isNotEmpty() -> {
+                    val hex = token.address.removePrefix("0x")
+                    if (!hex.matches(ADDRESS_HEX)) return abiError("Invalid address ${token.address}")
+                    types += "address"
+                    params += ByteArray(12) + Numeric.hexStringToByteArray(hex)
+                }
+                else -> return abiError("Parameter kind not held by the stand-in")
+            }
+        }
+        val type = request.function_name + types.joinToString(",", "(", ")")
+        val encoded = Hash.keccak256(type.toByteArray()).copyOf(4) + params
+        return FunctionEncodingOutput(function_type = type, encoded = encoded.toByteString()).encode()
+    }
+
+    private val ADDRESS_HEX = Regex("[0-9a-fA-F]{40}")
+
+    private fun abiError(message: String): ByteArray =
+        FunctionEncodingOutput(error = AbiError.Error_internal, error_message = message).encode()
 
     @JvmStatic
     fun decodeParams(coin: CoinType, input: ByteArray): ByteArray = notInStandIn("Decoding parameters from their proto input")

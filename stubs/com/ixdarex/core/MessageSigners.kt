@@ -24,11 +24,26 @@ object EthereumMessageSigner {
         return Numeric.toHexString(signature.copyOf(64) + v.toByteArray())
     }
 
-    private fun verifyPrefixed(publicKey: PublicKey, message: String, signature: String, prefix: String): Boolean {
-        val bytes = runCatching { Numeric.hexStringToByteArray(signature) }.getOrNull()?.takeIf { it.size == 65 } ?: return false
-        val v = bytes[64].toInt().let { if (it >= 27) it - 27 else it }
-        return publicKey.verify(bytes.copyOf(64) + byteArrayOf(v.toByte()), prefixed(message, prefix))
+    /** r, s and the recovery id of a hex signature whose v is 0/1, 27/28 or EIP-155's (chainId * 2 + 35/36). */
+    private fun recoverable(signature: String): ByteArray? {
+        val bytes = runCatching { Numeric.hexStringToByteArray(signature) }.getOrNull()?.takeIf { it.size > 64 } ?: return null
+        val v = java.math.BigInteger(1, bytes.copyOfRange(64, bytes.size))
+        val recoveryId = when {
+            v >= java.math.BigInteger.valueOf(35) -> (v - java.math.BigInteger.valueOf(35)).mod(java.math.BigInteger.TWO)
+            v >= java.math.BigInteger.valueOf(27) -> v - java.math.BigInteger.valueOf(27)
+            else -> v
+        }
+        return if (recoveryId.toInt() in 0..1) bytes.copyOf(64) + byteArrayOf(recoveryId.toByte()) else null
     }
+
+    private fun verifyPrefixed(publicKey: PublicKey, message: String, signature: String, prefix: String): Boolean {
+        val bytes = recoverable(signature) ?: return false
+        return publicKey.verify(bytes, prefixed(message, prefix))
+    }
+
+    /** The EIP-712 hash when the message is typed data JSON, else null. */
+    private fun typedHash(message: String): ByteArray? =
+        if (message.trimStart().startsWith("{")) runCatching { EthereumAbi.encodeTyped(message) }.getOrNull() else null
 
     @JvmStatic
     fun signMessage(privateKey: PrivateKey, message: String): String =
@@ -46,9 +61,14 @@ object EthereumMessageSigner {
     fun signTypedMessageEip155(privateKey: PrivateKey, messageJson: String, chainId: Int): String =
         withEip155(privateKey.sign(EthereumAbi.encodeTyped(messageJson), Curve.SECP256k1), chainId)
 
+    /**
+     * Whether the signature (v as signMessage* gives it, EIP-155 included) recovers to the key,
+     * over the personal message hash, or over the EIP-712 hash when the message is typed data.
+     */
     @JvmStatic
     fun verifyMessage(publicKey: PublicKey, message: String, signature: String): Boolean =
-        verifyPrefixed(publicKey, message, signature, "\u0019Ethereum Signed Message:\n")
+        verifyPrefixed(publicKey, message, signature, "\u0019Ethereum Signed Message:\n") ||
+            typedHash(message)?.let { hash -> recoverable(signature)?.let { publicKey.verify(it, hash) } } == true
 
     internal fun verifyTron(publicKey: PublicKey, message: String, signature: String): Boolean =
         verifyPrefixed(publicKey, message, signature, "\u0019TRON Signed Message:\n")

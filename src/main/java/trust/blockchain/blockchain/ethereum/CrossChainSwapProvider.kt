@@ -33,7 +33,7 @@ class CrossChainSwapProvider(
     companion object {
         private val bnbContract = "0x0000000000000000000000000000000000000000"
         val TYPE = SwapProviderType.Bridge()
-        private val relayFee = BigInteger("2000000000000000")
+        val relayFee = BigInteger("2000000000000000")
         private val bscGreenfieldRelayFee = BigInteger("1750000000000000")
         private val greenfieldRelayFee = BigInteger("780000000000000")
         private val bnbRelayFee = BigInteger("400000")

@@ -2,6 +2,7 @@ package com.ixdarex.kit.blockchain.bitcoin
 
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -21,7 +22,9 @@ data class UnspentOutput(
 ) {
     @Serializable
     data class Inscription(
+        @SerialName("inscriptionId")
         val id: String,
+        @SerialName("inscriptionNumber")
         val number: String,
     )
 }

@@ -11,7 +11,21 @@ import unnamed.Amount5
 data class SuiSystemState(
     val stakeSubsidyStartEpoch: Amount5,
     val epoch: Amount5,
-    val activeValidators: List<String>,
+    val activeValidators: List<SuiSystemState.SuiValidator>,
     val epochStartTimestampMs: Amount5,
     val epochDurationMs: Amount5
-)
+) {
+    /** One active validator as the node's system state lists it (all fields as the node's text). */
+    @Serializable
+    data class SuiValidator(
+        val suiAddress: String,
+        val name: String,
+        val description: String,
+        val imageUrl: String,
+        val projectUrl: String,
+        val votingPower: String,
+        val commissionRate: String,
+        val nextEpochStake: String,
+        val stakingPoolId: String,
+    )
+}

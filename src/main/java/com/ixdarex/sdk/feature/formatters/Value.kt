@@ -25,7 +25,7 @@ open class Value(val raw: String) {
                     if (!resultValue.startsWith('-')) "+" else "-"
                 }
             }
-            ) + decimalFormat(resultValue.toBigDecimalOrZero(), null)
+            ) + decimalFormat(resultValue.toBigDecimalOrZero().abs(), null)
 
     private fun preciseFormat(decimalPlace: Int, empty: String?, showSignMode: ValueSign): String {
         val value = convert()
@@ -41,7 +41,7 @@ open class Value(val raw: String) {
         // fractionalPart starts with the separator, so take keeps it plus at most decimalPlace
         // digits, cut rather than rounded. For example, 1.23456 at 2 places gives "1.23".
         val fractionalResult = fractionalPart.take((fractionalPart.length - 1).coerceAtMost(decimalPlace) + 1)
-        val resultValue = "$wholePart$fractionalResult"
+        val resultValue = (if (value < BigDecimal.ZERO) "-" else "") + "$wholePart$fractionalResult"
         return outputFormat(resultValue, showSignMode)
     }
 

@@ -25,6 +25,25 @@ import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.ui.dapp.actors.DappCategoryInitEmitter
 import com.wallet.crypto.trustapp.ui.dapp.actors.DappCategoryRemoveAllEmitter
 import com.wallet.crypto.trustapp.ui.dapp.actors.DappCategoryRemoveEmitter
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletEmitter
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletKeystoreEmitter
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletMnemonicEmitter
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletNumberEmitter
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletPrivateKeyEmitter
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletSelectAccountEmitter
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletWatchEmitter
+import com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract
+import com.wallet.crypto.trustapp.repository.DataStoreRepository
+import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository
+import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
+import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertAddAssetEmitter
+import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertDeleteAssetEmitter
+import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertInitEmitter
+import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertToggleAssetEmitter
+import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertToggleEmitter
+import com.wallet.crypto.trustapp.ui.settings.entity.PriceAlertModel
+import com.wallet.crypto.trustapp.util.getAndroidId
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import dagger.Module
 import dagger.Provides
@@ -219,5 +238,65 @@ internal object DispatchersModule {
         return Executors
             .newSingleThreadExecutor()
             .asCoroutineDispatcher()
+    }
+
+    // The generated factory (DispatchersModule_ProvideImportWalletDispatcherFactory) calls this for
+    // the developer wallets screen: one emitter per import signal.
+    @Provides
+    fun provideImportWalletDispatcher(
+        walletsRepository: WalletsRepository,
+        assetsController: AssetsController,
+        deviceRegisterInteract: DeviceRegisterInteract,
+        blockchainRepository: BlockchainRepository,
+        coroutineContext: CoroutineContext,
+        dataStoreRepository: DataStoreRepository,
+    ): Mvi.Dispatcher<ImportWalletModel.Signal, ImportWalletModel.State> {
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .addLoading(ImportWalletModel.Signal.Import::class, ImportWalletModel.State.Loading)
+            .add(
+                ImportWalletModel.Signal.Import::class,
+                ImportWalletEmitter(walletsRepository, assetsController, deviceRegisterInteract, dataStoreRepository, coroutineContext),
+            )
+            .add(ImportWalletModel.Signal.Keystore::class, ImportWalletKeystoreEmitter(walletsRepository))
+            .add(ImportWalletModel.Signal.Mnemonic::class, ImportWalletMnemonicEmitter(walletsRepository))
+            .add(ImportWalletModel.Signal.Number::class, ImportWalletNumberEmitter(walletsRepository))
+            .add(ImportWalletModel.Signal.PrivateKey::class, ImportWalletPrivateKeyEmitter(walletsRepository))
+            .add(ImportWalletModel.Signal.SelectAccount::class, ImportWalletSelectAccountEmitter(blockchainRepository))
+            .add(ImportWalletModel.Signal.Watch::class, ImportWalletWatchEmitter(walletsRepository))
+            .error(ImportWalletModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvidePriceAlertDispatcherFactory) calls this for
+    // the price alert screen; the alerts are kept per device, by its Android id.
+    @Provides
+    fun providePriceAlertDispatcher(
+        sessionRepository: SessionRepository,
+        assetsController: AssetsController,
+        apiService: ApiService,
+        dataStoreRepository: DataStoreRepository,
+        deviceRegisterInteract: RegisterDeviceRegisterInteract,
+        @ApplicationContext context: Context,
+        coroutineContext: CoroutineContext,
+    ): Mvi.Dispatcher<PriceAlertModel.Signal, PriceAlertModel.State> {
+        val deviceId = getAndroidId(context)
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .addLoading(PriceAlertModel.Signal.Refresh::class, PriceAlertModel.State.Loading)
+            .add(
+                PriceAlertModel.Signal.Refresh::class,
+                PriceAlertInitEmitter(apiService, sessionRepository, assetsController, dataStoreRepository, deviceId),
+            )
+            .add(
+                PriceAlertModel.Signal.Toggle::class,
+                PriceAlertToggleEmitter(apiService, dataStoreRepository, deviceRegisterInteract, deviceId),
+            )
+            .add(
+                PriceAlertModel.Signal.AddAsset::class,
+                PriceAlertAddAssetEmitter(apiService, sessionRepository, assetsController, deviceId),
+            )
+            .add(PriceAlertModel.Signal.DeleteAsset::class, PriceAlertDeleteAssetEmitter(apiService, deviceId))
+            .add(PriceAlertModel.Signal.ToggleAsset::class, PriceAlertToggleAssetEmitter(apiService, dataStoreRepository, deviceId))
+            .error(PriceAlertModel.State.Failure::class)
+            .build()
     }
 }

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.di;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.service.ApiService;
-import com.wallet.crypto.trustapp.ui.receive.entity.CexProvidersModel;
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.CexProvidersModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideCexProvidersDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideCexProvidersDispatcherFactory {
   /**
    * Requires session, assets controller, API service and coroutine context bindings.
    */

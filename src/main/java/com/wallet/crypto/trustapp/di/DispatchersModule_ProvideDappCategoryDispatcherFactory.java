@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.di;
 
 import com.wallet.crypto.trustapp.repository.dapp.DappRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
-import com.wallet.crypto.trustapp.ui.dapp.entity.DappCategoryModel;
+import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideDappCategoryDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideDappCategoryDispatcherFactory {
   /**
    * Needs only the session and dapp repositories plus a coroutine context.
    */

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideImportWalletDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideImportWalletDispatcherFactory {
   /**
    * Takes no SessionRepository; it depends on WalletsRepository, BlockchainRepository,
    * DataStoreRepository and device registration instead.

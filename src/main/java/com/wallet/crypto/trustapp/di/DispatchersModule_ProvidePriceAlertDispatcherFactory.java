@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvidePriceAlertDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvidePriceAlertDispatcherFactory {
   /**
    * Takes RegisterDeviceRegisterInteract rather than the DeviceRegisterInteract type the
    * buy-crypto dispatcher uses, so that exact type needs its own binding.

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
  * Hands out the receive screen dispatcher. Every dependency is passed straight through to
  * DispatchersModule, in the same order.
  */
-public final class DispatchersModule_ProvideReceiveDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideReceiveDispatcherFactory {
 
     /**
      * A null result from the module fails here with a NullPointerException instead of reaching the

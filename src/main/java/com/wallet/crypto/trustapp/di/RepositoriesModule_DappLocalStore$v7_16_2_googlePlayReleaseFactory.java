@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class RepositoriesModule_DappLocalStore$v7_16_2_googlePlayReleaseFactory implements Provider {
+public final class RepositoriesModule_DappLocalStore$v7_16_2_googlePlayReleaseFactory {
 
     /**
      * Dapp local store over RealmManager. The module must return non-null, or this throws

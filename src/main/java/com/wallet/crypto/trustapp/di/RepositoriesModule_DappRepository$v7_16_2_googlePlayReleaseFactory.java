@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class RepositoriesModule_DappRepository$v7_16_2_googlePlayReleaseFactory implements Provider {
+public final class RepositoriesModule_DappRepository$v7_16_2_googlePlayReleaseFactory {
 
     /**
      * Combines ApiService with two local stores, dapp and dapp host, in the module method's

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class RepositoriesModule_ProvideQrGenerator$v7_16_2_googlePlayReleaseFactory implements Provider {
+public final class RepositoriesModule_ProvideQrGenerator$v7_16_2_googlePlayReleaseFactory {
     public static QrGenerator provideQrGenerator$v7_16_2_googlePlayRelease(Context context) {
         // The Context is forwarded as given and is not checked. Only the QrGenerator result must
         // be non-null.

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class RepositoriesModule_ProvideResourceRepository$v7_16_2_googlePlayReleaseFactory implements Provider {
+public final class RepositoriesModule_ProvideResourceRepository$v7_16_2_googlePlayReleaseFactory {
     public static ResourceRepository provideResourceRepository$v7_16_2_googlePlayRelease(Context context) {
         // The Context is forwarded without a check. The ResourceRepository result must be
         // non-null, or NullPointerException is thrown.

@@ -178,6 +178,10 @@ interface DataStoreRepository {
     suspend fun shouldShowRootWarning(): Boolean
     suspend fun setShouldShowRootWarning(shouldShowRootWarning: Boolean)
 
+    /** Whether the sell screen shows the TWT fee-waiver banner; true until it is closed. */
+    suspend fun isOffRampBanner(): Boolean
+    suspend fun setOffRampBanner(show: Boolean)
+
     suspend fun isScwCreated(): Boolean
     suspend fun scwCreated()
     /**

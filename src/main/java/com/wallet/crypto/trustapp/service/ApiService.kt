@@ -16,6 +16,7 @@ import com.wallet.crypto.trustapp.entity.cex.CexProviderInfo
 import com.wallet.crypto.trustapp.entity.dapp.DappCategory
 import com.wallet.crypto.trustapp.entity.sell.SellCryptoConfig
 import com.wallet.crypto.trustapp.entity.sell.SellCryptoQuotes
+import com.wallet.crypto.trustapp.entity.sell.SellCryptoRequest
 import com.wallet.crypto.trustapp.entity.swap.HotSwapCategories
 import com.wallet.crypto.trustapp.entity.swap.HotSwapEntity
 import com.wallet.crypto.trustapp.entity.tax.TaxWidget
@@ -87,6 +88,8 @@ interface ApiService : KeyStoreApi {
     suspend fun getBuyCryptoRequest(id: String, address: String, timestamp: String, signature: String): BuyCryptoRequest
 
     suspend fun getSellCryptoConfig(assetId: String): SellCryptoConfig
+
+    suspend fun getSellCryptoRequest(quoteId: String, address: String, timestamp: String, signature: String): SellCryptoRequest
 
     suspend fun getSellCryptoQuotes(
         asset: Asset,

@@ -26,6 +26,8 @@ class SubunitValueTest {
     fun signAndZero() {
         assertEquals("+0.05 ETH", SubunitValue("50000000000000000", eth).format(2, null, ValueSign.AllSign))
         assertEquals("0.05 ETH", SubunitValue("-50000000000000000", eth).format(2, null, ValueSign.NoSign))
+        assertEquals("-0.05 ETH", SubunitValue("-50000000000000000", eth).format(2))
+        assertEquals("-0.05 ETH", SubunitValue("-50000000000000000", eth).format(2, null, ValueSign.AllSign))
         assertEquals("—", SubunitValue("0", eth, isShowSymbol = false).format(2, "—"))
     }
 }

@@ -5,11 +5,11 @@ import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Sealed, so a when over these subtypes can be exhaustive without an else branch.
  */
-sealed interface Transaction {
+sealed interface Transaction : unnamed.AssetAmount {
 
-    val asset: Asset
+    override val asset: Asset
 
-    val amount: BigInteger
+    override val amount: BigInteger
 
     data class Transfer(
         override val asset: Asset,
@@ -192,8 +192,8 @@ sealed interface Transaction {
     /**
      * Unless overridden, the implementing classes default energy to the transaction's own asset.
      */
-    sealed interface SmartContractWallet : Transaction {
-        val energy: Asset
+    sealed interface SmartContractWallet : Transaction, unnamed.AssetTransaction {
+        override val energy: Asset
     }
 
     data class SmartContract(

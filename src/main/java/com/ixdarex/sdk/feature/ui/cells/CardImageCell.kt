@@ -40,6 +40,8 @@ import com.ixdarex.sdk.feature.ui.robin.RobinTheme
  * @param size size for item.
  * @param placeholder image shown when imageUrl is empty or fails to load.
  * @param tokenImage optional image drawn in an overlay at the bottom end of the preview.
+ * @param subtitle optional second, smaller line under the title.
+ * @param tint optional colour the placeholder is drawn in.
  */
 @Composable
 fun CardImageCell(
@@ -50,6 +52,8 @@ fun CardImageCell(
   modifier: Modifier = Modifier,
   tokenImage: Painter? = null,
   tokenBackground: Color? = null,
+  subtitle: String? = null,
+  tint: Color? = null,
   onClick: () -> Unit = {},
 ) {
   Column(
@@ -69,6 +73,7 @@ fun CardImageCell(
         size = size,
         placeholder = placeholder,
         background = tokenBackground,
+        tint = tint,
       )
       // The badge is inset 15.dp from the preview's bottom and end edges. Its own align overrides
       // the Box's TopStart.
@@ -100,6 +105,15 @@ fun CardImageCell(
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
     )
+    subtitle?.let {
+      Text(
+        text = it,
+        style = RobinTheme.typography.body3(),
+        color = RobinTheme.colorScheme.textSecondary,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+      )
+    }
   }
 }
 
@@ -109,6 +123,7 @@ private fun NftPreview(
   size: Dp,
   placeholder: Painter,
   background: Color?,
+  tint: Color? = null,
 ) {
   // Set to true by the async image's onFailure; the placeholder branch then replaces the image, so
   // a failed load is not retried while this state is remembered.
@@ -133,8 +148,19 @@ private fun NftPreview(
             Modifier
               .size(size / 3)
               .testTag("default_image"),
+          tint = tint ?: RobinTheme.colorScheme.iconNormal,
         )
       }
+        ?: tint?.let {
+          DefaultItemIcon(
+            painter = placeholder,
+            modifier =
+              Modifier
+                .size(size / 3)
+                .testTag("default_image"),
+            tint = it,
+          )
+        }
         ?: run {
           DefaultItemImage(
             painter = placeholder,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.wallet.crypto.trustapp.common.ui.icons.SettingsIcons
-import com.wallet.crypto.trustapp.common.ui.icons.settings.redesign.DarkMode
+import com.wallet.crypto.trustapp.common.ui.icons.settings.DarkMode
 
 /**
  * Composable body that draws the dark-mode settings icon with DefaultItemImage and leaves the

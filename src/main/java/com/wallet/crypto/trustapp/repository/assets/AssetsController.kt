@@ -40,6 +40,12 @@ interface AssetsController {
 
     suspend fun updateAssetTickers(session: Session, asset: Asset)
 
+    /** Loads the tickers of [assets] and gives them back as stored, with their tickers (an asset not stored comes back as given). */
+    suspend fun updateAssetTickers(session: Session, assets: Array<Asset>): Array<Asset>? {
+        loadTickers(session, true, *assets)
+        return assets.map { getAssetById(session, it.assetId) ?: it }.toTypedArray()
+    }
+
     fun findTickers(session: Session, asset: Asset): Array<Ticker>
 
     fun resetTicker(session: Session)

@@ -56,6 +56,7 @@ object DataStorePreferenceKey {
   val IS_STAGING_ENABLED = booleanPreferencesKey("is_staging_enabled")
   val WALLET_ADDRESSES = booleanPreferencesKey("wallet_addresses")
   val SHOULD_SHOW_ROOT_WARNING = booleanPreferencesKey("should_show_root_warning")
+  val OFF_RAMP_BANNER = booleanPreferencesKey("off_ramp_banner")
   val SECURITY_SCANNER = booleanPreferencesKey("security_scanner")
   val ETH_SIGN = booleanPreferencesKey("eth_sign")
   val LOG_ENABLED = booleanPreferencesKey("is_log_enabled")

@@ -552,6 +552,12 @@ class DataStorePreferencesRepository(
     override suspend fun shouldShowRootWarning(): Boolean =
         dataStoreManager.getSync(DataStorePreferenceKey.SHOULD_SHOW_ROOT_WARNING, true)
 
+    override suspend fun isOffRampBanner(): Boolean =
+        dataStoreManager.getSync(DataStorePreferenceKey.OFF_RAMP_BANNER, true)
+
+    override suspend fun setOffRampBanner(show: Boolean) =
+        dataStoreManager.write(DataStorePreferenceKey.OFF_RAMP_BANNER, show)
+
     override suspend fun watchBanner(id: String) {
         // Adding an id already in the set leaves the set unchanged, but it is still written back.
         val watchedBanners = getWatchedBanners()

@@ -26,6 +26,7 @@ import com.wallet.crypto.trustapp.entity.collectible.GetCollectionsReqBody
 import com.wallet.crypto.trustapp.entity.dapp.DappCategory
 import com.wallet.crypto.trustapp.entity.sell.SellCryptoConfig
 import com.wallet.crypto.trustapp.entity.sell.SellCryptoQuotes
+import com.wallet.crypto.trustapp.entity.sell.SellCryptoRequest
 import com.wallet.crypto.trustapp.entity.swap.HotSwapAsset
 import com.wallet.crypto.trustapp.entity.swap.HotSwapCategories
 import com.wallet.crypto.trustapp.entity.swap.HotSwapEntity
@@ -160,6 +161,9 @@ class TrustApiService(
 
     override suspend fun getSellCryptoConfig(assetId: String): SellCryptoConfig =
         apiClient.getSellCryptoConfig(assetId).requireBody()
+
+    override suspend fun getSellCryptoRequest(quoteId: String, address: String, timestamp: String, signature: String): SellCryptoRequest =
+        apiClient.getSellCryptoRequest(quoteId, address, timestamp, signature).requireBody()
 
     override suspend fun getSellCryptoQuotes(
         asset: Asset,

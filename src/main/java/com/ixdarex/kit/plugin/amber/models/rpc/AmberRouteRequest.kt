@@ -7,6 +7,7 @@ import kotlinx.serialization.UseSerializers
 import unnamed.Amount5
 import unnamed.Thorchain
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -26,9 +27,13 @@ data class AmberRouteRequest(
     val thorchain: Thorchain,
     val eip712: Boolean,
     val tonMultiTx: Boolean = true,
+    @SerialName("supportsSubmissionV1")
     val supportsSubmission: Boolean = false,
+    @SerialName("gasless_submission")
     val gaslessSubmission: Boolean = false,
+    @SerialName("native_transfer_trx_swap")
     val nativeTransferTrxSwap: Boolean = false,
+    @SerialName("frontend_source")
     val frontendSource: String = "",
 ) {
     // Requests built in the app sort by outcome and support TON multi-tx and submission.

@@ -2,7 +2,6 @@ package com.ixdarex.sdk.feature.prediction.domain.viewdata
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableCreatorFactory
 import java.io.Serializable
 
 @kotlinx.serialization.Serializable
@@ -30,7 +29,16 @@ data class DateTimeViewData(
     }
 
     companion object {
+        /** Reads in the written order (two strings, then two longs), as the creators hub's case 7 does. */
         @JvmField
-        val CREATOR: Parcelable.Creator<DateTimeViewData> = ParcelableCreatorFactory(7) as Parcelable.Creator<DateTimeViewData>
+        val CREATOR: Parcelable.Creator<DateTimeViewData> = object : Parcelable.Creator<DateTimeViewData> {
+            override fun createFromParcel(parcel: Parcel): DateTimeViewData {
+                val dueDate = parcel.readString()!!
+                val dueTime = parcel.readString()!!
+                return DateTimeViewData(parcel.readLong(), parcel.readLong(), dueDate, dueTime)
+            }
+
+            override fun newArray(size: Int): Array<DateTimeViewData?> = arrayOfNulls(size)
+        }
     }
 }

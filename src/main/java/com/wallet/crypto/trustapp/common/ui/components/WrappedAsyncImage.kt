@@ -3,10 +3,10 @@ package com.wallet.crypto.trustapp.common.ui.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import coil3.compose.AsyncImage
-import coil3.compose.AsyncImagePainter
-import coil3.compose.LocalPlatformContext
-import coil3.request.ImageRequest
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
+import coil.request.ImageRequest
 
 /**
  * AsyncImage over a request the caller can tune ([requestBuilder]: decoders, caching) before it
@@ -21,7 +21,7 @@ fun WrappedAsyncImage(
     requestBuilder: ImageRequest.Builder.() -> Unit = {},
     onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
 ) {
-    val request = ImageRequest.Builder(LocalPlatformContext.current)
+    val request = ImageRequest.Builder(LocalContext.current)
         .data(model)
         .apply(requestBuilder)
         .build()

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.settings.currency
 
+import android.os.Bundle
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,6 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import androidx.core.os.bundleOf
 import androidx.navigation.navigateOkUp
 import com.wallet.crypto.trustapp.common.ui.FixedInsets
 import com.ixdarex.sdk.feature.ui.cells.TextCheckCell
@@ -52,6 +55,7 @@ import com.wallet.crypto.trustapp.features.settings.currency.entity.HeaderViewDa
 import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionData
 import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel
 import com.wallet.crypto.trustapp.navigation.app.CurrencySelectMode
+import com.wallet.crypto.trustapp.navigation.NavControllerFacade
 import com.wallet.crypto.trustapp.navigation.app.Parcel
 
 /**
@@ -60,7 +64,7 @@ import com.wallet.crypto.trustapp.navigation.app.Parcel
 private val insetsLocal = compositionLocalOf { FixedInsets(navigationBarsPadding = PaddingValues(56.dp)) }
 
 @Composable
-private fun Body(mode: CurrencySelectMode, values: PaddingValues, viewModel: CurrencySelectionViewModel, navController: NavHostController) {
+private fun Body(mode: CurrencySelectMode, values: PaddingValues, viewModel: CurrencySelectionViewModel, navController: NavHostController, onSelect: ((Bundle) -> Unit)? = null) {
     val data by viewModel.viewData.observeAsState(CurrencyScreenData())
     val viewData = data.viewData
     val configuration = LocalConfiguration.current
@@ -104,6 +108,10 @@ private fun Body(mode: CurrencySelectMode, values: PaddingValues, viewModel: Cur
                                 onCheckedChange = { _ ->
                                     if (mode == CurrencySelectMode.SETTER) {
                                         viewModel.setAppCurrencyCode(it.currencyCode)
+                                    } else if (onSelect != null) {
+                                        // A picker nested in another screen hands the pick back
+                                        // under "data" instead of returning through navigateOkUp.
+                                        onSelect(bundleOf("data" to it.currencyCode))
                                     } else {
                                         navController.navigateOkUp(Parcel.string(it.currencyCode))
                                     }
@@ -142,7 +150,7 @@ private fun Body(mode: CurrencySelectMode, values: PaddingValues, viewModel: Cur
 }
 
 @Composable
-fun CurrencySelectionScreen(data: CurrencySelectionData, viewModel: CurrencySelectionViewModel = hiltViewModel(), navController: NavHostController) {
+fun CurrencySelectionScreen(data: CurrencySelectionData, viewModel: CurrencySelectionViewModel = hiltViewModel(), navController: NavHostController, onSelect: ((Bundle) -> Unit)? = null) {
     KeyboardScreen {
         val configuration = LocalConfiguration.current
         val requester = remember { FocusRequester() }
@@ -180,8 +188,23 @@ fun CurrencySelectionScreen(data: CurrencySelectionData, viewModel: CurrencySele
 
             },
             content = {
-                Body(data.mode, it, viewModel, navController = navController)
+                Body(data.mode, it, viewModel, navController = navController, onSelect = onSelect)
             },
         )
     }
+}
+
+/**
+ * The picker nested in another screen (the sell sheet, the buy sheet): PICKER mode on [facade]'s
+ * Compose controller, the list and the default from the route's arguments (the view model fills an
+ * empty include or default from them), and a pick calls [onSelect] with the currency code under
+ * "data".
+ */
+@Composable
+internal fun CurrencySelectionScreen(facade: NavControllerFacade, onSelect: (Bundle) -> Unit) {
+    CurrencySelectionScreen(
+        data = CurrencySelectionData(CurrencySelectMode.PICKER, emptyList(), null),
+        navController = facade.compose,
+        onSelect = onSelect,
+    )
 }

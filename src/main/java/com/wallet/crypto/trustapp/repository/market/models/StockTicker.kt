@@ -24,5 +24,6 @@ data class StockTicker(
     val percentage: SparseArray<Any>,
     val coin: Int,
     val contract: String,
-    val links: List<TickerLink> = emptyList()
+    val links: List<TickerLink> = emptyList(),
+    val isPriceAlertEnable: Boolean = false
 )

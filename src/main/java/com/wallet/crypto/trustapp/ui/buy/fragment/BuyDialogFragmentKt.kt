@@ -32,7 +32,7 @@ internal fun Activity.showCurrencySelector(route: String, onResult: (Bundle) -> 
                 dialog(
                     "trust://currency?default={default}&include={include}&screen_request_key={screen_request_key}&mode={mode}",
                     listOf(
-                        navArgument(Route.Key.default_.name) { nullable = true },
+                        navArgument(Route.Key.default.name) { nullable = true },
                         navArgument(Route.Key.include.name) { nullable = true },
                         navArgument(Route.Key.screen_request_key.name) { nullable = true },
                         navArgument(Route.Key.mode.name) { nullable = true },
@@ -45,7 +45,7 @@ internal fun Activity.showCurrencySelector(route: String, onResult: (Bundle) -> 
                         onResult(it)
                         facade.navigateUp()
                     }) { onSelect ->
-                        CurrencySelectionScreen(navController = facade, onResult = onSelect)
+                        CurrencySelectionScreen(facade = facade, onSelect = onSelect)
                     }
                 }
             }

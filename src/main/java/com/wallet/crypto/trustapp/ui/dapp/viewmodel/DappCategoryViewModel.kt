@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
 import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import com.wallet.crypto.trustapp.ui.dapp.entity.DappCategoryModel
+import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryModel
 import com.wallet.crypto.trustapp.ui.dapp.entity.DappCategoryViewData
 import com.wallet.crypto.trustapp.ui.dapp.entity.DappViewData
 import com.wallet.crypto.trustapp.ui.dapp.fragment.DappCategoryFragment
@@ -61,8 +61,6 @@ class DappCategoryViewModel @Inject constructor(
             )
             viewData.postValue(data)
          }
-         is DappCategoryModel.State.Router -> {
-         }
       }
    }
 
@@ -109,7 +107,7 @@ class DappCategoryViewModel @Inject constructor(
    )
 
    fun onRemoveAll() = dappsLiveData.postSignal(
-      DappCategoryModel.Signal.ClearHistory
+      DappCategoryModel.Signal.RemoveAll(dappLinkType)
    )
 
    override fun onSessionChanged(session: Session?) {

@@ -115,6 +115,8 @@ class AssetMarketInfoFragment : Hilt_AssetMarketInfoFragment(),
                 is PriceAlertModel.State.Failure -> {
                     navController().navigate(R.id.price_alert_dialog)
                 }
+
+                else -> {}
             }
         }
         // A result from the price alert dialog triggers a full refetch so the toggle reflects the

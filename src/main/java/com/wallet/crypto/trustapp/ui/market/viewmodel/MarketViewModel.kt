@@ -72,7 +72,7 @@ class MarketViewModel @Inject constructor(
             try {
                 val asset = requireAsset()
                 val ticker = marketRepository.fetch(asset).firstOrNull()
-                stockTicker.postValue(ticker)
+                stockTicker.postValue(ticker?.copy(isPriceAlertEnable = isPriceAlertEnabled(asset)))
                 title.postValue(ticker?.name ?: asset.name)
                 loadGraph(asset, frame.value)
                 error.postValue(null)
@@ -138,6 +138,11 @@ class MarketViewModel @Inject constructor(
             chartProgress.postValue(false)
         }
     }
+
+    /** Whether the server's price alert list holds [asset]; a failed request counts as off. */
+    private suspend fun isPriceAlertEnabled(asset: Asset): Boolean = runCatching {
+        apiService.getPriceAlertState(deviceId)?.assets?.any { it.asset_id == asset.assetId } == true
+    }.getOrDefault(false)
 
     private fun requireAsset(): Asset {
         asset?.let { return it }

@@ -14,7 +14,7 @@ import com.wallet.crypto.trustapp.entity.cex.CexProvider
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.ui.DialogProvider
 import com.wallet.crypto.trustapp.ui.receive.actors.getSendLink
-import com.wallet.crypto.trustapp.ui.receive.entity.CexProvidersModel
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.CexProvidersModel
 import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
 import com.wallet.crypto.trustapp.util.KeyboardUtils
 import com.wallet.crypto.trustapp.util.ViewModel

@@ -7,13 +7,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
+import com.wallet.crypto.trustapp.analytics.SellCryptoCurrencyResult
 import com.wallet.crypto.trustapp.analytics.SellCryptoCurrencyView
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
 import com.wallet.crypto.trustapp.common.ui.IxdaRexTheme
 import com.wallet.crypto.trustapp.features.settings.currency.CurrencySelectionScreen
 import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectMode
-import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionData
 import com.wallet.crypto.trustapp.navigation.AppRoutes
 import com.wallet.crypto.trustapp.navigation.NavControllerFacade
 import com.wallet.crypto.trustapp.navigation.ext.twDialog
@@ -126,12 +126,33 @@ class AmountSelectorFragment : Hilt_AmountSelectorFragment() {
                     BottomSheetDialog(
                         navigateUp = { nestedNavController.navigateUp() },
                         content = { _ ->
-                            // The picker (PICKER mode; the included and selected currencies come from the
-                            // route's arguments) returns the pick to the sell entry below it as its
-                            // screen result.
                             CurrencySelectionScreen(
-                                data = CurrencySelectionData(CurrencySelectMode.PICKER, emptyList(), null),
-                                navController = facade.compose,
+                                facade = facade,
+                                onSelect = { bundle ->
+                                    if (bundle.containsKey("data")) {
+                                        // Reached only when the bundle has a "data" key, so a
+                                        // bundle without it leaves the picker open. The value can
+                                        // still be null, which the analytics call turns into an
+                                        // empty string.
+                                        val newSelectedCurrency = bundle.getString("data")
+                                        // Hands the pick back to the entry below the picker under
+                                        // the key "NewCurrency", so the screen that opened the
+                                        // picker must read that same key. With no previous entry,
+                                        // nothing is stored.
+                                        nestedNavController.previousBackStackEntry?.savedStateHandle?.set(
+                                            "NewCurrency",
+                                            newSelectedCurrency
+                                        )
+                                        TwAnalytics.capture(
+                                            SellCryptoCurrencyResult(
+                                                currency = newSelectedCurrency.orEmpty(),
+                                            )
+                                        )
+                                        // Runs after the result is stored, so the entry below
+                                        // already holds the new currency when it is shown again.
+                                        nestedNavController.navigateUp()
+                                    }
+                                }
                             )
                         }
                     )

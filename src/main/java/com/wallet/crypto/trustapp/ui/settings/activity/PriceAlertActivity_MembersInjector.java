@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
  * Writes both fields directly, so PriceAlertActivity must keep them at least package-visible.
  * Neither value is checked for null.
  */
-public final class PriceAlertActivity_MembersInjector implements MembersInjector<PriceAlertActivity> {
+public final class PriceAlertActivity_MembersInjector {
   public static void injectAndroidInjector(PriceAlertActivity instance,
       DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;

@@ -32,12 +32,10 @@ class PriceAlertInitEmitter(
         val assets = priceAlert.assets
             ?.map { assetsController.getAssetById(session, it.asset_id) ?: apiService.getAsset(it.asset_id, session.wallet) ?: throw Mvi.Error(PriceAlertError.UnknownError) }
             ?.run {
-                // A null ticker update yields an empty list; the returned assets are flagged as
-                // alert-enabled.
+                // A null ticker update yields an empty list. (Asset has no alert flag to set; every
+                // asset listed here has its alert on.)
                 assetsController
                     .updateAssetTickers(session, toTypedArray())
-                    ?.map { it.copy(isPriceAlertEnabled = true) }
-                    ?.toTypedArray()
             }
             ?: emptyArray()
 

@@ -62,7 +62,7 @@ class ConfirmDelegateInitEmitter(
             else -> throw Mvi.Error(
                 ConfirmError.InitError(
                     Exception("Incorrect type"),
-                    operation = "unknown"
+                    transferType = "unknown"
                 )
             )
         }
@@ -171,7 +171,7 @@ class ConfirmDelegateInitEmitter(
             else -> throw Mvi.Error(
                 ConfirmError.InitError(
                     Exception("Incorrect type"),
-                    operation = "unknown"
+                    transferType = "unknown"
                 )
             )
         }
@@ -190,7 +190,7 @@ class ConfirmDelegateInitEmitter(
             throw Mvi.Error(
                 ConfirmError.InitError(
                     Exception("Incorrect argument list"),
-                    operation = type.name.lowercase()
+                    transferType = type.name.lowercase()
                 )
             )
         }
@@ -208,8 +208,8 @@ class ConfirmDelegateInitEmitter(
                 ConfirmError.InitError(
                     Exception("Incorrect amount"),
                     coin = asset.coin,
-                    asset = asset.assetId,
-                    operation = type.name.lowercase()
+                    assetId = asset.assetId,
+                    transferType = type.name.lowercase()
                 )
             )
         }
@@ -226,9 +226,9 @@ class ConfirmDelegateInitEmitter(
         val operation = args.getString("operation") ?: throw Mvi.Error(
             ConfirmError.InitError(
                 Exception("Incorrect argument list"),
-                asset = asset.assetId,
+                assetId = asset.assetId,
                 coin = asset.coin,
-                operation = type.name.lowercase()
+                transferType = type.name.lowercase()
             )
         )
         // valueOf throws IllegalArgumentException unless the string exactly matches a constant
@@ -257,7 +257,7 @@ class ConfirmDelegateInitEmitter(
         }
         // The tx keeps the full fee, while validation checks balances against this
         // provider-adjusted fee.
-        val feeInnerTransfer = coin.feeAmountByProvider(fee, swapPriorityType)
+        val feeInnerTransfer = feeAmountByProvider(coin, fee, swapPriorityType)
         val innerAmount =
             calculateAmount(asset, feeAsset, type, amount, fee, feeInnerTransfer, amountMax)
 
@@ -285,8 +285,8 @@ class ConfirmDelegateInitEmitter(
             type = txType,
             asset = asset,
             energy = feeAsset,
-            amountMax = amountMax,
-            amount = innerAmount,
+            isMax = amountMax,
+            weiAmount = innerAmount,
             nonce = nonce,
             fee = fee,
             validators = validators,

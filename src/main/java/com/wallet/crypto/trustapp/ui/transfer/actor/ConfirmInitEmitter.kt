@@ -50,13 +50,13 @@ abstract class ConfirmInitEmitter<S : Mvi.Signal, T : Mvi.State> constructor(
     private suspend fun getActualUtxoBalance(asset: Asset, fee: ByteFee): BigInteger {
         val balance = asset.balances?.getAvailable()?.amount ?: BigInteger.ZERO
         val outputs = blockchainRepository.getUtxoList(asset.account)
-            .filterOutDusts(fee.price.toLong())
+            ?.filterOutDusts(fee.price.toLong()).orEmpty()
         // This throws only when every output is dust but a positive balance is reported. With a
         // zero balance and no outputs it returns zero instead.
         if (outputs.isEmpty() && balance > BigInteger.ZERO) {
             throw Mvi.Error(
                 ConfirmModel.ConfirmError.InitError(
-                    cause = RpcError.DustError(fee.price),
+                    throwable = RpcError.DustError(fee.price),
                     coin = asset.coin,
                     assetId = asset.assetId,
                     "coin"
@@ -131,7 +131,7 @@ abstract class ConfirmInitEmitter<S : Mvi.Signal, T : Mvi.State> constructor(
         type: TxType,
         to: String,
         amount: BigDecimal,
-        meta: String,
+        meta: String?,
         preFee: Fee?
     ): Pair<Fee, ConfirmError?> {
         // A preset fee with a non-zero amount skips network estimation entirely. A zero-amount
@@ -208,13 +208,13 @@ abstract class ConfirmInitEmitter<S : Mvi.Signal, T : Mvi.State> constructor(
         nonce: Long
     ) = when {
         nonce >= 0 -> nonce
-        else -> runCatching { blockchainRepository.estimateNonce(account) }.getOrElse { 0L }
+        else -> runCatching { blockchainRepository.estimateNonce(account) }.getOrNull() ?: 0L
     }
 
 
     fun feeAmountByProvider(coin: Slip, fee: Fee, provider: SwapProviderType?): BigInteger {
-        // The relay fee is added only for CROSSWAP on Smartchain.
-        return if (provider == SwapProviderType.CROSSWAP && coin == Slip.SMARTCHAIN) {
+        // The relay fee is added only for the cross-chain bridge on Smartchain.
+        return if (provider is SwapProviderType.Bridge && coin == Slip.SMARTCHAIN) {
             fee.amount + CrossChainSwapProvider.relayFee
         } else {
             fee.amount
@@ -225,7 +225,7 @@ abstract class ConfirmInitEmitter<S : Mvi.Signal, T : Mvi.State> constructor(
     suspend fun getAsset(session: Session, assetId: String): Asset {
         val asset = assetsController.loadAsset(session, assetId) ?: throw Mvi.Error(
             ConfirmError.InitError(
-                cause = Exception("Asset not found"),
+                throwable = Exception("Asset not found"),
                 coin = null,
                 assetId = null,
                 "unknown"
@@ -237,7 +237,7 @@ abstract class ConfirmInitEmitter<S : Mvi.Signal, T : Mvi.State> constructor(
         assetsController.updateBalances(session, arrayOf(asset), true)
         return assetsController.getAssetById(session, assetId) ?: throw Mvi.Error(
             ConfirmError.InitError(
-                cause = Exception("Asset not found"),
+                throwable = Exception("Asset not found"),
                 coin = null,
                 assetId = null,
                 "unknown"
@@ -252,7 +252,7 @@ abstract class ConfirmInitEmitter<S : Mvi.Signal, T : Mvi.State> constructor(
             energy.assetId.equals(assetId, true) -> {
                 assetsController.getAssetById(session, energy.assetId) ?: throw Mvi.Error(
                     ConfirmError.InitError(
-                        cause = Exception("Energy asset not found"),
+                        throwable = Exception("Energy asset not found"),
                         coin = energy.coin,
                         assetId = energy.assetId,
                         "unknown"
@@ -263,7 +263,7 @@ abstract class ConfirmInitEmitter<S : Mvi.Signal, T : Mvi.State> constructor(
 
             // For coins that can pay fees in the asset itself, the transacted asset is loaded as
             // the fee asset.
-            CoinConfig.supportAssetFee(energy.coin) -> {
+            CoinConfig.supportAssetFee(energy) -> {
                 getAsset(session, assetId)
             }
 
@@ -273,11 +273,11 @@ abstract class ConfirmInitEmitter<S : Mvi.Signal, T : Mvi.State> constructor(
         }
 
     @Throws(Mvi.Error::class)
-    fun getSession(session: Session, walletId: String?): Session =
+    suspend fun getSession(session: Session, walletId: String?): Session =
         if (!walletId.isNullOrEmpty()) {
             walletsRepository.findWalletById(walletId)?.let { Session(it) } ?: throw Mvi.Error(
                 ConfirmError.InitError(
-                    cause = Exception("Incorrect argument list"),
+                    throwable = Exception("Incorrect argument list"),
                     coin = null,
                     assetId = null,
                     "unknown"

@@ -24,21 +24,21 @@ class ConfirmSignDelegateEmitter(
             data = try {
                 val output = signRepository.sign(signal.session.wallet, signal.tx)
                 ConfirmModel.ConfirmData(
-                    output = output,
+                    input = output ?: emptyArray(),
                     session = signal.session,
                     operationType = operationType
                 )
             } catch (e: Throwable) {
                 // Every failure is tracked under the asset and energy coin ids, then returned as
                 // an error result with empty output rather than thrown.
-                TwIssuer.instance.track(
-                    e = e,
-                    event = TwIssuer.Event.Transfer(asset = signal.tx.asset.assetId,
-                        coin = signal.tx.energy.coin.coinId,
-                        action = "stake")
+                TwIssuer.track(
+                    error = e,
+                    event = TwIssuer.Event.Transfer(assetId = signal.tx.asset.assetId,
+                        coinId = signal.tx.energy.coin.coinId,
+                        type = "stake")
                 )
                 ConfirmModel.ConfirmData(
-                    output = emptyArray(),
+                    input = emptyArray(),
                     session = signal.session,
                     operationType = operationType,
                     error = ConfirmModel.ConfirmError.BroadcastError(e)

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.ui.transfer.actor
 
+import com.ixdarex.kit.service.walletConnect.model.InputType
 import com.wallet.crypto.trustapp.analytics.TwIssuer
 import com.wallet.crypto.trustapp.repository.wallet.SignRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
@@ -38,10 +39,9 @@ class ConfirmSignMessageEmitter(
             Confirm.Operation.typed_message -> {
                 EthereumAbi.encodeTyped(message)
             }
-            // Transactions and orders are signed as their raw string bytes. Every type not listed
-            // is hex-decoded.
-            Confirm.Operation.transaction,
-            Confirm.Operation.order -> message.toByteArray()
+            // Transactions are signed as their raw string bytes. Every type not listed is
+            // hex-decoded.
+            Confirm.Operation.transaction -> message.toByteArray()
             else -> message.hexToByteArray()
         }
     }
@@ -69,13 +69,11 @@ class ConfirmSignMessageEmitter(
                 message.isEmpty() || PRINTABLE_PATTERN.matcher(txt)
                     .matches()
             }
-            // Orders are always passed as already hashed.
-            Confirm.Operation.order -> true
             else -> false
         }
     }
 
-    private fun signJsonTransaction(
+    private suspend fun signJsonTransaction(
         wallet: Wallet,
         account: Account,
         transaction: String
@@ -83,7 +81,7 @@ class ConfirmSignMessageEmitter(
         val json = AnySigner.signJSON(
             transaction,
             walletRepository.exportPrivateKey(wallet, account).hexToByteArray(),
-            account.coin.type.value()
+            account.coin.type
         )
         return json.toByteArray()
     }
@@ -99,8 +97,10 @@ class ConfirmSignMessageEmitter(
             wallet,
             account,
             message,
-            isHashed
-        )
+            isHashed,
+            // Confirm-screen messages come from dapps in the browser.
+            InputType.Web3
+        ) ?: throw IllegalStateException("No signature")
         if (EthereumRpcService.isEvm(account.coin)) {
             when (operationType) {
                 Confirm.Operation.message,
@@ -159,19 +159,19 @@ class ConfirmSignMessageEmitter(
                     "", false
                 )
                 ConfirmModel.ConfirmData(
-                    output = arrayOf(TxOutput(signature, tx)),
+                    input = arrayOf(TxOutput(signature, tx)),
                     session = signal.session,
                     operationType = operationType
                 )
             } catch (e: Throwable) {
                 // Any failure, such as bad hex or a short signature, is tracked and returned as an
                 // error result with empty output instead of being rethrown.
-                TwIssuer.instance.track(
-                    e = e,
-                    event = TwIssuer.Event.Transfer(asset = signal.tx.asset.assetId, coin = signal.tx.asset.coin.coinId, action = "signature")
+                TwIssuer.track(
+                    error = e,
+                    event = TwIssuer.Event.Transfer(assetId = signal.tx.asset.assetId, coinId = signal.tx.asset.coin.coinId, type = "signature")
                 )
                 ConfirmModel.ConfirmData(
-                    output = emptyArray(),
+                    input = emptyArray(),
                     session = signal.session,
                     operationType = operationType,
                     error = ConfirmModel.ConfirmError.BroadcastError(e)

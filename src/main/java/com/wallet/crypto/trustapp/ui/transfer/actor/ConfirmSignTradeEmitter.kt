@@ -24,20 +24,20 @@ class ConfirmSignTradeEmitter(
             data = try {
                 val output = signRepository.sign(signal.session.wallet, signal.tx)
                 ConfirmModel.ConfirmData(
-                    output = output,
+                    input = output ?: emptyArray(),
                     session = signal.session,
                     operationType = operationType
                 )
             } catch (e: Throwable) {
-                // Failures are tracked under the base asset and energy coin ids, then returned as
+                // Failures are tracked under the spent asset and energy coin ids, then returned as
                 // an error result with empty output rather than thrown.
-                TwIssuer.instance.track(
-                    e = e,
-                    event = TwIssuer.Event.Transfer(asset = signal.tx.baseAsset.assetId,
-                        coin = signal.tx.energy.coin.coinId, action = "trade")
+                TwIssuer.track(
+                    error = e,
+                    event = TwIssuer.Event.Transfer(assetId = signal.tx.fromAsset.assetId,
+                        coinId = signal.tx.energy.coin.coinId, type = "trade")
                 )
                 ConfirmModel.ConfirmData(
-                    output = emptyArray(),
+                    input = emptyArray(),
                     session = signal.session,
                     operationType = operationType,
                     error = ConfirmModel.ConfirmError.BroadcastError(e)

@@ -137,35 +137,33 @@ class ConfirmTradeInitEmitter(
                     }
                 }
         } else toAsset.unit.toUnit(fromAsset.unit.toValue(rawAmount))
+        // The tree's TradeInputTx carries the spent and received assets (fromAsset/toAsset) in place
+        // of the lot's quote/base and direction; it has no trade symbol, provider fee, quote id,
+        // order ref or time in force, and the lot gives no tick size (the input's default stays).
+        // These trades are never protected swaps.
         val tx = TradeInputTx(
-            type,
-            tradeSymbol,
-            lot.quote,
-            lot.base,
-            energy,
-            rawAmount,
-            quoteAmount,
-            nonce,
-            fee0,
-            direction,
-            target,
-            slippage,
-            payload,
-            serviceFee,
-            providerFee,
-            quoteId,
-            swapConfig,
-            swapProviderType,
-            refId,
-            timeInForce,
-            lot.lotInfo.tickSize,
-            lotSize
+            type = type,
+            fromAsset = fromAsset,
+            toAsset = toAsset,
+            energy = energy,
+            sourceAmount = rawAmount,
+            destinationAmount = quoteAmount,
+            nonce = nonce,
+            fee = fee0,
+            isProtected = false,
+            to = target,
+            slippage = slippage.toDouble(),
+            meta = payload,
+            serviceFee = serviceFee?.toBigIntegerOrNull(),
+            config = swapConfig,
+            provider = swapProviderType,
+            amount = lotSize
         )
         // A balance shortfall outranks the fee warning; both go into the state instead of being
         // thrown, so the confirm screen still shows.
         val confirmError = isAvailableFunds(energy, fromAsset, BalanceType.AVAILABLE, rawAmount, swapFee, type)
             ?: feeError
-        val data = ConfirmModel.ConfirmData(tx, session, operation, confirmError = confirmError)
+        val data = ConfirmModel.ConfirmData(tx, session, operation, error = confirmError)
         return ConfirmModel.State.Success.Trade(data)
     }
 }

@@ -98,7 +98,7 @@ class ConfirmTransferInitEmitter(
                 slip.hasPayload() -> when (type == TxType.DAPP) {
                     true -> args.getString("meta")?.let {
                         when (EthereumRpcService.isEvm(slip)) {
-                            true -> add0x(it)
+                            true -> it.add0x()
                             false -> it
                         }
                     }
@@ -106,7 +106,7 @@ class ConfirmTransferInitEmitter(
                         val data: String? = args.getString("meta")
                         // BigInteger.toString(16) gives lowercase hex with no 0x prefix and no
                         // leading zeros.
-                        Numbers.hexToBigInteger(data?.let { add0x(it) })?.toString(16)
+                        Numbers.hexToBigInteger(data?.let { it.add0x() })?.toString(16)
                     }
                 }
                 else -> null
@@ -149,7 +149,7 @@ class ConfirmTransferInitEmitter(
         } catch (e: Throwable) {
             Pair(null, null)
         }
-        val renderType: SmartContractFunctionType? = contractCall?.renderType
+        val renderType: SmartContractFunctionType? = contractCall?.getType()
 
         val asset = when (operation) {
             // A collectible gets a zero-decimal asset built locally, using the coin's first token
@@ -202,7 +202,7 @@ class ConfirmTransferInitEmitter(
         }
 
         val availableAmount =
-            asset.balances?.let { getAvailable(it) }?.amount ?: BigInteger.ZERO
+            asset.balances?.getAvailable()?.amount ?: BigInteger.ZERO
         // The send counts as all funds when the available balance equals the amount in base units;
         // with no balances the available amount is zero, so a zero amount also matches.
         val isAmountEqual =
@@ -248,24 +248,24 @@ class ConfirmTransferInitEmitter(
             energy = energy,
             to = to,
             fee = estimatedFee,
-            name = name,
-            dapp = dappUrl,
-            quoteId = quoteId,
-            swapConfig = swapConfig,
-            isAllFunds = isAmountEqual,
-            calculatedAmount = totalAmount,
+            recipientName = name,
+            recipientUrl = dappUrl,
+            quote = quoteId,
+            // The tree's TransferInputTx holds no swap config (the compiled copy's is always null).
+            isMax = isAmountEqual,
+            weiAmount = totalAmount,
             meta = meta,
             nonce = nonce,
             type = type
         )
         val confirmData = ConfirmModel.ConfirmData(
-            tx = tx,
+            input = tx,
             session = session,
-            operation = operation,
+            operationType = operation,
             isCryptoAmount = isCryptoAmount,
-            amount = amount,
-            status = status,
-            errorModel = isAvailableFunds(energy, asset, BalanceType.AVAILABLE, totalAmount, feeAmountByProvider, type) ?: estimateError
+            fiatAmount = amount,
+            recipientStatus = status,
+            error = isAvailableFunds(energy, asset, BalanceType.AVAILABLE, totalAmount, feeAmountByProvider, type) ?: estimateError
         )
         return ConfirmModel.State.Success.Transfer(confirmData)
     }

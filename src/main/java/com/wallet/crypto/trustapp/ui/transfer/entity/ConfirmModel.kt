@@ -36,7 +36,7 @@ sealed class ConfirmModel {
 	     * Keeps the coin, asset id and transfer type that were being set up, so a failed start can
 	     * be reported with its context; coin and assetId may be null.
 	     */
-	    data class InitError(val throwable: Throwable, val coin: Slip?, val assetId: String?, val transferType: String) : ConfirmError()
+	    data class InitError(val throwable: Throwable, val coin: Slip? = null, val assetId: String? = null, val transferType: String) : ConfirmError()
 
 	    data class TxFailError(val throwable: Throwable) : ConfirmError()
     }

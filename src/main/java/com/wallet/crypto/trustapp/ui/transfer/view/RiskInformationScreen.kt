@@ -1,3 +1,7 @@
+// The built object RiskInformationScreenKt (RiskInformationScreenKt.kt) holds this package's JVM name
+// RiskInformationScreenKt, so this file's top-level functions take another.
+@file:JvmName("RiskInformationScreenFileKt")
+
 package com.wallet.crypto.trustapp.ui.transfer.view
 
 import android.os.Bundle
@@ -50,7 +54,7 @@ import com.wallet.crypto.trustapp.features.settings.R as SettingsR
 import com.wallet.crypto.trustapp.navigation.NavControllerFacade
 
 @Composable
-fun RiskInformationScreen(
+internal fun RiskInformationScreen(
     address: String,
     risk: ScoreAddressCheck,
     navController: NavControllerFacade,
@@ -62,8 +66,8 @@ fun RiskInformationScreen(
     // The URL is passed to the destination under the "link" key.
     val navigateToBrowser = { url: String ->
         navController.navigateSafe(
-            navigationId = SettingsR.id.c,
-            navigationArguments = bundleOf("link" to url)
+            resId = SettingsR.id.c,
+            args = bundleOf("link" to url)
         )
     }
 
@@ -73,7 +77,7 @@ fun RiskInformationScreen(
 
     TwModalTopAppBar(
         title = stringResource(id = StringsR.string.B7),
-        onBack = { _onBackPressed(showConfirm = showConfirm, risk = risk, navController = navController) },
+        onBackClick = { _onBackPressed(showConfirm = showConfirm, risk = risk, navController = navController) },
         actions = {
             IconButton(
                 onClick = { navigateToBrowser(C.CommunityUrl.SECURITY_SCANNER.toString()) },
@@ -252,7 +256,6 @@ fun RiskInformationBody(
                         .padding(vertical = 16.dp)
                         .height(56.dp)
                         .fillMaxWidth(),
-                    elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.background.copy(alpha = 0.0f), contentColor = color)
                 )
             } else {

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.ui.transfer.viewmodel;
 
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
+import com.wallet.crypto.trustapp.repository.contacts.ContactsRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.service.naming.NamingService;
 
@@ -25,30 +26,36 @@ public final class SendViewModel_Factory implements Factory<SendViewModel> {
 
   private final Provider<NamingService> namingServiceProvider;
 
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
+
   public SendViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider,
       Provider<AssetsController> assetsControllerProvider,
-      Provider<NamingService> namingServiceProvider) {
+      Provider<NamingService> namingServiceProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.assetsControllerProvider = assetsControllerProvider;
     this.namingServiceProvider = namingServiceProvider;
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
   }
 
   @Override
   public SendViewModel get() {
     // Providers are resolved in constructor order on every call, so the providers themselves
     // decide scope.
-    return newInstance(sessionRepositoryProvider.get(), assetsControllerProvider.get(), namingServiceProvider.get());
+    return newInstance(sessionRepositoryProvider.get(), assetsControllerProvider.get(), namingServiceProvider.get(), contactsRepositoryProvider.get());
   }
 
   public static SendViewModel_Factory create(Provider<SessionRepository> sessionRepositoryProvider,
       Provider<AssetsController> assetsControllerProvider,
-      Provider<NamingService> namingServiceProvider) {
+      Provider<NamingService> namingServiceProvider,
+      Provider<ContactsRepository> contactsRepositoryProvider) {
     // Only stores the providers; no dependency is resolved here.
-    return new SendViewModel_Factory(sessionRepositoryProvider, assetsControllerProvider, namingServiceProvider);
+    return new SendViewModel_Factory(sessionRepositoryProvider, assetsControllerProvider, namingServiceProvider, contactsRepositoryProvider);
   }
 
   public static SendViewModel newInstance(SessionRepository sessionRepository,
-      AssetsController assetsController, NamingService namingService) {
-    return new SendViewModel(sessionRepository, assetsController, namingService);
+      AssetsController assetsController, NamingService namingService,
+      ContactsRepository contactsRepository) {
+    return new SendViewModel(sessionRepository, assetsController, namingService, contactsRepository);
   }
 }

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.transfer.viewmodel;
 
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
-import com.wallet.crypto.trustapp.repository.network.BlockchainRepository;
+import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository;
 

@@ -1,33 +1,35 @@
 package com.wallet.crypto.trustapp.ui.transfer.viewmodel;
 
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TxConfigViewModel_Factory implements Factory<TxConfigViewModel> {
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+
+  public TxConfigViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
+
   @Override
   public TxConfigViewModel get() {
-    // There are no dependencies, so every call simply returns a new view model.
-    return newInstance();
+    // Every call returns a new view model over the provided session repository.
+    return newInstance(sessionRepositoryProvider.get());
   }
 
-  public static TxConfigViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static TxConfigViewModel_Factory create(Provider<SessionRepository> sessionRepositoryProvider) {
+    return new TxConfigViewModel_Factory(sessionRepositoryProvider);
   }
 
-  public static TxConfigViewModel newInstance() {
-    return new TxConfigViewModel();
-  }
-
-  /**
-   * A lazy holder builds the single stateless factory on first use, and class initialization makes
-   * that thread-safe.
-   */
-  private static final class InstanceHolder {
-    private static final TxConfigViewModel_Factory INSTANCE = new TxConfigViewModel_Factory();
+  public static TxConfigViewModel newInstance(SessionRepository sessionRepository) {
+    return new TxConfigViewModel(sessionRepository);
   }
 }

@@ -20,12 +20,12 @@ class ConfirmFragmentOnSendBundleLambda(
       if (requiresLock && riskScoreConfirm) {
         (activity as LockScreen).lockScreen(
           type = LockScreen.Type.APPROVE,
-          confirm = { fragment.confirm() }
+          onSuccess = { fragment.confirm() }
         )
       } else if (riskScoreConfirm) {
         fragment.confirm()
       } else {
-        fragment.navigateToAssetScreen(data = data)
+        fragment.navigateToAssetScreen(viewData = data)
       }
     }
 }
