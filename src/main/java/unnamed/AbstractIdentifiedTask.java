@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -10,10 +11,10 @@ public abstract class AbstractIdentifiedTask implements MigrationListener {
     public final long priority;
     public final CountingDataSource scope;
     public final int startTime;
-    public final DataSourceState state;
+    public final Format state;
     public final long wrapper;
 
-    public AbstractIdentifiedTask(DataSource3 dataSource, DataSpec dataSpec, int payload, DataSourceState state, int startTime, Object id, long priority, long config) {
+    public AbstractIdentifiedTask(DataSource3 dataSource, DataSpec dataSpec, int payload, Format state, int startTime, Object id, long priority, long config) {
         // Reads go through a counting wrapper rather than directly to the given source.
         this.scope = new CountingDataSource(dataSource);
         this.endTime = dataSpec;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
 
 
@@ -9,7 +10,7 @@ import java.util.List;
 abstract public class AbstractTransportEntry {
     public final Executors2 items;
     public final HandleState handle;
-    public final DataSourceState origin;
+    public final Format origin;
     public final List extras;
     public final List tags;
     public final List labels;
@@ -19,7 +20,7 @@ abstract public class AbstractTransportEntry {
      * items must be non-empty. A null extras becomes an empty list. A non-null one is wrapped
      * read-only, but the wrapper still shows later changes the caller makes to it.
      */
-    public AbstractTransportEntry(DataSourceState origin, List items, BalanceEntry balance, List extras, List tags, List labels) {
+    public AbstractTransportEntry(Format origin, List items, BalanceEntry balance, List extras, List tags, List labels) {
         CompositionKeyHash.checkTrue(!items.isEmpty());
         this.origin = origin;
         this.items = Executors2.copyOf(items);

@@ -30,6 +30,6 @@ class AlwaysAbstain3(override val stakeAddress: String) : GovernanceStatus2 {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<AlwaysAbstain3> = ParcelCreator3(19) as Parcelable.Creator<AlwaysAbstain3>
+        val CREATOR: Parcelable.Creator<AlwaysAbstain3> = ParcelCreator3<AlwaysAbstain3>(19)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.exoplayer2.Format;
 import androidx.media3.common.util.Util;
 
 import android.media.AudioAttributes;
@@ -12,7 +13,7 @@ import com.google.android.exoplayer2.audio.AudioSink.InitializationException;
  * outputMode of 1 means offloaded playback.
  */
 public final class AudioTrackFactory {
-    public final DataSourceState config;
+    public final Format config;
     public final int inputPcmFrameSize;
     public final int outputMode;
     public final int outputPcmFrameSize;
@@ -23,7 +24,7 @@ public final class AudioTrackFactory {
     public final AudioProcessingPipeline audioProcessingPipeline;
     public final boolean needsTrimming;
 
-    public AudioTrackFactory(DataSourceState config,
+    public AudioTrackFactory(Format config,
                              int inputPcmFrameSize,
                              int outputMode,
                              int outputPcmFrameSize,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
 
 
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public abstract class BaseTrackSelection implements TrackSelection {
     public final int trackCount;
-    public final DataSourceState[] formats;
+    public final Format[] formats;
     public int hashCodeCache;
     public final TrackGroup trackGroup;
 
@@ -30,9 +31,9 @@ public abstract class BaseTrackSelection implements TrackSelection {
         this.trackGroup = trackGroup;
         int length = iArr.length;
         this.trackCount = length;
-        this.formats = new DataSourceState[length];
+        this.formats = new Format[length];
         for (int i2 = 0; i2 < iArr.length; i2++) {
-            this.formats[i2] = trackGroup.formats[iArr[i2]];
+            this.formats[i2] = trackGroup.getFormat(iArr[i2]);
         }
         // After sorting, local index i no longer matches position i in iArr. That is why
         // trackIndices is rebuilt from the sorted formats.
@@ -52,7 +53,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override
-    public final DataSourceState getFormat(int i) {
+    public final Format getFormat(int i) {
         return this.formats[i];
     }
 
@@ -114,7 +115,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override
-    public final int indexOfFormat(DataSourceState dataSourceState) {
+    public final int indexOfFormat(Format dataSourceState) {
         for (int i = 0; i < this.trackCount; i++) {
             // Formats are matched by identity, not equals.
             if (this.formats[i] == dataSourceState) {
@@ -135,7 +136,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
     }
 
     @Override
-    public final DataSourceState getSelectedFormat() {
+    public final Format getSelectedFormat() {
         return this.formats[getSelectedIndex()];
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 public final class BufferedStreamSource implements SampleTrackOutput {
     /**
@@ -13,7 +14,7 @@ public final class BufferedStreamSource implements SampleTrackOutput {
     }
 
     @Override
-    public void format(DataSourceState format) {
+    public void format(Format format) {
     }
 
     @Override

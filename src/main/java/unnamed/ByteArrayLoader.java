@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.upstream.DataSourceException;
@@ -11,7 +12,7 @@ public final class ByteArrayLoader extends AbstractIdentifiedTask {
     public volatile boolean loadCanceled;
     public byte[] loadedData;
 
-    public ByteArrayLoader(DataSource3 dataSource3, ChunkSpec chunkSpec, int kind, DataSourceState sourceState, int reason, Object tag, long startTime, long endTime) {
+    public ByteArrayLoader(DataSource3 dataSource3, ChunkSpec chunkSpec, int kind, Format sourceState, int reason, Object tag, long startTime, long endTime) {
         super(dataSource3, chunkSpec, kind, sourceState, reason, tag, startTime, endTime);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
 
 import com.google.android.exoplayer2.source.ClippingMediaSource.IllegalClippingException;
@@ -184,7 +185,7 @@ public final class ClippingMediaPeriod implements EventData2, EventHandler4 {
                 if (trackSelection == null) {
                     continue;
                 }
-                DataSourceState format = trackSelection.getFormat();
+                Format format = trackSelection.getFormat();
                 String sampleMimeType = format.sampleMimeType;
                 String codecs = format.codecs;
                 ArrayList customMimeTypes = EacAnnexJChannelMap.customMimeTypes;

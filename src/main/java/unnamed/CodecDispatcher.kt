@@ -111,7 +111,7 @@ class CodecDispatcher(val id: Int) : Function1<Any?, Any?> {
             }
 
             14 -> {
-                return FirstPageError()
+                return ErrorWithoutCause2()
             }
             15 -> {
                 return  NextPageError()

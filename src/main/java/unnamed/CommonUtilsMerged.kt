@@ -51,7 +51,7 @@ import org.json.JSONObject
  */
 
 fun openTrackedInputStream(file: File, target: File): FileInputStream {
-    return io.sentry.config.a.b(target, FileInputStream(file))
+    return io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(FileInputStream(file), target)
 }
 
 fun singleEntryList(name: String, value: EntryValue): List<NamedEntry> {

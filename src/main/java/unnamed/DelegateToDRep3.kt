@@ -3,12 +3,12 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-data class DelegateToDRep(override val stakeAddress: String, val drepId: String) : GovernanceStatus, Parcelable {
+data class DelegateToDRep3(override val stakeAddress: String, val drepId: String) : GovernanceStatus2, Parcelable {
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<DelegateToDRep> {
-            override fun createFromParcel(parcel: Parcel) = DelegateToDRep(parcel)
-            override fun newArray(size: Int) = arrayOfNulls<DelegateToDRep?>(size)
+        val CREATOR = object : Parcelable.Creator<DelegateToDRep3> {
+            override fun createFromParcel(parcel: Parcel) = DelegateToDRep3(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<DelegateToDRep3?>(size)
         }
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
 
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -11,13 +14,13 @@ public final class EpochLengthSerializer implements Codec {
     public static final EpochLengthSerializer INSTANCE;
 
     @Override
-    public final Object decode(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
         Integer epochLength = null;
 
         // Reads while the next name matches epochLength. The loop ends at the first other result,
         // and a repeated key overwrites the earlier value.
         while(reader.selectName(KEYS) == 0) {
-            epochLength = (Integer)Codecs.INT.decode(reader, adapters);
+            epochLength = Adapters.IntAdapter.fromJson(reader, adapters);
         }
 
         if (epochLength == null) {
@@ -30,11 +33,11 @@ public final class EpochLengthSerializer implements Codec {
     }
 
     @Override
-    public final void encode(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
         EpochLength epochLength = (EpochLength)value;
         writer.name("epochLength");
         // The stored value is unboxed to an int before encoding.
-        Codecs.INT.encode(writer, adapters, epochLength.epochLength);
+        Adapters.IntAdapter.toJson(writer, adapters, epochLength.epochLength);
     }
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 import android.text.TextUtils;
 
@@ -8,12 +9,12 @@ import android.text.TextUtils;
  */
 public final class ExclusiveKeyPair {
     public final String name;
-    public final DataSourceState oldState;
-    public final DataSourceState newState;
+    public final Format oldState;
+    public final Format newState;
     public final int primaryFlags;
     public final int secondaryFlags;
 
-    public ExclusiveKeyPair(String name, DataSourceState oldState, DataSourceState newState, int primaryFlags, int secondaryFlags) {
+    public ExclusiveKeyPair(String name, Format oldState, Format newState, int primaryFlags, int secondaryFlags) {
         boolean atMostOneSet = true;
         // Flags (4, 0) and (0, 0) pass, while (4, 2) fails the check.
         if (primaryFlags != 0 && secondaryFlags != 0) {

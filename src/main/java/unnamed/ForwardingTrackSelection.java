@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class ForwardingTrackSelection implements MediaTrackSelection {
     }
 
     @Override
-    public final DataSourceState getStateAt(int i) {
+    public final Format getStateAt(int i) {
         return this.delegate.getStateAt(i);
     }
 
@@ -87,7 +88,7 @@ public final class ForwardingTrackSelection implements MediaTrackSelection {
     }
 
     @Override
-    public final DataSourceState getSelectedState() {
+    public final Format getSelectedState() {
         return this.delegate.getSelectedState();
     }
 
@@ -132,7 +133,7 @@ public final class ForwardingTrackSelection implements MediaTrackSelection {
     }
 
     @Override
-    public final int indexOfState(DataSourceState dataSourceState) {
+    public final int indexOfState(Format dataSourceState) {
         return this.delegate.indexOfState(dataSourceState);
     }
 

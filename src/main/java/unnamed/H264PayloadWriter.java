@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
 
 import java.util.Locale;
@@ -22,7 +23,7 @@ public final class H264PayloadWriter implements PayloadReader {
         this.lastCode = -1;
     }
 
-    public H264PayloadWriter(int keyFrame, int lastCode, DataSourceState dataSourceState, int sampleSize, Object output, long firstTimestamp, long timeOffset) {
+    public H264PayloadWriter(int keyFrame, int lastCode, Format dataSourceState, int sampleSize, Object output, long firstTimestamp, long timeOffset) {
         this.keyFrame = keyFrame;
         this.lastCode = lastCode;
         this.origin = dataSourceState;

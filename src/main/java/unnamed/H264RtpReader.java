@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
 
 import java.util.Locale;
@@ -109,7 +110,7 @@ public final class H264RtpReader implements RtpPayloadReader {
             int height = buffer.readLittleEndianUnsignedShort() & 0x3fff;
             buffer.setPosition(position);
 
-            DataSourceState currentFormat = this.formatProvider.format;
+            Format currentFormat = this.formatProvider.format;
             if (width != currentFormat.width || height != currentFormat.height) {
                 SampleTrackOutput output = this.trackOutput;
                 LegacyFormatBuilder mediaItem = currentFormat.buildUpon();

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 public final class ItemSerializerProvider2 {
 
     public final KSerializer serializer() {
-        // Always returns the shared JsonRpcResponseSerializer instance.
-        return JsonRpcResponseSerializer.INSTANCE;
+        // Always returns JsonRpcResponse's shared (plugin-generated) serializer.
+        return JsonRpcResponse.Companion.serializer();
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for getCurrentHeight.
  */
-public final class JiqContinuation extends BaseContinuation {
+public final class JiqContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final WavesNodeClient this$0;
 
-    public JiqContinuation(WavesNodeClient wavesNodeClient, BaseContinuation continuation) {
+    public JiqContinuation(WavesNodeClient wavesNodeClient, Continuation continuation) {
         super(continuation);
         this.this$0 = wavesNodeClient;
     }

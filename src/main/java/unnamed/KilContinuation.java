@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.ixdarex.core.PrivateKey;
 
 /**
  * Suspension frame for buildSponsoredTransaction. The L$ fields carry its locals across a
  * suspension point.
  */
-public final class KilContinuation extends BaseContinuation {
+public final class KilContinuation extends ContinuationImpl {
     public TransactionInput L$0;
     public TransactionPayload L$1;
     public PrivateKey L$2;
@@ -14,7 +17,7 @@ public final class KilContinuation extends BaseContinuation {
     public int suspendFlags;
     public final SolanaTransactionBuilder this$0;
 
-    public KilContinuation(SolanaTransactionBuilder solanaTransactionBuilder, BaseContinuation continuation) {
+    public KilContinuation(SolanaTransactionBuilder solanaTransactionBuilder, Continuation continuation) {
         super(continuation);
         this.this$0 = solanaTransactionBuilder;
     }

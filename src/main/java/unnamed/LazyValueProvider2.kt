@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * Lazily computed values of [ApprovalDetails]; [index] selects the value.
  */
-class LazyValueProvider(
+class LazyValueProvider2(
     val owner: ApprovalDetails,
     val index: Int,
 ) : () -> Any? {

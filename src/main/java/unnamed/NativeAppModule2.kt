@@ -36,7 +36,7 @@ public class NativeAppModule2(
 
   public constructor(swapApi: SwapApi, swapConfig: SwapConfig) : this(17)
 
-  public override fun callService(client: ClientBase, callback: ResultCallback2) {
+  public override fun callService(client: ClientBase, callback: com.google.android.gms.tasks.TaskCompletionSource<*>) {
     val gmsClient = client as RemoteServiceClient
     val resultCallback: TaskResultCallback = TaskResultCallback(1, callback)
     val service = gmsClient.getService() as ServiceProxy

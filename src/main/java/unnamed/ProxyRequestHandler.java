@@ -22,7 +22,7 @@ public final class ProxyRequestHandler implements ResultCallback9, RemoteCall, F
     }
 
     @Override
-    public void accept(ApiClient apiClient, ResultCallback2 resultCallback2) {
+    public void accept(ApiClient apiClient, com.google.android.gms.tasks.TaskCompletionSource resultCallback2) {
         try {
             ProxyRequest proxyRequest = (ProxyRequest) this.value;
             ProxyCallbackStub callbackStub = new ProxyCallbackStub(0, resultCallback2);

@@ -17,7 +17,7 @@ public final class ResumeContinuation7 extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiError.HttpError {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resume; fetchAssets is re-entered with this
         // continuation and a null argument.

@@ -3,8 +3,6 @@ package com.wallet.crypto.trustapp.di
 import android.content.Context
 import com.wallet.crypto.trustapp.common.ui.qr.QrGenerator
 import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryModel
-import com.wallet.crypto.trustapp.features.nft.actors.CollectiblesItemsInitEmitter
-import com.wallet.crypto.trustapp.features.nft.actors.CollectiblesItemsRefreshEmitter
 import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel
 import com.wallet.crypto.trustapp.ui.assets.actor.AssetInitEmitter
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetModel
@@ -16,11 +14,18 @@ import com.wallet.crypto.trustapp.features.wallet.domain.receive.LoadCexProvider
 import com.wallet.crypto.trustapp.ui.receive.actors.ReceiveInitEmitter
 import com.wallet.crypto.trustapp.ui.receive.actors.ReceiveSelectCexProviderEmitter
 import com.wallet.crypto.trustapp.service.ApiService
+import com.wallet.crypto.trustapp.service.media.MediaTypeProvider
+import com.wallet.crypto.trustapp.ui.collection.actors.CollectiblesHideEmitter
+import com.wallet.crypto.trustapp.ui.collection.actors.CollectiblesItemInitEmitter
+import com.wallet.crypto.trustapp.ui.collection.actors.CollectiblesItemVisibilityEmitter
+import com.wallet.crypto.trustapp.ui.collection.actors.CollectiblesItemsInitEmitter
+import com.wallet.crypto.trustapp.ui.collection.actors.CollectiblesItemsRefreshEmitter
+import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemModel
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.dapp.DappRepository
 import com.wallet.crypto.trustapp.repository.network.NodeStatusStorage
-import com.wallet.crypto.trustapp.repository.nft.CollectiblesRepository
+import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.ui.dapp.actors.DappCategoryInitEmitter
 import com.wallet.crypto.trustapp.ui.dapp.actors.DappCategoryRemoveAllEmitter
@@ -43,6 +48,23 @@ import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertInitEmitter
 import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertToggleAssetEmitter
 import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertToggleEmitter
 import com.wallet.crypto.trustapp.ui.settings.entity.PriceAlertModel
+import com.wallet.crypto.trustapp.repository.dex.LotRepository
+import com.wallet.crypto.trustapp.repository.stake.StakeRepository
+import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
+import com.wallet.crypto.trustapp.repository.wallet.SignRepository
+import com.wallet.crypto.trustapp.ui.swap.SwapRepository
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmBroadcastDelegateEmitter
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmBroadcastTradeEmitter
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmBroadcastTransferEmitter
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmDelegateInitEmitter
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmMessageInitEmitter
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmSignDelegateEmitter
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmSignMessageEmitter
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmSignTradeEmitter
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmSignTransferEmitter
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmTradeInitEmitter
+import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmTransferInitEmitter
+import com.wallet.crypto.trustapp.ui.transfer.entity.ConfirmModel
 import com.wallet.crypto.trustapp.util.getAndroidId
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import dagger.Module
@@ -86,10 +108,34 @@ internal object DispatchersModule {
             .build()
     }
 
+    // The generated factory (DispatchersModule_ProvideCollectiblesItemDispatcherFactory) calls this for
+    // the NFT details screen: loading one item and toggling its visibility.
+    @Provides
+    fun provideCollectiblesItemDispatcher(
+        sessionRepository: SessionRepository,
+        repository: CollectiblesRepository,
+        mediaTypeProvider: MediaTypeProvider,
+        apiService: ApiService,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<CollectiblesItemModel.Signal, CollectiblesItemModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .add(
+                CollectiblesItemModel.Signal.Init::class,
+                CollectiblesItemInitEmitter(sessionRepository, repository, mediaTypeProvider),
+            )
+            .add(
+                CollectiblesItemModel.Signal.ToggleVisibility::class,
+                CollectiblesItemVisibilityEmitter(sessionRepository, repository, apiService),
+            )
+            .error(CollectiblesItemModel.State.Failure::class)
+            .build()
+    }
+
     @Provides
     fun provideCollectiblesItemsDispatcher(
         sessionRepository: SessionRepository,
         collectiblesRepository: CollectiblesRepository,
+        apiService: ApiService,
         coroutineContext: CoroutineContext,
     ): Mvi.Dispatcher<CollectiblesItemsModel.Signal, CollectiblesItemsModel.State> {
         // addLoading pairs Init and Refresh each with State.Loading, so both signals have a
@@ -120,6 +166,10 @@ internal object DispatchersModule {
             .add(
                 CollectiblesItemsModel.Signal.Refresh::class,
                 CollectiblesItemsRefreshEmitter(sessionRepository, collectiblesRepository),
+            )
+            .add(
+                CollectiblesItemsModel.Signal.ToggleVisibility::class,
+                CollectiblesHideEmitter(sessionRepository, collectiblesRepository, apiService),
             )
 
             .error(CollectiblesItemsModel.State.Failure::class)
@@ -297,6 +347,79 @@ internal object DispatchersModule {
             .add(PriceAlertModel.Signal.DeleteAsset::class, PriceAlertDeleteAssetEmitter(apiService, deviceId))
             .add(PriceAlertModel.Signal.ToggleAsset::class, PriceAlertToggleAssetEmitter(apiService, dataStoreRepository, deviceId))
             .error(PriceAlertModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideConfirmDispatcherFactory) calls this for
+    // the confirm screen: an init, a sign and a broadcast emitter per operation.
+    @Provides
+    fun provideConfirmDispatcher(
+        sessionRepository: SessionRepository,
+        blockchainRepository: BlockchainRepository,
+        assetsController: AssetsController,
+        lotRepository: LotRepository,
+        stakeRepository: StakeRepository,
+        swapRepository: SwapRepository,
+        walletsRepository: WalletsRepository,
+        signRepository: SignRepository,
+        transactionRepository: TransactionsRepository,
+        apiService: ApiService,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<ConfirmModel.Signal, ConfirmModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .add(
+                ConfirmModel.Signal.InitTransfer::class,
+                ConfirmTransferInitEmitter(
+                    sessionRepository,
+                    blockchainRepository,
+                    assetsController,
+                    walletsRepository,
+                    swapRepository,
+                    apiService,
+                ),
+            )
+            .add(
+                ConfirmModel.Signal.InitTrade::class,
+                ConfirmTradeInitEmitter(
+                    sessionRepository,
+                    blockchainRepository,
+                    swapRepository,
+                    assetsController,
+                    walletsRepository,
+                    lotRepository,
+                ),
+            )
+            .add(
+                ConfirmModel.Signal.InitMessage::class,
+                ConfirmMessageInitEmitter(sessionRepository, blockchainRepository, assetsController, walletsRepository),
+            )
+            .add(
+                ConfirmModel.Signal.InitDelegate::class,
+                ConfirmDelegateInitEmitter(
+                    sessionRepository,
+                    blockchainRepository,
+                    assetsController,
+                    walletsRepository,
+                    stakeRepository,
+                ),
+            )
+            .add(ConfirmModel.Signal.SignTransfer::class, ConfirmSignTransferEmitter(signRepository))
+            .add(ConfirmModel.Signal.SignTrade::class, ConfirmSignTradeEmitter(signRepository))
+            .add(ConfirmModel.Signal.SignMessage::class, ConfirmSignMessageEmitter(walletsRepository, signRepository))
+            .add(ConfirmModel.Signal.SignDelegate::class, ConfirmSignDelegateEmitter(signRepository))
+            .add(
+                ConfirmModel.Signal.BroadcastTransfer::class,
+                ConfirmBroadcastTransferEmitter(signRepository, blockchainRepository, transactionRepository),
+            )
+            .add(
+                ConfirmModel.Signal.BroadcastTrade::class,
+                ConfirmBroadcastTradeEmitter(signRepository, blockchainRepository, transactionRepository),
+            )
+            .add(
+                ConfirmModel.Signal.BroadcastDelegate::class,
+                ConfirmBroadcastDelegateEmitter(signRepository, blockchainRepository, transactionRepository),
+            )
+            .error(ConfirmModel.State.Failure::class)
             .build()
     }
 }

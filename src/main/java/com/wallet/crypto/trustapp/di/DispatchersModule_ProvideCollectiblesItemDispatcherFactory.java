@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideCollectiblesItemDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideCollectiblesItemDispatcherFactory {
   /**
    * The parameter named repository is a CollectiblesRepository; MediaTypeProvider is needed by
    * this item-level dispatcher but not by the list one.

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideCollectiblesItemsDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideCollectiblesItemsDispatcherFactory {
   /**
    * Unlike the single-item dispatcher, this one takes no MediaTypeProvider; its other inputs
    * match.

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideConfirmDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideConfirmDispatcherFactory {
   /**
    * Widest dependency set here: eleven bindings spanning blockchain, lots, staking, swap, wallets,
    * signing and transactions, so building it pulls all of them into the graph.

@@ -45,6 +45,8 @@ import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.PasscodeRepository
 import com.wallet.crypto.trustapp.repository.PasswordStore
+import com.wallet.crypto.trustapp.repository.PreferenceRepository
+import com.wallet.crypto.trustapp.repository.SharedPreferenceRepository
 import com.wallet.crypto.trustapp.repository.ResourceRepository
 import com.wallet.crypto.trustapp.repository.TWTHolderRepository
 import com.wallet.crypto.trustapp.repository.TWTHolderRepositoryType
@@ -115,8 +117,8 @@ import com.wallet.crypto.trustapp.repository.review.RateRepository
 import com.wallet.crypto.trustapp.repository.review.RateRepositoryAndroid
 import com.wallet.crypto.trustapp.repository.root.AndroidRootRepository
 import com.wallet.crypto.trustapp.repository.root.RootRepository
-import com.wallet.crypto.trustapp.repository.services.media.MediaTypeProvider
-import com.wallet.crypto.trustapp.repository.services.media.TrustMediaTypeProvider
+import com.wallet.crypto.trustapp.service.media.MediaTypeProvider
+import com.wallet.crypto.trustapp.service.media.TrustMediaTypeProvider
 import com.wallet.crypto.trustapp.repository.session.PreferenceSessionRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.SignRepository
@@ -276,6 +278,11 @@ object RepositoriesModule {
         sessionRepository: SessionRepository,
         apiMarketService: ApiMarketService
     ): MarketRepository = ProxyMarketRepository(apiMarketService, sessionRepository)
+
+    @Provides
+    @Singleton
+    internal fun providePreferenceRepository(@ApplicationContext context: Context): PreferenceRepository =
+        SharedPreferenceRepository(context)
 
     @Provides
     @Singleton

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.di;
 
 import com.wallet.crypto.trustapp.repository.market.MarketRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
-import com.wallet.crypto.trustapp.service.market.ApiMarketService;
+import com.wallet.crypto.trustapp.repository.market.service.market.ApiMarketService;
 
 import dagger.internal.Preconditions;
 

@@ -26,6 +26,7 @@ import com.wallet.crypto.trustapp.service.trustapi.ApiAuthIntercept
 import com.wallet.crypto.trustapp.util.LoggingInterceptor
 import com.wallet.crypto.trustapp.util.RequestSnapshotLogger
 import com.wallet.crypto.trustapp.util.applicationLocale
+import com.wallet.crypto.trustapp.util.getAndroidId
 import com.wallet.crypto.trustapp.util.getClientID
 import com.wallet.crypto.trustapp.util.getUserAgent
 import com.wallet.crypto.trustapp.util.getVersionName
@@ -182,6 +183,11 @@ object ToolsModule {
             dataStoreRepository = dataStoreRepository
         )
     }
+
+    // The same Android id the price-alert dispatcher keeps the alerts under.
+    @Provides
+    @DeviceId
+    fun provideDeviceId(@ApplicationContext context: Context): String = getAndroidId(context)
 
     @Provides
     @Singleton

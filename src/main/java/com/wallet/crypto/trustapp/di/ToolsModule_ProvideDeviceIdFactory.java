@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ToolsModule_ProvideDeviceIdFactory implements Provider<String> {
+public final class ToolsModule_ProvideDeviceIdFactory {
   /**
    * A null device id from the module throws instead of being injected.
    */

@@ -11,7 +11,7 @@ import java.util.Set;
  * Trading rules for one symbol. The step, limit, tick and multiplier fields are worked out once,
  * here, from the filters map. Each has a fallback when its filter is missing.
  */
-public final class AssetEntry {
+public final class SymbolInfo {
     public final String symbol;
     public final String baseAsset;
     public final SymbolStatus status;
@@ -33,7 +33,7 @@ public final class AssetEntry {
     public final int tickPrecision;
     public final int minQuantityMultiplier;
 
-    public AssetEntry(String symbol, String baseAsset, SymbolStatus status, String quoteAsset, String marginAsset, String underlyingType, int pricePrecision, int quantityPrecision, Integer listingTime, String contractName, Map filters, Set orderTypes, SymbolScheduleStatus scheduleStatus, int deliveryTime) {
+    public SymbolInfo(String symbol, String baseAsset, SymbolStatus status, String quoteAsset, String marginAsset, String underlyingType, int pricePrecision, int quantityPrecision, Integer listingTime, String contractName, Map filters, Set orderTypes, SymbolScheduleStatus scheduleStatus, int deliveryTime) {
         ShareHelper.requireNonNullStrings5(symbol, baseAsset, quoteAsset, marginAsset, underlyingType);
         // Throws NullPointerException when contractName is null.
         contractName.getClass();
