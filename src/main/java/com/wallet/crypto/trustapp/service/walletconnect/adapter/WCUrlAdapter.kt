@@ -228,7 +228,7 @@ class WCUrlAdapter(
             isJsonMeta = this.signPayloadAsJson,
             inputType = InputType.WalletConnect
         )
-        return ConfirmRequest(data = data, type = type, meta = dApp)
+        return ConfirmRequest(data = data, type = type, action = action, meta = dApp)
     }
 
     override fun <T : WcRequestData> convertRequest(
@@ -354,7 +354,7 @@ class WCUrlAdapter(
             isJsonMeta = false,
             inputType = InputType.WalletConnect
         )
-        return ConfirmRequest(data = data, type = type, meta = dApp)
+        return ConfirmRequest(data = data, type = type, action = action, meta = dApp)
     }
 
     override suspend fun handleMultiSession(
