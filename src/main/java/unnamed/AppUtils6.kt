@@ -2,13 +2,12 @@ package unnamed
 
 import com.facebook.react.bridge.Promise
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** Helpers of the React Native bridge modules. */
 object AppUtils6 {
     /**
-     * Runs [block] in the module's [scope]; with no scope yet (or any more), the promise is
-     * rejected with [code] and [message] and nothing runs.
+     * Runs [block] in the module's [scope], as ReactPromiseUtils.runWithPromise does: with no scope,
+     * or a cancelled one, the promise is rejected with [code] and [message] and nothing runs.
      */
     @JvmStatic
     fun runWithPromise(
@@ -18,10 +17,6 @@ object AppUtils6 {
         message: String,
         block: suspend CoroutineScope.() -> Any?,
     ) {
-        if (scope == null) {
-            promise.reject(code, message)
-            return
-        }
-        scope.launch { block() }
+        ReactPromiseUtils.runWithPromise(promise, scope, code, message) { block() }
     }
 }

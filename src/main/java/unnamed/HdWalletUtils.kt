@@ -10,7 +10,6 @@ import android.util.Log
 import java.math.BigInteger
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import org.web3j.utils.Numeric
 
 object HdWalletUtils {
 
@@ -127,7 +126,7 @@ object HdWalletUtils {
             stateError("Failed to derive private key for coin: ", ethereum, " at path: $ethPath")
             return null
         }
-        val bytes = EthereumMessageSigner.signMessage(key, message).hexToBytes()
+        val bytes = AddressUtils.hexToBytes(EthereumMessageSigner.signMessage(key, message))
         // Maps a recovery byte of 27 or 28 down to 0 or 1; smaller values stay as they are.
         if (bytes[64] >= 0x1B) bytes[64] = (bytes[64] - 0x1B).toByte()
         return bytes.toHexString()
@@ -154,8 +153,6 @@ object HdWalletUtils {
         val message = parts.joinToString("")
         Log.e(TAG, message, IllegalStateException(message))
     }
-
-    private fun String.hexToBytes(): ByteArray = Numeric.hexStringToByteArray(this)
 
     private const val TAG = "HdWalletUtils"
 }

@@ -29,9 +29,9 @@ class LaunchpoolRewardRepositoryImpl(
         val rewardsResponse = api.getUserMultiChainRewards(address)
 
         val rewards = rewardsResponse.chains.flatMap { chainRewards ->
-            val coinType = CoinType.fromEvmChainId(chainRewards.chain.id)
+            val coinType = CoinType.fromEvmChainId(chainRewards.chain.chainId)
             if (coinType == null) {
-                reportError("Unknown EVM coin (chainId = \"${chainRewards.chain.id}\")")
+                reportError("Unknown EVM coin (chainId = \"${chainRewards.chain.chainId}\")")
                 // This return leaves getRewards itself, not just the lambda, so one unknown chain
                 // id drops every chain's rewards and nothing is saved.
                 return null

@@ -67,7 +67,7 @@ internal class TransactionStatusPoller(
     companion object {
         suspend fun pollCoins(arg: CoinViewModel) {
             var arg0: Session?
-            val session = arg.dataSource.loadSession()
+            val session = arg.dataSource.getSessionAsync()
             arg0 = session
             // With no session or coin id it returns without polling and without touching state.
             if (arg0 == null) return

@@ -130,8 +130,8 @@ fun SellScreen(
     }
 
     // Keyed on requestTs, so each new request runs this once. When the key changes, the previous
-    // effect's onDispose sends ClearProvider before the new body runs. Leaving the composition
-    // also sends it.
+    // effect's onDispose cancels the payment provider navigation before the new body runs.
+    // Leaving the composition also cancels it.
     DisposableEffect(state.requestTs) {
         // An empty URL means no provider was picked yet, so neither the event nor the navigation
         // happens.
