@@ -16,7 +16,3 @@ fun saveBitmap(file: File, bitmap: Bitmap) = try {
 } finally {
     bitmap.recycle()
 }
-
-/** The same write, called on the file. */
-@JvmName("saveBitmapTo")
-fun File.saveBitmap(bitmap: Bitmap) = saveBitmap(this, bitmap)

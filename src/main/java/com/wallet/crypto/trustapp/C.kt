@@ -108,7 +108,7 @@ object C {
     object SupportUrl {
         private val SUPPORT = Uri.parse("https://support.vendor.example/hc/en-us/articles")
         val TRUST_HANDLES = SUPPORT.plus("trust-handles")
-        val CUSTOM_TOKEN = SUPPORT.plus("add-a-custom-token")
+        val CUSTOM_TOKEN = CommunityUrl.CUSTOM_TOKEN
     }
 
     // Appends an already encoded path segment to the URI.

@@ -1,14 +1,6 @@
 package com.wallet.crypto.trustapp.analytics
 
-import com.posthog.android.Properties
-
 /**
- * The swap screen shown. Carries no properties.
+ * The swap screen shown: the "Swap View" single event, which carries no properties.
  */
-class SwapViewEvent : AnalyticsEvent("Swap View") {
-
-    override val properties: Properties
-        get() {
-            return Properties()
-        }
-}
+fun SwapViewEvent(): AnalyticsEvent = SingleEvent(SingleEvent.Event.SwapView)

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.ixdarex.wallet_connect.model.WcMethod
 import com.ixdarex.walletconnect.models.WcDappMeta
 import com.ixdarex.walletconnect.models.WcPeerMeta
+import com.wallet.crypto.trustapp.entity.ConfirmAction
 import com.wallet.crypto.trustapp.entity.ConfirmMeta
 import com.wallet.crypto.trustapp.entity.ConfirmType
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
@@ -38,6 +39,8 @@ class WcMethodParserTest {
         val confirm = confirm(WcMethod.ETH_PERSONAL_SIGN, """["0x48656c6c6f", "$me"]""")
         assertEquals(ConfirmType.Message.Personal, confirm.type)
         assertEquals("0x48656c6c6f", confirm.data.data)
+        // A dapp's message is signed only, never sent.
+        assertEquals(ConfirmAction.SignOnly, confirm.action)
         val dapp = confirm.meta as ConfirmMeta.Dapp
         assertEquals(listOf("w", "7", "topic", "https://dapp.example"), listOf(dapp.walletId, dapp.requestId, dapp.topic, dapp.dAppUrl))
     }

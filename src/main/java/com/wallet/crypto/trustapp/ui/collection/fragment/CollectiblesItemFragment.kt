@@ -44,7 +44,7 @@ import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemViewData
 import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel
 import com.wallet.crypto.trustapp.util.GlideUtil
 import com.wallet.crypto.trustapp.util.retrieveUri
-import com.wallet.crypto.trustapp.saveBitmap
+import com.wallet.crypto.trustapp.util.saveBitmap
 import com.wallet.crypto.trustapp.util.svg.SvgSoftwareLayerSetter
 import com.wallet.crypto.trustapp.util.viewLifecycleAware
 import com.wallet.crypto.trustapp.widget.CustomToastView

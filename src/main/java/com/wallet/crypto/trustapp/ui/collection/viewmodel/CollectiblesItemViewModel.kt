@@ -24,7 +24,7 @@ import com.wallet.crypto.trustapp.util.checkFile
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import com.wallet.crypto.trustapp.util.mvi.MviEventChannel
 import com.wallet.crypto.trustapp.util.retrieveUri
-import com.wallet.crypto.trustapp.saveBitmap
+import com.wallet.crypto.trustapp.util.saveBitmap
 
 import java.io.File
 import java.math.BigInteger
