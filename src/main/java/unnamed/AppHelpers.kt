@@ -70,3 +70,6 @@ fun setOptionalInteger(mediaFormat: MediaFormat, key: String, value: Int) {
 }
 
 const val DEFAULT_FLAGS = 0
+
+/** The boxed kotlin.UByte of the byte (Java can't box the inline class itself). */
+fun boxUByte(value: Byte): Any = value.toUByte()

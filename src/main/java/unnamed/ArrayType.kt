@@ -48,7 +48,7 @@ class ArrayType(@JvmField val elementType: ParamType?, key: p23) :
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val serializer = MessageAdapter(
+    public val serializer = ArrayTypeAdapter(
       3,
       ArrayType::class,
       2,

@@ -44,7 +44,7 @@ public abstract class CommonUtils2 {
      * The method is set on builder, but the runner wraps body, which can be a different builder.
      */
     public static HttpStatementRunner bindAndWrap(io.ktor.client.request.HttpRequestBuilder builder, HttpMethod method, io.ktor.client.request.HttpRequestBuilder body, io.ktor.client.HttpClient client) {
-        builder.setMethod(method);
+        builder.setMethod(io.ktor.http.HttpMethod.Companion.parse(method.getName()));
         return new HttpStatementRunner(body, client);
     }
 
@@ -94,7 +94,7 @@ public abstract class CommonUtils2 {
         return builder.toString();
     }
 
-    public static String concatThree(String prefix, QualityConfigBuilder builder, String suffix) {
+    public static String concatThree(String prefix, Object builder, String suffix) {
         return new StringBuilder(prefix).append(builder).append(suffix).toString();
     }
 
@@ -129,20 +129,20 @@ public abstract class CommonUtils2 {
     /**
      * Closes the path after the line and returns the builder's own node list.
      */
-    public static ArrayList appendLinePoint(PathBuilder2 builder, float x, float y) {
+    public static ArrayList appendLinePoint(androidx.compose.ui.graphics.vector.PathBuilder builder, float x, float y) {
         builder.lineTo(x, y);
         builder.close();
-        return builder.nodes;
+        return (ArrayList) builder.getNodes();
     }
 
-    public static ArrayList appendLinePoints(PathBuilder2 builder, float a, float b, float c, float d) {
+    public static ArrayList appendLinePoints(androidx.compose.ui.graphics.vector.PathBuilder builder, float a, float b, float c, float d) {
         builder.lineTo(a, b);
         builder.lineTo(c, d);
         builder.close();
-        return builder.nodes;
+        return (ArrayList) builder.getNodes();
     }
 
-    public static HashMap newClassMap(Class key, ClassEntry value) {
+    public static HashMap newClassMap(Class key, Object value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
@@ -168,18 +168,18 @@ public abstract class CommonUtils2 {
         return new KotlinNothingValueException();
     }
 
-    public static void encodeByteElement(byte value, CompositeEncoder encoder, SerialDescriptor descriptor, int index, ByteBoxSerializer serializer) {
-        encoder.encodeSerializableElement(descriptor, index, serializer, new ByteBox(value));
+    public static void encodeByteElement(byte value, CompositeEncoder encoder, SerialDescriptor descriptor, int index, kotlinx.serialization.internal.UByteSerializer serializer) {
+        encoder.encodeSerializableElement(descriptor, index, (kotlinx.serialization.SerializationStrategy) serializer, AppHelpers.boxUByte(value));
     }
 
     public static void addPointAndRadius(float x, float y, ArrayList list, float radius) {
         list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
-        list.add(new VerticalLineTo(radius));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(radius));
     }
 
     public static void addPointAndSize(float x, float y, ArrayList list, float width, float height) {
         list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
-        list.add(new HorizontalLineTo(width, height));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(width, height));
     }
 
     public static void appendWithLong(long value, String prefix, String suffix, StringBuilder builder) {

@@ -39,8 +39,7 @@ data class ContactInfo(val address: String, val meta: String, val coin: Slip) : 
         /**
          * Creates instances from a Parcel (ParcelCreator3's case 23 reads what writeToParcel writes).
          */
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ContactInfo> = ParcelCreator3(23) as Parcelable.Creator<ContactInfo>
+        val CREATOR: Parcelable.Creator<ContactInfo> = ParcelCreator3<ContactInfo>(23)
     }
 }

@@ -12,7 +12,7 @@ public final class CountDeltaEntry {
       StringBuilder append = new StringBuilder("Entry{count=");
       StringBuilder prefix = append.append(this.count).append(", delta=");
       long delta = this.delta;
-      return HashCombiner.appendAndClose(prefix, delta, '}');
+      return prefix.append(delta).append('}').toString();
    }
 
    public CountDeltaEntry(long count, long delta) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.ixdarex.core.CoinType;
-import com.ixdarex.sdk.common.navigation.domain.AppDeepLink.OpenPageType;
+import com.ixdarex.sdk.common.navigation.domain.OpenPageType;
 
 import io.intercom.android.sdk.m5.components.TopActionBarKt;
 import io.intercom.android.sdk.m5.navigation.TicketDetailDestinationKt;

@@ -1,8 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 
 package unnamed
 
+import io.ktor.client.call.save
+import io.ktor.client.plugins.skipSavingBody
+import io.ktor.client.utils.unwrapCancellationException
+import io.ktor.utils.io.cancel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 
 /**
  * The [HttpStatementRunner] class represents an HTTP statement that can be executed to receive the response from the server.
@@ -20,10 +27,10 @@ public class HttpStatementRunner(
      * the job to finish. It throws if the context has no job.
      */
     private suspend fun HttpResponse2.discardBody() {
-        val job = coroutineContext[BigMath.jobKey]!! as SuspendableJob
+        val job = coroutineContext[Job]!! as CompletableJob
         job.complete()
         try {
-            PickerUtils.cancelContent(content())
+            rawContent.cancel()
         } catch (e: Throwable) {
         }
         job.join()
@@ -44,7 +51,7 @@ public class HttpStatementRunner(
         } catch (e: CancellationException) {
             // Cancellation is unwrapped before it is rethrown, here and in the other execute
             // methods.
-            throw SharedHelpers.unwrapCancellation(e)
+            throw e.unwrapCancellationException()
         }
     }
 
@@ -52,15 +59,15 @@ public class HttpStatementRunner(
         try {
             val response = client.execute(HttpRequestBuilder().apply { takeFrom(builder) })
 
-            val call = AppHelpers5.executeRequestSuspend(response)
+            val call = response.save()
 
             return call.response.also { response.response.discardBody() }
         } catch (cause: CancellationException) {
-            throw SharedHelpers.unwrapCancellation(cause)
+            throw cause.unwrapCancellationException()
         }
     }
 
-    public suspend fun execute(): ResponseReceiver {
+    public suspend fun execute(): HttpResponse2 {
         return executeForResponse()
     }
 
@@ -72,10 +79,10 @@ public class HttpStatementRunner(
         return try {
             client.execute(HttpRequestBuilder().apply {
                 takeFrom(builder)
-                attributes.put(RequestKeys.skipSaveBody, Unit)
+                skipSavingBody()
             }).response
         } catch (cause: CancellationException) {
-            throw SharedHelpers.unwrapCancellation(cause)
+            throw cause.unwrapCancellationException()
         }
     }
 

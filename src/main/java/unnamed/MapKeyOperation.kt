@@ -5,7 +5,7 @@ package unnamed
  * 2 get, anything else remove.
  */
 class MapKeyOperation(
-    private val map: SynchronizedLinkedMap<Any?, Any?>,
+    private val map: SynchronizedLinkedMap,
     private val key: Any?,
     private val kind: Int,
 ) : () -> Any? {

@@ -89,7 +89,11 @@ public class MessageAdapter5 : ProtoAdapter<SigningOutputEncoded> {
   /**
    * Only unknown fields are cleared; signature and both error fields stay as they are.
    */
-  public override fun redact(value: SigningOutputEncoded): SigningOutputEncoded = value.copy(
-    unknownFields = ByteString.EMPTY
+  public override fun redact(value: SigningOutputEncoded): SigningOutputEncoded = SigningOutputEncoded(
+    unknownFields = ByteString.EMPTY,
+    error = value.error,
+    encoded = value.encoded,
+    signature = value.signature,
+    errorMessage = value.errorMessage
   )
 }

@@ -37,9 +37,9 @@ class MessageSigningOutput(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Both strings go through sanitize before printing; error is printed as is.
-        result += """signature=${ToStringHelper.sanitize(signature)}"""
+        result += """signature=${Internal.sanitize(signature)}"""
         result += "error=$error"
-        result += """error_message=${ToStringHelper.sanitize(error_message)}"""
+        result += """error_message=${Internal.sanitize(error_message)}"""
         return result.joinToString(
             prefix = "MessageSigningOutput{",
             separator = ", ",

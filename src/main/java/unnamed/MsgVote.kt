@@ -38,8 +38,8 @@ class MsgVote(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        InlineHelpers.addLongEntry(proposalId, "proposal_id=", result)
-        InlineHelpers.addStringEntry(voter, "voter=", result)
+        ProtoText.addLong(proposalId, "proposal_id=", result)
+        ProtoText.addString(voter, "voter=", result)
         result += "option=$option"
         return result.joinToString(prefix = "MsgVote{", separator = ", ", postfix = "}")
     }

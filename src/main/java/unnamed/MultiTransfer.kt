@@ -14,4 +14,4 @@ data class MultiTransfer(
     val remainingAssets: Int,
     val totalAssets: Int,
     val inscriptions: List<Inscription?> = emptyList()
-) : VoHolder4
+) : ContractKey

@@ -2,9 +2,10 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import trust.blockchain.entity.Validator
 
 data class Multicall3(
-    val validators: List<ChainIdValidator>,
+    val validators: List<Validator>,
     val forTransactionType: OperationType2?,
 ) : ParcelableModel() {
 

@@ -18,8 +18,8 @@ class NodeOffsetAlignment(
      */
     override fun readSample(anchorBounds: RectInts, sample: Long, menuSize: Int): Int {
         return anchorBounds.top +
-                anchorAlignment.offsetFor(0, anchorBounds.height()) +
-                -menuAlignment.offsetFor(0, menuSize) +
+                anchorAlignment.align(0, anchorBounds.height) +
+                -menuAlignment.align(0, menuSize) +
                 offset
     }
 

@@ -52,7 +52,7 @@ class OpReturn(
 
   public companion object {
     @JvmField
-    public val descriptor: ProtoAdapterEntry = ProtoAdapterEntry(3, OpReturn::class, 2, null)
+    public val descriptor: OpReturnAdapter = OpReturnAdapter(3, OpReturn::class, 2, null)
 
     private const val serialVersionUID: Long = 0L
   }

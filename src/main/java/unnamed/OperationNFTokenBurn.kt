@@ -30,12 +30,12 @@ class OperationNFTokenBurn(unknownFields: p23, val nftokenId: String) : gpd(ADAP
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    CommonHelpers.addField(nftokenId, "nftoken_id=", result)
+    ProtoText.addString(nftokenId, "nftoken_id=", result)
     return result.joinToString(prefix = "OperationNFTokenBurn{", separator = ", ", postfix = "}")
   }
 
   companion object {
-    @JvmField val ADAPTER: NFTokenBurnAdapter = NFTokenBurnAdapter(3, OperationNFTokenBurn::class, 2, null)
+    @JvmField val ADAPTER: OperationNFTokenBurnAdapter = OperationNFTokenBurnAdapter(3, OperationNFTokenBurn::class, 2, null)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -50,7 +50,7 @@ class PairAdapter2(
         value: ContractGeneric
     ) {
         val copy = value
-        val data = copy.data
+        val data = copy.data_
         val amount = copy.amount
         val empty = ByteString.EMPTY
         // Fields still holding the empty default are not written
@@ -81,7 +81,7 @@ class PairAdapter2(
         val amount = value.amount
         // The reverse writer emits unknown fields first and tags in descending order
         writer.writeBytes(value.unknownFields())
-        val data = value.data
+        val data = value.data_
         val empty = ByteString.EMPTY
         if (data != empty) {
             ProtoAdapter.BYTES.encodeWithTag(
@@ -105,7 +105,7 @@ class PairAdapter2(
      * length byte + 3 = 5.
      */
     override fun encodedSize(value: ContractGeneric): Int {
-        val data = value.data
+        val data = value.data_
         var size = value.unknownFields().size
         val amount = value.amount
         val empty = ByteString.EMPTY

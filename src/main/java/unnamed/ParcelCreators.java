@@ -37,9 +37,9 @@ public final class ParcelCreators<T> implements Parcelable.Creator<T> {
             }
             case 13: {
                 int size = parcel.readInt();
-                ArrayList<ChainIdValidator> validators = new ArrayList<>(size);
+                ArrayList<trust.blockchain.entity.Validator> validators = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    validators.add((ChainIdValidator) parcel.readParcelable(Multicall3.class.getClassLoader()));
+                    validators.add((trust.blockchain.entity.Validator) parcel.readParcelable(Multicall3.class.getClassLoader()));
                 }
                 return new Multicall3(validators, (OperationType2) parcel.readParcelable(Multicall3.class.getClassLoader()));
             }

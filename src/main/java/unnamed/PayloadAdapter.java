@@ -20,7 +20,7 @@ public final class PayloadAdapter extends FieldAdapter {
     }
 
     @Override // unnamed.ProtoAdapter
-    public final void encode(ProtoWriter protoWriter2, Object obj) {
+    public final void encode(ProtoWriter protoWriter2, Object obj) throws java.io.IOException {
         SerializedHolder byteArrayType = (ByteArrayType) obj;
         protoWriter2.getClass();
         byteArrayType.getClass();
@@ -36,7 +36,7 @@ public final class PayloadAdapter extends FieldAdapter {
     }
 
     @Override // unnamed.ProtoAdapter
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         protoReader.getClass();
         // Every field is skipped and then returned as unknown fields, so the whole message body
         // becomes the payload.

@@ -2,7 +2,7 @@ package unnamed
 
 data class Paymaster2(
     val asset: Asset7,
-    val value: Amount,
+    val value: Amount5,
     val address: String? = null,
     val data: String? = null,
     val discount: String? = null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.features.confirm.model.ConfirmError
 import java.math.BigInteger
 import kotlin.reflect.KClass

@@ -13,4 +13,4 @@ data class PerpetualsWsOrderbookDto(
     val bidAmount: String?,
     val askPrice: String?,
     val askAmount: String?,
-) : PerpetualsWsMessage
+) : PerpetualsWsEventDto

@@ -19,7 +19,7 @@ import org.w3c.dom.Node
  * value to the type it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-class PolymorphicHolder : SampleSink, SizedSource, TimeSource2, ItemListener, Lifecycle2, ValueObserver, BooleanCheck, Releasable {
+open class PolymorphicHolder : SampleSink, SizedSource, TimeSource2, ItemListener, Lifecycle2, ValueObserver, BooleanCheck, Releasable {
     @JvmField
     val kind: Int
 

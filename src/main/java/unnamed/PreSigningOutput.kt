@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 import kotlin.collections.joinToString
 
-class PreSigningOutput(error: Status2, error_message: String, sighashes: ArrayList<String>, unknownFields: ByteString) : ProtoMessage(PreSigningOutput.ADAPTER, unknownFields) {
+class PreSigningOutput(error: Status2, error_message: String, sighashes: ArrayList<Sighash>, unknownFields: ByteString) : ProtoMessage(PreSigningOutput.ADAPTER, unknownFields) {
     val error: Status2 = error
 
     val errorMessage: String = error_message
@@ -12,7 +12,7 @@ class PreSigningOutput(error: Status2, error_message: String, sighashes: ArrayLi
     /**
      * This is an immutable copy, so later changes to the passed ArrayList are not seen here.
      */
-    val sighashes: List<String> = Internal.immutableCopy("sighashes", sighashes)
+    val sighashes: List<Sighash> = Internal.immutableCopy("sighashes", sighashes)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

@@ -10,7 +10,7 @@ class PreSigningOutput2(
     unknownFields: ByteString
 ) : SerializedHolder(ADAPTER, unknownFields) {
 
-    val signers: List<ByteString> = combineList("signers", signers)
+    val signers: List<ByteString> = Internal.immutableCopyOf("signers", signers)
 
     val data: ByteString = data
 
@@ -46,8 +46,8 @@ class PreSigningOutput2(
         if (signers.isNotEmpty()) result += "signers=$signers"
         result += "data_=$data"
         result += "error=$error"
-        // The message passes through toStringAdded rather than being printed raw.
-        result += "error_message=${errorMessage.toStringAdded()}"
+        // The message passes through sanitize rather than being printed raw.
+        result += "error_message=${Internal.sanitize(errorMessage)}"
         return result.joinToString(", ", "PreSigningOutput{", "}")
     }
 
@@ -55,7 +55,7 @@ class PreSigningOutput2(
 
     private const val serialVersionUID: Long = 0L
 
-    @JvmField val ADAPTER: ProtoMessageAdapter<PreSigningOutput2> = ProtoMessageAdapter(
+    @JvmField val ADAPTER: PreSigningOutput2Adapter = PreSigningOutput2Adapter(
         3,
         PreSigningOutput2::class,
         2,

@@ -15,6 +15,10 @@ class PreSigningOutputProtoAdapter(
     syntax: Syntax,
     identity: Any?
 ) : ProtoAdapter<PreSigningOutput>(fieldEncoding, type, null, syntax, identity as PreSigningOutput?) {
+    /** Sighash's adapter (SerializedHolder messages keep it untyped). */
+    @Suppress("UNCHECKED_CAST")
+    private val sighashAdapter: ProtoAdapter<Sighash> get() = Sighash.ADAPTER as ProtoAdapter<Sighash>
+
     /** No field of this message is redacted. */
     override fun redact(value: PreSigningOutput): PreSigningOutput = value
 
@@ -31,14 +35,14 @@ class PreSigningOutputProtoAdapter(
                 2 -> errorMessage = ProtoAdapter.STRING.decode(reader)
                 // Field 4 repeats; each occurrence is appended, keeping wire order. Tag 3 and any
                 // other tag fall through into unknownFields.
-                4 -> _sighashes.add(Sighash.serializer.decode(reader))
+                4 -> _sighashes.add(sighashAdapter.decode(reader))
                 else -> reader.readUnknownField(tag)
             }
         }
         sighashes = _sighashes
         return PreSigningOutput(
             error = error,
-            errorMessage = errorMessage,
+            error_message = errorMessage,
             sighashes = sighashes,
             unknownFields = unknownFields
         )
@@ -52,14 +56,14 @@ class PreSigningOutputProtoAdapter(
         // exactly as encode does.
         if (`value`.error != Status2.OK) size += Status2.ADAPTER.encodedSizeWithTag(1, `value`.error)
         if (`value`.errorMessage != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, `value`.errorMessage)
-        size += Sighash.serializer.asRepeated().encodedSizeWithTag(4, `value`.sighashes)
+        size += sighashAdapter.asRepeated().encodedSizeWithTag(4, `value`.sighashes)
         return size
     }
 
     override fun encode(writer: ProtoWriter, `value`: PreSigningOutput) {
         if (`value`.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 1, `value`.error)
         if (`value`.errorMessage != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.errorMessage)
-        Sighash.serializer.asRepeated().encodeWithTag(writer, 4, `value`.sighashes)
+        sighashAdapter.asRepeated().encodeWithTag(writer, 4, `value`.sighashes)
         writer.writeBytes(`value`.unknownFields)
     }
 
@@ -69,7 +73,7 @@ class PreSigningOutputProtoAdapter(
      */
     override fun encode(writer: ReverseProtoWriter, `value`: PreSigningOutput) {
         writer.writeBytes(`value`.unknownFields)
-        Sighash.serializer.asRepeated().encodeWithTag(writer, 4, `value`.sighashes)
+        sighashAdapter.asRepeated().encodeWithTag(writer, 4, `value`.sighashes)
         if (`value`.errorMessage != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.errorMessage)
         if (`value`.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 1, `value`.error)
     }

@@ -14,10 +14,10 @@ class PreferencesFileLambda(
         0 -> producer.invoke()
 
         // Accepts only files with extension preferences_pb and returns the absolute file; others
-        // go to ErrorThrower.fail.
+        // go to ErrorHelper.fail.
         1 -> (producer.invoke() as File).let { file ->
             if (file.extension == "preferences_pb") return file.absoluteFile
-            ErrorThrower.fail(
+            ErrorHelper.fail(
                 "File extension for file: ",
                 file,
                 " does not match required extension for Preferences file: preferences_pb",

@@ -2,7 +2,7 @@ package unnamed
 
 class ProtoMessageAdapter(
     id: Int,
-    encoding: FieldEncodingType,
+    encoding: kotlin.reflect.KClass<*>,
     mask: Int,
     marker: Any?,
 ) : ProtoAdapter3<Any>(ProtoEnums.fieldEncoding(id), encoding, null, ProtoEnums.syntax(mask), marker as Any?) {
@@ -12,7 +12,7 @@ class ProtoMessageAdapter(
     /**
      * Fields absent from the input keep their defaults, an empty address and a zero amount.
      */
-    override fun decode(reader: WireReader): Any {
+    override fun decode(reader: com.squareup.wire.ProtoReader): Any {
         val token: Long = reader.beginMessage()
         var stakingAddress = ""
         var undepositAmount: kotlin.Long = 0L

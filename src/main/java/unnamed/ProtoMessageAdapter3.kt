@@ -44,12 +44,12 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
         }
 
         value.function?.let { StructTag.ADAPTER.h(writer, 3, it) }
-        writer.r(value.a())
+        writer.r(value.subKeyOrDefault)
     }
 
     override fun encode(writer: mej, value: TokenTransferMessage) {
         // This writer gets fields in reverse: unknown fields, then 3, 2, 1.
-        writer.f(value.a())
+        writer.f(value.subKeyOrDefault)
         value.function?.let { StructTag.ADAPTER.i(writer, 3, it) }
 
         if (value.amount != 0L) {
@@ -63,7 +63,7 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
 
     override fun encodedSize(value: TokenTransferMessage): Int {
         // Must count exactly the fields e writes, skipping the same defaults.
-        var size = value.a().f()
+        var size = value.subKeyOrDefault.f()
         if (value.recipient != "") {
             size += g1i.q.k(1, value.recipient)
         }

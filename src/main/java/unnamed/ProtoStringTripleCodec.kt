@@ -40,7 +40,7 @@ class ProtoStringTripleCodec(
                 amount = amount,
                 hostDenom = hostDenom,
                 creator = creator,
-                unknownFields = reader.endMessageAndGetUnknownFields(token)
+                state = reader.endMessageAndGetUnknownFields(token)
         )
     }
 

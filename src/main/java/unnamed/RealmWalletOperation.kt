@@ -27,7 +27,7 @@ class RealmWalletOperation : RealmManager.WalletsOperation {
         this.args = wallet
     }
 
-    override fun execute_2(realm: Realm): Any? {
+    override fun execute(realm: Realm): Any? {
         val wallet = args
         // 0 lists backups, 1 strips the "cloud" backup, and any other mode returns the encrypted
         // wallet bytes.
@@ -101,4 +101,7 @@ class RealmWalletOperation : RealmManager.WalletsOperation {
             }
         }
     }
+
+    /** No stored bytes: a null or empty column. */
+    private fun isEmptyData(data: ByteArray?): Boolean = data == null || data.isEmpty()
 }

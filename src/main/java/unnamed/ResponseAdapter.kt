@@ -22,10 +22,10 @@ class ResponseAdapter(
      */
     override fun encode(writer: ProtoWriter2, value: FunctionEncodingOutput) = with(writer) {
         with(value) {
-            if (functionType != "") STRING.encodeWithTag(writer, 1, functionType)
+            if (function_type != "") STRING.encodeWithTag(writer, 1, function_type)
             if (encoded != ByteString.EMPTY) BYTES.encodeWithTag(writer, 2, encoded)
             if (error != AbiErrorCode.OK) AbiErrorCode.DESCRIPTOR.encodeWithTag(writer, 3, error)
-            if (errorMessage != "") STRING.encodeWithTag(writer, 4, errorMessage)
+            if (error_message != "") STRING.encodeWithTag(writer, 4, error_message)
         }
         // Unknown fields go after the known ones, matching the order decode meets them in.
         writer.writeBytes(value.getSubKeyOrDefault())
@@ -62,7 +62,7 @@ class ResponseAdapter(
      */
     override fun encodedSize(value: FunctionEncodingOutput): Int = with(value) {
         val functionTypeEncode = when {
-            functionType != "" -> STRING.encodedSizeWithTag(1, functionType)
+            function_type != "" -> STRING.encodedSizeWithTag(1, function_type)
             else -> 0
         }
         val encodedEncode = when {
@@ -74,7 +74,7 @@ class ResponseAdapter(
             else -> 0
         }
         val errorMessageEncode = when {
-            errorMessage != "" -> STRING.encodedSizeWithTag(4, errorMessage)
+            error_message != "" -> STRING.encodedSizeWithTag(4, error_message)
             else -> 0
         }
         value.getSubKeyOrDefault().size + functionTypeEncode + encodedEncode + errorEncode + errorMessageEncode
@@ -87,8 +87,8 @@ class ResponseAdapter(
     override fun encode(writer: ReverseProtoWriter, value: FunctionEncodingOutput) = with(writer){
         writer.writeBytes(value.getSubKeyOrDefault())
         with(value) {
-            if (errorMessage != "") {
-                STRING.encodeWithTag(writer, 4, errorMessage)
+            if (error_message != "") {
+                STRING.encodeWithTag(writer, 4, error_message)
             }
             if (error != AbiErrorCode.OK) {
                 AbiErrorCode.DESCRIPTOR.encodeWithTag(writer, 3, error)
@@ -96,8 +96,8 @@ class ResponseAdapter(
             if (encoded != ByteString.EMPTY) {
                 BYTES.encodeWithTag(writer, 2, encoded)
             }
-            if (functionType != "") {
-                STRING.encodeWithTag(writer, 1, functionType)
+            if (function_type != "") {
+                STRING.encodeWithTag(writer, 1, function_type)
             }
         }
     }

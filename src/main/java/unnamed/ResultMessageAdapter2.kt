@@ -35,7 +35,7 @@ class ResultMessageAdapter2(
                 3 -> try {
                     statusField = Status.ADAPTER.decode(reader)
                 } catch (error: EnumConstantNotFoundException) {
-                    reader.addUnknownVarint(tag, FieldEncoding.VARINT, error.value.toLong())
+                    reader.addUnknownField(tag, FieldEncoding.VARINT, error.value.toLong())
                 }
                 4 -> messageField = STRING.decode(reader)
                 else -> reader.readUnknownField(tag)
@@ -58,16 +58,16 @@ class ResultMessageAdapter2(
             BYTES.encodeWithTag(writer, 1, value.encoded)
         }
 
-        if (value.signature != ByteString.EMPTY) {
-            BYTES.encodeWithTag(writer, 2, value.signature)
+        if (value.txId != ByteString.EMPTY) {
+            BYTES.encodeWithTag(writer, 2, value.txId)
         }
 
-        if (value.status != Status.OK) {
-            Status.ADAPTER.encodeWithTag(writer, 3, value.status)
+        if (value.error != Status.OK) {
+            Status.ADAPTER.encodeWithTag(writer, 3, value.error)
         }
 
-        if (value.message != "") {
-            STRING.encodeWithTag(writer, 4, value.message)
+        if (value.errorMessage != "") {
+            STRING.encodeWithTag(writer, 4, value.errorMessage)
         }
 
         writer.writeBytes(value.unknownFields())
@@ -78,16 +78,16 @@ class ResultMessageAdapter2(
         // to 1 yields the same byte order as the forward encode.
         writer.writeBytes(value.unknownFields())
 
-        if (value.message != "") {
-            STRING.encodeWithTag(writer, 4, value.message)
+        if (value.errorMessage != "") {
+            STRING.encodeWithTag(writer, 4, value.errorMessage)
         }
 
-        if (value.status != Status.OK) {
-            Status.ADAPTER.encodeWithTag(writer, 3, value.status)
+        if (value.error != Status.OK) {
+            Status.ADAPTER.encodeWithTag(writer, 3, value.error)
         }
 
-        if (value.signature != ByteString.EMPTY) {
-            BYTES.encodeWithTag(writer, 2, value.signature)
+        if (value.txId != ByteString.EMPTY) {
+            BYTES.encodeWithTag(writer, 2, value.txId)
         }
 
         if (value.encoded != ByteString.EMPTY) {
@@ -104,16 +104,16 @@ class ResultMessageAdapter2(
             size += BYTES.encodedSizeWithTag(1, value.encoded)
         }
 
-        if (value.signature != ByteString.EMPTY) {
-            size += BYTES.encodedSizeWithTag(2, value.signature)
+        if (value.txId != ByteString.EMPTY) {
+            size += BYTES.encodedSizeWithTag(2, value.txId)
         }
 
-        if (value.status != Status.OK) {
-            size += Status.ADAPTER.encodedSizeWithTag(3, value.status)
+        if (value.error != Status.OK) {
+            size += Status.ADAPTER.encodedSizeWithTag(3, value.error)
         }
 
-        if (value.message != "") {
-            size += STRING.encodedSizeWithTag(4, value.message)
+        if (value.errorMessage != "") {
+            size += STRING.encodedSizeWithTag(4, value.errorMessage)
         }
 
         return size

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class SWGatewayQuoteOrDataTokenInfo(
     val preferredToken: String? = null,
     val feeTokenAddress: String? = null,
-    val tokenList: List<EntryTradeParams>? = null,
+    val tokenList: List<String>? = null,
 )

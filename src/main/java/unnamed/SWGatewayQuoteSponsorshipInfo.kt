@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SWGatewayQuoteSponsorshipInfo(
-    val smartAccountInfo: SwGatewaySmartAccountInfo,
+    val smartAccountInfo: SWGatewaySmartAccountInfo,
 )

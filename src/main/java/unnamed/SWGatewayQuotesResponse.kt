@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SWGatewayQuotesResponse(
-    val quotes: List<SWAssetModel>?,
+    val quotes: List<SWGatewayQuote>?,
     val unsupportedTokens: Set<String>?,
     val paymasterAndData: String?,
     val paymasterAddress: String?

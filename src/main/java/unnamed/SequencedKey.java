@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SequencedKey implements DelegationItem, KeyedItem {
     // Unique per class, taken from the shared counter when the class loads.
-    public static final int INSTANCE_ID = NumberVariant.counter++;
+    public static final int INSTANCE_ID = AssetMapper.counter++;
     public final String type;
     public final String name;
 

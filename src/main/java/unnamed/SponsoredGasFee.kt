@@ -11,11 +11,13 @@ import kotlinx.serialization.Serializable
 data class SponsoredGasFee(
     val editable: Boolean = false,
     @SerialName("fee_priority") val feePriority: Priority = Priority.Undefined,
-    @SerialName("fee_limit") val limit: TokenAmount,
-    @SerialName("fee_price") val price: TokenAmount,
-    @SerialName("l1_amount") val l1Amount: TokenAmount = TokenAmount.ZERO,
-    @SerialName("fee_amount") override val amount: TokenAmount = limit.times(price),
+    @SerialName("fee_limit") val limit: Amount5,
+    @SerialName("fee_price") val price: Amount5,
+    @SerialName("l1_amount") val l1Amount: Amount5 = Amount5.ZERO,
+    @SerialName("fee_amount") override val amount: Amount5 = limit.times(price),
     val uid: String,
     val sponsorWallet: String,
     val activeSponsorTransfer: String,
-) : GasFee
+) : Fee3 {
+    override fun isEditable(): Boolean = editable
+}

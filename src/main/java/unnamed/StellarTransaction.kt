@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class StellarTransaction(
     val successful: Boolean = false,
-    @SerialName("fee_paid") val feePaid: Amount2 = Amount2.DEFAULT,
+    @SerialName("fee_paid") val feePaid: Amount5 = Amount5.DEFAULT,
     val status: Int? = null,
     val currentTimeInMillis: Long = 0,
 )

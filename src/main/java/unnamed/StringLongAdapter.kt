@@ -12,7 +12,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /** Adapter for [RegisterStakingKey]: tag 1 is the staking address, tag 2 the deposit amount. */
-public class `-RegisterStakingKeyAdapter`(
+public class StringLongAdapter(
   fieldEncoding: Int,
   type: KClass<*>,
   syntax: Int,

@@ -46,7 +46,7 @@ public final class SuiValidatorSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n is decoded, e.g. 1 for suiAddress and 256 for stakingPoolId,
-        // so all nine present gives 511. The mask goes to SuiValidator together with the values.
+        // so all nine present gives 511.
         int seenMask = 0;
         String suiAddress = null;
         String name = null;
@@ -108,7 +108,11 @@ public final class SuiValidatorSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new SuiValidator(seenMask, suiAddress, name, description, imageUrl, projectUrl, votingPower, commissionRate, nextEpochStake, stakingPoolId);
+        // All nine are required: a missing one fails as the plugin's serializer does.
+        if ((seenMask & 511) != 511) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 511, serialDescriptor);
+        }
+        return new SuiSystemState.SuiValidator(suiAddress, name, description, imageUrl, projectUrl, votingPower, commissionRate, nextEpochStake, stakingPoolId);
     }
 
     @Override 
@@ -118,19 +122,19 @@ public final class SuiValidatorSerializer implements GeneratedSerializer {
 
     @Override 
     public final void serialize(Encoder encoder, Object obj) {
-        SuiValidator value = (SuiValidator) obj;
+        SuiSystemState.SuiValidator value = (SuiSystemState.SuiValidator) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // All nine elements are always written, in index order.
-        composite.encodeStringElement(serialDescriptor, 0, value.suiAddress);
-        composite.encodeStringElement(serialDescriptor, 1, value.name);
-        composite.encodeStringElement(serialDescriptor, 2, value.description);
-        composite.encodeStringElement(serialDescriptor, 3, value.imageUrl);
-        composite.encodeStringElement(serialDescriptor, 4, value.projectUrl);
-        composite.encodeStringElement(serialDescriptor, 5, value.votingPower);
-        composite.encodeStringElement(serialDescriptor, 6, value.commissionRate);
-        composite.encodeStringElement(serialDescriptor, 7, value.nextEpochStake);
-        composite.encodeStringElement(serialDescriptor, 8, value.stakingPoolId);
+        composite.encodeStringElement(serialDescriptor, 0, value.getSuiAddress());
+        composite.encodeStringElement(serialDescriptor, 1, value.getName());
+        composite.encodeStringElement(serialDescriptor, 2, value.getDescription());
+        composite.encodeStringElement(serialDescriptor, 3, value.getImageUrl());
+        composite.encodeStringElement(serialDescriptor, 4, value.getProjectUrl());
+        composite.encodeStringElement(serialDescriptor, 5, value.getVotingPower());
+        composite.encodeStringElement(serialDescriptor, 6, value.getCommissionRate());
+        composite.encodeStringElement(serialDescriptor, 7, value.getNextEpochStake());
+        composite.encodeStringElement(serialDescriptor, 8, value.getStakingPoolId());
         composite.endStructure(serialDescriptor);
     }
 

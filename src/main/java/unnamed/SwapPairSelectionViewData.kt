@@ -12,14 +12,15 @@ data class SwapPairSelectionViewData(
     val isFromAssetLoading: Boolean,
     val isToAssetLoading: Boolean,
     val developerPayload: Any?,
-) : NumberVariantBase {
-    public override fun viewTypeId(): Int = TYPE_ID
+) : HeaderKeyed {
+    override val viewType: Int
+        get() = TYPE_ID
 
     public companion object {
         /**
          * The id is taken from a shared counter when the companion initializes, so it depends on
          * load order and must not be stored.
          */
-        val TYPE_ID: Int = NumberVariant.counter++
+        val TYPE_ID: Int = AssetMapper.counter++
     }
 }

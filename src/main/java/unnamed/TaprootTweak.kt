@@ -1,10 +1,12 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * @constructor Creates a new instance of [TaprootTweak].
  * @property merkleRoot Merkle root of the script paths.
  */
-class TaprootTweak(@JvmField val merkleRoot: Hash, baseKey: Hash) : SerializedHolder(SERIALIZER, baseKey) {
+class TaprootTweak(@JvmField val merkleRoot: ByteString, baseKey: ByteString) : SerializedHolder(SERIALIZER, baseKey) {
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -15,11 +17,11 @@ class TaprootTweak(@JvmField val merkleRoot: Hash, baseKey: Hash) : SerializedHo
 
     override fun hashCode(): Int {
         // A cached value of 0 means the hash has not been computed yet.
-        var result = hash
+        var result = cachedHash
         if (result == 0) {
             // A hash that works out to 0 is never cached and is recomputed on each call.
             result = subKeyOrDefault.hashCode() * 37 + merkleRoot.hashCode()
-            hash = result
+            cachedHash = result
         }
         return result
     }
@@ -27,7 +29,7 @@ class TaprootTweak(@JvmField val merkleRoot: Hash, baseKey: Hash) : SerializedHo
     override fun toString(): String {
         val result = ArrayList<String>()
         // Only merkle_root is printed; the base key is left out.
-        appendField(merkleRoot, "merkle_root=", result)
+        HashUtils.appendField(merkleRoot, "merkle_root=", result)
         return result.joinToString(", ", "TaprootTweak{", "}")
     }
 
@@ -35,6 +37,6 @@ class TaprootTweak(@JvmField val merkleRoot: Hash, baseKey: Hash) : SerializedHo
         private const val serialVersionUID = 0L
 
         @JvmField
-        val SERIALIZER = ProtoMessageAdapter(3, TaprootTweak::class, 2, null)
+        val SERIALIZER = TaprootTweakAdapter(3, TaprootTweak::class, 2, null)
     }
 }

@@ -45,7 +45,7 @@ public abstract class TronifyPaymentValidator {
             throw null;
         }
         // An amount equal to the quote passes; only a larger one fails.
-        if (amount.compareTo(plan.payAmountUnits) > 0) {
+        if (amount.compareTo(plan.getPayAmountUnits()) > 0) {
             fail("amount above the quote");
             throw null;
         }

@@ -5,14 +5,15 @@ package unnamed
 import com.ixdarex.sdk.common.utils.BigIntegerSerializer
 import kotlinx.serialization.UseSerializers
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
 class TronifyQuoteBalance(
-    val trxAsset: Asset7?,
+    @Contextual val trxAsset: Asset7?,
     val trxAvailable: Amount5,
     val trxBandwidth: Bandwidth,
-    val usdtAsset: Asset7?,
+    @Contextual val usdtAsset: Asset7?,
     val usdtAvailable: Amount5
 ) {
 

@@ -1868,8 +1868,9 @@ abstract class UiHelpersMerged {
             function1: Function1<okhttp3.OkHttpClient.Builder, Unit>
         ): HttpClientHandle? {
             val builder = okhttp3.OkHttpClient.Builder()
-            // Without an initialized TrustKit handler, no client is built and null is returned.
-            if (TrustKitPolicyHandler.instance == null) {
+            // Without an initialized TrustKit (App initializes it; getInstance() throws before), no
+            // client is built and null is returned.
+            if (runCatching { com.datatheorem.android.trustkit.TrustKit.getInstance() }.isFailure) {
                 AppLogger.error("TrustKit has not been initialized")
                 return null
             }
@@ -1878,7 +1879,7 @@ abstract class UiHelpersMerged {
                 val instance = SSLContext.getInstance("TLS")
                 // Only the handler's trust manager is installed. The null key managers and null
                 // random source leave those choices to the platform defaults.
-                instance.init(null, arrayOf<TrustManager>(TrustKitPolicyHandler.trustManager()), null)
+                instance.init(null, arrayOf<TrustManager>(com.datatheorem.android.trustkit.pinning.OkHttp3Helper.getTrustManager()), null)
                 socketFactory = instance.socketFactory
             } catch (e: NoSuchAlgorithmException) {
                 e.printStackTrace()
@@ -1894,8 +1895,8 @@ abstract class UiHelpersMerged {
             // client is built. It may be null.
             val localeContext = BlockingRunner.run(CoroutineDispatchers.DEFAULT, localeStore) as String?
 
-            if (TrustKitPolicyHandler.instance != null) {
-                val trustManager: X509TrustManager = TrustKitPolicyHandler.trustManager()
+            if (runCatching { com.datatheorem.android.trustkit.TrustKit.getInstance() }.isSuccess) {
+                val trustManager: X509TrustManager = com.datatheorem.android.trustkit.pinning.OkHttp3Helper.getTrustManager()
                 // routeDatabase is cleared whenever the socket factory or the trust manager
                 // differs from the one the builder currently holds.
                 if (socketFactory != builder.sslSocketFactory || trustManager != builder.trustManager) {

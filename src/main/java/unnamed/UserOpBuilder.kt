@@ -116,14 +116,14 @@ class UserOpBuilder(
         // differ only in case, the last one wins.
         val tokensByAddress = tokens.associateBy { it.contractAddress.lowercase() }
 
-        val tokenInfo = SwGatewayQuoteOrDataTokenInfo(
+        val tokenInfo = SWGatewayQuoteOrDataTokenInfo(
             null,
             null,
             tokens.map { it.contractAddress }
         )
 
-        val sponsorship = SwGatewayQuoteSponsorshipInfo(
-            smartAccount = SwGatewaySmartAccountInfo()
+        val sponsorship = SWGatewayQuoteSponsorshipInfo(
+            smartAccountInfo = SWGatewaySmartAccountInfo()
         )
 
         val request = SWGatewayQuoteRequest(tokenInfo, "ERC20", sponsorship)

@@ -5,19 +5,25 @@ import kotlinx.serialization.Transient
 
 @Serializable
 data class UserOpFee(
-    val callGasLimit: Amount2,
-    val verificationGasLimit: Amount2,
-    val preVerificationGas: Amount2,
-    val maxPriorityFeePerGas: Amount2,
-    val maxFeePerGas: Amount2,
-    val paymasterVerificationGasLimit: Amount2,
-    val paymasterPostOpGasLimit: Amount2,
+    val callGasLimit: Amount5,
+    val verificationGasLimit: Amount5,
+    val preVerificationGas: Amount5,
+    val maxPriorityFeePerGas: Amount5,
+    val maxFeePerGas: Amount5,
+    val paymasterVerificationGasLimit: Amount5,
+    val paymasterPostOpGasLimit: Amount5,
     @Transient val paymaster: Paymaster2? = null,
     @Transient val data: String? = null,
     @Transient val isFallbackFee: Boolean = false,
-): AssetPrice2 {
+): Fee3 {
 
-    override val amount: Amount2
+    /**
+     * The gas comes from the bundler's estimate; the fee has no editable flag of its own (the
+     * compiled form called Fee3's default under R8 names).
+     */
+    override fun isEditable(): Boolean = false
+
+    override val amount: Amount5
         get() {
             val paymasterTicket = paymaster
             // A non-null paymaster value replaces the estimate. Otherwise: gas 100+50+20 = 170 at

@@ -2,7 +2,7 @@ package unnamed
 
 data class ViewState10(
     val global: TaggedHolder3
-): StateHolder3 {
+): FeatureState {
     /**
      * Prints the label ViewState, not the class name ViewState10.
      */

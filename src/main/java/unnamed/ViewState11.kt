@@ -2,7 +2,7 @@ package unnamed
 
 data class ViewState11(
     val global: TaggedHolder3
-): StateHolder3 {
+): FeatureState {
     /**
      * Replaces the generated toString so the output names ViewState, not ViewState11.
      */

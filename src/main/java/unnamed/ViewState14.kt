@@ -2,7 +2,7 @@ package unnamed
 
 data class ViewState14(
     val global: GlobalState
-) : StateHolder3 {
+) : FeatureState {
     /**
      * Prints "ViewState" as the name, not the class name.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-data class ViewState15(val global: TaggedHolder3): StateHolder3 {
+data class ViewState15(val global: TaggedHolder3): FeatureState {
     /**
      * Prints "ViewState", not the class name, so log output drops the numeric suffix.
      */

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality and hash depend only on global.
  */
-class ViewState16(val global: TaggedHolder3) : StateHolder3 {
+class ViewState16(val global: TaggedHolder3) : FeatureState {
 	override fun equals(other: Any?): Boolean {
 		if(this === other) {
 			return true

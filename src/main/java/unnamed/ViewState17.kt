@@ -2,7 +2,7 @@ package unnamed
 
 data class ViewState17(
     val global: TaggedHolder3,
-) : StateHolder3 {
+) : FeatureState {
     /**
      * Prints the name ViewState, not the class name, and shows only global.
      */

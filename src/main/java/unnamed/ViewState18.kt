@@ -1,6 +1,6 @@
 package unnamed
 
-data class ViewState18(val global: TaggedHolder3) : StateHolder3 {
+data class ViewState18(val global: TaggedHolder3) : FeatureState {
     /**
      * toString reports the name ViewState, without the trailing 18.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-data class ViewState22(val global: GlobalState) : StateHolder3 {
+data class ViewState22(val global: GlobalState) : FeatureState {
     /**
      * Prints the name ViewState rather than the class name.
      */

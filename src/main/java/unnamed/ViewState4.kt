@@ -1,6 +1,6 @@
 package unnamed
 
-data class ViewState4(val global: TaggedHolder3): StateHolder3 {
+data class ViewState4(val global: TaggedHolder3): FeatureState {
     /**
      * The printed label is ViewState, not the class name ViewState4.
      */

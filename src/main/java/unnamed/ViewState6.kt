@@ -2,7 +2,7 @@ package unnamed
 
 public data class ViewState6(
     val global: GlobalState
-) : StateHolder3 {
+) : FeatureState {
 
     /**
      * Prints the name ViewState rather than ViewState6, and shows only global.

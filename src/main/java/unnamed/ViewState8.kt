@@ -2,7 +2,7 @@ package unnamed
 
 data class ViewState8(
     val global: TaggedHolder3
-) : StateHolder3 {
+) : FeatureState {
     /**
      * Prints the name "ViewState" rather than the class name.
      */

@@ -2,7 +2,7 @@ package unnamed
 
 data class ViewState9(
     val global: TaggedHolder3,
-) : StateHolder3 {
+) : FeatureState {
     /**
      * Prints the label ViewState rather than the class name.
      */

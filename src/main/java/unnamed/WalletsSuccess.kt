@@ -7,7 +7,7 @@ package unnamed
 data class WalletsSuccess(val wallets: List<Any>) : FallbackScope {
 
     override fun toString(): String {
-        return BuilderUtil.wrap("Success(wallets=", ")", wallets)
+        return "Success(wallets=$wallets)"
     }
 
     override fun hashCode(): Int {

@@ -59,14 +59,14 @@ class IbcTransferPacket(
 
     override fun toString(): String {
         val result = ArrayList<String>()
-        FormatUtils.addStringEntry(source_port, "source_port=", result)
-        FormatUtils.addStringEntry(source_channel, "source_channel=", result)
+        HashUtils.addStringField(source_port, "source_port=", result)
+        HashUtils.addStringField(source_channel, "source_channel=", result)
         // A null token or timeout_height is left out of the output rather than printed as null.
         token?.let { result += "token=$it" }
-        FormatUtils.addStringEntry(sender, "sender=", result)
-        FormatUtils.addStringEntry(receiver, "receiver_=", result)
+        HashUtils.addStringField(sender, "sender=", result)
+        HashUtils.addStringField(receiver, "receiver_=", result)
         timeout_height?.let { result += "timeout_height=$it" }
-        FormatUtils.addLongEntry(timeout_timestamp, "timeout_timestamp=", result)
+        HashUtils.addLongField(timeout_timestamp, "timeout_timestamp=", result)
         // Entries are wrapped as "Transfer{a, b}", not with the class name.
         return result.joinToString(", ", "Transfer{", "}")
     }
@@ -75,7 +75,7 @@ class IbcTransferPacket(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: SevenFieldMessageAdapter<IbcTransferPacket> =
+        val ADAPTER: SevenFieldMessageAdapter =
             SevenFieldMessageAdapter(3, IbcTransferPacket::class, 2, null)
     }
 }

@@ -24,8 +24,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CommonUtils2;
 import unnamed.ErrorLogger3;
+import unnamed.LocaleSets;
 import unnamed.RealmProxyUtils;
 
 public class com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy extends RealmOrderTransaction
@@ -653,7 +653,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionR
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{orderEstimationTimeArrival:");
-        return CommonUtils2.appendToString(String.valueOf(realmGet$orderEstimationTimeArrival() != null ? realmGet$orderEstimationTimeArrival() : "null"), "}]", stringBuilder);
+        return LocaleSets.appendToString(stringBuilder, realmGet$orderEstimationTimeArrival() != null ? realmGet$orderEstimationTimeArrival() : "null", "}]");
     }
 
     /**

@@ -374,6 +374,9 @@ sealed class Slip(
             values.find { it.type == coin }
                 .also { if (it == null) L.e("Coin not found - CoinType: $coin") }
 
+        /** The slip whose [coinId] is [coinId]; null when none is listed in [values]. */
+        fun getCoinById(coinId: String): Slip? = values.find { it.coinId == coinId }
+
         /** The slip of a numeric coin type (SLIP-44 value, as requests and arguments carry it); null when unknown. */
         fun find(coinType: Int): Slip? =
             values.find { it.type.value == coinType }

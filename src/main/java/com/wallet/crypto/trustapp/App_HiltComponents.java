@@ -427,6 +427,9 @@ public final class App_HiltComponents {
           ExportPhraseActivity_GeneratedInjector,
           WalletInfoActivity_GeneratedInjector,
           WalletsActivity_GeneratedInjector,
+          com.wallet.crypto.trustapp.ui.settings.activity.PreferencesActivity_GeneratedInjector,
+          com.wallet.crypto.trustapp.ui.settings.activity.PushNotificationsSettingsActivity_GeneratedInjector,
+          com.wallet.crypto.trustapp.ui.settings.activity.BrowserSettingsActivity_GeneratedInjector,
           PriceAlertActivity_GeneratedInjector,
           CurrencySelectionActivity_GeneratedInjector,
           ActivityComponent,
@@ -676,6 +679,8 @@ public final class App_HiltComponents {
   @FragmentScoped
   public abstract static class FragmentC
       implements SettingsFragment_GeneratedInjector,
+          com.wallet.crypto.trustapp.ui.start.fragment.DexHostFragment_GeneratedInjector,
+          com.wallet.crypto.trustapp.ui.start.fragment.WalletHostFragment_GeneratedInjector,
           AssetDetailsFragment_GeneratedInjector,
           ChooseAssetFragment_GeneratedInjector,
           AddAssetDialogFragment_GeneratedInjector,

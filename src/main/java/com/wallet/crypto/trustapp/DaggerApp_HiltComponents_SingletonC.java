@@ -585,6 +585,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private com.wallet.crypto.trustapp.ui.dapp.fragment.BrowserFragment injectBrowserFragment2(com.wallet.crypto.trustapp.ui.dapp.fragment.BrowserFragment instance) {
+      com.wallet.crypto.trustapp.ui.dapp.fragment.BrowserFragment_MembersInjector.injectJsInjectorInteract(instance, new com.wallet.crypto.trustapp.ui.dapp.controller.JsInjectorInteract(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.nodeStatusStorageProvider.get(), singletonCImpl.dappRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get()));
+      com.wallet.crypto.trustapp.ui.dapp.fragment.BrowserFragment_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      com.wallet.crypto.trustapp.ui.dapp.fragment.BrowserFragment_MembersInjector.injectAssetsController(instance, singletonCImpl.assetsControllerProvider.get());
+      com.wallet.crypto.trustapp.ui.dapp.fragment.BrowserFragment_MembersInjector.injectCache(instance, singletonCImpl.webViewCacheProvider.get());
       return instance;
     }
 
@@ -768,6 +772,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment injectPriceAlertFragment2(com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment instance) {
+      com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment_MembersInjector.injectViewModel(instance, new com.wallet.crypto.trustapp.ui.settings.viewmodel.PriceAlertViewModel(com.wallet.crypto.trustapp.di.DispatchersModule_ProvidePriceAlertDispatcherFactory.providePriceAlertDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), new com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract(singletonCImpl.deviceServiceProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext())));
       return instance;
     }
 
@@ -813,6 +818,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private com.wallet.crypto.trustapp.ui.stake.fragment.StakePrepareDialog injectStakePrepareDialog2(com.wallet.crypto.trustapp.ui.stake.fragment.StakePrepareDialog instance) {
+      com.wallet.crypto.trustapp.ui.stake.fragment.StakePrepareDialog_MembersInjector.injectStakeDispatcher(instance, com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesStakeDispatcherFactory.providesStakeDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.stakeRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()));
       return instance;
     }
 
@@ -924,6 +930,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment injectConfirmFragment2(com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment instance) {
       com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment_MembersInjector.injectPasscodeRepository(instance, singletonCImpl.passcodeRepositoryTypeProvider.get());
       com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment_MembersInjector.injectDataStoreRepository(instance, singletonCImpl.dataStoreRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDexHostFragment(com.wallet.crypto.trustapp.ui.start.fragment.DexHostFragment dexHostFragment) {
+      injectDexHostFragment2(dexHostFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.start.fragment.DexHostFragment injectDexHostFragment2(com.wallet.crypto.trustapp.ui.start.fragment.DexHostFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectWalletHostFragment(com.wallet.crypto.trustapp.ui.start.fragment.WalletHostFragment walletHostFragment) {
+      injectWalletHostFragment2(walletHostFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.start.fragment.WalletHostFragment injectWalletHostFragment2(com.wallet.crypto.trustapp.ui.start.fragment.WalletHostFragment instance) {
       return instance;
     }
 
@@ -1142,6 +1166,41 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPreferencesActivity(com.wallet.crypto.trustapp.ui.settings.activity.PreferencesActivity preferencesActivity) {
+      injectPreferencesActivity2(preferencesActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.settings.activity.PreferencesActivity injectPreferencesActivity2(com.wallet.crypto.trustapp.ui.settings.activity.PreferencesActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPushNotificationsSettingsActivity(com.wallet.crypto.trustapp.ui.settings.activity.PushNotificationsSettingsActivity pushNotificationsSettingsActivity) {
+      injectPushNotificationsSettingsActivity2(pushNotificationsSettingsActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.settings.activity.PushNotificationsSettingsActivity injectPushNotificationsSettingsActivity2(com.wallet.crypto.trustapp.ui.settings.activity.PushNotificationsSettingsActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      com.wallet.crypto.trustapp.ui.settings.activity.PushNotificationsSettingsActivity_MembersInjector.injectPreferenceRepository(instance, singletonCImpl.preferenceRepositoryProvider.get());
+      com.wallet.crypto.trustapp.ui.settings.activity.PushNotificationsSettingsActivity_MembersInjector.injectRegisterPushNotificationsInteract(instance, new com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract(singletonCImpl.deviceServiceProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+      return instance;
+    }
+
+    @Override
+    public void injectBrowserSettingsActivity(com.wallet.crypto.trustapp.ui.settings.activity.BrowserSettingsActivity browserSettingsActivity) {
+      injectBrowserSettingsActivity2(browserSettingsActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.settings.activity.BrowserSettingsActivity injectBrowserSettingsActivity2(com.wallet.crypto.trustapp.ui.settings.activity.BrowserSettingsActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      return instance;
+    }
+
+    @Override
     public void injectAboutActivity(com.wallet.crypto.trustapp.ui.settings.activity.AboutActivity aboutActivity) {
       injectAboutActivity2(aboutActivity);
     }
@@ -1254,7 +1313,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(30).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, Boolean.TRUE).put(AddWalletViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DashboardViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemsViewModel.class, Boolean.TRUE).build();
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(79).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, Boolean.TRUE).put(AddWalletViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DashboardViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.viewmodel.PriceAlertViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.auth.screens.backup.restore.RestoreBackupViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.auth.screens.backup.choose.ChooseBackupViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.browser.BrowserSettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.swap.fragment.SwapFeesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.sell.feature.SellCryptoFeature.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.tax.viewmodel.TaxIntegrationFeature.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.stories.StoriesWidgetViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.BrowserViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.finance.viewmodel.DiscoverViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.notifications.viewmodel.NotificationCenterViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.AddAssetViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.stake.viewmodel.ValidatorsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectSessionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperDatabaseViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.custom_asset.AddNetworkViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.common.ui.workround.StateViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.auth.screens.features.welcome.WelcomeViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.dapp.features.browser.BrowserViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.developer.viewmodel.DeveloperPrivateKeyViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.DiscoverFeature.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.swap.features.settings.SwapSettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.TrendingViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.utxo.UnlockUtxoFeature.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.wallet.features.home.address.NetworkAddressViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.trusthandles.TrustHandlesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.trusthandles.details.HandleDetailsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.trusthandles.management.NetworkManagementTransactionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.trusthandles.management.NetworksManagementViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.trusthandles.register.confirm.ConfirmHandleTransactionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.viewmodel.BrowserSettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.viewmodel.PreferencesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.start.viewmodel.WalletHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendCollectibleViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddAddressViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddressBookViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.start.viewmodel.DexHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.swap.viewmodel.LotsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.stake.viewmodel.StakeDetailsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.pin.QrViewMode.class, Boolean.TRUE).build();
     }
 
     @Override
@@ -1385,6 +1444,104 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemsViewModel> collectiblesItemsViewModelProvider;
 
+    private Provider<com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel> assetsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel> assetViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.settings.viewmodel.PriceAlertViewModel> priceAlertViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.auth.screens.backup.restore.RestoreBackupViewModel> restoreBackupViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.auth.screens.backup.choose.ChooseBackupViewModel> chooseBackupViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.settings.browser.BrowserSettingsViewModel> browserSettingsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountViewModel> serviceFeeDiscountViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.swap.fragment.SwapFeesViewModel> swapFeesViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.sell.feature.SellCryptoFeature> sellCryptoFeatureProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.tax.viewmodel.TaxIntegrationFeature> taxIntegrationFeatureProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.stories.StoriesWidgetViewModel> storiesWidgetViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.dapp.viewmodel.BrowserViewModel> browserViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.finance.viewmodel.DiscoverViewModel> discoverViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.notifications.viewmodel.NotificationCenterViewModel> notificationCenterViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel> addContactViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.assets.viewmodel.AddAssetViewModel> addAssetViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel> assetSelectViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel> buyCryptoViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.stake.viewmodel.ValidatorsViewModel> validatorsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectViewModel> walletConnectViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectSessionViewModel> walletConnectSessionViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperDatabaseViewModel> developerDatabaseViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.custom_asset.AddNetworkViewModel> addNetworkViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.common.ui.workround.StateViewModel> stateViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.auth.screens.features.welcome.WelcomeViewModel> welcomeViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.dapp.features.browser.BrowserViewModel> browserViewModelProvider2;
+
+    private Provider<com.wallet.crypto.trustapp.features.developer.viewmodel.DeveloperPrivateKeyViewModel> developerPrivateKeyViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.DiscoverFeature> discoverFeatureProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.swap.features.settings.SwapSettingsViewModel> swapSettingsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.TrendingViewModel> trendingViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.utxo.UnlockUtxoFeature> unlockUtxoFeatureProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.wallet.features.home.address.NetworkAddressViewModel> networkAddressViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.trusthandles.TrustHandlesViewModel> trustHandlesViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.trusthandles.details.HandleDetailsViewModel> handleDetailsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.trusthandles.management.NetworkManagementTransactionViewModel> networkManagementTransactionViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.trusthandles.management.NetworksManagementViewModel> networksManagementViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.trusthandles.register.confirm.ConfirmHandleTransactionViewModel> confirmHandleTransactionViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.settings.viewmodel.BrowserSettingsViewModel> browserSettingsViewModelProvider2;
+
+    private Provider<com.wallet.crypto.trustapp.ui.settings.viewmodel.PreferencesViewModel> preferencesViewModelProvider2;
+
+    private Provider<com.wallet.crypto.trustapp.ui.start.viewmodel.WalletHostViewModel> walletHostViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel> sendViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendCollectibleViewModel> sendCollectibleViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddAddressViewModel> addAddressViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddressBookViewModel> addressBookViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.start.viewmodel.DexHostViewModel> dexHostViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel> confirmViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.swap.viewmodel.LotsViewModel> lotsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.stake.viewmodel.StakeDetailsViewModel> stakeDetailsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.pin.QrViewMode> qrViewModeProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1436,11 +1593,60 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.marketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
       this.collectiblesItemViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.collectiblesItemsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.assetsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.assetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.priceAlertViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.restoreBackupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.chooseBackupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.browserSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.serviceFeeDiscountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.swapFeesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.sellCryptoFeatureProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.taxIntegrationFeatureProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.storiesWidgetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.browserViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.discoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.notificationCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.addContactViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.addAssetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.assetSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.buyCryptoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.validatorsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.walletConnectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.walletConnectSessionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.developerDatabaseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.addNetworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.stateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.welcomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.browserViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.developerPrivateKeyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.discoverFeatureProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.swapSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.trendingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.unlockUtxoFeatureProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.networkAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.trustHandlesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.handleDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.networkManagementTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.networksManagementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.confirmHandleTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.browserSettingsViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.preferencesViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.walletHostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.sendViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.sendCollectibleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.addAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.addressBookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.dexHostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.confirmViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+      this.lotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.stakeDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.qrViewModeProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(30).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, ((Provider) currencySelectionViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, ((Provider) notificationsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, ((Provider) securityViewModelProvider)).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, ((Provider) searchAssetsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, ((Provider) thirdPartyViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, ((Provider) developerAppViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, ((Provider) developerLogsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, ((Provider) exportPhraseViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, ((Provider) assetsListViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, ((Provider) nodeStatusFeatureProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, ((Provider) transactionDetailViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, ((Provider) txConfigViewModelProvider)).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, ((Provider) pinViewModelProvider)).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, ((Provider) txStatusViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, ((Provider) importMnemonicViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel.class, ((Provider) developerWalletsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel.class, ((Provider) receiveViewModelProvider)).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletsViewModel.class, ((Provider) walletsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DashboardViewModel.class, ((Provider) dashboardViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel.class, ((Provider) dappCategoryViewModelProvider)).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel.class, ((Provider) walletInfoViewModelProvider)).put(com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel.class, ((Provider) backupInfoViewModelProvider)).put(com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel.class, ((Provider) createBackupViewModelProvider)).put(com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel.class, ((Provider) marketViewModelProvider)).put(com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel.class, ((Provider) collectiblesItemViewModelProvider)).put(com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemsViewModel.class, ((Provider) collectiblesItemsViewModelProvider)).build();
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(79).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, ((Provider) currencySelectionViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, ((Provider) notificationsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, ((Provider) securityViewModelProvider)).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, ((Provider) searchAssetsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, ((Provider) thirdPartyViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, ((Provider) developerAppViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, ((Provider) developerLogsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, ((Provider) exportPhraseViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, ((Provider) assetsListViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, ((Provider) nodeStatusFeatureProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, ((Provider) transactionDetailViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, ((Provider) txConfigViewModelProvider)).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, ((Provider) pinViewModelProvider)).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, ((Provider) txStatusViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, ((Provider) importMnemonicViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperWalletsViewModel.class, ((Provider) developerWalletsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel.class, ((Provider) receiveViewModelProvider)).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletsViewModel.class, ((Provider) walletsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DashboardViewModel.class, ((Provider) dashboardViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel.class, ((Provider) dappCategoryViewModelProvider)).put(com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel.class, ((Provider) walletInfoViewModelProvider)).put(com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel.class, ((Provider) backupInfoViewModelProvider)).put(com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel.class, ((Provider) createBackupViewModelProvider)).put(com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel.class, ((Provider) marketViewModelProvider)).put(com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel.class, ((Provider) collectiblesItemViewModelProvider)).put(com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemsViewModel.class, ((Provider) collectiblesItemsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel.class, ((Provider) assetsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel.class, ((Provider) assetViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.viewmodel.PriceAlertViewModel.class, ((Provider) priceAlertViewModelProvider)).put(com.wallet.crypto.trustapp.features.auth.screens.backup.restore.RestoreBackupViewModel.class, ((Provider) restoreBackupViewModelProvider)).put(com.wallet.crypto.trustapp.features.auth.screens.backup.choose.ChooseBackupViewModel.class, ((Provider) chooseBackupViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.browser.BrowserSettingsViewModel.class, ((Provider) browserSettingsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountViewModel.class, ((Provider) serviceFeeDiscountViewModelProvider)).put(com.wallet.crypto.trustapp.ui.swap.fragment.SwapFeesViewModel.class, ((Provider) swapFeesViewModelProvider)).put(com.wallet.crypto.trustapp.ui.sell.feature.SellCryptoFeature.class, ((Provider) sellCryptoFeatureProvider)).put(com.wallet.crypto.trustapp.ui.tax.viewmodel.TaxIntegrationFeature.class, ((Provider) taxIntegrationFeatureProvider)).put(com.wallet.crypto.trustapp.ui.stories.StoriesWidgetViewModel.class, ((Provider) storiesWidgetViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.BrowserViewModel.class, ((Provider) browserViewModelProvider)).put(com.wallet.crypto.trustapp.ui.finance.viewmodel.DiscoverViewModel.class, ((Provider) discoverViewModelProvider)).put(com.wallet.crypto.trustapp.ui.notifications.viewmodel.NotificationCenterViewModel.class, ((Provider) notificationCenterViewModelProvider)).put(com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel.class, ((Provider) addContactViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.AddAssetViewModel.class, ((Provider) addAssetViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel.class, ((Provider) assetSelectViewModelProvider)).put(com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel.class, ((Provider) buyCryptoViewModelProvider)).put(com.wallet.crypto.trustapp.ui.stake.viewmodel.ValidatorsViewModel.class, ((Provider) validatorsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectViewModel.class, ((Provider) walletConnectViewModelProvider)).put(com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectSessionViewModel.class, ((Provider) walletConnectSessionViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperDatabaseViewModel.class, ((Provider) developerDatabaseViewModelProvider)).put(com.wallet.crypto.trustapp.features.custom_asset.AddNetworkViewModel.class, ((Provider) addNetworkViewModelProvider)).put(com.wallet.crypto.trustapp.common.ui.workround.StateViewModel.class, ((Provider) stateViewModelProvider)).put(com.wallet.crypto.trustapp.features.auth.screens.features.welcome.WelcomeViewModel.class, ((Provider) welcomeViewModelProvider)).put(com.wallet.crypto.trustapp.features.dapp.features.browser.BrowserViewModel.class, ((Provider) browserViewModelProvider2)).put(com.wallet.crypto.trustapp.features.developer.viewmodel.DeveloperPrivateKeyViewModel.class, ((Provider) developerPrivateKeyViewModelProvider)).put(com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.DiscoverFeature.class, ((Provider) discoverFeatureProvider)).put(com.wallet.crypto.trustapp.features.swap.features.settings.SwapSettingsViewModel.class, ((Provider) swapSettingsViewModelProvider)).put(com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.TrendingViewModel.class, ((Provider) trendingViewModelProvider)).put(com.wallet.crypto.trustapp.features.utxo.UnlockUtxoFeature.class, ((Provider) unlockUtxoFeatureProvider)).put(com.wallet.crypto.trustapp.features.wallet.features.home.address.NetworkAddressViewModel.class, ((Provider) networkAddressViewModelProvider)).put(com.wallet.crypto.trustapp.trusthandles.TrustHandlesViewModel.class, ((Provider) trustHandlesViewModelProvider)).put(com.wallet.crypto.trustapp.trusthandles.details.HandleDetailsViewModel.class, ((Provider) handleDetailsViewModelProvider)).put(com.wallet.crypto.trustapp.trusthandles.management.NetworkManagementTransactionViewModel.class, ((Provider) networkManagementTransactionViewModelProvider)).put(com.wallet.crypto.trustapp.trusthandles.management.NetworksManagementViewModel.class, ((Provider) networksManagementViewModelProvider)).put(com.wallet.crypto.trustapp.trusthandles.register.confirm.ConfirmHandleTransactionViewModel.class, ((Provider) confirmHandleTransactionViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.viewmodel.BrowserSettingsViewModel.class, ((Provider) browserSettingsViewModelProvider2)).put(com.wallet.crypto.trustapp.ui.settings.viewmodel.PreferencesViewModel.class, ((Provider) preferencesViewModelProvider2)).put(com.wallet.crypto.trustapp.ui.start.viewmodel.WalletHostViewModel.class, ((Provider) walletHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel.class, ((Provider) sendViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendCollectibleViewModel.class, ((Provider) sendCollectibleViewModelProvider)).put(com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddAddressViewModel.class, ((Provider) addAddressViewModelProvider)).put(com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddressBookViewModel.class, ((Provider) addressBookViewModelProvider)).put(com.wallet.crypto.trustapp.ui.start.viewmodel.DexHostViewModel.class, ((Provider) dexHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel.class, ((Provider) confirmViewModelProvider)).put(com.wallet.crypto.trustapp.ui.swap.viewmodel.LotsViewModel.class, ((Provider) lotsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.stake.viewmodel.StakeDetailsViewModel.class, ((Provider) stakeDetailsViewModelProvider)).put(com.wallet.crypto.trustapp.features.pin.QrViewMode.class, ((Provider) qrViewModeProvider)).build();
     }
 
     @Override
@@ -1559,6 +1765,158 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 29: // com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemsViewModel
           return (T) new com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemsViewModel(singletonCImpl.collectiblesRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideCollectiblesItemsDispatcherFactory.provideCollectiblesItemsDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.collectiblesRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), viewModelCImpl.savedStateHandle);
 
+          case 31: // com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.tickCoordinatorServiceProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.collectiblesRepositoryProvider.get(), new com.wallet.crypto.trustapp.interact.migration.UpdateAccountsInteractType(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get()), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.di.ToolsModule_ProvideDeviceIdFactory.provideDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.announcementsRepositoryProvider.get());
+
+          case 32: // com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule.INSTANCE.providesAssetDetailsDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.nodeStatusStorageProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), singletonCImpl.stateCoroutineContextProvider.get()), viewModelCImpl.savedStateHandle);
+
+          case 33: // com.wallet.crypto.trustapp.ui.settings.viewmodel.PriceAlertViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.settings.viewmodel.PriceAlertViewModel(com.wallet.crypto.trustapp.di.DispatchersModule_ProvidePriceAlertDispatcherFactory.providePriceAlertDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), new com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract(singletonCImpl.deviceServiceProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()));
+
+          case 34: // com.wallet.crypto.trustapp.features.auth.screens.backup.restore.RestoreBackupViewModel
+          return (T) new com.wallet.crypto.trustapp.features.auth.screens.backup.restore.RestoreBackupViewModel(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.backupRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideImportWalletDispatcherFactory.provideImportWalletDispatcher(singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), singletonCImpl.blockchainRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext(), singletonCImpl.dataStoreRepositoryProvider.get()));
+
+          case 35: // com.wallet.crypto.trustapp.features.auth.screens.backup.choose.ChooseBackupViewModel
+          return (T) new com.wallet.crypto.trustapp.features.auth.screens.backup.choose.ChooseBackupViewModel(singletonCImpl.authRepositoryProvider.get(), singletonCImpl.backupRepositoryProvider.get());
+
+          case 36: // com.wallet.crypto.trustapp.features.settings.browser.BrowserSettingsViewModel
+          return (T) new com.wallet.crypto.trustapp.features.settings.browser.BrowserSettingsViewModel(singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dappRepositoryProvider.get());
+
+          case 37: // com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountViewModel(singletonCImpl.swapRepositoryProvider.get());
+
+          case 38: // com.wallet.crypto.trustapp.ui.swap.fragment.SwapFeesViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.swap.fragment.SwapFeesViewModel(singletonCImpl.swapRepositoryProvider.get());
+
+          case 39: // com.wallet.crypto.trustapp.ui.sell.feature.SellCryptoFeature
+          return (T) new com.wallet.crypto.trustapp.ui.sell.feature.SellCryptoFeature(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.service.signature.Sha256SignatureProvider.INSTANCE, singletonCImpl.dataStoreRepositoryProvider.get());
+
+          case 40: // com.wallet.crypto.trustapp.ui.tax.viewmodel.TaxIntegrationFeature
+          return (T) new com.wallet.crypto.trustapp.ui.tax.viewmodel.TaxIntegrationFeature(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dappRepositoryProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.tWTHolderRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.service.signature.Sha256SignatureProvider.INSTANCE);
+
+          case 41: // com.wallet.crypto.trustapp.ui.stories.StoriesWidgetViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.stories.StoriesWidgetViewModel(new com.wallet.crypto.trustapp.ui.stories.StoriesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get()), singletonCImpl.sessionRepositoryProvider.get());
+
+          case 42: // com.wallet.crypto.trustapp.ui.dapp.viewmodel.BrowserViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.dapp.viewmodel.BrowserViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dappRepositoryProvider.get(), new com.wallet.crypto.trustapp.interact.SignMessageInteract(singletonCImpl.walletsRepositoryProvider.get()), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.blockchainRepositoryProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.ethChainServiceProvider.get(), singletonCImpl.cosmosChainServiceProvider.get());
+
+          case 43: // com.wallet.crypto.trustapp.ui.finance.viewmodel.DiscoverViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.finance.viewmodel.DiscoverViewModel(singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideFinanceDispatcherFactory.provideFinanceDispatcher(singletonCImpl.apiServiceProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext(), singletonCImpl.dataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+
+          case 44: // com.wallet.crypto.trustapp.ui.notifications.viewmodel.NotificationCenterViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.notifications.viewmodel.NotificationCenterViewModel(com.wallet.crypto.trustapp.di.DispatchersModule_ProvideNotificationCenterDispatcherFactory.provideNotificationCenterDispatcher(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.apiServiceProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()));
+
+          case 45: // com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel(viewModelCImpl.savedStateHandle, com.wallet.crypto.trustapp.di.DispatchersModule_ProvideAddContactDispatcherFactory.provideAddContactDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.contactsRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()));
+
+          case 46: // com.wallet.crypto.trustapp.ui.assets.viewmodel.AddAssetViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.assets.viewmodel.AddAssetViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideAddAssetDispatcherFactory.provideAddAssetDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideAssetSuggestionDispatcherFactory.provideAssetSuggestionDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()));
+
+          case 47: // com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule.INSTANCE.providesAssetDetailsDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.nodeStatusStorageProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), singletonCImpl.stateCoroutineContextProvider.get()), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideAssetSelectDispatcherFactory.provideAssetSelectDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.ethChainServiceProvider.get(), singletonCImpl.cosmosChainServiceProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), viewModelCImpl.savedStateHandle);
+
+          case 48: // com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel(com.wallet.crypto.trustapp.di.DispatchersModule_ProvideBuyCryptoDispatcherFactory.provideBuyCryptoDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.service.signature.Sha256SignatureProvider.INSTANCE, singletonCImpl.deviceRegisterInteractProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), viewModelCImpl.savedStateHandle);
+
+          case 49: // com.wallet.crypto.trustapp.ui.stake.viewmodel.ValidatorsViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.stake.viewmodel.ValidatorsViewModel(singletonCImpl.sessionRepositoryProvider.get(), new com.wallet.crypto.trustapp.ui.stake.dispatcher.ValidatorsDispatcher(singletonCImpl.stakeRepositoryProvider.get()));
+
+          case 50: // com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.walletConnectRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get());
+
+          case 51: // com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectSessionViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectSessionViewModel(singletonCImpl.walletConnectRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get());
+
+          case 52: // com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperDatabaseViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperDatabaseViewModel(singletonCImpl.nodeStatusStorageProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.lotCacheProvider.get(), singletonCImpl.transactionLocalSourceProvider.get(), singletonCImpl.dappLocalStoreProvider.get(), singletonCImpl.assetsLocalSourceProvider.get(), singletonCImpl.collectiblesLocalSourceProvider.get());
+
+          case 53: // com.wallet.crypto.trustapp.features.custom_asset.AddNetworkViewModel
+          return (T) new com.wallet.crypto.trustapp.features.custom_asset.AddNetworkViewModel(singletonCImpl.sessionRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideAddNetworkDispatcherFactory.provideAddNetworkDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.ethChainServiceProvider.get(), singletonCImpl.cosmosChainServiceProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), viewModelCImpl.savedStateHandle);
+
+          case 55: // com.wallet.crypto.trustapp.common.ui.workround.StateViewModel
+          return (T) new com.wallet.crypto.trustapp.common.ui.workround.StateViewModel();
+
+          case 56: // com.wallet.crypto.trustapp.features.auth.screens.features.welcome.WelcomeViewModel
+          return (T) new com.wallet.crypto.trustapp.features.auth.screens.features.welcome.WelcomeViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get());
+
+          case 57: // com.wallet.crypto.trustapp.features.dapp.features.browser.BrowserViewModel
+          return (T) new com.wallet.crypto.trustapp.features.dapp.features.browser.BrowserViewModel(viewModelCImpl.savedStateHandle);
+
+          case 58: // com.wallet.crypto.trustapp.features.developer.viewmodel.DeveloperPrivateKeyViewModel
+          return (T) new com.wallet.crypto.trustapp.features.developer.viewmodel.DeveloperPrivateKeyViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get());
+
+          case 59: // com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.DiscoverFeature
+          return (T) new com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.DiscoverFeature(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.assetsControllerProvider.get(), com.wallet.crypto.trustapp.di.ToolsModule_ProvideDeviceIdFactory.provideDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+
+          case 60: // com.wallet.crypto.trustapp.features.swap.features.settings.SwapSettingsViewModel
+          return (T) new com.wallet.crypto.trustapp.features.swap.features.settings.SwapSettingsViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get());
+
+          case 61: // com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.TrendingViewModel
+          return (T) new com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.TrendingViewModel();
+
+          case 62: // com.wallet.crypto.trustapp.features.utxo.UnlockUtxoFeature
+          return (T) new com.wallet.crypto.trustapp.features.utxo.UnlockUtxoFeature(singletonCImpl.walletKitUtxoServiceProvider.get(), singletonCImpl.sessionRepositoryProvider.get());
+
+          case 63: // com.wallet.crypto.trustapp.features.wallet.features.home.address.NetworkAddressViewModel
+          return (T) new com.wallet.crypto.trustapp.features.wallet.features.home.address.NetworkAddressViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get());
+
+          case 64: // com.wallet.crypto.trustapp.trusthandles.TrustHandlesViewModel
+          return (T) new com.wallet.crypto.trustapp.trusthandles.TrustHandlesViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.handleRepositoryProvider.get());
+
+          case 65: // com.wallet.crypto.trustapp.trusthandles.details.HandleDetailsViewModel
+          return (T) new com.wallet.crypto.trustapp.trusthandles.details.HandleDetailsViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.handleRepositoryProvider.get());
+
+          case 66: // com.wallet.crypto.trustapp.trusthandles.management.NetworkManagementTransactionViewModel
+          return (T) new com.wallet.crypto.trustapp.trusthandles.management.NetworkManagementTransactionViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.blockchainRepositoryProvider.get(), singletonCImpl.signRepositoryProvider.get());
+
+          case 67: // com.wallet.crypto.trustapp.trusthandles.management.NetworksManagementViewModel
+          return (T) new com.wallet.crypto.trustapp.trusthandles.management.NetworksManagementViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.handleRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get());
+
+          case 68: // com.wallet.crypto.trustapp.trusthandles.register.confirm.ConfirmHandleTransactionViewModel
+          return (T) new com.wallet.crypto.trustapp.trusthandles.register.confirm.ConfirmHandleTransactionViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.blockchainRepositoryProvider.get(), singletonCImpl.signRepositoryProvider.get());
+
+          case 69: // com.wallet.crypto.trustapp.ui.settings.viewmodel.BrowserSettingsViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.settings.viewmodel.BrowserSettingsViewModel(singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dappRepositoryProvider.get());
+
+          case 70: // com.wallet.crypto.trustapp.ui.settings.viewmodel.PreferencesViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.settings.viewmodel.PreferencesViewModel(singletonCImpl.preferenceRepositoryProvider.get(), new com.wallet.crypto.trustapp.router.SelectCurrencyRouter());
+
+          case 71: // com.wallet.crypto.trustapp.ui.start.viewmodel.WalletHostViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.start.viewmodel.WalletHostViewModel();
+
+          case 72: // com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.lookupNamingServiceProvider.get(), singletonCImpl.contactsRepositoryProvider.get());
+
+          case 73: // com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendCollectibleViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendCollectibleViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.collectiblesRepositoryProvider.get(), singletonCImpl.lookupNamingServiceProvider.get(), singletonCImpl.contactsRepositoryProvider.get());
+
+          case 74: // com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddAddressViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddAddressViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.lookupNamingServiceProvider.get(), singletonCImpl.sessionRepositoryProvider.get());
+
+          case 75: // com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddressBookViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddressBookViewModel(singletonCImpl.sessionRepositoryProvider.get(), viewModelCImpl.savedStateHandle, com.wallet.crypto.trustapp.di.DispatchersModule_ProvideAddressBookDispatcherFactory.provideAddressBookDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.contactsRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()));
+
+          case 76: // com.wallet.crypto.trustapp.ui.start.viewmodel.DexHostViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.start.viewmodel.DexHostViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.preferenceRepositoryProvider.get());
+
+          case 77: // com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel(com.wallet.crypto.trustapp.di.DispatchersModule_ProvideConfirmDispatcherFactory.provideConfirmDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.blockchainRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.dexLotRepositoryProvider.get(), singletonCImpl.stakeRepositoryProvider.get(), singletonCImpl.swapRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.signRepositoryProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), viewModelCImpl.savedStateHandle);
+
+          case 78: // com.wallet.crypto.trustapp.ui.swap.viewmodel.LotsViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.swap.viewmodel.LotsViewModel(com.wallet.crypto.trustapp.di.DispatchersModule_ProvideLotsDispatcherFactory.provideLotsDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dexLotRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()));
+
+          case 79: // com.wallet.crypto.trustapp.ui.stake.viewmodel.StakeDetailsViewModel
+          // Its constructor declares SessionNotFound (no session to read the asset from).
+          try {
+            return (T) new com.wallet.crypto.trustapp.ui.stake.viewmodel.StakeDetailsViewModel(singletonCImpl.stakeRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvideStakeDetailsDispatcherFactory.provideStakeDetailsDispatcher(singletonCImpl.stakeRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesStakeDispatcherFactory.providesStakeDispatcher(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.stakeRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext()), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), viewModelCImpl.savedStateHandle);
+          } catch (com.wallet.crypto.trustapp.entity.Error.SessionNotFound e) {
+            throw new IllegalStateException(e);
+          }
+
+          case 80: // com.wallet.crypto.trustapp.features.pin.QrViewMode
+          return (T) new com.wallet.crypto.trustapp.features.pin.QrViewMode(singletonCImpl.qrParserInteractorProvider.get(), singletonCImpl.walletConnectRepositoryProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -1647,6 +2005,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private com.wallet.crypto.trustapp.service.notifications.TrustFirebaseMessagingService injectTrustFirebaseMessagingService2(com.wallet.crypto.trustapp.service.notifications.TrustFirebaseMessagingService instance) {
+      // The service reads these two fields (its generated members injector is another version's:
+      // it sets a TrustNotificationManager); sessionStore is never read and has no implementation.
+      instance.setNotificationManager(new unnamed.NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+      instance.setPushProcessor(new unnamed.PushProcessor(singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get()));
       return instance;
     }
 
@@ -1819,6 +2181,56 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.wallet.crypto.trustapp.service.media.MediaTypeProvider> mediaTypeProvider;
 
+    private Provider<com.wallet.crypto.trustapp.repository.dex.LotCache> lotCacheProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.swap.SwapRepository> swapRepositoryProvider;
+
+    private Provider<trust.blockchain.blockchain.wrapper.WalletKitStakingProvider> walletKitStakingProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.stake.StakeRepository> stakeRepositoryProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.wallet.SignRepository> signRepositoryProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.TWTHolderRepository> tWTHolderRepositoryProvider;
+
+    private Provider<kotlin.coroutines.CoroutineContext> stateCoroutineContextProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.chains.EthChainService> ethChainServiceProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.chains.CosmosChainService> cosmosChainServiceProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.contacts.ContactsLocalStore> contactsLocalStoreProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.contacts.ContactsRepository> contactsRepositoryProvider;
+
+    private Provider<trust.blockchain.blockchain.wrapper.fio.HandleRepository> handleRepositoryProvider;
+
+    private Provider<trust.blockchain.blockchain.wrapper.WalletKitUtxoService> walletKitUtxoServiceProvider;
+
+    private Provider<com.wallet.crypto.trustapp.service.naming.NamingService> lookupNamingServiceProvider;
+
+    private Provider<trust.blockchain.swap.SwapProviderSource> swapProviderSourceProvider;
+
+    private Provider<trust.blockchain.service.thor.ThorchainApi> thorchainApiProvider;
+
+    private Provider<trust.blockchain.service.thor.ThorchainRepository> thorchainRepositoryProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.swap.ThorchainSwapProvider> thorchainSwapProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.swap.LotRepository> swapLotRepositoryProvider;
+
+    private Provider<com.wallet.crypto.trustapp.repository.dex.LotRepository> dexLotRepositoryProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.pin.QrParserInteractor> qrParserInteractorProvider;
+
+    private trust.blockchain.blockchain.ethereum.EVMSwapProvider trustSwapProvider() {
+      return Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideUniswapProvider(twBlockchainProvider.get(), okHttpClientProvider.get(), assetsControllerProvider.get(), sessionRepositoryProvider.get(), swapProviderSourceProvider.get()));
+    }
+
+    private trust.blockchain.blockchain.ethereum.CrossChainSwapProvider crossChainSwapProvider() {
+      return Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideSmartChainSwapProvider(ethereumClientProvider.get(), sessionRepositoryProvider.get(), assetsControllerProvider.get(), swapProviderSourceProvider.get()));
+    }
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -1908,6 +2320,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.collectiblesLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.assets.CollectiblesLocalSource>(singletonCImpl, 78));
       this.collectiblesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository>(singletonCImpl, 79));
       this.mediaTypeProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.service.media.MediaTypeProvider>(singletonCImpl, 80));
+      this.lotCacheProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.dex.LotCache>(singletonCImpl, 81));
+      this.swapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.ui.swap.SwapRepository>(singletonCImpl, 87));
+      this.walletKitStakingProvider = DoubleCheck.provider(new SwitchingProvider<trust.blockchain.blockchain.wrapper.WalletKitStakingProvider>(singletonCImpl, 88));
+      this.stakeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.stake.StakeRepository>(singletonCImpl, 89));
+      this.signRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.wallet.SignRepository>(singletonCImpl, 90));
+      this.tWTHolderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.TWTHolderRepository>(singletonCImpl, 91));
+      this.stateCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.coroutines.CoroutineContext>(singletonCImpl, 93));
+      this.ethChainServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.chains.EthChainService>(singletonCImpl, 94));
+      this.cosmosChainServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.chains.CosmosChainService>(singletonCImpl, 95));
+      this.contactsLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.contacts.ContactsLocalStore>(singletonCImpl, 96));
+      this.contactsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.contacts.ContactsRepository>(singletonCImpl, 97));
+      this.handleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<trust.blockchain.blockchain.wrapper.fio.HandleRepository>(singletonCImpl, 98));
+      this.walletKitUtxoServiceProvider = DoubleCheck.provider(new SwitchingProvider<trust.blockchain.blockchain.wrapper.WalletKitUtxoService>(singletonCImpl, 99));
+      this.lookupNamingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.service.naming.NamingService>(singletonCImpl, 100));
+      this.swapProviderSourceProvider = DoubleCheck.provider(new SwitchingProvider<trust.blockchain.swap.SwapProviderSource>(singletonCImpl, 101));
+      this.thorchainApiProvider = DoubleCheck.provider(new SwitchingProvider<trust.blockchain.service.thor.ThorchainApi>(singletonCImpl, 102));
+      this.thorchainRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<trust.blockchain.service.thor.ThorchainRepository>(singletonCImpl, 103));
+      this.thorchainSwapProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.swap.ThorchainSwapProvider>(singletonCImpl, 104));
+      this.swapLotRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.swap.LotRepository>(singletonCImpl, 105));
+      this.dexLotRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.dex.LotRepository>(singletonCImpl, 106));
+      this.qrParserInteractorProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.features.pin.QrParserInteractor>(singletonCImpl, 107));
     }
 
     @Override
@@ -2212,6 +2645,69 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 80: // com.wallet.crypto.trustapp.service.media.MediaTypeProvider
           return (T) com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideMediaTypeService$v7_16_2_googlePlayReleaseFactory.provideMediaTypeService$v7_16_2_googlePlayRelease(singletonCImpl.okHttpClientProvider.get());
+
+          case 81: // com.wallet.crypto.trustapp.repository.dex.LotCache
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideRealmLotCache$v7_16_2_googlePlayRelease(singletonCImpl.realmManagerProvider.get()));
+
+          case 87: // com.wallet.crypto.trustapp.ui.swap.SwapRepository
+          return (T) new com.wallet.crypto.trustapp.ui.swap.SwapRepository(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get());
+
+          case 88: // trust.blockchain.blockchain.wrapper.WalletKitStakingProvider
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideWrapperStakingProvider(singletonCImpl.twBlockchainProvider.get()));
+
+          case 89: // com.wallet.crypto.trustapp.repository.stake.StakeRepository
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideStakeRepository$v7_16_2_googlePlayRelease(singletonCImpl.walletKitStakingProvider.get()));
+
+          case 90: // com.wallet.crypto.trustapp.repository.wallet.SignRepository
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideSignRepository$v7_16_2_googlePlayRelease(singletonCImpl.passwordStoreProvider.get(), singletonCImpl.walletStoreProvider.get(), singletonCImpl.walletKitSignerProvider.get()));
+
+          case 91: // com.wallet.crypto.trustapp.repository.TWTHolderRepository
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideTWTHolderRepository$v7_16_2_googlePlayRelease(singletonCImpl.assetsControllerProvider.get(), singletonCImpl.walletsRepositoryProvider.get()));
+
+          case 93: // kotlin.coroutines.CoroutineContext
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.DispatchersModule.INSTANCE.providesStateCoroutineDispatcher());
+
+          case 94: // com.wallet.crypto.trustapp.repository.chains.EthChainService
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideEthChainService$v7_16_2_googlePlayRelease(singletonCImpl.assetsControllerProvider.get(), singletonCImpl.okHttpClientProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.nodeStatusStorageProvider.get(), singletonCImpl.ethereumClientProvider.get()));
+
+          case 95: // com.wallet.crypto.trustapp.repository.chains.CosmosChainService
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideCosmosChainService$v7_16_2_googlePlayRelease(singletonCImpl.assetsControllerProvider.get(), singletonCImpl.okHttpClientProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.nodeStatusStorageProvider.get()));
+
+          case 96: // com.wallet.crypto.trustapp.repository.contacts.ContactsLocalStore
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.contactsLocalStore$v7_16_2_googlePlayRelease(singletonCImpl.realmManagerProvider.get()));
+
+          case 97: // com.wallet.crypto.trustapp.repository.contacts.ContactsRepository
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.contactsRepository$v7_16_2_googlePlayRelease(singletonCImpl.contactsLocalStoreProvider.get(), singletonCImpl.walletsRepositoryProvider.get()));
+
+          case 98: // trust.blockchain.blockchain.wrapper.fio.HandleRepository
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideHandleRepository$v7_16_2_googlePlayRelease(singletonCImpl.twBlockchainProvider.get()));
+
+          case 99: // trust.blockchain.blockchain.wrapper.WalletKitUtxoService
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.providesUtxoService$v7_16_2_googlePlayRelease(singletonCImpl.twBlockchainProvider.get()));
+
+          case 100: // com.wallet.crypto.trustapp.service.naming.NamingService
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideLookupNamingService$v7_16_2_googlePlayRelease(singletonCImpl.gsonProvider.get(), singletonCImpl.okHttpClientProvider.get()));
+
+          case 101: // trust.blockchain.swap.SwapProviderSource
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideSwapProviderSource$v7_16_2_googlePlayRelease());
+
+          case 102: // trust.blockchain.service.thor.ThorchainApi
+          return (T) com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideThorchainApiFactory.provideThorchainApi(singletonCImpl.okHttpClientProvider.get());
+
+          case 103: // trust.blockchain.service.thor.ThorchainRepository
+          return (T) com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideThorchainRepositoryFactory.provideThorchainRepository(singletonCImpl.thorchainApiProvider.get());
+
+          case 104: // com.wallet.crypto.trustapp.repository.swap.ThorchainSwapProvider
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideThrochainSwap(singletonCImpl.assetsControllerProvider.get(), singletonCImpl.thorchainRepositoryProvider.get(), singletonCImpl.ethereumClientProvider.get(), singletonCImpl.swapProviderSourceProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get()));
+
+          case 105: // com.wallet.crypto.trustapp.repository.swap.LotRepository
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideLotRepository$v7_16_2_googlePlayRelease(singletonCImpl.lotCacheProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.trustSwapProvider(), singletonCImpl.thorchainSwapProvider.get(), singletonCImpl.crossChainSwapProvider()));
+
+          case 106: // com.wallet.crypto.trustapp.repository.dex.LotRepository
+          return (T) new com.wallet.crypto.trustapp.repository.dex.DexLotRepository(singletonCImpl.swapLotRepositoryProvider.get());
+
+          case 107: // com.wallet.crypto.trustapp.features.pin.QrParserInteractor
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideQrParserInteractor$v7_16_2_googlePlayRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
           default: throw new AssertionError(id);
         }

@@ -42,6 +42,48 @@ import com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
+import com.wallet.crypto.trustapp.features.custom_asset.actors.AddNetworkProfileEmitter
+import com.wallet.crypto.trustapp.features.custom_asset.actors.AddNetworkSaveEmitter
+import com.wallet.crypto.trustapp.features.custom_asset.entity.AddNetworkModel
+import com.wallet.crypto.trustapp.repository.chains.CosmosChainService
+import com.wallet.crypto.trustapp.repository.chains.EthChainService
+import com.wallet.crypto.trustapp.ui.assets.actor.AddAssetPreValidateEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.AddAssetSaveEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.AssetSelectBuyQueryEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.AssetSelectCoinQueryEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.AssetSelectProfileQueryEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.AssetSelectReceiveQueryEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.AssetSelectSendQueryEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.AssetSuggestionEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.ShowClaimEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.ShowClaimRewardsEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.ShowCompoundEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.ShowDelegateEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.ShowDetailsEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.ShowRedelegateEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.ShowUndelegateEmitter
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetStakeModel
+import com.wallet.crypto.trustapp.ui.assets.entity.AddAssetModel
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetSelectModel
+import com.wallet.crypto.trustapp.repository.contacts.ContactsRepository
+import com.wallet.crypto.trustapp.service.signature.Sha256SignatureProvider
+import com.wallet.crypto.trustapp.ui.buy.actors.BuyCryptoInitEmitter
+import com.wallet.crypto.trustapp.ui.buy.actors.BuyCryptoQuoteEmitter
+import com.wallet.crypto.trustapp.ui.buy.actors.BuyCryptoRequestEmitter
+import com.wallet.crypto.trustapp.ui.buy.entity.BuyCryptoModel
+import com.wallet.crypto.trustapp.ui.contacts.actors.AddContactAddressEmitter
+import com.wallet.crypto.trustapp.ui.contacts.actors.AddContactInitEmitter
+import com.wallet.crypto.trustapp.ui.contacts.actors.AddContactRemoveAddressEmitter
+import com.wallet.crypto.trustapp.ui.contacts.actors.AddContactSaveEmitter
+import com.wallet.crypto.trustapp.ui.contacts.entity.AddContactModel
+import com.wallet.crypto.trustapp.ui.contacts.actors.AddressBookDeleteContactEmitter
+import com.wallet.crypto.trustapp.ui.contacts.actors.AddressBookInitEmitter
+import com.wallet.crypto.trustapp.ui.contacts.actors.AddressBookUpdateContactEmitter
+import com.wallet.crypto.trustapp.ui.contacts.entity.AddressBookModel
+import com.wallet.crypto.trustapp.ui.finance.actors.FinanceInitEmitter
+import com.wallet.crypto.trustapp.ui.finance.entity.DiscoverModel
+import com.wallet.crypto.trustapp.ui.notifications.actors.NotificationCenterInitEmitter
+import com.wallet.crypto.trustapp.ui.notifications.entity.NotificationCenterModel
 import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertAddAssetEmitter
 import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertDeleteAssetEmitter
 import com.wallet.crypto.trustapp.ui.settings.actors.PriceAlertInitEmitter
@@ -52,7 +94,13 @@ import com.wallet.crypto.trustapp.repository.dex.LotRepository
 import com.wallet.crypto.trustapp.repository.stake.StakeRepository
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
 import com.wallet.crypto.trustapp.repository.wallet.SignRepository
+import com.wallet.crypto.trustapp.ui.stake.actors.StakeDetailsInitEmitter
+import com.wallet.crypto.trustapp.ui.stake.actors.StakeDetailsRefreshEmitter
+import com.wallet.crypto.trustapp.ui.stake.entity.StakeDetailsModel
 import com.wallet.crypto.trustapp.ui.swap.SwapRepository
+import com.wallet.crypto.trustapp.ui.swap.actors.LotsAssetSelectedEmitter
+import com.wallet.crypto.trustapp.ui.swap.actors.LotsQueryEmitter
+import com.wallet.crypto.trustapp.ui.swap.entity.LotsModel
 import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmBroadcastDelegateEmitter
 import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmBroadcastTradeEmitter
 import com.wallet.crypto.trustapp.ui.transfer.actor.ConfirmBroadcastTransferEmitter
@@ -268,6 +316,228 @@ internal object DispatchersModule {
                 AssetPopupStatusEmitter(sessionRepository, assetsController),
             )
             .error(AssetModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideAddAssetDispatcherFactory) calls this for the
+    // add custom token screen.
+    @Provides
+    fun provideAddAssetDispatcher(
+        sessionRepository: SessionRepository,
+        assetsController: AssetsController,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AddAssetState> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .addLoading(AddAssetModel.Signal.Save::class, AddAssetModel.AddAssetState.Loading)
+            .add(AddAssetModel.Signal.PreValidate::class, AddAssetPreValidateEmitter())
+            .add(AddAssetModel.Signal.Save::class, AddAssetSaveEmitter(sessionRepository, assetsController))
+            .error(AddAssetModel.AddAssetState.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideAssetSuggestionDispatcherFactory) calls this
+    // for the same screen's token suggestions.
+    @Provides
+    fun provideAssetSuggestionDispatcher(
+        sessionRepository: SessionRepository,
+        apiService: ApiService,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AssetSuggestionState> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .add(AddAssetModel.Signal.GetSuggestion::class, AssetSuggestionEmitter(sessionRepository, apiService))
+            .error(AddAssetModel.AssetSuggestionState.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideAssetSelectDispatcherFactory) calls this for the
+    // asset picker: one emitter per query kind.
+    @Provides
+    fun provideAssetSelectDispatcher(
+        sessionRepository: SessionRepository,
+        assetsController: AssetsController,
+        apiService: ApiService,
+        ethChainService: EthChainService,
+        cosmosChainService: CosmosChainService,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<AssetSelectModel.Signal, AssetSelectModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .add(AssetSelectModel.Signal.SendQuery::class, AssetSelectSendQueryEmitter(sessionRepository, assetsController))
+            .add(AssetSelectModel.Signal.BuyQuery::class, AssetSelectBuyQueryEmitter(sessionRepository, assetsController, apiService))
+            .add(AssetSelectModel.Signal.ReceiveQuery::class, AssetSelectReceiveQueryEmitter(sessionRepository, assetsController, apiService))
+            .add(AssetSelectModel.Signal.CoinQuery::class, AssetSelectCoinQueryEmitter(sessionRepository, assetsController))
+            .add(AssetSelectModel.Signal.ProfileQuery::class, AssetSelectProfileQueryEmitter(sessionRepository, ethChainService, cosmosChainService))
+            .error(AssetSelectModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideBuyCryptoDispatcherFactory) calls this for the
+    // buy screen: provider quotes and the signed buy request.
+    @Provides
+    fun provideBuyCryptoDispatcher(
+        sessionRepository: SessionRepository,
+        assetsController: AssetsController,
+        apiService: ApiService,
+        signatureProvider: Sha256SignatureProvider,
+        deviceRegisterInteract: DeviceRegisterInteract,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<BuyCryptoModel.Signal, BuyCryptoModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .addLoading(BuyCryptoModel.Signal.Init::class, BuyCryptoModel.State.Loading)
+            .add(BuyCryptoModel.Signal.Init::class, BuyCryptoInitEmitter(apiService, sessionRepository, assetsController))
+            .add(BuyCryptoModel.Signal.Quote::class, BuyCryptoQuoteEmitter(apiService, signatureProvider))
+            .add(
+                BuyCryptoModel.Signal.RequestBuy::class,
+                BuyCryptoRequestEmitter(apiService, sessionRepository, signatureProvider, deviceRegisterInteract),
+            )
+            .error(BuyCryptoModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideAddNetworkDispatcherFactory) calls this for the
+    // add custom network screen.
+    @Provides
+    fun provideAddNetworkDispatcher(
+        sessionRepository: SessionRepository,
+        ethChainService: EthChainService,
+        cosmosChainService: CosmosChainService,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<AddNetworkModel.Signal, AddNetworkModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .add(AddNetworkModel.Signal.Profile::class, AddNetworkProfileEmitter(ethChainService, cosmosChainService))
+            .add(AddNetworkModel.Signal.Save::class, AddNetworkSaveEmitter(sessionRepository, ethChainService, cosmosChainService))
+            .error(AddNetworkModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideLotsDispatcherFactory) calls this for the swap
+    // pair list: the search runs as a flow, a selection as one step.
+    @Provides
+    fun provideLotsDispatcher(
+        sessionRepository: SessionRepository,
+        lotRepository: LotRepository,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<LotsModel.Signal, LotsModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .add(LotsModel.Signal.Search::class, LotsQueryEmitter(sessionRepository, lotRepository, dispatcher))
+            .add(LotsModel.Signal.AssetSelected::class, LotsAssetSelectedEmitter(sessionRepository, lotRepository))
+            .error(LotsModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvidesStakeDispatcherFactory) calls this for an
+    // asset's stake actions (StakePrepareDialog): each action shows Loading, then routes to its screen.
+    @Provides
+    fun providesStakeDispatcher(
+        sessionRepository: SessionRepository,
+        stakeRepository: StakeRepository,
+        assetsController: AssetsController,
+        coroutineContext: CoroutineContext,
+    ): Mvi.Dispatcher<AssetStakeModel.Signal, AssetStakeModel.State> {
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .addLoading(AssetStakeModel.Signal.DelegationDetails::class, AssetStakeModel.State.Loading)
+            .add(AssetStakeModel.Signal.DelegationDetails::class, ShowDetailsEmitter(sessionRepository, stakeRepository))
+            .addLoading(AssetStakeModel.Signal.Delegate::class, AssetStakeModel.State.Loading)
+            .add(AssetStakeModel.Signal.Delegate::class, ShowDelegateEmitter(sessionRepository, stakeRepository))
+            .addLoading(AssetStakeModel.Signal.Redelegate::class, AssetStakeModel.State.Loading)
+            .add(AssetStakeModel.Signal.Redelegate::class, ShowRedelegateEmitter(sessionRepository, stakeRepository, coroutineContext))
+            .addLoading(AssetStakeModel.Signal.Undelegate::class, AssetStakeModel.State.Loading)
+            .add(AssetStakeModel.Signal.Undelegate::class, ShowUndelegateEmitter(sessionRepository, stakeRepository, assetsController))
+            .addLoading(AssetStakeModel.Signal.Claim::class, AssetStakeModel.State.Loading)
+            .add(AssetStakeModel.Signal.Claim::class, ShowClaimEmitter(sessionRepository, stakeRepository, assetsController))
+            .addLoading(AssetStakeModel.Signal.ClaimRewards::class, AssetStakeModel.State.Loading)
+            .add(AssetStakeModel.Signal.ClaimRewards::class, ShowClaimRewardsEmitter(sessionRepository, assetsController))
+            .addLoading(AssetStakeModel.Signal.Compound::class, AssetStakeModel.State.Loading)
+            .add(AssetStakeModel.Signal.Compound::class, ShowCompoundEmitter(sessionRepository, stakeRepository, assetsController))
+            .error(AssetStakeModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideAddressBookDispatcherFactory) calls this for the
+    // address book: its list, then deleting or updating a contact.
+    @Provides
+    fun provideAddressBookDispatcher(
+        sessionRepository: SessionRepository,
+        contactsRepository: ContactsRepository,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<AddressBookModel.Signal, AddressBookModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .addLoading(AddressBookModel.Signal.Init::class, AddressBookModel.State.Loading)
+            .add(AddressBookModel.Signal.Init::class, AddressBookInitEmitter(sessionRepository, contactsRepository))
+            .add(AddressBookModel.Signal.DeleteContact::class, AddressBookDeleteContactEmitter(sessionRepository, contactsRepository))
+            .add(AddressBookModel.Signal.UpdateContact::class, AddressBookUpdateContactEmitter(sessionRepository, contactsRepository))
+            .error(AddressBookModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideStakeDetailsDispatcherFactory) calls this for an
+    // asset's staking details: loaded once (with Loading), then refreshed.
+    @Provides
+    fun provideStakeDetailsDispatcher(
+        stakeRepository: StakeRepository,
+        coroutineContext: CoroutineContext,
+    ): Mvi.Dispatcher<StakeDetailsModel.Signal, StakeDetailsModel.State> {
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .addLoading(StakeDetailsModel.Signal.Init::class, StakeDetailsModel.State.Loading)
+            .add(StakeDetailsModel.Signal.Init::class, StakeDetailsInitEmitter(stakeRepository))
+            .add(StakeDetailsModel.Signal.Refresh::class, StakeDetailsRefreshEmitter(stakeRepository))
+            .error(StakeDetailsModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideAddContactDispatcherFactory) calls this for the
+    // add/edit contact screen: one emitter per signal (the model has no loading state).
+    @Provides
+    fun provideAddContactDispatcher(
+        sessionRepository: SessionRepository,
+        contactsRepository: ContactsRepository,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<AddContactModel.Signal, AddContactModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .add(AddContactModel.Signal.Init::class, AddContactInitEmitter(sessionRepository, contactsRepository))
+            .add(AddContactModel.Signal.Save::class, AddContactSaveEmitter(sessionRepository, contactsRepository))
+            .add(AddContactModel.Signal.AddAddress::class, AddContactAddressEmitter(sessionRepository))
+            .add(AddContactModel.Signal.RemoveAddress::class, AddContactRemoveAddressEmitter(sessionRepository))
+            .error(AddContactModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideFinanceDispatcherFactory) calls this for the
+    // Discover tab; its groups are fetched for this device's Android id, as the price alerts are.
+    @Provides
+    fun provideFinanceDispatcher(
+        apiService: ApiService,
+        sessionRepository: SessionRepository,
+        assetsController: AssetsController,
+        dispatcher: CoroutineContext,
+        dataStoreRepository: DataStoreRepository,
+        @ApplicationContext context: Context,
+    ): Mvi.Dispatcher<DiscoverModel.Signal, DiscoverModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .addLoading(DiscoverModel.Signal.Init::class, DiscoverModel.State.Loading)
+            .add(
+                DiscoverModel.Signal.Init::class,
+                FinanceInitEmitter(apiService, sessionRepository, assetsController, dataStoreRepository, getAndroidId(context)),
+            )
+            .error(DiscoverModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideNotificationCenterDispatcherFactory) calls this
+    // for the notification center; notifications are kept per device, by its Android id.
+    @Provides
+    fun provideNotificationCenterDispatcher(
+        @ApplicationContext context: Context,
+        apiService: ApiService,
+        sessionRepository: SessionRepository,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<NotificationCenterModel.Signal, NotificationCenterModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .addLoading(NotificationCenterModel.Signal.Init::class, NotificationCenterModel.State.Loading)
+            .add(
+                NotificationCenterModel.Signal.Init::class,
+                NotificationCenterInitEmitter(apiService, sessionRepository, getAndroidId(context)),
+            )
+            .error(NotificationCenterModel.State.Failure::class)
             .build()
     }
 

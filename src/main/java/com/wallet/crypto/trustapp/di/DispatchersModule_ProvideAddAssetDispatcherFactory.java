@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideAddAssetDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideAddAssetDispatcherFactory {
   /**
    * Static entry point, so callers need no factory instance; every parameter must have a binding
    * in the graph.

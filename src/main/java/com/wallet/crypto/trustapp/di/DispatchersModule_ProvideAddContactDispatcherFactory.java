@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideAddContactDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideAddContactDispatcherFactory {
   /**
    * Session and contacts repositories plus a coroutine context are all required bindings; none is
    * optional here.

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideAddNetworkDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideAddNetworkDispatcherFactory {
   /**
    * Both EthChainService and CosmosChainService must be bound before this dispatcher can be built.
    */

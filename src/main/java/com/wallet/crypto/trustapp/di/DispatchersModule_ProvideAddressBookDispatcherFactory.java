@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideAddressBookDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideAddressBookDispatcherFactory {
   /**
    * Same inputs as the add-contact dispatcher, but typed for AddressBookModel signals and state.
    */

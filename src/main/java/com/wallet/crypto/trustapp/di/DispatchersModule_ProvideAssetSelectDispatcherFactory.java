@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideAssetSelectDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideAssetSelectDispatcherFactory {
   /**
    * Six dependencies, each a distinct type, so a reordered argument list fails to compile rather
    * than miswiring silently.

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideAssetSuggestionDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideAssetSuggestionDispatcherFactory {
   /**
    * Produces AssetSuggestionState, not AddAssetState, though both take AddAssetModel.Signal as
    * input.

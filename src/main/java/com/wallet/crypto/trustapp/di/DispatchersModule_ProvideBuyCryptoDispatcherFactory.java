@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideBuyCryptoDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideBuyCryptoDispatcherFactory {
   /**
    * Takes a Sha256SignatureProvider and DeviceRegisterInteract besides the session, assets and API
    * bindings; all must be present in the graph.

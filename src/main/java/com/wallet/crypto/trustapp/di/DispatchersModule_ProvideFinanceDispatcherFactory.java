@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideFinanceDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideFinanceDispatcherFactory {
   /**
    * Parameter order differs from most dispatchers here: ApiService comes first and Context last,
    * and the call below mirrors it.

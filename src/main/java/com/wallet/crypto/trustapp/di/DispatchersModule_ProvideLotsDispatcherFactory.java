@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideLotsDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideLotsDispatcherFactory {
   /**
    * Requires session and lot repository bindings plus a coroutine context.
    */

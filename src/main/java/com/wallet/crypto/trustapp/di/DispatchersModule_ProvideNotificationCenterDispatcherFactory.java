@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideNotificationCenterDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideNotificationCenterDispatcherFactory {
   /**
    * Context is the first parameter here, unlike most dispatchers; the forwarded call keeps the
    * same order.

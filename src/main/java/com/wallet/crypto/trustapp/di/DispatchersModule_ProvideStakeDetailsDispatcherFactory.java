@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideStakeDetailsDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideStakeDetailsDispatcherFactory {
 
     /**
      * Builds the stake details dispatcher. If the module returns null, checkNotNullFromProvides

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvidesStakeDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvidesStakeDispatcherFactory {
 
     /**
      * Builds the asset stake dispatcher. SessionRepository and StakeRepository come first and

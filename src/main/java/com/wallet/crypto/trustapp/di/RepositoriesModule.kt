@@ -866,6 +866,26 @@ object RepositoriesModule {
             namingClient
         )
 
+    /**
+     * The name lookup of the ui/transfer send screens (SendViewModel, SendCollectibleViewModel,
+     * AddAddressViewModel), which take service.naming's NamingService: the same endpoint as above,
+     * read into that package's models.
+     */
+    @Provides
+    @Singleton
+    internal fun provideLookupNamingService(
+        gson: Gson,
+        okHttpClient: OkHttpClient
+    ): com.wallet.crypto.trustapp.service.naming.NamingService =
+        com.wallet.crypto.trustapp.service.naming.TrustNamingService(
+            Retrofit.Builder()
+                .baseUrl("https://naming.acme.example")
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+                .create(com.wallet.crypto.trustapp.service.trustapi.NamingClient::class.java)
+        )
+
     @Provides
     @Singleton
     internal fun provideNimiqRpcClient(@RpcNodeHttpClient okHttpClient: OkHttpClient): NimiqRpcClient {

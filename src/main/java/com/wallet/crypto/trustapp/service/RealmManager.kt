@@ -121,6 +121,14 @@ class RealmManager(private val passwordStore: PasswordStore?) {
         Realm.getInstance(getConfiguration()).use(block)
     }
 
+    /** A unit of work on the wallets realm (the wallet store's reads and writes). */
+    fun interface WalletsOperation {
+        fun execute(realm: Realm): Any?
+    }
+
+    /** Runs [operation] on the wallets realm, as [getWallets] runs a block. */
+    fun execute(operation: WalletsOperation): Any? = getWallets { operation.execute(it) }
+
     /** The wallets realm's configuration with the current key (none before a passcode is set). */
     fun getConfiguration(): RealmConfiguration = walletsConfiguration(currentKey())
 
@@ -172,8 +180,10 @@ class RealmManager(private val passwordStore: PasswordStore?) {
             .apply { if (key != null) encryptionKey(key) }
             .build()
 
+    // The password store throws when no key is stored (a fresh install); that is read as no key,
+    // as PasscodeRepository reads its own keys.
     private fun currentKey(): ByteArray? =
-        passwordStore?.getPassword(WALLETS_KEY)?.takeIf { it.isNotEmpty() }?.hexToBytes()
+        runCatching { passwordStore?.getPassword(WALLETS_KEY) }.getOrNull()?.takeIf { it.isNotEmpty() }?.hexToBytes()
 
     private fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
 

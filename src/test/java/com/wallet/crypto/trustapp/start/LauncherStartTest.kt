@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -18,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * Issue 16: the app starts from its manifest, as a device's launcher starts it. On a fresh install
  * no wallet session exists, so the launcher activity hands on to the add-wallet screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceRunner::class)
 class LauncherStartTest {
     @Test
     fun launcherOpensTheAddWalletScreenOnAFreshInstall() {

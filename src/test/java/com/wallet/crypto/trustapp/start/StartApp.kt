@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -28,7 +27,7 @@ import java.time.Duration
  *   -Dstart.png=FILE    where the screenshot goes (default target/start.png)
  *   -Dstart.settle=MS   how long the main looper runs before the screenshot (default 3000)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
@@ -44,10 +43,17 @@ class StartApp {
         val info = context.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?: error("no activity of the manifest handles $intent")
         intent.setClassName(info.packageName, info.name)
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(info.name) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.getProperty("start.settle", "3000").toLong()))
+        val settle = Duration.ofMillis(System.getProperty("start.settle", "3000").toLong())
+        var activity = open(intent, settle)
+        // As a device does, an activity that the shown one starts (the start hands on to its first
+        // screen) is opened in turn, while it is one of the app's own.
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            val target = context.packageManager.resolveActivity(next, 0)?.activityInfo ?: break
+            if (target.packageName != context.packageName) break
+            next.setClassName(target.packageName, target.name)
+            activity = open(next, settle)
+        }
 
         val png = File(System.getProperty("start.png", "target/start.png")).absoluteFile
         png.parentFile?.mkdirs()
@@ -60,6 +66,14 @@ class StartApp {
         println("START: activity ${activity.javaClass.name}" + (uri?.let { " for $it" } ?: ""))
         println("START: screen ${screenOf(activity)}")
         println("START: screenshot $png")
+    }
+
+    private fun open(intent: Intent, settle: Duration): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(settle)
+        return activity
     }
 
     /** The fragments shown, outermost first, or the activity's content view when it shows none. */

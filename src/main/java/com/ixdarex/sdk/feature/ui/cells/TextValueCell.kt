@@ -59,18 +59,17 @@ fun TextValueCell(
             DefaultItemTitle(title)
         }
     },
-    clickable = clickable,
-    leadingContent = leadingContent,
-    subtitleContent = if (subtitle.isNullOrBlank()) null else {
+    leading = leadingContent,
+    subtitle = if (subtitle.isNullOrBlank()) null else {
         {
             // A null or blank subtitle never gets here, so no empty subtitle slot is rendered.
             DefaultItemSubtitle(
-                subtitle = subtitle,
+                text = subtitle,
                 maxLines = maxLines
             )
         }
     },
-    secondaryContent = if (value != null) {
+    trailing = if (value != null) {
         {
             Column(
                 verticalArrangement = Arrangement.Center,
@@ -80,15 +79,15 @@ fun TextValueCell(
                 // value uses the full title style, so the two lines read as a pair.
                 if (valueSubtitle.isNullOrBlank()) {
                     DefaultSmallItemTitle(
-                        title = value
+                        text = value
                     )
                 } else {
-                    DefaultItemTitle(title = value)
+                    DefaultItemTitle(text = value)
 
                     Spacer(modifier = Modifier.height(2.dp))
 
                     DefaultItemSubtitle(
-                        subtitle = valueSubtitle,
+                        text = valueSubtitle,
                         maxLines = maxLines,
                     )
                 }

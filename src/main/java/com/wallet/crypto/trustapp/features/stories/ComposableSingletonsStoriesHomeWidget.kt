@@ -54,10 +54,10 @@ object ComposableSingletonsStoriesHomeWidget {
             // lambda2 is read only when this lambda runs, after the object has initialized it.
             StoriesHomeWidget(
                 title = stringResource(R.string.stories_home_title),
-                itemCount = 3,
-                onStories = {},
-                onTitleClick = {},
-                OverlayButton = lambda2,
+                count = 3,
+                onClick = {},
+                onClose = {},
+                content = lambda2,
             )
         }
     }

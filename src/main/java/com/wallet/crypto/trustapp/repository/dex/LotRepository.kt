@@ -17,7 +17,7 @@ interface LotRepository {
 
     suspend fun loadLots(session: Session)
 
-    suspend fun quote(lot: Lot, swapAmount: SwapAmount, direction: SwapDirection, swapFee: SwapConfig): SwapQuote
+    suspend fun quote(lot: Lot, swapAmount: SwapAmount, direction: SwapDirection, swapFee: SwapConfig?): SwapQuote
 
     suspend fun getAssetsWithBalances(session: Session, data: LotsModel.LotsWithBalancesRequest, force: Boolean): Array<Asset>
 

@@ -42,7 +42,7 @@ class RampJsInterface(
             }
 
             // Gson may leave the payload null despite its declared type
-            if (sendCryptoRamp.payload == null || !isSendCryptoPayloadValid(sendCryptoRamp.payload)) {
+            if (sendCryptoRamp.payload == null || !sendCryptoRamp.payload.isSendCryptoPayloadValid()) {
                 L.d(LOG_TAG, "JS Event not supported $payloadJson")
                 return@launch
             }

@@ -10,7 +10,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.wallet.crypto.trustapp.common.ui.IxdaRexTheme
-import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsScreen
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.NodeAssetsScreen
 import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodesScreen
 import trust.blockchain.Slip
 
@@ -26,11 +26,11 @@ fun Content(activity: Activity) {
             composable("nodes_assets_list") {
                 // Back pops only when an entry sits below this one; on the start destination it
                 // finishes the activity instead.
-                AssetsScreen(
-                    onAssetClick = { coinId ->
+                NodeAssetsScreen(
+                    onOpenAsset = { coinId ->
                         navController.navigate("nodes_asset_details/$coinId")
                     },
-                    onBack = {
+                    onBackClick = {
                         if (navController.previousBackStackEntry != null) {
                             navController.popBackStack()
                         } else {
@@ -63,8 +63,8 @@ fun Content(activity: Activity) {
                     navController.popBackStack()
                 } else {
                     NodesScreen(
-                        coin = coin,
-                        onBack = {
+                        slip = coin,
+                        onBackClick = {
                             if (navController.previousBackStackEntry != null) {
                                 navController.popBackStack()
                             } else {

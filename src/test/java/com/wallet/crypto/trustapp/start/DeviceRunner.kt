@@ -1,0 +1,40 @@
+package com.wallet.crypto.trustapp.start
+
+import java.lang.reflect.Method
+import java.security.Security
+import org.bouncycastle.jce.provider.BouncyCastleProvider
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.internal.bytecode.Sandbox
+
+/**
+ * The start's host: Robolectric as the device that the app starts on.
+ * - Like Android, it creates the manifest's content providers (Firebase's among them) before the
+ *   Application's onCreate; Robolectric alone leaves them to their first query.
+ * - The native libraries that the app's libraries load (Realm's engine, React Native's JSI, Fabric
+ *   and Yoga) are Android-built and can't load on this JVM: their packages are instrumented, so
+ *   their native methods answer Robolectric's defaults (zero, false, null) and their
+ *   System.loadLibrary calls load nothing.
+ * - Its crypto providers are a device's: the key store (DeviceKeyStore) and BouncyCastle, whose
+ *   algorithm names (AES/CBC/PKCS7Padding) Android's providers take.
+ */
+class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).apply {
+            listOf(
+                "io.realm.internal", "com.getkeepsafe.relinker",
+                "com.facebook.react", "com.facebook.hermes", "com.facebook.jni", "com.facebook.yoga"
+            ).forEach { addInstrumentedPackage(it) }
+        }.build()
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(DeviceKeyStore())
+        if (Security.getProvider("BC") == null) Security.addProvider(BouncyCastleProvider())
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+            .invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}

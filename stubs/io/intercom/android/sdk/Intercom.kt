@@ -1,0 +1,54 @@
+package io.intercom.android.sdk
+
+import android.app.Application
+import io.intercom.android.sdk.identity.Registration
+
+/**
+ * Stand-in (a sign-in and support service that can't be had): the entry class of the Intercom
+ * support chat. The served SDK refuses to start without the project's Intercom keys, which the
+ * app's code does not carry (App passes placeholders), and its server can't be reached here. This
+ * stand-in keeps the calls the app makes: initialize sets up the one client, the client keeps the
+ * launcher visibility and the user's JWT, and a login reports to its callback that no Intercom
+ * server answers, so no user is logged in and no messenger opens.
+ */
+class Intercom private constructor(val application: Application) {
+
+    enum class Visibility { VISIBLE, GONE }
+
+    var launcherVisibility = Visibility.VISIBLE
+        private set
+    var userJwt: String? = null
+        private set
+
+    fun setLauncherVisibility(visibility: Visibility) {
+        launcherVisibility = visibility
+    }
+
+    fun setUserJwt(jwt: String) {
+        userJwt = jwt
+    }
+
+    fun isUserLoggedIn(): Boolean = false
+
+    fun loginIdentifiedUser(registration: Registration, callback: IntercomStatusCallback? = null) {
+        callback?.onFailure(IntercomError(0, "No Intercom server in this build"))
+    }
+
+    fun updateUser(attributes: UserAttributes) = Unit
+
+    fun present() = Unit
+
+    companion object {
+        private var instance: Intercom? = null
+
+        @JvmStatic
+        @Synchronized
+        fun initialize(application: Application, apiKey: String, appId: String) {
+            if (instance == null) instance = Intercom(application)
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun client(): Intercom = checkNotNull(instance) { "Intercom has not been initialized" }
+    }
+}
