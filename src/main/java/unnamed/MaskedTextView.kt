@@ -10,12 +10,14 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.autofill.AutofillValue
 import android.widget.TextView
+import com.facebook.react.common.assets.ReactFontManager
+import com.facebook.react.uimanager.ThemedReactContext
 
 /**
  * Single-line centred view whose real text never reaches autofill, content capture, accessibility
  * or saved state; they see one bullet per character.
  */
-class MaskedTextView(context: ThemedViewContext) : TextView(context) {
+class MaskedTextView(context: ThemedReactContext) : TextView(context) {
   private var fontFamily: String? = null
   private var fontSize = 32f
   private var characterGap = 0f
@@ -69,7 +71,7 @@ class MaskedTextView(context: ThemedViewContext) : TextView(context) {
       if (value.isNullOrEmpty()) {
         Typeface.DEFAULT_BOLD
       } else {
-        FontLoader.loadTypeface(value, FontRequest(0, -1), context.assets)
+        ReactFontManager.getInstance().getTypeface(value, ReactFontManager.TypefaceStyle(0, -1), context.assets)
       }
     }.getOrNull() ?: Typeface.DEFAULT_BOLD
     setTypeface(nextFace)

@@ -3,7 +3,7 @@ package unnamed
 import com.squareup.wire.ReverseProtoWriter
 class MessageAdapter10(
         fieldEncoding: Int,
-        type: ClassRef,
+        type: kotlin.reflect.KClass<*>,
         syntax: Int,
         defaultValue: Any?
     ) : ProtoAdapter3<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Any?) {
@@ -16,7 +16,7 @@ class MessageAdapter10(
          */
         override fun decode(reader: ProtoReader): Any {
             var type = ByteData.EMPTY
-            var itemList = mutableListOf<Any>()
+            var itemList = ArrayList<String>()
             val bytesRead = reader.beginMessage()
             var stringValue = ""
 
@@ -32,20 +32,20 @@ class MessageAdapter10(
             }
 
             val unknownBytes = reader.endMessageAndGetUnknownFields(bytesRead)
-            return StringConcat(type, stringValue, itemList, unknownBytes)
+            return FunctionCallPermission(type, stringValue, itemList, unknownBytes)
         }
 
         override fun encode(writer: ProtoWriter2, value: Any) {
-            val obj = value as StringConcat
+            val obj = value as FunctionCallPermission
 
             // Default values are omitted from the output, in line with proto3.
-            if (obj.payload != ByteData.EMPTY) {
-                ProtoAdapter3.BYTES.encodeWithTag(writer, 1, obj.payload)
+            if (obj.allowance != ByteData.EMPTY) {
+                ProtoAdapter3.BYTES.encodeWithTag(writer, 1, obj.allowance)
             }
-            if (obj.label != "") {
-                ProtoAdapter3.STRING.encodeWithTag(writer, 2, obj.label)
+            if (obj.receiverId != "") {
+                ProtoAdapter3.STRING.encodeWithTag(writer, 2, obj.receiverId)
             }
-            ProtoAdapter3.STRING.asRepeated().encodeWithTag(writer, 3, obj.entries)
+            ProtoAdapter3.STRING.asRepeated().encodeWithTag(writer, 3, obj.methodNames)
             writer.writeBytes(obj.unknownFields())
         }
 
@@ -54,14 +54,14 @@ class MessageAdapter10(
          * unknown fields, matching encode.
          */
         override fun encode(writer: ReverseProtoWriter, value: Any) {
-            val obj = value as StringConcat
+            val obj = value as FunctionCallPermission
             writer.writeBytes(obj.unknownFields())
-            ProtoAdapter3.STRING.asRepeated().encodeWithTag(writer, 3, obj.entries)
-            if (obj.label != "") {
-                ProtoAdapter3.STRING.encodeWithTag(writer, 2, obj.label)
+            ProtoAdapter3.STRING.asRepeated().encodeWithTag(writer, 3, obj.methodNames)
+            if (obj.receiverId != "") {
+                ProtoAdapter3.STRING.encodeWithTag(writer, 2, obj.receiverId)
             }
-            if (obj.payload != ByteData.EMPTY) {
-                ProtoAdapter3.BYTES.encodeWithTag(writer, 1, obj.payload)
+            if (obj.allowance != ByteData.EMPTY) {
+                ProtoAdapter3.BYTES.encodeWithTag(writer, 1, obj.allowance)
             }
         }
 
@@ -69,15 +69,15 @@ class MessageAdapter10(
          * This must count exactly the bytes that encode writes, with the same omissions.
          */
         override fun encodedSize(value: Any): Int {
-            val obj = value as StringConcat
+            val obj = value as FunctionCallPermission
             var size = 0
             size += obj.unknownFields().size
-            if (obj.payload != ByteData.EMPTY) {
-                size += ProtoAdapter3.BYTES.encodedSizeWithTag(1, obj.payload)
+            if (obj.allowance != ByteData.EMPTY) {
+                size += ProtoAdapter3.BYTES.encodedSizeWithTag(1, obj.allowance)
             }
-            if (obj.label != "") {
-                size += ProtoAdapter3.STRING.encodedSizeWithTag(2, obj.label)
+            if (obj.receiverId != "") {
+                size += ProtoAdapter3.STRING.encodedSizeWithTag(2, obj.receiverId)
             }
-            return size + ProtoAdapter3.STRING.asRepeated().encodedSizeWithTag(3, obj.entries)
+            return size + ProtoAdapter3.STRING.asRepeated().encodedSizeWithTag(3, obj.methodNames)
         }
     }

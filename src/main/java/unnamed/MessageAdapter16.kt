@@ -1,12 +1,15 @@
 package unnamed
 
+import com.ixdarex.core.algorand.AssetOptIn
+import com.ixdarex.core.algorand.AssetTransfer
+
 /** Serializes [SigningInput2] messages; scalar fields holding their default value are skipped. */
 class MessageAdapter16(
     encoding: Int,
     messageType: kotlin.reflect.KClass<*>?,
     syntax: Int,
     identity: Any?,
-) : ProtoFieldAdapter<SigningInput2>(encoding, messageType, syntax, identity) {
+) : MessageAdapter<SigningInput2>(encoding, messageType, syntax, identity) {
     /** No field of this message is redacted. */
     override fun redact(value: SigningInput2): SigningInput2 = value
 

@@ -85,7 +85,8 @@ class OrderEventAdapter(
   /**
    * Redacts the nested transaction and clears unknown fields; the other fields are copied.
    */
-  public override fun redact(`value`: SigningInput14): SigningInput14 = value.copy(
+  public override fun redact(`value`: SigningInput14): SigningInput14 = SigningInput14(
+    privateKey = value.privateKey,
     transaction = value.transaction?.let(Transaction10.ADAPTER::redact),
     unknownFields = ByteString.EMPTY
   )

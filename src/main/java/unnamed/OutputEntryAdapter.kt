@@ -21,7 +21,7 @@ class OutputEntryAdapter(
             // is passed to reader.k.
             when (tag) {
                 -1 -> break
-                1 -> value = reader.m()
+                1 -> value = g1i.l.c(reader)
                 2 -> rawAddress = g1i.p.c(reader)
                 5 -> address = g1i.p.c(reader)
                 else -> reader.k(tag)
@@ -53,16 +53,16 @@ class OutputEntryAdapter(
         if (rawInspectionContext != p23.e) {
             g1i.p.h(writer, 5, rawInspectionContext)
         }
-        writer.r(value.a())
+        writer.r(value.subKeyOrDefault)
     }
 
     override fun encode(
         writer: mej,
         value: TransactionOutput3
     ) {
-        // This writes the same fields as e, but in reverse: value.a() first, then fields 5, 2 and
+        // This writes the same fields as e, but in reverse: the unknown fields first, then fields 5, 2 and
         // 1.
-        writer.f(value.a())
+        writer.f(value.subKeyOrDefault)
         val rawInspectionContext = value.spendingScript
         val address = value.script
         if (rawInspectionContext != p23.e) {
@@ -84,7 +84,7 @@ class OutputEntryAdapter(
     override fun encodedSize(value: TransactionOutput3): Int {
         val rawInspectionContext = value.spendingScript
         val address = value.script
-        var t = value.a().f()
+        var t = value.subKeyOrDefault.size
         val amount = value.value
         if (amount != 0L) {
             t += g1i.l.k(1, amount)

@@ -11,16 +11,16 @@ import kotlin.reflect.KClass
 import okio.ByteString
 
 /**
- * Wire adapter for PayloadMessage. Tags are 1 id, 2 name, 3 payload bytes, 4 key, 5 signature and
- * 6 repeated tags.
+ * Wire adapter for WasmTerraExecuteContractSend. Tags are 1 sender_address, 2 contract_address, 3 amount
+ * bytes, 4 recipient_contract_address, 5 msg and 6 repeated coins.
  */
 class PayloadSerializer(
     fieldEncoding: FieldEncoding,
-    type: KClass<PayloadMessage>,
+    type: KClass<WasmTerraExecuteContractSend>,
     syntax: Syntax,
-    identity: PayloadMessage?
-) : ProtoAdapter<PayloadMessage>(fieldEncoding, type, null, syntax, identity) {
-    override fun decode(reader: ProtoReader): PayloadMessage {
+    identity: WasmTerraExecuteContractSend?
+) : ProtoAdapter<WasmTerraExecuteContractSend>(fieldEncoding, type, null, syntax, identity) {
+    override fun decode(reader: ProtoReader): WasmTerraExecuteContractSend {
         // Absent fields keep these empty defaults. A repeated scalar tag overwrites the earlier
         // value, while tag 6 appends.
         var payload: ByteString = ByteString.EMPTY
@@ -50,23 +50,23 @@ class PayloadSerializer(
         // Unknown tags read above are returned here and kept on the message, so re-encoding
         // preserves them.
         val unknownFields = reader.endMessageAndGetUnknownFields(token)
-        return PayloadMessage(
-            id = id,
-            name = name,
-            payload = payload,
-            key = key,
-            signature = signature,
-            tags = tags,
+        return WasmTerraExecuteContractSend(
+            senderAddress = id,
+            contractAddress = name,
+            amount = payload,
+            recipientContractAddress = key,
+            msg = signature,
+            coins = tags,
             unknownFields = unknownFields,
         )
     }
 
-    override fun encode(writer: ProtoWriter, value: PayloadMessage) {
-        val signature = value.signature
-        val key = value.key
-        val payload = value.payload
-        val name = value.name
-        val id = value.id
+    override fun encode(writer: ProtoWriter, value: WasmTerraExecuteContractSend) {
+        val signature = value.msg
+        val key = value.recipientContractAddress
+        val payload = value.amount
+        val name = value.contractAddress
+        val id = value.senderAddress
         val stringAdapter = ProtoAdapter.STRING
         // Empty values are skipped; decoding restores them as defaults, so a round trip gives an
         // equal message.
@@ -75,22 +75,22 @@ class PayloadSerializer(
         if (payload != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, payload)
         if (key != "") stringAdapter.encodeWithTag(writer, 4, key)
         if (signature != "") stringAdapter.encodeWithTag(writer, 5, signature)
-        stringAdapter.asRepeated().encodeWithTag(writer, 6, value.tags)
+        stringAdapter.asRepeated().encodeWithTag(writer, 6, value.coins)
         writer.writeBytes(value.unknownFields())
     }
 
-    override fun encode(writer: ReverseProtoWriter, value: PayloadMessage) {
-        val id = value.id
-        val name = value.name
-        val payload = value.payload
-        val key = value.key
+    override fun encode(writer: ReverseProtoWriter, value: WasmTerraExecuteContractSend) {
+        val id = value.senderAddress
+        val name = value.contractAddress
+        val payload = value.amount
+        val key = value.recipientContractAddress
         // The reverse writer builds output back to front. Writing unknown fields first and then
         // tags 6 down to 1 yields the same byte order as the forward encode.
         writer.writeBytes(value.unknownFields())
         val stringAdapter = ProtoAdapter.STRING
 
-        stringAdapter.asRepeated().encodeWithTag(writer, 6, value.tags)
-        val signature = value.signature
+        stringAdapter.asRepeated().encodeWithTag(writer, 6, value.coins)
+        val signature = value.msg
 
         if (signature != "") stringAdapter.encodeWithTag(writer, 5, signature)
 
@@ -103,14 +103,14 @@ class PayloadSerializer(
         if (id != "") stringAdapter.encodeWithTag(writer, 1, id)
     }
 
-    override fun encodedSize(value: PayloadMessage): Int {
-        val signature = value.signature
-        val key = value.key
-        val payload = value.payload
-        val name = value.name
+    override fun encodedSize(value: WasmTerraExecuteContractSend): Int {
+        val signature = value.msg
+        val key = value.recipientContractAddress
+        val payload = value.amount
+        val name = value.contractAddress
         // This must equal the encoded byte count, so it uses the same empty-value skips as encode.
         var size = value.unknownFields().size
-        val id = value.id
+        val id = value.senderAddress
         val stringAdapter = ProtoAdapter.STRING
 
         if (id != "") size = size + stringAdapter.encodedSizeWithTag(1, id)
@@ -123,11 +123,14 @@ class PayloadSerializer(
 
         if (signature != "") size = size + stringAdapter.encodedSizeWithTag(5, signature)
 
-        return size + stringAdapter.asRepeated().encodedSizeWithTag(6, value.tags)
+        return size + stringAdapter.asRepeated().encodedSizeWithTag(6, value.coins)
     }
 
     /**
      * Only unknown fields are dropped; key, signature and the other fields stay as they are.
      */
-    override fun redact(value: PayloadMessage): PayloadMessage = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(value: WasmTerraExecuteContractSend): WasmTerraExecuteContractSend = WasmTerraExecuteContractSend(
+        value.senderAddress, value.contractAddress, value.amount, value.recipientContractAddress, value.msg,
+        ArrayList(value.coins), ByteString.EMPTY,
+    )
 }

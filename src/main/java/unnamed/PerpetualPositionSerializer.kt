@@ -24,16 +24,16 @@ class PerpetualPositionSerializer(
      */
     override fun encodedSize(value: SigningInput21): Int {
         var size = value.unknownFields.size
-        if (value.fromAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.fromAddress)
-        if (value.chainId != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.chainId)
+        if (value.from_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.from_address)
+        if (value.chain_id != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.chain_id)
         if (value.nonce != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.nonce)
-        if (value.gasPrice != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.gasPrice)
-        if (value.gasLimit != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.gasLimit)
-        if (value.toAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.toAddress)
+        if (value.gas_price != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.gas_price)
+        if (value.gas_limit != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.gas_limit)
+        if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.to_address)
         if (value.amount != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(7, value.amount)
         if (value.timestamp != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(8, value.timestamp)
         if (value.payload != "") size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.payload)
-        if (value.privateKey != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(10, value.privateKey)
+        if (value.private_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(10, value.private_key)
         return size
     }
 
@@ -42,16 +42,16 @@ class PerpetualPositionSerializer(
      * this adapter does not know.
      */
     override fun encode(writer: ProtoWriter2, value: SigningInput21) {
-        if (value.fromAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fromAddress)
-        if (value.chainId != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.chainId)
+        if (value.from_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from_address)
+        if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.chain_id)
         if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.nonce)
-        if (value.gasPrice != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.gasPrice)
-        if (value.gasLimit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.gasLimit)
-        if (value.toAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.toAddress)
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.gas_price)
+        if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.gas_limit)
+        if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.to_address)
         if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.amount)
         if (value.timestamp != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.timestamp)
         if (value.payload != "") ProtoAdapter.STRING.encodeWithTag(writer, 9, value.payload)
-        if (value.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.privateKey)
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.private_key)
         writer.writeBytes(value.unknownFields)
     }
 
@@ -61,16 +61,16 @@ class PerpetualPositionSerializer(
      */
     override fun encode(writer: ReverseProtoWriter, value: SigningInput21) {
         writer.writeBytes(value.unknownFields)
-        if (value.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.privateKey)
+        if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.private_key)
         if (value.payload != "") ProtoAdapter.STRING.encodeWithTag(writer, 9, value.payload)
         if (value.timestamp != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.timestamp)
         if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.amount)
-        if (value.toAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.toAddress)
-        if (value.gasLimit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.gasLimit)
-        if (value.gasPrice != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.gasPrice)
+        if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.to_address)
+        if (value.gas_limit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.gas_limit)
+        if (value.gas_price != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.gas_price)
         if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.nonce)
-        if (value.chainId != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.chainId)
-        if (value.fromAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fromAddress)
+        if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.chain_id)
+        if (value.from_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from_address)
     }
 
     /**
@@ -105,16 +105,16 @@ class PerpetualPositionSerializer(
             }
         }
         return SigningInput21(
-            fromAddress = fromAddress,
-            chainId = chainId,
+            from_address = fromAddress,
+            chain_id = chainId,
             nonce = nonce,
-            gasPrice = gasPrice,
-            gasLimit = gasLimit,
-            toAddress = toAddress,
+            gas_price = gasPrice,
+            gas_limit = gasLimit,
+            to_address = toAddress,
             amount = amount,
             timestamp = timestamp,
             payload = payload,
-            privateKey = privateKey,
+            private_key = privateKey,
             unknownFields = unknownFields,
         )
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.core.common.SigningError
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
@@ -9,36 +10,36 @@ class ResultMessageAdapter(
     type: ujb,
     syntax: Int,
     identity: Any?
-) : g1i<SigningOutput>(
+) : MessageAdapter<SigningOutput>(
     fieldEncoding,
     type,
     syntax,
     identity
 ) {
-    override fun c(reader: b4i): SigningOutput {
+    override fun decode(reader: b4i): SigningOutput {
         val token = reader.d()
         // Fields absent from the input keep these defaults: p23.e, "" and OK.
+        var id = p23.e
         var signature = p23.e
-        var account = p23.e
-        var json = p23.e
-        var refBlock = p23.e
-        var boc = ""
-        var resultMessage = ResultMessage.OK
+        var refBlockBytes = p23.e
+        var refBlockHash = p23.e
+        var json = ""
+        var error = SigningError.OK
         var errorMessage = ""
         while (true) {
             val tag = reader.h()
             // -1 marks the end of the message opened by token.
             if (tag == -1) break
             when (tag) {
-                1 -> signature = g1i.p.c(reader)
-                2 -> account = g1i.p.c(reader)
-                3 -> json = g1i.p.c(reader)
-                4 -> refBlock = g1i.p.c(reader)
-                5 -> boc = g1i.q.c(reader)
-                // An enum number with no constant leaves resultMessage as OK. The raw number goes
+                1 -> id = g1i.p.c(reader)
+                2 -> signature = g1i.p.c(reader)
+                3 -> refBlockBytes = g1i.p.c(reader)
+                4 -> refBlockHash = g1i.p.c(reader)
+                5 -> json = g1i.q.c(reader)
+                // An enum number with no constant leaves error as OK. The raw number goes
                 // back to the reader with the tag, so it is not lost.
                 6 -> try {
-                    resultMessage = ResultMessage.ADAPTER.c(reader)
+                    error = SigningError.ADAPTER.c(reader)
                 } catch (e: EnumConstantNotFoundException) {
                     reader.a(tag, 1, e.value.toLong())
                 }
@@ -48,54 +49,54 @@ class ResultMessageAdapter(
         }
         // Unknown fields seen while reading come back as out and are kept in the result.
         val out = reader.e(token)
-        return SigningOutput(signature, account, json, refBlock, boc, resultMessage, errorMessage, out)
+        return SigningOutput(id, signature, refBlockBytes, refBlockHash, json, error, errorMessage, out)
     }
 
     /**
      * Fields equal to their default are not written, in order 1 to 7, followed by unknown fields.
      */
-    override fun e(writer: ProtoWriter2, value: SigningOutput) {
+    override fun encode(writer: ProtoWriter2, value: SigningOutput) {
         val empty = p23.e
-        if (value.signature != empty) g1i.p.h(writer, 1, value.signature)
-        if (value.account != empty) g1i.p.h(writer, 2, value.account)
-        if (value.json != empty) g1i.p.h(writer, 3, value.json)
-        if (value.refBlock != empty) g1i.p.h(writer, 4, value.refBlock)
-        if (value.boc != "") g1i.q.h(writer, 5, value.boc)
-        if (value.resultMessage != ResultMessage.OK) ResultMessage.ADAPTER.h(writer, 6, value.resultMessage)
-        if (value.errorMessage != "") g1i.q.h(writer, 7, value.errorMessage)
-        writer.r(value.a())
+        if (value.id != empty) g1i.p.h(writer, 1, value.id)
+        if (value.signature != empty) g1i.p.h(writer, 2, value.signature)
+        if (value.ref_block_bytes != empty) g1i.p.h(writer, 3, value.ref_block_bytes)
+        if (value.ref_block_hash != empty) g1i.p.h(writer, 4, value.ref_block_hash)
+        if (value.json != "") g1i.q.h(writer, 5, value.json)
+        if (value.error != SigningError.OK) SigningError.ADAPTER.h(writer, 6, value.error)
+        if (value.error_message != "") g1i.q.h(writer, 7, value.error_message)
+        writer.r(value.unknownFields())
     }
 
     /**
-     * This is the exact reverse of e: unknown fields first, then 7 down to 1, with the same
+     * This is the exact reverse of encode: unknown fields first, then 7 down to 1, with the same
      * default checks.
      */
-    override fun f(writer: mej, value: SigningOutput) {
-        writer.f(value.a())
-        if (value.errorMessage != "") g1i.q.i(writer, 7, value.errorMessage)
-        if (value.resultMessage != ResultMessage.OK) ResultMessage.ADAPTER.i(writer, 6, value.resultMessage)
-        if (value.boc != "") g1i.q.i(writer, 5, value.boc)
+    override fun encode(writer: mej, value: SigningOutput) {
+        writer.f(value.unknownFields())
+        if (value.error_message != "") g1i.q.i(writer, 7, value.error_message)
+        if (value.error != SigningError.OK) SigningError.ADAPTER.i(writer, 6, value.error)
+        if (value.json != "") g1i.q.i(writer, 5, value.json)
         val empty = p23.e
-        if (value.refBlock != empty) g1i.p.i(writer, 4, value.refBlock)
-        if (value.json != empty) g1i.p.i(writer, 3, value.json)
-        if (value.account != empty) g1i.p.i(writer, 2, value.account)
-        if (value.signature != empty) g1i.p.i(writer, 1, value.signature)
+        if (value.ref_block_hash != empty) g1i.p.i(writer, 4, value.ref_block_hash)
+        if (value.ref_block_bytes != empty) g1i.p.i(writer, 3, value.ref_block_bytes)
+        if (value.signature != empty) g1i.p.i(writer, 2, value.signature)
+        if (value.id != empty) g1i.p.i(writer, 1, value.id)
     }
 
     /**
-     * The result must match what e writes, so it uses the same skip conditions. Unknown fields are
+     * The result must match what encode writes, so it uses the same skip conditions. Unknown fields are
      * counted too.
      */
-    override fun j(value: SigningOutput): Int {
+    override fun encodedSize(value: SigningOutput): Int {
         val empty = p23.e
-        var size = value.a().f()
-        if (value.signature != empty) size += g1i.p.k(1, value.signature)
-        if (value.account != empty) size += g1i.p.k(2, value.account)
-        if (value.json != empty) size += g1i.p.k(3, value.json)
-        if (value.refBlock != empty) size += g1i.p.k(4, value.refBlock)
-        if (value.boc != "") size += g1i.q.k(5, value.boc)
-        if (value.resultMessage != ResultMessage.OK) size += ResultMessage.ADAPTER.k(6, value.resultMessage)
-        if (value.errorMessage != "") size += g1i.q.k(7, value.errorMessage)
+        var size = value.unknownFields().size
+        if (value.id != empty) size += g1i.p.k(1, value.id)
+        if (value.signature != empty) size += g1i.p.k(2, value.signature)
+        if (value.ref_block_bytes != empty) size += g1i.p.k(3, value.ref_block_bytes)
+        if (value.ref_block_hash != empty) size += g1i.p.k(4, value.ref_block_hash)
+        if (value.json != "") size += g1i.q.k(5, value.json)
+        if (value.error != SigningError.OK) size += SigningError.ADAPTER.k(6, value.error)
+        if (value.error_message != "") size += g1i.q.k(7, value.error_message)
         return size
     }
 

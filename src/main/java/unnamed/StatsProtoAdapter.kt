@@ -23,7 +23,7 @@ class StatsProtoAdapter(
 
     /**
      * Tags absent on the wire keep their proto3 defaults (empty string or 0); unknown tags are
-     * skipped here but kept through endMessage so they survive re-encoding.
+     * kept as the message's unknown fields so they survive re-encoding.
      */
     override fun decode(reader: ProtoReader): Transfer3 {
         val token = reader.beginMessage()
@@ -37,22 +37,22 @@ class StatsProtoAdapter(
             // nextTag returns -1 once the message ends, which is the only way out of this loop.
             when (val tag = reader.nextTag()) {
                 1 -> toAccountIdentifier = ProtoAdapter.STRING.decode(reader)
-                2 -> amount = reader.readLong()
-                3 -> memo = reader.readLong()
-                4 -> currentTimestampNanos = reader.readLong()
-                5 -> permittedDrift = reader.readLong()
+                2 -> amount = ProtoAdapter.UINT64.decode(reader)
+                3 -> memo = ProtoAdapter.UINT64.decode(reader)
+                4 -> currentTimestampNanos = ProtoAdapter.UINT64.decode(reader)
+                5 -> permittedDrift = ProtoAdapter.UINT64.decode(reader)
                 -1 -> break
-                else -> reader.skipField(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
 
         return Transfer3(
-            toAccountIdentifier = toAccountIdentifier,
+            to_account_identifier = toAccountIdentifier,
             amount = amount,
             memo = memo,
-            currentTimestampNanos = currentTimestampNanos,
-            permittedDrift = permittedDrift,
-            unknownFields = reader.endMessage(token)
+            current_timestamp_nanos = currentTimestampNanos,
+            permitted_drift = permittedDrift,
+            unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
     }
 
@@ -61,20 +61,20 @@ class StatsProtoAdapter(
      * same default. Unknown fields go after the known ones.
      */
     override fun encode(writer: ProtoWriter2, value: Transfer3) {
-        if (value.toAccountIdentifier != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.toAccountIdentifier)
+        if (value.to_account_identifier != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to_account_identifier)
         }
         if (value.amount != 0L) {
-            ProtoAdapter.LONG.encodeWithTag(writer, 2, value.amount)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.amount)
         }
         if (value.memo != 0L) {
-            ProtoAdapter.LONG.encodeWithTag(writer, 3, value.memo)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.memo)
         }
-        if (value.currentTimestampNanos != 0L) {
-            ProtoAdapter.LONG.encodeWithTag(writer, 4, value.currentTimestampNanos)
+        if (value.current_timestamp_nanos != 0L) {
+            ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.current_timestamp_nanos)
         }
-        if (value.permittedDrift != 0L) {
-            ProtoAdapter.LONG.encodeWithTag(writer, 5, value.permittedDrift)
+        if (value.permitted_drift != 0L) {
+            ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.permitted_drift)
         }
         writer.writeBytes(value.unknownFields())
     }
@@ -85,20 +85,20 @@ class StatsProtoAdapter(
      */
     override fun encode(writer: ReverseProtoWriter, value: Transfer3) {
         writer.writeBytes(value.unknownFields())
-        if (value.permittedDrift != 0L) {
-            ProtoAdapter.LONG.encodeWithTag(writer, 5, value.permittedDrift)
+        if (value.permitted_drift != 0L) {
+            ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.permitted_drift)
         }
-        if (value.currentTimestampNanos != 0L) {
-            ProtoAdapter.LONG.encodeWithTag(writer, 4, value.currentTimestampNanos)
+        if (value.current_timestamp_nanos != 0L) {
+            ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.current_timestamp_nanos)
         }
         if (value.memo != 0L) {
-            ProtoAdapter.LONG.encodeWithTag(writer, 3, value.memo)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.memo)
         }
         if (value.amount != 0L) {
-            ProtoAdapter.LONG.encodeWithTag(writer, 2, value.amount)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.amount)
         }
-        if (value.toAccountIdentifier != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.toAccountIdentifier)
+        if (value.to_account_identifier != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to_account_identifier)
         }
     }
 
@@ -108,20 +108,20 @@ class StatsProtoAdapter(
      */
     override fun encodedSize(value: Transfer3): Int {
         var size = value.unknownFields().size
-        if (value.toAccountIdentifier != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.toAccountIdentifier)
+        if (value.to_account_identifier != "") {
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to_account_identifier)
         }
         if (value.amount != 0L) {
-            size += ProtoAdapter.LONG.encodedSizeWithTag(2, value.amount)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.amount)
         }
         if (value.memo != 0L) {
-            size += ProtoAdapter.LONG.encodedSizeWithTag(3, value.memo)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.memo)
         }
-        if (value.currentTimestampNanos != 0L) {
-            size += ProtoAdapter.LONG.encodedSizeWithTag(4, value.currentTimestampNanos)
+        if (value.current_timestamp_nanos != 0L) {
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.current_timestamp_nanos)
         }
-        if (value.permittedDrift != 0L) {
-            size += ProtoAdapter.LONG.encodedSizeWithTag(5, value.permittedDrift)
+        if (value.permitted_drift != 0L) {
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.permitted_drift)
         }
         return size
     }

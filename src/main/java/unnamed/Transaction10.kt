@@ -39,6 +39,6 @@ class Transaction10(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: TransactionAdapter = TransactionAdapter(3, Transaction10::class, 2, null)
+        val ADAPTER: Transaction10Adapter = Transaction10Adapter(3, Transaction10::class, 2, null)
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class TronifyMessageBuilder implements Function0 {
     public final int mode;
     public final TronFee state;
-    public final Amount builder;
+    public final com.ionspin.kotlin.bignum.integer.BigInteger builder;
 
-    public TronifyMessageBuilder(Amount builder, TronFee state, int mode) {
+    public TronifyMessageBuilder(com.ionspin.kotlin.bignum.integer.BigInteger builder, TronFee state, int mode) {
         this.mode = mode;
         this.builder = builder;
         this.state = state;
@@ -21,8 +21,8 @@ public final class TronifyMessageBuilder implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         TronFee state = this.state;
-        Amount builder = this.builder;
-        Amount value;
+        com.ionspin.kotlin.bignum.integer.BigInteger builder = this.builder;
+        com.ionspin.kotlin.bignum.integer.BigInteger value;
         String s;
         String s2;
         String s3;
@@ -32,18 +32,17 @@ public final class TronifyMessageBuilder implements Function0 {
                 s = ")";
                 s2 = " < tronFee.amount=";
                 s3 = "[Tronify] Keeping Tronify: native TRX route is not payable (trxAvailable=";
-                value = state.amount;
+                value = state.getAmount();
                 s4 = s;
                 break;
             default:
                 s = "), skipping Tronify";
                 s2 = " >= required=";
                 s3 = "[Tronify] User has sufficient staked energy (available=";
-                value = state.energyRequired;
+                value = state.getEnergyRequired();
                 s4 = s;
         }
-        // Passes builder, the chosen value and three literals. concatFive decides how they are
-        // ordered in the output.
-        return LogMessages.concatFive(builder, value, s3, s2, s4);
+        // The wording, the available amount, the comparison, the chosen value, the closing text.
+        return s3 + builder + s2 + value + s4;
     }
 }

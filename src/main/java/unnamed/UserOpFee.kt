@@ -5,14 +5,14 @@ import kotlinx.serialization.Transient
 
 @Serializable
 data class UserOpFee(
-    val callGasLimit: Amount5,
-    val verificationGasLimit: Amount5,
-    val preVerificationGas: Amount5,
-    val maxPriorityFeePerGas: Amount5,
-    val maxFeePerGas: Amount5,
-    val paymasterVerificationGasLimit: Amount5,
-    val paymasterPostOpGasLimit: Amount5,
-    @Transient val paymaster: Paymaster2? = null,
+    @JvmField val callGasLimit: Amount5,
+    @JvmField val verificationGasLimit: Amount5,
+    @JvmField val preVerificationGas: Amount5,
+    @JvmField val maxPriorityFeePerGas: Amount5,
+    @JvmField val maxFeePerGas: Amount5,
+    @JvmField val paymasterVerificationGasLimit: Amount5,
+    @JvmField val paymasterPostOpGasLimit: Amount5,
+    @JvmField @Transient val paymaster: Paymaster2? = null,
     @Transient val data: String? = null,
     @Transient val isFallbackFee: Boolean = false,
 ): Fee3 {

@@ -22,8 +22,7 @@ class AnnouncementsRepositoryTypeTest {
     private var wallet = Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account))
     private var walletCount = 1
     private var backups = emptySet<BackupMethod>()
-    private var appUpdated = false
-    private var previousVersion = ""
+    private var previousVersion: String? = null // fresh install
     private val watched = mutableSetOf<String>()
 
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
@@ -34,8 +33,8 @@ class AnnouncementsRepositoryTypeTest {
         "8.0",
         proxy<DataStoreRepository> { name, args ->
             when (name) {
-                "isAppUpdated" -> appUpdated
                 "getPreviousVersion" -> previousVersion
+                "getCurrentVersion" -> "8.0"
                 "getWatchedBanners" -> watched.toSet()
                 "watchBanner" -> watched.add(args[0] as String).let { Unit }
                 else -> error(name)
@@ -58,10 +57,10 @@ class AnnouncementsRepositoryTypeTest {
     fun bannersFollowTheWalletAndTheAppsHistory() {
         assertEquals(listOf(BannerInfo.Deposit, BannerInfo.Buy, BannerInfo.Earn, BannerInfo.HotSwap), banners())
         // A second wallet (or an update from 7.3) shows "updated" instead of "buy"; a backed-up wallet
-        // its backup banner; an updated app the multi-coin campaign banners.
+        // its backup banner; an app updated from another version the multi-coin campaign banners.
         walletCount = 2
         backups = setOf(BackupMethod.Manual)
-        appUpdated = true
+        previousVersion = "7.9"
         assertEquals(
             listOf(BannerInfo.Deposit, BannerInfo.Updated, BannerInfo.Backup, BannerInfo.Earn, BannerInfo.HotSwap,
                 BannerInfo.BlastSwap, BannerInfo.StakeINJ, BannerInfo.NftScam),
@@ -78,7 +77,7 @@ class AnnouncementsRepositoryTypeTest {
         runBlocking { repository.hideBanner(BannerInfo.Buy.id) }
         assertEquals(listOf(BannerInfo.Deposit, BannerInfo.Earn, BannerInfo.HotSwap), banners())
         wallet = Wallet("w", Wallet.Type.SMART_CONTRACT, accounts = listOf(account))
-        appUpdated = true
+        previousVersion = "7.9"
         assertEquals(listOf(BannerInfo.Passkey, BannerInfo.Swift, BannerInfo.Deposit, BannerInfo.GasDiscount, BannerInfo.NftScam), banners())
         wallet = Wallet("w", Wallet.Type.WATCH, accounts = listOf(account))
         assertEquals(emptyList<BannerInfo>(), banners())

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -89,6 +90,29 @@ fun RobinButtonSmall(
         colors = colors,
     ) {
         Text(text = text, style = RobinTheme.typography.subtitle4)
+    }
+}
+
+/**
+ * The smallest button, set inside a card or beside a field (a "Max" or "Select" action).
+ */
+@Composable
+fun RobinButtonTiny(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: ButtonColors = RobinButtonDefaults.primaryButtonColors(),
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier.defaultMinSize(minHeight = 24.dp),
+        enabled = enabled,
+        shape = RobinTheme.shapes.small,
+        colors = colors,
+        contentPadding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
+    ) {
+        Text(text = text, style = RobinTheme.typography.caption1)
     }
 }
 
