@@ -37,8 +37,8 @@ def scan(base, rel):
     # names used bare (not after a dot: `X.ZERO` is a member, not the package's top-level ZERO),
     # less the names imported from elsewhere, which shadow the package's own
     code = re.sub(r'/\*.*?\*/|^[ \t]*//[^\n]*', '', t, flags=re.S | re.M)
-    # words inside string literals name nothing (a literal with a template keeps its text)
-    code = re.sub(r'"(?:[^"\\$\n]|\\.)*"', '""', code)
+    # words inside string literals name nothing; a Kotlin template keeps only its expressions
+    code = re.sub(r'"((?:[^"\\\n]|\\.)*)"', lambda m: '"' + ' '.join(re.findall(r'\$\{[^}]*\}|\$\w+', m.group(1))) + '"', code)
     toks = set(tok_re.findall(re.sub(r'\.\s*[A-Za-z_]\w*', '.', code))) - set(n.rpartition('.')[2] for n, star in imps if not star)
     # and less the names the file declares itself (members, nested classes, fields): they shadow the package's
     toks -= set(x for g in own_decl.findall(code) for x in g if x)

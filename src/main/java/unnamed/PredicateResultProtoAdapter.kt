@@ -8,28 +8,28 @@ public class PredicateResultProtoAdapter(
   type: KClass<*>,
   syntax: Int,
   identity: Any?,
-) : BaseProtoAdapter<Claimant>(fieldEncoding, type, syntax, identity) {
+) : MessageAdapter<Claimant>(fieldEncoding, type, syntax, identity) {
   public override fun encodedSize(`value`: Claimant): Int {
     // Fields at their defaults (empty account, unconditional predicate) take no bytes, matching
     // what encode writes.
-    return 0 + (if (`value`.account != "") STRING.encodedSizeWithTag(1,
-        `value`.account) else 0) + (if (`value`.predicate != Predicate.Predicate_unconditional) Predicate.ADAPTER.encodedSizeWithTag(2, `value`.predicate) else 0) + `value`.unknownFields.size
+    return 0 + (if (`value`.account != "") ProtoAdapter.STRING.encodedSizeWithTag(1,
+        `value`.account) else 0) + (if (`value`.predicate != ClaimPredicate.Predicate_unconditional) ClaimPredicate.ADAPTER.encodedSizeWithTag(2, `value`.predicate) else 0) + `value`.unknownFields().size
   }
 
   public override fun encode(writer: ProtoWriter2, `value`: Claimant) {
-    if (`value`.account != "") STRING.encodeWithTag(writer, 1, `value`.account)
-    if (`value`.predicate != Predicate.Predicate_unconditional) Predicate.ADAPTER.encodeWithTag(writer, 2, `value`.predicate)
-    writer.writeBytes(`value`.unknownFields)
+    if (`value`.account != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.account)
+    if (`value`.predicate != ClaimPredicate.Predicate_unconditional) ClaimPredicate.ADAPTER.encodeWithTag(writer, 2, `value`.predicate)
+    writer.writeBytes(`value`.unknownFields())
   }
 
   /**
    * The reverse writer fills from the end, so the order is flipped: unknown fields first, then
    * field 2, then field 1.
    */
-  public override fun encode(writer: ReverseProtoWriter2, `value`: Claimant) {
-    writer.writeBytes(`value`.unknownFields)
-    if (`value`.predicate != Predicate.Predicate_unconditional) Predicate.ADAPTER.encodeWithTag(writer, 2, `value`.predicate)
-    if (`value`.account != "") STRING.encodeWithTag(writer, 1, `value`.account)
+  public override fun encode(writer: com.squareup.wire.ReverseProtoWriter, `value`: Claimant) {
+    writer.writeBytes(`value`.unknownFields())
+    if (`value`.predicate != ClaimPredicate.Predicate_unconditional) ClaimPredicate.ADAPTER.encodeWithTag(writer, 2, `value`.predicate)
+    if (`value`.account != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.account)
   }
 
   /**
@@ -37,16 +37,16 @@ public class PredicateResultProtoAdapter(
    */
   public override fun decode(reader: ProtoReader2): Claimant {
     var account: String = ""
-    var predicate: Predicate = Predicate.Predicate_unconditional
+    var predicate: ClaimPredicate = ClaimPredicate.Predicate_unconditional
     val token = reader.beginMessage()
     while (true) {
       // nextTag returns -1 at the end of the message.
       val tag = reader.nextTag()
       when (tag) {
         -1 -> break
-        1 -> account = STRING.decode(reader)
+        1 -> account = ProtoAdapter.STRING.decode(reader)
         2 -> try {
-          predicate = Predicate.ADAPTER.decode(reader)
+          predicate = ClaimPredicate.ADAPTER.decode(reader)
         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
           // An unrecognized enum value is kept as an unknown field instead of failing the decode,
           // and the predicate stays at its default.

@@ -33,10 +33,11 @@ class ThorchainSwapTest {
 
     private val quoteArgs = mutableListOf<Any?>()
 
-    private fun swap(quote: Response<ThorQuote>): ThorchainSwap {
+    private fun swap(quote: Response<ThorQuote>, seedAnswers: (String) -> List<ThorchainSwap.InboundAddress> = { inbound }): ThorchainSwap {
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ThorchainApi::class.java)) { _, m, args ->
             when (m.name) {
-                "getInboundAddresses" -> Response.success(inbound)
+                "getMidgards" -> Response.success(listOf("seed.example"))
+                "getInboundAddresses" -> Response.success(seedAnswers(args[0] as String))
                 "getPools" -> Response.success(pools)
                 "getQuote" -> quote.also { quoteArgs.addAll(args.take(6)) }
                 else -> throw UnsupportedOperationException(m.name)
@@ -94,5 +95,16 @@ class ThorchainSwapTest {
         assertNull(perform(swap(quoted), Asset.RuneNative, Asset.Litecoin, "ltc1dest"))
         assertNull(perform(swap(quoted), Asset.Atom, Asset.RuneNative, "thor1dest"))
         assertNull(perform(swap(quoted), Asset.Doge, Asset.RuneNative, "thor1dest"))
+    }
+
+    @Test
+    fun syncedSwapNeedsTheNodesToAgree() {
+        fun synced(s: ThorchainSwap) = runBlocking {
+            s.performSwap(Asset.Bitcoin, Asset.RuneNative, "thor1dest", "td", BigDecimal("0.7"), amount, syncPools = true)
+        }
+        assertEquals(TcSwapResult.Success::class, synced(swap(quoted))!!::class)
+        // The seed node reports another vault than the default host: no swap.
+        val disputed = swap(quoted) { url -> if ("seed.example" in url) inbound.map { it.copy(address = "other") } else inbound }
+        assertNull(synced(disputed))
     }
 }

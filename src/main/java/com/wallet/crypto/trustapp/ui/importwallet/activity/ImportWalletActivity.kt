@@ -17,7 +17,7 @@ import com.budiyev.android.codescanner.ScanMode
 import com.wallet.crypto.trustapp.CoinConfig
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.ActivityImportWalletBinding
-import com.wallet.crypto.trustapp.ui.importwallet.entity.ImportWalletModel
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel
 import com.wallet.crypto.trustapp.ui.DialogProvider
 import com.wallet.crypto.trustapp.ui.QRScannerFragment
 import com.wallet.crypto.trustapp.ui.importwallet.fragment.BaseImportWalletFragment

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.importwallet.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity
-import com.wallet.crypto.trustapp.ui.importwallet.entity.ImportWalletModel
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel
 import com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportWalletViewModel
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import dagger.Module

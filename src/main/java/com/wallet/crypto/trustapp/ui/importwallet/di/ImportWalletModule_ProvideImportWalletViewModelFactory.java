@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.importwallet.di;
 
 import com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity;
-import com.wallet.crypto.trustapp.ui.importwallet.entity.ImportWalletModel;
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel;
 import com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportWalletViewModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.features.auth.screens.select_account.SelectWalletAccountViewData
-import com.wallet.crypto.trustapp.ui.importwallet.entity.ImportWalletModel
-import com.wallet.crypto.trustapp.ui.importwallet.entity.ImportWalletModel.ImportWalletError
-import com.wallet.crypto.trustapp.ui.importwallet.entity.ImportWalletModel.ImportWalletViewData
-import com.wallet.crypto.trustapp.ui.importwallet.entity.ImportWalletModel.Signal
-import com.wallet.crypto.trustapp.ui.importwallet.entity.ImportWalletModel.State
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel.ImportWalletError
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel.ImportWalletViewData
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel.Signal
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel.State
 import com.wallet.crypto.trustapp.ui.importwallet.view.OnImportKeystoreListener
 import com.wallet.crypto.trustapp.ui.importwallet.view.OnImportPrivateKeyListener
 import com.wallet.crypto.trustapp.ui.importwallet.view.OnImportWatchWalletListener
@@ -74,7 +74,7 @@ class ImportWalletViewModel(
     }
 
     override fun onPrivateKey(key: String, name: String) {
-        intent.sendSignal(Signal.PrivateKey(coin, key, name))
+        intent.sendSignal(Signal.PrivateKey(coin, key, name, ImportWalletModel.Source.Manual))
     }
 
     override fun onWatchWallet(address: String, name: String) {
