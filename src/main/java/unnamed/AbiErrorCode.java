@@ -17,8 +17,7 @@ public enum AbiErrorCode implements ProtoEnum {
     Error_decoding_data(9),
     Error_empty_type(10);
 
-    public static final CoroutineScopeHolder Companion;
-    public static final pickCandidate DESCRIPTOR;
+    public static final ProtoEnumAdapter<AbiErrorCode> DESCRIPTOR;
     public final int value;
 
     private AbiErrorCode(int value2) {
@@ -31,7 +30,6 @@ public enum AbiErrorCode implements ProtoEnum {
     }
 
     static {
-        Companion = new CoroutineScopeHolder(20);
-        DESCRIPTOR = new pickCandidate(ReflectionAccess.factory.getKotlinClass(AbiErrorCode.class), 2, AbiErrorCode.OK);
+        DESCRIPTOR = new ProtoEnumAdapter<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AbiErrorCode.class), 2, AbiErrorCode.OK);
     }
 }

@@ -122,7 +122,7 @@ public final class ActionFunction0 implements Function0<Object> {
                 BigInteger amount1 = (BigInteger) third;
                 // Builds a log message saying the Tronify quote is not cheaper than the native
                 // fee, with both amounts, flag and trxAvailable.
-                return LabelledPairs.describe(fee1.amount, fee2.amount,
+                return LabelledPairs.describe(fee1.getAmount(), fee2.getAmount(),
                         "[Tronify] Quote offers no savings (tronifyFee.amount=", " >= tronFee.amount=",
                         ", nativeRoutePayable=").append(flag).append(", trxAvailable=").append(amount1)
                         .append("), staying on TronFlow").toString();

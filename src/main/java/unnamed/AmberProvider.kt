@@ -6,7 +6,7 @@ class AmberProvider(
     val logoUrl: String,
     val rank: Int,
     val disabled: Boolean,
-    val type: ProviderType
+    val type: AmberProviderType
 ) {
 
     override fun equals(other: Any?): Boolean {

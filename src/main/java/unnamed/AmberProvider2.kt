@@ -12,5 +12,5 @@ data class AmberProvider2(
     val logoUrl: String,
     val rank: Int? = null,
     val disabled: Boolean = false,
-    val type: ProviderType = ProviderType.Unspecified,
+    val type: AmberProviderType = AmberProviderType.Unspecified,
 )

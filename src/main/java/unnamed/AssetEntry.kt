@@ -15,7 +15,7 @@ class AssetEntry(
          * Taken once from the shared counter when the companion loads, so this header type gets
          * its own id.
          */
-        val typeId = NumberVariant.counter++
+        val typeId = AssetMapper.counter++
     }
 
     override fun itemType(): Int {

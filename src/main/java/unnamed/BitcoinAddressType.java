@@ -5,12 +5,11 @@ public enum BitcoinAddressType implements ProtoEnum {
     Segwit(1),
     Taproot(2);
 
-    public static final EnumCompanion Companion = new EnumCompanion(0);
     /**
      * Enum values are the encoded numbers, so renumbering changes decoded data. Legacy, value 0,
      * is passed to the adapter.
      */
-    public static final ProtoEnumAdapter CONVERTER = new ProtoEnumAdapter(Reflection.FACTORY.kotlinClass(BitcoinAddressType.class), 2, Legacy);
+    public static final ProtoEnumAdapter CONVERTER = new ProtoEnumAdapter(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitcoinAddressType.class), 2, Legacy);
     public final int value;
 
     BitcoinAddressType(int i) {

@@ -17,7 +17,7 @@ public final class BitcoinCashAddress extends MaskedText {
 
     @Override
     public final String getText() {
-        return StringsKt.removePrefix(this.value, "bitcoincash:");
+        return StringsKt.removePrefix(getValue(), "bitcoincash:");
     }
 
     /**

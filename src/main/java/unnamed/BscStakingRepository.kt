@@ -300,7 +300,7 @@ class BscStakingRepository(
                                                         ),
                                                         Param(
                                                             "returnData",
-                                                            ParamType(byteArray = ByteArrayType()),
+                                                            ParamType(byte_array = ByteArrayType()),
                                                         ),
                                                     ),
                                                 ),

@@ -7,6 +7,6 @@ public final class ChainDelistRemoteConfigCompanion {
      * Returns the shared serializer instance.
      */
     public final KSerializer serializer() {
-        return ChainDelistRemoteConfigSerializer.INSTANCE;
+        return ChainDelistRemoteConfig.Companion.serializer();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import trust.blockchain.entity.SignedTransaction
+import trust.blockchain.entity.TxType
 
 import java.math.BigInteger
 import trust.blockchain.Slip
@@ -26,13 +27,13 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
     }
 
     /**
-     * Dispatches a transaction based on the specified [ProviderType].
-     * A [ProviderType.MESSAGE] yields a fixed value of -1.
+     * Dispatches a transaction based on the specified [TxType].
+     * A [TxType.MESSAGE] yields a fixed value of -1.
      */
     suspend fun dispatchTransfer(
         u: Asset8,
         v: Asset8,
-        w: ProviderType,
+        w: TxType,
         fromAddress: String,
         toAddress: FeeBase,
         gasLimit: BigInteger,
@@ -42,7 +43,7 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
         isTokenElegibleForShuffle: Boolean
     ): Any? {
         return when (w) {
-            ProviderType.MESSAGE -> {
+            TxType.MESSAGE -> {
                 // The lookup still runs so an unsupported coin throws here. The handler itself is
                 // never called for MESSAGE.
                 findSupportingHandler(u.coin)!!
@@ -95,12 +96,12 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
     }
 
     /**
-     * Estimates the fee as a [ProviderType.DAPP] call with a zero amount.
+     * Estimates the fee as a [TxType.DAPP] call with a zero amount.
      */
     suspend fun estimateFee(q: Asset8, s: String): Any {
         // The zero is passed on as the amount to queryAccount, so the estimate does not depend on
         // any transfer value.
-        return estimateGasFee(q, ProviderType.DAPP, s, BigInteger.ZERO)
+        return estimateGasFee(q, TxType.DAPP, s, BigInteger.ZERO)
     }
 
     /**
@@ -108,7 +109,7 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
      */
     suspend fun estimateGasFee(
         u: Asset8,
-        k: ProviderType,
+        k: TxType,
         v: String,
         w: BigInteger
     ): Any {
@@ -179,7 +180,7 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
      * Submits a transaction through the handler for the coin of [source].
      * @param source The source asset.
      * @param provider The second asset.
-     * @param type The [ProviderType] of the call.
+     * @param type The [TxType] of the call.
      * @param data The transaction data.
      * @param fee The fee amount.
      * @param gasLimit The gas limit.
@@ -189,7 +190,7 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
     suspend fun executeSwap(
         source: Asset8,
         provider: Asset8,
-        type: ProviderType,
+        type: TxType,
         data: String,
         fee: BigInteger,
         gasLimit: String,

@@ -266,16 +266,16 @@ class CoinTransactionBuilder(
         }
         val contractsToken = Token2(array = ArrayParam(contractType, contracts))
 
-        val amountType = ParamType(numberUint = NumberType(256))
+        val amountType = ParamType(number_uint = NumberType(256))
         val amounts = transaction.amounts.map { amount ->
             Token2(numberUint = NumberParam(value = amount.fromAmount(), bits = 256))
         }
         val amountsToken = Token2(array = ArrayParam(amountType, amounts))
 
         val proofListType = ParamType(
-            array = ArrayType(ParamType(byteArrayFixed = ByteArrayFixType()))
+            array = ArrayType(ParamType(byte_array_fix = ByteArrayFixType()))
         )
-        val proofType = ParamType(byteArrayFixed = ByteArrayFixType())
+        val proofType = ParamType(byte_array_fix = ByteArrayFixType())
         val proofs = transaction.proofs.map { proof ->
             Token2(byteArrayFixed = proof.fromHex())
         }

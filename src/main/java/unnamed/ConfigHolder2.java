@@ -4,8 +4,8 @@ public final class ConfigHolder2 implements DelegationItem, OrdinalSource, Tagge
     public final HeaderValue2 config;
 
     static {
-        // Runs once per class initialization and adds one to NumberVariant.counter.
-        NumberVariant.counter++;
+        // Runs once per class initialization and adds one to AssetMapper.counter.
+        AssetMapper.counter++;
     }
 
     public ConfigHolder2(HeaderValue2 headerValue2) {

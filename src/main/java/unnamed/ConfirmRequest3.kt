@@ -65,7 +65,7 @@ public data class ConfirmRequest3(
             is RedelegateOperation -> type.validators.first().id
             is ClaimOperation -> type.address
             is ClaimRewardsOperation -> type.address
-            is ItemsHolder<*> -> type.items().firstOrNull()?.id
+            is ItemsHolder<*> -> type.items.firstOrNull()?.id
             else -> null
         }
 

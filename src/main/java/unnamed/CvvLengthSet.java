@@ -2,7 +2,6 @@ package unnamed;
 
 import com.garvatro.components.ui.model.CardScheme;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -16,9 +15,9 @@ public final class CvvLengthSet {
         // getClass() makes a null set fail here with NullPointerException.
         cvvLengths.getClass();
         Set set = CvvLengthSet.defaultCvvLengths;
-        LinkedHashSet linkedHashSetL = CollectionsKt.L(cvvLengths, set);
-        // An empty combined set falls back to the default lengths, so the field is never empty
-        // unless the default is.
+        Set linkedHashSetL = CollectionsKt.intersect(cvvLengths, set);
+        // Only the lengths the default set allows are kept; an empty result falls back to the
+        // default lengths, so the field is never empty unless the default is.
         this.supportedCvvLengths = linkedHashSetL.isEmpty() ? set : linkedHashSetL;
     }
 }

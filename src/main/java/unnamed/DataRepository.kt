@@ -117,8 +117,8 @@ class DataRepository(
                 signed, formatSignedOutput(pending, signed), null, userFlow
             )
         } else {
-            if (action is ItemsHolder) {
-                val operation: ItemsHolder = action
+            if (action is ItemsHolder<*>) {
+                val operation: ItemsHolder<*> = action
                 // ComposeHeader meta is checked first and overrides the operation's own type. Any
                 // operation not listed throws NoWhenBranchMatchedException.
                 val actionType: TransactionActionType = when {
@@ -167,7 +167,7 @@ class DataRepository(
 
                 val abstracted = session.wallet.isAbstracted()
                 val mode = when {
-                    operation is DelegateOperation -> operation.b
+                    operation is DelegateOperation -> operation.resourceType
                     operation is ParcelableItemList -> operation.mode
                     else -> null
                 }

@@ -246,7 +246,7 @@ public final class DispatchingLambda4 implements kotlin.jvm.functions.Function1 
          case 20: {
             ItemsHolder holder = (ItemsHolder) receiver;
             int index = (Integer) p;
-            return holder.items.get(index);
+            return holder.getItems().get(index);
          }
          case 21:
             ((WalletImportViewModel) receiver).post(WalletImportAction.INSTANCE);

@@ -13,6 +13,6 @@ data class Header2(
          * Taken once per class from the shared counter, so every Header2 has the same item type.
          */
         @JvmField
-        val typeId = NumberVariant.counter++
+        val typeId = AssetMapper.counter++
     }
 }

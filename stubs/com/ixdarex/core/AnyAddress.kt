@@ -38,7 +38,7 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
 
         @JvmStatic
         fun isValidBech32(string: String, coin: CoinType, hrp: String): Boolean =
-            Bech32.decode(string)?.first == hrp && parse(string, coin) != null
+            parse(string, coin, hrp) != null
 
         /** The bytes that the address carries: the key hash or the key itself. */
         private fun payload(key: PublicKey, coin: CoinType): ByteArray = when (coin.kind) {
@@ -70,7 +70,7 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
             }
         }
 
-        private fun parse(text: String, coin: CoinType): ByteArray? = when (coin.kind) {
+        private fun parse(text: String, coin: CoinType, hrp: String = coin.hrpText): ByteArray? = when (coin.kind) {
             AddressKind.EVM -> {
                 val hex = text.removePrefix("0x")
                 when {
@@ -79,12 +79,12 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
                     else -> Numeric.hexStringToByteArray(hex)
                 }
             }
-            AddressKind.SEGWIT -> Bech32.decode(text)?.takeIf { it.first == coin.hrpText && it.second.firstOrNull() == 0 }
+            AddressKind.SEGWIT -> Bech32.decode(text)?.takeIf { it.first == hrp && it.second.firstOrNull() == 0 }
                 ?.let { Bech32.convertBits(it.second.copyOfRange(1, it.second.size), 5, 8, false) }
                 ?.takeIf { it.size == 20 || it.size == 32 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
                 ?: Base58.decode(text)?.takeIf { it.size == 21 && (it[0] == coin.p2pkhPrefix() || it[0] == coin.p2shPrefix()) }
                     ?.copyOfRange(1, 21)
-            AddressKind.COSMOS, AddressKind.COSMOS_EVM -> Bech32.decode(text)?.takeIf { it.first == coin.hrpText }
+            AddressKind.COSMOS, AddressKind.COSMOS_EVM -> Bech32.decode(text)?.takeIf { it.first == hrp }
                 ?.let { Bech32.convertBits(it.second, 5, 8, false) }
                 ?.takeIf { it.size == 20 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
             AddressKind.P2PKH -> Base58.decode(text)?.takeIf { it.size == 21 && it[0] == coin.p2pkhPrefix() }?.copyOfRange(1, 21)

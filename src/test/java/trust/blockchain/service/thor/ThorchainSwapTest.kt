@@ -13,9 +13,14 @@ import trust.blockchain.service.thor.model.AssetAmount
 import trust.blockchain.service.thor.model.TcSwapResult
 import trust.blockchain.service.thor.model.TcTxParams
 import trust.blockchain.service.thor.model.ThorQuote
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // Thorchain swap parameters (ThorchainSwapProvider's quote/transaction): ThorchainSwap over the
 // app's ThorchainRepository (RepositoriesModule), with the Thorchain api answering from memory.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ThorchainSwapTest {
 
     private val inbound = listOf(

@@ -25,9 +25,14 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // Balances of a BNB Greenfield account (WalletKitModule's GreenFieldModule over the Cosmos module):
 // the node's bank balances read per denom. The node answers from memory inside OkHttp.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class GreenFieldBalanceTest {
 
     private val asked = mutableListOf<String>()

@@ -24,9 +24,14 @@ import trust.blockchain.entity.Asset
 import trust.blockchain.Network
 import trust.blockchain.entity.Session
 import trust.blockchain.entity.Wallet
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // Adding a custom EVM chain to a multi-coin wallet (the add-chain screen through RepositoriesModule's
 // EthChainService). The assets CDN and the explorer answer from memory inside OkHttp.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class EthChainServiceTest {
     private val eth = Account(Slip.ETHEREUM, "xpub-eth", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
     private val calls = mutableListOf<String>()

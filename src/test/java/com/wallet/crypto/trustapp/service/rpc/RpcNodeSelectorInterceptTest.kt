@@ -16,9 +16,14 @@ import org.junit.Test
 import trust.blockchain.RpcService
 import trust.blockchain.Slip
 import trust.blockchain.entity.Session
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // The RPC node client's interceptor (ToolsModule.nodeOkHttpClient): picks the coin's node, retries on
 // a fresh-auth answer and resets a node that fails while out of sync.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class RpcNodeSelectorInterceptTest {
 
     private class Storage(var synced: Boolean = true) : NodeStatusStorage {
