@@ -1,0 +1,57 @@
+package com.wallet.crypto.trustapp.start
+
+import android.app.Application
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.service.route.Host
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetSelectModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The built screens navigate by the route builders' Uris; the graphs must hold a matching deep link
+ * (NavController.navigate(Uri) throws otherwise) that hands the query parameters on as arguments.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GraphDeepLinksTest {
+
+    // Fragments and dialogs need a host; only the graph's matching is under test.
+    private class Recorder(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
+    }
+
+    private fun controller(graph: Int) = NavController(RuntimeEnvironment.getApplication()).apply {
+        navigatorProvider.addNavigator("fragment", Recorder("fragment"))
+        navigatorProvider.addNavigator("dialog", Recorder("dialog"))
+        setGraph(graph)
+    }
+
+    @Test
+    fun routeUrisOpenTheirDestinationsWithTheirArguments() {
+        val wallet = controller(R.xml.graph_wallet)
+        // the wallet home's Send button
+        wallet.navigate(Host.assetSelect().type(AssetSelectModel.AssetSelectOption.SEND).build())
+        assertEquals(R.id.asset_select_dialog_fragment, wallet.currentDestination?.id)
+        val select = wallet.currentBackStackEntry?.arguments
+        assertEquals("SEND", select?.getString("type"))
+        assertEquals("request", select?.getString("screen_request_key"))
+        assertEquals(null, select?.getString("include"))
+
+        wallet.navigate(Host.asset().assetId("c60").build())
+        assertEquals(R.id.asset_fragment, wallet.currentDestination?.id)
+        assertEquals("c60", wallet.currentBackStackEntry?.arguments?.getString("asset"))
+
+        // SendFragment's scan button inside the send graph
+        val send = controller(R.xml.graph_send)
+        send.navigate(Host.qrScanner().tag("QR_SCAN_ADDR").build())
+        assertEquals(R.id.qr_scanner_dialog, send.currentDestination?.id)
+        assertEquals("QR_SCAN_ADDR", send.currentBackStackEntry?.arguments?.getString("tag"))
+    }
+}
