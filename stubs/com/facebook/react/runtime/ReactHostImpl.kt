@@ -30,11 +30,11 @@ import com.facebook.react.runtime.internal.bolts.Task
  */
 @OptIn(UnstableReactNativeAPI::class)
 class ReactHostImpl(
-    private val context: Context,
-    private val delegate: ReactHostDelegate,
-    private val componentFactory: ComponentFactory,
-    private val allowPackagerServerAccess: Boolean,
-    private val useDevSupport: Boolean
+    context: Context,
+    delegate: ReactHostDelegate,
+    componentFactory: ComponentFactory,
+    allowPackagerServerAccess: Boolean,
+    useDevSupport: Boolean
 ) : ReactHost {
 
     override var lifecycleState: LifecycleState = LifecycleState.BEFORE_CREATE

@@ -7,26 +7,17 @@ import io.intercom.android.sdk.identity.Registration
  * Stand-in (a sign-in and support service that can't be had): the entry class of the Intercom
  * support chat. The served SDK refuses to start without the project's Intercom keys, which the
  * app's code does not carry (App passes placeholders), and its server can't be reached here. This
- * stand-in keeps the calls the app makes: initialize sets up the one client, the client keeps the
- * launcher visibility and the user's JWT, and a login reports to its callback that no Intercom
- * server answers, so no user is logged in and no messenger opens.
+ * stand-in keeps the calls the app makes: initialize sets up the one client, which shows no
+ * launcher and no messenger, and a login reports to its callback that no Intercom server answers,
+ * so no user is logged in.
  */
-class Intercom private constructor(val application: Application) {
+class Intercom private constructor() {
 
     enum class Visibility { VISIBLE, GONE }
 
-    var launcherVisibility = Visibility.VISIBLE
-        private set
-    var userJwt: String? = null
-        private set
+    fun setLauncherVisibility(visibility: Visibility) = Unit
 
-    fun setLauncherVisibility(visibility: Visibility) {
-        launcherVisibility = visibility
-    }
-
-    fun setUserJwt(jwt: String) {
-        userJwt = jwt
-    }
+    fun setUserJwt(jwt: String) = Unit
 
     fun isUserLoggedIn(): Boolean = false
 
@@ -44,7 +35,7 @@ class Intercom private constructor(val application: Application) {
         @JvmStatic
         @Synchronized
         fun initialize(application: Application, apiKey: String, appId: String) {
-            if (instance == null) instance = Intercom(application)
+            if (instance == null) instance = Intercom()
         }
 
         @JvmStatic
