@@ -13,12 +13,14 @@ aapt dump resources "$fw" 2>/dev/null | grep -oE 'spec resource 0x0101[0-9a-f]{4
 python3 "$root/app/libres.py" "$out/framework-attrs.txt" > "$out/libres-args.txt"
 libdirs=$(sed -n 1p "$out/libres-args.txt")
 packages=com.wallet.crypto.trustapp.common.strings:com.wallet.crypto.trustapp.common.ui:com.wallet.crypto.trustapp.common.browser:com.wallet.crypto.trustapp.common.analytics:com.wallet.crypto.trustapp.features.auth:com.wallet.crypto.trustapp.features.stories:com.wallet.crypto.trustapp.features.dapp:com.binance.android.binancepay:com.github.javiersantos.appupdater:com.wallet.crypto.trustapp.features.settings:com.ixdarex.sdk.feature.ui.robin:trust.web3jprovider
-# the app's resources come first and win over a library's of the same name; R for the app's
+# the app's resources come first and win over a library's of the same name; the assets go into
+# resources.ap_ too, where Robolectric reads them; R for the app's
 # packages comes from aapt, R for each library's package from its own R.txt (libr.py)
 # shellcheck disable=SC2086
 aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" $libdirs \
+  -A "$root/src/main/assets" \
   -I "$fw" \
   -J "$out/generated-sources/r" \
   --extra-packages "$packages" --output-text-symbols "$out" \

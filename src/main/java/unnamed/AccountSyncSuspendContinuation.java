@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountSyncSuspendContinuation extends ContinuationFrame {
+public final class AccountSyncSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class AccountSyncSuspendContinuation extends ContinuationFrame {
 
     public final AccountSynchronizer synchronizer;
 
-    public AccountSyncSuspendContinuation(AccountSynchronizer accountSynchronizer, ContinuationFrame completion) {
+    public AccountSyncSuspendContinuation(AccountSynchronizer accountSynchronizer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.synchronizer = accountSynchronizer;
     }

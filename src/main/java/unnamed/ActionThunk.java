@@ -65,10 +65,10 @@ public final class ActionThunk implements Function0 {
             }
             case 6: {
                 ImportOption option = (ImportOption) this.$payload;
-                EventTracker tracker = EventTracker.INSTANCE;
+                AnalyticsHelper tracker = AnalyticsHelper.INSTANCE;
                 // The screen view is tracked before the selection event.
-                EventTracker.track(new ScreenViewEvent(Screen.ImportListView), true);
-                EventTracker.track(new ImportSelectionEvent(this.$perfTrace, option), true);
+                AnalyticsHelper.track(new ScreenViewEvent(Screen.ImportListView), true);
+                AnalyticsHelper.track(new ImportSelectionEvent(this.$perfTrace, option), true);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -178,7 +178,7 @@ public abstract class AddressEditScreens {
             CollapsingScrollBehavior scrollBehavior = (CollapsingScrollBehavior) value;
             WeakHashMap views = InsetsViewRegistry.views;
             WindowInsetsValue imeInsets = WindowInsetsHolders.current(composerImplH).ime;
-            PointerContext density = (PointerContext) composerImplH.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImplH.consume(CompositionLocals.density);
             // True while the soft keyboard takes up space at the bottom of the window. The bottom
             // bar slot receives this flag.
             final boolean z3 = imeInsets.getInsets().bottom > 0;

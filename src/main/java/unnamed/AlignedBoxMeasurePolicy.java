@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AlignedBoxMeasurePolicy extends ComponentBase implements CoordinatorListener, IntrinsicMeasurePolicy2
+public final class AlignedBoxMeasurePolicy extends androidx.compose.ui.Modifier.Node implements CoordinatorListener, IntrinsicMeasurePolicy2
 {
     public LinkedHashMap alignmentLinesMap;
     

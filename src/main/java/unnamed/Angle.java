@@ -16,10 +16,9 @@ public final class Angle implements VaultProvider {
    public static final Lazy lazySerializer;
 
    static {
-      ServiceFactory6 factory = new ServiceFactory6(21);
       // PUBLICATION lets concurrent first calls each run the factory, but only one serializer is
       // published.
-      lazySerializer = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, factory);
+      lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("com.ixdarex.kit.plugin.eth.vaults.common.config.VaultProvider.Angle", INSTANCE, new java.lang.annotation.Annotation[0]));
    }
 
    @Override

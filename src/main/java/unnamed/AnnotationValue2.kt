@@ -1,6 +1,6 @@
 package unnamed
 
-data class AnnotationValue(val value: AnnotationEntry) : Annotation() {
+data class AnnotationValue(val value: AnnotationDescriptor) : AnnotationBase() {
     /**
      * Prints the wrapped entry without the default value= label.
      */

@@ -1,6 +1,7 @@
 
 package unnamed
 
+import com.wallet.crypto.trustapp.common.formatters.asset.PopularAssetsViewData
 import com.ixdarex.core.Blockchain
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter

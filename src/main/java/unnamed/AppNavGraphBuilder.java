@@ -47,7 +47,7 @@ public final class AppNavGraphBuilder implements Function1 {
     public final Object backupChecker;
 
     public AppNavGraphBuilder(
-            NavigationHost navigationHost,
+            com.wallet.crypto.trustapp.navigation.host.RootNavHostController navigationHost,
             Function1 onWalletSelected,
             ConfirmShape confirmShape,
             Function1 onSwapRequested,
@@ -89,7 +89,7 @@ public final class AppNavGraphBuilder implements Function1 {
                 // These casts only restore the declared types from the Object slots.
                 // navigationHost becomes the root controller that almost every route below is
                 // built around.
-                final NavigationHost rootHost = (NavigationHost) this.navigationHost;
+                final com.wallet.crypto.trustapp.navigation.host.RootNavHostController rootHost = (com.wallet.crypto.trustapp.navigation.host.RootNavHostController) this.navigationHost;
                 final ConfirmShape confirmShape = (ConfirmShape) this.confirmShape;
                 final CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
                 final TokenSourceBase tokenSource = (TokenSourceBase) this.tokenSource;

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ApprovalRiskAnalysisDto(
     val level: String,
-    val risks: List<ApprovalRisk> = emptyList()
+    val risks: List<ApprovalRiskDto> = emptyList()
 )

@@ -15,7 +15,7 @@ public final class ApprovalsContinuation extends kotlin.coroutines.jvm.internal.
 
     public final ApprovalsBridge owner;
 
-    public AssetIdentifier request;
+    public com.ixdarex.sdk.common.blockchain.domain.Wallet request;
 
     public boolean isConnected;
 

@@ -8,9 +8,9 @@ public data class Approve(
     val approveAdditionalInfo: ParcelableModel?
 ) : ClaimPayload {
     /**
-     * True only when the extra info is an ApproveInfoDetails; null gives false.
+     * True only when there is extra info (a ParcelableModel); null gives false.
      */
-    public val hasAdditionalInfo: Boolean = approveAdditionalInfo is ApproveInfoDetails
+    public val hasAdditionalInfo: Boolean = approveAdditionalInfo is ParcelableModel
 
     companion object {
         @JvmStatic

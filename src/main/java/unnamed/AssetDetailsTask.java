@@ -61,7 +61,7 @@ public final class AssetDetailsTask extends LambdaContinuation implements Functi
                 // Any NavigatorHost passed in must also be an AppActivity, or this cast throws
                 // ClassCastException.
                 AppActivity appActivity = (AppActivity) appNavigation;
-                NavigationHost navigationHost = appActivity.getNavigationHost();
+                com.wallet.crypto.trustapp.navigation.host.RootNavHostController navigationHost = appActivity.getNavigationHost();
                 if (navigationHost != null) {
                     String str = this.assetId;
                     // Only iconUrl is URL-encoded, and it must be non-null. The other values are

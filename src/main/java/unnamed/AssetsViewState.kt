@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.common.formatters.asset.PopularAssetsViewData
+
 /**
  * Screen state. As a data class, copy() produces the updated states and equality compares every
  * field.

@@ -17,7 +17,7 @@ import kotlin.sequences.SequencesKt;
 /**
  * One listener class whose behaviour depends on kind. The type of target must match kind: 0
  * LayoutPassTask, 1 ComponentCallbacksHolder, 2 MenuPopupController, 4 View, 5 and 6 scroll
- * behaviors, 7 ListPopupHolder, 8 ComposeHostView, and any other kind an ErrorHandlingJob. Any
+ * behaviors, 7 ListPopupHolder, 8 ComposeHostView, and any other kind a kotlinx.coroutines.Job. Any
  * other type throws ClassCastException.
  */
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
@@ -225,7 +225,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default:
                 // The default kind runs once: the listener unregisters itself and cancels its job.
                 view.removeOnAttachStateChangeListener(this);
-                ((ErrorHandlingJob) obj).cancel(null);
+                ((kotlinx.coroutines.Job) obj).cancel(null);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class BalanceLogger implements Function0 {
                 Asset4 asset4 = (Asset4) CollectionsKt.firstOrNull(balances);
                 // The summary gives the count and the first asset id. An empty list gives a null
                 // id.
-                return LocaleSets.join("loadBalances: count: ", size, "; firstAssetId: ", asset4 != null ? asset4.assetId.value : null);
+                return LocaleSets.join("loadBalances: count: ", size, "; firstAssetId: ", asset4 != null ? asset4.getAssetId() : null);
         }
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
 data class BalancePushPayload(
     @SerialName("asset_id") val assetId: String? = null,
     val items: List<BalancePushItem> = listOf(),
-    @SerialName("t_confirmed") val tConfirmed: BalanceItem? = null,
-    @SerialName("t_updated") val tUpdated: BalanceItem? = null,
-    @SerialName("t_pushed") val tPushed: BalanceItem? = null,
+    @SerialName("t_confirmed") val tConfirmed: String? = null,
+    @SerialName("t_updated") val tUpdated: String? = null,
+    @SerialName("t_pushed") val tPushed: String? = null,
 ) {
     /**
      * Runs for every construction, deserialization included. One bad item rejects the whole
@@ -23,3 +23,8 @@ data class BalancePushPayload(
     }
 
 }
+
+/**
+ * True when the value is absent or is made only of the digits 0-9 (a base-10 integer with no sign).
+ */
+private fun String?.isAllDigits(): Boolean = this == null || (isNotEmpty() && all { it in '0'..'9' })

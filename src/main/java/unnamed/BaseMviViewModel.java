@@ -48,7 +48,7 @@ public abstract class BaseMviViewModel<
         this.dispatcher = new ExceptionReporter(logTag);
         this.job = SheetEdgeHelper.createDefault();
         // Every scope shares this job and handler, so cancelling the job stops them all.
-        CoroutineContext2 jobWithHandler =
+        kotlin.coroutines.CoroutineContext jobWithHandler =
                 CoroutineContextUtils.withHandler(this.job, new MviExceptionHandler(this));
         var safeDispatcher = Dispatchers.DEFAULT;
         this.bgScope = ComposeHelpers.newCoroutineScope(jobWithHandler.plus(Dispatchers.getDefault()));

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a function to the ViewStateDelegate contract.
  */
-public final class BlockAction extends ComponentBase implements ViewStateDelegate {
+public final class BlockAction extends androidx.compose.ui.Modifier.Node implements ViewStateDelegate {
     public final Function1 block;
 
     public BlockAction(Function1 function1) {

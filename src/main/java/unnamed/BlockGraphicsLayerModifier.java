@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BlockGraphicsLayerModifier extends ComponentBase implements IntrinsicMeasurePolicy2, ViewStateDelegate {
+public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifier.Node implements IntrinsicMeasurePolicy2, ViewStateDelegate {
     public Function1 innerState;
 
     /**

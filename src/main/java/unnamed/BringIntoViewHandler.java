@@ -6,7 +6,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.Unit;
 
-public final class BringIntoViewHandler extends ComponentBase implements BringIntoViewResponder {
+public final class BringIntoViewHandler extends androidx.compose.ui.Modifier.Node implements BringIntoViewResponder {
     public ViewGroup view;
 
     @Override // unnamed.BringIntoViewResponder

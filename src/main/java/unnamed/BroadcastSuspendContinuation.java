@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BroadcastSuspendContinuation extends ContinuationFrame {
+public final class BroadcastSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * The account and the string are kept across suspension.
@@ -15,7 +15,7 @@ public final class BroadcastSuspendContinuation extends ContinuationFrame {
 
     public final FeeTransactionBroadcaster broadcaster;
 
-    public BroadcastSuspendContinuation(FeeTransactionBroadcaster feeTransactionBroadcaster, ContinuationFrame completion) {
+    public BroadcastSuspendContinuation(FeeTransactionBroadcaster feeTransactionBroadcaster, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.broadcaster = feeTransactionBroadcaster;
     }

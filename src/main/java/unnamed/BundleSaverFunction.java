@@ -34,7 +34,7 @@ public final class BundleSaverFunction implements Function2 {
                 return bundle;
             default:
                 androidx.compose.runtime.saveable.SaverScope saveStateScope2 = (androidx.compose.runtime.saveable.SaverScope) obj;
-                ComposeEntry composeEntry = (NavigationHost) obj2;
+                ComposeEntry composeEntry = (com.wallet.crypto.trustapp.navigation.host.RootNavHostController) obj2;
                 Bundle bundle2 = composeEntry.saveState();
                 BundleStore bundleStore2 = this.bundleStore;
                 // Each call replaces the bundle under "root", so only the latest saved state

@@ -1,6 +1,6 @@
 package unnamed
 
-class BuyAssetRoute(private val asset: String) : OutcomeSelector() {
+class BuyAssetRoute(private val asset: String) : BaseDeepLink() {
     override fun toDeepLink(): String {
         // Null entries are dropped, so only the asset parameter remains and no "&" is added.
         return listOfNotNull(

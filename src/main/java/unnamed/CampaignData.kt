@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CampaignData(
     val campaignId: String,
-    val accumulated: RewardAmount,
-    val unclaimed: RewardAmount
+    val accumulated: Amount5,
+    val unclaimed: Amount5
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionCategory as Category
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 class CdoAdapter(
   encoding: Int,
-  type: TypeRef,
+  type: KClass<*>,
   syntax: Int,
   identity: Any?
   ) : MessageAdapter<Transfer2>(encoding, type, syntax, identity)
@@ -10,7 +12,7 @@ class CdoAdapter(
   public override fun encodedSize(value: Transfer2): Int {
     // This must match encode: deposit adds no bytes when it equals EMPTY, because encode also
     // omits it then.
-    return value.unknownFields().size() + (if (value.deposit == Bytes.EMPTY) 0 else MessageAdapter.BYTES.encodedSizeWithTag(1,
+    return value.unknownFields().size + (if (value.deposit == Bytes.EMPTY) 0 else MessageAdapter.BYTES.encodedSizeWithTag(1,
         value.deposit))
   }
 
@@ -21,12 +23,12 @@ class CdoAdapter(
     writer.writeBytes(value.unknownFields())
   }
 
-  public override fun encodeReverse(writer: ReverseMessageWriter, value: Transfer2): Unit {
+  public override fun encode(writer: ReverseMessageWriter, value: Transfer2): Unit {
     // Reverse writing puts unknown fields first, so when read forwards they follow deposit, as in
     // encode.
     writer.writeBytes(value.unknownFields())
     if (value.deposit != Bytes.EMPTY) {
-      MessageAdapter.BYTES.encodeReverseWithTag(writer, 1, value.deposit);
+      MessageAdapter.BYTES.encodeWithTag(writer, 1, value.deposit);
     }
   }
 
@@ -38,11 +40,11 @@ class CdoAdapter(
       when (tag) {
         // Any other tag is skipped, not rejected.
         1 -> depositValue = MessageAdapter.BYTES.decode(reader)
-        else -> reader.skip(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
 
     // An absent deposit decodes as EMPTY, matching the omission in encode.
-    return Transfer2(depositValue, reader.endMessage(token))
+    return Transfer2(depositValue, reader.endMessageAndGetUnknownFields(token))
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.wallet.crypto.trustapp.entity.cex.CexProvider
 
 class CexProviderInfo(
     @field:SerializedName("provider") private val provider: CexProvider,

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
+import okio.ByteString
 
 import kotlin.reflect.KClass
 
@@ -14,13 +15,13 @@ public class ChainInfoAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Any?,
-) : ProtoAdapter<THORChainSend>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<THORChainSend>(fieldEncoding, type, null, syntax, identity as THORChainSend?) {
   override fun decode(reader: ProtoReader): THORChainSend {
     var fromAddress: ByteString = ByteString.EMPTY
     var toAddress: ByteString = ByteString.EMPTY
-    val amounts = mutableListOf<Coin>()
-    // The token from beginMessage must go back to endMessage, which also returns the unknown
-    // fields collected in between.
+    val amounts = mutableListOf<Amount2>()
+    // The token from beginMessage must go back to endMessageAndGetUnknownFields, which returns
+    // the unknown fields collected in between.
     val token = reader.beginMessage()
     while (true) {
       val tag = reader.nextTag()
@@ -29,11 +30,11 @@ public class ChainInfoAdapter(
         1 -> fromAddress = ProtoAdapter.BYTES.decode(reader)
         2 -> toAddress = ProtoAdapter.BYTES.decode(reader)
         // Repeated field: each tag-3 entry is appended, keeping input order.
-        3 -> amounts.add(Coin.ADAPTER.decode(reader))
+        3 -> amounts.add(Amount2.ADAPTER.decode(reader))
         else -> reader.readUnknownField(tag)
       }
     }
-    val unknownFields = reader.endMessage(token)
+    val unknownFields = reader.endMessageAndGetUnknownFields(token)
     return THORChainSend(
         fromAddress = fromAddress,
         toAddress = toAddress,
@@ -42,11 +43,15 @@ public class ChainInfoAdapter(
     )
   }
 
+  override fun redact(`value`: THORChainSend): THORChainSend = THORChainSend(
+      value.fromAddress, value.toAddress, value.amounts, ByteString.EMPTY
+  )
+
   override fun encode(writer: ProtoWriter, `value`: THORChainSend) {
     if (value.fromAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.fromAddress)
     if (value.toAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.toAddress)
     // An empty amounts list writes nothing; each coin is written as its own tag-3 entry.
-    Coin.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.amounts)
+    Amount2.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.amounts)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -56,7 +61,7 @@ public class ChainInfoAdapter(
    */
   override fun encode(writer: ReverseProtoWriter, `value`: THORChainSend) {
     writer.writeBytes(value.unknownFields)
-    Coin.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.amounts)
+    Amount2.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.amounts)
     if (value.toAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.toAddress)
     if (value.fromAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.fromAddress)
   }
@@ -69,7 +74,7 @@ public class ChainInfoAdapter(
     var size = value.unknownFields.size
     if (value.fromAddress != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.fromAddress)
     if (value.toAddress != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.toAddress)
-    size += Coin.ADAPTER.asRepeated().encodedSizeWithTag(3, value.amounts)
+    size += Amount2.ADAPTER.asRepeated().encodedSizeWithTag(3, value.amounts)
     return size
   }
 }

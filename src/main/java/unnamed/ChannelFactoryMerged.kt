@@ -349,7 +349,7 @@ abstract class ChannelFactoryMerged {
                             return
                         }
                         AppLogger.instance.error(failure, "EncryptRotationRecovery: temp rejected current KS pass despite matching hash4")
-                        if (CrashReporting.isEnabled()) io.sentry.Sentry.captureException(failure)
+                        if (io.sentry.Sentry.isEnabled()) io.sentry.Sentry.captureException(failure)
                         // A temp database that rejects the key counts against the same
                         // three-attempt limit as an unknown key state.
                         val nextAttempts = attempts + 1
@@ -375,7 +375,7 @@ abstract class ChannelFactoryMerged {
         @JvmStatic
         fun reportRecoveryEvent(marker: String) {
             // Events are dropped while crash reporting is disabled.
-            if (CrashReporting.isEnabled()) {
+            if (io.sentry.Sentry.isEnabled()) {
                 val hint = io.sentry.Sentry.getCurrentScopes()
                 hint.captureMessage(marker, io.sentry.SentryLevel.INFO)
             }

@@ -13,11 +13,11 @@ class CloudBackupLambda(
 ) {
     // caseIndex picks which delegate call this instance runs
     suspend operator fun invoke(): Any? = when (this.caseIndex) {
-        0 -> this.module.getDelegate().createBackup(this.key, false)
-        1 -> this.module.getDelegate().createBackup(this.key, true)
-        2 -> this.module.getDelegate().deleteBackup(this.key, false)
-        3 -> this.module.getDelegate().deleteBackup(this.key, true)
-        4 -> this.module.getDelegate().checkBackupExists(this.key)
-        else -> this.module.getDelegate().syncCloudBackup(this.key)
+        0 -> this.module.delegate.createBackup(this.key, false)
+        1 -> this.module.delegate.createBackup(this.key, true)
+        2 -> this.module.delegate.deleteBackup(this.key, false)
+        3 -> this.module.delegate.deleteBackup(this.key, true)
+        4 -> this.module.delegate.checkBackupExists(this.key)
+        else -> this.module.delegate.syncCloudBackup(this.key)
     }
 }

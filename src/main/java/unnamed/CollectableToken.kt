@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.entity.NftProperty
+
 /**
  * All eighteen fields feed equals, hashCode and toString by hand, so a new field has to be added
  * to all three or equal objects can hash apart.
@@ -45,7 +47,7 @@ class CollectableToken(
     val balance: String?,
 
     @gjk("properties")
-    val properties: List<TokenProperty>?,
+    val properties: List<NftProperty>?,
 
     @gjk("collection_id")
     val collectionId: String?,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 /**
  * Every measurement is the sum of both sizers' results for the same arguments.
@@ -9,14 +10,14 @@ internal class CombinedSizer(
     private val second: Sizer
 ) : Sizer {
 
-    override fun measureSize(context: PointerContext): Int = (first.measureSize(context) + second.measureSize(context))
+    override fun measureSize(context: Density): Int = (first.measureSize(context) + second.measureSize(context))
 
-    override fun measureSizeWithContext(context: PointerContext, layoutDirection: LayoutDirection): Int =
+    override fun measureSizeWithContext(context: Density, layoutDirection: LayoutDirection): Int =
         (first.measureSizeWithContext(context, layoutDirection) + second.measureSizeWithContext(context, layoutDirection))
 
-    override fun measureLength(context: PointerContext): Int = (first.measureLength(context) + second.measureLength(context))
+    override fun measureLength(context: Density): Int = (first.measureLength(context) + second.measureLength(context))
 
-    override fun measureLengthWithContext(context: PointerContext, layoutDirection: LayoutDirection): Int =
+    override fun measureLengthWithContext(context: Density, layoutDirection: LayoutDirection): Int =
         (first.measureLengthWithContext(context, layoutDirection) + second.measureLengthWithContext(context, layoutDirection))
 
   override fun equals(other: Any?): Boolean {

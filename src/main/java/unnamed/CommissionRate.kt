@@ -4,9 +4,9 @@ package unnamed
  * The commission parameters
  */
 public class CommissionRate(
-  public val rate: Decimal? = null,
-  public val maxRate: Decimal? = null,
-  public val maxChangeRate: Decimal? = null,
+  @JvmField public val rate: Decimal? = null,
+  @JvmField public val maxRate: Decimal? = null,
+  @JvmField public val maxChangeRate: Decimal? = null,
   unknownFields: p23 = p23.e,
 ) : SerializedHolder(ADAPTER, unknownFields) {
   /**

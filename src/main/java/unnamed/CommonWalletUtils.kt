@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import android.graphics.Point
 import android.hardware.camera2.CameraCharacteristics
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
 import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
@@ -154,7 +155,7 @@ object CommonWalletUtils {
 
     @JvmStatic
     fun hasCapability(
-        scroller: CameraCharacteristicsCache,
+        scroller: CameraCharacteristicsCompat,
         capabilityCode: Int
     ): Boolean {
         // A camera that reports no capability array has none.

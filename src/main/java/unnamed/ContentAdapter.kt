@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
+import okio.ByteString
 
 import kotlin.reflect.KClass
 
@@ -61,6 +62,11 @@ class ContentAdapter(
         }
     }
 
+    override fun redact(value: CreateCandidate): CreateCandidate = CreateCandidate(
+        value.candidateName, value.stakedAmount, value.stakedDuration, value.autoStake, value.payload,
+        ByteString.EMPTY
+    )
+
     override fun decode(reader: ProtoReader): CreateCandidate {
         // Tags that never appear keep these defaults, which are the values encode leaves out.
         var candidateName: String = ""
@@ -81,15 +87,15 @@ class ContentAdapter(
                 else -> reader.readUnknownField(tag)
             }
         }
-        // endMessage is the last argument, so it runs after all fields are read and returns the
-        // collected unknown fields.
+        // endMessageAndGetUnknownFields is the last argument, so it runs after all fields are read
+        // and returns the collected unknown fields.
         return CreateCandidate(
             candidateName,
             stakedAmount,
             stakedDuration,
             autoStake,
             payload,
-            reader.endMessage(token)
+            reader.endMessageAndGetUnknownFields(token)
         )
     }
 }

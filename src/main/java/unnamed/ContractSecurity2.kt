@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.wallet.crypto.trustapp.entity.SecurityItem
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
@@ -12,7 +13,7 @@ data class ContractSecurity2(
     @SerializedName("num_warnings")
     private val numWarnings: Int,
     @SerializedName("items")
-    private val items: List<ParcelableTriple>,
+    private val items: List<SecurityItem>,
 ) : Parcelable {
     /**
      * The no-argument form gives zero risks, zero warnings and no items.

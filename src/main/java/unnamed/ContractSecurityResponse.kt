@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class ContractSecurityResponse(
     @SerialName("numRisks") val numRisks: Int = 0,
     @SerialName("numWarnings") val numWarnings: Int = 0,
-    @SerialName("items") val items: List<ContractCheckerItem> = listOf()
+    @SerialName("items") val items: List<SecurityItemResponse> = listOf()
 )

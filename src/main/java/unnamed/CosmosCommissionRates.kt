@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class CosmosCommissionRates(
-    val rate: DecimalValue<Dimensionless>
+    val rate: DecimalValue
 ) {
     /**
      * Equality and the hash depend only on rate.

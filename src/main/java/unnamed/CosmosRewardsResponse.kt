@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.cosmos.CosmosRewardsResponse.Reward as ResponseItem
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CosmosUnbondingDelegations(
-    val unbondingResponses: List<CosmosUnbondingDelegationEntry>,
+    @SerialName("unbonding_responses")
+    val unbondingResponses: List<UnbondingResponse>,
     val currentTimeInMillis: Long = 0
 )

@@ -3,14 +3,16 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
+import kotlin.reflect.KClass
+import okio.ByteString
 
 /** ProtoAdapter for [DirectiveCreateValidator]. */
 public class CsMessageAdapter(
       encoding: Int,
-      type: MessageTypeInfo,
+      type: KClass<*>,
       mode: Int,
       identity: Any?,
-) : ProtoAdapter<DirectiveCreateValidator>(encoding, type, mode, identity) {
+) : MessageAdapter<DirectiveCreateValidator>(encoding, type, mode, identity) {
       /**
        * Must equal exactly the bytes encode writes, so every skip condition here mirrors encode.
        * Fields equal to their defaults (empty string, empty bytes, null message) add nothing.
@@ -68,15 +70,15 @@ public class CsMessageAdapter(
         var minSelfDelegation: ByteString = ByteString.EMPTY
         var maxTotalDelegation: ByteString = ByteString.EMPTY
         var amount: ByteString = ByteString.EMPTY
-        val slotPubKeys = mutableListOf<ByteString>()
-        val slotKeySigs = mutableListOf<ByteString>()
+        val slotPubKeys = ArrayList<ByteString>()
+        val slotKeySigs = ArrayList<ByteString>()
         // forEachTag returns the bytes of unrecognized tags. They are kept on the message so
         // re-encoding preserves them.
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> validatorAddress = ProtoAdapter.STRING.decode(reader)
             2 -> description = Description2.ADAPTER.decode(reader)
-            3 -> commissionRates = CommissionRate.ADAPTER.decode(reader)
+            3 -> commissionRates = CommissionRate.ADAPTER.decode(reader) as CommissionRate
             4 -> minSelfDelegation = ProtoAdapter.BYTES.decode(reader)
             5 -> maxTotalDelegation = ProtoAdapter.BYTES.decode(reader)
             6 -> slotPubKeys.add(ProtoAdapter.BYTES.decode(reader))

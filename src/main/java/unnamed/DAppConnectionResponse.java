@@ -39,6 +39,6 @@ public final class DAppConnectionResponse {
 
     @Override
     public final String toString() {
-        return CryptoUtils2.concatWithBool("DAppConnectionResponse(success=", ")", this.success);
+        return "DAppConnectionResponse(success=" + this.success + ")";
     }
 }

@@ -31,6 +31,6 @@ public final class DelayedSuccess implements DelayResult {
 
     @Override
     public final String toString() {
-        return CryptoUtils2.concatWithBool("Success(includeDelay=", ")", this.includeDelay);
+        return "Success(includeDelay=" + this.includeDelay + ")";
     }
 }

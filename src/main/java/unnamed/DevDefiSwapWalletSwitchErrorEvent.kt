@@ -4,11 +4,11 @@ class DevDefiSwapWalletSwitchErrorEvent(val extras: Map<String, String>) : Named
     override val name = "dev_defi_swap_wallet_switch_error"
     /**
      * Each value becomes "key=value", so "a" to "b" yields "a" to "a=b". On a key clash the
-     * defaultParams entry wins.
+     * entry of the common analytics params (getLookup) wins.
      */
     override val params = extras.mapValues { (key, value) ->
         "$key=$value"
-    } + defaultParams()
+    } + getLookup()
 
     /**
      * Equality and hash depend on extras only.

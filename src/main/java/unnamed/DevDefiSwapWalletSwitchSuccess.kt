@@ -6,5 +6,5 @@ data class DevDefiSwapWalletSwitchSuccess(val extras: Map<String, Any?>) : Named
     /**
      * Base params are added last, so they win on a key clash.
      */
-    override val params: Map<String, String> = extras.mapValues { it.toString() } + AnalyticsParams.baseParams()
+    override val params: Map<String, String> = extras.mapValues { it.toString() } + getLookup()
 }

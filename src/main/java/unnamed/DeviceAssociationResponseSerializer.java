@@ -31,7 +31,7 @@ public final class DeviceAssociationResponseSerializer implements GeneratedSeria
 
    @Override
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{BooleanSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override

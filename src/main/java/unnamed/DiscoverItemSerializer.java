@@ -25,7 +25,7 @@ public final class DiscoverItemSerializer implements GeneratedSerializer {
       // Slot 7 of DiscoverItem.lazySerializers holds the serializer for items. It is read on
       // demand and wrapped as nullable here.
       KSerializer itemsSerializer = (KSerializer) DiscoverItem.lazySerializers[7].getValue();
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, DiscoverItemMetadataSerializer.INSTANCE, NullableSerializers.nullable(itemsSerializer)};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, DiscoverItemMetadataSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(itemsSerializer)};
    }
 
    @Override

@@ -188,7 +188,7 @@ public final class DispatchFunction implements Function1 {
                     }
                 }
                 if (serializer2 != null) {
-                    return NullableSerializers.nullable(serializer2);
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer2);
                 }
                 return null;
             case 15:

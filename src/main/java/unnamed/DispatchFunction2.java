@@ -251,7 +251,7 @@ public final class DispatchFunction2 implements Function2 {
                 // A null result is passed through unchanged. Only a serializer that was actually
                 // built is wrapped as nullable.
                 if (collectionSerializer != null) {
-                    return NullableSerializers.nullable(collectionSerializer);
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(collectionSerializer);
                 }
                 return null;
             case 23:

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -14,7 +15,7 @@ public final class EpochLengthSerializer implements Codec {
     public static final EpochLengthSerializer INSTANCE;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         Integer epochLength = null;
 
         // Reads while the next name matches epochLength. The loop ends at the first other result,
@@ -33,7 +34,7 @@ public final class EpochLengthSerializer implements Codec {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         EpochLength epochLength = (EpochLength)value;
         writer.name("epochLength");
         // The stored value is unboxed to an int before encoding.

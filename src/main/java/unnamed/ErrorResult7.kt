@@ -18,6 +18,6 @@ public class ErrorResult7(public val cause: Throwable) : ResultState3 {
     }
 
     override fun toString(): String {
-        return ShareHelper.concatThrowable("Error(error=", ")", cause)
+        return "Error(error=$cause)"
     }
 }

@@ -30,7 +30,7 @@ public final class EthereumCallSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match descriptor indices 0 to 2; only from accepts null.
-        return new KSerializer[]{NullableSerializers.getNullable(stringSerializer), stringSerializer, stringSerializer};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class EventSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Only attributes may be null. The array order must match element indexes 0 to 5.
-        KSerializer attributesSerializer = NullableSerializers.nullable(JsonObjectWrapperSerializer.INSTANCE);
+        KSerializer attributesSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(JsonObjectWrapperSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, EnvironmentSerializer.INSTANCE, attributesSerializer};
     }

@@ -41,24 +41,24 @@ public final class ExchangeFilterSerializer implements GeneratedSerializer {
   @Override
   public KSerializer[] childSerializers() {
     StringSerializer string = StringSerializer.INSTANCE;
-    KSerializer stringNullable = NullableSerializers.nullable(string);
+    KSerializer stringNullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string);
     // Entries follow element index order. Only limit (7) and notional (8) use IntSerializer; every
     // other element is a nullable string.
     return new KSerializer[] {
       stringNullable,
-      NullableSerializers.nullable(string),
-      NullableSerializers.nullable(string),
-      NullableSerializers.nullable(string),
-      NullableSerializers.nullable(string),
-      NullableSerializers.nullable(string),
-      NullableSerializers.nullable(string),
-      NullableSerializers.nullable(IntSerializer.INSTANCE),
-      NullableSerializers.nullable(IntSerializer.INSTANCE),
-      NullableSerializers.nullable(string),
-      NullableSerializers.nullable(string),
-      NullableSerializers.nullable(string),
-      NullableSerializers.nullable(string),
-      NullableSerializers.nullable(string)
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string),
+      kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(string)
     };
   }
 

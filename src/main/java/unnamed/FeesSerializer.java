@@ -22,7 +22,7 @@ public final class FeesSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Child serializers must follow element order, so the nullable string sits at index 1.
-        return new KSerializer[]{(KSerializer)FeeSummary.SERIALIZERS[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer)FeeSummary.SERIALIZERS[0].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class FioBalanceSerializer implements GeneratedSerializer {
         BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.INSTANCE;
         // All three use the same big-integer serializer and are nullable, so a null amount is
         // written and read back as null.
-        return new KSerializer[]{NullableSerializers.nullable(bigIntegerSerializer2), NullableSerializers.nullable(bigIntegerSerializer2), NullableSerializers.nullable(bigIntegerSerializer2)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigIntegerSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigIntegerSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigIntegerSerializer2)};
     }
 
     @Override

@@ -35,6 +35,6 @@ public class FloatPoint {
     }
 
     public final String toString() {
-        return CryptoUtils2.appendFloatChar(new StringBuilder("(").append(this.posX).append(','), this.posY, ')');
+        return new StringBuilder("(").append(this.posX).append(',').append(this.posY).append(')').toString();
     }
 }

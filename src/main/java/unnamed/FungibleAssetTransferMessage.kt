@@ -37,18 +37,18 @@ public class FungibleAssetTransferMessage(
     public override fun hashCode(): Int {
         // A cached value of 0 means not yet computed, so a message whose hash really is 0
         // recomputes it on every call.
-        var hashCodeCached = hashCodeCached
-        if (hashCodeCached == 0) {
+        var cachedHash = cachedHash
+        if (cachedHash == 0) {
             var result = subKeyOrDefault.hashCode()
             result = result * 37 + metadataAddress.hashCode()
             result = result * 37 + to.hashCode()
             result = result * 37 + amount.hashCode()
 
-            this.hashCodeCached = result
-            hashCodeCached = result
+            this.cachedHash = result
+            cachedHash = result
         }
 
-        return hashCodeCached
+        return cachedHash
     }
 
     public override fun toString(): String {

@@ -18,7 +18,7 @@ public final class GetTransactionDataSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.INSTANCE;
-        KSerializer nullableAmount = NullableSerializers.nullable(amountSerializer);
+        KSerializer nullableAmount = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(amountSerializer);
         // Order must match the descriptor indices: hash as text, blockNumber nullable, fee
         // non-null.
         return new KSerializer[]{TextSerializer.INSTANCE, nullableAmount, amountSerializer};

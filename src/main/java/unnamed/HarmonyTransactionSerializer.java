@@ -27,7 +27,7 @@ public final class HarmonyTransactionSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
 
-        return new KSerializer[] { NullableSerializers.nullable(StringSerializer.INSTANCE) };
+        return new KSerializer[] { kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     @Override

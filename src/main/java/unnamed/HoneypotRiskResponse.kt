@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 internal data class HoneypotRiskResponse(
     val numRisks: Int = 0,
     val numWarnings: Int = 0,
-    val items: List<HoneypotRiskItem> = emptyList(),
+    val items: List<SecurityItemResponse> = emptyList(),
     val buyTax: Double?,
     val sellTax: Double?
 )

@@ -20,7 +20,7 @@ public final class IconTransactionResultSerializer implements GeneratedSerialize
    @Override
    public KSerializer[] childSerializers() {
       // The nullable wrapper lets element 1 be encoded and decoded as null.
-      KSerializer failureSerializer = NullableSerializers.nullable(IconFailureSerializer.INSTANCE);
+      KSerializer failureSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IconFailureSerializer.INSTANCE);
       return new KSerializer[]{StringSerializer.INSTANCE, failureSerializer};
    }
 

@@ -86,7 +86,7 @@ public final class IndexedFactory implements Function0 {
                 return new ListSerializer3(IntSerializer.INSTANCE, 0);
             case 21:
                 // Elements of this list may be null.
-                return new ListSerializer3(NullableSerializers.nullable(SolanaSignatureStatusesValueSerializer.INSTANCE), 0);
+                return new ListSerializer3(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SolanaSignatureStatusesValueSerializer.INSTANCE), 0);
             case 22:
                 return new ListSerializer3(tdm.a, 0);
             case 23: {

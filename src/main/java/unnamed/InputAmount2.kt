@@ -19,6 +19,6 @@ class InputAmount2(val input: String, val cursorIndex: Int) : TrustSerializableM
     }
 
     override fun toString(): String  {
-        return ShareHelper.concatFields("InputAmount(input=", cursorIndex, input, ", cursorIndex=", ")")
+        return "InputAmount(input=$input, cursorIndex=$cursorIndex)"
     }
 }

@@ -31,7 +31,7 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
       // The array follows element order. Only pendingNonce at index 1 is wrapped as nullable;
       // balance at index 0 is not.
       BigIntegerSerializer2 serializer = BigIntegerSerializer2.INSTANCE;
-      return new KSerializer[]{serializer, NullableSerializers.nullable(serializer)};
+      return new KSerializer[]{serializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer)};
    }
 
    @Override

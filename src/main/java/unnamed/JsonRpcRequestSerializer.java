@@ -25,7 +25,7 @@ public final class JsonRpcRequestSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers()
     {
         // params is the only element that may be null, so its serializer is wrapped as nullable.
-        KSerializer paramsSerializer = NullableSerializers.nullable(JsonElementSerializer.INSTANCE);
+        KSerializer paramsSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
         return new KSerializer[]{
                 IntSerializer.INSTANCE,
                 StringSerializer.INSTANCE,

@@ -101,6 +101,6 @@ public final class JsonRpcRequestSerializer2 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializers.nullable(new ListSerializer3(this.payloadSerializer, 0)), LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ListSerializer3(this.payloadSerializer, 0)), LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

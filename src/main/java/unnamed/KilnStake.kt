@@ -36,9 +36,9 @@ class KilnStake(
     override fun hashCode(): Int {
         val f = HashCombiner3.combine(this.id.hashCode() * 31, 31, this.contractAddress)
         val i = (this.coin.hashCode() + f) * 31
-        val f1 = HashCombiner.combine(CommonUtils2.combineHash(this.apy, i, 31), 31, this.tvl)
+        val f1 = HashCombiner.combine((i + this.apy.hashCode()) * 31, 31, this.tvl)
         val i1 = (this.vaultLockedAsset.hashCode() + f1) * 31
-        val f2 = HashCombiner3.combine(CommonUtils2.combineHash(this.utilisationRate, i1, 31), 31, this.iconUrl)
+        val f2 = HashCombiner3.combine((i1 + this.utilisationRate.hashCode()) * 31, 31, this.iconUrl)
         val i2 = (this.type.hashCode() + f2) * 31
         val i3 = (this.protocol.hashCode() + i2) * 31
         return this.provider.hashCode() + i3

@@ -37,7 +37,7 @@ public final class LaunchpoolDetailsConfigSerializer implements GeneratedSeriali
       Lazy[] serializers = LaunchpoolDetailsConfig.serializers;
       KSerializer[] result = new KSerializer[4];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      result[0] = (KSerializer)NullableSerializers.nullable(stringSerializer);
+      result[0] = (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
       result[1] = (KSerializer)serializers[1].getValue();
       result[2] = (KSerializer)LongSerializer.INSTANCE;
       result[3] = (KSerializer)stringSerializer;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class MagnifierLambda implements Function1 {
     public final int kind;
-    public final PointerContext density;
+    public final androidx.compose.ui.unit.Density density;
     public final androidx.compose.runtime.MutableState sizeState;
 
-    public MagnifierLambda(PointerContext density, androidx.compose.runtime.MutableState sizeState, int id) {
+    public MagnifierLambda(androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableState sizeState, int id) {
         this.kind = id;
         this.density = density;
         this.sizeState = sizeState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.AccessibilityAction
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -63,8 +64,8 @@ class MergePolicy(arity: Int, val kind: Int) : Lambda<Any?>(arity), Function2<An
             }
             // Label and action are each taken from p1 when non-null, else from p2.
             9 -> {
-                val first = p1 as AccessibilityAction<Any?>?
-                val second = p2 as AccessibilityAction<Any?>
+                val first = p1 as AccessibilityAction<Function<Boolean>>?
+                val second = p2 as AccessibilityAction<Function<Boolean>>
                 val label = first?.label ?: second.label
                 val action = first?.action ?: second.action
                 return AccessibilityAction(label, action)

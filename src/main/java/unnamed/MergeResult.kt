@@ -1,6 +1,8 @@
 package unnamed
 
+import trust.blockchain.entity.Transaction
+
 data class MergeResult(
-    @JvmField val originalTransaction: Transaction8,
-    @JvmField val updatedTransaction: Transaction8
+    @JvmField val originalTransaction: Transaction,
+    @JvmField val updatedTransaction: Transaction
 )

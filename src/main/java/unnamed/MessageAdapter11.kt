@@ -2,22 +2,25 @@ package unnamed
 
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import kotlin.reflect.KClass
 
 class MessageAdapter11(
     fieldEncoding: Int,
-    type: TypeDescriptor,
+    type: KClass<*>,
     syntax: Int,
     defaultValue: Any?,
-) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Any?) {
+) : ProtoAdapter<StructuredMessage>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as StructuredMessage?) {
     /** No field of this message is redacted. */
-    override fun redact(value: Any): Any = value
+    override fun redact(value: StructuredMessage): StructuredMessage = value
 
 
     /**
      * Fields may arrive in any order; a repeated tag 1 or 3 keeps the last value, while tag 2
      * accumulates.
      */
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): StructuredMessage {
         val valueList = ArrayList<Any?>()
 
         val start = reader.beginMessage()
@@ -33,15 +36,15 @@ class MessageAdapter11(
             }
             when (tag) {
                 1 -> {
-                    message = STRING.decode(reader)
+                    message = ProtoAdapter.STRING.decode(reader)
                 }
 
                 2 -> {
-                    valueList.add(StructuredField.serializer.decode(reader))
+                    valueList.add(StructuredField.ADAPTER.decode(reader))
                 }
 
                 3 -> {
-                    method = STRING.decode(reader)
+                    method = ProtoAdapter.STRING.decode(reader)
                 }
 
                 else -> {
@@ -55,15 +58,15 @@ class MessageAdapter11(
         return StructuredMessage(message as String, valueList, method as String, unknownFields)
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any) {
-        val m = value as StructuredMessage
+    override fun encode(writer: ProtoWriter, value: StructuredMessage) {
+        val m = value
         // Empty strings are left off the wire, and decode restores them as the empty default.
-        if (m.message != "") {
-            STRING.encodeWithTag(writer, 1, m.message);
+        if (m.header != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, m.header);
         }
-        StructuredField.serializer.adapter().encodeWithTag(writer, 2, m.sign);
-        if (m.method != "") {
-            STRING.encodeWithTag(writer, 3, m.method);
+        StructuredField.ADAPTER.asRepeated().encodeWithTag(writer, 2, m.fields as List<StructuredField>);
+        if (m.statement != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, m.statement);
         }
         writer.writeBytes(m.unknownFields());
     }
@@ -71,30 +74,30 @@ class MessageAdapter11(
     /**
      * Fields go in reverse order (unknown, 3, 2, 1) because this writer prepends.
      */
-    override fun encode(writer: ReverseProtoWriter, value: Any) {
-        val m = value as StructuredMessage
+    override fun encode(writer: ReverseProtoWriter, value: StructuredMessage) {
+        val m = value
         writer.writeBytes(m.unknownFields());
-        if (m.method != "") {
-            STRING.encodeWithTag(writer, 3, m.method);
+        if (m.statement != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, m.statement);
         }
-        StructuredField.serializer.adapter().encodeWithTag(writer, 2, m.sign);
-        if (m.message != "") {
-            STRING.encodeWithTag(writer, 1, m.message);
+        StructuredField.ADAPTER.asRepeated().encodeWithTag(writer, 2, m.fields as List<StructuredField>);
+        if (m.header != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, m.header);
         }
     }
 
     /**
      * Must follow the same skip rules as encode, or the computed size will be wrong.
      */
-    override fun encodedSize(value: Any): Int {
-        val m = value as StructuredMessage
+    override fun encodedSize(value: StructuredMessage): Int {
+        val m = value
         var _size = m.unknownFields().size
-        if (m.message != "") {
-            _size += STRING.encodedSizeWithTag(1, m.message);
+        if (m.header != "") {
+            _size += ProtoAdapter.STRING.encodedSizeWithTag(1, m.header);
         }
-        _size += StructuredField.serializer.adapter().encodedSizeWithTag(2, m.sign);
-        if (m.method != "") {
-            _size += STRING.encodedSizeWithTag(3, m.method);
+        _size += StructuredField.ADAPTER.asRepeated().encodedSizeWithTag(2, m.fields as List<StructuredField>);
+        if (m.statement != "") {
+            _size += ProtoAdapter.STRING.encodedSizeWithTag(3, m.statement);
         }
         return _size
     }

@@ -2,16 +2,18 @@ package unnamed
 
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 import kotlin.reflect.KClass
 
 class MessageAdapter12(encoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) :
-    ProtoAdapter(encoding, type, syntax, identity) {
+    MessageAdapter<Transfer5>(encoding, type, syntax, identity) {
 
     /**
      * Reads until tag -1. A repeated tag overwrites the earlier value; absent fields stay "" or 0.
      */
-    override fun c(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): Transfer5 {
         var payeePublicKey  = ""
         var amount = 0L
         var fee = 0L
@@ -44,8 +46,7 @@ class MessageAdapter12(encoding: Int, type: KClass<*>?, syntax: Int, identity: A
     /**
      * Empty strings and zero amounts are not written; decoding restores them as defaults.
      */
-    override fun e(writer: ProtoWriter2, value: Any) {
-        value as Transfer5
+    override fun encode(writer: ProtoWriter, value: Transfer5) {
         if (value.payeePublicKey != "") {
             ProtoAdapter.q.h(writer, 1, value.payeePublicKey)
         }
@@ -55,16 +56,15 @@ class MessageAdapter12(encoding: Int, type: KClass<*>?, syntax: Int, identity: A
         if (value.fee != 0L) {
             ProtoAdapter.m.h(writer, 3, value.fee)
         }
-        writer.r(value.a())
+        writer.r(value.subKeyOrDefault)
     }
 
     /**
      * This writer fills its buffer back to front, so fields go in descending tag order to read
      * ascending.
      */
-    override fun f(writer: ReverseProtoWriter, value: Any) {
-        value as Transfer5
-        writer.f(value.a())
+    override fun encode(writer: ReverseProtoWriter, value: Transfer5) {
+        writer.f(value.subKeyOrDefault)
         if (value.fee != 0L) {
             ProtoAdapter.m.i(writer, 3, value.fee)
         }
@@ -77,11 +77,10 @@ class MessageAdapter12(encoding: Int, type: KClass<*>?, syntax: Int, identity: A
     }
 
     /**
-     * Must count exactly what e writes, with the same empty and zero skips.
+     * Must count exactly what encode writes, with the same empty and zero skips.
      */
-    override fun j(value: Any): Int {
-        value as Transfer5
-        var size =  value.a().f()
+    override fun encodedSize(value: Transfer5): Int {
+        var size =  value.subKeyOrDefault.size
         if ( value.payeePublicKey != "") {
             size += ProtoAdapter.q.k(1, value.payeePublicKey)
         }

@@ -3,7 +3,7 @@ package unnamed
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
-public class MessageAdapter13(fieldEncoding: Int, type: TypeReference, syntax: Int, identity: Any?) :
+public class MessageAdapter13(fieldEncoding: Int, type: kotlin.reflect.KClass<*>, syntax: Int, identity: Any?) :
     ProtoAdapter<SignDirectMessage>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SignDirectMessage?) {
     /** No field of this message is redacted. */
     override fun redact(value: SignDirectMessage): SignDirectMessage = value
@@ -29,8 +29,8 @@ public class MessageAdapter13(fieldEncoding: Int, type: TypeReference, syntax: I
 
     public override fun encode(writer: ProtoWriter, value: SignDirectMessage) {
         // An empty string is not written, and decoding an absent field gives "" back.
-        if (value.unsignedTxMsg != "")
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.unsignedTxMsg)
+        if (value.unsigned_tx_msg != "")
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.unsigned_tx_msg)
         writer.writeBytes(value.unknownFields())
     }
 
@@ -38,16 +38,16 @@ public class MessageAdapter13(fieldEncoding: Int, type: TypeReference, syntax: I
         // The reverse writer fills back to front, so unknown fields go first to end up after field
         // 1, as in the forward encode.
         writer.writeBytes(value.unknownFields())
-        if (value.unsignedTxMsg != "")
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.unsignedTxMsg)
+        if (value.unsigned_tx_msg != "")
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.unsigned_tx_msg)
     }
 
     /**
      * This must match exactly what encode writes.
      */
     public override fun encodedSize(value: SignDirectMessage): Int = value.unknownFields().size +
-            (if (value.unsignedTxMsg != "") ProtoAdapter.STRING.encodedSizeWithTag(
+            (if (value.unsigned_tx_msg != "") ProtoAdapter.STRING.encodedSizeWithTag(
                 1,
-                value.unsignedTxMsg
+                value.unsigned_tx_msg
             ) else 0)
 }

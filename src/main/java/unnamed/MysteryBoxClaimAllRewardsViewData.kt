@@ -4,4 +4,4 @@ data class MysteryBoxClaimAllRewardsViewData(
     val asset: AssetInfo2,
     val claimableAmount: Amount,
     val rewards: Reward,
-): ViewData { companion object { @JvmField val VIEW_TYPE = NumberVariant.counter++ } override fun viewType(): Int = VIEW_TYPE }
+): ViewData { companion object { @JvmField val VIEW_TYPE = AssetMapper.counter++ } override fun viewType(): Int = VIEW_TYPE }

@@ -40,6 +40,6 @@ public class MysteryBoxClaimedRewardViewData(
         // Reads the shared counter, then advances it. The id depends on when this companion is
         // initialised relative to other users of the counter, and can differ between runs.
         @JvmField
-        public val TYPE_ID: Int = NumberVariant.counter++
+        public val TYPE_ID: Int = AssetMapper.counter++
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.os.Parcel
+import android.os.Parcelable
 
 data class NetworkFilter(
-	val goal: AssetType2? = null,
+	val goal: Parcelable? = null,
 	val isDustCleaner: Boolean = false
-) : AssetType2() {
+) : Parcelable {
 
 	override fun describeContents(): Int = 0
 

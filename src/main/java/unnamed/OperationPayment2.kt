@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.core.ripple.CurrencyAmount
+
 /**
  * amount and currency_amount are alternatives: at most one may be set, checked at construction.
  * Both absent is allowed.
@@ -66,12 +68,12 @@ public class OperationPayment2(
 
   public companion object {
     @JvmField
-    public val ADAPTER: TransactionInfoAdapter2<OperationPayment2> =
+    public val ADAPTER: TransactionInfoAdapter2 =
         TransactionInfoAdapter2(
-      fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-      messageType = OperationPayment2::class,
-      syntax = Syntax.PROTO_3,
-      identity = null,
+      fieldEncoding = 3,
+      type = OperationPayment2::class,
+      syntax = 2,
+      defaultValue = null,
     )
 
     private const val serialVersionUID: Long = 0L

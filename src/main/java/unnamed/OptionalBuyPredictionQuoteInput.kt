@@ -10,10 +10,10 @@ data class OptionalBuyPredictionQuoteInput(
     val selectedOutcome: OutcomeInput? = null,
     val slippageBps: Int? = null,
     val selectedAssetId: String? = null,
-) : BuyPredictionQuoteInput() {
+) : BuyPredictionQuoteInput2() {
     /**
      * True only when every optional field is null; marketId and networkId never count.
      */
-    override val isMinimal: Boolean
-        get() = amountIn == null && selectedOutcome == null && slippageBps == null && selectedAssetId == null
+    override fun isEmptyInput(): Boolean =
+        amountIn == null && selectedOutcome == null && slippageBps == null && selectedAssetId == null
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import coil3.size.Scale
 
 /**
  * A set of image configuration options.

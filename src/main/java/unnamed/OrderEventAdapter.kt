@@ -18,7 +18,7 @@ class OrderEventAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Any?,
-) : ProtoAdapter<SigningInput14>(encoding, type, null, syntax, identity) {
+) : ProtoAdapter<SigningInput14>(encoding, type, null, syntax, identity as SigningInput14?) {
   public override fun encode(writer: ProtoWriter, value: SigningInput14) {
     // An empty privateKey or a null transaction is not written, and decode then restores those
     // defaults.

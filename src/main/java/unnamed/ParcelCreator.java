@@ -111,7 +111,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String firstString = androidParcel.readString();
                 String secondString = androidParcel.readString();
                 Asset11 createFromParcel = Asset11.CREATOR.createFromParcel(androidParcel);
-                AssetType2 valueOf = AssetType2.valueOf(androidParcel.readString());
+                trust.blockchain.entity.AssetType valueOf = trust.blockchain.entity.AssetType.valueOf(androidParcel.readString());
                 Account2 createFromParcel2 = Account2.CREATOR.createFromParcel(androidParcel);
                 Balance[] balanceArr = null;
                 // A presence flag, then a count; a zero flag leaves the array null, which differs

@@ -33,7 +33,9 @@ public final class ParcelCreators<T> implements Parcelable.Creator<T> {
                 return new Order(id, status, initiatedAt, estimationTimeArrival);
             }
             case 12: {
-                return new ParcelableMutableIntState(parcel.readInt());
+                // Compose's parcelable int state (the library's ParcelableSnapshotMutableIntState,
+                // which mutableIntStateOf creates on Android); ParcelableMutableIntState copies it.
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(parcel.readInt());
             }
             case 13: {
                 int size = parcel.readInt();
@@ -63,7 +65,7 @@ public final class ParcelCreators<T> implements Parcelable.Creator<T> {
             case 8:
                 return new Order[n];
             case 12:
-                return new ParcelableMutableIntState[n];
+                return new androidx.compose.runtime.MutableIntState[n];
             case 13:
                 return new Multicall3[n];
             case 29:

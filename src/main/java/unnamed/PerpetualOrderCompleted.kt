@@ -13,14 +13,14 @@ data class PerpetualOrderCompleted(
     val singleAssetMode: Boolean,
     val tpsl: Boolean,
     val side: String,
-) : AnalyticsEvent {
+) : NamedParams {
     override val name: String = "perps_order_completed"
 
     /**
      * Lookup entries are added last, so any key they share with an order field replaces that
      * field's value.
      */
-    override val params: Map<String, String> = mapOf(
+    override val params: Map<String, Any?> = mapOf(
         "perps_order_type" to orderType,
         "perps_order_market" to symbol,
         "amount_usd" to amountUsd,

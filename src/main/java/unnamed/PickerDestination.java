@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Stateless singleton. Any two PickerDestination instances are equal and share one constant hash.
  */
-public final class PickerDestination extends AssetType2 {
+public final class PickerDestination implements Parcelable {
    public static final PickerDestination INSTANCE = new PickerDestination();
    public static final Parcelable.Creator<PickerDestination> CREATOR = new ParcelCreator6(1);
 

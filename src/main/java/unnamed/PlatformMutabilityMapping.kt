@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 /**
  * Groups one Java-side ClassId with read-only and mutable Kotlin ClassIds.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PolkadotSuspendContinuation extends ContinuationFrame {
+public final class PolkadotSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * These fields hold locals across suspension.
@@ -17,7 +17,7 @@ public final class PolkadotSuspendContinuation extends ContinuationFrame {
 
     public final PolkadotApi api;
 
-    public PolkadotSuspendContinuation(PolkadotApi polkadotApi, ContinuationFrame completion) {
+    public PolkadotSuspendContinuation(PolkadotApi polkadotApi, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.api = polkadotApi;
     }

@@ -13,7 +13,7 @@ import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionQuote
 data class PredictionError(
   val input: PaymentSessionRequest,
   val quote: PredictionQuote?,
-  val shares: List<ShareResult>,
+  val shares: List<Any?>,
   val cause: Throwable,
 ) : PredictionResult {
   /**

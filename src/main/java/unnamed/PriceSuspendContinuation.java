@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PriceSuspendContinuation extends ContinuationFrame {
+public final class PriceSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * These fields hold locals across suspension.
@@ -17,7 +17,7 @@ public final class PriceSuspendContinuation extends ContinuationFrame {
 
     public final PriceClient client;
 
-    public PriceSuspendContinuation(PriceClient priceClient, ContinuationFrame completion) {
+    public PriceSuspendContinuation(PriceClient priceClient, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = priceClient;
     }

@@ -6,7 +6,7 @@ import com.ixdarex.core.PrivateKey;
  * Suspension frame for TransactionBuilder3.build; its fields carry that call's locals across
  * suspension points.
  */
-public final class ProcessingContinuation extends ContinuationFrame {
+public final class ProcessingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountState account;
     public int label;
     public PrivateKey privateKey;
@@ -16,7 +16,7 @@ public final class ProcessingContinuation extends ContinuationFrame {
     public final TransactionBuilder3 owner;
     public long timestamp;
 
-    public ProcessingContinuation(TransactionBuilder3 transactionBuilder3, ContinuationFrame completion) {
+    public ProcessingContinuation(TransactionBuilder3 transactionBuilder3, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = transactionBuilder3;
     }

@@ -4,10 +4,10 @@ package unnamed
  * Adapter for WasmExecuteContractGeneric: fields 1 to 3 are strings, field 5 is repeated Coin. Any
  * other tag is kept as an unknown field.
  */
-class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity: Any?) : MessageAdapter<Any>(fieldEncoding, type, syntax, identity){
+class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity: Any?) : MessageAdapter<WasmExecuteContractGeneric>(fieldEncoding, type, syntax, identity){
 
-    override fun decode(reader: b4i): Any {
-        val coins = Preconditions2.newList(reader)
+    override fun decode(reader: b4i): WasmExecuteContractGeneric {
+        val coins = ArrayList<Any>()
         var senderAddress = ""
         var contractAddress = ""
         var executeMsg = ""
@@ -26,16 +26,16 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
                  3 -> executeMsg = stringAdapter.c(reader) as String
                  // Field 5 is repeated, so each occurrence appends one Coin rather than replacing
                  // the list.
-                 5 -> coins.add(Coin.adapter.c(reader))
+                 5 -> coins.add(Coin.ADAPTER.c(reader))
                  else -> reader.k(tag)
             }
         }
         val unknownFields = reader.e(token)
-        return WasmExecuteContractGeneric(unknownFields,senderAddress, contractAddress, executeMsg, coins)
+        return WasmExecuteContractGeneric(senderAddress, contractAddress, executeMsg, coins, unknownFields)
     }
 
-    override fun encode(writer: mk9, value: Any) {
-        val message = value as WasmExecuteContractGeneric
+    override fun encode(writer: mk9, value: WasmExecuteContractGeneric) {
+        val message = value
         val executeMsg = message.executeMsg
         val contractAddress = message.contractAddress
         val senderAddress = message.senderAddress
@@ -51,20 +51,20 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
         if (executeMsg != "") {
             stringAdapter.h(writer, 3, executeMsg)
         }
-        Coin.adapter.b().h(writer, 5, message.coins)
-        writer.r(message.a())
+        Coin.ADAPTER.b().h(writer, 5, message.coins as List<Coin>)
+        writer.r(message.unknownFields())
     }
 
     /**
-     * This writes the exact reverse of e: unknown fields, then 5, 3, 2, 1. Keep the two methods
+     * This writes the exact reverse of the forward encode: unknown fields, then 5, 3, 2, 1. Keep the two methods
      * mirror images when adding a field.
      */
-    override fun encode(writer: mej, value: Any) {
-        val message = value as WasmExecuteContractGeneric
+    override fun encode(writer: mej, value: WasmExecuteContractGeneric) {
+        val message = value
         val senderAddress = message.senderAddress
         val contractAddress = message.contractAddress
-        writer.f(message.a())
-        Coin.adapter.b().i(writer, 5, message.coins)
+        writer.f(message.unknownFields())
+        Coin.ADAPTER.b().i(writer, 5, message.coins as List<Coin>)
         val executeMsg = message.executeMsg
         val stringAdapter = g1i.q
         if (executeMsg != "") {
@@ -79,14 +79,14 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
     }
 
     /**
-     * The size must count exactly what e writes. That means the same empty-string skips, plus the
+     * The size must count exactly what encode writes. That means the same empty-string skips, plus the
      * repeated field 5 even when its list is empty.
      */
-    override fun encodedSize(value: Any): Int {
-        val message = value as WasmExecuteContractGeneric
+    override fun encodedSize(value: WasmExecuteContractGeneric): Int {
+        val message = value
         val executeMsg = message.executeMsg
         val contractAddress = message.contractAddress
-        var size = message.a().f()
+        var size = message.unknownFields().size
         val senderAddress = message.senderAddress
         val stringAdapter = g1i.q
         if (senderAddress != "") {
@@ -100,7 +100,7 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
         } else {
             size
         }
-        return Coin.adapter.b().k(5, message.coins) + sizeWithExecuteMsg
+        return Coin.ADAPTER.b().k(5, message.coins as List<Coin>) + sizeWithExecuteMsg
     }
 
 }

@@ -13,12 +13,12 @@ import okio.ByteString
  * Proto3 rules apply: an empty string or a zero amount is left out on encode, and decode restores
  * those defaults when the tag is absent.
  */
-class ProtoRecordAdapter internal constructor(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) : ProtoAdapter<ProtoRecord>(fieldEncoding, type, syntax, identity){
+class ProtoRecordAdapter internal constructor(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) : MessageAdapter<FungibleAssetTransferMessage>(fieldEncoding, type, syntax, identity){
         /**
          * This must count exactly the bytes that encode writes, including the same
          * default-skipping checks.
          */
-        override fun encodedSize(`value`: ProtoRecord): Int {
+        override fun encodedSize(`value`: FungibleAssetTransferMessage): Int {
           var size = value.unknownFields().size
           if (value.metadataAddress != "")
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.metadataAddress)
@@ -30,7 +30,7 @@ class ProtoRecordAdapter internal constructor(fieldEncoding: FieldEncoding, type
           return size
         }
 
-        override fun encode(writer: ProtoWriter, `value`: ProtoRecord) {
+        override fun encode(writer: ProtoWriter, `value`: FungibleAssetTransferMessage) {
           if (value.metadataAddress != "")
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.metadataAddress)
           if (value.to != "")
@@ -44,7 +44,7 @@ class ProtoRecordAdapter internal constructor(fieldEncoding: FieldEncoding, type
          * The reverse writer emits bytes back to front, so unknown fields come first and tags run
          * 3 to 1. The output matches the forward encoder.
          */
-        override fun encode(writer: ReverseProtoWriter, `value`: ProtoRecord) {
+        override fun encode(writer: ReverseProtoWriter, `value`: FungibleAssetTransferMessage) {
           writer.writeBytes(value.unknownFields())
           if (value.amount != 0L)
             ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amount)
@@ -54,7 +54,7 @@ class ProtoRecordAdapter internal constructor(fieldEncoding: FieldEncoding, type
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.metadataAddress)
         }
 
-        override fun decode(reader: ProtoReader): ProtoRecord {
+        override fun decode(reader: ProtoReader): FungibleAssetTransferMessage {
           var metadataAddress: String = ""
           var to: String = ""
           var amount: Long = 0L
@@ -67,7 +67,7 @@ class ProtoRecordAdapter internal constructor(fieldEncoding: FieldEncoding, type
               else -> reader.readUnknownField(tag)
             }
           }
-          return ProtoRecord(
+          return FungibleAssetTransferMessage(
             metadataAddress = metadataAddress,
             to = to,
             amount = amount,
@@ -78,7 +78,10 @@ class ProtoRecordAdapter internal constructor(fieldEncoding: FieldEncoding, type
         /**
          * Redaction only drops unknown fields, and all three known fields stay visible.
          */
-        override fun redact(`value`: ProtoRecord): ProtoRecord = value.copy(
-          unknownFields = ByteString.EMPTY
+        override fun redact(`value`: FungibleAssetTransferMessage): FungibleAssetTransferMessage = FungibleAssetTransferMessage(
+          amount = value.amount,
+          unknownFields = ByteString.EMPTY,
+          metadataAddress = value.metadataAddress,
+          to = value.to
         )
 }

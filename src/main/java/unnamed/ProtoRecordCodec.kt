@@ -13,17 +13,17 @@ class ProtoRecordCodec(
         fieldEncoding: FieldEncoding,
         type: KClass<*>,
         syntax: Syntax,
-        identity: AbiToken?
-) : ProtoAdapter<AbiToken>(fieldEncoding, type, null, syntax, identity) {
+        identity: Token2?
+) : ProtoAdapter<Token2>(fieldEncoding, type, null, syntax, identity) {
     /** No field of this message is redacted. */
-    override fun redact(value: AbiToken): AbiToken = value
+    override fun redact(value: Token2): Token2 = value
 
 
     /**
      * Every field except name stays null when absent, so callers can tell "not set" apart from a
      * default value.
      */
-    override fun decode(reader: ProtoReader): AbiToken {
+    override fun decode(reader: ProtoReader): Token2 {
         val token = reader.beginMessage()
         var name = ""
         var booleanValue: Boolean? = null
@@ -55,23 +55,23 @@ class ProtoRecordCodec(
                 else -> reader.readUnknownField(tag)
             }
         }
-        return AbiToken(
-                name = name,
-                booleanValue = booleanValue,
-                numberInt = numberInt,
-                numberUint = numberUint,
-                stringValue = stringValue,
-                address = address,
-                byteArray = byteArray,
-                byteArrayFixed = byteArrayFixed,
-                array = array,
-                fixedArray = fixedArray,
-                tuple = tuple,
-                unknownFields = reader.endMessageAndGetUnknownFields(token)
+        return Token2(
+                name,
+                booleanValue,
+                numberInt,
+                numberUint,
+                stringValue,
+                address,
+                byteArray,
+                byteArrayFixed,
+                array,
+                fixedArray,
+                tuple,
+                reader.endMessageAndGetUnknownFields(token)
         )
     }
 
-    override fun encode(writer: ProtoWriter, value: AbiToken) {
+    override fun encode(writer: ProtoWriter, value: Token2) {
         // Only name follows proto3 default omission. The nullable fields are written whenever they
         // are non-null, even with a default value like false or an empty string.
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
@@ -91,7 +91,7 @@ class ProtoRecordCodec(
 
     override fun encode(
             writer: ReverseProtoWriter,
-            value: AbiToken,
+            value: Token2,
     ) {
         // The reverse writer prepends, so unknown fields come first and tags run from highest to
         // lowest. The resulting bytes match encode.
@@ -113,7 +113,7 @@ class ProtoRecordCodec(
      * The conditions must match encode field for field. A mismatch breaks the length prefix of any
      * enclosing message.
      */
-    override fun encodedSize(value: AbiToken): Int {
+    override fun encodedSize(value: Token2): Int {
         var size = value.unknownFields().size
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.booleanValue)

@@ -26,17 +26,17 @@ class RawPayload(
         var result = this.cachedHash
         if (result != 0) return result
         result = unknownFields().hashCode() * 37
-        result = hashStep(result, 37, amount)
-        result = hashStep(result, 37, code)
+        result = HashUtils.hashField(result, 37, amount)
+        result = HashUtils.hashField(result, 37, code)
         result = data.hashCode() + result
         this.cachedHash = result
         return result
     }
 
-    override fun toString(): String = buildList {
-        addField(amount, "amount=", this)
-        addField(code, "code=", this)
-        addField(data, "data_=", this)
+    override fun toString(): String = buildList<String> {
+        HashUtils.addField(amount, "amount=", this)
+        HashUtils.addField(code, "code=", this)
+        HashUtils.addField(data, "data_=", this)
     }.joinToString(prefix = "Raw{", separator = ", ", postfix = "}")
 
     companion object {

@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.ResponseBody
+import retrofit2.Response
+
 /**
  * Both parts default to null; either may be absent.
  */

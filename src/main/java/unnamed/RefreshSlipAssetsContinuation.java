@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Suspension state for {@link AssetBalanceController#refreshSlipAssets}. */
-public final class RefreshSlipAssetsContinuation extends ContinuationFrame {
+public final class RefreshSlipAssetsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   public int state;
   public int index;
@@ -16,7 +16,7 @@ public final class RefreshSlipAssetsContinuation extends ContinuationFrame {
   public ConcurrentHashMap.KeySetView keyView;
   public final AssetBalanceController owner;
 
-  public RefreshSlipAssetsContinuation(AssetBalanceController owner, ContinuationFrame completion) {
+  public RefreshSlipAssetsContinuation(AssetBalanceController owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RemoteSessionContinuation extends ContinuationBase {
+public final class RemoteSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final RemoteSessionHolder owner;
    public Object first;
 
-   public RemoteSessionContinuation(RemoteSessionHolder owner, ContinuationBase completion) {
+   public RemoteSessionContinuation(RemoteSessionHolder owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

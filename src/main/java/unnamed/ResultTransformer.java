@@ -4,5 +4,5 @@ public interface ResultTransformer extends LifecycleListener2 {
     /**
      * The single operation this type adds to LifecycleListener2.
      */
-    Object transform(PointerContext flowInfo, Object data);
+    Object transform(androidx.compose.ui.unit.Density flowInfo, Object data);
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation11 extends ContinuationFrame {
+public final class ResumeContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SharedComponentHolder owner;
 
-    public ResumeContinuation11(SharedComponentHolder owner, ContinuationFrame uCont) {
+    public ResumeContinuation11(SharedComponentHolder owner, kotlin.coroutines.Continuation uCont) {
         super(uCont);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Suspension state for {@link WalletBridge#revealSecret}. */
-public final class RevealSecretContinuation2 extends ContinuationFrame {
+public final class RevealSecretContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final WalletBridge outer;
 
-  public RevealSecretContinuation2(WalletBridge outer, ContinuationFrame completion) {
+  public RevealSecretContinuation2(WalletBridge outer, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.outer = outer;
   }

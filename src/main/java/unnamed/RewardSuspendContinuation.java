@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RewardSuspendContinuation extends ContinuationFrame {
+public final class RewardSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String savedString;
 
@@ -10,7 +10,7 @@ public final class RewardSuspendContinuation extends ContinuationFrame {
 
     public final RewardCache cache;
 
-    public RewardSuspendContinuation(RewardCache cache, ContinuationFrame completion) {
+    public RewardSuspendContinuation(RewardCache cache, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.cache = cache;
     }

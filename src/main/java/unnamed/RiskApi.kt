@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.react.quest.browser.FingerprintResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class RunCatchingContinuation extends ContinuationBase {
+public final class RunCatchingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public final WalletRepositoryImpl this$0;
 
-    public RunCatchingContinuation(final WalletRepositoryImpl this$0, final ContinuationBase continuation) {
+    public RunCatchingContinuation(final WalletRepositoryImpl this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Resumption state for runConnection. first and second hold clients kept across a suspension.
  */
-public final class RunConnectionContinuation extends ContinuationBase {
+public final class RunConnectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public WebSocketSubscriptionClient second;
    public Object result;
    public WebSocketSubscriptionClient first;
    public int state;
    public final WebSocketSubscriptionClient client;
 
-   public RunConnectionContinuation(WebSocketSubscriptionClient client, ContinuationBase completion) {
+   public RunConnectionContinuation(WebSocketSubscriptionClient client, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.client = client;
    }

@@ -124,7 +124,7 @@ public final class ServiceFactory8 implements Function0 {
                 return new WalletSession(pollingController, value2);
 
             case 15:
-                ProviderType[] entries2 = ProviderType.values();
+                AmberProviderType[] entries2 = AmberProviderType.values();
                 // Each name and annotation slot pairs with the constant at the same index of
                 // values(). Adding a constant means extending both arrays in step, four entries
                 // here.

@@ -1,9 +1,9 @@
 package unnamed
 
 class SignDirectMessage(
-    unknownFields: UnknownFields,
+    unknownFields: okio.ByteString,
     @JvmField val unsigned_tx_msg: String,
-) : OnlyField(ADAPTER, unknownFields) {
+) : ProtoMessage(ADAPTER, unknownFields) {
     /**
      * Unknown fields take part in equality, so two messages with the same unsigned_tx_msg can
      * still be unequal.

@@ -1,10 +1,12 @@
 package unnamed
 
+import coil3.size.Dimension
+
 data class Size2(
 
-    val width: SizeDimension,
+    val width: Dimension,
 
-    val height: SizeDimension,
+    val height: Dimension,
 
 ) {
 
@@ -20,7 +22,7 @@ data class Size2(
          * ZERO holds undefined dimensions on both axes, not numeric zeros.
          */
         @JvmField
-        val ZERO = Size2(UndefinedDimension, UndefinedDimension)
+        val ZERO = Size2(Dimension.Undefined, Dimension.Undefined)
 
     }
 

@@ -39,5 +39,8 @@ object StringResources {
     suspend fun load(res: StringResource): String = org.jetbrains.compose.resources.getString(res)
 
     @JvmStatic
+    fun load(composer: Composer, id: Int): String = stringResource(composer, id)
+
+    @JvmStatic
     fun updateChangedFlags(flags: Int): Int = ChangedFlags.updateChangedFlags(flags)
 }

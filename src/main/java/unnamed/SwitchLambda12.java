@@ -67,7 +67,7 @@ public final class SwitchLambda12 implements Function0 {
                 androidx.compose.runtime.State fourthInput = (MutableState) argE;
                 // The selected index is looked up in assetTypes, so an index outside the list
                 // throws.
-                customAssetViewModel.dispatch(new AssetSubmission((AssetType2) addAssetData.assetTypes.get(((ParcelableMutableIntState) mutableIntState).getValue()), ((InputHandler) firstInput.getValue()).content.text, ((InputHandler) secondInput.getValue()).content.text, ((InputHandler) thirdInput.getValue()).content.text, ((InputHandler) fourthInput.getValue()).content.text));
+                customAssetViewModel.dispatch(new AssetSubmission((trust.blockchain.entity.AssetType) addAssetData.assetTypes.get(((ParcelableMutableIntState) mutableIntState).getValue()), ((InputHandler) firstInput.getValue()).content.text, ((InputHandler) secondInput.getValue()).content.text, ((InputHandler) thirdInput.getValue()).content.text, ((InputHandler) fourthInput.getValue()).content.text));
                 return Unit.INSTANCE;
             case 1:
                 MutableState networkState = (MutableState) argB;
@@ -78,11 +78,11 @@ public final class SwitchLambda12 implements Function0 {
                 MutableState fifthInputState = (MutableState) argG;
                 MutableState sixthInputState = (MutableState) argH;
                 // Switch to the first network other than the current one and reset all inputs.
-                Iterator it = ((Iterable) BlockchainNetwork.entries).iterator();
+                Iterator it = ((Iterable) trust.blockchain.Network.getEntries()).iterator();
                 while (it.hasNext()) {
                     Object network = it.next();
                     // Networks are compared by identity.
-                    if (network == (BlockchainNetwork) networkState.getValue()) {
+                    if (network == (trust.blockchain.Network) networkState.getValue()) {
                         continue;
                     } else {
                         networkState.setValue(network);

@@ -23,7 +23,7 @@ public final class TopPaddingModifier implements Function3 {
         // factor, e.g. 16sp at font scale 1 and factor 0.5 gives 8dp.
         composerImpl.startReplaceGroup(-2088515563);
         // Top padding is the text size in dp scaled by the factor.
-        Modifier padded = androidx.compose.foundation.layout.d.q(modifier, 0.0f, ((PointerContext) composerImpl.consume(CompositionLocals.localDensity)).toDp(this.textState.style.fontSize) * this.factor, 0.0f, 0.0f, 13);
+        Modifier padded = androidx.compose.foundation.layout.d.q(modifier, 0.0f, ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.localDensity)).toDp(this.textState.style.fontSize) * this.factor, 0.0f, 0.0f, 13);
         composerImpl.endReplaceGroup();
         return padded;
     }

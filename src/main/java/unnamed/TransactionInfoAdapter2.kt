@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.core.ripple.CurrencyAmount
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
@@ -50,11 +51,11 @@ class TransactionInfoAdapter2(
         if (value.destination != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.destination)
         }
-        if (value.destinationTag != 0L) {
-            ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.destinationTag)
+        if (value.destination_tag != 0L) {
+            ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.destination_tag)
         }
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)
-        CurrencyAmount.ADAPTER.encodeWithTag(writer, 2, value.currencyAmount)
+        CurrencyAmount.ADAPTER.encodeWithTag(writer, 2, value.currency_amount)
         writer.writeBytes(value.getSubKeyOrDefault())
     }
 
@@ -62,15 +63,15 @@ class TransactionInfoAdapter2(
      * The reverse writer builds output back to front, so the steps run opposite to encode to
      * produce the same byte order.
      */
-    override fun encodeReverse(writer: ReverseMessageWriter, value: OperationPayment2) {
+    override fun encode(writer: ReverseMessageWriter, value: OperationPayment2) {
         writer.writeBytes(value.getSubKeyOrDefault())
-        CurrencyAmount.ADAPTER.encodeWithTagReverse(writer, 2, value.currencyAmount)
-        ProtoAdapter.INT64.encodeWithTagReverse(writer, 1, value.amount)
-        if (value.destinationTag != 0L) {
-            ProtoAdapter.UINT64.encodeWithTagReverse(writer, 4, value.destinationTag)
+        CurrencyAmount.ADAPTER.encodeWithTag(writer, 2, value.currency_amount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)
+        if (value.destination_tag != 0L) {
+            ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.destination_tag)
         }
         if (value.destination != "") {
-            ProtoAdapter.STRING.encodeWithTagReverse(writer, 3, value.destination)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.destination)
         }
     }
 
@@ -79,9 +80,9 @@ class TransactionInfoAdapter2(
      * conditions.
      */
     override fun encodedSize(value: OperationPayment2): Int {
-        val unknownFieldsSize = value.getSubKeyOrDefault().size()
+        val unknownFieldsSize = value.getSubKeyOrDefault().size
         val amountSize = ProtoAdapter.INT64.encodedSizeWithTag(1, value.amount)
-        val currencySize = CurrencyAmount.ADAPTER.encodedSizeWithTag(2, value.currencyAmount)
+        val currencySize = CurrencyAmount.ADAPTER.encodedSizeWithTag(2, value.currency_amount)
         val destinationSize = if (value.destination != "") {
             ProtoAdapter.STRING.encodedSizeWithTag(3, value.destination)
         } else {
@@ -90,8 +91,8 @@ class TransactionInfoAdapter2(
         val size = unknownFieldsSize + amountSize + currencySize + destinationSize
         // destinationTag's size is added onto the running total only when the field would be
         // written.
-        return if (value.destinationTag != 0L) {
-            FieldAppender2.addEncodedSize(value.destinationTag, ProtoAdapter.UINT64, 4, size)
+        return if (value.destination_tag != 0L) {
+            FieldAppender2.addEncodedSize(value.destination_tag, ProtoAdapter.UINT64, 4, size)
         } else {
             size
         }

@@ -19,7 +19,7 @@ object TransferHelper {
         val type = request.type
         if (type is AssetSource) {
             assetIdType = "signature"
-        } else if (type is ItemsHolder) {
+        } else if (type is ItemsHolder<*>) {
             assetIdType = "stake"
         } else if (type is AlwaysAbstain3 || type is AlwaysNoConfidence4 || type is DelegateToDRep3 || type is DataOperation ||
             type is TransferOperation || type is Inscribe || type is RegisterTokenOperation || type is TrustLineOperation || type is ClaimPayload

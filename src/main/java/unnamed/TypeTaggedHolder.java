@@ -767,7 +767,7 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
         }
     }
 
-    public final void startAnimation(final float n, final PointerContext pc, final kotlinx.coroutines.CoroutineScope coroutineScope3) {
+    public final void startAnimation(final float n, final androidx.compose.ui.unit.Density pc, final kotlinx.coroutines.CoroutineScope coroutineScope3) {
         // Shifts of up to one unit converted to pixels are ignored.
         if (n <= pc.toPx(1.0f)) {
             return;

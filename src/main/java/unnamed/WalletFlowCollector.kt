@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class WalletFlowCollector(
     private val owner: PerpetualFeature,
     private val mode: Int,

@@ -49,7 +49,7 @@ class WasmExecuteContractGeneric(
     }
 
     companion object {
-        @JvmField val ADAPTER: ProtoMessageAdapter<WasmExecuteContractGeneric> = ProtoMessageAdapter7(
+        @JvmField val ADAPTER: ProtoMessageAdapter7 = ProtoMessageAdapter7(
             3,
             WasmExecuteContractGeneric::class,
             2,

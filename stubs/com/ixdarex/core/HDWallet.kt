@@ -80,7 +80,7 @@ class HDWallet private constructor(private val words: String, private val entrop
         private const val HARDENED = 1 shl 31
 
         private fun checked(mnemonic: String): String {
-            require(Mnemonic.isValid(mnemonic)) { "Invalid mnemonic" }
+            if (!Mnemonic.isValid(mnemonic)) throw java.security.InvalidParameterException("Invalid mnemonic")
             return mnemonic
         }
 

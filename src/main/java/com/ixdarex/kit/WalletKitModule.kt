@@ -7,6 +7,7 @@ import com.ixdarex.kit.blockchain.greenfield.GreenFieldModule
 import com.ixdarex.kit.blockchain.harmony.HarmonyModule
 import com.ixdarex.kit.blockchain.icp.IcpModule
 import com.ixdarex.kit.blockchain.near.NearModule
+import com.ixdarex.kit.blockchain.solana.SolanaModule
 import com.ixdarex.kit.blockchain.nimiq.entity.NimiqModule
 import com.ixdarex.kit.blockchain.ontology.entity.OntologyModule
 import com.ixdarex.kit.blockchain.ripple.RippleModule
@@ -43,7 +44,7 @@ import kotlinx.serialization.modules.contextual
  *
  * The chain families are served by the providers in serviceProviders (Ripple, Harmony,
  * Greenfield, Waves, Nimiq, Theta, Algorand, Internet Computer, Ontology, Zilliqa, VeChain,
- * Stellar, NEAR); a coin that none of them lists fails in BlockchainService
+ * Stellar, NEAR, Solana); a coin that none of them lists fails in BlockchainService
  * with "<coin> isn't supported". A service whose implementation
  * this build does not hold throws UnsupportedOperationException naming it when it is first read.
  */
@@ -104,6 +105,7 @@ object WalletKitModule {
             VeChainModule(httpClient, chainNodeProvider).blockchainServiceProvider,
             StellarModule(httpClient, chainNodeProvider).blockchainServiceProvider,
             NearModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            SolanaModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
         ).onEach { provider ->
             chainNodeProvider.register(provider.supportedCoins.map { it.toChain() }.toSet(), provider.provideNodeRpc(httpClient))
         }

@@ -40,6 +40,7 @@ import com.amplitude.experiment.ExperimentConfig
 import com.amplitude.experiment.ExperimentUser
 import com.amplitude.experiment.SharedPrefsStorage
 import com.datatheorem.android.trustkit.TrustKit
+import com.wallet.crypto.trustapp.analytics.features.FeatureManager
 import com.wallet.crypto.trustapp.util.LockLifecycleListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.wallet.crypto.trustapp.util.getAndroidId
@@ -510,6 +511,8 @@ class App : Hilt_App(), ReactApplication, ApplicationContract {
         }
 
         CraterServices.craterService = DefaultCraterService()
+        // The local feature flags (Features, the developer screen) are kept in these preferences.
+        FeatureManager.initialize(this, "tw_app_features_prefs")
         Trace.endSection()
 
         val processInfo = ActivityManager.RunningAppProcessInfo()

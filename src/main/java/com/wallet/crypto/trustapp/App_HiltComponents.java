@@ -355,6 +355,7 @@ public final class App_HiltComponents {
   public abstract static class ServiceC
       implements TrustFirebaseInstanceService_GeneratedInjector,
           TrustFirebaseMessagingService_GeneratedInjector,
+          com.wallet.crypto.trustapp.service.walletconnect.WalletConnectForegroundService_GeneratedInjector,
           ServiceComponent,
           GeneratedComponent {
     /**
@@ -428,6 +429,7 @@ public final class App_HiltComponents {
           WalletInfoActivity_GeneratedInjector,
           WalletsActivity_GeneratedInjector,
           com.wallet.crypto.trustapp.ui.settings.activity.PreferencesActivity_GeneratedInjector,
+          com.wallet.crypto.trustapp.ui.settings.activity.node.NodeSettingsActivity_GeneratedInjector,
           com.wallet.crypto.trustapp.ui.settings.activity.PushNotificationsSettingsActivity_GeneratedInjector,
           com.wallet.crypto.trustapp.ui.settings.activity.BrowserSettingsActivity_GeneratedInjector,
           PriceAlertActivity_GeneratedInjector,

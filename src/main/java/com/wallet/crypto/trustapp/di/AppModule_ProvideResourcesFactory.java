@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvideResourcesFactory implements Provider {
+public final class AppModule_ProvideResourcesFactory {
   public static Resources provideResources(Context context) {
      // A null Resources from the module throws NullPointerException here instead of being
      // injected.

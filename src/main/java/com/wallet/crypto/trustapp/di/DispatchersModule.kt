@@ -98,6 +98,18 @@ import com.wallet.crypto.trustapp.ui.stake.actors.StakeDetailsInitEmitter
 import com.wallet.crypto.trustapp.ui.stake.actors.StakeDetailsRefreshEmitter
 import com.wallet.crypto.trustapp.ui.stake.entity.StakeDetailsModel
 import com.wallet.crypto.trustapp.ui.swap.SwapRepository
+import com.wallet.crypto.trustapp.ui.start.actors.RedeemEmitter
+import com.wallet.crypto.trustapp.ui.start.actors.RedeemInitEmitter
+import com.wallet.crypto.trustapp.ui.start.actors.RedeemSwitchNetworkEmitter
+import com.wallet.crypto.trustapp.ui.start.entity.RedeemModel
+import com.wallet.crypto.trustapp.ui.stake.actors.StakeIntentEmitters
+import com.wallet.crypto.trustapp.ui.stake.entity.StakeModel
+import com.wallet.crypto.trustapp.ui.swap.actors.MarketQuoteLoadEmitter
+import com.wallet.crypto.trustapp.ui.swap.actors.SwapBalancePartEmitter
+import com.wallet.crypto.trustapp.ui.swap.actors.SwapConfirmResultEmitter
+import com.wallet.crypto.trustapp.ui.swap.actors.SwapNextRouter
+import com.wallet.crypto.trustapp.ui.swap.entity.MarketQuoteModel
+import com.wallet.crypto.trustapp.ui.swap.entity.SwapModel
 import com.wallet.crypto.trustapp.ui.swap.actors.LotsAssetSelectedEmitter
 import com.wallet.crypto.trustapp.ui.swap.actors.LotsQueryEmitter
 import com.wallet.crypto.trustapp.ui.swap.entity.LotsModel
@@ -690,6 +702,89 @@ internal object DispatchersModule {
                 ConfirmBroadcastDelegateEmitter(signRepository, blockchainRepository, transactionRepository),
             )
             .error(ConfirmModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvideMarketQuoteDispatcherFactory) calls this for the
+    // swap screen's quote: each load shows Loading, then the (debounced) quote.
+    @Provides
+    fun provideMarketQuoteDispatcher(
+        lotRepository: LotRepository,
+        swapRepository: SwapRepository,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<MarketQuoteModel.Signal, MarketQuoteModel.State> {
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .addLoading(MarketQuoteModel.Signal.Load::class, MarketQuoteModel.State.Loading)
+            .add(MarketQuoteModel.Signal.Load::class, MarketQuoteLoadEmitter(lotRepository, swapRepository, dispatcher))
+            .error(MarketQuoteModel.State.Failure::class)
+            .build()
+    }
+
+    // The swap screen's steps (DispatchersModule_ProvideSwapDispatcherFactory, of an older version,
+    // names the older provider copies): a balance part, a confirm result, and Next, which routes to
+    // the confirm screen through the lot's provider.
+    @Provides
+    fun provideSwapDispatcher(
+        sessionRepository: SessionRepository,
+        assetsController: AssetsController,
+        evmSwapProvider: trust.blockchain.blockchain.ethereum.EVMSwapProvider,
+        crossChainSwapProvider: trust.blockchain.blockchain.ethereum.CrossChainSwapProvider,
+        thorchainSwapProvider: com.wallet.crypto.trustapp.repository.swap.ThorchainSwapProvider,
+        swapRepository: SwapRepository,
+        dispatcher: CoroutineContext,
+    ): Mvi.Dispatcher<SwapModel.Signal, SwapModel.State> {
+        val swapProviders = arrayOf<trust.blockchain.SwapProvider>(evmSwapProvider, crossChainSwapProvider, thorchainSwapProvider)
+        return Mvi.SignalDispatcher.Builder(dispatcher)
+            .add(SwapModel.Signal.BalancePart::class, SwapBalancePartEmitter())
+            .add(SwapModel.Signal.ConfirmResult::class, SwapConfirmResultEmitter())
+            .addLoading(SwapModel.Signal.Next::class, SwapModel.State.Loading)
+            .add(SwapModel.Signal.Next::class, SwapNextRouter(sessionRepository, assetsController, swapRepository, swapProviders))
+            .error(SwapModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvidesStakeIntentDispatcherFactory) calls this for the
+    // four stake intent screens (stake, unstake, compound, restake): each flow's signals, then the
+    // amount input and Next that they share.
+    @Provides
+    fun providesStakeIntentDispatcher(
+        stakeRepository: StakeRepository,
+        coroutineContext: CoroutineContext,
+    ): Mvi.Dispatcher<StakeModel.Signal, StakeModel.State> {
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .add(StakeModel.Signal.Stake.Init::class, StakeIntentEmitters.Stake.Init(stakeRepository))
+            .add(StakeModel.Signal.Stake.InputMaxAmount::class, StakeIntentEmitters.Stake.InputMax)
+            .add(StakeModel.Signal.Stake.ValidatorSelected::class, StakeIntentEmitters.Stake.ValidatorSelected(stakeRepository))
+            .add(StakeModel.Signal.Unstake.Init::class, StakeIntentEmitters.Unstake.Init(stakeRepository))
+            .add(StakeModel.Signal.Unstake.InputMaxAmount::class, StakeIntentEmitters.Unstake.InputMax(stakeRepository))
+            .add(StakeModel.Signal.Unstake.ValidatorSelected::class, StakeIntentEmitters.Unstake.ValidatorSelected(stakeRepository))
+            .add(StakeModel.Signal.Compound.Init::class, StakeIntentEmitters.Compound.Init(stakeRepository))
+            .add(StakeModel.Signal.Compound.InputMaxAmount::class, StakeIntentEmitters.Compound.InputMax)
+            .add(StakeModel.Signal.Compound.ValidatorSelected::class, StakeIntentEmitters.Compound.ValidatorSelected(stakeRepository))
+            .add(StakeModel.Signal.Restake.Init::class, StakeIntentEmitters.Restake.Init(stakeRepository))
+            .add(StakeModel.Signal.Restake.ValidatorSelected::class, StakeIntentEmitters.Restake.ValidatorSelected(stakeRepository))
+            .add(StakeModel.Signal.InputAmount::class, StakeIntentEmitters.InputAmount)
+            .add(StakeModel.Signal.Next::class, StakeIntentEmitters.Next(stakeRepository))
+            .error(StakeModel.State.Failure::class)
+            .build()
+    }
+
+    // The generated factory (DispatchersModule_ProvidesRedeemDispatcherFactory, of an older version) names
+    // service.trustapi.RedeemService, which nothing implements; this takes the one RepositoriesModule
+    // provides. The redeem dialog: the code's details, a network switch, then the redeem itself.
+    @Provides
+    fun providesRedeemDispatcher(
+        coroutineContext: CoroutineContext,
+        sessionRepository: SessionRepository,
+        redeemService: com.wallet.crypto.trustapp.repository.redeem.RedeemService,
+        @ApplicationContext context: Context,
+    ): Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State> {
+        val signatureProvider = com.wallet.crypto.trustapp.service.signature.HmacSha256SignatureProvider
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .add(RedeemModel.Signal.Init::class, RedeemInitEmitter(sessionRepository, redeemService, signatureProvider, context))
+            .add(RedeemModel.Signal.SwitchNetwork::class, RedeemSwitchNetworkEmitter())
+            .add(RedeemModel.Signal.Redeem::class, RedeemEmitter(sessionRepository, redeemService, signatureProvider))
+            .error(RedeemModel.State.Failure::class)
             .build()
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvideMarketQuoteDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvideMarketQuoteDispatcherFactory {
   /**
    * Has no session dependency; it needs only LotRepository, SwapRepository and a coroutine
    * context.

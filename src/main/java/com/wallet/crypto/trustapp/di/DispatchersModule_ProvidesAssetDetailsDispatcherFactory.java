@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
  * Supplies the asset details dispatcher, which also gets node status storage and the device
  * register interactor.
  */
-public final class DispatchersModule_ProvidesAssetDetailsDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvidesAssetDetailsDispatcherFactory {
 
     /**
      * Forwards all five dependencies unchanged. A null return becomes a NullPointerException here

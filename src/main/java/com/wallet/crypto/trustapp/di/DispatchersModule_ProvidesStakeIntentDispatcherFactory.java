@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatchersModule_ProvidesStakeIntentDispatcherFactory implements Provider {
+public final class DispatchersModule_ProvidesStakeIntentDispatcherFactory {
 
     /**
      * Backs StakeModel. The StakeDetailsModel dispatcher takes the same two arguments, so keep

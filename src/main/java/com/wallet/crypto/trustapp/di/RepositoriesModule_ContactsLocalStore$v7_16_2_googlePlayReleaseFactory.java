@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class RepositoriesModule_ContactsLocalStore$v7_16_2_googlePlayReleaseFactory implements Provider {
+public final class RepositoriesModule_ContactsLocalStore$v7_16_2_googlePlayReleaseFactory {
 
     /**
      * Contacts local store built on the given RealmManager. A null return throws

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class RepositoriesModule_ContactsRepository$v7_16_2_googlePlayReleaseFactory implements Provider {
+public final class RepositoriesModule_ContactsRepository$v7_16_2_googlePlayReleaseFactory {
 
     /**
      * Needs the contacts local store and the wallets repository, in the order the module method

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import trust.blockchain.blockchain.ontology.OntologyRpcClient;
 import trust.blockchain.blockchain.ontology.OntologyRpcService;
 
-public final class RepositoriesModule_ProvideOntologyRpcService$v7_16_2_googlePlayReleaseFactory implements Provider {
+public final class RepositoriesModule_ProvideOntologyRpcService$v7_16_2_googlePlayReleaseFactory {
     public static OntologyRpcService provideOntologyRpcService$v7_16_2_googlePlayRelease(OntologyRpcClient client, Gson gson, NodeStatusStorage storage) {
         // Needs a resolvable OntologyRpcClient binding first. If the module returns null, a
         // NullPointerException is thrown instead of a null service being injected.

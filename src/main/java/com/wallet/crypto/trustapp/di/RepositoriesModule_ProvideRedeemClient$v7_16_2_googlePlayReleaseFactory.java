@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class RepositoriesModule_ProvideRedeemClient$v7_16_2_googlePlayReleaseFactory implements Provider {
+public final class RepositoriesModule_ProvideRedeemClient$v7_16_2_googlePlayReleaseFactory {
     public static RedeemClient provideRedeemClient$v7_16_2_googlePlayRelease(Gson gson, OkHttpClient okHttpClient) {
         // Gson and the OkHttpClient are forwarded unchanged. Only the RedeemClient result is
         // checked for null.

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 
 import trust.blockchain.blockchain.icon.IconRpcService;
 
-public final class RepositoriesModule_ProvidesIconRpcService$v7_16_2_googlePlayReleaseFactory implements Provider<IconRpcService> {
+public final class RepositoriesModule_ProvidesIconRpcService$v7_16_2_googlePlayReleaseFactory {
   /**
    * Unlike most RPC services here, Icon is built directly from Gson and the OkHttpClient rather
    * than from a dedicated client.

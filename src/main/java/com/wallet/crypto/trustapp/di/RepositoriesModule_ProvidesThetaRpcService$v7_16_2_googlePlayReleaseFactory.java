@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import trust.blockchain.blockchain.theta.ThetaRpcClient;
 import trust.blockchain.blockchain.theta.ThetaRpcService;
 
-public final class RepositoriesModule_ProvidesThetaRpcService$v7_16_2_googlePlayReleaseFactory implements Provider<ThetaRpcService> {
+public final class RepositoriesModule_ProvidesThetaRpcService$v7_16_2_googlePlayReleaseFactory {
   /**
    * Theta's service takes Gson alongside its client and node storage; all three go to the module
    * method unchanged.

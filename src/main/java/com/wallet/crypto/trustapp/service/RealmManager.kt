@@ -150,7 +150,9 @@ class RealmManager(private val passwordStore: PasswordStore?) {
                     throw IllegalStateException("Can't replace ${realmFile.name}")
                 }
             }
-            passwordStore?.setPassword(WALLETS_KEY, newKey.toHex())
+            // The passphrase is kept as PasscodeRepository reads it: has() and the passcode check
+            // compare it with the salt and the passcode's hash.
+            passwordStore?.setPassword(PasswordStore.DB_KEY, String(data))
         }
     }
 
@@ -158,7 +160,7 @@ class RealmManager(private val passwordStore: PasswordStore?) {
     fun deleteWallets() {
         lock.withLock {
             Realm.deleteRealm(getConfiguration())
-            passwordStore?.deletePassword(WALLETS_KEY)
+            passwordStore?.deletePassword(PasswordStore.DB_KEY)
         }
     }
 
@@ -183,11 +185,8 @@ class RealmManager(private val passwordStore: PasswordStore?) {
     // The password store throws when no key is stored (a fresh install); that is read as no key,
     // as PasscodeRepository reads its own keys.
     private fun currentKey(): ByteArray? =
-        runCatching { passwordStore?.getPassword(WALLETS_KEY) }.getOrNull()?.takeIf { it.isNotEmpty() }?.hexToBytes()
-
-    private fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
-
-    private fun String.hexToBytes(): ByteArray = chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        runCatching { passwordStore?.getPassword(PasswordStore.DB_KEY) }.getOrNull()?.takeIf { it.isNotEmpty() }
+            ?.let { MessageDigest.getInstance("SHA-512").digest(it.toByteArray()) }
 
     companion object {
         private const val REALM_EXTENSION = ".realm"
@@ -196,7 +195,6 @@ class RealmManager(private val passwordStore: PasswordStore?) {
         private const val APP_CONFIG_NAME = "app_config.realm"
         private const val DAPP_LINKS_NAME = "dapp_links.realm"
         private const val WALLETS_NAME = "wallets.realm"
-        private const val WALLETS_KEY = "wallets_realm_key"
 
         // The last step of the hooks (CoinStatus117) and of AppConfigMigration.
         private const val CACHE_VERSION = 117L

@@ -13,7 +13,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewTreeObserver
 import android.widget.TextView
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.service.AppStateManager
@@ -26,7 +25,7 @@ class BalanceTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr), ViewTreeObserver.OnGlobalLayoutListener {
+) : Hilt_BalanceTextView(context, attrs, defStyleAttr), ViewTreeObserver.OnGlobalLayoutListener {
 
     private val messageReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {

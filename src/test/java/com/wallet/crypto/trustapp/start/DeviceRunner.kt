@@ -17,6 +17,8 @@ import org.robolectric.internal.bytecode.Sandbox
  *   and Yoga) are Android-built and can't load on this JVM: their packages are instrumented, so
  *   their native methods answer Robolectric's defaults (zero, false, null) and their
  *   System.loadLibrary calls load nothing.
+ * - Each test starts as a new process: TrustKit, which App.onCreate sets up once per process, is
+ *   cleared before the App is created again.
  * - Its crypto providers are a device's: the key store (DeviceKeyStore) and BouncyCastle, whose
  *   algorithm names (AES/CBC/PKCS7Padding) Android's providers take.
  */
@@ -32,6 +34,12 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(DeviceKeyStore())
         if (Security.getProvider("BC") == null) Security.addProvider(BouncyCastleProvider())
+        // A device starts each run in a new process; the sandbox keeps its classes from test to test,
+        // so the process-wide TrustKit that App.onCreate sets up is cleared first.
+        listOf("TrustKit" to "trustKitInstance", "pinning.TrustManagerBuilder" to "baselineTrustManager").forEach { (type, field) ->
+            sandbox.robolectricClassLoader.loadClass("com.datatheorem.android.trustkit.$type")
+                .getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)

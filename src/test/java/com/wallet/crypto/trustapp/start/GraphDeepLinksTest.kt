@@ -1,11 +1,14 @@
 package com.wallet.crypto.trustapp.start
 
 import android.app.Application
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.service.route.Confirm
 import com.wallet.crypto.trustapp.service.route.Host
+import com.wallet.crypto.trustapp.service.route.Route
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetSelectModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,5 +56,25 @@ class GraphDeepLinksTest {
         send.navigate(Host.qrScanner().tag("QR_SCAN_ADDR").build())
         assertEquals(R.id.qr_scanner_dialog, send.currentDestination?.id)
         assertEquals("QR_SCAN_ADDR", send.currentBackStackEntry?.arguments?.getString("tag"))
+        // the send form's Continue (SendViewModel.build): the confirm screen with typed arguments
+        send.navigate(Host.confirmTx().apply {
+            operation = Confirm.Operation.token
+            amount = "0.5"
+            assetId = "c60_t0xdac"
+        }.build())
+        assertEquals(R.id.confirm_dialog_fragment, send.currentDestination?.id)
+        val confirm = send.currentBackStackEntry?.arguments
+        assertEquals("token", confirm?.getString("operation"))
+        assertEquals("c60_t0xdac", confirm?.getString("asset_id"))
+        assertEquals(-1L, confirm?.getLong("nonce"))
+        assertEquals(false, confirm?.getBoolean("is_max", true))
+
+        // the wallet home's collectible rows and the asset actions' stake entry
+        wallet.navigate(Uri.parse("trust://nft_category?category_id=c60_x"))
+        assertEquals(R.id.nft_category_fragment, wallet.currentDestination?.id)
+        assertEquals("c60_x", wallet.currentBackStackEntry?.arguments?.getString("category_id"))
+        wallet.navigate(Host.stake().asset("c118").type(Route.Stake.Type.delegate).build())
+        assertEquals(R.id.stake_prepare_dialog, wallet.currentDestination?.id)
+        assertEquals("delegate", wallet.currentBackStackEntry?.arguments?.getString("type"))
     }
 }

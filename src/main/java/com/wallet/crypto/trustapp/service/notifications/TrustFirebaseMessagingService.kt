@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.service.notifications
 
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,7 +20,7 @@ import unnamed.SessionStore
 import unnamed.TrustAiPushHelper
 
 @AndroidEntryPoint
-class TrustFirebaseMessagingService : FirebaseMessagingService() {
+class TrustFirebaseMessagingService : Hilt_TrustFirebaseMessagingService() {
 
     /**
      * Stays false if super.onCreate throws, and message and token callbacks then do nothing.

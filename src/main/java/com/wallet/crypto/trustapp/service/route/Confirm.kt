@@ -5,9 +5,6 @@ import trust.blockchain.entity.Fee
 
 class Confirm(uri: Uri) : Route(uri) {
 
-    /**
-     * build never writes confirmType.
-     */
     var confirmType = ConfirmType.send
     var action = Action.transfer
     var operation = Operation.coin
@@ -32,6 +29,7 @@ class Confirm(uri: Uri) : Route(uri) {
     var quoteAssetId: String? = null
     var direction: String? = null
     var quote: String? = null
+    var tradeSymbol: String? = null
     var slippage = 0.0
     var id: String? = null
     var collectibleImage: String? = null
@@ -50,6 +48,7 @@ class Confirm(uri: Uri) : Route(uri) {
         // appendQueryParameter adds rather than replaces, so a key already present appears twice.
         return (fee?.serialize(uri) ?: uri).buildUpon().apply {
             // Enum constant names are the wire values, so renaming a constant changes the query.
+            appendQueryParameter("confirm_type", confirmType.name)
             appendQueryParameter("action", action.name)
             appendQueryParameter("operation", operation.name)
             // Absent values are sent as the literal "@null". For assetId, to, meta and displayMeta
@@ -76,6 +75,7 @@ class Confirm(uri: Uri) : Route(uri) {
             appendQueryParameter("provider_fee", providerFee ?: "@null")
             appendQueryParameter("service_fee", serviceFee ?: "@null")
             appendQueryParameter("quote", quote ?: "@null")
+            appendQueryParameter("trade_symbol", tradeSymbol ?: "@null")
             appendQueryParameter("name", name ?: "@null")
             // Narrowed to Float before formatting, so 0.5 gives "0.5" but finer Double digits are
             // rounded.

@@ -13,7 +13,6 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleService
 
 import com.ixdarex.walletconnect.models.WCConnectionType
 import com.wallet.crypto.trustapp.R
@@ -37,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WalletConnectForegroundService : LifecycleService() {
+class WalletConnectForegroundService : Hilt_WalletConnectForegroundService() {
 
     @Inject
     lateinit var walletConnectRepository: WalletConnectRepository

@@ -1,9 +1,10 @@
 package com.wallet.crypto.trustapp.ui.currency.viewmodel;
 
 
+import androidx.lifecycle.SavedStateHandle;
 import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel;
-import com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract;
-import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 
@@ -15,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds CurrencySelectionViewModel from four providers. Only the providers are held, so no
+ * Builds CurrencySelectionViewModel from five providers. Only the providers are held, so no
  * dependency is resolved until get() runs.
  */
 @ScopeMetadata
@@ -26,19 +27,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CurrencySelectionViewModel_Factory implements Factory<CurrencySelectionViewModel> {
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<DataStoreRepository> preferenceRepositoryProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
   private final Provider<AssetsController> assetsControllerProvider;
 
-  private final Provider<RegisterDeviceRegisterInteract> registerDeviceRegisterInteractProvider;
+  private final Provider<DeviceRegisterInteract> registerDeviceRegisterInteractProvider;
+
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public CurrencySelectionViewModel_Factory(
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<AssetsController> assetsControllerProvider,
-      Provider<RegisterDeviceRegisterInteract> registerDeviceRegisterInteractProvider) {
+      Provider<DeviceRegisterInteract> registerDeviceRegisterInteractProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
     this.preferenceRepositoryProvider = preferenceRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.assetsControllerProvider = assetsControllerProvider;
@@ -50,23 +55,26 @@ public final class CurrencySelectionViewModel_Factory implements Factory<Currenc
   // on this factory.
   @Override
   public CurrencySelectionViewModel get() {
-    return newInstance(preferenceRepositoryProvider.get(), sessionRepositoryProvider.get(), assetsControllerProvider.get(), registerDeviceRegisterInteractProvider.get());
+    return newInstance(preferenceRepositoryProvider.get(), sessionRepositoryProvider.get(), assetsControllerProvider.get(), registerDeviceRegisterInteractProvider.get(), savedStateHandleProvider.get());
   }
 
   public static CurrencySelectionViewModel_Factory create(
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<AssetsController> assetsControllerProvider,
-      Provider<RegisterDeviceRegisterInteract> registerDeviceRegisterInteractProvider) {
-    return new CurrencySelectionViewModel_Factory(preferenceRepositoryProvider, sessionRepositoryProvider, assetsControllerProvider, registerDeviceRegisterInteractProvider);
+      Provider<DeviceRegisterInteract> registerDeviceRegisterInteractProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new CurrencySelectionViewModel_Factory(preferenceRepositoryProvider, sessionRepositoryProvider, assetsControllerProvider, registerDeviceRegisterInteractProvider, savedStateHandleProvider);
   }
 
   // Builds the view model from ready instances, bypassing the providers. The arguments are
   // positional, so their order must stay in step with the CurrencySelectionViewModel constructor.
   public static CurrencySelectionViewModel newInstance(
-      PreferenceRepository preferenceRepository, SessionRepository sessionRepository,
+      DataStoreRepository preferenceRepository,
+      SessionRepository sessionRepository,
       AssetsController assetsController,
-      RegisterDeviceRegisterInteract registerDeviceRegisterInteract) {
-    return new CurrencySelectionViewModel(preferenceRepository, sessionRepository, assetsController, registerDeviceRegisterInteract);
+      DeviceRegisterInteract registerDeviceRegisterInteract,
+      SavedStateHandle savedStateHandle) {
+    return new CurrencySelectionViewModel(preferenceRepository, sessionRepository, assetsController, registerDeviceRegisterInteract, savedStateHandle);
   }
 }

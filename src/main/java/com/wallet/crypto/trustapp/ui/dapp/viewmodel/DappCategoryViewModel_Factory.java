@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.dapp.viewmodel;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
-import com.wallet.crypto.trustapp.ui.dapp.entity.DappCategoryModel;
+import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
 import javax.inject.Provider;

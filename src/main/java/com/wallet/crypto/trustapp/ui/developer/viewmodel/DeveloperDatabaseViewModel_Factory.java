@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.ui.developer.viewmodel;
 
+import com.wallet.crypto.trustapp.repository.network.NodeStatusStorage;
 import com.wallet.crypto.trustapp.repository.assets.AssetsLocalSource;
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesLocalSource;
 import com.wallet.crypto.trustapp.repository.dapp.DappLocalStore;
@@ -15,8 +16,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Assembles DeveloperDatabaseViewModel from six providers: the session repository, the lot cache
- * and four local sources or stores.
+ * Assembles DeveloperDatabaseViewModel from seven providers: the node status storage, the session
+ * repository, the lot cache and four local sources or stores.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -26,6 +27,8 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DeveloperDatabaseViewModel_Factory implements Factory<DeveloperDatabaseViewModel> {
+  private final Provider<NodeStatusStorage> nodeStatusStorageProvider;
+
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
   private final Provider<LotCache> lotCacheProvider;
@@ -40,12 +43,14 @@ public final class DeveloperDatabaseViewModel_Factory implements Factory<Develop
 
   // Providers are stored as given, with no null check. A null provider fails only when get() calls
   // it.
-  public DeveloperDatabaseViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider,
+  public DeveloperDatabaseViewModel_Factory(Provider<NodeStatusStorage> nodeStatusStorageProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
       Provider<LotCache> lotCacheProvider,
       Provider<TransactionLocalSource> transactionLocalSourceProvider,
       Provider<DappLocalStore> dappLocalStoreProvider,
       Provider<AssetsLocalSource> assetsLocalSourceProvider,
       Provider<CollectiblesLocalSource> collectiblesLocalSourceProvider) {
+    this.nodeStatusStorageProvider = nodeStatusStorageProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.lotCacheProvider = lotCacheProvider;
     this.transactionLocalSourceProvider = transactionLocalSourceProvider;
@@ -59,25 +64,29 @@ public final class DeveloperDatabaseViewModel_Factory implements Factory<Develop
   // provider scoping.
   @Override
   public DeveloperDatabaseViewModel get() {
-    return newInstance(sessionRepositoryProvider.get(), lotCacheProvider.get(), transactionLocalSourceProvider.get(), dappLocalStoreProvider.get(), assetsLocalSourceProvider.get(), collectiblesLocalSourceProvider.get());
+    return newInstance(nodeStatusStorageProvider.get(), sessionRepositoryProvider.get(), lotCacheProvider.get(), transactionLocalSourceProvider.get(), dappLocalStoreProvider.get(), assetsLocalSourceProvider.get(), collectiblesLocalSourceProvider.get());
   }
 
   public static DeveloperDatabaseViewModel_Factory create(
+      Provider<NodeStatusStorage> nodeStatusStorageProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<LotCache> lotCacheProvider,
       Provider<TransactionLocalSource> transactionLocalSourceProvider,
       Provider<DappLocalStore> dappLocalStoreProvider,
       Provider<AssetsLocalSource> assetsLocalSourceProvider,
       Provider<CollectiblesLocalSource> collectiblesLocalSourceProvider) {
-    return new DeveloperDatabaseViewModel_Factory(sessionRepositoryProvider, lotCacheProvider, transactionLocalSourceProvider, dappLocalStoreProvider, assetsLocalSourceProvider, collectiblesLocalSourceProvider);
+    return new DeveloperDatabaseViewModel_Factory(nodeStatusStorageProvider, sessionRepositoryProvider, lotCacheProvider, transactionLocalSourceProvider, dappLocalStoreProvider, assetsLocalSourceProvider, collectiblesLocalSourceProvider);
   }
 
-  // Takes six positional arguments. This order must match both the DeveloperDatabaseViewModel
+  // Takes seven positional arguments. This order must match both the DeveloperDatabaseViewModel
   // constructor and the order get() passes them in.
-  public static DeveloperDatabaseViewModel newInstance(SessionRepository sessionRepository,
-      LotCache lotCache, TransactionLocalSource transactionLocalSource,
-      DappLocalStore dappLocalStore, AssetsLocalSource assetsLocalSource,
+  public static DeveloperDatabaseViewModel newInstance(NodeStatusStorage nodeStatusStorage,
+      SessionRepository sessionRepository,
+      LotCache lotCache,
+      TransactionLocalSource transactionLocalSource,
+      DappLocalStore dappLocalStore,
+      AssetsLocalSource assetsLocalSource,
       CollectiblesLocalSource collectiblesLocalSource) {
-    return new DeveloperDatabaseViewModel(sessionRepository, lotCache, transactionLocalSource, dappLocalStore, assetsLocalSource, collectiblesLocalSource);
+    return new DeveloperDatabaseViewModel(nodeStatusStorage, sessionRepository, lotCache, transactionLocalSource, dappLocalStore, assetsLocalSource, collectiblesLocalSource);
   }
 }

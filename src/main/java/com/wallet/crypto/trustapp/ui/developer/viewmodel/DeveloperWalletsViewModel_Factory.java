@@ -1,9 +1,9 @@
 package com.wallet.crypto.trustapp.ui.developer.viewmodel;
 
-import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository;
-import com.wallet.crypto.trustapp.ui.importwallet.entity.ImportWalletModel;
+import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
 import dagger.internal.DaggerGenerated;
@@ -30,14 +30,14 @@ public final class DeveloperWalletsViewModel_Factory implements Factory<Develope
 
   private final Provider<AssetsController> assetsControllerProvider;
 
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<DataStoreRepository> preferenceRepositoryProvider;
 
   private final Provider<Mvi.Dispatcher<ImportWalletModel.Signal, ImportWalletModel.State>> dispatcherProvider;
 
   public DeveloperWalletsViewModel_Factory(
       Provider<WalletsRepository> walletsRepositoryProvider,
       Provider<AssetsController> assetsControllerProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<Mvi.Dispatcher<ImportWalletModel.Signal, ImportWalletModel.State>> dispatcherProvider) {
     this.walletsRepositoryProvider = walletsRepositoryProvider;
     this.assetsControllerProvider = assetsControllerProvider;
@@ -54,7 +54,7 @@ public final class DeveloperWalletsViewModel_Factory implements Factory<Develope
 
   public static DeveloperWalletsViewModel_Factory create(Provider<WalletsRepository> walletsRepositoryProvider,
       Provider<AssetsController> assetsControllerProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<Mvi.Dispatcher<ImportWalletModel.Signal, ImportWalletModel.State>> dispatcherProvider) {
     return new DeveloperWalletsViewModel_Factory(walletsRepositoryProvider, assetsControllerProvider, preferenceRepositoryProvider, dispatcherProvider);
   }
@@ -62,7 +62,7 @@ public final class DeveloperWalletsViewModel_Factory implements Factory<Develope
   // Builds the view model from ready instances. The parameter order must follow the
   // DeveloperWalletsViewModel constructor.
   public static DeveloperWalletsViewModel newInstance(WalletsRepository walletsRepository,
-      AssetsController assetsController, PreferenceRepository preferenceRepository,
+      AssetsController assetsController, DataStoreRepository preferenceRepository,
       Mvi.Dispatcher<ImportWalletModel.Signal, ImportWalletModel.State> dispatcher) {
     return new DeveloperWalletsViewModel(walletsRepository, assetsController, preferenceRepository, dispatcher);
   }

@@ -95,7 +95,12 @@ class ImportWalletViewModel(
         is State.Success -> ImportWalletViewData(state.data.wallet, error = state.data.error, throwable = state.data.throwable)
         is State.Import -> ImportWalletViewData(state.data.wallet, error = state.data.error, throwable = state.data.throwable)
         is State.Failure -> ImportWalletViewData(null, error = state.error, throwable = state.throwable)
-        is State.SelectWalletAccount -> ImportWalletViewData(
+        // With no account to choose from (no coin with several derivations, or none of them funded)
+        // the phrase is imported as it is: the account picker would hand back nothing.
+        is State.SelectWalletAccount -> if (state.assets.isEmpty()) {
+            intent.sendSignal(Signal.Mnemonic(coin, state.mnemonic, state.name))
+            null
+        } else ImportWalletViewData(
             null,
             selectWalletAccount = ImportWalletModel.SelectWalletAccount(
                 state.assets.map { asset ->

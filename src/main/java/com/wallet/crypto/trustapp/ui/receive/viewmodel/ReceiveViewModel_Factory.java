@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.ui.receive.viewmodel;
 
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.CexProvidersModel;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
@@ -19,14 +20,18 @@ import javax.inject.Provider;
 public final class ReceiveViewModel_Factory implements Factory<ReceiveViewModel> {
   private final Provider<Mvi.Dispatcher<ReceiveModel.Signal, ReceiveModel.State>> dispatcherProvider;
 
+  private final Provider<Mvi.Dispatcher<CexProvidersModel.Signal, CexProvidersModel.State>> cexProvidersDispatcherProvider;
+
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public ReceiveViewModel_Factory(
       Provider<Mvi.Dispatcher<ReceiveModel.Signal, ReceiveModel.State>> dispatcherProvider,
+      Provider<Mvi.Dispatcher<CexProvidersModel.Signal, CexProvidersModel.State>> cexProvidersDispatcherProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.cexProvidersDispatcherProvider = cexProvidersDispatcherProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -34,9 +39,9 @@ public final class ReceiveViewModel_Factory implements Factory<ReceiveViewModel>
 
   @Override
   public ReceiveViewModel get() {
-    // Order must follow the ReceiveViewModel constructor: dispatcher, session repository, saved
-    // state.
-    return newInstance(dispatcherProvider.get(), sessionRepositoryProvider.get(), savedStateHandleProvider.get());
+    // Order must follow the ReceiveViewModel constructor: dispatcher, CEX providers dispatcher,
+    // session repository, saved state.
+    return newInstance(dispatcherProvider.get(), cexProvidersDispatcherProvider.get(), sessionRepositoryProvider.get(), savedStateHandleProvider.get());
   }
 
   /**
@@ -44,9 +49,10 @@ public final class ReceiveViewModel_Factory implements Factory<ReceiveViewModel>
    */
   public static ReceiveViewModel_Factory create(
       Provider<Mvi.Dispatcher<ReceiveModel.Signal, ReceiveModel.State>> dispatcherProvider,
+      Provider<Mvi.Dispatcher<CexProvidersModel.Signal, CexProvidersModel.State>> cexProvidersDispatcherProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new ReceiveViewModel_Factory(dispatcherProvider, sessionRepositoryProvider, savedStateHandleProvider);
+    return new ReceiveViewModel_Factory(dispatcherProvider, cexProvidersDispatcherProvider, sessionRepositoryProvider, savedStateHandleProvider);
   }
 
   /**
@@ -55,7 +61,9 @@ public final class ReceiveViewModel_Factory implements Factory<ReceiveViewModel>
    */
   public static ReceiveViewModel newInstance(
       Mvi.Dispatcher<ReceiveModel.Signal, ReceiveModel.State> dispatcher,
-      SessionRepository sessionRepository, SavedStateHandle savedStateHandle) {
-    return new ReceiveViewModel(dispatcher, sessionRepository, savedStateHandle);
+      Mvi.Dispatcher<CexProvidersModel.Signal, CexProvidersModel.State> cexProvidersDispatcher,
+      SessionRepository sessionRepository,
+      SavedStateHandle savedStateHandle) {
+    return new ReceiveViewModel(dispatcher, cexProvidersDispatcher, sessionRepository, savedStateHandle);
   }
 }

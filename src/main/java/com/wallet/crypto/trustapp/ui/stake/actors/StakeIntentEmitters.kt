@@ -166,9 +166,9 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
             if (prevState !is StakeModel.State.Successful) throw Error.InvalidState
             val asset = signal.asset
             var viewData = prevState.viewData
-            // Confirm is switched off first so that every error branch leaves it disabled. Only
-            // the branch at 71 and the final else turn it back on.
-            viewData = viewData.copy(isConfirmEnabled = false)
+            // Routing to confirm is switched off first so that every error branch leaves it off.
+            // Only the unstake branch below and the final else turn it back on.
+            viewData = viewData.copy(isRouting = false)
             val delegations = repository.getDelegations(asset)
             // This is the smallest minimumAmount among the selected validators. Validators with no
             // details or an unparseable amount are skipped, and with none left the minimum is 0,
@@ -196,14 +196,14 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     amountError = AmountError.FieldRequired
                 )
                 amount < minAmount -> viewData = viewData.copy(
-                    amountError = AmountError.InvalidMinValue(minValue = validatorsMinAmount?.toPlainString() ?: "")
+                    amountError = AmountError.InvalidMinValue(minimum = validatorsMinAmount?.toPlainString() ?: "")
                 )
                 // An empty Stake selection is accepted only when the coin supports multiple
                 // validators and the account already has delegations. Because of short-circuiting,
                 // hasDelegations is queried only when the list is empty and the coin supports
                 // multiple validators.
                 viewData.type is StakeViewData.Type.Stake &&
-                        (viewData.validatorViewData.isEmpty() && (!CoinConfig.supportMultipleValidators(asset.coin) || !hasDelegations(repository, asset))) -> viewData =
+                        (viewData.validatorViewData.isEmpty() && (!CoinConfig.supportMultipleValidators(asset.coin) || !repository.hasDelegations(asset))) -> viewData =
                         viewData.copy(
                             validatorError = ValidatorError.SelectBetween1And16Validators
                         )
@@ -230,10 +230,10 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                             )
                         )
                     } else {
-                        viewData = viewData.copy(isConfirmEnabled = true)
+                        viewData = viewData.copy(isRouting = true)
                     }
                 }
-                else -> viewData = viewData.copy(isConfirmEnabled = true)
+                else -> viewData = viewData.copy(isRouting = true)
             }
             return StakeModel.State.Successful(viewData)
         }
@@ -251,7 +251,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                 prevState.viewData.copy(
                     amount = signal.value,
                     amountError = null,
-                    isConfirmEnabled = false
+                    isRouting = false
                 )
             )
         }
@@ -270,7 +270,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     viewData = prevState.viewData.copy(
                         amount = getRewardsValue(signal.asset).toPlainString(),
                         amountError = null,
-                        isConfirmEnabled = false
+                        isRouting = false
                     )
                 )
             }
@@ -295,20 +295,20 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     ?: throw Error.EmptyCollection()
                 val validatorViewDataList = listOf(
                     ValidatorViewData(
-                        id = 0,
+                        index = 0,
                         validator = delegation.delegator,
-                        isActive = true,
+                        isSelected = true,
                         value = delegation.value
                     )
                 )
                 val viewData = StakeViewData(
-                    symbol = asset.unit.symbol,
-                    recipientVisible = false,
-                    addressVisible = false,
+                    assetSymbol = asset.unit.symbol,
+                    isEnabledMaxAmount = false,
+                    isEnabledAmountInput = false,
                     amount = getRewardsValue(asset).toPlainString(),
                     amountError = null,
                     type = StakeViewData.Type.Compound,
-                    stakePeriod = getStakeWarning(asset, StakeViewData.Type.Compound),
+                    stakeWarning = getStakeWarning(asset, StakeViewData.Type.Compound),
                     validatorViewData = validatorViewDataList
                 )
                 return StakeModel.State.Successful(viewData)
@@ -339,7 +339,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     prevState.viewData.copy(
                         validatorViewData = validatorViewData,
                         validatorError = null,
-                        isConfirmEnabled = false
+                        isRouting = false
                     )
                 )
             }
@@ -370,9 +370,9 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     Pair(
                         first = listOf(
                             ValidatorViewData(
-                                id = 0,
+                                index = 0,
                                 validator = delegation.delegator,
-                                isActive = true,
+                                isSelected = true,
                                 value = delegation.value
                             )
                         ),
@@ -394,18 +394,18 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                         // to, so the proposed target differs from the current one.
                         validator = validators[1]
                     }
-                    listOf(ValidatorViewData(id = 0, validator = validator, isActive = true))
+                    listOf(ValidatorViewData(index = 0, validator = validator, isSelected = true))
                 }
                 val viewData = StakeViewData(
-                    symbol = asset.unit.symbol,
-                    recipientVisible = false,
-                    addressVisible = false,
+                    assetSymbol = asset.unit.symbol,
+                    isEnabledMaxAmount = false,
+                    isEnabledAmountInput = false,
                     amountError = null,
                     validatorViewData = delegatorValidatorViewDataList,
                     restakeValidatorViewData = validatorViewDataList,
                     amount = amount?.let { asset.unit.toValue(it).toPlainString() },
                     type = StakeViewData.Type.Restake,
-                    stakePeriod = getStakeWarning(asset, StakeViewData.Type.Restake)
+                    stakeWarning = getStakeWarning(asset, StakeViewData.Type.Restake)
                 )
                 return StakeModel.State.Successful(viewData)
             }
@@ -432,7 +432,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                         prevState.viewData.copy(
                             restakeValidatorViewData = validatorViewData,
                             validatorError = null,
-                            isConfirmEnabled = false
+                            isRouting = false
                         )
                     )
                 } else {
@@ -455,7 +455,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                         }.toPlainString(),
                         validatorViewData = validatorViewData,
                         validatorError = null,
-                        isConfirmEnabled = false
+                        isRouting = false
                     )
                     StakeModel.State.Successful(viewData)
                 }
@@ -482,7 +482,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     val validator = validators.firstOrNull { it.id == signal.defaultValidator }
                         ?: getDefaultValidator(validators)
                         ?: throw Error.InvalidState
-                    listOf(ValidatorViewData(id = 0, validator = validator, isActive = true))
+                    listOf(ValidatorViewData(index = 0, validator = validator, isSelected = true))
                 }
                 // Coins where CoinConfig.isDelegated is true start with no amount. Others are
                 // prefilled with the maximum stake, or 0 when that is unknown.
@@ -494,15 +494,15 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                 val amount = stakeMaxAmount?.toPlainString()
                 // The Stake type records whether delegations already exist. The stake warning is
                 // derived from this type.
-                val type = StakeViewData.Type.Stake(hasDelegations(repository, asset))
+                val type = StakeViewData.Type.Stake(repository.hasDelegations(asset))
                 val viewData = StakeViewData(
-                    symbol = asset.unit.symbol,
-                    recipientVisible = CoinConfig.isDelegated(asset.coin),
-                    addressVisible = CoinConfig.isDelegated(asset.coin),
+                    assetSymbol = asset.unit.symbol,
+                    isEnabledMaxAmount = CoinConfig.isDelegated(asset.coin),
+                    isEnabledAmountInput = CoinConfig.isDelegated(asset.coin),
                     amount = amount,
                     validatorViewData = validatorViewDataList,
                     type = type,
-                    stakePeriod = getStakeWarning(asset, type)
+                    stakeWarning = getStakeWarning(asset, type)
                 )
                 return StakeModel.State.Successful(viewData = viewData)
             }
@@ -526,7 +526,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                         amountError = null,
                         validatorViewData = validatorViewData,
                         validatorError = null,
-                        isConfirmEnabled = false
+                        isRouting = false
                     )
                 )
             }
@@ -543,7 +543,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     prevState.viewData.copy(
                         amount = (stakeMaxAmount ?: BigDecimal.ZERO).toPlainString(),
                         amountError = null,
-                        isConfirmEnabled = false
+                        isRouting = false
                     )
                 )
             }
@@ -569,11 +569,11 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     Pair(
                         first = listOf(
                             ValidatorViewData(
-                                id = 0,
+                                index = 0,
                                 validator = delegation.delegator,
-                                isActive = true,
+                                isSelected = true,
                                 value = delegation.value,
-                                accountAddresses = delegation.delegator.accounts
+                                accounts = delegation.delegator.accounts
                             )
                         ),
                         second = delegation.value
@@ -589,14 +589,14 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     null
                 }
                 val viewData = StakeViewData(
-                    symbol = asset.unit.symbol,
-                    recipientVisible = CoinConfig.isUndelegated(asset.coin),
-                    addressVisible = CoinConfig.isUndelegated(asset.coin),
+                    assetSymbol = asset.unit.symbol,
+                    isEnabledMaxAmount = CoinConfig.isUndelegated(asset.coin),
+                    isEnabledAmountInput = CoinConfig.isUndelegated(asset.coin),
                     amount = unstakeMaxAmount,
                     amountError = null,
                     validatorViewData = delegatorValidatorViewDataList,
                     type = StakeViewData.Type.Unstake,
-                    stakePeriod = getStakeWarning(asset, StakeViewData.Type.Unstake)
+                    stakeWarning = getStakeWarning(asset, StakeViewData.Type.Unstake)
                 )
                 return StakeModel.State.Successful(viewData)
             }
@@ -622,7 +622,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     prevState.viewData.copy(
                         amount = getUnstakeMaxAmount(asset, value),
                         amountError = null,
-                        isConfirmEnabled = false
+                        isRouting = false
                     )
                 )
             }
@@ -650,7 +650,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                         delegation.delegator,
                         true,
                         delegation.value,
-                        accountAddresses = delegation.delegator.accounts
+                        accounts = delegation.delegator.accounts
                     )
                 }
                 // Throwing here means an empty selection never replaces the current validators.
@@ -665,7 +665,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                         },
                         validatorViewData = validatorViewData,
                         validatorError = null,
-                        isConfirmEnabled = false
+                        isRouting = false
                     )
                 )
             }

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.ui.stake.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.stake.StakeRepository;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class StakeDetailsViewModel_Factory implements Factory<StakeDetailsViewModel> {
   private final Provider<StakeRepository> stakeRepositoryProvider;
 
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<DataStoreRepository> preferenceRepositoryProvider;
 
   /**
    * The two dispatcher providers differ only in their generic arguments. Passing one where the
@@ -44,7 +44,7 @@ public final class StakeDetailsViewModel_Factory implements Factory<StakeDetails
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public StakeDetailsViewModel_Factory(Provider<StakeRepository> stakeRepositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<Mvi.Dispatcher<StakeDetailsModel.Signal, StakeDetailsModel.State>> stakeDispatcherProvider,
       Provider<Mvi.Dispatcher<AssetStakeModel.Signal, AssetStakeModel.State>> assetStakeDispatcherProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
@@ -68,7 +68,7 @@ public final class StakeDetailsViewModel_Factory implements Factory<StakeDetails
 
   public static StakeDetailsViewModel_Factory create(
       Provider<StakeRepository> stakeRepositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<Mvi.Dispatcher<StakeDetailsModel.Signal, StakeDetailsModel.State>> stakeDispatcherProvider,
       Provider<Mvi.Dispatcher<AssetStakeModel.Signal, AssetStakeModel.State>> assetStakeDispatcherProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
@@ -78,7 +78,7 @@ public final class StakeDetailsViewModel_Factory implements Factory<StakeDetails
   }
 
   public static StakeDetailsViewModel newInstance(StakeRepository stakeRepository,
-      PreferenceRepository preferenceRepository,
+      DataStoreRepository preferenceRepository,
       Mvi.Dispatcher<StakeDetailsModel.Signal, StakeDetailsModel.State> stakeDispatcher,
       Mvi.Dispatcher<AssetStakeModel.Signal, AssetStakeModel.State> assetStakeDispatcher,
       SessionRepository sessionRepository, AssetsController assetsController,

@@ -2,6 +2,7 @@ package com.wallet.crypto.trustapp.ui.start.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.ui.start.entity.RedeemModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
@@ -16,6 +17,8 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RedeemViewModel_Factory implements Factory<RedeemViewModel> {
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+
   /**
    * Typed to the RedeemModel Signal and State pair; a dispatcher bound for any other pair does not
    * fit here.
@@ -24,8 +27,10 @@ public final class RedeemViewModel_Factory implements Factory<RedeemViewModel> {
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public RedeemViewModel_Factory(Provider<Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State>> dispatcherProvider,
+  public RedeemViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State>> dispatcherProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -34,18 +39,19 @@ public final class RedeemViewModel_Factory implements Factory<RedeemViewModel> {
   public RedeemViewModel get() {
     // The SavedStateHandle is fetched on each call, not stored, so every new view model receives
     // whatever handle the provider returns at that moment.
-    return newInstance(dispatcherProvider.get(), savedStateHandleProvider.get());
+    return newInstance(sessionRepositoryProvider.get(), dispatcherProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static RedeemViewModel_Factory create(
+  public static RedeemViewModel_Factory create(Provider<SessionRepository> sessionRepositoryProvider,
       Provider<Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State>> dispatcherProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new RedeemViewModel_Factory(dispatcherProvider, savedStateHandleProvider);
+    return new RedeemViewModel_Factory(sessionRepositoryProvider, dispatcherProvider, savedStateHandleProvider);
   }
 
-  public static RedeemViewModel newInstance(Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State> dispatcher,
+  public static RedeemViewModel newInstance(SessionRepository sessionRepository,
+      Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State> dispatcher,
       SavedStateHandle savedStateHandle) {
     // Skips the providers; the caller supplies both values directly.
-    return new RedeemViewModel(dispatcher, savedStateHandle);
+    return new RedeemViewModel(sessionRepository, dispatcher, savedStateHandle);
   }
 }

@@ -15,7 +15,6 @@ import com.wallet.crypto.trustapp.util.mvi.Mvi
 import io.sentry.Sentry
 import java.math.BigDecimal
 import java.math.BigInteger
-import trust.blockchain.CoinConfig
 import trust.blockchain.Slip
 import trust.blockchain.SwapProvider
 import trust.blockchain.blockchain.ethereum.TrustEthClient
@@ -62,9 +61,9 @@ class SwapNextRouter(
     ): String = if (direction == SwapDirection.SELL) fromQuantity else toQuantity
 
     private fun getOperation(providerId: SwapProviderType, isApproved: Boolean) = when {
-        // Approval comes first: an unapproved quote always yields approve, even for CROSSWAP.
+        // Approval comes first: an unapproved quote always yields approve, even for a bridge.
         isApproved.not() -> Confirm.Operation.approve
-        providerId == SwapProviderType.CROSSWAP -> Confirm.Operation.cross_transfer
+        providerId is SwapProviderType.Bridge -> Confirm.Operation.cross_transfer
         else -> Confirm.Operation.swap
     }
 
@@ -74,13 +73,20 @@ class SwapNextRouter(
         isApproved: Boolean,
         swapProvider: SwapProvider,
         fromAsset: Asset,
-        toAsset: Asset
+        toAsset: Asset,
+        stepID: String?
     ): SwapTransaction {
         val config = swapRepository.getSwapConfig(swapProvider.providerType)
         return if (isApproved.not()) {
             // The approve call grants the maximum allowance. The entered amounts are not used, so
             // one approval covers later swaps of this coin.
-            SwapTransaction(toHexWithPrefix(swapProvider.encodeApprove(fromAsset.coin, TrustEthClient.getMaxAllowance())))
+            val spender = swapProvider.getContract(fromAsset.coin) ?: throw IllegalStateException()
+            SwapTransaction(
+                swapProvider.encodeApprove(spender, TrustEthClient.maxAllowance)?.toHexWithPrefix()
+                    ?: throw IllegalStateException(),
+                BigInteger.ZERO,
+                swapProvider.providerType
+            )
         } else {
             val toUnitAmount = toAsset.unit.toUnit(toAmount)
             val fromUnitAmount = fromAsset.unit.toUnit(fromAmount)
@@ -92,8 +98,9 @@ class SwapNextRouter(
                 toUnitAmount,
                 fromUnitAmount,
                 expiration,
-                config
-            )
+                config,
+                stepID
+            ) ?: throw IllegalStateException()
         }
     }
 
@@ -166,7 +173,8 @@ class SwapNextRouter(
             isApproved,
             swapProvider,
             fromAsset,
-            toAsset
+            toAsset,
+            signal.quote.stepID
         )
 
         // An approve call is sent to the token itself (tokenId). A swap goes to the provider's
@@ -185,17 +193,15 @@ class SwapNextRouter(
             this.amount = toAmount.toPlainString()
             this.srcAmount = fromAmount.toPlainString()
             timeInForce = 3
-            // Provider slippage is parsed as a double and truncated, so "0.5" becomes 0. A missing
-            // or unparsable value falls back to the base slippage.
-            slippage =
-                swapTransaction.slippage?.toDoubleOrNull()?.toInt() ?: CoinConfig.BASE_SLIPPAGE.toInt()
+            // The quote carries the provider's slippage.
+            slippage = signal.quote.slippage
             tradeSymbol = signal.lot.lotInfo.tradeSymbol
             providerFee = signal.providerFeeLabel
             serviceFee = signal.serviceFeeLabel
             this.direction = signal.direction.name
             meta = swapTransaction.data
             this.to = to
-            max =
+            isMax =
                 fromAsset.balances?.getAvailable()?.amount == amount
             screenRequestKey = "swap_confirm_request"
         }.build()

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverGroupViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverTabsViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.viewmodel.DiscoverGroupFeature
-import com.wallet.crypto.trustapp.mvi.props.getAccessor
+import com.wallet.crypto.trustapp.mvi.props.accessor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import trust.blockchain.entity.Session
@@ -35,7 +35,7 @@ internal class DiscoverGroupItemHandler(
             }
 
             // Only the first tabs entry in the current state counts.
-            val tabs = feature.state.value.getAccessor().items
+            val tabs = feature.state.value.accessor.items
                 ?.filterIsInstance<DiscoverTabsViewData>()
                 ?.firstOrNull()
 

@@ -44,7 +44,7 @@ class TransactionListItemFormatter : BaseTransactionFormatter() {
   }
 
   override fun calculateConfirm(
-    status: Transaction.Status,
+    status: Transaction.Status?,
     blockInfo: BlockInfo?,
     blockNumber: String?
   ): String {

@@ -34,7 +34,7 @@ fun getSendLink(
   amount: BigDecimal
 ): String {
   // Throws when assetId cannot be split.
-  val (slip, tokenId) = splitAssetIdentifier(assetId)!!
+  val (slip, tokenId) = assetId.splitAssetIdentifier()!!
   val builder = C.TRUST_LINK.buildUpon()
   builder.appendPath("send")
   builder.appendQueryParameter("coin", slip.slip44Index.toString())

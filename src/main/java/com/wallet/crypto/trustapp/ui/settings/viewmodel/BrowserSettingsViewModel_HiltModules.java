@@ -1,0 +1,24 @@
+package com.wallet.crypto.trustapp.ui.settings.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Hilt's generated modules of BrowserSettingsViewModel, in their nested form: the key module gives the view model's
+ * class name, which BrowserSettingsViewModel_HiltModules_KeyModule_ProvideFactory reads.
+ */
+public final class BrowserSettingsViewModel_HiltModules {
+  private BrowserSettingsViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    public static String provide() {
+      return "com.wallet.crypto.trustapp.ui.settings.viewmodel.BrowserSettingsViewModel";
+    }
+  }
+}

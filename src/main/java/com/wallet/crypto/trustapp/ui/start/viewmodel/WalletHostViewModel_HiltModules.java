@@ -1,0 +1,24 @@
+package com.wallet.crypto.trustapp.ui.start.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Hilt's generated modules of WalletHostViewModel, in their nested form: the key module gives the view model's
+ * class name, which WalletHostViewModel_HiltModules_KeyModule_ProvideFactory reads.
+ */
+public final class WalletHostViewModel_HiltModules {
+  private WalletHostViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    public static String provide() {
+      return "com.wallet.crypto.trustapp.ui.start.viewmodel.WalletHostViewModel";
+    }
+  }
+}

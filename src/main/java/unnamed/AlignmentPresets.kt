@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Compose alignment presets (horizontalCenter, verticalTop, ...), held by Alignments.
+ */
+typealias AlignmentPresets = Alignments

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Box measure policies by alignment (measurePolicy, boxMeasurePolicy, box, ...), held by BoxPolicies.
+ */
+typealias BoxLayout = BoxPolicies

@@ -1,0 +1,45 @@
+package com.wallet.crypto.trustapp.repository
+
+import com.wallet.crypto.trustapp.TimeGenerator
+import com.wallet.crypto.trustapp.service.RealmManager
+import com.wallet.crypto.trustapp.start.DeviceRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+// The app's passcode (RepositoriesModule: PasscodeRepository over the RealmManager and the key-store
+// backed TrustPasswordStore): kept across a restart, five wrong entries in a row lock it for a
+// minute. (The wipe after forty misses deletes the wallets realm, which needs Realm's engine.)
+@RunWith(DeviceRunner::class)
+class PasscodeRepositoryTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun repository(): PasscodeRepository {
+        val store = TrustPasswordStore(app.filesDir)
+        return PasscodeRepository(RealmManager(store), store, TimeGenerator(app))
+    }
+
+    @Test
+    fun passcodeIsKeptAndFiveWrongEntriesLockItForAMinute() {
+        repository().apply {
+            assertFalse(has())
+            set("135790")
+        }
+        val restarted = repository()
+        assertTrue(restarted.has())
+        assertEquals(0, restarted.compare("135790"))
+
+        repeat(4) { assertEquals(1, restarted.compare("000000")) }
+        assertEquals(36, restarted.limitCounter)
+        assertEquals(-1, restarted.compare("000000"))
+        // Locked: even the passcode is refused until the minute has passed.
+        assertEquals(-1, restarted.compare("135790"))
+        assertTrue(restarted.timeToUnlock() in 59L..60L)
+        // Deleting it (as a new onboarding does) leaves no passcode.
+        restarted.delete()
+        assertFalse(restarted.has())
+    }
+}
