@@ -12,7 +12,7 @@ public final class SlipProcessor implements AmountValidator {
     public static final Parcelable.Creator<SlipProcessor> CREATOR = new ParcelCreator2(5);
 
     @Override // unnamed.AmountValidator
-    public final FeeErrors process(Slip slip, FeeBase feeBase) {
+    public final FeeErrors amountLimit(Slip slip, FeeBase feeBase) {
         // Throws on a null slip before building the result.
         slip.getClass();
         return new FeeErrors(EmptyDefault.INSTANCE, EmptyDefault.INSTANCE, EmptyDefault.INSTANCE, EmptyDefault.INSTANCE);

@@ -10,16 +10,16 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 /**
- * Proto3 adapter for TokenMessage. Fields equal to their defaults ("" or Status.OK) are never
+ * Proto3 adapter for MessageSigningOutput. Fields equal to their defaults ("" or Status2.OK) are never
  * written, and a decode of such bytes gives them back.
  */
 class TokenMessageAdapter(
     fieldEncoding: FieldEncoding,
     type: KClass<*>?,
     syntax: Syntax,
-    identity: TokenMessage?,
-) : ProtoAdapter<TokenMessage>(fieldEncoding, type, null, syntax, identity) {
-    override fun encode(writer: ProtoWriter, value: TokenMessage) {
+    identity: MessageSigningOutput?,
+) : ProtoAdapter<MessageSigningOutput>(fieldEncoding, type, null, syntax, identity) {
+    override fun encode(writer: ProtoWriter, value: MessageSigningOutput) {
         val errorMessage = value.error_message
         val signature = value.signature
         val stringAdapter = ProtoAdapter.STRING
@@ -28,29 +28,29 @@ class TokenMessageAdapter(
         if (signature != "") {
             stringAdapter.encodeWithTag(writer, 1, signature)
         }
-        if (value.error != Status.OK) {
-            Status.ADAPTER.encodeWithTag(writer, 2, value.error)
+        if (value.error != Status2.OK) {
+            Status2.ADAPTER.encodeWithTag(writer, 2, value.error)
         }
         if (errorMessage != "") {
             stringAdapter.encodeWithTag(writer, 3, errorMessage)
         }
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
      * This writer fills from the end, so fields go in descending tag order and unknown fields go
      * first. The bytes then match the forward encode: tags 1, 2, 3, then unknown fields.
      */
-    override fun encode(writer: ReverseProtoWriter, value: TokenMessage) {
+    override fun encode(writer: ReverseProtoWriter, value: MessageSigningOutput) {
         val signature = value.signature
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         val errorMessage = value.error_message
         val stringAdapter = ProtoAdapter.STRING
         if (errorMessage != "") {
             stringAdapter.encodeWithTag(writer, 3, errorMessage)
         }
-        if (value.error != Status.OK) {
-            Status.ADAPTER.encodeWithTag(writer, 2, value.error)
+        if (value.error != Status2.OK) {
+            Status2.ADAPTER.encodeWithTag(writer, 2, value.error)
         }
         if (signature != "") {
             stringAdapter.encodeWithTag(writer, 1, signature)
@@ -61,16 +61,16 @@ class TokenMessageAdapter(
      * Must add up exactly the bytes that either encode writes, or length prefixes of enclosing
      * messages will be wrong.
      */
-    override fun encodedSize(value: TokenMessage): Int {
+    override fun encodedSize(value: MessageSigningOutput): Int {
         val errorMessage = value.error_message
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         val signature = value.signature
         val stringAdapter = ProtoAdapter.STRING
         if (signature != "") {
             size += stringAdapter.encodedSizeWithTag(1, signature)
         }
-        if (value.error != Status.OK) {
-            size += Status.ADAPTER.encodedSizeWithTag(2, value.error)
+        if (value.error != Status2.OK) {
+            size += Status2.ADAPTER.encodedSizeWithTag(2, value.error)
         }
         if (errorMessage != "") {
             return stringAdapter.encodedSizeWithTag(3, errorMessage) + size
@@ -78,9 +78,9 @@ class TokenMessageAdapter(
         return size
     }
 
-    override fun decode(reader: ProtoReader): TokenMessage {
+    override fun decode(reader: ProtoReader): MessageSigningOutput {
         // Start from proto3 defaults so missing tags decode as "", OK, "".
-        var status = Status.OK
+        var status = Status2.OK
         val token = reader.beginMessage()
         var signature = ""
         var errorMessage = ""
@@ -100,17 +100,17 @@ class TokenMessageAdapter(
                 }
             } else {
                 try {
-                    status = Status.ADAPTER.decode(reader)
+                    status = Status2.ADAPTER.decode(reader)
                 } catch (e: EnumConstantNotFoundException) {
                     reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                 }
             }
         }
-        return TokenMessage(signature, status, errorMessage, reader.endMessageAndGetUnknownFields(token))
+        return MessageSigningOutput(signature, status, errorMessage, reader.endMessageAndGetUnknownFields(token))
     }
 
     /**
      * Redaction is not supported for this message.
      */
-    override fun redact(value: TokenMessage): TokenMessage = throw UnsupportedOperationException()
+    override fun redact(value: MessageSigningOutput): MessageSigningOutput = throw UnsupportedOperationException()
 }

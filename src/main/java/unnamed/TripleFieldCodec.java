@@ -14,9 +14,9 @@ import com.squareup.wire.ProtoReader;
  * Codec for CommissionRate with three optional Decimal fields on tags 1 to 3. Unknown tags are
  * kept so they survive a decode and re-encode round trip.
  */
-public final class TripleFieldCodec extends ProtoAdapter {
+public final class TripleFieldCodec extends FieldAdapter {
     @Override
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws java.io.IOException {
         Decimal rate = null;
         Decimal maxRate = null;
         Decimal maxChangeRate = null;
@@ -52,7 +52,7 @@ public final class TripleFieldCodec extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(com.squareup.wire.ProtoWriter writer, Object obj) {
+    public final void encode(com.squareup.wire.ProtoWriter writer, Object obj) throws java.io.IOException {
         CommissionRate commissionRate = (CommissionRate) obj;
         writer.getClass();
         commissionRate.getClass();
@@ -73,7 +73,7 @@ public final class TripleFieldCodec extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ReverseProtoWriter writer, Object obj) {
+    public final void encode(ReverseProtoWriter writer, Object obj) throws java.io.IOException {
         CommissionRate commissionRate = (CommissionRate) obj;
         writer.getClass();
         commissionRate.getClass();

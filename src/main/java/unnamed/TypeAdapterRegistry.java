@@ -66,7 +66,7 @@ public final class TypeAdapterRegistry {
       this.typeAdapters.add(factory);
       return;
     }
-    ArgumentErrors.fail(type, "Cannot override built-in adapter for ");
+    ErrorLogger3.fail(type, "Cannot override built-in adapter for ");
   }
 
   static {

@@ -1,11 +1,10 @@
 package unnamed;
 
 
-import com.wallet.crypto.trustapp.ui.stake.view.ValidatorHolder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ValidatorParcelable implements ValidatorHolder {
+public final class ValidatorParcelable implements Parcelable {
     public static final Parcelable.Creator<ValidatorParcelable> CREATOR = new ParcelCreator6(24);
     public final AmountValidator validator;
 

@@ -1,7 +1,11 @@
 package com.wallet.crypto.trustapp.ui.wallets.viewmodel;
 
-import com.wallet.crypto.trustapp.interact.DeviceRegisterInteract;
-import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectLocalStore;
+import com.wallet.crypto.trustapp.repository.backup.BackupRepository;
+import com.wallet.crypto.trustapp.repository.auth.AuthRepository;
+import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository;
 
@@ -26,12 +30,28 @@ public final class WalletInfoViewModel_Factory implements Factory<WalletInfoView
 
   private final Provider<DeviceRegisterInteract> deviceRegisterInteractProvider;
 
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<DataStoreRepository> preferenceRepositoryProvider;
+
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private final Provider<BackupRepository> backupRepositoryProvider;
+
+  private final Provider<WalletConnectLocalStore> walletConnectLocalStoreProvider;
+
+  private final Provider<PasscodeRepositoryType> passcodeRepositoryProvider;
 
   public WalletInfoViewModel_Factory(Provider<WalletsRepository> walletsRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<DeviceRegisterInteract> deviceRegisterInteractProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider) {
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<BackupRepository> backupRepositoryProvider,
+      Provider<WalletConnectLocalStore> walletConnectLocalStoreProvider,
+      Provider<PasscodeRepositoryType> passcodeRepositoryProvider) {
+    this.passcodeRepositoryProvider = passcodeRepositoryProvider;
+    this.walletConnectLocalStoreProvider = walletConnectLocalStoreProvider;
+    this.backupRepositoryProvider = backupRepositoryProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
     this.walletsRepositoryProvider = walletsRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.deviceRegisterInteractProvider = deviceRegisterInteractProvider;
@@ -40,17 +60,21 @@ public final class WalletInfoViewModel_Factory implements Factory<WalletInfoView
 
   @Override
   public WalletInfoViewModel get() {
-    // Every call pulls a value from each of the four providers and builds a new view model.
+    // Every call pulls a value from each of the eight providers and builds a new view model.
     // Whether those dependencies are shared depends on each provider's scope.
-    return newInstance(walletsRepositoryProvider.get(), sessionRepositoryProvider.get(), deviceRegisterInteractProvider.get(), preferenceRepositoryProvider.get());
+    return newInstance(walletsRepositoryProvider.get(), sessionRepositoryProvider.get(), deviceRegisterInteractProvider.get(), preferenceRepositoryProvider.get(), authRepositoryProvider.get(), backupRepositoryProvider.get(), walletConnectLocalStoreProvider.get(), passcodeRepositoryProvider.get());
   }
 
   public static WalletInfoViewModel_Factory create(
       Provider<WalletsRepository> walletsRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<DeviceRegisterInteract> deviceRegisterInteractProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider) {
-    return new WalletInfoViewModel_Factory(walletsRepositoryProvider, sessionRepositoryProvider, deviceRegisterInteractProvider, preferenceRepositoryProvider);
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<BackupRepository> backupRepositoryProvider,
+      Provider<WalletConnectLocalStore> walletConnectLocalStoreProvider,
+      Provider<PasscodeRepositoryType> passcodeRepositoryProvider) {
+    return new WalletInfoViewModel_Factory(walletsRepositoryProvider, sessionRepositoryProvider, deviceRegisterInteractProvider, preferenceRepositoryProvider, authRepositoryProvider, backupRepositoryProvider, walletConnectLocalStoreProvider, passcodeRepositoryProvider);
   }
 
   /**
@@ -58,8 +82,13 @@ public final class WalletInfoViewModel_Factory implements Factory<WalletInfoView
    * this same order.
    */
   public static WalletInfoViewModel newInstance(WalletsRepository walletsRepository,
-      SessionRepository sessionRepository, DeviceRegisterInteract deviceRegisterInteract,
-      PreferenceRepository preferenceRepository) {
-    return new WalletInfoViewModel(walletsRepository, sessionRepository, deviceRegisterInteract, preferenceRepository);
+      SessionRepository sessionRepository,
+      DeviceRegisterInteract deviceRegisterInteract,
+      DataStoreRepository preferenceRepository,
+      AuthRepository authRepository,
+      BackupRepository backupRepository,
+      WalletConnectLocalStore walletConnectLocalStore,
+      PasscodeRepositoryType passcodeRepository) {
+    return new WalletInfoViewModel(walletsRepository, sessionRepository, deviceRegisterInteract, preferenceRepository, authRepository, backupRepository, walletConnectLocalStore, passcodeRepository);
   }
 }
