@@ -15,7 +15,10 @@ for i in $(seq 1 30); do
   fi
   python3 /work/main/tools/heldout/split_errors.py /tmp/team/build/fix.log /tmp/team/build/fix-errors > /dev/null
   for f in /tmp/team/build/fix-errors/*.txt; do case $f in *files-with-errors*) ;; *) grep -v '^#' $f >> /tmp/team/build/land-errors/$(basename $f);; esac; done
-  { cat heldout.txt; cat /tmp/team/build/fix-errors/files-with-errors.txt; [ -n "$crash" ] && echo "$crash"; } | grep -v '^$' | sort -u > /tmp/team/build/fix-failing.txt
+  # two files giving one JVM class (a held file XKt.kt beside a built X.kt): the one that was held stays out, the built one stays in
+  sed 's/\x1b\[[0-9;]*m//g' /tmp/team/build/fix.log | grep 'Duplicate JVM class name' | grep -oE '/app/target/src/(src/main/java|stubs)/[^:]+' | sed 's#.*/app/target/src/##' | sort -u > /tmp/team/build/fix-dup.txt
+  grep -xF -f /work/main/heldout.txt /tmp/team/build/fix-dup.txt > /tmp/team/build/fix-dup-held.txt
+  { cat heldout.txt; if [ -s /tmp/team/build/fix-dup-held.txt ]; then cat /tmp/team/build/fix-dup-held.txt; grep -vxF -f /tmp/team/build/fix-dup.txt /tmp/team/build/fix-errors/files-with-errors.txt; else cat /tmp/team/build/fix-errors/files-with-errors.txt; fi; [ -n "$crash" ] && echo "$crash"; } | grep -v '^$' | sort -u > /tmp/team/build/fix-failing.txt
   n=$(wc -l < /tmp/team/build/fix-failing.txt); o=$(wc -l < heldout.txt)
   if [ "$n" = "$o" ]; then echo "fixpoint: no progress, see /tmp/team/build/fix.log"; tail -20 /tmp/team/build/fix.log; exit 1; fi
   ROOT=$R python3 /work/main/tools/heldout/closure.py /tmp/team/build/fix-failing.txt > heldout.txt 2>/dev/null
