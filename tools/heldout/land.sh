@@ -9,7 +9,7 @@ git add -A
 git commit -qm "${1:-Parts: work in progress}" || true
 rm -rf $C && git clone -q $M $C && cd $C
 # seed with the loop's latest failing files
-cat /tmp/team/build/errors/files-with-errors.txt /tmp/team/build/crash.txt <(grep -iP '\t.*(cop(y|ies)|another version|older version|hub|redeclar|library|JVM class name)' /work/main/tools/heldout/reasons.tsv | cut -f1) | sort -u | grep -v '^$' > /tmp/team/build/seed.txt
+cat /tmp/team/build/errors/files-with-errors.txt /tmp/team/build/crash.txt <(bash /work/main/tools/heldout/held_by_reason.sh) | sort -u | grep -v '^$' > /tmp/team/build/seed.txt
 # files that no longer exist drop out
 while read -r f; do [ -e "$f" ] && echo "$f"; done < /tmp/team/build/seed.txt > /tmp/team/build/seed2.txt
 ROOT=$C python3 /work/main/tools/heldout/closure.py /tmp/team/build/seed2.txt > heldout.txt 2>/dev/null

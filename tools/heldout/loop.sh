@@ -9,8 +9,8 @@ while [ ! -f $B/stop ]; do
   while [ -f $B/pause ]; do sleep 10; done
   n=$(date +%H%M%S)
   log=$B/all-$n.log
-  # files held out on purpose (reasons.tsv) stay out here too, so their built copies show no redeclaration
-  { cat $B/crash.txt; grep -iP "\t.*(cop(y|ies)|another version|older version|hub|redeclar|library|JVM class name)" /work/main/tools/heldout/reasons.tsv | cut -f1; } > $B/loop-exclude.txt
+  # files held out by their reason alone (held_by_reason.sh) stay out here too, so their built copies show no redeclaration
+  { cat $B/crash.txt; bash /work/main/tools/heldout/held_by_reason.sh; } > $B/loop-exclude.txt
   mvn -o -B -q -pl app -Pall compile -Dheldout.file=$B/loop-exclude.txt > $log 2>&1
   crash=$(grep -oE 'FileAnalysisException: While analysing /work/main/app/target/src/((src/main/java|stubs)/[^:]+)' $log | head -1 | sed 's#.*/app/target/src/##')
   if [ -n "$crash" ] && grep -q 'FileAnalysisException.*Could not read file' $log; then
