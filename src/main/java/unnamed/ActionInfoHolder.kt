@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ActionInfoHolder(
-    val actionInfo: List<ActionHolder>
+    val actionInfo: List<IoTexAction>
 ) {
     /**
      * Prints as IoTexTransaction rather than ActionInfoHolder.

@@ -198,8 +198,8 @@ public final class ActionLambda4 implements Function1 {
         final Slip slip = (Slip) obj;
         final SourceType coin = SourceType.coin;
         // Both analytics events are tracked before navigating.
-        AnalyticsTracker.track(new ImportStartedEvent(slip.getCoinName(), coin), true);
-        AnalyticsTracker.track(new ImportTypeEvent(slip.getCoinName(), this.flag, coin), true);
+        AnalyticsHelper.track(new ImportStartedEvent(slip.getCoinName(), coin), true);
+        AnalyticsHelper.track(new ImportTypeEvent(slip.getCoinName(), this.flag, coin), true);
         // Only mapped value 4 goes to the view-only restore; every other secret type goes to the
         // manual backup restore.
         switch ( SecretTypeMappings.$SwitchMap$unnamed$SecretType[secretType.ordinal()] ) {

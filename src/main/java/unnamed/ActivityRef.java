@@ -10,7 +10,7 @@ public final class ActivityRef {
     public WeakReference cachedRef;
 
     public ActivityRef(Context context) {
-        Activity activity = LocaleProvider.findActivity(context);
+        Activity activity = com.wallet.crypto.trustapp.util.ContextExtKt.findActivityOrNull(context);
         // Null when the context has no Activity; the weak reference does not keep the Activity
         // alive.
         this.activityRef = activity != null ? new WeakReference(activity) : null;

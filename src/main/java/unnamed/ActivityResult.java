@@ -5,7 +5,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ActivityResult implements Parcelable {
-   public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(2);
+   public static final Parcelable.Creator<ActivityResult> CREATOR = new Parcelable.Creator<ActivityResult>() {
+      @Override
+      public ActivityResult createFromParcel(Parcel parcel) {
+         int resultCode = parcel.readInt();
+         // An int flag comes before the optional Intent: 0 means null, and then no Intent data
+         // follows in the parcel.
+         return new ActivityResult(resultCode, parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
+      }
+
+      @Override
+      public ActivityResult[] newArray(int size) {
+         return new ActivityResult[size];
+      }
+   };
    public final int resultCode;
    public final Intent data;
 

@@ -1968,7 +1968,7 @@ abstract class AddressUtils3Merged {
         @JvmStatic
         @Composable
         fun PaymentButton(
-            colors: PaymentButtonStyle,
+            colors: InternalButtonStyle,
             state: InternalButtonState,
             paymentState: PaymentState? = null,
             onClick: () -> Unit,

@@ -9,7 +9,19 @@ import android.os.Parcelable;
  */
 public final class AllNetworks implements Parcelable {
     public static final AllNetworks INSTANCE = new AllNetworks();
-    public static final Creator<AllNetworks> CREATOR = new ParcelCreator(6);
+    public static final Creator<AllNetworks> CREATOR = new Parcelable.Creator<AllNetworks>() {
+        @Override
+        public AllNetworks createFromParcel(Parcel parcel) {
+            // The single int written is read and ignored; the shared instance is returned.
+            parcel.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public AllNetworks[] newArray(int size) {
+            return new AllNetworks[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -29,7 +29,10 @@ class AlwaysAbstain3(override val stakeAddress: String) : GovernanceStatus2 {
 
     companion object {
         @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<AlwaysAbstain3> = ParcelCreator3<AlwaysAbstain3>(19)
+        val CREATOR: Parcelable.Creator<AlwaysAbstain3> = object : Parcelable.Creator<AlwaysAbstain3> {
+            override fun createFromParcel(parcel: Parcel): AlwaysAbstain3 = AlwaysAbstain3(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<AlwaysAbstain3?> = arrayOfNulls(size)
+        }
     }
 }

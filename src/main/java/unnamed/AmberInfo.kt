@@ -52,7 +52,12 @@ class AmberInfo(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator5(6) as Parcelable.Creator<AmberInfo>
+        val CREATOR: Parcelable.Creator<AmberInfo> = object : Parcelable.Creator<AmberInfo> {
+            override fun createFromParcel(parcel: Parcel): AmberInfo =
+                AmberInfo(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<AmberInfo?> = arrayOfNulls(size)
+        }
 
     }
 

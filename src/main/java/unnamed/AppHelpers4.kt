@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.Bitmap
 import android.view.View
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.facebook.soloader.SoLoaderDSONotFoundError
 import com.facebook.soloader.SoLoaderULError
 import com.ixdarex.sdk.feature.perpetual.domain.entity.SymbolStatus

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.layout.layoutId
+import androidx.media3.common.util.Assertions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material3.tokens.BadgeTokens

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 class AppSettingsStore(
     private val context: Context,
     internal val dataStore: SettingsDataStore
-) : SettingsRepository {
+) : ApprovalState2 {
 
     override suspend fun storeJsonList(routeList: List<RouteList>) {
         dataStore.putValue(
@@ -216,7 +216,7 @@ class AppSettingsStore(
             ""
         )
 
-    override suspend fun getPermissionGranted(): Any {
+    override suspend fun getPermissionGranted(): Boolean {
         // This value is only the default used when nothing is stored. On API 33 and above it is
         // always false.
         val isPermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

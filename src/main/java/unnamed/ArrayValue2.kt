@@ -2,7 +2,7 @@ package unnamed
 
 import org.json.JSONArray
 
-data class ArrayValue2(val data: JSONArray) : AddressUtils2() {
+data class ArrayValue2(val data: JSONArray) : AddressUtils3() {
     /**
      * Prints the array's JSON text, for example "Array(data=[1,2])".
      */

@@ -140,7 +140,7 @@ class AssetBalanceController(
         }
     }
 
-    override fun getAsset(session: Session, assetId: String) =
+    override fun getAsset(session: Session, assetId: String): Asset8? =
         assetSource.getAsset(session, assetId)
 
     override fun getAssets(session: Session) =
@@ -190,7 +190,7 @@ class AssetBalanceController(
         return retryIds
     }
 
-    suspend fun updateAssets(session: Session, silent: Boolean, assets: Array<Asset8>) {
+    override suspend fun updateAssets(session: Session, silent: Boolean, assets: Array<Asset8>) {
         applyUpdate(session, silent, assets)
     }
 
@@ -229,7 +229,7 @@ class AssetBalanceController(
     /**
      * A new asset is stored hidden when it is disabled; a known one is enabled instead.
      */
-    suspend fun ensureAsset(session: Session, asset: Asset8) {
+    override suspend fun ensureAsset(session: Session, asset: Asset8) {
         if (assetSource.getAsset(session, asset.assetId) == null) {
             val added = asset.copy(isHidden = !asset.isEnabled)
             updateAssets(session, false, arrayOf(added))
@@ -243,7 +243,7 @@ class AssetBalanceController(
      * scheduler, then loads balances. The returned set holds the ids queued for retry once loading
      * has finished.
      */
-    suspend fun refreshSlipAssets(session: Session, force: Boolean): ConcurrentHashMap.KeySetView<String, Boolean> {
+    override suspend fun refreshSlipAssets(session: Session, force: Boolean): ConcurrentHashMap.KeySetView<String, Boolean> {
         val retryIds = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
         syncAssets(session)
         val slips = gasProvider.getSlips(session.wallet).toHashSet()
@@ -307,7 +307,7 @@ class AssetBalanceController(
             if (feeAsset.assetId != coinAsset.assetId) listOf(feeAsset, coinAsset) else listOf(coinAsset)
         }.toTypedArray()
 
-    suspend fun fetchAccountInfo(session: Session, asset: Asset8): AssetStatus {
+    override suspend fun fetchAccountInfo(session: Session, asset: Asset8): AssetStatus {
         // Stored metadata wins. Any exception from the fetch, including cancellation, yields the
         // all-false status.
         return assetStore.getMetadata(session, asset.assetId).getOrElse {
@@ -374,7 +374,7 @@ class AssetBalanceController(
      * The store is checked first. A remote result is returned and stored only when the wallet has
      * an account for its coin.
      */
-    suspend fun findAsset(session: Session, assetId: String): Asset8? {
+    override suspend fun findAsset(session: Session, assetId: String): Asset8? {
         val stored = assetStore.findToken(session, assetId)
         if (stored != null) return stored
         val fetched = trustApi.fetchAssetByAddress(session.wallet, assetId)

@@ -73,7 +73,7 @@ class AssetSyncHost(
             // 20 with index 20 gives 40.
             val nextToken = if (page.index != Int.MIN_VALUE) (if (token < 0) 0 else token) + page.index else null
             ErrorReporter.debug { "Loaded ${page.items.size} assets, next key: $nextToken" }
-            LoadResult(
+            Page(
                 data = page.items,
                 nextKey = nextToken
             )

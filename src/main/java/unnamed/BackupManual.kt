@@ -15,8 +15,12 @@ data class BackupManual(
     override fun describeContents(): Int = 0
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<BackupManual> = ParcelCreator2(10) as Parcelable.Creator<BackupManual>
+        val CREATOR: Parcelable.Creator<BackupManual> = object : Parcelable.Creator<BackupManual> {
+            override fun createFromParcel(parcel: Parcel): BackupManual =
+                BackupManual(parcel.readParcelable<Wallet>(BackupManual::class.java.classLoader)!!)
+
+            override fun newArray(size: Int): Array<BackupManual?> = arrayOfNulls(size)
+        }
     }
 }

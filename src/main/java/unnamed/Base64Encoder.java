@@ -5,9 +5,9 @@ public abstract class Base64Encoder {
    public static final byte[] URL_SAFE_ALPHABET;
 
    static {
-      AddressCodec codec = okio.ByteString.codec;
-      STANDARD_ALPHABET = AddressCodec.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").alphabet;
-      URL_SAFE_ALPHABET = AddressCodec.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").alphabet;
+      // The alphabets are the UTF-8 bytes of their characters.
+      STANDARD_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+      URL_SAFE_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".getBytes(java.nio.charset.StandardCharsets.UTF_8);
    }
 
    /**

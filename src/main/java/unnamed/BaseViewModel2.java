@@ -1,12 +1,10 @@
 package unnamed;
 
-
-import androidx.compose.ui.text.style.LineBreak;
 /**
- * Adds no state or behavior to LineBreak beyond being abstract.
+ * Adds no state or behavior; an abstract base (NamedLabel extends it). Its parent came as a
+ * shrunk name bound to Compose's LineBreak, a final class that nothing can extend.
  */
-public abstract class BaseViewModel2
-        extends LineBreak {
+public abstract class BaseViewModel2 {
 
     public BaseViewModel2() {
     }

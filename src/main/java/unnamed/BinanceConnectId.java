@@ -9,7 +9,19 @@ import android.os.Parcelable;
 public final class BinanceConnectId implements ProviderId {
     public static final BinanceConnectId INSTANCE = new BinanceConnectId();
 
-    public static final Parcelable.Creator<BinanceConnectId> CREATOR = new ParcelCreator6(27);
+    public static final Parcelable.Creator<BinanceConnectId> CREATOR = new Parcelable.Creator<BinanceConnectId>() {
+        @Override
+        public BinanceConnectId createFromParcel(Parcel parcel) {
+            // The single int written is read and ignored; the shared instance is returned.
+            parcel.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public BinanceConnectId[] newArray(int size) {
+            return new BinanceConnectId[size];
+        }
+    };
 
     @Override
     public final String getValue() {

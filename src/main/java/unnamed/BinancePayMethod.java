@@ -7,7 +7,19 @@ import android.os.Parcelable;
  * Stateless singleton payment method.
  */
 public final class BinancePayMethod implements PaymentMethod {
-    public static final Parcelable.Creator<BinancePayMethod> CREATOR = new ParcelCreator6(26);
+    public static final Parcelable.Creator<BinancePayMethod> CREATOR = new Parcelable.Creator<BinancePayMethod>() {
+        @Override
+        public BinancePayMethod createFromParcel(Parcel parcel) {
+            // The single int written is read and ignored; the shared instance is returned.
+            parcel.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public BinancePayMethod[] newArray(int size) {
+            return new BinancePayMethod[size];
+        }
+    };
     public static final BinancePayMethod INSTANCE = new BinancePayMethod();
 
     @Override

@@ -9,7 +9,17 @@ import kotlin.text.StringsKt;
  * Masked text value for a Bitcoin Cash address that can be written to a Parcel.
  */
 public final class BitcoinCashAddress extends MaskedText {
-    public static final Parcelable.Creator<BitcoinCashAddress> CREATOR = new IndexedParcelCreator(21);
+    public static final Parcelable.Creator<BitcoinCashAddress> CREATOR = new Parcelable.Creator<BitcoinCashAddress>() {
+        @Override
+        public BitcoinCashAddress createFromParcel(Parcel parcel) {
+            return new BitcoinCashAddress(parcel);
+        }
+
+        @Override
+        public BitcoinCashAddress[] newArray(int size) {
+            return new BitcoinCashAddress[size];
+        }
+    };
 
     public BitcoinCashAddress(String value) {
         super(value);

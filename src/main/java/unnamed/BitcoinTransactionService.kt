@@ -63,14 +63,14 @@ public class BitcoinTransactionService(
             else -> FailedResult("Transaction failed")
         }
 
-        // If no extrinsic is found, nonce is 0 and fee is Amount.ZERO. gasPrice is always 0.
+        // If no extrinsic is found, nonce is 0 and fee is Amount5.ZERO. gasPrice is always 0.
         return TransactionInfo(
             account = account,
             hash = hash,
             status = transactionStatus,
             nonce = extrinsic?.nonce ?: 0,
             gasPrice = 0L,
-            actualTransactionValue = extrinsic?.info?.partialFee ?: Amount.ZERO
+            actualTransactionValue = extrinsic?.info?.partialFee ?: Amount5.ZERO
         )
     }
 

@@ -38,6 +38,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
+import okhttp3.Response as HttpResponse
 
 /**
  * Holds two untyped slots whose meaning depends on the constructor used. Each method casts primary

@@ -47,7 +47,11 @@ data class Bridge(private val bridgeId: String, private val protocol: String, ov
 
     companion object {
         @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<Bridge> = ParcelCreator5(7) as Parcelable.Creator<Bridge>
+        val CREATOR: Parcelable.Creator<Bridge> = object : Parcelable.Creator<Bridge> {
+            override fun createFromParcel(parcel: Parcel): Bridge =
+                Bridge(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<Bridge?> = arrayOfNulls(size)
+        }
     }
 }

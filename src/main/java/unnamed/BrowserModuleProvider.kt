@@ -151,8 +151,8 @@ open class BrowserModuleProvider :
 
         @JvmStatic
         fun wrapPrimaryOrNull(feeParams: FeeParams): PriorityFeePrice? {
-            // An EMPTY price gives null instead of a wrapper around an empty amount.
-            if (feeParams.price == Amount5.EMPTY) {
+            // A zero price gives null instead of a wrapper around an empty amount.
+            if (feeParams.price == Amount5.ZERO) {
                 return null
             }
             return PriorityFeePrice(feeParams.price.format(true))

@@ -1,5 +1,7 @@
 package unnamed
 
+import trust.blockchain.entity.Session
+
 class CachedTokenReader(
     val prefs: DelistPreferences,
     val tokenResolver: WalletRepository2
@@ -9,9 +11,9 @@ class CachedTokenReader(
      * returns null.
      */
     suspend fun getCachedToken(): String? {
-        val session: Session? = WalletRepository2.getCurrentSession(tokenResolver)
+        val session: Session? = tokenResolver.session
         if (session != null) {
-            val string: String? = prefs.preferences.getString("tokens_" + DelistPreferences.cacheKeyOf(session), null)
+            val string: String? = prefs.sharedPreferences().getString("tokens_" + DelistPreferences.cacheKeyOf(session), null)
             if (string != null && prefs.isDelistFingerprintCurrent()) return string
         }
         return null

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * fetch and submit take a Continuation, while observe reports through a VaultObserver instead.
+ * A vault provider's three suspend calls (compiled form: each takes the caller's Continuation last);
+ * VaultProviderRouter picks one per provider.
  */
 public interface CallHandler {
    Object fetch(VaultClaim claim, Continuation continuation);
 
-   Object observe(VaultDeposit deposit, VaultObserver observer);
+   Object observe(VaultDeposit deposit, Continuation continuation);
 
    Object submit(VaultWithdraw withdraw, Continuation continuation);
 }

@@ -7,7 +7,7 @@ class CampaignDetails(
     val campaignId: String,
     val symbol: String,
     val pageName: String
-) : TrackerEvent() {
+) : ParcelableRecord2() {
 
     /**
      * pageName is left out of the params; getName returns it instead.
@@ -39,7 +39,14 @@ class CampaignDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CampaignDetails> = IndexedParcelCreator(19)
+        val CREATOR: Parcelable.Creator<CampaignDetails> = object : Parcelable.Creator<CampaignDetails> {
+            // Reads the three strings in the order writeToParcel writes them (case 19 of the
+            // merged IndexedParcelCreator).
+            override fun createFromParcel(parcel: Parcel): CampaignDetails =
+                CampaignDetails(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<CampaignDetails?> = arrayOfNulls(size)
+        }
     }
 
     /**

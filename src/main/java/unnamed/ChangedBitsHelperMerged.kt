@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
 import com.facebook.soloader.SoLoaderCorruptedLibFileError
 import com.facebook.soloader.SoLoaderCorruptedLibNameError

@@ -21,6 +21,7 @@ import android.os.Build
 import android.os.LocaleList
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -68,8 +69,11 @@ abstract class ChannelFactory {
         @JvmField
         val profileSpaceLetters = arrayOf("", "A", "B", "C")
 
+        // The empty item-animation array of Compose's LazyLayoutItemAnimator (LazyItemsState's
+        // copy reads it as its own PlaybackController copy of LazyLayoutItemAnimation).
+        @Suppress("EXPOSED_PROPERTY_TYPE")
         @JvmField
-        val emptyItems = arrayOf<MultiCaseLambda>()
+        val emptyItems = arrayOf<LazyLayoutItemAnimation>()
 
         @JvmField
         val tagBytes = byteArrayOf(5, 68)

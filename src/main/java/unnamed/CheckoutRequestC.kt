@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ixdarex.sdk.feature.asset.ui.AssetListScreenConfig
 import com.ixdarex.sdk.feature.common.earn.ui.components.AnnualPercentageKind
 import com.ixdarex.sdk.feature.ui.AppTheme

@@ -5,6 +5,6 @@ package unnamed
  */
 data class Claim(
     val assetID: String,
-    override val tokenID: String?,
-    override val amount: Amount2
+    val tokenID: String?,
+    val amount: Amount2
 ) : TokenRef

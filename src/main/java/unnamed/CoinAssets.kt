@@ -7,24 +7,27 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.CoinTypeConfiguration
 import trust.blockchain.ChainDescriptor
 import trust.blockchain.Slip
+import trust.blockchain.entity.Asset
+import trust.blockchain.entity.AssetType
 
 /**
  * Helpers that derive display names, local icons and CDN logo URLs for assets and chains.
  */
 object CoinAssets {
     /**
-     * The value is computed on first access and then cached.
+     * The value is computed on first access and then cached: the CDN logo of the USDC token
+     * (its Ethereum contract).
      */
-    val usdcLogoUrl = lazy(LazyValueFactory(12))
+    val usdcLogoUrl = lazy { getTokenLogoUrl("0xA0b86991c6218b36c1d19D4a2e9Eb0cE3606eB48", Slip.ETHEREUM) }
 
     fun getDisplayName(asset: Asset): String {
         // Coins always show their own name. For tokens with the flag on, tokens on ETH-symbol
         // chains show Ethereum's coin name and others keep their own name. With the flag off,
         // tokens show the chain's native token name.
         return if (!asset.isToken) asset.name
-        else if (NullableSerializers.ethereumNamingEnabled.invoke()) {
+        else if (LegacyNativeTokenNamesFlag.INSTANCE.isEnabled()) {
             if (isEthereumToken(asset)) Slip.ETHEREUM.coinName else asset.name
-        } else asset.slip.nativeTokenName
+        } else asset.coin.nativeTokenName
     }
 
     fun loadCoinIcon(slip: Slip, context: Context): Drawable? {
@@ -44,13 +47,12 @@ object CoinAssets {
         return Drawable.createFromStream(context.resources.assets.open(uri.toString()), null)
     }
 
-    /** Icon URL of the asset, or the default CDN logo of its coin or token. */
+    /** The default CDN logo of the asset's coin or token (the Asset holds no icon URL of its own). */
     fun getLogoUrl(asset: Asset): String? {
-        // An explicit iconUrl always wins over the derived CDN URLs.
-        return asset.iconUrl ?: if (asset.type == AssetType.coin) {
-            getChainLogoUrl(asset.slip)
+        return if (asset.type == AssetType.coin) {
+            getChainLogoUrl(asset.coin)
         } else {
-            getTokenLogoUrl(address = asset.tokenAddress, slip = asset.slip)
+            getTokenLogoUrl(address = asset.tokenId, slip = asset.coin)
         }
     }
 
@@ -69,19 +71,19 @@ object CoinAssets {
 
     fun getTokenLogoUrl(asset: Asset): String? {
         // Only tokens are considered, and a non-token returns null.
-        return if (asset.isToken) getSlipLogoUrl(asset.slip)
+        return if (asset.isToken) getSlipLogoUrl(asset.coin)
         else null
     }
 
     fun isUsdcToken(asset: Asset): Boolean {
         // True for any token on an ETH-symbol chain (per isEthereumToken), or for a token on Arc
         // whose symbol is USDC.
-        return isEthereumToken(asset) || (asset.isToken && asset.slip.type == CoinType.Arc &&
-            CoinTypeConfiguration.getSymbol(asset.slip.type) == "USDC")
+        return isEthereumToken(asset) || (asset.isToken && asset.coin.type == CoinType.Arc &&
+            CoinTypeConfiguration.getSymbol(asset.coin.type) == "USDC")
     }
 
     fun isEthereumToken(asset: Asset): Boolean {
-        return asset.isToken && isEthereumAsset(asset.slip)
+        return asset.isToken && isEthereumAsset(asset.coin)
     }
 
     fun isEthereumAsset(slip: Slip): Boolean {

@@ -5,7 +5,20 @@ import android.os.Parcelable;
 
 public final class CommonVariant implements AssetSource {
     public static final CommonVariant INSTANCE = new CommonVariant();
-    public static final Parcelable.Creator<CommonVariant> CREATOR = new ParcelCreator3(1);
+    public static final Parcelable.Creator<CommonVariant> CREATOR = new Parcelable.Creator<CommonVariant>() {
+        // Reads back the int writeToParcel writes and returns INSTANCE (case 1 of the merged
+        // ParcelCreator3).
+        @Override
+        public CommonVariant createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public CommonVariant[] newArray(int size) {
+            return new CommonVariant[size];
+        }
+    };
 
     /**
      * All CommonVariant instances compare equal, so hashCode is a constant to match.

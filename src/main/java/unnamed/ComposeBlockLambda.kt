@@ -10,7 +10,6 @@ import android.content.Context
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.wallet.crypto.trustapp.ui.app.PendingEvent
 import com.wallet.crypto.trustapp.ui.root.HomeRouter

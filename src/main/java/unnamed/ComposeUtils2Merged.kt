@@ -28,7 +28,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeCoordinator
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.facebook.react.bridge.ReactContext
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.CoinTypeConfiguration

@@ -40,18 +40,22 @@ public final class ConnectionEvent extends AnalyticsEvent8 {
             case 0:
                 // Kind 0 stores a ConnectionAction in action and an ArrayList of chains in extras;
                 // these casts fail for any other contents.
-                return MapsKt.e(new Pair("source", sourceEnum.name()), new Pair("dapp", str), new Pair("chains", (ArrayList) serializable), new Pair("action", ((ConnectionAction) obj).name()));
+                return MapsKt.mapOf(new Pair("source", sourceEnum.name()), new Pair("dapp", str), new Pair("chains", (ArrayList) serializable), new Pair("action", ((ConnectionAction) obj).name()));
             default:
                 // Kind 1 keeps the network id in action and the network name in extras, both as
                 // strings.
-                return MapsKt.e(new Pair("dapp", str), new Pair("source", sourceEnum.name()), new Pair("network_id", (String) obj), new Pair("network_name", (String) serializable));
+                return MapsKt.mapOf(new Pair("dapp", str), new Pair("source", sourceEnum.name()), new Pair("network_id", (String) obj), new Pair("network_name", (String) serializable));
         }
     }
 
     public ConnectionEvent(String str, SignSource signSource, String str2, String str3) {
         super("dapp_sign_only_created", false);
         this.kind = 1;
-        ShareHelper.requireNonNullStrings3(str, str2, str3);
+        // Null checks on the three strings, in argument order (R8 had them in ShareHelper's
+        // requireNonNullStrings3).
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
         this.dapp = str;
         this.source = signSource;
         this.action = str2;

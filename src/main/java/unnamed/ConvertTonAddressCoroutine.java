@@ -65,7 +65,7 @@ public final class ConvertTonAddressCoroutine extends LambdaContinuation impleme
             promise.resolve(userFriendly);
         } catch (Exception e) {
             AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "tonAddressToUserFriendly() failed");
-            CommonUtils3.rejectPromise("tonAddressToUserFriendly failed: ", e.getMessage(), promise, "E_TON_ADDRESS", e);
+            StringFormatter.rejectPromise("tonAddressToUserFriendly failed: ", e.getMessage(), promise, "E_TON_ADDRESS", e);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import java.util.Locale
  * Shows the base amount converted by the price of token; a non-null token is always cast to
  * FeeValue.
  */
-class ConvertedAmount(val baseAmount: TokenAmount, val token: FeeInfo?) : TokenAmount(baseAmount.value, baseAmount.decimals) {
+class ConvertedAmount(val baseAmount: TokenAmount, val token: FeeInfo?) : TokenAmount(baseAmount.value, baseAmount.chainInfo) {
     val withSymbol = true
 
     init {
@@ -50,7 +50,7 @@ class ConvertedAmount(val baseAmount: TokenAmount, val token: FeeInfo?) : TokenA
         }
 
     override fun format(fractionDigits: Int, sign: Int, lang: String?): String {
-        val themeForCurrency = (token as FeeValue?)?.let { it.currencyCode?.let { AllowedCurrencies.isInAllowedSet(it) } } ?: false
+        val themeForCurrency = (token as FeeValue?)?.let { it.currencyCode?.let { CompositeHelper.isInAllowedSet(it) } } ?: false
 
         val amount: BigDecimal = amount
 
@@ -141,7 +141,7 @@ class ConvertedAmount(val baseAmount: TokenAmount, val token: FeeInfo?) : TokenA
                 var res = super.format(scaleRes, sign, lang)
                 // The symbol is skipped when the base format returned lang itself.
                 if (withSymbol && symb != null && symb.isNotBlank() && res != lang) {
-                    res = WalletPlatformAdapter.formatCurrencyAmount(res, 2, symb, (token as FeeValue?)?.currencyCode)
+                    res = WalletPlatformAdapter.formatCurrencyAmount(res, 2, symb, (token as FeeValue).currencyCode)
                 }
                 res
             }
@@ -158,7 +158,7 @@ class ConvertedAmount(val baseAmount: TokenAmount, val token: FeeInfo?) : TokenA
             if (withSymbol && symb != null && symb.isNotBlank() && res != lang) {
                 // For allowed currencies the symbol is appended after a space; other currencies go
                 // through the adapter.
-                res = if (themeForCurrency) "$res ${symb}" else WalletPlatformAdapter.formatCurrencyAmount(res, fractionDigits, symb, (token as FeeValue?)?.currencyCode)
+                res = if (themeForCurrency) "$res ${symb}" else WalletPlatformAdapter.formatCurrencyAmount(res, fractionDigits, symb, (token as FeeValue).currencyCode)
             }
             return res
         }
@@ -208,11 +208,20 @@ class ConvertedAmount(val baseAmount: TokenAmount, val token: FeeInfo?) : TokenA
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(baseAmount, flags)
-        parcel.writeParcelable(token, flags)
+        parcel.writeParcelable(token as Parcelable?, flags)
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ConvertedAmount> = ParcelCreator3(27)
+        val CREATOR: Parcelable.Creator<ConvertedAmount> = object : Parcelable.Creator<ConvertedAmount> {
+            // Reads baseAmount, then token, as writeToParcel writes them (case 27 of the merged
+            // ParcelCreator3).
+            override fun createFromParcel(parcel: Parcel): ConvertedAmount = ConvertedAmount(
+                parcel.readParcelable<TokenAmount>(ConvertedAmount::class.java.classLoader)!!,
+                parcel.readParcelable<Parcelable>(ConvertedAmount::class.java.classLoader) as FeeInfo?,
+            )
+
+            override fun newArray(size: Int): Array<ConvertedAmount?> = arrayOfNulls(size)
+        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Result of a creation, paired with the time it took.
  */
-public class CreatedResult<T : Any>(elapsedMs: Long, value: T) : SessionResult<T> {
+public class CreatedResult<T : Any>(elapsedMs: Long, value: T) : SessionResult {
 
   override fun toString(): String = "Created(value=$value, elapsedMs=$elapsedMs)"
 

@@ -7,7 +7,18 @@ import android.os.Parcelable;
  * Parcelable wrapper around one long; equality and hash use only that value.
  */
 public final class CreationTime implements ParcelableTransfer {
-    public static final Parcelable.Creator<CreationTime> CREATOR = new ParcelCreator3(26);
+    public static final Parcelable.Creator<CreationTime> CREATOR = new Parcelable.Creator<CreationTime>() {
+        // The constructor reads the parcel (case 26 of the merged ParcelCreator3).
+        @Override
+        public CreationTime createFromParcel(Parcel parcel) {
+            return new CreationTime(parcel);
+        }
+
+        @Override
+        public CreationTime[] newArray(int size) {
+            return new CreationTime[size];
+        }
+    };
     public final long creationTime;
 
     public CreationTime(Parcel parcel) {

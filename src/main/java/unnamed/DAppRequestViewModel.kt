@@ -60,7 +60,7 @@ class DAppRequestViewModel(val client: WalletRepository2, val service: TrustApiD
             // stays NEUTRAL.
             riskState = if (validation.isRisky()) {
                 when (validation.riskLevel) {
-                    RiskLevel.HIGH -> FullValidationRiskState(DefaultRiskBadge, RiskTone.DANGER)
+                    RiskLevel2.HIGH_RISK -> FullValidationRiskState(DefaultRiskBadge, RiskTone.DANGER)
                     else -> FullValidationRiskState(DefaultRiskBadge, RiskTone.NEUTRAL)
                 }
             } else {
@@ -143,7 +143,7 @@ class DAppRequestViewModel(val client: WalletRepository2, val service: TrustApiD
 
                 // A missing result or URL, or a SAFE level, skips reporting only. The risk state
                 // below is still mapped.
-                if (securityResult != null && url != null && securityResult.riskLevel != RiskLevel.SAFE) {
+                if (securityResult != null && url != null && securityResult.riskLevel != RiskLevel2.SAFE) {
                     // Only the two warning levels (ordinals 1 and 2) are reported.
                     val severity = when (securityResult.riskLevel?.ordinal) {
                         1 -> WarningLevel.medium

@@ -6,11 +6,24 @@ import android.os.Parcelable;
 /**
  * Stateless singleton route. All instances compare equal and share one fixed hash code.
  */
-public final class DappNetworkPickerRoute extends ChainPolicy {
+public final class DappNetworkPickerRoute extends BaseParcelable {
     public static final DappNetworkPickerRoute INSTANCE = new DappNetworkPickerRoute();
-    public static final Parcelable.Creator<DappNetworkPickerRoute> CREATOR = new ParcelCreator(26);
+    public static final Parcelable.Creator<DappNetworkPickerRoute> CREATOR = new Parcelable.Creator<DappNetworkPickerRoute>() {
+        @Override
+        public DappNetworkPickerRoute createFromParcel(Parcel parcel) {
+            // The one int written by writeToParcel is read and dropped; the shared instance is
+            // returned.
+            parcel.readInt();
+            return DappNetworkPickerRoute.INSTANCE;
+        }
 
-    @Override // unnamed.ChainPolicy
+        @Override
+        public DappNetworkPickerRoute[] newArray(int size) {
+            return new DappNetworkPickerRoute[size];
+        }
+    };
+
+    @Override // android.os.Parcelable
     public final int describeContents() {
         return 0;
     }
@@ -30,7 +43,7 @@ public final class DappNetworkPickerRoute extends ChainPolicy {
         return "DappNetworkPicker";
     }
 
-    @Override // unnamed.ChainPolicy, android.os.Parcelable
+    @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.getClass();
         // Writes only the int 1, because the object has no fields to write.

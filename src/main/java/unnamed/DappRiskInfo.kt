@@ -32,8 +32,20 @@ data class DappRiskInfo(
     override fun describeContents(): Int = 0
 
     companion object {
+        /**
+         * Reads in the order writeToParcel writes (as ParcelableCreatorFactory case 6 does).
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<DappRiskInfo> =
-            ParcelableCreatorFactory(6) as Parcelable.Creator<DappRiskInfo>
+        val CREATOR =
+            object : Parcelable.Creator<DappRiskInfo> {
+                override fun createFromParcel(parcel: Parcel): DappRiskInfo =
+                    DappRiskInfo(
+                        if (parcel.readInt() != 0) RiskLevel.valueOf(parcel.readString()!!) else null,
+                        parcel.createStringArrayList(),
+                        parcel.createStringArrayList(),
+                    )
+
+                override fun newArray(size: Int): Array<DappRiskInfo?> = arrayOfNulls(size)
+            }
     }
 }

@@ -101,8 +101,8 @@ public final class DeferredAction5 implements Function0 {
                 // Kind 4: both analytics events are recorded before navigating, always with the
                 // coin wallet kind.
                 WalletKind coin = WalletKind.coin;
-                AnalyticsTracker.track(new WalletTypeEvent("multicoin", coin), true);
-                AnalyticsTracker.track(new ImportEvent(null, this.flag, coin), true);
+                AnalyticsHelper.track(new WalletTypeEvent("multicoin", coin), true);
+                AnalyticsHelper.track(new ImportEvent(null, this.flag, coin), true);
                 AuthRouter.RestoreManualBackup route = AuthRouter.RestoreManualBackup.INSTANCE;
                 ImportSource source = SecretTypes.toImportSource(secretType);
                 navigate.invoke(route, new RestoreManualBackupArgs(null, source));

@@ -5,8 +5,8 @@ public data class DelegateToDRep(
     public val drepId: String,
 ) : ProviderEvents {
     /**
-     * Amount is always Amount5.e, whatever asset is given.
+     * Amount is always zero, whatever asset is given, as for AlwaysNoConfidence.
      */
     override val amount: Amount5
-        get() = Amount5.e
+        get() = Amount5.ZERO
 }

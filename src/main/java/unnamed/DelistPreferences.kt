@@ -50,8 +50,8 @@ class DelistPreferences constructor(
     }
 
     companion object {
-        /** Preference key for [wallet]: its id and currency code, "USD" when the code is empty. */
-        fun cacheKeyOf(wallet: Wallet): String =
-            "${wallet.account.id}:${wallet.currencyCode.ifEmpty { "USD" }}"
+        /** Preference key for [session]: its wallet's id and currency code, "USD" when the code is empty. */
+        fun cacheKeyOf(session: trust.blockchain.entity.Session): String =
+            "${session.wallet.id}:${session.currencyCode.ifEmpty { "USD" }}"
     }
 }

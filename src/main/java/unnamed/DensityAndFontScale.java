@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value pair of display density and font scale. Equality, hash and toString all use both fields.
  */
-public final class DensityAndFontScale implements PointerContext {
+public final class DensityAndFontScale implements androidx.compose.ui.unit.Density {
     public final float density;
     public final float fontScale;
 

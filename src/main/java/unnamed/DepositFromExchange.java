@@ -3,12 +3,22 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DepositFromExchange extends ChainPolicy {
+public final class DepositFromExchange extends BaseParcelable {
     /**
      * writeToParcel stores only exchange.name(), so the creator has to rebuild the exchange from
      * that single string.
      */
-    public static final Parcelable.Creator<DepositFromExchange> CREATOR = new ParcelCreator(27);
+    public static final Parcelable.Creator<DepositFromExchange> CREATOR = new Parcelable.Creator<DepositFromExchange>() {
+        @Override
+        public DepositFromExchange createFromParcel(Parcel parcel) {
+            return new DepositFromExchange(ExchangeProvider.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public DepositFromExchange[] newArray(int size) {
+            return new DepositFromExchange[size];
+        }
+    };
     public final ExchangeProvider exchange;
 
     public DepositFromExchange(ExchangeProvider exchangeProvider) {

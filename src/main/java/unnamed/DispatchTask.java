@@ -90,7 +90,7 @@ public final class DispatchTask implements Runnable {
                 TextStyle textStyle = (TextStyle) this.receiver;
                 LayoutDirection layoutDirection = (LayoutDirection) this.secondArg;
                 String str = (String) this.thirdArg;
-                PointerContext pointerContext = (PointerContext) this.fourthArg;
+                androidx.compose.ui.unit.Density pointerContext = (androidx.compose.ui.unit.Density) this.fourthArg;
                 MeasureCallback measureCallback = (MeasureCallback) this.fifthArg;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {

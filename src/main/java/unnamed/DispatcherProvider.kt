@@ -19,4 +19,5 @@ object DispatcherProvider {
     @JvmStatic fun io(): CoroutineDispatcher = io
     @JvmStatic fun background(): CoroutineDispatcher = background
     @JvmStatic fun dispatcher(): MainCoroutineDispatcher = dispatcher
+    @JvmStatic fun main(): MainCoroutineDispatcher = main
 }

@@ -140,7 +140,7 @@ public final class DispatchingCallback implements Function1 {
 				callback.invoke();
 				return Unit.INSTANCE;
 			case 22:
-				PointerContext conversion = (PointerContext) input;
+				androidx.compose.ui.unit.Density conversion = (androidx.compose.ui.unit.Density) input;
 				return (Offset) callback.invoke();
 			default:
 				((Map) input).getClass();

@@ -24,7 +24,7 @@ public final class DpCornerSize implements LongToFloatConverter, InspectableNode
     }
 
     @Override
-    public final float toPx(long j, PointerContext pointerContext) {
+    public final float toPx(long j, androidx.compose.ui.unit.Density pointerContext) {
         // The long argument is ignored. The result depends only on size and the density conversion
         // of pointerContext.
         return pointerContext.dpToPx(this.size);

@@ -139,7 +139,7 @@ public final class DrawScopeDelegate implements ComposeScope2, ContentDrawScope 
         AuthRequestArgs drawContext = scope.drawContext;
         DrawParams params = ((CanvasDrawScope) drawContext.drawScope).drawParams;
 
-        PointerContext oldDensity = params.density;
+        androidx.compose.ui.unit.Density oldDensity = params.density;
         LayoutDirection oldLayoutDirection = params.layoutDirection;
         CanvasWrapper oldCanvas = drawContext.getCanvas();
         AuthRequestArgs ctx = scope.drawContext;

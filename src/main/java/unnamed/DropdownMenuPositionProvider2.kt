@@ -5,7 +5,7 @@ import androidx.compose.ui.window.PopupPositionProvider
 
 class DropdownMenuPositionProvider2(
     val contentOffset: Long,
-    val density: PointerContext,
+    val density: androidx.compose.ui.unit.Density,
     val onPositionCalculated: ComposeContentLambda14
 ) : PopupPositionProvider {
     /**

@@ -18,9 +18,9 @@ class EmptyStateListener(
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         if (destination.label as String? == "empty") {
-            // While guard.isSet stays true, later arrivals at "empty" do nothing.
-            if (!guard.isSet) {
-                guard.isSet = true
+            // While guard.value stays true, later arrivals at "empty" do nothing.
+            if (!guard.value) {
+                guard.value = true
                 handler.post(
                     ActionRunnable(navigator, ref, callbacks, 10)
                 )

@@ -23,7 +23,7 @@ public abstract class ExecutorUtils {
         if (executor != null && shouldRunInParallel(annotatedText.text.length())) {
             composerImpl.c0(-518708178);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(UiLocals.localLayoutDirection);
-            PointerContext pointerContext = (PointerContext) composerImpl.consume(UiLocals.localPointerContext);
+            androidx.compose.ui.unit.Density pointerContext = (androidx.compose.ui.unit.Density) composerImpl.consume(UiLocals.localPointerContext);
             // The masks read the Compose change bits for annotatedText (i & 14) and
             // composeTextState (i & 112). The task is rebuilt whenever any input differs.
             boolean changed = ((((i & 112) ^ 48) > 32 && composerImpl.changed(composeTextState)) || (i & 48) == 32)

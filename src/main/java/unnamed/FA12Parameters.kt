@@ -42,9 +42,9 @@ class FA12Parameters(
         }
         // The sub key hash is scaled by 37, then each string is folded in with factor 37.
         var result = getSubKeyOrDefault().hashCode()
-        result = combineString(result * 37, 37, entrypoint)
-        result = combineString(result, 37, from)
-        result = combineString(result, 37, to)
+        result = HashUtils.combine(result * 37, 37, entrypoint)
+        result = HashUtils.combine(result, 37, from)
+        result = HashUtils.combine(result, 37, to)
         // A computed hash of 0 looks uncached and is recomputed. Value is added without a
         // multiplier.
         result = value.hashCode() + result
@@ -54,11 +54,11 @@ class FA12Parameters(
 
     override fun toString(): String {
         val elements = arrayListOf<String>()
-        appendField(entrypoint, "entrypoint=", elements)
-        appendField(from, "from=", elements)
-        appendField(to, "to=", elements)
+        HashUtils.appendField(entrypoint, "entrypoint=", elements)
+        HashUtils.appendField(from, "from=", elements)
+        HashUtils.appendField(to, "to=", elements)
         // The label is "value_=", not "value=".
-        appendField(value, "value_=", elements)
+        HashUtils.appendField(value, "value_=", elements)
         return elements.joinToString(", ", "FA12Parameters{", "}")
     }
 }

@@ -10,10 +10,11 @@ class FeeEstimator5(
         val chain = assetAmount.asset.chain
         val fee = client.getGasPrice(chain)
         return FeeParams(
-            priority = 49,
-            limit = Amount5(21_000),
-            baseFee = fee,
-            isSlow = false
+            49,
+            Amount5(21_000),
+            fee,
+            null,
+            false
         )
     }
 
@@ -22,10 +23,11 @@ class FeeEstimator5(
      */
     override suspend fun save(assetAmount: AssetAmount): FeeParams {
         return FeeParams(
-            priority = 49,
-            limit = Amount5(21_000),
-            baseFee =Amount5(2500),
-            isSlow = false
+            49,
+            Amount5(21_000),
+            Amount5(2500),
+            null,
+            false
         )
     }
 

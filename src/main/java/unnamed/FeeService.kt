@@ -149,7 +149,7 @@ class FeeService(
                 // The price cap is copied from the unsponsored fee for the same gas. Other fee
                 // types give zero.
                 val maxPrice = when (normalFee) {
-                    is FeeParams -> normalFee.maxFeePerGas
+                    is FeeParams -> normalFee.price
                     is Eip1559Fee -> normalFee.maxPrice
                     else -> Amount5.ZERO
                 }

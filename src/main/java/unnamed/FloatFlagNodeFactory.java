@@ -5,7 +5,7 @@ public final class FloatFlagNodeFactory extends androidx.compose.ui.Modifier.Nod
     public boolean enabled;
 
     @Override
-    public final Object transform(PointerContext pointerContext, Object obj) {
+    public final Object transform(androidx.compose.ui.unit.Density pointerContext, Object obj) {
         // Reuses incoming RowColumnParentData or makes a new one. Either way, amount and enabled
         // overwrite weight and fill.
         RowColumnParentData rowColumnParentData = obj instanceof RowColumnParentData ? (RowColumnParentData) obj : null;

@@ -375,7 +375,7 @@ public final class GraphicsLayer implements RenderNodeApi {
    }
 
    @Override
-   public void drawInto(PointerContext density, LayoutDirection layoutDirection, LayerBlock layerBlock, ReceiverBlock block) {
+   public void drawInto(androidx.compose.ui.unit.Density density, LayoutDirection layoutDirection, LayerBlock layerBlock, ReceiverBlock block) {
       CanvasDrawScope drawParams = this.drawParams;
       // endRecording runs in finally, so recording is closed even if block throws.
       RecordingCanvas recordingCanvas = this.renderNode.beginRecording();

@@ -14,7 +14,7 @@ public interface GraphicsLayerApi {
     */
    GraphicsLayerApiCompanion DEFAULT = GraphicsLayerApiCompanion.INSTANCE;
 
-   void record(PointerContext context, LayoutDirection layoutDirection, LayerBlock layer, ReceiverBlock block);
+   void record(androidx.compose.ui.unit.Density context, LayoutDirection layoutDirection, LayerBlock layer, ReceiverBlock block);
 
    float getAlpha();
 

@@ -26,7 +26,7 @@ implements ScopedHandler, UpdateListener, FocusableNode
 	@Override
 	public final long getDefaultFlags()
 	{
-		PointerContext nativePtr = NodeChainUtils.requireLayoutNode(this).pointerContext;
+		androidx.compose.ui.unit.Density nativePtr = NodeChainUtils.requireLayoutNode(this).pointerContext;
 		androidx.compose.foundation.text.handwriting.a.a.getClass();
 		int instance = InsetsConstants.DEFAULT;
 

@@ -13,7 +13,7 @@ public final class ImageConfigKt {
         FontRegistrySnapshot registrySnapshot = FontRegistry.instance.current();
         LocaleEntry preferredLocale = (LocaleEntry) registrySnapshot.locales.get(0);
         boolean isDark = ComposeUtils2.isDarkTheme(composerImpl);
-        PointerContext density = (PointerContext) composerImpl.consume(CompositionLocals.densityLocal);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.densityLocal);
         composerImpl.startReplaceableGroup(1697237979);
         // Bitwise | rather than || makes all three changed() calls run on every composition, so
         // each input is recorded each time.

@@ -42,7 +42,7 @@ public final class IndexSupplier implements Function0 {
                     i2 = targetPageState.getValue();
                 } else {
                     float offset = Math.abs(((androidx.compose.runtime.MutableFloatState) pageContent.scrollPosition.offsetFraction).getValue());
-                    PointerContext pointerContext = pageContent.density;
+                    androidx.compose.ui.unit.Density pointerContext = pageContent.density;
                     s5g pagerDefaults = PagerDefaults.DEFAULT;
                     // switch page once the offset passes 56 units or half a page
                     if (offset >= Math.abs(Math.min(pointerContext.toPx(56.0f), pageContent.getPageSize() / 2.0f) / pageContent.getPageSize())) {

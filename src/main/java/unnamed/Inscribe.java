@@ -8,7 +8,20 @@ import android.os.Parcelable;
  */
 public final class Inscribe implements OperationType2 {
     public static final Inscribe INSTANCE = new Inscribe();
-    public static final Parcelable.Creator<Inscribe> CREATOR = (Parcelable.Creator) new ParcelCreator3(0);
+    public static final Parcelable.Creator<Inscribe> CREATOR = new Parcelable.Creator<Inscribe>() {
+        @Override
+        public Inscribe createFromParcel(Parcel parcel) {
+            // The one int written by writeToParcel is read and dropped; the shared instance is
+            // returned.
+            parcel.readInt();
+            return Inscribe.INSTANCE;
+        }
+
+        @Override
+        public Inscribe[] newArray(int size) {
+            return new Inscribe[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

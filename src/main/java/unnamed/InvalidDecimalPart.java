@@ -31,6 +31,6 @@ public final class InvalidDecimalPart implements AmountLimits {
 
     @Override
     public final String toString() {
-        return StringHelper.concat("InvalidDecimalPart(decimals=", this.decimals, ")");
+        return "InvalidDecimalPart(decimals=" + this.decimals + ")";
     }
 }

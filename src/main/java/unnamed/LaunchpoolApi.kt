@@ -21,8 +21,8 @@ class LaunchpoolApi(val api: ApiClient2) {
      * Pages are concatenated in server order. A failure on any page throws, and the pages already
      * fetched are lost.
      */
-    suspend fun getCampaigns(address: String): List<SteakingPoolResponse> {
-        val allCampaigns = mutableListOf<SteakingPoolResponse>()
+    suspend fun getCampaigns(address: String): List<CampaignJson> {
+        val allCampaigns = mutableListOf<CampaignJson>()
         var cursor = ""
 
         // Follows the pagination cursor until the server returns an empty one.

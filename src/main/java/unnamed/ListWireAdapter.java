@@ -10,8 +10,8 @@ import java.util.ArrayList;
  */
 public final class ListWireAdapter extends MessageAdapter {
     @Override
-    public final Object decode(com.squareup.wire.ProtoReader reader) {
-        ArrayList items = ShareHelper.newList(reader);
+    public final Object decode(com.squareup.wire.ProtoReader reader) throws java.io.IOException {
+        ArrayList items = new ArrayList();
         long token = reader.beginMessage();
         while (true) {
             int value = reader.nextTag();
@@ -24,15 +24,15 @@ public final class ListWireAdapter extends MessageAdapter {
                     items.add(MessageAdapter.STRING.decode(reader));
                 }
             } else {
-                // Tag -1 ends the message, and endMessage returns the unknown fields collected so
+                // Tag -1 ends the message, and endMessageAndGetUnknownFields returns the unknown fields collected so
                 // far.
-                return new OperationNFTokenCancelOffer(items, reader.endMessage(token));
+                return new OperationNFTokenCancelOffer(items, reader.endMessageAndGetUnknownFields(token));
             }
         }
     }
 
     @Override
-    public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
+    public final void encode(com.squareup.wire.ProtoWriter writer, Object value) throws java.io.IOException {
         OperationNFTokenCancelOffer message = (OperationNFTokenCancelOffer) value;
         writer.getClass();
         message.getClass();
@@ -41,7 +41,7 @@ public final class ListWireAdapter extends MessageAdapter {
     }
 
     @Override
-    public final void encode(com.squareup.wire.ReverseProtoWriter writer, Object value) {
+    public final void encode(com.squareup.wire.ReverseProtoWriter writer, Object value) throws java.io.IOException {
         OperationNFTokenCancelOffer message = (OperationNFTokenCancelOffer) value;
         writer.getClass();
         message.getClass();

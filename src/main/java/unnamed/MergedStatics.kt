@@ -17,6 +17,12 @@ import kotlin.comparisons.ComparisonsKt
  * payment SDK's design tokens and strings, the approval scan model, the fee limits).
  */
 object MergedStatics {
+    // Held by NullableSerializers until nothing read it; FactoryLambda(20) yields its fallback
+    // (ScreenFallback), which no file defines.
+    @Volatile
+    @JvmField
+    var factory: Function0<*> = FactoryLambda(20)
+
     @JvmField
     val composableLambda21: ComposableLambdaHolder = ComposableLambdaHolder(SingletonContentLambda(21), false, -509774618)
 

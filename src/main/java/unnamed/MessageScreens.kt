@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 import android.text.Spannable
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.ixdarex.sdk.feature.ui.robin.DSLatinTypography
 import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.R
@@ -248,7 +248,7 @@ object MessageScreens {
             }
             Updaters.set(impl, modifier, NodeSetters.setModifier)
 
-            val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = impl.consume(LocalContext) as Context
 
             Spacers.spacer(impl, androidx.compose.foundation.layout.d.g(companion, 16.0f))
 

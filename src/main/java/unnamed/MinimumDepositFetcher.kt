@@ -10,11 +10,11 @@ class MinimumDepositFetcher(private val gateway: FeeGateway) : DataRepository2 {
     ): FeeParams {
         // All other fields match save.
         val params = FeeParams(
-            chainId = 19,
-            gasUsed = Amount5.ZERO,
-            gasPrice = AmountConverter.of(500_000_000),
-            extraMinimumBalance = gateway.getNetworkInfo().nativeTransactionFee,
-            isOracle = false
+            19,
+            Amount5.ZERO,
+            AmountConverter.of(500_000_000),
+            gateway.getNetworkInfo().nativeTransactionFee,
+            false
         )
 
         return params
@@ -22,11 +22,11 @@ class MinimumDepositFetcher(private val gateway: FeeGateway) : DataRepository2 {
 
     override suspend fun save(transaction: Transaction): FeeParams {
         val params = FeeParams(
-            chainId = 19,
-            gasUsed = Amount5.ZERO,
-            gasPrice = AmountConverter.of(500_000_000),
-            extraMinimumBalance = AmountConverter.of(2_000_000),
-            isOracle = false
+            19,
+            Amount5.ZERO,
+            AmountConverter.of(500_000_000),
+            AmountConverter.of(2_000_000),
+            false
         )
 
         return params

@@ -22,6 +22,12 @@ data class NetworkFilter(
 		/**
 		 * Android looks up this field by name to rebuild instances from a Parcel.
 		 */
-		@JvmField val CREATOR = ParcelCreator(29)
+		@JvmField val CREATOR: Parcelable.Creator<NetworkFilter> = object : Parcelable.Creator<NetworkFilter> {
+			// Reads goal, then the flag, in writeToParcel's order (as the creators hub ParcelCreator's default case).
+			override fun createFromParcel(parcel: Parcel): NetworkFilter =
+				NetworkFilter(parcel.readParcelable(NetworkFilter::class.java.classLoader), parcel.readInt() != 0)
+
+			override fun newArray(size: Int): Array<NetworkFilter?> = arrayOfNulls(size)
+		}
 	}
 }

@@ -76,10 +76,6 @@ abstract class NullableSerializers : Contract {
         @JvmField
         val unitScale: Pair<Float, Float> = Pair(1.0f, 1.0f)
 
-        @Volatile
-        @JvmField
-        var factory: Function0<*> = FactoryLambda(20)
-
         @JvmField
         val actionLabelColor: ColorToken = ColorToken.InversePrimary
 

@@ -24,8 +24,13 @@ data class OtherAsset(
     }
 
     companion object {
+        /** Reads id, protocol and icon in writeToParcel's order (as the creators hub ParcelCreator5's case 8). */
         @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<OtherAsset> = ParcelCreator5(8) as Parcelable.Creator<OtherAsset>
+        val CREATOR: Parcelable.Creator<OtherAsset> = object : Parcelable.Creator<OtherAsset> {
+            override fun createFromParcel(parcel: Parcel): OtherAsset =
+                OtherAsset(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<OtherAsset?> = arrayOfNulls(size)
+        }
     }
 }

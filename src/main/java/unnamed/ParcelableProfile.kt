@@ -32,7 +32,7 @@ class ParcelableProfile(
     constructor(mask: Int, details: List<String>?, riskCodes: List<String>?) : this(
         null,
         null,
-        if ((mask and 4) != 0) null else RiskLevel.LOW_RISK,
+        if ((mask and 4) != 0) null else RiskLevel.LOW,
         if ((mask and 8) != 0) null else details,
         if ((mask and 0x10) != 0) null else riskCodes,
         null,
@@ -76,12 +76,13 @@ class ParcelableProfile(
 
     override fun toString(): String {
         // Labelled "RiskAnalysis" rather than with the class name.
-        val builder = MessageBuilder.l("RiskAnalysis(address=", address, ", operationType=", operationType, ", riskLevel=")
+        val builder = StringBuilder("RiskAnalysis(address=").append(address).append(", operationType=").append(operationType)
+            .append(", riskLevel=")
         builder.append(riskLevel)
         builder.append(", details=")
         builder.append(details)
         builder.append(", riskCodes=")
-        MessageBuilder.u(builder, riskCodes, ", addresses=", addresses, ", dapp=")
+        builder.append(riskCodes).append(", addresses=").append(addresses).append(", dapp=")
         builder.append(dapp)
         builder.append(")")
         return builder.toString()
@@ -128,9 +129,27 @@ class ParcelableProfile(
         /**
          * Must read the fields in the order writeToParcel writes them.
          */
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ParcelableProfile> =
-            MultiParcelCreator(25) as Parcelable.Creator<ParcelableProfile>
+        val CREATOR: Parcelable.Creator<ParcelableProfile> = object : Parcelable.Creator<ParcelableProfile> {
+            override fun createFromParcel(parcel: Parcel): ParcelableProfile {
+                val address = parcel.readString()
+                val operationType = parcel.readString()
+                val riskLevel = if (parcel.readInt() == 0) null else RiskLevel.valueOf(parcel.readString()!!)
+                val details = parcel.createStringArrayList()
+                val riskCodes = parcel.createStringArrayList()
+                val addresses = if (parcel.readInt() == 0) {
+                    null
+                } else {
+                    val count = parcel.readInt()
+                    ArrayList<AddressEntry>(count).apply {
+                        repeat(count) { add(AddressEntry.CREATOR.createFromParcel(parcel)) }
+                    }
+                }
+                val dapp = if (parcel.readInt() == 0) null else DappRiskInfo.CREATOR.createFromParcel(parcel)
+                return ParcelableProfile(address, operationType, riskLevel, details, riskCodes, addresses, dapp)
+            }
+
+            override fun newArray(size: Int): Array<ParcelableProfile?> = arrayOfNulls(size)
+        }
     }
 }

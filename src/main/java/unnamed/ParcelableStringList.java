@@ -8,7 +8,23 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ParcelableStringList implements ItemsHolder {
-    public static final Parcelable.Creator<ParcelableStringList> CREATOR = new ParcelCreator3(10);
+    /** Reads the count, the items and the name in writeToParcel's order (as the creators hub ParcelCreator3's case 10). */
+    public static final Parcelable.Creator<ParcelableStringList> CREATOR = new Parcelable.Creator<ParcelableStringList>() {
+        @Override
+        public ParcelableStringList createFromParcel(Parcel parcel) {
+            int size = parcel.readInt();
+            ArrayList items = new ArrayList(size);
+            for (int index = 0; index != size; index++) {
+                items.add(parcel.readParcelable(ParcelableStringList.class.getClassLoader()));
+            }
+            return new ParcelableStringList(items, parcel.readString());
+        }
+
+        @Override
+        public ParcelableStringList[] newArray(int size) {
+            return new ParcelableStringList[size];
+        }
+    };
     public final ArrayList items;
     public final String name;
 

@@ -19,4 +19,33 @@ internal data class PaymentItem(
         "State(request=$request, isLoading=$isLoading, wallet=$wallet, validationResult=$validationResult, " +
             "fullValidationRiskState=$fullValidationRiskState, dappCheckWarning=$dappCheckWarning, " +
             "isUnverifiedNoticeVisible=$isUnverifiedNoticeVisible)"
+
+    companion object {
+        /**
+         * The compiled copy with defaults that the state updates call: each set bit of mask keeps
+         * the item's own value (bit 1 request, 2 isLoading, 4 wallet, 8 validationResult,
+         * 0x10 fullValidationRiskState, 0x20 dappCheckWarning, 0x40 isUnverifiedNoticeVisible).
+         */
+        @JvmStatic
+        fun copyWith(
+            item: PaymentItem,
+            request: DappConnectRequest?,
+            isLoading: Boolean,
+            wallet: Wallet?,
+            validationResult: SecurityValidationResult?,
+            fullValidationRiskState: FullValidationRiskState?,
+            dappCheckWarning: DappCheckResult?,
+            isUnverifiedNoticeVisible: Boolean,
+            mask: Int,
+        ): PaymentItem =
+            PaymentItem(
+                if ((mask and 1) != 0) item.request else request,
+                if ((mask and 2) != 0) item.isLoading else isLoading,
+                if ((mask and 4) != 0) item.wallet else wallet,
+                if ((mask and 8) != 0) item.validationResult else validationResult,
+                if ((mask and 0x10) != 0) item.fullValidationRiskState else fullValidationRiskState!!,
+                if ((mask and 0x20) != 0) item.dappCheckWarning else dappCheckWarning,
+                if ((mask and 0x40) != 0) item.isUnverifiedNoticeVisible else isUnverifiedNoticeVisible,
+            )
+    }
 }

@@ -8,7 +8,19 @@ import android.os.Parcelable;
  */
 public final class PickerDestination implements Parcelable {
    public static final PickerDestination INSTANCE = new PickerDestination();
-   public static final Parcelable.Creator<PickerDestination> CREATOR = new ParcelCreator6(1);
+   /** Reads the marker int that writeToParcel writes (as the creators hub ParcelCreator6's case 1). */
+   public static final Parcelable.Creator<PickerDestination> CREATOR = new Parcelable.Creator<PickerDestination>() {
+      @Override
+      public PickerDestination createFromParcel(Parcel parcel) {
+         parcel.readInt();
+         return INSTANCE;
+      }
+
+      @Override
+      public PickerDestination[] newArray(int size) {
+         return new PickerDestination[size];
+      }
+   };
 
    @Override
    public final String toString() {

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @SerializeWith
 public enum Priority {
@@ -14,9 +15,11 @@ public enum Priority {
 
     public static final PriorityCompanion Companion = new PriorityCompanion();
     /**
-     * PUBLICATION mode may run the factory more than once but publishes one value.
+     * PUBLICATION mode may run the factory more than once but publishes one value. The factory
+     * is the body of the R8 factory hub FeatureFactory's case 14 (the enum's serial name).
      */
-    public static final Lazy levelsLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FeatureFactory(14));
+    public static final Lazy levelsLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new EnumSerializer("com.ixdarex.kit.common.blockchain.entity.FeePriority", Priority.values()));
 
     Priority() {
     }

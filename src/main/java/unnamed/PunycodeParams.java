@@ -3,13 +3,11 @@ package unnamed;
 import okio.ByteString;
 
 
-import kotlin.ExceptionsKt;
 public abstract class PunycodeParams {
     public static final ByteString PUNYCODE_PREFIX;
 
     static {
-        AddressCodec companion = ByteString.Companion;
-        PUNYCODE_PREFIX = AddressCodec.encodeUtf8("xn--");
+        PUNYCODE_PREFIX = ByteString.encodeUtf8("xn--");
     }
 
     /**
@@ -34,7 +32,6 @@ public abstract class PunycodeParams {
         // Digits 0–25 map to 'a'–'z' and 26–35 map to '0'–'9'. Digits of 36 or more fail.
         if (digit < 0x1a) return digit + 'a';
         if (digit < 0x24) return digit + (-0x1a + '0');
-        ExceptionsKt.failState("unexpected digit: ", digit);
-        return 0;
+        throw new IllegalStateException("unexpected digit: " + digit);
     }
 }

@@ -7,9 +7,21 @@ import android.os.Parcelable;
  * Stateless singleton policy. Equality is by type, so every instance equals INSTANCE. The hash
  * code and the string are constants.
  */
-public final class QuestDepositFromExchange extends ChainPolicy {
+public final class QuestDepositFromExchange extends BaseParcelable {
     public static final QuestDepositFromExchange INSTANCE = new QuestDepositFromExchange();
-    public static final Parcelable.Creator<QuestDepositFromExchange> CREATOR = new ParcelCreator6(3);
+    /** Reads the marker int that writeToParcel writes (as the creators hub ParcelCreator6's case 3). */
+    public static final Parcelable.Creator<QuestDepositFromExchange> CREATOR = new Parcelable.Creator<QuestDepositFromExchange>() {
+        @Override
+        public QuestDepositFromExchange createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public QuestDepositFromExchange[] newArray(int size) {
+            return new QuestDepositFromExchange[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

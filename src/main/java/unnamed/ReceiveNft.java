@@ -6,9 +6,21 @@ import android.os.Parcelable;
 /**
  * Singleton whose equality depends only on type, so any ReceiveNft instance equals INSTANCE.
  */
-public final class ReceiveNft extends ChainPolicy {
+public final class ReceiveNft extends BaseParcelable {
     public static final ReceiveNft INSTANCE = new ReceiveNft();
-    public static final Parcelable.Creator<ReceiveNft> CREATOR = new ParcelCreator6(5);
+    /** Reads the marker int that writeToParcel writes (as the creators hub ParcelCreator6's case 5). */
+    public static final Parcelable.Creator<ReceiveNft> CREATOR = new Parcelable.Creator<ReceiveNft>() {
+        @Override
+        public ReceiveNft createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public ReceiveNft[] newArray(int size) {
+            return new ReceiveNft[size];
+        }
+    };
 
     @Override
     public final boolean equals(Object other) {

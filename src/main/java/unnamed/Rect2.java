@@ -28,10 +28,11 @@ public final class Rect2 {
     public final long centerPacked() {
         float f = this.right;
         float f2 = this.left;
-        float fNormalizeAndOffset = CryptoUtils2.normalizeAndOffset(f, f2, 2.0f, f2);
+        // The centre: half the span past the near edge on each axis.
+        float fNormalizeAndOffset = ((f - f2) / 2.0f) + f2;
         float f3 = this.top;
         float f4 = this.bottom;
-        return (((long) Float.floatToRawIntBits(fNormalizeAndOffset)) << 32) | (Float.floatToRawIntBits(CryptoUtils2.normalizeAndOffset(f4, f3, 2.0f, f3)) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(fNormalizeAndOffset)) << 32) | (Float.floatToRawIntBits(((f4 - f3) / 2.0f) + f3) & 4294967295L);
     }
 
     public final boolean equals(Object obj) {
@@ -68,7 +69,7 @@ public final class Rect2 {
     }
 
     public final String toString() {
-        return "Rect.fromLTRB(" + AppUtils5.formatFloat(this.left) + ", " + AppUtils5.formatFloat(this.top) + ", " + AppUtils5.formatFloat(this.right) + ", " + AppUtils5.formatFloat(this.bottom) + ")";
+        return "Rect.fromLTRB(" + CommonUtils.formatFloat(this.left) + ", " + CommonUtils.formatFloat(this.top) + ", " + CommonUtils.formatFloat(this.right) + ", " + CommonUtils.formatFloat(this.bottom) + ")";
     }
 
     public final long topLeftPacked() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 @Serializable
 data class RegisterToken(
@@ -9,5 +10,5 @@ data class RegisterToken(
     /**
      * Encodes this instance, including assetId, through the shared JsonFormat.
      */
-    override fun toJsonElement(): BalanceItem = JsonFormat.encodeToJsonElement(this)
+    override fun toJsonElement(): JsonElement = JsonFormat.instance.encodeToJsonElement(serializer(), this)
 }

@@ -9,6 +9,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.modules.network.NetworkingModule
 
 import java.io.IOException
+import okhttp3.Response as HttpResponse
 
 /**
  * Shared holder: besides the network callback it serves as a list comparer

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 @Serializable
 data class Restake(
@@ -11,5 +12,5 @@ data class Restake(
     /**
      * Uses the generated serializer, so renaming a property changes the encoded payload.
      */
-    override fun toPayload(): BalanceItem = PayloadFormat.encode(serializer(), this)
+    override fun toJsonElement(): JsonElement = JsonFormat.instance.encodeToJsonElement(serializer(), this)
 }

@@ -49,7 +49,7 @@ public final class ScreenComposable implements ComposeLambdaInterface {
     ) {
         switch (this.screenId) {
             case 0:
-                ComposeScope scope = (ComposeScope) scopeArg;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                 ThemeOption entry = ((ThemeOption) entryArg);
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg);
@@ -103,7 +103,7 @@ public final class ScreenComposable implements ComposeLambdaInterface {
 
                 return result;
             case 1:
-                scope = (ComposeScope) scopeArg;
+                scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                 entry = ((ThemeOption) entryArg);
                 composer = (Composer) composerArg;
                 changed = ((Integer) changedArg);
@@ -184,7 +184,7 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                 EffectRunner.l(composerImpl, deepLink, (Function2) action);
                 return unit;
             default:
-                scope = (ComposeScope) scopeArg;
+                scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                 entry = ((ThemeOption) entryArg);
                 composer = (Composer) composerArg;
                 changed = ((Integer) changedArg);

@@ -35,7 +35,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
         MiscFeatures miscFeatures = ComposerEmpty.EMPTY;
         switch (i) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
+                androidx.compose.animation.AnimatedContentScope composeScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 Function1 function1 = (Function1) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;

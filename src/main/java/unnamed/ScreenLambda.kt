@@ -840,7 +840,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                     val details = report.assessment.details
                     // The high-risk flag is true only for RiskLevel.HIGH_RISK; every other level
                     // gives false. The model is rebuilt on every pass the body runs.
-                    val model = RiskCardModel(details.primary, details.secondary, details.summary(), info.level == RiskLevel.HIGH_RISK)
+                    val model = RiskCardModel(details.primary, details.secondary, details.summary(), info.level == RiskLevel2.HIGH_RISK)
                     // All three callbacks capture only actions. RiskActionLambda index 0 and 1
                     // separate the two actions.
                     val firstChanged = composer.f(actions)

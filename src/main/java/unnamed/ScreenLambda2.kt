@@ -85,7 +85,7 @@ class ScreenLambda2 : ComposeLambdaInterface {
                 // composer skip, while 0x81 or 0x00 always run it.
                 if (composer.shouldExecute((flags and 0x81) != 128, flags and 1)) {
                     val address = securityValidationResult.riskAddress
-                    val isHighRisk = securityValidationResult.riskLevel == RiskLevel.HIGH_RISK
+                    val isHighRisk = securityValidationResult.riskLevel == RiskLevel2.HIGH_RISK
                     val riskReasons = securityValidationResult.riskReasons ?: emptyList()
                     val backChanged = composer.changed(transactionViewModel) or composer.changedInstance(pendingTransaction)
                     // Each rememberedValue call reads the next slot, so these three remember

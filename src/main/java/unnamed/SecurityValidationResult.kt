@@ -6,7 +6,7 @@ class SecurityValidationResult(
     val riskAddress: String?,
 ) {
     val riskLevel: RiskLevel2
-    val riskReasons: List<String>
+    val riskReasons: List<String>?
     val addressTags: List<String>
     val riskDetails: List<String>
 
@@ -77,7 +77,7 @@ class SecurityValidationResult(
         riskDetails = validationResponse.riskAnalysis?.riskCodes ?: emptyList()
     }
 
-    fun getAddressRiskDetail(): LaunchpoolContentItem? {
+    fun getAddressRiskDetail(): AddressRiskDetail? {
         // Only FLAGGED_ADDRESS_RISK has a detail; a compliance violation always gets null.
         if (riskLevel == RiskLevel2.FLAGGED_ADDRESS_RISK) {
             val flaggedAddress = validationResponse.flaggedAddress

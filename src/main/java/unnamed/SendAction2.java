@@ -6,10 +6,24 @@ import android.os.Parcelable;
 /**
  * A stateless singleton: every SendAction2 is equal to every other and has the same fixed hash.
  */
-public final class SendAction2 extends ChainPolicy {
+public final class SendAction2 extends BaseParcelable {
 
     public static final SendAction2 INSTANCE = new SendAction2();
-    public static final Parcelable.Creator<SendAction2> CREATOR = new ParcelCreator6(6);
+    /**
+     * Reads back the one marker int and gives the singleton.
+     */
+    public static final Parcelable.Creator<SendAction2> CREATOR = new Parcelable.Creator<SendAction2>() {
+        @Override
+        public SendAction2 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public SendAction2[] newArray(int size) {
+            return new SendAction2[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -350,7 +350,7 @@ public abstract class ShareHelper {
      * Each getClass() is a null check, so a null argument throws NullPointerException, checked in
      * argument order.
      */
-    public static void requireNonNullArgs(Integer num, ComposeScope composeScope, androidx.navigation.NavBackStackEntry backStackEntry) {
+    public static void requireNonNullArgs(Integer num, androidx.compose.animation.AnimatedContentScope composeScope, androidx.navigation.NavBackStackEntry backStackEntry) {
         num.getClass();
         composeScope.getClass();
         backStackEntry.getClass();

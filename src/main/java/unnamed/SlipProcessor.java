@@ -3,19 +3,34 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import trust.blockchain.FeeError;
 import trust.blockchain.Slip;
 
 /**
  * Reports no fee errors for any slip. All four error fields are always the empty default.
  */
 public final class SlipProcessor implements AmountValidator {
-    public static final Parcelable.Creator<SlipProcessor> CREATOR = new ParcelCreator2(5);
+    /**
+     * Reads back the one marker int.
+     */
+    public static final Parcelable.Creator<SlipProcessor> CREATOR = new Parcelable.Creator<SlipProcessor>() {
+        @Override
+        public SlipProcessor createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return new SlipProcessor();
+        }
+
+        @Override
+        public SlipProcessor[] newArray(int size) {
+            return new SlipProcessor[size];
+        }
+    };
 
     @Override // unnamed.AmountValidator
-    public final FeeErrors amountLimit(Slip slip, FeeBase feeBase) {
+    public final trust.blockchain.FeeErrors amountLimit(Slip slip, trust.blockchain.entity.Fee feeBase) {
         // Throws on a null slip before building the result.
         slip.getClass();
-        return new FeeErrors(EmptyDefault.INSTANCE, EmptyDefault.INSTANCE, EmptyDefault.INSTANCE, EmptyDefault.INSTANCE);
+        return new trust.blockchain.FeeErrors(FeeError.None.INSTANCE, FeeError.None.INSTANCE, FeeError.None.INSTANCE, FeeError.None.INSTANCE);
     }
 
     @Override

@@ -5,4 +5,4 @@ package unnamed
  */
 data class SmartContract(
     val contract: String,
-) : AuthenticatorFlags()
+) : AddressRiskDetail()

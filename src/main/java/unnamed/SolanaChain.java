@@ -10,7 +10,20 @@ public enum SolanaChain implements ChainInfo4, Parcelable {
     SOLANA("5eykt4UsFv8P8NJdTREpY1vzqKqZKvdp"),
     SOLANA_LEGACY("4sGjMW1sUnHzSxGspuhpqLDx6wiyjNtZ");
 
-    public static final Creator<SolanaChain> CREATOR = new ParcelCreator2(18);
+    /**
+     * The constant travels by name.
+     */
+    public static final Creator<SolanaChain> CREATOR = new Creator<SolanaChain>() {
+        @Override
+        public SolanaChain createFromParcel(Parcel parcel) {
+            return SolanaChain.valueOf(parcel.readString());
+        }
+
+        @Override
+        public SolanaChain[] newArray(int size) {
+            return new SolanaChain[size];
+        }
+    };
 
     public final trust.blockchain.Network network;
     public final String address;

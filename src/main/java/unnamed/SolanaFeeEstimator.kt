@@ -318,7 +318,7 @@ class SolanaFeeEstimator(
 
         // save returns FeeParams in every branch, including trades through estimateSendFee.
         val feeParams = save(transaction) as FeeParams
-        val withFee = withFeeParams(transaction, FeeParams.copyOf(feeParams, null, totalFee, 31), false)
+        val withFee = withFeeParams(transaction, feeParams.copy(amount = totalFee), false)
         return encodeTransaction(withFee)
     }
 

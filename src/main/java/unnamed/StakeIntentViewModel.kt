@@ -877,7 +877,7 @@ class StakeIntentViewModel(
     override suspend fun onAction(action: MviAction) {
         when (action) {
             is StakeInit -> execute(action)
-            is InputAmount -> onAmountChanged(action)
+            is InputAmount2 -> onAmountChanged(action)
             is MaxAmountRequested -> onMaxAmount()
             is MultipleValidatorsSelected -> when (stakeTypeData) {
                 is StakeTypeData.Delegate -> filterValidators(action)

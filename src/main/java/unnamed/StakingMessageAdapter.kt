@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
 
@@ -20,12 +21,12 @@ class StakingMessageAdapter(
         // computed size will not match the written bytes.
         if (value.number != 0) g1i.i.h(writer, 1, value.number)
         if (value.data != p23.e) g1i.p.h(writer, 2, value.data)
-        writer.r(value.a())
+        writer.r(value.unknownFields())
     }
 
     override fun encodedSize(value: ByteEncoder): Int {
         val data = value.data
-        var size = value.a().f()
+        var size = value.unknownFields().f()
         if (value.number != 0) size += g1i.i.k(1, value.number)
         if (data != p23.e) size += g1i.p.k(2, data)
         return size
@@ -36,7 +37,7 @@ class StakingMessageAdapter(
      */
     override fun encode(writer: mej, value: ByteEncoder) {
         val data = value.data
-        writer.f(value.a())
+        writer.f(value.unknownFields())
         if (data != p23.e) g1i.p.i(writer, 2, data)
         if (value.number != 0) g1i.i.i(writer, 1, value.number)
     }
@@ -48,7 +49,7 @@ class StakingMessageAdapter(
         val unknownFields = reader.d()
         while (true) when (val tag = reader.h()) {
             -1 -> break
-            1 -> number = reader.l()
+            1 -> number = ProtoAdapter.UINT32.decode(reader)
             2 -> data = g1i.p.c(reader)
             else -> reader.k(tag)
         }

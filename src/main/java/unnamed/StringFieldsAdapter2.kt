@@ -4,7 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.ixdarex.kit.common.blockchain.entity.MessageType
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
 
 /**
  * Adapter for [Description2]. Fields that hold the empty string are left out when encoding.
@@ -12,10 +13,10 @@ import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 internal class StringFieldsAdapter2(
   fieldEncoding: Int,
-  type: MessageType,
+  type: KClass<*>?,
   syntax: Int,
   identity: Any?,
-) : ProtoAdapter2<Description2>(fieldEncoding, type, syntax, identity) {
+) : FieldAdapter<Description2>(fieldEncoding, type, syntax, identity) {
   /**
    * Tags missing from the input leave their field as the empty string. A repeated tag overwrites
    * the earlier value, and unlisted tags are skipped but kept as unknown fields.
@@ -31,12 +32,12 @@ internal class StringFieldsAdapter2(
     var i = reader.nextTag()
     while (i != -1) {
       when (i) {
-        1 -> name = stringAdapter.decode(reader)
-        2 -> identity = stringAdapter.decode(reader)
-        3 -> website = stringAdapter.decode(reader)
-        4 -> securityContact = stringAdapter.decode(reader)
-        5 -> details = stringAdapter.decode(reader)
-        else -> reader.skip(i)
+        1 -> name = ProtoAdapter.STRING.decode(reader)
+        2 -> identity = ProtoAdapter.STRING.decode(reader)
+        3 -> website = ProtoAdapter.STRING.decode(reader)
+        4 -> securityContact = ProtoAdapter.STRING.decode(reader)
+        5 -> details = ProtoAdapter.STRING.decode(reader)
+        else -> reader.readUnknownField(i)
       }
       i = reader.nextTag()
     }
@@ -54,11 +55,11 @@ internal class StringFieldsAdapter2(
    * gives the same values.
    */
   override fun encode(writer: ProtoWriter, dataClass: Description2) {
-    if (dataClass.name != "") stringAdapter.encodeWithTag(writer, 1, dataClass.name)
-    if (dataClass.identity != "") stringAdapter.encodeWithTag(writer, 2, dataClass.identity)
-    if (dataClass.website != "") stringAdapter.encodeWithTag(writer, 3, dataClass.website)
-    if (dataClass.securityContact != "") stringAdapter.encodeWithTag(writer, 4, dataClass.securityContact)
-    if (dataClass.details != "") stringAdapter.encodeWithTag(writer, 5, dataClass.details)
+    if (dataClass.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, dataClass.name)
+    if (dataClass.identity != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, dataClass.identity)
+    if (dataClass.website != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, dataClass.website)
+    if (dataClass.securityContact != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, dataClass.securityContact)
+    if (dataClass.details != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, dataClass.details)
 
     writer.writeBytes(dataClass.unknownFields)
   }
@@ -67,13 +68,13 @@ internal class StringFieldsAdapter2(
    * The reverse writer builds output from the end, so steps run in the mirror order of encode. The
    * bytes come out as fields 1 to 5 followed by the unknown fields.
    */
-  override fun encodeReversed(writer: ReverseProtoWriter, dataClass: Description2) {
+  override fun encode(writer: ReverseProtoWriter, dataClass: Description2) {
     writer.writeBytes(dataClass.unknownFields)
-    if (dataClass.details != "") stringAdapter.encodeWithTag(writer, 5, dataClass.details)
-    if (dataClass.securityContact != "") stringAdapter.encodeWithTag(writer, 4, dataClass.securityContact)
-    if (dataClass.website != "") stringAdapter.encodeWithTag(writer, 3, dataClass.website)
-    if (dataClass.identity != "") stringAdapter.encodeWithTag(writer, 2, dataClass.identity)
-    if (dataClass.name != "") stringAdapter.encodeWithTag(writer, 1, dataClass.name)
+    if (dataClass.details != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, dataClass.details)
+    if (dataClass.securityContact != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, dataClass.securityContact)
+    if (dataClass.website != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, dataClass.website)
+    if (dataClass.identity != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, dataClass.identity)
+    if (dataClass.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, dataClass.name)
   }
 
   /**
@@ -82,11 +83,11 @@ internal class StringFieldsAdapter2(
    */
   override fun encodedSize(dataClass: Description2): Int {
     var encodedSize = dataClass.unknownFields.size
-    if (dataClass.name != "") encodedSize += stringAdapter.encodedSizeWithTag(1, dataClass.name)
-    if (dataClass.identity != "") encodedSize += stringAdapter.encodedSizeWithTag(2, dataClass.identity)
-    if (dataClass.website != "") encodedSize += stringAdapter.encodedSizeWithTag(3, dataClass.website)
-    if (dataClass.securityContact != "") encodedSize += stringAdapter.encodedSizeWithTag(4, dataClass.securityContact)
-    if (dataClass.details != "") encodedSize += stringAdapter.encodedSizeWithTag(5, dataClass.details)
+    if (dataClass.name != "") encodedSize += ProtoAdapter.STRING.encodedSizeWithTag(1, dataClass.name)
+    if (dataClass.identity != "") encodedSize += ProtoAdapter.STRING.encodedSizeWithTag(2, dataClass.identity)
+    if (dataClass.website != "") encodedSize += ProtoAdapter.STRING.encodedSizeWithTag(3, dataClass.website)
+    if (dataClass.securityContact != "") encodedSize += ProtoAdapter.STRING.encodedSizeWithTag(4, dataClass.securityContact)
+    if (dataClass.details != "") encodedSize += ProtoAdapter.STRING.encodedSizeWithTag(5, dataClass.details)
 
     return encodedSize
   }

@@ -33,7 +33,7 @@ public final class SuiRpcLambda implements Function1 {
             case 0: {
                 // A null builder throws NullPointerException here, before anything is set.
                 httpRequestBuilder.getClass();
-                HttpMessages.setContentType(httpRequestBuilder, ApplicationContentTypes.JSON);
+                RequestHeaders.setContentType(httpRequestBuilder, ApplicationContentTypes.JSON);
                 httpRequestBuilder.setBody(new JsonRpcRequest<>("sui_getTransactionBlock", argumentList));
                 // The raw class alone lacks the RpcParams type argument; bodyType carries it when
                 // reflection succeeds.
@@ -49,7 +49,7 @@ public final class SuiRpcLambda implements Function1 {
             }
             case 1: {
                 httpRequestBuilder.getClass();
-                HttpMessages.setContentType(httpRequestBuilder, ApplicationContentTypes.JSON);
+                RequestHeaders.setContentType(httpRequestBuilder, ApplicationContentTypes.JSON);
                 httpRequestBuilder.setBody(new JsonRpcRequest<>("sui_getObject", argumentList));
                 KClassRef bodyClass = Reflection.factory.getOrCreateKotlinClass(JsonRpcRequest.class);
                 try {
@@ -62,7 +62,7 @@ public final class SuiRpcLambda implements Function1 {
             }
             default: {
                 httpRequestBuilder.getClass();
-                HttpMessages.setContentType(httpRequestBuilder, ApplicationContentTypes.JSON);
+                RequestHeaders.setContentType(httpRequestBuilder, ApplicationContentTypes.JSON);
                 httpRequestBuilder.setBody(new JsonRpcRequest<>("sui_dryRunTransactionBlock", argumentList));
                 KClassRef bodyClass = Reflection.factory.getOrCreateKotlinClass(JsonRpcRequest.class);
                 try {

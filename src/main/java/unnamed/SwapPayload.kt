@@ -71,7 +71,15 @@ class SwapPayload(
 
     companion object {
 
+        /**
+         * Reads the five strings back in writeToParcel's order.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<SwapPayload> = ParcelCreator5(5) as Parcelable.Creator<SwapPayload>
+        val CREATOR: Parcelable.Creator<SwapPayload> = object : Parcelable.Creator<SwapPayload> {
+            override fun createFromParcel(parcel: Parcel): SwapPayload =
+                SwapPayload(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<SwapPayload?> = arrayOfNulls(size)
+        }
     }
 }

@@ -193,25 +193,25 @@ public final class SwitchedFunction implements Function1 {
                 paymentItem.getClass();
                 // Mask 125 is binary 1111101. Only bit 1 is clear, so only the second field
                 // changes, to true.
-                return PaymentItem.copy$default(paymentItem, null, true, null, null, null, null, false, 125);
+                return PaymentItem.copyWith(paymentItem, null, true, null, null, null, null, false, 125);
             case 26:
                 PaymentItem paymentItem2 = (PaymentItem) obj;
                 paymentItem2.getClass();
                 // Mask 93 is binary 1011101. Bits 1 and 5 are clear, so the second field becomes
                 // false and the sixth becomes null.
-                return PaymentItem.copy$default(paymentItem2, null, false, null, null, null, null, false, 93);
+                return PaymentItem.copyWith(paymentItem2, null, false, null, null, null, null, false, 93);
             case 27:
                 PaymentItem paymentItem3 = (PaymentItem) obj;
                 paymentItem3.getClass();
                 // Mask 95 is binary 1011111. Only bit 5 is clear, so only the sixth field changes,
                 // to null.
-                return PaymentItem.copy$default(paymentItem3, null, false, null, null, null, null, false, 95);
+                return PaymentItem.copyWith(paymentItem3, null, false, null, null, null, null, false, 95);
             case 28:
                 PaymentItem paymentItem4 = (PaymentItem) obj;
                 paymentItem4.getClass();
                 // Mask 63 is binary 0111111. Only bit 6 is clear, so only the seventh field
                 // changes, to false.
-                return PaymentItem.copy$default(paymentItem4, null, false, null, null, null, null, false, 63);
+                return PaymentItem.copyWith(paymentItem4, null, false, null, null, null, null, false, 63);
             default:
                 OperationTracker operationTracker2 = (OperationTracker) obj;
                 operationTracker2.getClass();

@@ -81,7 +81,7 @@ class SwitchingCallback(
                 // Keeps the low 32 bits of the packed selection, e.g. 0x0000000300000005 gives 5.
                 val offset = (value.selection and 0xFFFFFFFFL).toInt()
                 callback.invoke(
-                    InputAmount(text, offset)
+                    InputAmount2(text, offset)
                 )
                 // State is written after callback runs, so callback still sees the previous state.
                 state.value = data

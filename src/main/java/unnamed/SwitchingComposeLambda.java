@@ -204,7 +204,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                     SummaryValue value = details.header.value;
                     // The banner is rebuilt on every execution rather than remembered. Its flag is
                     // true only for HIGH_RISK.
-                    RiskBanner banner = new RiskBanner(value.title, value.subtitle, value.description(), report.riskLevel == RiskLevel.HIGH_RISK);
+                    RiskBanner banner = new RiskBanner(value.title, value.subtitle, value.description(), report.riskLevel == RiskLevel2.HIGH_RISK);
                     // The non-short-circuit | makes every changed call run each time, so the
                     // composer reads the same slots on every pass. viewModel is compared by
                     // equality and transaction by identity.
@@ -276,7 +276,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) third;
                 if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     String message = report.message;
-                    boolean highRisk = report.riskLevel == RiskLevel.HIGH_RISK;
+                    boolean highRisk = report.riskLevel == RiskLevel2.HIGH_RISK;
                     List warnings = report.warnings;
                     // Null warnings become an empty list, so the sheet always receives a list.
                     List list = warnings == null ? CollectionsKt.emptyList() : warnings;

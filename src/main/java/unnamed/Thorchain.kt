@@ -11,8 +11,16 @@ data class Thorchain(
 
     companion object {
 
+        /**
+         * Reads the three strings back in writeToParcel's order.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<Thorchain> = ParcelCreator5(9) as Parcelable.Creator<Thorchain>
+        val CREATOR: Parcelable.Creator<Thorchain> = object : Parcelable.Creator<Thorchain> {
+            override fun createFromParcel(parcel: Parcel): Thorchain =
+                Thorchain(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<Thorchain?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

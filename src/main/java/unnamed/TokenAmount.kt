@@ -46,9 +46,16 @@ open class TokenAmount(amount: String?, val chainInfo: trust.blockchain.entity.U
     }
 
     companion object {
+        /**
+         * Reads the amount string first, then the chain unit inline in its Parcel form.
+         */
         @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<TokenAmount> = ParcelCreator5(2) as Parcelable.Creator<TokenAmount>
+        val CREATOR: Parcelable.Creator<TokenAmount> = object : Parcelable.Creator<TokenAmount> {
+            override fun createFromParcel(parcel: Parcel): TokenAmount =
+                TokenAmount(parcel.readString(), trust.blockchain.entity.Unit.CREATOR.createFromParcel(parcel))
+
+            override fun newArray(size: Int): Array<TokenAmount?> = arrayOfNulls(size)
+        }
     }
 
     override fun equals(other: Any?): Boolean {

@@ -7,7 +7,20 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 
 public final class TokenAmount5 implements Parcelable {
-    public static final Parcelable.Creator<TokenAmount5> CREATOR = new ParcelCreator2(3);
+    /**
+     * Reads in writeToParcel's order: name, amount (Serializable), symbol, rawValue (Serializable).
+     */
+    public static final Parcelable.Creator<TokenAmount5> CREATOR = new Parcelable.Creator<TokenAmount5>() {
+        @Override
+        public TokenAmount5 createFromParcel(Parcel parcel) {
+            return new TokenAmount5(parcel.readString(), (BigDecimal) parcel.readSerializable(), parcel.readString(), (BigInteger) parcel.readSerializable());
+        }
+
+        @Override
+        public TokenAmount5[] newArray(int size) {
+            return new TokenAmount5[size];
+        }
+    };
     public final BigDecimal amount;
     public final String name;
     public final BigInteger rawValue;

@@ -28,7 +28,7 @@ public final class TokenBindingStatus extends ParcelableBase3 {
         try {
             this.status = BindingStatusType.fromString(status);
         } catch (UnsupportedTokenBindingStatusException e) {
-            ErrorHelpers.rethrow(e);
+            ErrorReporter.rethrow(e);
             throw null;
         }
         this.id = id;

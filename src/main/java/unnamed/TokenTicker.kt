@@ -3,15 +3,16 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixdarex.sdk.feature.formatters.getCurrencySymbol
+import trust.blockchain.entity.Ticker
 
 class TokenTicker(
-    val updateTime: Long,
-    val assetId: String,
+    override val updateTime: Long,
+    override val assetId: String,
     val priceRaw: String,
     val percentChange24h: String,
-    val currencyCode: String,
-    val symbol: String,
-) : FeeInfo, Parcelable {
+    override val currencyCode: String,
+    override val symbol: String,
+) : FeeInfo, Ticker, Parcelable {
 
     constructor(
         updateTime: Long,
@@ -28,7 +29,7 @@ class TokenTicker(
         getCurrencySymbol(currencyCode),
     )
 
-    val price: String
+    override val price: String
         get() = if (priceRaw.length == 0) "0" else priceRaw
 
     override fun describeContents(): Int = 0
@@ -39,6 +40,12 @@ class TokenTicker(
         if (this.assetId != ticker.assetId || this.currencyCode != ticker.currencyCode || this.priceRaw != ticker.price) return false
         return true
     }
+
+    override fun percentChange24h(): Double = percentChange24hAsDouble()
+
+    /** The same test as matchesTicker, for any ticker. */
+    override fun compare(ticker: Ticker?): Boolean =
+        ticker != null && assetId == ticker.assetId && currencyCode == ticker.currencyCode && priceRaw == ticker.price
 
     fun percentChange24hAsDouble(): Double {
         return try {
@@ -77,8 +84,22 @@ class TokenTicker(
         "TokenTicker(assetId=$assetId, price=$priceRaw, percentChange24h=$percentChange24h, currencyCode=$currencyCode, updateTime=$updateTime, symbol=$symbol)"
 
     companion object {
+        /**
+         * Reads in writeToParcel's order: four strings, the update time, then the symbol.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<TokenTicker> = ParcelCreator5(19) as Parcelable.Creator<TokenTicker>
+        val CREATOR: Parcelable.Creator<TokenTicker> = object : Parcelable.Creator<TokenTicker> {
+            override fun createFromParcel(parcel: Parcel): TokenTicker {
+                val assetId = parcel.readString()!!
+                val priceRaw = parcel.readString()!!
+                val percentChange24h = parcel.readString()!!
+                val currencyCode = parcel.readString()!!
+                val updateTime = parcel.readLong()
+                return TokenTicker(updateTime, assetId, priceRaw, percentChange24h, currencyCode, parcel.readString()!!)
+            }
+
+            override fun newArray(size: Int): Array<TokenTicker?> = arrayOfNulls(size)
+        }
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {

@@ -43,7 +43,18 @@ data class TransactionDetails(
     }
 
     companion object {
+        /**
+         * Reads the nine strings back in writeToParcel's order.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<TransactionDetails> = ParcelCreator5(22) as Parcelable.Creator<TransactionDetails>
+        val CREATOR: Parcelable.Creator<TransactionDetails> = object : Parcelable.Creator<TransactionDetails> {
+            override fun createFromParcel(parcel: Parcel): TransactionDetails =
+                TransactionDetails(
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+            )
+
+            override fun newArray(size: Int): Array<TransactionDetails?> = arrayOfNulls(size)
+        }
     }
 }

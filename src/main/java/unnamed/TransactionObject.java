@@ -8,7 +8,21 @@ import android.os.Parcelable;
  */
 public final class TransactionObject implements AssetSource {
     public static final TransactionObject INSTANCE = new TransactionObject();
-    public static final Parcelable.Creator<TransactionObject> CREATOR = new ParcelCreator3(4);
+    /**
+     * Reads back the one constant int and gives the singleton.
+     */
+    public static final Parcelable.Creator<TransactionObject> CREATOR = new Parcelable.Creator<TransactionObject>() {
+        @Override
+        public TransactionObject createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public TransactionObject[] newArray(int size) {
+            return new TransactionObject[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -194,7 +194,7 @@ class TransactionPlanner(
                 true -> UtxoSelectionMode.UseAll
                 false -> UtxoSelectionMode.SelectDescending
             },
-            satPerVbyte = fee.rate.toLong(true),
+            satPerVbyte = fee.price.toLong(true),
             changeOutput = TxOutput3(
                 value = 0L,
                 address = address,
@@ -210,7 +210,7 @@ class TransactionPlanner(
                 CoinType.Qtum -> 72800L
                 else -> 1000L
             },
-            extraTransactionData = buildOutput(tx, fee.rate)
+            extraTransactionData = buildOutput(tx, fee.price)
         )
 
         return input.copy(

@@ -46,7 +46,7 @@ class TransactionViewModel(
     private var chainId: Int = 0
 
     val events: EventFlow
-    private val transactionHandler: DataRepository
+    private val transactionHandler: SignDelegate
     private val signingHandler: TransactionSender
     private val rejectHandler: ApiDelayAction
     private val approvalHandler: SignatureUseCase
@@ -60,7 +60,7 @@ class TransactionViewModel(
         val environment = AppEnvironments.current()
         val eventBus = SharedEventFlow()
         events = eventBus.flow
-        transactionHandler = DataRepository(this, eventBus, addressLookupBase, chainApiClient)
+        transactionHandler = SignDelegate(this, eventBus, addressLookupBase, chainApiClient)
         signingHandler = TransactionSender(this, eventBus, coinRouter, delegating, snackbarEventBus, analyticsSource, environment)
         rejectHandler = ApiDelayAction(this, eventBus)
         approvalHandler = SignatureUseCase(this, eventBus, chainApiClient)

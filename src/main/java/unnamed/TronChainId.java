@@ -9,7 +9,20 @@ import android.os.Parcelable;
 public enum TronChainId implements ChainInfo4, Parcelable {
     TRON;
 
-    public static final Parcelable.Creator<TronChainId> CREATOR = new ParcelCreator5(25);
+    /**
+     * The constant travels by name.
+     */
+    public static final Parcelable.Creator<TronChainId> CREATOR = new Parcelable.Creator<TronChainId>() {
+        @Override
+        public TronChainId createFromParcel(Parcel parcel) {
+            return TronChainId.valueOf(parcel.readString());
+        }
+
+        @Override
+        public TronChainId[] newArray(int size) {
+            return new TronChainId[size];
+        }
+    };
     public final String id;
     public final trust.blockchain.Network network;
     public final boolean enabled;

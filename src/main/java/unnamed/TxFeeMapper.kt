@@ -16,7 +16,7 @@ class TxFeeMapper(
                 // Simulated or final transactions use gasPrice for both EIP-1559 caps and skip any
                 // nonce lookup.
                 if (AssetAmountHelper.isSimulated(transaction) || AssetAmountHelper.isFinal(transaction)) {
-                    val gasLimit = Codec.toByteString(fee.gasPrice)
+                    val gasLimit = Codec.toByteString(fee.price)
                     transactionData.copy(maxInclusionFeePerGas = gasLimit, maxFeePerGas = gasLimit)
                 } else {
                     // A nonce is fetched only when gasPrice is zero, the transaction is
@@ -29,14 +29,14 @@ class TxFeeMapper(
                             chainSigner.getTransactionCount(transaction.asset.account)
                         else return transactionData.copy(
                             transactionType = TransactionType2.Legacy,
-                            gasPrice = Codec.toByteString(fee.gasPrice),
-                            gasLimit = Codec.toByteString(fee.gasLimit)
+                            gasPrice = Codec.toByteString(fee.price),
+                            gasLimit = Codec.toByteString(fee.limit)
                         )
                     transactionData.copy(
                         nonce = Codec.toByteString(nonceValue),
                         transactionType = TransactionType2.Legacy,
-                        gasPrice = Codec.toByteString(fee.gasPrice),
-                        gasLimit = Codec.toByteString(fee.gasLimit)
+                        gasPrice = Codec.toByteString(fee.price),
+                        gasLimit = Codec.toByteString(fee.limit)
                     )
                 }
             }
@@ -86,7 +86,7 @@ class TxFeeMapper(
     companion object {
         @JvmStatic
         fun FeeParams.matchesCoinType(transaction: AssetAmount, coinType: CoinType): Boolean {
-            return this.gasPrice == Amount5.ZERO &&
+            return this.price == Amount5.ZERO &&
                     AssetAmountHelper.isPresentable(transaction) &&
                     transaction.asset.coinType() == coinType
         }

@@ -8,7 +8,21 @@ public final class TypedMarker implements AssetSource {
      * A stateless singleton.
      */
     public static final TypedMarker INSTANCE = new TypedMarker();
-    public static final Parcelable.Creator<TypedMarker> CREATOR = new ParcelCreator3(5);
+    /**
+     * Reads back the one constant int and gives the singleton.
+     */
+    public static final Parcelable.Creator<TypedMarker> CREATOR = new Parcelable.Creator<TypedMarker>() {
+        @Override
+        public TypedMarker createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public TypedMarker[] newArray(int size) {
+            return new TypedMarker[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

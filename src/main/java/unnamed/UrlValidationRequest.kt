@@ -16,8 +16,15 @@ data class UrlValidationRequest(
     override fun describeContents() = 0
 
     companion object {
+        /**
+         * Reads back the one string writeToParcel writes.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<UrlValidationRequest> =
-            ParcelCreator5(29) as Parcelable.Creator<UrlValidationRequest>
+        val CREATOR: Parcelable.Creator<UrlValidationRequest> = object : Parcelable.Creator<UrlValidationRequest> {
+            override fun createFromParcel(parcel: Parcel): UrlValidationRequest =
+                UrlValidationRequest(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<UrlValidationRequest?> = arrayOfNulls(size)
+        }
     }
 }

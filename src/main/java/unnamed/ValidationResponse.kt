@@ -2,12 +2,11 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json
 
 data class ValidationResponse(
-    @Json(name = "provider") val provider: List<String>?,
-    @Json(name = "risk_analysis") val riskAnalysis: RiskAnalysis?,
-    @Json(name = "flagged_address") val flaggedAddress: ContextItemContact?,
+    @SerializedName("provider") val provider: List<String>?,
+    @SerializedName("risk_analysis") val riskAnalysis: RiskAnalysis?,
+    @SerializedName("flagged_address") val flaggedAddress: ContextItemContact?,
 ) : Parcelable {
     /**
      * Read order must mirror writeToParcel: the string list, then a 0/1 presence flag before each

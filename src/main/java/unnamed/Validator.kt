@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Validator(
     @JsonKey("id") val id: String,
@@ -45,6 +46,23 @@ data class Validator(
     }
 
     companion object {
-        @JvmField val CREATOR = ParcelCreator4(1)
+        /**
+         * Reads the fields back in writeToParcel's order; a nonzero int reads as true.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<Validator> = object : Parcelable.Creator<Validator> {
+            override fun createFromParcel(parcel: Parcel): Validator = Validator(
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else ValidatorInfo.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ValidatorDetails>().createFromParcel(parcel),
+                parcel.createStringArrayList(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+            )
+
+            override fun newArray(size: Int): Array<Validator?> = arrayOfNulls(size)
+        }
     }
 }

@@ -11,8 +11,21 @@ data class ValidatorInfo(
     @JsonName("website") val website: String?
 ) : Parcelable {
     companion object {
+        /**
+         * Reads the five strings back in writeToParcel's order.
+         */
         @JvmField
-        val CREATOR: Parcelable.Creator<ValidatorInfo> = ParcelCreator4(3) as Parcelable.Creator<ValidatorInfo>
+        val CREATOR: Parcelable.Creator<ValidatorInfo> = object : Parcelable.Creator<ValidatorInfo> {
+            override fun createFromParcel(parcel: Parcel): ValidatorInfo = ValidatorInfo(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+            )
+
+            override fun newArray(size: Int): Array<ValidatorInfo?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int = 0

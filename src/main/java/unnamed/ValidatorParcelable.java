@@ -5,7 +5,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ValidatorParcelable implements Parcelable {
-    public static final Parcelable.Creator<ValidatorParcelable> CREATOR = new ParcelCreator6(24);
+    /**
+     * Reads back the one validator, with this class's loader.
+     */
+    public static final Parcelable.Creator<ValidatorParcelable> CREATOR = new Parcelable.Creator<ValidatorParcelable>() {
+        @Override
+        public ValidatorParcelable createFromParcel(Parcel parcel) {
+            return new ValidatorParcelable((AmountValidator) parcel.readParcelable(ValidatorParcelable.class.getClassLoader()));
+        }
+
+        @Override
+        public ValidatorParcelable[] newArray(int size) {
+            return new ValidatorParcelable[size];
+        }
+    };
     public final AmountValidator validator;
 
     public ValidatorParcelable(AmountValidator validator) {
@@ -19,7 +32,6 @@ public final class ValidatorParcelable implements Parcelable {
         return 0;
     }
 
-    @Override
     public final AmountValidator getValidator() {
         return this.validator;
     }

@@ -27,6 +27,18 @@ data class WalletAccount(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<WalletAccount> = ParcelCreator4(12) as Parcelable.Creator<WalletAccount>
+        val CREATOR: Parcelable.Creator<WalletAccount> = object : Parcelable.Creator<WalletAccount> {
+            // Reads in writeToParcel's order; the Slip comes with this class's loader and the
+            // balance as a serialized BigInteger.
+            override fun createFromParcel(parcel: Parcel): WalletAccount = WalletAccount(
+                parcel.readParcelable<Slip>(WalletAccount::class.java.classLoader)!!,
+                parcel.readString()!!,
+                parcel.readSerializable() as BigInteger,
+                Derivation.valueOf(parcel.readString()!!),
+                parcel.readInt() != 0,
+            )
+
+            override fun newArray(size: Int): Array<WalletAccount?> = arrayOfNulls(size)
+        }
     }
 }

@@ -115,11 +115,11 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                     String strDefaultTokenAddress = null;
                     SolanaAddress solanaAddress = null;
                     try {
-                        // A parse failure is caught here, leaving solanaAddress null so no token
-                        // address is derived.
+                        // A parse failure is rethrown as an IllegalArgumentException, which the
+                        // outer catch rejects with E_PARAMS.
                         solanaAddress = new SolanaAddress(str2);
                     } catch (Exception e3) {
-                        com.adjust.sdk.sig.e.n("Invalid Solana wallet address", e3);
+                        ErrorLogger3.reportInvalid("Invalid Solana wallet address", e3);
                     }
                     if (solanaAddress != null) {
                         String address = solanaAddress.defaultTokenAddress(str);
@@ -149,7 +149,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                     try {
                         solanaAddress2 = new SolanaAddress(str2);
                     } catch (Exception e5) {
-                        com.adjust.sdk.sig.e.n("Invalid Solana wallet address", e5);
+                        ErrorLogger3.reportInvalid("Invalid Solana wallet address", e5);
                     }
                     if (solanaAddress2 != null) {
                         String address2 = solanaAddress2.token2022Address(str);

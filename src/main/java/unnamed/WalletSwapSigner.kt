@@ -35,7 +35,7 @@ internal suspend fun signBitcoinSwap(d: WalletSignerDelegate, psbtBase64: String
             txInputData = BitcoinSigningInputV2(
                 privateKey = listOf(ByteString.copyFrom(privateKey)),
                 publicKey = listOf(ByteString.copyFrom(pubKeyBytes)),
-                chainInfo = ChainInfo(p2pkhPrefix = 0, p2shPrefix = 5, hrp = "bc"),
+                chainInfo = ChainInfo2(p2pkhPrefix = 0, p2shPrefix = 5, hrp = "bc"),
                 psbt = Psbt(psbt = ByteString.copyFrom(psbtBytes))
             )
         )

@@ -15,6 +15,7 @@ import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import trust.blockchain.blockchain.waves.entity.WavesAssetBalances
 import com.ixdarex.kit.blockchain.waves.WavesBalance
+import com.ixdarex.kit.blockchain.waves.WavesTransactionInfo
 
 /**
  * Every call is made for CoinType.Waves. The nullable methods return null instead of throwing when

@@ -18,7 +18,7 @@ data class Yield2(
      * Fixed for every instance and not a constructor parameter, so it is left out of equals,
      * hashCode and copy.
      */
-    override val provider: YieldVariant = StakingYieldProvider
+    override val provider: YieldVariant = YieldVariant.INSTANCE
 
     /**
      * Written by hand so that provider, which the generated toString skips, is included.

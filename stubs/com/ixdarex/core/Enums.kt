@@ -21,6 +21,9 @@ enum class PublicKeyType(private val value: Int) {
 
         @JvmStatic
         fun fromValue(value: Int): PublicKeyType? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun fromValue(value: UInt): PublicKeyType? = fromValue(value.toInt())
     }
 }
 

@@ -98,9 +98,18 @@ class CryptoBoxPublicKey(data: ByteArray) {
 class CryptoBoxSecretKey(data: ByteArray) {
     private val bytes = data.copyOf()
 
+    /** A new random secret key (the library's create). */
+    constructor() : this(ByteArray(org.bouncycastle.math.ec.rfc7748.X25519.SCALAR_SIZE).also { java.security.SecureRandom().nextBytes(it) })
+
     fun data(): ByteArray = bytes.copyOf()
 
-    fun getPublicKey(): CryptoBoxPublicKey = notInStandIn("Crypto box keys")
+    /** The X25519 public key of this secret key. */
+    val publicKey: CryptoBoxPublicKey
+        get() = CryptoBoxPublicKey(
+            ByteArray(org.bouncycastle.math.ec.rfc7748.X25519.POINT_SIZE).also {
+                org.bouncycastle.math.ec.rfc7748.X25519.scalarMultBase(bytes, 0, it, 0)
+            }
+        )
 }
 
 object CryptoBox {
@@ -116,6 +125,10 @@ object CryptoBox {
 object Barz {
     @JvmStatic
     fun getInitCode(factory: String, publicKey: PublicKey, verificationFacet: String, salt: Int): ByteArray = notInStandIn("Barz init code")
+
+    @JvmStatic
+    fun getInitCode(factory: String, publicKey: PublicKey, verificationFacet: String, salt: UInt): ByteArray =
+        getInitCode(factory, publicKey, verificationFacet, salt.toInt())
 
     @JvmStatic
     fun getCounterfactualAddress(input: ByteArray): String = notInStandIn("Barz addresses")

@@ -1,7 +1,7 @@
 package trust.blockchain
 
 import unnamed.AddressUtils
-import unnamed.RoninAddress
+import trust.blockchain.blockchain.ronin.RoninAddress
 
 // Drops the "ronin:" prefix and builds the address from the checksummed hex form
 private object SlipRoninAddressFactory : Function1<String, RoninAddress> by({ input: String ->

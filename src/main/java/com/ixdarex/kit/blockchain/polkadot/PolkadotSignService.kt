@@ -47,7 +47,7 @@ class PolkadotSignService(
             transfer = Balance.Transfer(
                 transaction.to,
                 transaction.amount.toByteString(),
-                callIndices = buildCustomBalanceCallIndices(transaction.asset.coin)
+                call_indices = buildCustomBalanceCallIndices(transaction.asset.coin)
             )
         )
     }
@@ -213,7 +213,7 @@ class PolkadotSignService(
         )
 
         return SigningResult(
-            signingInput,
+            listOf(signingInput),
             artifacts.at.height.toBigInteger(),
         )
     }

@@ -16,10 +16,7 @@ import io.ktor.client.HttpClient
 import kotlinx.serialization.json.Json
 
 /**
- * The Solana services on one JSON-RPC client, each built on first use. The tree holds Solana's
- * account and node services; its fee, sign and transaction services are not in this build, and
- * reading one throws UnsupportedOperationException naming it (as WalletKitModule's unavailable
- * services do).
+ * The Solana services on one JSON-RPC client, each built on first use.
  */
 class SolanaModule(
     private val httpClient: HttpClient,
@@ -32,19 +29,22 @@ class SolanaModule(
 
     private val solanaNodeService by unsafeLazy { NodeService(nodeProvider, SolanaNodeRpcClient(httpClient, json)) }
 
+    private val solanaFeeService by unsafeLazy { SolanaFeeService(solanaRpcClient) }
+
+    private val solanaSignService by unsafeLazy { SolanaSignService(solanaRpcClient, json) }
+
+    private val solanaTransactionService by unsafeLazy { SolanaTransactionService(solanaRpcClient) }
+
     val blockchainServiceProvider: BlockchainServiceProvider<SigningOutput, SigningInput> by unsafeLazy {
         object : BlockchainServiceProvider<SigningOutput, SigningInput> {
             override val supportedCoins: Set<CoinType> get() = setOf(CoinType.Solana)
             override val accountService: AccountService get() = solanaAccountService
             override val nodeService: NodeService get() = solanaNodeService
-            override val feeService: FeeService get() = unavailable("Solana FeeService")
-            override val signService: SignService<SigningOutput, SigningInput> get() = unavailable("Solana SignService")
-            override val transactionService: TransactionService<SigningOutput> get() = unavailable("Solana TransactionService")
+            override val feeService: FeeService get() = solanaFeeService
+            override val signService: SignService<SigningOutput, SigningInput> get() = solanaSignService
+            override val transactionService: TransactionService<SigningOutput> get() = solanaTransactionService
 
             override fun provideNodeRpc(client: HttpClient): NodeRpcContract = SolanaNodeRpcClient(client, json)
         }
     }
-
-    private fun <T> unavailable(name: String): T =
-        throw UnsupportedOperationException("$name is not part of this build of the wallet kit")
 }

@@ -1,7 +1,8 @@
 package com.ixdarex.kit.blockchain.solana
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * What the dApp signer delegates call on the Solana RPC client.
  */
 interface SolanaRpcWebContract {
+    suspend fun getLatestBlockhash(): SolanaLatestBlockhash
 }

@@ -97,7 +97,7 @@ class SolanaSignService(
         require(fee is GasFee) { "Invalid Fee type: ${fee::class.simpleName}" }
 
         // One blockhash is fetched per call and shared by every signing input built from it.
-        val blockhash = rpcClient.getLatestBlockhash().blockhash
+        val blockhash = rpcClient.getLatestBlockhash().value.blockhash
 
         // Undelegate, claim-rewards and trade can yield several inputs, one per transaction to
         // sign; transfer and delegate always yield one.
@@ -124,13 +124,13 @@ class SolanaSignService(
     ): String {
         // Only the first signing input is compiled, so an undelegate or claim spread over several
         // batches simulates just its first batch.
-        val rawTxs = buildSigningInput(transaction, fee, nonce, null).firstOutput()
+        val rawTxs = buildSigningInput(transaction, fee, nonce, null as PrivateKey?).firstOutput()
         val input = rawTxs.encode()
         val compiledTx = TransactionCompilerService().compileWithSignatures(
             CoinType.Solana,
             input,
-            signatures = listOf("0".repeat(128)),
-            publicKeys = listOf(Base58.decodeNoCheck(transaction.asset.account.address)!!.hex()),
+            signature = listOf("0".repeat(128)),
+            publicKey = listOf(Base58.decodeNoCheck(transaction.asset.account.address)!!.hex()),
         )
         val simulationOutput = SigningOutput.ADAPTER.decode(compiledTx)
         // A compile failure is reported in the output's error field rather than thrown, so it is
@@ -160,9 +160,9 @@ class SolanaSignService(
         return when (val asset = transaction.asset) {
             is Asset.Coin -> {
                 signingInput.copy(
-                    transfer = Transfer(
-                        to = transaction.to,
-                        value = transaction.amount.longValue(),
+                    transfer_transaction = Transfer(
+                        recipient = transaction.to,
+                        value_ = transaction.amount.longValue(),
                         memo = meta?.memo.orEmpty(),
                         references = meta?.referenceList.orEmpty(),
                     ),
@@ -184,7 +184,7 @@ class SolanaSignService(
                 if (senderTokenAccount != null) {
                     // Token account already exists for the recipient.
                     signingInput.copy(
-                        token_transfer = TokenTransfer(
+                        token_transfer_transaction = TokenTransfer(
                             token_mint_address = mintAddress,
                             sender_token_address = fromTokenAccount,
                             recipient_token_address = senderTokenAccount,

@@ -13,6 +13,8 @@ data class SigningResult<T>(
     constructor(single: T) : this(listOf(single))
 
     val outputs: List<T> get() = output
+
+    fun firstOutput(): T = output.first()
 }
 
 /**

@@ -34,7 +34,7 @@ interface EvmStakingTxBuilder : StakingTxBuilder {
 
         // The amount is turned into a ByteString for the transaction's value.
         return Transaction(
-            contractGeneric = Transaction.ContractGeneric(
+            contract_generic = Transaction.ContractGeneric(
                 amount.toByteString(),
                 data
             )

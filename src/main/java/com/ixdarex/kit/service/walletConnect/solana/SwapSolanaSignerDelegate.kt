@@ -19,7 +19,7 @@ class SwapSolanaSignerDelegate(
     private val solanaRpcWebContract: SolanaRpcWebContract
 ) : SignerDelegate() {
 
-    override fun getSupportedCoins(): Set<CoinType> = setOf(CoinType.Solana)
+    override val supportedCoins: Set<CoinType> = setOf(CoinType.Solana)
 
     override suspend fun buildRawData(
         coin: CoinType,
@@ -36,7 +36,7 @@ class SwapSolanaSignerDelegate(
         // returned.
         val signingOutput = SolanaTransaction.updateBlockhashAndSign(
             encodedDataWithBlockhash,
-            latestBlockHashResponse.blockhash,
+            latestBlockHashResponse.value.blockhash,
             DataVector()
         )
 
@@ -55,7 +55,7 @@ class SwapSolanaSignerDelegate(
         val encodedDataWithBlockhash = Base64.encode(data)
         val signingOutput = SolanaTransaction.updateBlockhashAndSign(
             encodedDataWithBlockhash,
-            latestBlockHashResponse.blockhash,
+            latestBlockHashResponse.value.blockhash,
             DataVector(privateKey.data())
         )
 

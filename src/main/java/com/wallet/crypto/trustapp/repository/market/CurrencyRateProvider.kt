@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.repository.market
 
+import androidx.datastore.preferences.core.doublePreferencesKey
 import unnamed.CurrencyRate
 import unnamed.CurrencyRateApi
 import unnamed.CurrencyRateRepository
@@ -58,3 +59,11 @@ class CurrencyRateProvider(
         }
     }
 }
+
+// The last rate fetched for each currency, kept for when the rate API fails.
+private fun lastRateKey(currency: String) = doublePreferencesKey("last_currency_rate_$currency")
+
+private suspend fun PreferenceStore.rememberLast(rate: CurrencyRate) = putValue(lastRateKey(rate.fromCurrency), rate.rate)
+
+private suspend fun PreferenceStore.findLast(currency: String): CurrencyRate? =
+    readOrNull(lastRateKey(currency))?.let { CurrencyRate(it, currency) }

@@ -40,10 +40,10 @@ internal class DappsCategoryFeatureDelegate(
             // shown during a reload.
             setState {
                 DappsCategoryFeature.State.Subject(
-                    currentLoadingTitle = "",
+                    name = "",
                     items = emptyList(),
-                    isHasMoreAvailable = false,
-                    isLoading = true,
+                    empty = false,
+                    loading = true,
                     error = null
                 )
             }
@@ -70,8 +70,8 @@ internal class DappsCategoryFeatureDelegate(
                         val session = sessionRepository.getSessionOrThrowAsync()
                         when (val linkType = data.type) {
                             DappLink.Type.bookmark -> {
-                                val category = dappRepository.getLinkCategory(session, linkType)
-                                val result = convertToViewData(linkType, category.items.toList())
+                                val category = getLinks(session, linkType)
+                                val result = convertToViewData(linkType, category.toList())
                                 if (result.isEmpty()) {
                                     Triple("", listOf(DappCategoryEmptyViewData(DappLink.Type.bookmark)), true)
                                 } else {
@@ -80,8 +80,8 @@ internal class DappsCategoryFeatureDelegate(
                             }
                             DappLink.Type.history -> {
                                 val result = mutableListOf<ViewData>()
-                                val category = dappRepository.getLinkCategory(session, linkType)
-                                var links = category.items.sortedByDescending { it.addTime }
+                                val category = getLinks(session, linkType)
+                                var links = category.sortedByDescending { it.addTime }
                                 // With the current time as start, the recent block covers links
                                 // after seven days ago; the older ranges then start at seven days
                                 // ago.
@@ -91,7 +91,7 @@ internal class DappsCategoryFeatureDelegate(
                                 // 7 last days
                                 val linksList = links.filter { link -> link.addTime.toDate().after(endRange) }
                                 if (linksList.isNotEmpty()) {
-                                    result += DappCategoryHeaderViewData(titleResId = R.string.last_seven_days)
+                                    result += DappCategoryHeaderViewData(titleRes = R.string.last_seven_days)
                                     result += convertToViewData(linkType, linksList)
                                     startRange = endRange
 
@@ -146,10 +146,10 @@ internal class DappsCategoryFeatureDelegate(
                 val (title, list, isEmpty) = content
                 setState {
                     DappsCategoryFeature.State.Subject(
-                        currentLoadingTitle = title,
+                        name = title,
                         items = list,
-                        isHasMoreAvailable = isEmpty,
-                        isLoading = false,
+                        empty = isEmpty,
+                        loading = false,
                         error = null
                     )
                 }
@@ -158,7 +158,7 @@ internal class DappsCategoryFeatureDelegate(
                     // Fields not passed here keep the defaults of Subject.
                     DappsCategoryFeature.State.Subject(
                         items = emptyList(),
-                        isLoading = false,
+                        loading = false,
                         error = DappsCategoryFeature.DappsCategoryError.InitError
                     )
                 }
@@ -176,8 +176,8 @@ internal class DappsCategoryFeatureDelegate(
                     DappLink.Type.history -> dappRepository.clearHistoryLinks()
                 }
                 val session = sessionRepository.getSessionOrThrowAsync()
-                val category = dappRepository.getLinkCategory(session, linkType)
-                val result = convertToViewData(linkType, category.items.toList())
+                val category = getLinks(session, linkType)
+                val result = convertToViewData(linkType, category.toList())
                 val list = mutableListOf<ViewData>().apply {
                     // An empty result is replaced by a single placeholder for this link type.
                     if (result.isEmpty()) add(DappCategoryEmptyViewData(linkType)) else addAll(result)
@@ -185,8 +185,8 @@ internal class DappsCategoryFeatureDelegate(
                 setState {
                     DappsCategoryFeature.State.Subject(
                         items = list,
-                        isHasMoreAvailable = result.isEmpty(),
-                        isLoading = false,
+                        empty = result.isEmpty(),
+                        loading = false,
                         error = null
                     )
                 }
@@ -194,7 +194,7 @@ internal class DappsCategoryFeatureDelegate(
                 setState {
                     DappsCategoryFeature.State.Subject(
                         items = emptyList(),
-                        isLoading = false,
+                        loading = false,
                         error = DappsCategoryFeature.DappsCategoryError.RemoveError
                     )
                 }
@@ -220,8 +220,8 @@ internal class DappsCategoryFeatureDelegate(
                 setState {
                     DappsCategoryFeature.State.Subject(
                         items = result,
-                        isHasMoreAvailable = remaining.isEmpty(),
-                        isLoading = false,
+                        empty = remaining.isEmpty(),
+                        loading = false,
                         error = null
                     )
                 }
@@ -229,13 +229,22 @@ internal class DappsCategoryFeatureDelegate(
                 setState {
                     DappsCategoryFeature.State.Subject(
                         items = emptyList(),
-                        isLoading = false,
+                        loading = false,
                         error = DappsCategoryFeature.DappsCategoryError.RemoveError
                     )
                 }
             }
         }
     }
+
+    // The stored links of one type (favorites or history), as the dashboard splits them.
+    private suspend fun getLinks(session: Session, linkType: DappLink.Type): Array<DappLink> =
+        dappRepository.getDashboard(session).let {
+            when (linkType) {
+                DappLink.Type.bookmark -> it.favorites
+                DappLink.Type.history -> it.history
+            }
+        }
 
     private fun convertToViewData(type: DappLink.Type, links: List<DappLink>): List<DappLinkViewData> =
         links.map {
@@ -258,13 +267,13 @@ internal class DappsCategoryFeatureDelegate(
             val coin = WalletUtils.findCoinByAssetId(session.wallet, it.assetId)
                 ?: session.wallet.defaultAccount().coin
             DappViewData(
-                id = index,
-                dappId = it.id,
-                title = it.name,
+                order = index,
+                id = it.id,
+                name = it.name,
                 url = it.url,
                 description = it.description,
                 coin = coin,
-                iconUrl = it.image
+                image = it.image
             )
         }
 }

@@ -7,6 +7,7 @@ import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.Discove
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverGroupViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverHeaderViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverTabsViewData
+import com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.toDiscoverItem
 import com.wallet.crypto.trustapp.mvi.MviFeatureDelegate
 import com.wallet.crypto.trustapp.repository.ApiService
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
@@ -26,9 +27,9 @@ class DiscoverGroupFeatureDelegate(
      * the session lookup, the fetch or the mapping ends in InitError.
      */
     private fun onInit(groupId: String?, groupType: String?) {
-        getBgScope().launch {
+        bgScope.launch {
             // Clears an earlier error so a retry does not show a stale failure while loading.
-            setState { it.copy(isLoading = true, error = null) }
+            setState { copy(showLoading = true, error = null) }
             runCatching {
                 val session = sessionRepository.getSessionOrThrowAsync()
                 val currencySymbol = session.currencySymbol
@@ -50,17 +51,17 @@ class DiscoverGroupFeatureDelegate(
                 if (isTabGroup) {
                     items.add(
                         DiscoverTabsViewData(
-                            groupId = group.id,
-                            contentDescription = group.name,
-                            items = group.items.map { item ->
+                            groupsId = group.id,
+                            groupsName = group.name,
+                            groupsItems = group.items.map { it.toDiscoverItem() }.map { item ->
                                 DiscoverTabsViewData.GroupItem(
-                                    groupId = item.id,
-                                    contentDescription = item.name,
+                                    id = item.id,
+                                    name = item.name,
                                     items = item.items?.map { group ->
                                         DiscoverGroupViewData(
                                             groupId = group.id,
-                                            contentDescription = group.name,
-                                            model = group,
+                                            groupName = group.name,
+                                            groupItem = group,
                                             currencySymbol = currencySymbol
                                         )
                                     } ?: emptyList(),
@@ -75,14 +76,14 @@ class DiscoverGroupFeatureDelegate(
                         groupId == "invest-staking" -> {
                             items.add(
                                 DiscoverHeaderViewData(
-                                    contentDescription = group.id,
-                                    titleStringResId = R.string.g6
+                                    id = group.id,
+                                    titleRes = R.string.g6
                                 )
                             )
                             items.add(
                                 DiscoverEthStakingBannerViewData(
-                                    contentDescription = group.name,
-                                    id = DiscoverGroupFeature.ETH_STAKING_BANNER_ITEM
+                                    name = group.name,
+                                    item = DiscoverGroupFeature.ETH_STAKING_BANNER_ITEM
                                 )
                             )
                         }
@@ -90,8 +91,8 @@ class DiscoverGroupFeatureDelegate(
                         group.description.isNotEmpty() -> {
                             items.add(
                                 DiscoverDescriptionViewData(
-                                    contentDescription = hash(group.description),
-                                    descriptionString = group.description
+                                    id = group.description.hash(),
+                                    description = group.description
                                 )
                             )
                         }
@@ -102,8 +103,8 @@ class DiscoverGroupFeatureDelegate(
                         group.items.map { model ->
                             DiscoverGroupViewData(
                                 groupId = group.id,
-                                contentDescription = group.name,
-                                model = model,
+                                groupName = group.name,
+                                groupItem = model.toDiscoverItem(),
                                 currencySymbol = currencySymbol
                             )
                         }
@@ -112,10 +113,10 @@ class DiscoverGroupFeatureDelegate(
 
                 // State is set once, after the full list is built, so a partial list is never
                 // shown.
-                setState { it.copy(isLoading = false, items = items, error = null) }
+                setState { copy(showLoading = false, items = items, error = null) }
             }.onFailure {
                 // Items are left out of the copy, so a failed reload keeps the previous list.
-                setState { it.copy(isLoading = false, error = DiscoverGroupFeature.DiscoverError.InitError) }
+                setState { copy(showLoading = false, error = DiscoverGroupFeature.DiscoverError.InitError) }
             }
         }
     }

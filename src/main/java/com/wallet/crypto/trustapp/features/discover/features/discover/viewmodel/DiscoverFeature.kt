@@ -111,27 +111,6 @@ class DiscoverFeature @Inject constructor(
         return list
     }
 
-    /** The API's item as the Discover entities hold it; the API gives no nested items. */
-    private fun com.wallet.crypto.trustapp.service.trustapi.entity.DiscoverItem.toDiscoverItem() = DiscoverItem(
-        id = id,
-        name = name,
-        description = description,
-        url = url,
-        image = image,
-        type = type,
-        metadata = DiscoverItemMetadata(
-            url = metadata.url,
-            value = metadata.value,
-            price = metadata.price,
-            priceChange24h = metadata.priceChange24h,
-            marketCap = metadata.marketCap,
-            source = metadata.source,
-            tags = metadata.tags?.toList(),
-            widgetUrl = metadata.widgetUrl,
-        ),
-        items = null,
-    )
-
     interface Action : MviAction {
         class Init(val groupId: String?) : Action
     }
@@ -148,3 +127,24 @@ class DiscoverFeature @Inject constructor(
 
     data class ViewState(val value: MviProperty<State>) : MviViewState
 }
+
+/** The API's item as the Discover entities hold it; the API gives no nested items. */
+internal fun com.wallet.crypto.trustapp.service.trustapi.entity.DiscoverItem.toDiscoverItem() = DiscoverItem(
+    id = id,
+    name = name,
+    description = description,
+    url = url,
+    image = image,
+    type = type,
+    metadata = DiscoverItemMetadata(
+        url = metadata.url,
+        value = metadata.value,
+        price = metadata.price,
+        priceChange24h = metadata.priceChange24h,
+        marketCap = metadata.marketCap,
+        source = metadata.source,
+        tags = metadata.tags?.toList(),
+        widgetUrl = metadata.widgetUrl,
+    ),
+    items = null,
+)

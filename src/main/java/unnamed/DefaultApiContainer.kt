@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings store that ApiContainer's users cast to: AppSettingsStore, under the name TransactionListViewModel casts by. */
+typealias DefaultApiContainer = AppSettingsStore

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The flagged address is known to be malicious.
+ */
+object MaliciousAddress : AddressRiskDetail()

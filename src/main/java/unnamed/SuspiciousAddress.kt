@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The flagged address is suspicious.
+ */
+object SuspiciousAddress : AddressRiskDetail()
