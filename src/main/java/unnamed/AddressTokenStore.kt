@@ -12,7 +12,7 @@ class AddressTokenStore(val store: ApiContainer) {
      * @return The wallet registry token, or null if not set.
      */
     suspend fun getWalletRegistryToken(walletId: String): String? =
-        (store as AppSettingsStore).dataStore.readValue(TextValue("wallet_registry_token_$walletId"), "").ifEmpty { null }
+        (store as AppSettingsStore).dataStore.writeValue(TextValue("wallet_registry_token_$walletId"), "").ifEmpty { null }
 
     /**
      * Returns the standalone address ID for the given wallet id.
@@ -21,7 +21,7 @@ class AddressTokenStore(val store: ApiContainer) {
      * @return The standalone address ID, or null if not set.
      */
     suspend fun getStandaloneAddressId(walletId: String): String? =
-        (store as AppSettingsStore).dataStore.readValue(TextValue("standalone_address_id_$walletId"), "").ifEmpty { null }
+        (store as AppSettingsStore).dataStore.writeValue(TextValue("standalone_address_id_$walletId"), "").ifEmpty { null }
 
     /**
      * Clears the wallet registry token for the given wallet id.

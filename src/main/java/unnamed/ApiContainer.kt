@@ -54,6 +54,10 @@ interface ApiContainer {
 
     suspend fun getPermissionGranted(): Boolean
 
+    suspend fun getRefreshMode(): AutoLockOption
+
+    suspend fun getCurrencyFormat(): BiometricType
+
     suspend fun getOptionalString(): String?
 
     suspend fun getBalanceCache(): SecuritySettings

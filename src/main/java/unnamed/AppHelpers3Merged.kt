@@ -1792,7 +1792,7 @@ object AppHelpers3Merged {
                     } finally {
                         builder.pop(styleIndex)
                     }
-                    changePart = builder.build()
+                    changePart = builder.toAnnotatedString()
                 } else {
                     changePart = AnnotatedText("")
                 }
@@ -1804,8 +1804,8 @@ object AppHelpers3Merged {
         }
         val builder = AnnotatedTextBuilder()
         builder.append(priceText)
-        builder.appendText(changePart)
-        return builder.build()
+        builder.append(changePart)
+        return builder.toAnnotatedString()
     }
 
     /**

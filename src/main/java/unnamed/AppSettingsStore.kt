@@ -79,7 +79,7 @@ class AppSettingsStore(
 
     override suspend fun addWalletToSet(key: String, kitId: String) {
         // The add, reset and contains methods must all build this same key for one set.
-        val prefKey = "${PreferenceKeys.WALLET_ADDRESSES_KEY.name}_$key"
+        val prefKey = "${PreferenceKeys.WALLET_ADDRESSES_KEY.value}_$key"
         // Returning early means an id that is already present does not trigger another write.
         if (containsWallet(
                 prefKey,
@@ -106,13 +106,13 @@ class AppSettingsStore(
     override suspend fun getWalletSet(cacheKey: String) {
         // This overwrites the set under this key with an empty one.
         dataStore.putValue(
-            TextValue("${PreferenceKeys.WALLET_ADDRESSES_KEY.name}_$cacheKey"),
+            TextValue("${PreferenceKeys.WALLET_ADDRESSES_KEY.value}_$cacheKey"),
             LinkedHashSet<String>()
         )
     }
 
     override suspend fun containsWallet(key: String, kitId: String): Boolean {
-        val prefKey = "${PreferenceKeys.WALLET_ADDRESSES_KEY.name}_$key"
+        val prefKey = "${PreferenceKeys.WALLET_ADDRESSES_KEY.value}_$key"
         return dataStore.writeValue(
             TextValue(prefKey),
             LinkedHashSet<String>()
@@ -120,8 +120,8 @@ class AppSettingsStore(
     }
 
     override suspend fun getThemeMode(): ThemeMode {
-        val themeName = dataStore.readOrNull(PreferenceKeys.APP_THEME_MODE_KEY)
-        val isDarkMode = dataStore.readOrNull(PreferenceKeys.DARK_MODE_KEY)
+        val themeName = dataStore.readOrNull<String>(PreferenceKeys.APP_THEME_MODE_KEY)
+        val isDarkMode = dataStore.readOrNull<Boolean>(PreferenceKeys.DARK_MODE_KEY)
 
         // A stored theme name takes precedence. Only when it is missing or unrecognised does the
         // DARK_MODE_KEY boolean decide, and null there means SYSTEM.
@@ -251,7 +251,7 @@ class AppSettingsStore(
         BiometricType.valueOf(
             dataStore.writeValue(
                 PreferenceKeys.LOCK_METHOD_KEY,
-                BiometricType.DEFAULT.name
+                BiometricType.default.name
             )
         )
 

@@ -56,9 +56,9 @@ internal object ChainHelper {
     internal fun toStatusKind(option: NamedOption): ProviderKind =
         when (option) {
             DefaultKilnProvider -> Basic
-            AngleOption -> Angle
-            YieldVariant -> Yield
-            UnknownType2 -> UnknownType
+            AngleOption -> Angle.INSTANCE
+            YieldVariant.INSTANCE -> Yield.INSTANCE
+            UnknownType2.INSTANCE -> UnknownType.INSTANCE
         }
 
     /**

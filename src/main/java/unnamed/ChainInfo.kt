@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The chain a node, fee or RPC call is made for (chain id, name, CoinType), under the name most of
- * its users give it (FeeEstimator, DefaultFeeFetcher, NodeService, RpcTransactionService,
- * NodeOverrideRepository, TransactionStatusFetcher, BitcoinTransactionService ...): ChainInfo3,
- * which DefinedCoin implements.
+ * The chain a call is made for (the kit's Chain: coinType, chainId, coinId; Defined or Custom),
+ * under the name its users give it. PerpetualDataRepository.withdraw (start-reaching) finds the
+ * wallet account whose `chain` equals it and reads its coinType and chainId; FeeEstimator,
+ * NodeService, RpcTransactionService, EthereumSignedPayloadBuilder ... take it the same way.
  */
-typealias ChainInfo = ChainInfo3
+typealias ChainInfo = com.ixdarex.kit.common.blockchain.entity.Chain

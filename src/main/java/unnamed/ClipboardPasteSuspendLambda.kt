@@ -55,7 +55,7 @@ class ClipboardPasteSuspendLambda(
                 val after = UiHelpers.getTextAfterCursor(editor.currentState(), editor.currentState().buffer.text.length)
                 val builder = AnnotatedTextBuilder(before)
                 builder.append(after)
-                val combined = builder.toAnnotatedText()
+                val combined = builder.toAnnotatedString()
 
                 // The cursor collapses at the start of the removed range, e.g. with a selection of
                 // 2 to 5 it lands at 2.
@@ -279,11 +279,11 @@ class ClipboardPasteSuspendLambda(
                 builder.append(clipText)
                 // The result is the text before the cursor, then the clip, then the text after the
                 // cursor, so a selection is replaced by the clip.
-                val first = builder.toAnnotatedText()
+                val first = builder.toAnnotatedString()
                 val after = UiHelpers.getTextAfterCursor(editor.currentState(), editor.currentState().buffer.text.length)
                 val builder2 = AnnotatedTextBuilder(first)
                 builder2.append(after)
-                val combined = builder2.toAnnotatedText()
+                val combined = builder2.toAnnotatedString()
 
                 // The cursor lands just past the inserted clip, e.g. cursor 2 with "XY" pasted
                 // ends at 4.

@@ -278,7 +278,7 @@ class ComposedAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
                 val input = InputHandler(
                     7,
                     0,
-                    null as InputAmount?
+                    null as InputAmount2?
                 )
                 // Only the low 32 bits of selection are kept as the int index.
                 val inputAmount = InputAmount2(

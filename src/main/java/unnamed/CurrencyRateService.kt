@@ -70,7 +70,7 @@ class CurrencyRateService(
                 if (rate != null) price = price.divide(rate, MathContext.DECIMAL64)
                 // The 24h change is passed on only if it parses as a number, else "0".
                 val change24h = ticker.changes?.get("24h")?.trim()?.takeIf { it.toBigDecimalOrNull() != null } ?: "0"
-                val assetPrice = AssetPrice(timestamp, assetId, price.toPlainString(), change24h, currency)
+                val assetPrice = TokenTicker(timestamp, assetId, price.toPlainString(), change24h, currency)
                 val range = if (includeRange) {
                     PriceRange(
                         ticker.low?.toBigDecimalOrNull()

@@ -8,7 +8,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ParcelableItemList implements ItemsHolder {
-    public static final Parcelable.Creator<ParcelableItemList> CREATOR = new IndexedParcelCreator(15);
+    /** Reads in writeToParcel's order (as the creators hub IndexedParcelCreator's case 15). */
+    public static final Parcelable.Creator<ParcelableItemList> CREATOR = new Parcelable.Creator<ParcelableItemList>() {
+        @Override
+        public ParcelableItemList createFromParcel(Parcel parcel) {
+            int size = parcel.readInt();
+            ArrayList items = new ArrayList(size);
+            for (int i = 0; i < size; i++) {
+                items.add(parcel.readParcelable(ParcelableItemList.class.getClassLoader()));
+            }
+            String label = parcel.readString();
+            // 0 marks a null mode; otherwise the enum follows by name.
+            ResourceType mode = parcel.readInt() == 0 ? null : ResourceType.valueOf(parcel.readString());
+            return new ParcelableItemList(items, label, mode, (BigInteger) parcel.readSerializable());
+        }
+
+        @Override
+        public ParcelableItemList[] newArray(int size) {
+            return new ParcelableItemList[size];
+        }
+    };
 
     public final ArrayList items;
     public final String label;

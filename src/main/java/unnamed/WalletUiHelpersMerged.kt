@@ -742,7 +742,7 @@ abstract class WalletUiHelpersMerged {
                 } finally {
                     termsBuilder.pop(trailingIndex)
                 }
-                val termsText = termsBuilder.toAnnotatedText()
+                val termsText = termsBuilder.toAnnotatedString()
                 comp.endGroup(false)
                 val centerHorizontally = Alignments.centerHorizontally
                 val alignElement = HorizontalAlignElement(centerHorizontally)

@@ -77,4 +77,19 @@ class GraphDeepLinksTest {
         assertEquals(R.id.stake_prepare_dialog, wallet.currentDestination?.id)
         assertEquals("delegate", wallet.currentBackStackEntry?.arguments?.getString("type"))
     }
+
+    @Test
+    fun theWalletHomesSwapOpensTheTradeDialogOverItsSwapHost() {
+        val wallet = controller(R.xml.graph_wallet)
+        wallet.navigate(Host.trade().build())
+        assertEquals(R.id.trade_dialog, wallet.currentDestination?.id)
+        // the dialog's nested host (dialog_trade.xml) starts on the swap screen; with both assets
+        // TradeDialog opens it at the swap link, and the swap screen's lots picker opens there too
+        val trade = controller(R.xml.graph_trade)
+        assertEquals(R.id.swap_fragment, trade.currentDestination?.id)
+        trade.navigate(Uri.parse("trust://dex/swap?from=c60&to=c714&type=dialog"))
+        assertEquals("c714", trade.currentBackStackEntry?.arguments?.getString("to"))
+        trade.navigate(Uri.parse("trust://swap/lots?out_asset_id=c60&in_asset_id=c714&asset_position=TO"))
+        assertEquals(R.id.lots_dialog, trade.currentDestination?.id)
+    }
 }

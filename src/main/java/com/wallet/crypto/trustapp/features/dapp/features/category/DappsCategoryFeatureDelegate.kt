@@ -110,15 +110,14 @@ internal class DappsCategoryFeatureDelegate(
                                     for (link in links) {
                                         val date = link.addTime.toDate()
                                         // Relies on the descending sort: ranges only ever step
-                                        // back in time, one six-month step per link that falls
-                                        // outside the current range.
-                                        if (date.before(linkRange.first) && date.after(linkRange.second)) {
-                                            val linkList = linksListTemp[linkRange] ?: mutableListOf()
-                                            linkList.add(link)
-                                            linksListTemp[linkRange] = linkList
-                                        } else {
+                                        // back in time, six months at a time, until the link's
+                                        // date falls in the current range.
+                                        while (!date.after(linkRange.second)) {
                                             linkRange = Pair(linkRange.second, getMonthsAgo(linkRange.second, 6))
                                         }
+                                        val linkList = linksListTemp[linkRange] ?: mutableListOf()
+                                        linkList.add(link)
+                                        linksListTemp[linkRange] = linkList
                                     }
 
                                     // mutableMapOf keeps insertion order, so headers come out
