@@ -114,10 +114,10 @@ object AmountFormatter2 {
         val operation = payload.request.operation
         // Claim, unlock and lock operations use the regular-weight variant of styleS.
         return if (operation is ClaimLaunchpool || operation is UnlockOperation || operation is LockOperation) {
-            AppTheme.typography()
+            AppTheme.typography
             LatinTypographyStyles.styleS().copy(fontWeight = FontWeight2.Regular)
         } else {
-            AppTheme.typography()
+            AppTheme.typography
             LatinTypographyStyles.styleS()
         }
     }

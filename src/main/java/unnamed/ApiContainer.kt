@@ -8,6 +8,8 @@ import com.wallet.crypto.trustapp.repository.SecuritySettings
  * same store).
  */
 interface ApiContainer {
+    suspend fun storeJsonList(routeList: List<ExchangeDeposit>)
+
     suspend fun storeString(value: String?)
 
     suspend fun storeBoolean(value: Boolean)
@@ -57,6 +59,8 @@ interface ApiContainer {
     suspend fun getRefreshMode(): AutoLockOption
 
     suspend fun getCurrencyFormat(): BiometricType
+
+    suspend fun getJsonList(): List<ExchangeDeposit>
 
     suspend fun getOptionalString(): String?
 

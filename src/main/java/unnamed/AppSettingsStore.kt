@@ -1,11 +1,12 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.repository.SecuritySettings
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Build
-import com.google.gson.reflect.TypeToken
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -18,10 +19,10 @@ class AppSettingsStore(
     internal val dataStore: SettingsDataStore
 ) : ApprovalState2 {
 
-    override suspend fun storeJsonList(routeList: List<RouteList>) {
+    override suspend fun storeJsonList(routeList: List<ExchangeDeposit>) {
         dataStore.putValue(
             PreferenceKeys.BINANCE_DEPOSITS_PROCESSING_KEY,
-            AddressUtils.GSON.j(routeList)
+            AddressUtils.GSON.toJson(routeList)
         )
     }
 
@@ -222,9 +223,9 @@ class AppSettingsStore(
         val isPermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             false
         } else {
-            PermissionHelper.checkPermission(
-                PermissionHelper.permission,
-                SharedHelpers.context
+            ContextCompat.checkSelfPermission(
+                context,
+                Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         }
         return dataStore.writeValue(
@@ -255,15 +256,15 @@ class AppSettingsStore(
             )
         )
 
-    override suspend fun getJsonList(): List<RouteList> {
+    override suspend fun getJsonList(): List<ExchangeDeposit> {
         val json = dataStore.writeValue(
             PreferenceKeys.BINANCE_DEPOSITS_PROCESSING_KEY,
             ""
         )
         // An empty string means nothing is stored, so Gson is not called.
-        return if (json.isEmpty()) emptyList() else AddressUtils.GSON.d(
-            object : TypeToken<List<RouteList?>?>() {}.type,
-            json
+        return if (json.isEmpty()) emptyList() else AddressUtils.GSON.fromJson(
+            json,
+            RouteListTypeToken().type
         )
     }
 
@@ -278,7 +279,7 @@ class AppSettingsStore(
      * so the defaults are returned. Only the first emission is read.
      */
     override suspend fun getBalanceCache(): SecuritySettings =
-        dataStore.dataStore.delegate.data
+        dataStore.dataStore.data
             .map { preferences -> preferences.toSecuritySettings() }
             .catch { }
             .firstOrNull()

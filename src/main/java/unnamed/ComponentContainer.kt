@@ -1,11 +1,11 @@
 package unnamed
 
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.model.extensions.isInProgressOrCompleted
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 
 class ComponentContainer {
     @JvmField var runtime: Any? = null
@@ -49,48 +49,16 @@ class ComponentContainer {
         (handled as ConcurrentHashMap<String, Boolean>)[s1] = true
     }
 
-    suspend fun runPaymentStep() {
-        val g = state as PaymentHooks?
-        val f = overrides as PaymentSession
-        if ((providers as () -> Boolean).invoke()
-            || (f.stateSource.state.value as PaymentState).isInProgressOrCompleted()
-        ) {
-            return
-        }
-        if (g != null) {
-            val confirm = g.confirm
-            if (confirm != null && !(confirm.invoke() as Boolean)) {
-                return
-            }
-        }
-        if (g != null) {
-            g.onStart.invoke()
-        }
-        val value = (handled as PrimitiveStateFlowRepository).flow.value as PaymentOption?
-        if (value != null) {
-            val a1 = f.stateSink
-            (a1 as StateSinkImpl).update(PaymentState.InProgress)
-            if (value.id == "ADD_CARD_ITEM_ID") {
-                val value1 = (annotationValues as PrimitiveStateFlowRepository).flow.value as String?
-                if (value1 != null) {
-                    (runtime as AddCardAction).invoke(value1, value.isChecked, PaymentResultHandler(0, this))
-                }
-            } else {
-                (parent as PaymentLauncher).launch(PaymentResultHandler(1, this))
-            }
-        }
-    }
-
     suspend fun fetchOnce(
         s: String,
         u: String
-    ): VerificationResult {
+    ): DappCheckResult {
         val vwi1 = BooleanFlag()
         val g = this.state as ConcurrentHashMap<String, Any>
-        val kc = g.computeIfAbsent(s, FunctionAdapter(1, TaskLambda(vwi1, this, u, 15))) as PendingResult
+        val kc = g.computeIfAbsent(s, FunctionAdapter(1, TaskLambda(vwi1, this, u, 15))) as Deferred<*>
 
         if (vwi1.value) {
-            (kc as CompletionSource).onCompletion(
+            (kc as Job).invokeOnCompletion(
                 TaskLambda(
                     this,
                     s,
@@ -101,15 +69,15 @@ class ComponentContainer {
         }
 
         return try {
-            kc.await() as VerificationResult
+            kc.await() as DappCheckResult
         } catch (e: kotlinx.coroutines.CancellationException) {
-            CoroutineChecks.ensureActive(coroutineContext)
-            VerificationResult(null, null, u)
+            coroutineContext.ensureActive()
+            DappCheckResult(null, null, u)
         }
     }
 
     suspend fun verifyOrigin(u: String): Boolean {
-        val c = providers as EventCallback
+        val c = providers as (Any?) -> Any?
         val f = overrides as AtomicReference<String?>
         var z = true
         val v = OriginParser.parse(u) ?: return true
@@ -118,7 +86,7 @@ class ComponentContainer {
         }
         val result = fetchOnce(v, u)
 
-        when (result.status().ordinal) {
+        when (result.status.ordinal) {
             0 -> {
                 this.markHandled(u)
             }

@@ -19,7 +19,7 @@ import trust.blockchain.Slip
 
 /*
  * Members that R8 merged into ComponentContainer from other classes and that nothing builds (the
- * built class keeps the dapp URL check and the payment step its callers use): a copy of media3's
+ * class keeps the dapp URL check its callers use; the payment step is CardPaymentSubmitter): a copy of media3's
  * DVB subtitle parser (SegmentParser, the palettes and pixel-run decoders), of Firebase's
  * ComponentRuntime (ProviderLookup, eager init, dependency resolution), a Kotlin metadata
  * annotation visitor, an asset search PagedSource and a scope builder (withEntries). Moved as they

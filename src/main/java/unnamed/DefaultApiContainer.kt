@@ -1,4 +1,7 @@
 package unnamed
 
-/** The settings store that ApiContainer's users cast to: AppSettingsStore, under the name TransactionListViewModel casts by. */
-typealias DefaultApiContainer = AppSettingsStore
+/**
+ * The settings store as TransactionListViewModel casts it: the store's interface, ApiContainer, whose
+ * getDefaultRegistry is all it reads (the object is the AppSettingsStore that implements it).
+ */
+typealias DefaultApiContainer = ApiContainer

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -354,7 +355,7 @@ class DispatchLambda(
                 return Unit
             }
             11 -> {
-                val shape = payload as ShapeSpec
+                val shape = payload as ImageVector
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 val slotComposer = composer as SlotComposer

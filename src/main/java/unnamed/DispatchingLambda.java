@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -107,7 +108,7 @@ public final class DispatchingLambda implements Function2 {
             case 3: {
                 String text = (String) first;
                 androidx.compose.ui.text.TextStyle textState = (androidx.compose.ui.text.TextStyle) fourth;
-                ShapeSpec shape = (ShapeSpec) third;
+                ImageVector shape = (ImageVector) third;
                 MediaType2 onClick = (MediaType2) second;
                 int i = changed;
                 Composer composer = (Composer) value1;

@@ -5,5 +5,5 @@ package unnamed
  */
 data class FullValidationRiskState(
     val validationStage: ValidationStage,
-    val validationState: ValidationState,
+    val validationState: ValidationChecks,
 )

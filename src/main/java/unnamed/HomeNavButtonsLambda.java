@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 
@@ -88,7 +89,7 @@ public final class HomeNavButtonsLambda implements Function3 {
                     if ($composer.shouldExecute(changedAny, forced)) {
                         HomeRouter.Wallet wallet = HomeRouter.Wallet.INSTANCE;
                         String strStringResource = StringResources_androidKt.stringResource(R.string.wallet_title, $composer, 0);
-                        ShapeSpec vectorIcon = AppUtilities.cachedVectorIcon;
+                        ImageVector vectorIcon = AppUtilities.cachedVectorIcon;
                         // The icon is built once and kept in a static field; later compositions
                         // reuse that instance.
                         if (vectorIcon == null) {
@@ -145,7 +146,7 @@ public final class HomeNavButtonsLambda implements Function3 {
                         // so they are created once and never rebuilt.
                         HomeRouter.TrendingAssets trendingAssets = HomeRouter.TrendingAssets.INSTANCE;
                         String strStringResource2 = StringResources_androidKt.stringResource(R.string.markets_title_trending_header, $composer, 0);
-                        ShapeSpec vectorIcon3 = AndroidVectorParser.cachedThirdIcon;
+                        ImageVector vectorIcon3 = AndroidVectorParser.cachedThirdIcon;
                         if (vectorIcon3 == null) {
                             VectorBuilder vectorBuilderD3 = new VectorBuilder("Trend3", 20.0f, 20.0f, 20.0f, 20.0f, 0L, 0, false, 224);
                             androidx.compose.ui.graphics.SolidColor brushG2 = new androidx.compose.ui.graphics.SolidColor(ColorValue.DEFAULT);
@@ -214,7 +215,7 @@ public final class HomeNavButtonsLambda implements Function3 {
                             NamedSetHolder namedSetHolder = (NamedSetHolder) PerpsStateHolder.perpsTitle.getValue();
                             namedSetHolder.getClass();
                             String strStringResource3 = AppUtils7.collectStringState(namedSetHolder, $composer);
-                            ShapeSpec vectorIcon5 = SharedUiHelpers.imageVector;
+                            ImageVector vectorIcon5 = SharedUiHelpers.imageVector;
                             if (vectorIcon5 == null) {
                                 VectorBuilder vectorBuilderD5 = new VectorBuilder("Perps3", 20.0f, 20.0f, 20.0f, 20.0f, 0L, 0, false, 224);
                                 androidx.compose.ui.graphics.SolidColor brushG3 = new androidx.compose.ui.graphics.SolidColor(ColorValue.DEFAULT);

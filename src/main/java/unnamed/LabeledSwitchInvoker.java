@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,13 +16,13 @@ public final class LabeledSwitchInvoker implements Function2 {
 
     public final TextLabelViewStyle screenState;
 
-    public final ShapeSpec primaryIcon;
+    public final ImageVector primaryIcon;
 
     public final String primaryLabel;
 
     public final Function0 primaryAction;
 
-    public final ShapeSpec secondaryIcon;
+    public final ImageVector secondaryIcon;
 
     public final String secondaryLabel;
 
@@ -41,7 +42,7 @@ public final class LabeledSwitchInvoker implements Function2 {
      * The constructor takes changed, changedNext, defaults in that order, unlike the field
      * declarations. Swapping them would mix up the flag words.
      */
-    public LabeledSwitchInvoker(TextLabelState contentState, TextLabelViewStyle screenState, ShapeSpec primaryIcon, String primaryLabel, Function0 primaryAction, ShapeSpec secondaryIcon, String secondaryLabel, Function0 secondaryAction, SwitchState switchState, boolean checked, TopAppBarViewStyle style, int changed, int changedNext, int defaults) {
+    public LabeledSwitchInvoker(TextLabelState contentState, TextLabelViewStyle screenState, ImageVector primaryIcon, String primaryLabel, Function0 primaryAction, ImageVector secondaryIcon, String secondaryLabel, Function0 secondaryAction, SwitchState switchState, boolean checked, TopAppBarViewStyle style, int changed, int changedNext, int defaults) {
         this.contentState = contentState;
         this.screenState = screenState;
         this.primaryIcon = primaryIcon;
@@ -64,10 +65,10 @@ public final class LabeledSwitchInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         TextLabelState textLabelState = this.contentState;
         TextLabelViewStyle style = this.screenState;
-        ShapeSpec primaryIcon = this.primaryIcon;
+        ImageVector primaryIcon = this.primaryIcon;
         String primaryLabel = this.primaryLabel;
         Function0 primaryAction = this.primaryAction;
-        ShapeSpec secondaryIcon = this.secondaryIcon;
+        ImageVector secondaryIcon = this.secondaryIcon;
         String secondaryLabel = this.secondaryLabel;
         Function0 secondaryAction = this.secondaryAction;
         SwitchState switchState = this.switchState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -38,7 +39,7 @@ val circleButtonSize = 62.dp
 val containerHorizontalPadding = 20.dp
 
 @Composable
-fun RowScope.SelectableRow(modifier: Modifier, selected: Boolean, icon: ShapeSpec, label: String, onClick: () -> Unit) {
+fun RowScope.SelectableRow(modifier: Modifier, selected: Boolean, icon: ImageVector, label: String, onClick: () -> Unit) {
     val color = if (selected) themeColors().iconActive else themeColors().iconInactive
 
     // weight(1f) splits the row equally among the tabs. Clipping comes before background and
@@ -66,7 +67,7 @@ fun RowScope.SelectableRow(modifier: Modifier, selected: Boolean, icon: ShapeSpe
 }
 
 @Composable
-fun IconButton(modifier: Modifier, icon: ShapeSpec, label: String, onClick: () -> Unit) {
+fun IconButton(modifier: Modifier, icon: ImageVector, label: String, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxHeight()

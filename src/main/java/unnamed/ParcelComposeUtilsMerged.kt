@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.model.LottieCompositionCache
 import androidx.annotation.StringRes
@@ -259,7 +260,7 @@ object ParcelComposeUtilsMerged {
   @JvmStatic
   fun IconLabel(
     title: String?,
-    icon: ShapeSpec?,
+    icon: ImageVector?,
     modifier: Modifier?,
     color: Long,
     onClick: Function0<*>?,

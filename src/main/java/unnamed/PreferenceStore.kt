@@ -17,7 +17,8 @@ import java.io.Serializable
  * Wrapper for working with AndroidX Preferences.
  */
 class PreferenceStore(
-    private val dataStore: DataStore<Preferences>,
+    /** The store itself: its data flow gives whole snapshots, for reading several keys at once. */
+    val dataStore: DataStore<Preferences>,
     private val dispatcher: CoroutineContext
 ) {
 

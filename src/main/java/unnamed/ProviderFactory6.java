@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.painter.Painter;
 import android.view.MotionEvent;
 
@@ -40,7 +41,7 @@ public final class ProviderFactory6 implements Function0 {
          case 0:
             return (Painter)PainterResourceKt.thirdFactory.getValue();
          case 1:
-            return (ShapeSpec)PainterResourceKt.secondFactory.getValue();
+            return (ImageVector)PainterResourceKt.secondFactory.getValue();
          case 2:
             return UiUtils3.of(false);
          case 3: {

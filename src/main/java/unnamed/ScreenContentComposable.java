@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ import com.wallet.crypto.trustapp.ui.root.HomeScreenKt2;
  * Re-invokes HomeScaffold with the captured arguments when the composable must run again.
  */
 public final class ScreenContentComposable implements Function2 {
-    public final ShapeSpec itemModel;
+    public final ImageVector itemModel;
     public final Context context;
     public final DrawScopeImpl navigator;
     public final tze styleConfig;
@@ -32,7 +33,7 @@ public final class ScreenContentComposable implements Function2 {
     public final int defaultFlags;
     public final int sceneFlags;
 
-    public ScreenContentComposable(DrawScopeImpl navigator, NavRouteKey walletConfig, String title, String subtitle, ShapeSpec itemModel, boolean enabled, String tag, tze styleConfig, HomeRoute theme, Context context, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changedFlags, int defaultFlags, int sceneFlags) {
+    public ScreenContentComposable(DrawScopeImpl navigator, NavRouteKey walletConfig, String title, String subtitle, ImageVector itemModel, boolean enabled, String tag, tze styleConfig, HomeRoute theme, Context context, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int changedFlags, int defaultFlags, int sceneFlags) {
         this.navigator = navigator;
         this.walletConfig = walletConfig;
         this.title = title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -11,7 +12,7 @@ import android.graphics.drawable.Drawable;
  * created.
  */
 public class ShapeDrawableState extends Drawable.ConstantState {
-    public ShapeSpec shapeModel;
+    public ImageVector shapeModel;
     public FillModel fillModel;
     public ElevationOverlay strokeModel;
     public float cornerRadius;
@@ -32,7 +33,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
     public int insetTop = 0;
     public Paint.Style paintStyle = Paint.Style.FILL_AND_STROKE;
 
-    public ShapeDrawableState(ShapeSpec shapeModel) {
+    public ShapeDrawableState(ImageVector shapeModel) {
         this.shapeModel = shapeModel;
         this.strokeModel = null;
     }

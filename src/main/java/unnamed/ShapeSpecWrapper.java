@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
- * Holds one ShapeSpec, stored as given with no null check.
+ * Holds one ImageVector, stored as given with no null check.
  */
 public final class ShapeSpecWrapper {
-    public final ShapeSpec value;
+    public final ImageVector value;
 
-    public ShapeSpecWrapper(ShapeSpec shapeSpec) {
+    public ShapeSpecWrapper(ImageVector shapeSpec) {
         this.value = shapeSpec;
     }
 }

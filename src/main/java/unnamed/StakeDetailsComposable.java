@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
@@ -174,7 +175,7 @@ public final class StakeDetailsComposable implements Function2 {
                         runtime.startReplaceGroup(1233953945);
                     } else {
                         runtime.startReplaceGroup(1233953946);
-                        ShapeSpec shapeSpec = PermissionEffects.defaultSpec();
+                        ImageVector shapeSpec = PermissionEffects.defaultSpec();
                         String title = ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyHolder12.dialogTitle.getValue(), runtime);
                         String errorText;
                         // Errors of these seven types show the generic text followed by their own

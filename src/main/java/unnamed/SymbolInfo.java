@@ -34,7 +34,11 @@ public final class SymbolInfo {
     public final int minQuantityMultiplier;
 
     public SymbolInfo(String symbol, String baseAsset, SymbolStatus status, String quoteAsset, String marginAsset, String underlyingType, int pricePrecision, int quantityPrecision, Integer listingTime, String contractName, Map filters, Set orderTypes, SymbolScheduleStatus scheduleStatus, int deliveryTime) {
-        ShareHelper.requireNonNullStrings5(symbol, baseAsset, quoteAsset, marginAsset, underlyingType);
+        symbol.getClass();
+        baseAsset.getClass();
+        quoteAsset.getClass();
+        marginAsset.getClass();
+        underlyingType.getClass();
         // Throws NullPointerException when contractName is null.
         contractName.getClass();
         this.symbol = symbol;
@@ -56,14 +60,14 @@ public final class SymbolInfo {
         FilterEntry lotSizeFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.LOT_SIZE);
         com.ionspin.kotlin.bignum.decimal.BigDecimal lotStep = lotSizeFilter != null ? lotSizeFilter.stepSize : null;
         if (lotStep == null) {
-            lotStep = com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.FACTORY.fromPrecision(pricePrecision));
+            lotStep = com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.fromIntWithExponent(1, -(long) pricePrecision, null));
         }
         this.lotStepSize = lotStep;
         FilterEntry marketLotSizeFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.MARKET_LOT_SIZE);
         com.ionspin.kotlin.bignum.decimal.BigDecimal marketStep = marketLotSizeFilter != null ? marketLotSizeFilter.stepSize : null;
         if (marketStep == null) {
             // Same fallback as the lot step, also built from pricePrecision.
-            marketStep = com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.FACTORY.fromPrecision(pricePrecision));
+            marketStep = com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.fromIntWithExponent(1, -(long) pricePrecision, null));
         }
         this.marketStepSize = marketStep;
         FilterEntry lotLimitsFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.LOT_SIZE);
@@ -78,8 +82,9 @@ public final class SymbolInfo {
         com.ionspin.kotlin.bignum.decimal.BigDecimal tickSize = priceFilter != null ? priceFilter.tickSize : null;
         if (tickSize != null) {
             // number of decimal places of the tick size, never negative
-            com.ionspin.kotlin.bignum.decimal.BigDecimal stripped = DecimalMath.stripTrailingZeros(tickSize);
-            long decimals = stripped.precision - 1L - stripped.scale;
+            // The significand is kept without trailing zeros, so precision - 1 - exponent counts the decimals.
+            com.ionspin.kotlin.bignum.decimal.BigDecimal stripped = tickSize;
+            long decimals = stripped.getPrecision() - 1L - stripped.getExponent();
             this.tickPrecision = (int) (decimals < 0L ? 0L : decimals);
         } else {
             // Eight decimal places when there is no price filter or no tick size.
@@ -87,7 +92,7 @@ public final class SymbolInfo {
         }
         FilterEntry priceFilterCheck = (FilterEntry) filters.get(ExchangeInfoFilterType.PRICE_FILTER);
         if (priceFilterCheck == null || priceFilterCheck.tickSize == null) {
-            com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.FACTORY.fromPrecision(this.tickPrecision));
+            com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.fromIntWithExponent(1, -(long) this.tickPrecision, null));
         }
         FilterEntry minNotionalFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.MIN_NOTIONAL);
         Integer multiplier = minNotionalFilter != null ? minNotionalFilter.multiplier : null;

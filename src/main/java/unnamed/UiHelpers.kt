@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.materialize
@@ -93,10 +94,10 @@ abstract class UiHelpers {
          * Shared mutable icons, null until assigned.
          */
         @JvmField
-        var primaryIcon: ShapeSpec? = null
+        var primaryIcon: ImageVector? = null
 
         @JvmField
-        var secondaryIcon: ShapeSpec? = null
+        var secondaryIcon: ImageVector? = null
 
         @JvmStatic
         fun getTextBeforeCursor(value: TextFieldValue, count: Int): AnnotatedString {

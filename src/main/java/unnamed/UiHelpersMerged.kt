@@ -1,6 +1,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -468,7 +469,7 @@ abstract class UiHelpersMerged {
             text: String,
             modifier: Modifier,
             textStyle: ComposeTextState,
-            icon: ShapeSpec?,
+            icon: ImageVector?,
             enabled: Boolean,
             shape: IconPainter,
             colors: ButtonColorScheme,
@@ -559,7 +560,7 @@ abstract class UiHelpersMerged {
                 dirtyB = dirtyB or (if (fg.changed(height)) 16384 else 8192)
             }
             var dirtyC = if ((changed1 and 0x30000) == 0) dirtyB or (if (fg.changedInstance(onClick)) 131072 else 65536) else dirtyB
-            var currentIcon: ShapeSpec?
+            var currentIcon: ImageVector?
             var currentModifier: Modifier
             var currentEnabled = enabled
             var currentHeight = height
@@ -1522,7 +1523,7 @@ abstract class UiHelpersMerged {
         fun ButtonLabel(
             text: String,
             textStyle: ComposeTextState,
-            icon: ShapeSpec?,
+            icon: ImageVector?,
             enabled: Boolean,
             colors: ButtonColorScheme,
             composer: Composer,

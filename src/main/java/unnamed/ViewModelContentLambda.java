@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -259,7 +260,7 @@ public final class ViewModelContentLambda implements Function2 {
                         // the dialog does not disturb the slots that follow.
                         if ((String) dialogWarning2.getValue() != null) {
                             composerImpl.startOptionalGroup(1394252102);
-                            ShapeSpec rowSpacer = AppUtils.defaultShape();
+                            ImageVector rowSpacer = AppUtils.defaultShape();
 
                             String warningTitle = StringResources_androidKt.stringResource(2131888146, composerImpl, 0);
                             String warningBody = (String) dialogWarning2.getValue();

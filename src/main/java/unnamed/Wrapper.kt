@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.os.Parcelable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -438,7 +439,7 @@ class Wrapper : Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val shape = firstArg as ShapeSpec
+                val shape = firstArg as ImageVector
                 val size = secondArg as PackedSize?
                 val changed = p2 as Int
                 val composer = p1 as ComposerRuntime

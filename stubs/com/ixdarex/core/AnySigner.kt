@@ -1,7 +1,7 @@
 // Stand-in for the wallet core library's AnySigner, written from its callers. Ethereum and the EVM
-// chains (EvmSigner) and Bitcoin-like coins (BtcSigner) are planned and signed for real; signing
-// any other chain's proto input is the library's whole per-chain engine, and this stand-in says so
-// when it is called.
+// chains (EvmSigner), Bitcoin-like coins (BtcSigner) and Solana transfers (SolSigner) are planned
+// or signed for real; signing any other chain's proto input is the library's whole per-chain
+// engine, and this stand-in says so when it is called.
 package com.ixdarex.core
 
 import com.squareup.wire.Message
@@ -12,6 +12,7 @@ object AnySigner {
     fun sign(input: ByteArray, coin: CoinType): ByteArray = when (coin.kind) {
         AddressKind.EVM -> EvmSigner.sign(input)
         AddressKind.SEGWIT, AddressKind.P2PKH -> BtcSigner.sign(input, coin)
+        AddressKind.SOLANA -> SolSigner.sign(input)
         else -> notInStandIn("Signing $coin transactions")
     }
 

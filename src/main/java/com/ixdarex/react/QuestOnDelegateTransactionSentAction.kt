@@ -30,11 +30,11 @@ class QuestOnDelegateTransactionSentAction(
                 val rawData = pendingTransaction.request.data.payload.toDataString()
                 val txHash = signResult.txHash
 
-                val coinType = coinAsset.coinType()
+                val coinType = coinAsset.coin
                 // The chain is the coin type's numeric value, read as unsigned and widened to Long
                 // for the event.
                 val chain = coinType.type.value().toUInt()
-                val address = AddressUtils.formatAddress(coinAsset.rawAddress())
+                val address = AddressUtils.formatAddress(coinAsset.account)
                 // Only delegate operations post a stake mission. Other request types and
                 // transaction failures do nothing.
                 when (pendingTransaction.request.type) {
@@ -44,13 +44,13 @@ class QuestOnDelegateTransactionSentAction(
                         try {
                             questPostEventUseCase.postEvent(
                                 body = QuestMissionEvent(
-                                    chain = chain.toLong(),
+                                    coinId = chain.toLong(),
                                     address = address,
                                     params = StakeParams(
-                                        data = rawData,
-                                        txHash = txHash,
+                                        assetId = rawData,
+                                        transactionHash = txHash,
                                     ),
-                                    type = MISSION_TYPE_STAKE,
+                                    missionType = MISSION_TYPE_STAKE,
                                 )
                             )
                         } catch (error: Throwable) {
@@ -59,8 +59,8 @@ class QuestOnDelegateTransactionSentAction(
                             // The worker gets only the payload string and hash, not the chain or
                             // address computed above.
                             QuestPostStakeEventWorker.startWork(
-                                context = appContext,
-                                data = rawData,
+                                appContext = appContext,
+                                assetId = rawData,
                                 txHash = txHash,
                             )
                         }
