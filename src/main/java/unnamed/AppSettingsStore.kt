@@ -1,6 +1,7 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.repository.SecuritySettings
+import com.wallet.crypto.trustapp.repository.datastore.securitySettingsOf
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -280,7 +281,7 @@ class AppSettingsStore(
      */
     override suspend fun getBalanceCache(): SecuritySettings =
         dataStore.dataStore.data
-            .map { preferences -> preferences.toSecuritySettings() }
+            .map { preferences -> securitySettingsOf(preferences) }
             .catch { }
             .firstOrNull()
             ?: SecuritySettings()

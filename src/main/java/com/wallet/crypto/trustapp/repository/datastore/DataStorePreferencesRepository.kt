@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
@@ -214,24 +215,10 @@ class DataStorePreferencesRepository(
 
     /**
      * All six fields come from one snapshot of the preferences, so they are consistent with each
-     * other. The defaults here must match the single-key getters: scanner true, indices false,
-     * lock after IMMEDIATE, LockMethod.default, PIN on sending true, eth sign false.
+     * other (securitySettingsOf).
      */
     override suspend fun getSecuritySettings(): SecuritySettings {
-        val result = dataStoreManager.dataStore.data.map { pref ->
-            SecuritySettings(
-                isSecurityScannerEnabled = pref[DataStorePreferenceKey.SECURITY_SCANNER] ?: true,
-                isAccountIndicesEnabled = pref[DataStorePreferenceKey.ACCOUNT_INDICES_ENABLED] ?: false,
-                lockAfter = pref[DataStorePreferenceKey.LOCK_AFTER_KEY]
-                    ?.let { LockAfterVariants.valueOf(it) }
-                    ?: LockAfterVariants.IMMEDIATE,
-                lockMethod = pref[DataStorePreferenceKey.LOCK_METHOD_KEY]
-                    ?.let { LockMethod.valueOf(it) }
-                    ?: LockMethod.default,
-                shouldRequestPinOnSending = pref[DataStorePreferenceKey.SHOULD_REQUEST_PIN_ON_SENDING] ?: true,
-                isEnableEthSign = pref[DataStorePreferenceKey.ETH_SIGN] ?: false
-            )
-        }.catch {
+        val result = dataStoreManager.dataStore.data.map { pref -> securitySettingsOf(pref) }.catch {
             // This covers a failed read and also valueOf throwing on a stored name that matches no
             // enum constant. Either way the caller gets a default SecuritySettings instead of an
             // exception.
@@ -580,3 +567,22 @@ class DataStorePreferencesRepository(
         dataStoreManager.write(DataStorePreferenceKey.IS_SCW_TOPPED_UP, isToppedUp)
     }
 }
+
+/**
+ * The security settings held in one preferences snapshot. The defaults here must match the
+ * single-key getters: scanner true, indices false, lock after IMMEDIATE, LockMethod.default, PIN
+ * on sending true, eth sign false. A stored name that matches no enum constant throws, as valueOf does.
+ */
+fun securitySettingsOf(pref: Preferences): SecuritySettings =
+    SecuritySettings(
+        isSecurityScannerEnabled = pref[DataStorePreferenceKey.SECURITY_SCANNER] ?: true,
+        isAccountIndicesEnabled = pref[DataStorePreferenceKey.ACCOUNT_INDICES_ENABLED] ?: false,
+        lockAfter = pref[DataStorePreferenceKey.LOCK_AFTER_KEY]
+            ?.let { LockAfterVariants.valueOf(it) }
+            ?: LockAfterVariants.IMMEDIATE,
+        lockMethod = pref[DataStorePreferenceKey.LOCK_METHOD_KEY]
+            ?.let { LockMethod.valueOf(it) }
+            ?: LockMethod.default,
+        shouldRequestPinOnSending = pref[DataStorePreferenceKey.SHOULD_REQUEST_PIN_ON_SENDING] ?: true,
+        isEnableEthSign = pref[DataStorePreferenceKey.ETH_SIGN] ?: false
+    )
