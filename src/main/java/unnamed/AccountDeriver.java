@@ -39,8 +39,7 @@ public abstract class AccountDeriver {
         derivationPath = coinType.derivationPathWithDerivation(derivation);
         PrivateKey privateKey = hdWallet.getKey(coinType, derivationPath);
         if (privateKey == null) {
-            ThrowHelper.throwIllegalStateValues("Failed to derive private key for coin: ", coinType, " at path: ", derivationPath);
-            return null;
+            throw new IllegalStateException("Failed to derive private key for coin: " + coinType + " at path: " + derivationPath);
         }
         PublicKey publicKey = privateKey.getPublicKey(coinType);
         String address;
@@ -53,7 +52,7 @@ public abstract class AccountDeriver {
         } else {
             address = slip.getType().deriveAddress(privateKey);
         }
-        String hexPublicKey = AddressUtils.toHexString(publicKey.data());
+        String hexPublicKey = AddressUtils.INSTANCE.toHexString(publicKey.data());
         return new trust.blockchain.entity.Account(slip, extendedPublicKey, address, derivationPath, derivation, hexPublicKey, "", false);
     }
 

@@ -2009,7 +2009,7 @@ abstract class AddressUtils3Merged {
         @JvmStatic
         @Composable
         fun StatusMessage(status: SecurityValidationResult, viewModel: PaymentViewModel) {
-            val type = status.level
+            val type = status.riskLevel
             // This branches on ordinal, so reordering the level enum's constants changes which
             // message or action each level gets.
             when (type.ordinal) {

@@ -86,7 +86,7 @@ public final class AnalyticsMerged implements Function1 {
             return Unit.INSTANCE;
          }
          case 11: {
-            AssetIdentifier identifier = (AssetIdentifier)arg;
+            com.ixdarex.sdk.common.blockchain.domain.Wallet identifier = (com.ixdarex.sdk.common.blockchain.domain.Wallet)arg;
             identifier.getClass();
             return identifier.value;
          }

@@ -569,7 +569,7 @@ public final class AppComponent implements CoreEntryPoint, HiltWrapper_DappBridg
     * Builds a new sink per call around the backupCrypto value.
     */
    public final WalletEventSink createWalletBridge() {
-      return new WalletEventSink((BackupCrypto)this.backupCrypto.get());
+      return new WalletEventSink((com.wallet.crypto.trustapp.repository.wallet.WalletsRepository)this.backupCrypto.get());
    }
 
    /**
@@ -578,7 +578,7 @@ public final class AppComponent implements CoreEntryPoint, HiltWrapper_DappBridg
     */
    public final MissionSyncUseCase createTransactionHandler() {
       com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository)this.walletRepository.get();
-      BackupCrypto backupCrypto = (BackupCrypto)this.backupCrypto.get();
+      com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository)this.backupCrypto.get();
       ApprovalState2 approvalState = (ApprovalState2)this.approvalState.get();
       AssetStore assetStore = (AssetStore)this.assetStore.get();
       SchedulerRef schedulerRef = (SchedulerRef)this.schedulerRef.get();
@@ -587,7 +587,7 @@ public final class AppComponent implements CoreEntryPoint, HiltWrapper_DappBridg
       // providers do not cache, it may receive instances different from those given to
       // MissionSyncUseCase. lazyHolder and walletRepository are passed as they are, so no get() on
       // them happens here.
-      return new MissionSyncUseCase(walletRepository, backupCrypto, approvalState, assetStore, new PushRegistrar(schedulerRef, deviceRegistrar, (ApprovalState2)this.approvalState.get(), (BackupCrypto)this.backupCrypto.get(), (BackupCoordinator)this.backupCoordinator.get(), (AddressTokenStore)this.addressTokenStore.get(), this.lazyHolder, this.walletRepository, (SiblingChecker)this.siblingChecker.get(), (ExclusiveRunner)this.exclusiveRunner.get(), (SharedState)this.sharedState.get(), this.owner.context), (RealmProvider2)this.realmProvider.get(), (PasscodeStore)this.passcodeStore.get());
+      return new MissionSyncUseCase(walletRepository, backupCrypto, approvalState, assetStore, new PushRegistrar(schedulerRef, deviceRegistrar, (ApprovalState2)this.approvalState.get(), (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository)this.backupCrypto.get(), (BackupCoordinator)this.backupCoordinator.get(), (AddressTokenStore)this.addressTokenStore.get(), this.lazyHolder, this.walletRepository, (SiblingChecker)this.siblingChecker.get(), (ExclusiveRunner)this.exclusiveRunner.get(), (SharedState)this.sharedState.get(), this.owner.context), (RealmProvider2)this.realmProvider.get(), (PasscodeStore)this.passcodeStore.get());
    }
 
    @Override

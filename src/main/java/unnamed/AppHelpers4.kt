@@ -317,7 +317,7 @@ public class AppHelpers4(@JvmField public val kind: Int) : RemoteTask, VersionCh
             }
             val ready = ReadyStage.instance
             if (event is RiskCheckedEvent) {
-                if (result?.riskLevel == RiskLevel.HIGH_RISK) {
+                if (result?.riskLevel == RiskLevel2.HIGH_RISK) {
                     return state.copy(validationStage = BlockedStage.instance)
                 }
                 return FullValidationRiskState(ready, ValidationChecks.afterRisk)

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.tokens.ElevationTokens
+import androidx.compose.ui.graphics.Shape
 import com.fasterxml.jackson.databind.JsonNode
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.text.modifiers.SelectionController
@@ -427,7 +428,7 @@ fun EarnRouteScreen(
 fun ColoredSurface(
     onDismissRequest: Function0<*>?,
     modifier: Modifier?,
-    shape: ShapeSpec?,
+    shape: Shape?,
     containerColor: Long,
     contentColor: Long,
     elevation: ElevationSpec?,
@@ -524,7 +525,7 @@ fun ThemedSurface(
     sheetShape: ResolvedShape?,
     spacing: Float,
     modifier: Modifier?,
-    shape: ShapeSpec?,
+    shape: Shape?,
     containerColor: Long,
     contentColor: Long,
     elevation: ElevationSpec,

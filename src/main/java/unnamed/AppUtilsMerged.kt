@@ -3,6 +3,7 @@
 package unnamed
 
 import com.fasterxml.jackson.databind.JsonNode
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.content.Context
 import android.graphics.LinearGradient
 import android.graphics.RadialGradient
@@ -47,10 +48,10 @@ import kotlinx.serialization.json.internal.JsonEncodingException
 
 object AppUtilsMerged {
     @JvmField
-    var cachedIcon: ShapeSpec? = null
+    var cachedIcon: ImageVector? = null
 
     @JvmField
-    var warningIconCache: ShapeSpec? = null
+    var warningIconCache: ImageVector? = null
     /**
      * The exact key test is case-sensitive; the later quote-asset tests ignore case. After an
      * exact key, a quote-asset match margined in USDT wins. Next comes the first quote-asset match
@@ -296,7 +297,7 @@ object AppUtilsMerged {
         }
         val usedModifier: Modifier?
         if (comp.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
-            var icon: ShapeSpec? = null
+            var icon: ImageVector? = null
             if (noOnClick != 0) {
                 onClick = null
             }
@@ -1135,7 +1136,7 @@ object AppUtilsMerged {
      * over earlier ones. Both groups use the same clip path.
      */
     @JvmStatic
-    fun warningIcon(): ShapeSpec {
+    fun warningIcon(): ImageVector {
         val cached = warningIconCache
         if (cached != null) {
             return cached

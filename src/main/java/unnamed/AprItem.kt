@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.core.CoinTypeConfiguration
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 
 class AprItem(
@@ -13,10 +14,14 @@ class AprItem(
     val assetInfo: AssetInfo?,
 ) {
     /**
-     * Computed without locking, so first access should come from one thread. It is not part of
-     * equals or hashCode.
+     * The name of the asset's chain (null without asset info, chain or coin type). Computed
+     * without locking, so first access should come from one thread. It is not part of equals or
+     * hashCode. (The body of the R8 lambda hub case DispatchFunction3 10, which the shrunk
+     * `LambdaCallbackOne(10, this)` named.)
      */
-    val lazyDisplay = lazy(LazyThreadSafetyMode.NONE, LambdaCallbackOne(10, this))
+    val lazyDisplay = lazy(LazyThreadSafetyMode.NONE) {
+        assetInfo?.meta?.coinType?.let { CoinTypeConfiguration.getName(it) }
+    }
 
     override fun hashCode(): Int {
         var result = assetId.hashCode()

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import io.intercom.android.sdk.m5.components.AvatarGroupKt;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of two composables with the captured arguments: kind 0 passes a List to the avatar
- * group, any other kind passes a ShapeSpec to SmallIconLabel.
+ * group, any other kind passes an ImageVector to SmallIconLabel.
  */
 public final class AvatarGroupContent implements Function2 {
     public final int kind;
@@ -51,7 +52,7 @@ public final class AvatarGroupContent implements Function2 {
                 // Forces bit 0 of flags on before mixing. The caller's int in obj2 is ignored
                 // here, while kind 0 passes it through.
                 int changedBits = ChangedBitsHelper.mixBits(flags | 1);
-                ComposeEncoder.SmallIconLabel((ShapeSpec) content, modifier, spacing, seed, composer, changedBits, changed);
+                ComposeEncoder.SmallIconLabel((ImageVector) content, modifier, spacing, seed, composer, changedBits, changed);
                 return Unit.INSTANCE;
             }
         }

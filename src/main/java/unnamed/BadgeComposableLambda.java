@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.ixdarex.sdk.feature.ui.components.BadgeDirection;
 
@@ -51,7 +52,7 @@ public final class BadgeComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ShapeSpec shapeSpec = (ShapeSpec) subject;
+                ImageVector shapeSpec = (ImageVector) subject;
                 String text = (String) content;
                 Function0 onClick = (Function0) extra;
                 Composer composer2 = (Composer) obj;

@@ -10,7 +10,7 @@ import com.ixdarex.core.PrivateKey;
  * format, plus two extra state slots.
  */
 public final class BuildSigningInputContinuation extends ContinuationImpl {
-    public ComputeFee fee;
+    public FeeParams fee;
     public final CosmosStakeBuilder builder;
     public PrivateKey privateKey;
     public long amount;

@@ -18,7 +18,7 @@ public final class CacheKey3 {
          oneFlagUnset = false;
       }
 
-      ArgumentChecks.checkArgument(oneFlagUnset);
+      androidx.core.util.Preconditions.checkArgument(oneFlagUnset);
       // The identifier must be neither null nor empty.
       if (TextUtils.isEmpty(identifier)) {
          ThrowHelper.throwIllegalArgument();

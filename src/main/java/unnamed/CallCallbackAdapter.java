@@ -7,7 +7,7 @@ import kotlin.ResultKt;
  * Turns each callback into a continuation resume. Both failure callbacks resume with a failure
  * Result.
  */
-public final class CallCallbackAdapter implements HttpCallback, FailureListener {
+public final class CallCallbackAdapter implements okhttp3.Callback, FailureListener {
 
     public final PendingContinuation continuation;
 

@@ -123,7 +123,7 @@ public final class CallExchange implements StateClock, DeadlineClock {
      */
     public final IOException closeStream(long bytesRead, boolean responseDone, boolean requestDone, IOException iOException) {
         CallListener callListener = (CallListener) this.support;
-        HttpCall httpCall = (HttpCall) this.owner;
+        okhttp3.Call httpCall = (okhttp3.Call) this.owner;
         if (iOException != null) {
             trackFailure(iOException);
         }
@@ -217,7 +217,7 @@ public final class CallExchange implements StateClock, DeadlineClock {
     public final void trackFailure(IOException e) {
         // finished is set without taking the lock on extra.
         this.finished = true;
-        ((RequestCodec) this.delegate).findConnection().onFailure((HttpCall) this.owner, e);
+        ((RequestCodec) this.delegate).findConnection().onFailure((okhttp3.Call) this.owner, e);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class CallExchange implements StateClock, DeadlineClock {
         return deadlineClock != null ? deadlineClock.getDeadline() : (Deadline) ((StandaloneClock) this.owner).parameters;
     }
 
-    public CallExchange(HttpCall httpCall, CallListener callListener, ConnectionFinder connectionFinder, RequestCodec requestCodec) {
+    public CallExchange(okhttp3.Call httpCall, CallListener callListener, ConnectionFinder connectionFinder, RequestCodec requestCodec) {
         this.kind = 3;
         callListener.getClass();
         connectionFinder.getClass();

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Handler that cancels the call, whatever the cause it is invoked with.
  */
-internal fun HttpCall2<*>.asCancelHandler(): (Throwable?) -> Unit = {
+internal fun retrofit2.Call<*>.asCancelHandler(): (Throwable?) -> Unit = {
     cancel()
 }

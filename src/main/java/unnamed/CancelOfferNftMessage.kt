@@ -42,7 +42,7 @@ class CancelOfferNftMessage(
     // A value of 0 means not yet computed. A hash that really is 0 is recomputed on every call.
     val cached = cachedHashCode
     if (cached == 0) {
-      val partial = HashMixer.mix(HashMixer.mix(HashMixer.mix(HashMixer.mix(unknownFields().hashCode() * 37, 37,
+      val partial = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(unknownFields().hashCode() * 37, 37,
           receiver), 37, creator), 37, collectionName), 37, name)
       // propertyVersion is added last, after the string fields are mixed in order.
       val result = propertyVersion.hashCode() + partial

@@ -45,7 +45,7 @@ public final class CaptureResultMatcher {
                     Long firstTimestamp = firstResult.get(CaptureResult.SENSOR_TIMESTAMP);
                     long frameTimestamp = firstTimestamp != null ? firstTimestamp.longValue() : -1L;
                     // A list's key must equal the timestamp of its first result.
-                    ChallengeUi.checkCondition(null, frameTimestamp == this.frameResults.keyAt(index));
+                    androidx.core.util.Preconditions.checkState(frameTimestamp == this.frameResults.keyAt(index));
                     List partials = (List) this.partialResults.get(frameTimestamp);
                     if (partials != null && !partials.isEmpty()) {
                         if (partials.get(0) != null) {
@@ -112,7 +112,7 @@ public final class CaptureResultMatcher {
                 long oldestFrame = this.frameResults.keyAt(0);
                 // The two oldest keys must differ, since a shared timestamp would already have
                 // been paired.
-                ChallengeUi.requireTrue(!Long.valueOf(oldestFrame).equals(partialKey));
+                androidx.core.util.Preconditions.checkState(!Long.valueOf(oldestFrame).equals(partialKey));
                 if (oldestFrame > oldestPartial) {
                     for (int index = this.partialResults.size() - 1; index >= 0; index--) {
                         if (this.partialResults.keyAt(index) < oldestFrame) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class CardContentLambda implements Function3 {
         this.intArg = intArg;
     }
 
-    public CardContentLambda(Set set, ArrayList arrayList, int intArg, Function0 function0, boolean flag, ShapeSpec shapeSpec) {
+    public CardContentLambda(Set set, ArrayList arrayList, int intArg, Function0 function0, boolean flag, ImageVector shapeSpec) {
         this.kind = 1;
         this.firstArg = set;
         this.secondArg = arrayList;
@@ -85,7 +86,7 @@ public final class CardContentLambda implements Function3 {
             default:
                 Set set = (Set) first;
                 ArrayList arrayList = (ArrayList) second;
-                ShapeSpec shapeSpec = (ShapeSpec) fourth;
+                ImageVector shapeSpec = (ImageVector) fourth;
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
                 Composer itemComposer = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;

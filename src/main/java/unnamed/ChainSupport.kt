@@ -1,26 +1,33 @@
 package unnamed
 
 import trust.blockchain.Slip
+import trust.blockchain.isEvmChain
 
 object ChainSupport {
     /**
      * Each lazy runs its supplier once, on the first read of value, and caches the result, null
-     * included. The default lazy mode synchronizes that first read across threads.
+     * included. The default lazy mode synchronizes that first read across threads. The suppliers
+     * are the bodies of the R8 hubs' cases that built them (SlipFilterSupplier 26 to 29,
+     * DefaultValueProvider 0): A holds the released, visible, not excluded chains and B to E are
+     * filtered from A.
      */
     val lazyNativeTokenA: Lazy<Any?> =
-        lazy(SlipFilterSupplier(26))
+        lazy { Slip.values.filter { it.isReleased && it.isVisible && !SlipChecks.isExcluded(it) } }
 
+    // Drops the listed chains. Among UTXO chains only Bitcoin, Litecoin and Dogecoin are kept,
+    // and every unlisted non-UTXO chain passes.
     val lazyNativeTokenB: Lazy<Any?> =
-        lazy(SlipFilterSupplier(27))
+        lazy { (lazyNativeTokenA.value as List<Slip>).filter { it != Slip.RIPPLE && it != Slip.FIO && it != Slip.POLKADOT && it != Slip.KUSAMA && it != Slip.ACALA && it != Slip.HARMONY && it != Slip.NANO && it != Slip.NEBULAS && it != Slip.AETERNITY && it != Slip.WAVES && it != Slip.NIMIQ && it != Slip.ONTOLOGY && it != Slip.TEZOS && it != Slip.NEAR && it != Slip.CARDANO && (it == Slip.BITCOIN || it == Slip.LITECOIN || it == Slip.DOGECOIN || !it.isUTXO) } }
 
     val lazyNativeTokenC: Lazy<Any?> =
-        lazy(SlipFilterSupplier(28))
+        lazy { (lazyNativeTokenA.value as List<Slip>).filter { it.isEvmChain() } }
 
     val lazyNativeTokenD: Lazy<Any?> =
-        lazy(SlipFilterSupplier(29))
+        lazy { (lazyNativeTokenA.value as List<Slip>).filter { it == Slip.APTOS || it == Slip.SMARTCHAIN || it == Slip.ETHEREUM || it == Slip.ETHEREUMCLASSIC || it == Slip.GOCHAIN || it == Slip.CALLISTO || it == Slip.VECHAIN || it == Slip.WANCHAIN || it == Slip.VICTION || it == Slip.THUNDERTOKEN || it == Slip.MATIC || it == Slip.ZKEVM || it == Slip.ZKSYNC || it == Slip.AVALANCHECCHAIN || it == Slip.ACALAEVM || it == Slip.CONFLUXE || it == Slip.KLAYTN || it == Slip.MOONBEAM || it == Slip.MOONRIVER || it == Slip.IOTEXEVM || it == Slip.ARBITRUM || it == Slip.FANTOM || it == Slip.SONIC || it == Slip.XDAI || it == Slip.OPTIMISM || it == Slip.MANTA || it == Slip.NEON || it == Slip.LINEA || it == Slip.MANTLE || it == Slip.MEGAETH || it == Slip.ROBINHOODCHAIN || it == Slip.ARC || it == Slip.MONAD || it == Slip.METIS || it == Slip.KAVAEVM || it == Slip.BOBA || it == Slip.OPBNB || it == Slip.BASE || it == Slip.CELO || it == Slip.TRON || it == Slip.CRONOS || it == Slip.KUCOIN || it == Slip.AURORA || it == Slip.RONIN || it == Slip.EVMOS || it == Slip.ZETAEVM || it == Slip.IOTEX || it == Slip.BOUNCEBIT || it == Slip.ZKLINKNOVA || it == Slip.PLASMA || it == Slip.BLAST || it == Slip.HYPEREVM || it == Slip.MERLIN || it == Slip.SCROLL || it == Slip.SEIEVM } }
 
+    // The chains of A for which isUTXO is false.
     val lazyNativeTokenE: Lazy<Any?> =
-        lazy(DefaultValueProvider(0))
+        lazy { (lazyNativeTokenA.value as List<Slip>).filter { !it.isUTXO } }
 
     /**
      * Matched by exact, case-sensitive string equality against CoinAsset.tokenId(). Mixed-case

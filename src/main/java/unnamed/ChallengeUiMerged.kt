@@ -365,10 +365,10 @@ internal abstract class ChallengeUiMerged {
         }
 
     @JvmField
-    var fallbackHolderA: ShapeSpec? = null
+    var fallbackHolderA: ImageVector? = null
 
     @JvmField
-    var fallbackHolderB: ShapeSpec? = null
+    var fallbackHolderB: ImageVector? = null
 
     @JvmStatic
     fun addLayoutNode(browserScope: BrowserScope, state: MultiCallState, resolves: Map<KClass<*>, Int>, parameters: List<NodeChild>, td: td4) {
@@ -1273,7 +1273,7 @@ internal abstract class ChallengeUiMerged {
         @JvmStatic
         fun StyledText(
             text: String, modifier: Modifier, heavySanitizer: Long, shadowMode: Long, ipVersions: Long,
-            classes: ShapeSpec, shadowConfig: PaddingSpec, composer: Composer, flags: Int,
+            classes: Shape, shadowConfig: PaddingSpec, composer: Composer, flags: Int,
         ) {
             var heavy = heavySanitizer
             var shadow = shadowMode
@@ -1303,7 +1303,7 @@ internal abstract class ChallengeUiMerged {
             }
             val resolvedPadding: PaddingSpec
             val resolvedModifier: Modifier
-            val resolvedShape: ShapeSpec
+            val resolvedShape: Shape
             if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 impl.startDefaults()
                 val effective: Int

@@ -48,10 +48,10 @@ public final class CharsetStreamReader
             if (length == 0) {
                 return 0;
             }
-            // Ranges outside the array go to ArgumentChecks.failWith. If that call returns, 0 is
+            // Ranges outside the array go to ErrorLogger3.fail. If that call returns, 0 is
             // returned.
             if (offset < 0 || offset >= chars.length || length < 0 || offset + length > chars.length) {
-                ArgumentChecks.failWith(TextBuilders.formatPair("Unexpected arguments: ", ", ", ", ", offset, length), chars.length);
+                ErrorLogger3.fail(TextBuilders.formatPair("Unexpected arguments: ", ", ", ", ", offset, length), chars.length);
                 return 0;
             }
             int start = offset;

@@ -17,7 +17,7 @@ public final class ChartViewModel extends ModifierNodeBase implements Coordinato
    public ContentColor callbackHandler;
    public boolean initialized;
    public BoundsAnimationState chartState;
-   public ErrorHandlingJob formatter;
+   public kotlinx.coroutines.Job formatter;
 
    public ChartViewModel(boolean showLabels, boolean showGrid, SectionData dataSource, SectionModifier priceProvider, ContentColor callbackHandler) {
       super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
@@ -76,9 +77,9 @@ public final class CheckboxRowLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // The checked icon is built once and cached for later compositions.
-                    ShapeSpec checkedIcon = AppUtils4.checkboxSquareChecked;
+                    ImageVector checkedIcon = AppUtils4.checkboxSquareChecked;
                     if (checkedIcon == null) {
-                        ShapeSpecBuilder builder = new ShapeSpecBuilder("Checkboxsquarechecked", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
+                        VectorBuilder builder = new VectorBuilder("Checkboxsquarechecked", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
                         long fillColor = UiHelpersKt2.shiftColor(4293586159L);
                         androidx.compose.ui.graphics.SolidColor fill = SolidBrushKt.SolidBrush(fillColor);
                         // The first subpath is a 20x20 square with rounded corners of radius 5.
@@ -105,7 +106,7 @@ public final class CheckboxRowLambda implements Function3 {
                         path.lineTo(13.304F, 6.195F);
                         path.curveTo(13.787F, 5.742F, 14.547F, 5.767F, 15.0F, 6.25F);
                         path.close();
-                        ShapeSpecBuilder.addPath(builder, path.nodes, 1, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
+                        VectorBuilder.addPath(builder, path.nodes, 1, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                         checkedIcon = builder.build();
                         AppUtils4.checkboxSquareChecked = checkedIcon;
                     }
@@ -114,9 +115,9 @@ public final class CheckboxRowLambda implements Function3 {
                     // only the icon shape is cached.
                     long checkedColor = InteropUtilsKt.getLocalColors(composerImpl).primary();
                     // The unchecked icon is cached the same way, in its own static field.
-                    ShapeSpec uncheckedIcon = UiHelpersKt2.lastIcon;
+                    ImageVector uncheckedIcon = UiHelpersKt2.lastIcon;
                     if (uncheckedIcon == null) {
-                        ShapeSpecBuilder builder = new ShapeSpecBuilder("Checkboxsquareunchecked", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
+                        VectorBuilder builder = new VectorBuilder("Checkboxsquareunchecked", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
                         long fillColor = UiHelpersKt2.shiftColor(4293586159L);
                         androidx.compose.ui.graphics.SolidColor fill = SolidBrushKt.SolidBrush(fillColor);
                         // Two nested rounded squares: the inner one spans 2.5 to 17.5 and the
@@ -142,7 +143,7 @@ public final class CheckboxRowLambda implements Function3 {
                         path.curveTo(20.0F, 2.239F, 17.761F, 0.0F, 15.0F, 0.0F);
                         path.horizontalLineTo(5.0F);
                         path.close();
-                        ShapeSpecBuilder.addPath(builder, path.nodes, 1, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
+                        VectorBuilder.addPath(builder, path.nodes, 1, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                         uncheckedIcon = builder.build();
                         UiHelpersKt2.lastIcon = uncheckedIcon;
                     }

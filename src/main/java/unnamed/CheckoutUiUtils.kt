@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,7 +55,7 @@ abstract class CheckoutUiUtils {
         var buildMethod: Method? = null
 
         @JvmField
-        var deleteIcon: ShapeSpec? = null
+        var deleteIcon: ImageVector? = null
 
         @JvmField
         var displayMetrics: DisplayMetrics? = null
@@ -63,10 +64,7 @@ abstract class CheckoutUiUtils {
         var realDisplayMetrics: DisplayMetrics? = null
 
         @JvmField
-        var faceIdIcon: ShapeSpec? = null
-
-        @JvmField
-        var cachedKey: CacheKey? = null
+        var faceIdIcon: ImageVector? = null
 
         @JvmField
         val bestFitLookupOptions: Array<String> = arrayOf(

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,7 +44,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
  * search geometry, elevation updates, the checkout composables (selector row, address line, styled
  * text, banner, token/challenge/remember-me sections, country row: ComposeLambda7.java,
  * CountryFieldLambda.java), cache creation, locale tags, image event names, delete/Face ID icons,
- * type and cacheability checks. Moved here as they stand (not deleted); this file stays held out.
+ * type and cacheability checks, the cachedKey field (read and written nowhere). Moved here as they
+ * stand (not deleted); this file stays held out.
  */
 
 abstract class CheckoutUiUtilsMerged {
@@ -51,6 +53,9 @@ abstract class CheckoutUiUtilsMerged {
     companion object {
         @JvmField
         var cachedValue: CacheValue? = null
+
+        @JvmField
+        var cachedKey: CacheKey? = null
 
         @JvmField
         val emptyHolder = OptionalHolder(null)
@@ -1160,7 +1165,7 @@ abstract class CheckoutUiUtilsMerged {
          * instance. Path coordinates are in the 24 by 24 viewport units given to the builder.
          */
         @JvmStatic
-        fun obtainDeleteIcon(): ShapeSpec {
+        fun obtainDeleteIcon(): ImageVector {
             val cached = deleteIcon
             if (cached != null) {
                 return cached
@@ -1235,7 +1240,7 @@ abstract class CheckoutUiUtilsMerged {
          * same fill color value.
          */
         @JvmStatic
-        fun obtainFaceIdIcon(): ShapeSpec {
+        fun obtainFaceIdIcon(): ImageVector {
             val cached = faceIdIcon
             if (cached != null) {
                 return cached

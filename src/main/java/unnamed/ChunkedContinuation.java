@@ -8,13 +8,13 @@ public final class ChunkedContinuation extends kotlin.coroutines.jvm.internal.Co
     public String label;
     public trust.blockchain.entity.Wallet wallet;
     public trust.blockchain.entity.Wallet[] wallets;
-    public final BackupCryptoImpl owner;
+    public final com.wallet.crypto.trustapp.repository.wallet.WalletsRepositoryType owner;
 
     /**
      * Resume state for encryptWallets. Its fields carry the wallet loop position between
      * suspensions.
      */
-    public ChunkedContinuation(BackupCryptoImpl impl, kotlin.coroutines.Continuation continuation) {
+    public ChunkedContinuation(com.wallet.crypto.trustapp.repository.wallet.WalletsRepositoryType impl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = impl;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -32,7 +33,7 @@ private fun BoxWithConstraintsScope.ClickableCardContent(
     hintComposeTextState: ComposeTextState,
     iconSize: Float,
     iconTint: Long,
-    icon: ShapeSpec?
+    icon: ImageVector?
 ) {
     // True when the width or the height is fixed by the parent
     val isFixedSize = constraints.minWidth == constraints.maxWidth ||

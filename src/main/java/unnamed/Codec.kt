@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 
@@ -592,7 +593,7 @@ fun AprItemModel.parseColorDecimal(
     }
 }
 
-fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: String?, message: String, onClick: Function0<*>?, endAdornment: ComposableLambdaHolder, composer: Composer, i: Int, i2: Int) {
+fun renderCampaignLabel(modifier: Modifier, contentPadding: Shape, padding: String?, message: String, onClick: Function0<*>?, endAdornment: ComposableLambdaHolder, composer: Composer, i: Int, i2: Int) {
     val composer = composer as RuntimeComposer
     composer.startRestartGroup(1945401374)
 
@@ -624,7 +625,7 @@ fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: 
         changed = changed or (if (composer.changedInstance(endAdornment)) 131072 else 65536)
     }
     val resolvedModifier: Modifier
-    val resolvedShape: ShapeSpec
+    val resolvedShape: Shape
     if (composer.shouldExecute(changed and 1, (0x12493 and changed) != 74898)) {
         composer.startDefaults()
         val root = ModifierRoot.INSTANCE

@@ -50,7 +50,7 @@ public final class CoinAssetLambda implements Function0 {
          // coin asset on that asset's blockchain.
          default:
             PendingFee fee = source.fee;
-            FeeBase value = fee.value;
+            trust.blockchain.entity.Fee value = fee.value;
             trust.blockchain.entity.Asset energy = fee.energy;
             Paymaster paymaster;
             if (value instanceof UserOpFee) {

@@ -158,7 +158,7 @@ public abstract class CommonUtils3 {
         sb.append(str);
     }
 
-    public static void registerCompletion(CallbackTarget target, ErrorHandlingJob errorHandlingJob) {
+    public static void registerCompletion(CallbackTarget target, kotlinx.coroutines.Job errorHandlingJob) {
         errorHandlingJob.onCompletion(new ActionHandler3(target, 3));
     }
 

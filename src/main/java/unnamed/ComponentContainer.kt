@@ -55,7 +55,7 @@ class ComponentContainer {
     ): DappCheckResult {
         val vwi1 = BooleanFlag()
         val g = this.state as ConcurrentHashMap<String, Any>
-        val kc = g.computeIfAbsent(s, FunctionAdapter(1, TaskLambda(vwi1, this, u, 15))) as Deferred<*>
+        val kc = g.computeIfAbsent(s, java.util.function.Function { TaskLambda<Any?>(vwi1, this, u, 15).invoke(it) }) as Deferred<*>
 
         if (vwi1.value) {
             (kc as Job).invokeOnCompletion(
@@ -98,7 +98,7 @@ class ComponentContainer {
             }
             4 -> {
                 if (this.getHandledState(u) != true) {
-                    c.invoke(VerificationFailed.INSTANCE)
+                    c.invoke(VerificationFailed)
                 }
                 this.markHandled(u)
             }

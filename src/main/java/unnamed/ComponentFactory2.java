@@ -73,7 +73,7 @@ public final class ComponentFactory2 implements javax.inject.Provider {
                 return new vwd(builder);
             }
             case 7: {
-                OkHttpBuilder clientBuilder = new OkHttpBuilder();
+                okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                 epf interceptor = new epf(0);
                 clientBuilder.c.add(interceptor);
                 TimeUnit unit = TimeUnit.SECONDS;

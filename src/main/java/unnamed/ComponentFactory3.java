@@ -38,7 +38,7 @@ public final class ComponentFactory3 implements Function0 {
                 Object companion = AssetBalanceLoader.INSTANCE;
                 PageLoadSuspendLambda pageLoadSuspendLambda = new PageLoadSuspendLambda(dependencyContainer, null, 2);
                 SuspendLazy suspendLazy = new SuspendLazy(pageLoadSuspendLambda);
-                Dispatcher2 dispatcher = SystemProviders.dispatcher();
+                DispatcherProvider dispatcher = SystemProviders.dispatcher();
                 Services services = dependencyContainer.scope;
                 BalanceConfig balanceConfig = (BalanceConfig) services.balanceConfigLazy.getValue();
                 AssetBalanceLoader assetBalanceLoader = new AssetBalanceLoader(suspendLazy, dispatcher, balanceConfig);
@@ -54,7 +54,7 @@ public final class ComponentFactory3 implements Function0 {
                 return new AccountRequestHandler((SyncRepository) dependencyContainer.syncRepositoryLazy.getValue(), (AsyncRequestRunner) dependencyContainer.asyncRequestRunnerLazy.getValue(), new DispatchLambda(dependencyContainer, null, 21), SystemProviders.dispatcher(), SystemProviders.clock(), (RequestHandlerConfig) dependencyContainer.requestHandlerConfigLazy.getValue());
             case 2:
                 ConfigStore configStore = (ConfigStore) dependencyContainer.scope.configStoreLazy.getValue();
-                Dispatcher2 configDispatcher = SystemProviders.dispatcher();
+                DispatcherProvider configDispatcher = SystemProviders.dispatcher();
                 // These checks only throw on null. Neither value reaches the returned
                 // ConfigHolderImpl, but calling getValue above has already initialised the config
                 // store lazy.
@@ -67,7 +67,7 @@ public final class ComponentFactory3 implements Function0 {
                 ConfigSource configSource = (ConfigSource) dependencyContainer.configSourceLazy.getValue();
                 ConfigHolderImpl configHolderImpl = (ConfigHolderImpl) dependencyContainer.configHolderLazy.getValue();
                 SessionHandler storage = dependencyContainer.getStorage();
-                Dispatcher2 dispatcher2 = SystemProviders.dispatcher();
+                DispatcherProvider dispatcher2 = SystemProviders.dispatcher();
                 AppCache2 appCache2 = Dispatchers.main;
                 BackgroundScope scope3 = Dispatchers.defaultScope();
                 AppInjections appInjections = AppInjections.INSTANCE;
@@ -132,7 +132,7 @@ public final class ComponentFactory3 implements Function0 {
                 SuspendLazy mutexLazy = ProviderRegistry.mutexLazy;
                 MarketRateClient marketRateClient = (MarketRateClient) services3.marketRateClientLazy.getValue();
                 Clock clock10 = SystemProviders.clock();
-                Dispatcher2 dispatcher10 = SystemProviders.dispatcher();
+                DispatcherProvider dispatcher10 = SystemProviders.dispatcher();
                 return new AssetRepository2(clock10, dispatcher10, assetCache, assetRemoteDataSource, mutexLazy, marketRateClient, (UserSettingsRepository) ProviderRegistry.getUserSettings(), dependencyContainer.getStorage(), dependencyContainer.getCryptoKeyStore());
             case 11:
                 AccountTierCommission commission11 = dependencyContainer.scope.getAccountTierCommission();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one IconLabelButton call so Compose can run it again with a new composer.
  */
 public final class ComposableCallWrapper2 implements Function2 {
-    public final ShapeSpec state;
+    public final ImageVector state;
     public final Modifier modifier;
     public final String label;
     public final float width;
@@ -21,7 +22,7 @@ public final class ComposableCallWrapper2 implements Function2 {
     public final Function0 onAction;
     public final int changedBits;
 
-    public ComposableCallWrapper2(ShapeSpec state, Modifier modifier, String label, float width, float height, boolean enabled, IconPainter style, Function0 onAction, int changedBits) {
+    public ComposableCallWrapper2(ImageVector state, Modifier modifier, String label, float width, float height, boolean enabled, IconPainter style, Function0 onAction, int changedBits) {
         this.state = state;
         this.modifier = modifier;
         this.label = label;

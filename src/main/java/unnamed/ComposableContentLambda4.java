@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class ComposableContentLambda4 implements Function3 {
         // does not need to run is skipped.
         switch (this.kind) {
             case 0: {
-                ComposeScope scope = (ComposeScope) arg1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 // getClass() only forces a null check, so a null first argument throws
@@ -46,7 +47,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) arg1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 scope.getClass();
@@ -66,7 +67,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 cfg.getClass();
-                ShapeSpec shape = cfg.coinShape;
+                ImageVector shape = cfg.coinShape;
 
                 // When bits 1 and 2 say nothing about cfg yet, they are filled in: 4 if cfg
                 // changed, 2 if it did not.

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import io.intercom.android.sdk.models.OverlayState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -185,7 +186,7 @@ public final class ComposableInvoker4 implements Function2 {
             case 7:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ModifierTemplates.SelectableRow((SelectableItem) this.first, (Modifier) this.second, this.flag, (ShapeSpec) this.third, (String) this.fourth, (Function0) this.fifth, composer6, ComposeFlags.mixBits(this.changed | 1));
+                ModifierTemplates.SelectableRow((SelectableItem) this.first, (Modifier) this.second, this.flag, (ImageVector) this.third, (String) this.fourth, (Function0) this.fifth, composer6, ComposeFlags.mixBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer7 = (Composer) obj;

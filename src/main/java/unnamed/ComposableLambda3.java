@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class ComposableLambda3 implements Function2 {
         this.third = textState;
     }
 
-    public ComposableLambda3(Modifier modifier, ShapeSpec shapeSpec, long j, Function0 function0, int i) {
+    public ComposableLambda3(Modifier modifier, ImageVector shapeSpec, long j, Function0 function0, int i) {
         this.caseIndex = 0;
         this.first = modifier;
         this.second = shapeSpec;
@@ -46,7 +47,7 @@ public final class ComposableLambda3 implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // ORs 1 into the captured flags before passing them on.
-                ComposedModifier.iconButton((Modifier) this.first, (ShapeSpec) this.second, this.color, (Function0) this.third, composer, IntList.setFlag(this.flags | 1));
+                ComposedModifier.iconButton((Modifier) this.first, (ImageVector) this.second, this.color, (Function0) this.third, composer, IntList.setFlag(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.first;

@@ -149,7 +149,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                         textColor = AppTheme.colors(runtimeComposer).selectedText();
                         ComposerCallsKt.endGroup(runtimeComposer, false);
                     }
-                    TextComposables.Text(label, paddedModifier, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, runtimeComposer, 0, 0,
+                    TextViews.Text(label, paddedModifier, textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, runtimeComposer, 0, 0,
                             65016);
                 } else {
                     // When the group is not executed, skipping to its end keeps the composer's

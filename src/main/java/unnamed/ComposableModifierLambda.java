@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableModifierLambda implements Function2 {
 
-    public final ShapeSpec colors;
+    public final ImageVector colors;
     public final androidx.compose.ui.text.TextStyle state;
     public final Function0 onClick;
     public final Modifier modifier;
@@ -28,7 +29,7 @@ public final class ComposableModifierLambda implements Function2 {
 
     public ComposableModifierLambda(
             Modifier modifier, String label, androidx.compose.ui.text.TextStyle state, Function0 onClick,
-            ShapeSpec colors, float elevation, boolean enabled, boolean visible,
+            ImageVector colors, float elevation, boolean enabled, boolean visible,
             LaunchpoolSmallButtonColors shape, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;

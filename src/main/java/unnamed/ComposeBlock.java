@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ public final class ComposeBlock implements Function2 {
     public final float $alpha;
     public final long $color;
     public final long $padding;
-    public final ShapeSpec $style;
+    public final ImageVector $style;
     public final androidx.compose.ui.text.AnnotatedString $colors;
     public final Modifier $modifier;
     public final androidx.compose.ui.text.TextStyle $typography;
@@ -20,7 +21,7 @@ public final class ComposeBlock implements Function2 {
      * The changed argument is not stored, because invoke passes flags from mixBits(1) instead.
      * Field names do not match what they hold: $colors receives the androidx.compose.ui.text.AnnotatedString.
      */
-    public ComposeBlock(androidx.compose.ui.text.AnnotatedString annotatedText, androidx.compose.ui.text.TextStyle composeTextState, long color, ShapeSpec shapeSpec, Modifier modifier, long padding, float alpha, int changed) {
+    public ComposeBlock(androidx.compose.ui.text.AnnotatedString annotatedText, androidx.compose.ui.text.TextStyle composeTextState, long color, ImageVector shapeSpec, Modifier modifier, long padding, float alpha, int changed) {
         this.$colors = annotatedText;
         this.$typography = composeTextState;
         this.$color = color;

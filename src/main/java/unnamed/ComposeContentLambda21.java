@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -63,7 +64,7 @@ public final class ComposeContentLambda21 implements Function2 {
                 EarnOpportunityViews.EarnOpportunityRow(earnOpportunityViewObject, this.modifier, this.iconColor, function1, (Composer) obj, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 3:
-                ShapeSpec shapeSpec = (ShapeSpec) this.content;
+                ImageVector shapeSpec = (ImageVector) this.content;
                 String str2 = (String) this.icon;
                 ShapeIcons.ShapeIcon(shapeSpec, str2, this.modifier, this.iconColor, (Composer) obj, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.layoutId
 
 import androidx.compose.ui.Modifier
@@ -16,12 +17,12 @@ class ComposeContentLambda6 private constructor(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * The ShapeSpec goes to capture3 and the DrawLayerState to capture2, the reverse of the order
+     * The Shape goes to capture3 and the DrawLayerState to capture2, the reverse of the order
      * in the parameter list.
      */
     constructor(
         capture1: ValueRef,
-        capture3: ShapeSpec,
+        capture3: Shape,
         capture2: DrawLayerState,
         capture4: Function2<Any?, Any?, Any?>
     ) : this(1, capture1, capture2, capture3, capture4)
@@ -108,7 +109,7 @@ class ComposeContentLambda6 private constructor(
                     val valueReference = BoundPropertyRef(
                         0, 13, ValueRef::class.java, capture1, "value", "getValue()Ljava/lang/Object;"
                     )
-                    val outline = ShapeConversions.toOutline(capture3 as ShapeSpec)
+                    val outline = ShapeConversions.toOutline(capture3 as Shape)
                     val layerState = capture2 as DrawLayerState
                     val drawn = androidx.compose.ui.draw.a.c(container, DrawCallback(valueReference, layerState, outline, 17))
                     val function = capture4 as Function2<Any?, Any?, Any?>

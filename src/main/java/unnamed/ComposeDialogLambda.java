@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +22,7 @@ public final class ComposeDialogLambda implements Function2 {
     public final int $changed1;
     public final int $changed2;
     public final int $changed3;
-    public final ShapeSpec $colors;
+    public final ImageVector $colors;
     public final Function3 $content;
     public final String $description;
     public final androidx.compose.runtime.MutableState $extras;
@@ -46,7 +47,7 @@ public final class ComposeDialogLambda implements Function2 {
      * Fields are stored in Toolbar's parameter order. The four ints are changed-flag words and are
      * passed last.
      */
-    public ComposeDialogLambda(Modifier modifier, Modifier modifier2, String str, androidx.compose.ui.text.TextStyle composeTextState, String str2, String str3, Modifier modifier3, androidx.compose.ui.text.TextStyle composeTextState2, String str4, String str5, ToolbarSetting toolbarSetting, ShapeSpec shapeSpec, String str6, Function2 function2, String str7, Function1 function1, Function0 function0, Function3 function3, Function0 function02, Function2 function22, androidx.compose.runtime.MutableState valueHolder13, SearchBarStyle searchBarStyle, int i, int i2, int i3, int i4) {
+    public ComposeDialogLambda(Modifier modifier, Modifier modifier2, String str, androidx.compose.ui.text.TextStyle composeTextState, String str2, String str3, Modifier modifier3, androidx.compose.ui.text.TextStyle composeTextState2, String str4, String str5, ToolbarSetting toolbarSetting, ImageVector shapeSpec, String str6, Function2 function2, String str7, Function1 function1, Function0 function0, Function3 function3, Function0 function02, Function2 function22, androidx.compose.runtime.MutableState valueHolder13, SearchBarStyle searchBarStyle, int i, int i2, int i3, int i4) {
         this.$outerModifier = modifier;
         this.$innerModifier = modifier2;
         this.$title = str;

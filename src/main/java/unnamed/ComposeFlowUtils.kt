@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.defaultMinSize
@@ -893,7 +894,7 @@ fun TagLabel(
     highlighted: Boolean,
     color: Long,
     padding: Insets,
-    shape: ShapeSpec,
+    shape: Shape,
     style: TextStyleSpec,
     composer: Composer,
     changed: Int
@@ -904,7 +905,7 @@ fun TagLabel(
     slots.startRestartGroup(-1334576704)
     val dirty = changed or (if (slots.changed(text)) 4 else 2) or 0xb65b0 or (if (slots.changed(style)) 8388608 else 4194304) or 0x6000000
     val modifierValue: Modifier
-    val shapeValue: ShapeSpec
+    val shapeValue: Shape
     val paddingValue: Insets
     if (slots.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
         slots.startDefaults()

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public final class ComposeLambda3 implements Function2 {
 				final String text1 = (String)this.capture4;
 				final Modifier modifier = (Modifier)this.capture3;
 
-				final ShapeSpec shapeSpec = (ShapeSpec)this.capture1;
+				final ImageVector shapeSpec = (ImageVector)this.capture1;
 				final Function0 action = (Function0)this.capture2;
 
 				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowRowOverflow;
 import androidx.compose.runtime.Composer;
@@ -118,7 +119,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier = (Modifier) this.arg1;
                 String s = (String) this.arg2;
                 String s1 = (String) this.arg3;
-                ShapeSpec shape = (ShapeSpec) this.arg4;
+                ImageVector shape = (ImageVector) this.arg4;
                 Composer composer = (Composer) o;
                 ComposeEncoder.SectionCard(function, modifier, s, s1, shape, composer, ChangedBitsHelper.mixBits(this.changed | 1), this.dirty);
                 return Unit.INSTANCE;
@@ -253,14 +254,14 @@ public final class ComposeLambda4 implements Function2 {
                 String s = (String) this.arg2;
                 Modifier modifier = (Modifier) this.arg1;
                 androidx.compose.ui.text.TextStyle textState = (androidx.compose.ui.text.TextStyle) this.arg3;
-                ShapeSpec shape = (ShapeSpec) this.arg4;
+                ImageVector shape = (ImageVector) this.arg4;
                 Function0 function = (Function0) this.arg5;
                 Composer composer = (Composer) o;
                 ChallengeUi.IconTextButton(s, modifier, textState, shape, function, composer, ChangedBitsHelper.mixBits(this.changed | 1), this.dirty);
                 return Unit.INSTANCE;
             }
             case 17: {
-                ShapeSpec shape = (ShapeSpec) this.arg3;
+                ImageVector shape = (ImageVector) this.arg3;
                 CharSequence sequence = (CharSequence) this.arg2;
                 Modifier modifier = (Modifier) this.arg1;
                 String s = (String) this.arg4;
@@ -310,9 +311,9 @@ public final class ComposeLambda4 implements Function2 {
     }
 
     /**
-     * Fixed to case 17, which reads the ShapeSpec from arg3 and the CharSequence from arg2.
+     * Fixed to case 17, which reads the ImageVector from arg3 and the CharSequence from arg2.
      */
-    public ComposeLambda4(final ShapeSpec arg3, final CharSequence arg2, final Modifier arg1, final String arg4, final Function0 arg5, final int changed, final int dirty) {
+    public ComposeLambda4(final ImageVector arg3, final CharSequence arg2, final Modifier arg1, final String arg4, final Function0 arg5, final int changed, final int dirty) {
         this.index = 17;
         this.arg3 = arg3;
         this.arg2 = arg2;
@@ -456,9 +457,9 @@ public final class ComposeLambda4 implements Function2 {
     }
 
     /**
-     * Fixed to case 3, which reads the Function0 from arg5 and the ShapeSpec from arg4.
+     * Fixed to case 3, which reads the Function0 from arg5 and the ImageVector from arg4.
      */
-    public ComposeLambda4(final Function0 arg5, final Modifier arg1, final String arg2, final String arg3, final ShapeSpec arg4, final int changed, final int dirty) {
+    public ComposeLambda4(final Function0 arg5, final Modifier arg1, final String arg2, final String arg3, final ImageVector arg4, final int changed, final int dirty) {
         this.index = 3;
         this.arg5 = arg5;
         this.arg1 = arg1;

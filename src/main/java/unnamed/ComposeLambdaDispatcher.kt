@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
@@ -735,7 +736,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
 
             12 -> {
                 val text = first as String?
-                val icon = second as ShapeSpec?
+                val icon = second as ImageVector?
                 val content = third as ((Any?, Any?) -> Unit)?
                 val onClick = fourth as (() -> Unit)?
                 val composer = p1 as Composer?

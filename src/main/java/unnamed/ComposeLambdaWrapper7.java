@@ -69,7 +69,7 @@ public final class ComposeLambdaWrapper7 implements QuadFunction {
                 NavHostState navHostState = (NavHostState)this.firstValue;
                 Function1 function1 = (Function1)this.secondValue;
                 String s = (String)this.thirdValue;
-                ComposeScope scope = (ComposeScope)object;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)object;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)object1;
                 Composer composer = (Composer)object2;
                 ShareHelper.requireNonNullArgs(((Integer)object3), scope, entry);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +15,7 @@ public final class ComposeParamsLambda implements Function2 {
    public final String text;
    public final Modifier modifier;
    public final androidx.compose.ui.text.TextStyle textStyle;
-   public final ShapeSpec fontFamily;
+   public final ImageVector fontFamily;
    public final float lineHeight;
    public final long primaryColor;
    public final long secondaryColor;
@@ -28,7 +29,7 @@ public final class ComposeParamsLambda implements Function2 {
       // Bit 0 is set on the captured flags before mixBits remixes them for the replayed call.
       int changed = this.$$changed | 1;
       changed = ChangedBitsHelper.mixBits(changed);
-      ShapeSpec fontFamily = this.fontFamily;
+      ImageVector fontFamily = this.fontFamily;
       float lineHeight = this.lineHeight;
       long primaryColor = this.primaryColor;
       long secondaryColor = this.secondaryColor;
@@ -38,7 +39,7 @@ public final class ComposeParamsLambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ComposeParamsLambda(String text, Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, ShapeSpec fontFamily, float lineHeight, long primaryColor, long secondaryColor, long tertiaryColor, SizeRange textAlign, int changed) {
+   public ComposeParamsLambda(String text, Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, ImageVector fontFamily, float lineHeight, long primaryColor, long secondaryColor, long tertiaryColor, SizeRange textAlign, int changed) {
       this.text = text;
       this.modifier = modifier;
       this.textStyle = textStyle;

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeScreenLambda implements Function3 {
    public final int kind;
    public final Function1 callback;
-   public final NavigationHost navigator;
+   public final com.wallet.crypto.trustapp.navigation.host.RootNavHostController navigator;
 
    /**
     * This constructor always selects kind 2.
     */
-   public ComposeScreenLambda(NavigationHost navigator, Function1 callback) {
+   public ComposeScreenLambda(com.wallet.crypto.trustapp.navigation.host.RootNavHostController navigator, Function1 callback) {
       this.kind = 2;
       this.navigator = navigator;
       this.callback = callback;
@@ -34,7 +34,7 @@ public final class ComposeScreenLambda implements Function3 {
       androidx.compose.ui.Modifier modifierCompanion = ModifierCompanion.INSTANCE;
       Object empty = ComposerEmpty.EMPTY;
       Function1 callback = this.callback;
-      NavigationHost navigator = this.navigator;
+      com.wallet.crypto.trustapp.navigation.host.RootNavHostController navigator = this.navigator;
       switch (this.kind) {
          case 0: {
             trust.blockchain.entity.Wallet wallet = (trust.blockchain.entity.Wallet)first;
@@ -180,7 +180,7 @@ public final class ComposeScreenLambda implements Function3 {
       }
    }
 
-   public ComposeScreenLambda(Function1 callback, NavigationHost navigator, int kind) {
+   public ComposeScreenLambda(Function1 callback, com.wallet.crypto.trustapp.navigation.host.RootNavHostController navigator, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.navigator = navigator;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
@@ -175,7 +176,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 6:
                 DelegateViewObject delegateViewObject = (DelegateViewObject) this.arg1;
                 String label = (String) this.arg2;
-                ShapeSpec shapeSpec = (ShapeSpec) this.arg3;
+                ImageVector shapeSpec = (ImageVector) this.arg3;
                 ColorValue colorValue = (ColorValue) this.arg4;
                 Modifier modifier = (Modifier) this.arg5;
                 Function0 function04 = (Function0) this.arg6;
@@ -207,7 +208,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 TextViewRows.ImageRow(textViewData2, image, caption, modifier3, function22, onImageClick, composer9, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 9:
-                NavigationHost navigationHost = (NavigationHost) this.arg1;
+                com.wallet.crypto.trustapp.navigation.host.RootNavHostController navigationHost = (com.wallet.crypto.trustapp.navigation.host.RootNavHostController) this.arg1;
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.arg2;
                 Modifier calculatePaddings = (Modifier) this.arg3;
                 DustCleanerState dustCleanerState = (DustCleanerState) this.arg4;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.AlignmentLines;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -128,7 +129,7 @@ public final class ComposeSlotLambda implements Function3 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(changedFlag, intValue & 1)) {
                         String strStringResource = ResourceStrings.stringResource(composerImpl, R.string.identifier_change);
-                        ShapeSpec shapeSpecPrimaryIcon = UiHelpers.primaryIcon;
+                        ImageVector shapeSpecPrimaryIcon = UiHelpers.primaryIcon;
                         // Build the person icon once and cache it.
                         if (shapeSpecPrimaryIcon == null) {
                             // Width, height and viewport are all 24, so the path coordinates below

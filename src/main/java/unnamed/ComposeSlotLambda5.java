@@ -37,12 +37,12 @@ public final class ComposeSlotLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
-                LifecycleEvent lifecycleEvent = (LifecycleEvent) obj2;
+                androidx.lifecycle.Lifecycle.Event lifecycleEvent = (androidx.lifecycle.Lifecycle.Event) obj2;
                 lifecycleOwner.getClass();
                 lifecycleEvent.getClass();
                 // Lifecycle kinds 1, 3, 5 and 7 each react to one event only, here ON_CREATE;
                 // every other event returns without calling content.
-                if (lifecycleEvent != LifecycleEvent.ON_CREATE) {
+                if (lifecycleEvent != androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
                     return Unit.INSTANCE;
                 }
                 this.content.invoke();
@@ -54,11 +54,11 @@ public final class ComposeSlotLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) obj;
-                LifecycleEvent lifecycleEvent2 = (LifecycleEvent) obj2;
+                androidx.lifecycle.Lifecycle.Event lifecycleEvent2 = (androidx.lifecycle.Lifecycle.Event) obj2;
                 lifecycleOwner2.getClass();
                 lifecycleEvent2.getClass();
                 // Fires content only on ON_PAUSE.
-                if (lifecycleEvent2 != LifecycleEvent.ON_PAUSE) {
+                if (lifecycleEvent2 != androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
                     return Unit.INSTANCE;
                 }
                 this.content.invoke();
@@ -70,11 +70,11 @@ public final class ComposeSlotLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 LifecycleOwner lifecycleOwner3 = (LifecycleOwner) obj;
-                LifecycleEvent lifecycleEvent3 = (LifecycleEvent) obj2;
+                androidx.lifecycle.Lifecycle.Event lifecycleEvent3 = (androidx.lifecycle.Lifecycle.Event) obj2;
                 lifecycleOwner3.getClass();
                 lifecycleEvent3.getClass();
                 // Fires content only on ON_START.
-                if (lifecycleEvent3 != LifecycleEvent.ON_START) {
+                if (lifecycleEvent3 != androidx.lifecycle.Lifecycle.Event.ON_START) {
                     return Unit.INSTANCE;
                 }
                 this.content.invoke();
@@ -86,11 +86,11 @@ public final class ComposeSlotLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 LifecycleOwner lifecycleOwner4 = (LifecycleOwner) obj;
-                LifecycleEvent lifecycleEvent4 = (LifecycleEvent) obj2;
+                androidx.lifecycle.Lifecycle.Event lifecycleEvent4 = (androidx.lifecycle.Lifecycle.Event) obj2;
                 lifecycleOwner4.getClass();
                 lifecycleEvent4.getClass();
                 // Fires content only on ON_RESUME.
-                if (lifecycleEvent4 != LifecycleEvent.ON_RESUME) {
+                if (lifecycleEvent4 != androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     return Unit.INSTANCE;
                 }
                 this.content.invoke();

@@ -64,7 +64,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 return result;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) a0;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = ((Number) a2).intValue();
                 Composer $composer = (Composer) composer;

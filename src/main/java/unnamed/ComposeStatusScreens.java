@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 
@@ -91,7 +92,7 @@ public abstract class ComposeStatusScreens {
                   ComposerCallsKt.endGroup(liveComposer, false);
                } else {
                   liveComposer.startReplaceableGroup(-380179695);
-                  ShapeSpec resumingIcon =
+                  ImageVector resumingIcon =
                         SharedUtils.getErrorIllustration();
                   String titleText =
                         StringResources_androidKt.stringResource(2131887471, liveComposer, 0);

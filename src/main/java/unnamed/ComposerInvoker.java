@@ -29,9 +29,9 @@ public final class ComposerInvoker implements Function0 {
                 // composer's current value.
                 throw null;
             case 1:
-                return runtimeComposer.getCurrent();
+                return runtimeComposer.getApplier().getCurrent();
             default:
-                return runtimeComposer.getCurrent();
+                return runtimeComposer.getApplier().getCurrent();
         }
     }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ abstract class ComposerSetters {
 
         // @JvmField exposes this as a plain static field to Java callers.
         @JvmField
-        var cachedTheme: ShapeSpec? = null
+        var cachedTheme: ImageVector? = null
 
         @JvmStatic
         fun removeHexPrefix(value: String): String {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.ComposedModifier
 import com.wallet.crypto.trustapp.ui.addwallet.entitiy.WalletType
 import android.content.res.AssetManager
@@ -1961,7 +1962,7 @@ abstract class ComposerSettersMerged {
             }
 
         @JvmStatic
-        fun buildTierTheme(): ShapeSpec {
+        fun buildTierTheme(): ImageVector {
             val stop100: Float = 1.0f
             val stop88: Float = 0.88f
             val stop86: Float = 0.86f

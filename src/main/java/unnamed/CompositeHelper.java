@@ -28,7 +28,7 @@ import com.ixdarex.kit.blockchain.solana.SolanaSimulationResult;
 public final class CompositeHelper implements MigrationCallback2, ClientCall, ScreenCallbacks2, ValueConverter, StartStrategy {
     public final int variant;
 
-    public CompositeHelper(RepositoryProvider repositoryProvider, ServiceProvider serviceProvider, StoreProvider storeProvider, DispatcherProvider dispatcherProvider, SchedulerProvider schedulerProvider, ResourceProvider resourceProvider, SettingsProvider settingsProvider, TrackerProvider trackerProvider) {
+    public CompositeHelper(RepositoryProvider repositoryProvider, ServiceProvider serviceProvider, StoreProvider storeProvider, DispatcherProvider dispatcherProvider, SchedulerProvider schedulerProvider, com.wallet.crypto.trustapp.repository.ResourceRepository resourceProvider, SettingsProvider settingsProvider, TrackerProvider trackerProvider) {
         this.variant = 1;
         AppUtils.initDefaults(0, 0, null, 7);
     }

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * route's argument.
  */
 public final class ConfirmDialogCoroutine extends apm implements Function2 {
-      public final NavigationHost dialogHost;
+      public final com.wallet.crypto.trustapp.navigation.host.RootNavHostController dialogHost;
       public final ConfirmRequest onConfirm;
 
-      public ConfirmDialogCoroutine(NavigationHost host, ConfirmRequest onConfirm, Continuation continuation) {
+      public ConfirmDialogCoroutine(com.wallet.crypto.trustapp.navigation.host.RootNavHostController host, ConfirmRequest onConfirm, Continuation continuation) {
          super(2, continuation);
          this.dialogHost = host;
          this.onConfirm = onConfirm;

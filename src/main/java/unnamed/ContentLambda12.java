@@ -29,7 +29,7 @@ public final class ContentLambda12 implements QuadFunction {
 
         final BridgeFunction callback = this.callback;
         final ActivityContext state = this.state;
-        ComposeScope composeScope = (ComposeScope) obj;
+        androidx.compose.animation.AnimatedContentScope composeScope = (androidx.compose.animation.AnimatedContentScope) obj;
         final androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Checks the arguments for null before any composer call.

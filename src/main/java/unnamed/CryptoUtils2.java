@@ -194,7 +194,7 @@ public abstract class CryptoUtils2 implements UtilityContract {
     }
 
     public static Object putEncodedEntry(String str, String str2, LinkedHashMap linkedHashMap) {
-        BlockTag parse = BlockTagParser.parse(str);
+        kotlinx.serialization.json.JsonPrimitive parse = BlockTagParser.parse(str);
         parse.getClass();
         return linkedHashMap.put(str2, parse);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DepositContinuation extends ContinuationBase {
+public final class DepositContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StakeIntentViewData intent;
     public String name;
     public String details;
@@ -9,7 +9,7 @@ public final class DepositContinuation extends ContinuationBase {
     public final /* synthetic */ StakeBuilder owner;
     public Object tag;
 
-    public DepositContinuation(StakeBuilder stakeBuilder, ContinuationBase completion) {
+    public DepositContinuation(StakeBuilder stakeBuilder, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = stakeBuilder;
     }

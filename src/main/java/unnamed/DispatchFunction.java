@@ -95,7 +95,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 return ValidationState.copy(validationState4, false, null, false, null, false, false, cardanoState2, null, null, null, 942);
             case 7:
-                AssetIdentifier assetIdentifier = (AssetIdentifier) obj;
+                com.ixdarex.sdk.common.blockchain.domain.Wallet assetIdentifier = (com.ixdarex.sdk.common.blockchain.domain.Wallet) obj;
                 // A null identifier gives null instead of throwing.
                 if (assetIdentifier != null) {
                     return assetIdentifier.value;

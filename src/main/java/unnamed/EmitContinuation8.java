@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption state for emit. The null value works because emit picks up from the state saved in
  * this continuation.
  */
-public final class EmitContinuation8 extends ContinuationBase {
+public final class EmitContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object state;
    public int result;
    public final TransformingCollector collector;

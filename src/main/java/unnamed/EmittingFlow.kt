@@ -127,7 +127,7 @@ internal class EmittingFlow(
                     autoLockOption = (preferences[PreferenceKeys.LOCK_AFTER_KEY]?.let(AutoLockOption::valueOf)
                         ?: AutoLockOption.IMMEDIATE),
                     lockMethod = (preferences[PreferenceKeys.LOCK_METHOD_KEY]?.let(BiometricType::valueOf)
-                        ?: BiometricType.DEFAULT),
+                        ?: BiometricType.default),
                     shouldRequestPinOnSending = (preferences[PreferenceKeys.SHOULD_REQUEST_PIN_ON_SENDING_KEY] ?: true),
                 ))
             }

@@ -1,14 +1,8 @@
 package unnamed
 
 /**
- * Operation result holding the error
+ * A failed result, whatever screen or request it belongs to: Failure implements it beside
+ * ResultState, and the result handlers (MultiActionFunction, DispatchFunction2) tell a failure
+ * apart from the other results by this type alone.
  */
-data class ErrorResult(
-    val cause: IllegalStateException
-) : OperationResult {
-    /**
-     * Prints "Error" rather than the class name, e.g.
-     * "Error(cause=java.lang.IllegalStateException: boom)".
-     */
-    override fun toString(): String = "Error(cause=$cause)"
-}
+interface ErrorResult

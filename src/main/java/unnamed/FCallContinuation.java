@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class FCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public AssetIdentifier state;
+    public com.ixdarex.sdk.common.blockchain.domain.Wallet state;
     public Object result;
     public int label;
     public final InvestRepositoryImpl owner;

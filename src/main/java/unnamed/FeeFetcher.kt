@@ -74,7 +74,7 @@ class FeeFetcher(val api: b4a, val kind: Int) :
         if (!PickerUtils.isSuccessResponse(getFromU10a)) {
             val url = getFromU10a.a
             val src = ResponseBodyReader2.readSourceWithCharset(u10a, bt3.a)
-            ErrorReporter.report(url, CryptoUtils2.trimJoin(src, "message"), null, 12)
+            ErrorReporter.report(url, src.trimJoin("message"), null, 12)
             return null
         }
 
@@ -98,12 +98,12 @@ class FeeFetcher(val api: b4a, val kind: Int) :
         } catch (e: JsonConvertException) {
             val url = u10a.g().a
             val src = ResponseBodyReader2.readSourceWithCharset(u10a, bt3.a)
-            ErrorReporter.report(url, CryptoUtils2.trimJoin(src, "message"), e, 8)
+            ErrorReporter.report(url, src.trimJoin("message"), e, 8)
             return null
         } catch (e: ContentConvertException) {
             val url = u10a.g().a
             val src = ResponseBodyReader2.readSourceWithCharset(u10a, bt3.a)
-            ErrorReporter.report(url, CryptoUtils2.trimJoin(src, "message"), e, 8)
+            ErrorReporter.report(url, src.trimJoin("message"), e, 8)
             return null
         }
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Holds the locals of fetchBalances across suspensions; the collection, iterator and current asset
  * survive each resume.
  */
-public final class FetchBalancesContinuation extends ContinuationBase {
+public final class FetchBalancesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Collection collection;
    public Iterator iterator;
    public BalanceAsset state;
@@ -16,7 +16,7 @@ public final class FetchBalancesContinuation extends ContinuationBase {
    public Object result;
    public int label;
 
-   public FetchBalancesContinuation(AccountBalanceFetcher owner, ContinuationBase completion) {
+   public FetchBalancesContinuation(AccountBalanceFetcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

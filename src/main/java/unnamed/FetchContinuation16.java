@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation16 extends ContinuationBase {
+public final class FetchContinuation16 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long timeMillis;
     public ValueFetcher fetcher;
     public Object result;
     public int label;
     public final /* synthetic */ ValueFetcher owner;
 
-    public FetchContinuation16(ValueFetcher valueFetcher, ContinuationBase completion) {
+    public FetchContinuation16(ValueFetcher valueFetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = valueFetcher;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlexGasSuspendContinuation extends ContinuationFrame {
+public final class FlexGasSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class FlexGasSuspendContinuation extends ContinuationFrame {
 
     public final FlexGasRpcClient client;
 
-    public FlexGasSuspendContinuation(FlexGasRpcClient flexGasRpcClient, ContinuationFrame completion) {
+    public FlexGasSuspendContinuation(FlexGasRpcClient flexGasRpcClient, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = flexGasRpcClient;
     }

@@ -19,7 +19,7 @@ public final class ForwardingFlowCollector implements PositionSourceProvider {
     }
 
     @Override
-    public final Object collect(Asset7 asset, ContinuationFrame frame) {
+    public final Object collect(com.ixdarex.kit.common.blockchain.entity.Asset asset, kotlin.coroutines.Continuation frame) {
         return this.source.fetchPositions(asset, frame);
     }
 }

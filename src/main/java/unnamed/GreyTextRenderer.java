@@ -19,7 +19,7 @@ public final class GreyTextRenderer extends LayoutDefaults2 {
     }
 
     @Override
-    public final SpannableString formatPriceWithAmount(AssetPrice assetPrice, TokenAmount tokenAmount, String str) {
+    public final SpannableString formatPriceWithAmount(trust.blockchain.entity.Ticker assetPrice, TokenAmount tokenAmount, String str) {
         return SpannableString.valueOf("");
     }
 
@@ -39,7 +39,7 @@ public final class GreyTextRenderer extends LayoutDefaults2 {
     }
 
     @Override
-    public final SpannableString formatPrice(AssetPrice assetPrice) {
+    public final SpannableString formatPrice(trust.blockchain.entity.Ticker assetPrice) {
         return SpannableString.valueOf("");
     }
 
@@ -49,7 +49,7 @@ public final class GreyTextRenderer extends LayoutDefaults2 {
     }
 
     @Override
-    public final TokenAmount toTokenAmount(Asset11 asset11, BigInteger bigInteger) {
+    public final TokenAmount toTokenAmount(trust.blockchain.entity.Unit asset11, BigInteger bigInteger) {
         asset11.getClass();
         return null;
     }

@@ -51,7 +51,7 @@ public final class GridLineMeasurer {
             width = 0;
         }
         if (width < 0) {
-            ArgumentChecks.throwIllegalArgument("width must be >= 0");
+            ErrorLogger3.throwIllegalArgument("width must be >= 0");
         }
         return ConstraintsFactory.create(width, width, 0, Integer.MAX_VALUE);
     }

@@ -106,7 +106,7 @@ public final class InflaterSource implements Source2 {
                 return 0L;
             }
         } else {
-            ArgumentChecks.fail(Intrinsics1.concat(byteCount, "byteCount < 0: "));
+            ErrorLogger3.fail(Intrinsics1.concat(byteCount, "byteCount < 0: "));
             return 0;
         }
     }

@@ -26,7 +26,7 @@ public final class ItemRepository implements AccountLoader {
     }
 
     @Override
-    public final Object hasPending(Asset7 nft, Continuation continuation) {
+    public final Object hasPending(com.ixdarex.kit.common.blockchain.entity.Asset nft, Continuation continuation) {
         // Always reports that nothing is pending.
         return Boolean.FALSE;
     }

@@ -13,7 +13,7 @@ public final class IteratorResumeState extends kotlin.coroutines.jvm.internal.Co
     public Iterator iterator;
     public Collection items;
     public Object result;
-    public Asset7 current;
+    public com.ixdarex.kit.common.blockchain.entity.Asset current;
     public Collection collected;
 
     public IteratorResumeState(AccountBalanceLoader owner, kotlin.coroutines.Continuation continuation) {

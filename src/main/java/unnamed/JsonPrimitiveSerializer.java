@@ -28,8 +28,8 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         // message naming its class, for example "expected JsonPrimitive, had" followed by the
         // class name.
         JsonElement element = JsonElementCoders.asJsonDecoder(decoder).decodeJsonElement();
-        if (element instanceof BlockTag) {
-            return (BlockTag) element;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            return (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             StringBuilder builder = new StringBuilder("Unexpected JSON element, expected JsonPrimitive, had ");
             Class elementClass = element.getClass();
@@ -45,7 +45,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        BlockTag value = (BlockTag) obj;
+        kotlinx.serialization.json.JsonPrimitive value = (kotlinx.serialization.json.JsonPrimitive) obj;
         // Called for its check that the encoder is a JSON encoder. The result is not used.
         JsonElementCoders.asJsonEncoder(encoder);
         // JsonNull is written through the null serializer. Every other primitive is cast to

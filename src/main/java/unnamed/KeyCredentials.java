@@ -2,9 +2,9 @@ package unnamed;
 
 public final class KeyCredentials implements Credentials {
     public final String alias;
-    public final AssetType2 storage;
+    public final trust.blockchain.entity.AssetType storage;
 
-    public KeyCredentials(AssetType2 assetType2, String str) {
+    public KeyCredentials(trust.blockchain.entity.AssetType assetType2, String str) {
         // Both arguments are required, and a null one throws NullPointerException.
         assetType2.getClass();
         str.getClass();

@@ -15,7 +15,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.SerializationException
 
-class LaunchpoolApi(val api: ApiClient2) {
+class LaunchpoolApi(val api: SuspendLazy<HttpClient>) {
 
     /**
      * Pages are concatenated in server order. A failure on any page throws, and the pages already
@@ -44,7 +44,7 @@ class LaunchpoolApi(val api: ApiClient2) {
         cursor: String,
         address: String
     ): CampaignsResponse {
-        val client: HttpClient = api.getHttpClient()
+        val client: HttpClient = api.getOrCompute()
         return try {
             val response: HttpResponse = client.get("$GATEWAY_URL/v1/launchpool/campaigns") {
                 // An empty cursor requests the first page, so "next" is left off.
@@ -99,8 +99,8 @@ class LaunchpoolApi(val api: ApiClient2) {
         }
     }
 
-    suspend fun getUserMultiChainRewards(address: String): MultiChainRewardsResponse {
-        val client: HttpClient = api.getHttpClient()
+    internal suspend fun getUserMultiChainRewards(address: String): MultiChainRewardsResponse {
+        val client: HttpClient = api.getOrCompute()
         return try {
             val response: HttpResponse = client.get("$GATEWAY_URL/v1/launchpool/userMultiChainRewards") {
                 // Unlike the campaigns call, the address is sent even when empty.

@@ -27,7 +27,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleDelegate, Defau
     }
 
     @Override
-    public final Object collect(ContinuationFrame continuationFrame) {
+    public final Object collect(kotlin.coroutines.Continuation continuationFrame) {
         // COROUTINE_SUSPENDED must be passed up unchanged so the caller suspends too; any other
         // result means the work finished.
         Object repeatOnLifecycle = RepeatOnLifecycle.repeatOnLifecycle(this.owner, continuationFrame);

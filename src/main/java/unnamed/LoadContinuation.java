@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class LoadContinuation extends ContinuationFrame {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long timestamp;
     public final CurrencyRateService service;
     public boolean force;
@@ -11,7 +11,7 @@ public final class LoadContinuation extends ContinuationFrame {
     public Object result;
     public int label;
 
-    public LoadContinuation(CurrencyRateService currencyRateService, ContinuationFrame continuationCaptured) {
+    public LoadContinuation(CurrencyRateService currencyRateService, kotlin.coroutines.Continuation continuationCaptured) {
         super(continuationCaptured);
         this.service = currencyRateService;
     }

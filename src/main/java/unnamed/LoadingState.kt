@@ -1,18 +1,9 @@
 package unnamed
 
-import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionQuote
-
-data class LoadingState(
-    val input: PredictionInput,
-    val isTradeProcessing: Boolean,
-    val quote: PredictionQuote?,
-    val shares: List<*>,
-) : PredictionTradeState {
-
-    /**
-     * Prints as "Loading(...)" rather than using the class name.
-     */
-    override fun toString(): String {
-        return "Loading(input=$input, isTradeProcessing=$isTradeProcessing, quote=$quote, shares=$shares)"
-    }
+/**
+ * The stake details screen while its data loads (ComposeContentLambda10 draws the default loader
+ * for it); ErrorState4 and Success12 are the screen's other states.
+ */
+data object LoadingState : ErrorScope {
+    override fun toString(): String = "Loading"
 }

@@ -38,6 +38,6 @@ class LockToken2 : LaunchpoolContentItem {
 
     override fun toString(): String {
         // The label is "LockToken(", not the class name, so logs show that prefix.
-        return HashCombiner.finishString(StringConcat.startBuilder("LockToken(assetId=", this.assetId, ", assetSymbol=", this.assetSymbol, ", tokenLockerId="), this.tokenLockerId, ", campaignId=", this.campaignId, ")")
+        return "LockToken(assetId=$assetId, assetSymbol=$assetSymbol, tokenLockerId=$tokenLockerId, campaignId=$campaignId)"
     }
 }

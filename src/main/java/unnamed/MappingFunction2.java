@@ -60,7 +60,7 @@ public final class MappingFunction2 implements Function1 {
                     // only when a price change exists, otherwise it is paired with null.
                     return new Pair(component1, priceChange != null ? AppUtils4.formatChangePercent(priceChange) : null);
                 case 7:
-                    AssetIdentifier assetId = (AssetIdentifier) obj;
+                    com.ixdarex.sdk.common.blockchain.domain.Wallet assetId = (com.ixdarex.sdk.common.blockchain.domain.Wallet) obj;
                     // A null id maps to null.
                     return assetId != null ? assetId.value : null;
                 case 8:

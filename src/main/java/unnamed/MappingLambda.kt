@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -18,9 +18,9 @@ class MappingLambda(
                 return flow.collect(function)
             }
             1 -> {
-                val asUntypedMeasurable = o as ContentDrawingScope
+                val asUntypedMeasurable = o as ContentDrawScope
                 function.invoke(asUntypedMeasurable)
-                (asUntypedMeasurable as DrawScopeDelegate).drawContent2()
+                asUntypedMeasurable.drawContent()
                 return Unit
             }
             2 -> {

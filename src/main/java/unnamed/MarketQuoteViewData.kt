@@ -16,10 +16,10 @@ data class MarketQuoteViewData(
 	 * These fields are read from quote at construction. Data-class equality and hashCode use only
 	 * the constructor parameters.
 	 */
-	@JvmField val baseToken: AssetInfo2 = quote.fromAsset
-	@JvmField val quoteToken: AssetInfo2 = quote.toAsset
-	@JvmField val fee: Amount2 = quote.fromAmount
-	@JvmField val amount: Amount = quote.priceInfo
+	@JvmField val baseToken: Asset4 = quote.fromAsset
+	@JvmField val quoteToken: Asset4 = quote.toAsset
+	@JvmField val fee: Amount5 = quote.fromAmount
+	@JvmField val amount: DecimalValue = quote.priceInfo
 	@JvmField val route: AssetFee? = quote.fee?.routeFee
 	@JvmField val provider: String? = quote.providerId
 	@JvmField val chain: String? = quote.providerName

@@ -109,7 +109,7 @@ public final class MiscFeatures implements MigrationCallback2, ThresholdCheck, T
     }
 
     @Override
-    public final Drawable getChainLogoDrawable(ChainInfo chainInfo) {
+    public final Drawable getChainLogoDrawable(com.ixdarex.kit.common.blockchain.entity.Chain chainInfo) {
         // No chain has a logo here, so callers always get null.
         return null;
     }
@@ -134,7 +134,7 @@ public final class MiscFeatures implements MigrationCallback2, ThresholdCheck, T
     }
 
     @Override
-    public final boolean isSupported(ChainInfo chainInfo) {
+    public final boolean isSupported(com.ixdarex.kit.common.blockchain.entity.Chain chainInfo) {
         // No chain is supported by this implementation.
         return false;
     }

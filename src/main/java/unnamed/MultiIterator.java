@@ -25,7 +25,7 @@ public final class MultiIterator implements Iterator, FrozenList {
         switch (this.mode) {
             case 0:
                 // Inclusive of end: start equal to end still yields one value.
-                return ((Amount5) this.cursor).compareTo((Amount5) this.source) <= 0;
+                return ((com.ionspin.kotlin.bignum.integer.BigInteger) this.cursor).compareTo((com.ionspin.kotlin.bignum.integer.BigInteger) this.source) <= 0;
             case 1:
                 {
                     SyncAction action = new SyncAction(this, 0);
@@ -57,7 +57,7 @@ public final class MultiIterator implements Iterator, FrozenList {
         switch (this.mode) {
             case 0:
                 {
-                    Amount5 current = (Amount5) this.cursor;
+                    com.ionspin.kotlin.bignum.integer.BigInteger current = (com.ionspin.kotlin.bignum.integer.BigInteger) this.cursor;
                     // No bound check here. Calling next past end keeps stepping by STEP.
                     this.cursor = current.plus(Amount5.STEP);
                     return current;
@@ -171,7 +171,7 @@ public final class MultiIterator implements Iterator, FrozenList {
         this.source = splitSequence.delegate.iterator();
     }
 
-    public MultiIterator(Amount5 start, Amount5 end) {
+    public MultiIterator(com.ionspin.kotlin.bignum.integer.BigInteger start, com.ionspin.kotlin.bignum.integer.BigInteger end) {
         this.mode = 0;
         start.getClass();
         end.getClass();

@@ -41,7 +41,7 @@ public final class NavRouteContent implements QuadFunction {
         int i = this.kind;
         NavHostState navHostState = this.host;
         String str = this.title;
-        ComposeScope composeScope = (ComposeScope) obj;
+        androidx.compose.animation.AnimatedContentScope composeScope = (androidx.compose.animation.AnimatedContentScope) obj;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ShareHelper.requireNonNullArgs((Integer) obj4, composeScope, backStackEntry);

@@ -1,6 +1,10 @@
 package unnamed;
 
 /**
- * Declares no members of its own; it only implements StateHolder.
+ * Implements StateHolder; its onUpdate does nothing.
  */
-public final class NoOpMarker implements StateHolder {}
+public final class NoOpMarker implements StateHolder {
+    @Override
+    public void onUpdate() {
+    }
+}

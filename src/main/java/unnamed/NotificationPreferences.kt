@@ -7,7 +7,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 class NotificationPreferences(
     val context: Context,
@@ -16,7 +18,11 @@ class NotificationPreferences(
     val registrar: AccountRequestHandler,
 ) {
 
-    suspend fun getPermissionStatus(granted: Boolean, permissionRequester: PermissionRequester?): String {
+    /**
+     * NativeNotificationSettingsModule.setEnabled: [granted] is the toggle's new value and
+     * [permissionRequester] the current activity if it can ask for the permission.
+     */
+    suspend fun setEnabled(granted: Boolean, permissionRequester: PermissionActivity?): String {
         if (!granted) {
             syncNotificationsEnabled(false)
             return "disabled"
@@ -30,7 +36,9 @@ class NotificationPreferences(
         // dispatcher; otherwise a disabled system setting ends as "denied".
         val newGranted = if (Build.VERSION.SDK_INT >= 33 && permissionRequester != null) {
             withContext(Dispatchers.Main) {
-                permissionRequester.requestNotificationPermission()
+                suspendCancellableCoroutine { continuation ->
+                    permissionRequester.requestNotificationPermission { allowed -> continuation.resume(allowed) }
+                }
             }
         } else {
             false
@@ -43,7 +51,7 @@ class NotificationPreferences(
         return "enabled"
     }
 
-    suspend fun getPreferences(): NotificationSettings {
+    suspend fun getSettings(): NotificationSettings {
         val channelsEnabled =
             NotificationManagerCompat.from(context).areNotificationsEnabled()
         val granted = store.getPermissionGranted()
@@ -69,7 +77,7 @@ class NotificationPreferences(
      * Returns null for any topic without a stored key, including "priceAlerts". Returns Unit
      * without syncing when the value is unchanged.
      */
-    suspend fun setTopicSubscribed(topic: String, subscribed: Boolean): Unit? {
+    suspend fun setTopic(topic: String, subscribed: Boolean): Unit? {
         val current = when (topic) {
             "marketUpdates" -> store.dataStore.getValue(PreferenceKeys.MARKET_UPDATES_KEY, true)
             "sendAndReceive" -> store.dataStore.getValue(PreferenceKeys.PAYMENT_NOTIFICATIONS_KEY, true)
@@ -110,7 +118,7 @@ class NotificationPreferences(
     }
 
     private suspend fun setStoredTopic(topic: String, subscribed: Boolean): Unit? {
-        // Must map the same topics as the when in setTopicSubscribed, so a rollback writes the key
+        // Must map the same topics as the when in setTopic, so a rollback writes the key
         // that was read.
         val pref = when (topic) {
             "marketUpdates" -> PreferenceKeys.MARKET_UPDATES_KEY

@@ -110,7 +110,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 17:
                 String firstString = androidParcel.readString();
                 String secondString = androidParcel.readString();
-                Asset11 createFromParcel = Asset11.CREATOR.createFromParcel(androidParcel);
+                trust.blockchain.entity.Unit createFromParcel = trust.blockchain.entity.Unit.CREATOR.createFromParcel(androidParcel);
                 trust.blockchain.entity.AssetType valueOf = trust.blockchain.entity.AssetType.valueOf(androidParcel.readString());
                 Account2 createFromParcel2 = Account2.CREATOR.createFromParcel(androidParcel);
                 Balance[] balanceArr = null;

@@ -242,7 +242,7 @@ public final class ParcelCreator3<T> implements Parcelable.Creator<T> {
                 return new CreationTime(parcel);
             case 27:
                 parcel.getClass();
-                return new ConvertedAmount((TokenAmount) parcel.readParcelable(ConvertedAmount.class.getClassLoader()), (AssetPrice) parcel.readParcelable(ConvertedAmount.class.getClassLoader()));
+                return new ConvertedAmount((TokenAmount) parcel.readParcelable(ConvertedAmount.class.getClassLoader()), (trust.blockchain.entity.Ticker) parcel.readParcelable(ConvertedAmount.class.getClassLoader()));
             case 28:
                 parcel.getClass();
                 // Read order is a string, then the NetworkType2 name, then a flag int where

@@ -41,7 +41,7 @@ implements Parcelable.Creator {
             }
             case 26: {
                 // Read order matches argument order: int, then two strings.
-                return new Asset11(parcel.readInt(), parcel.readString(), parcel.readString());
+                return new trust.blockchain.entity.Unit(parcel.readInt(), parcel.readString(), parcel.readString());
             }
             case 25: {
                 // Enums travel by constant name. A name with no matching constant makes valueOf
@@ -186,7 +186,7 @@ implements Parcelable.Creator {
                 return (Object[])new ParcelledItem[n];
             }
             case 26: {
-                return (Object[])new Asset11[n];
+                return (Object[])new trust.blockchain.entity.Unit[n];
             }
             case 25: {
                 return (Object[])new TronChainId[n];

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * No field has a default, so with default Json settings every key must be present; swap may be
@@ -10,8 +11,8 @@ import kotlinx.serialization.Serializable
 data class Payload(
 	val data: String,
 	val success: Boolean,
-	val summary: List<Any>,
-	val swap: SwapDetails?,
+	val summary: List<JsonElement>,
+	val swap: Swap?,
 	val to: String,
 	val value: String,
 )

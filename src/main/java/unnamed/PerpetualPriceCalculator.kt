@@ -22,7 +22,7 @@ object PerpetualPriceCalculator {
         if (currentPrice <= DecimalValue.ZERO) return bestPrice
 
         val priceDeviation = if (currentPrice == DecimalValue.ZERO) DecimalValue.ZERO else {
-            maxSlippage.divide(currentPrice, CompactNumberFormat.decimalMode)
+            maxSlippage.divide(currentPrice, CompactNumberFormat.mathContext)
         }
 
         var orderPrice = priceDeviation.divide(tickPrice, priceDeviation.modeFor(tickPrice)).trim()

@@ -84,7 +84,7 @@ public final class PlacementLambda2 implements Function1 {
                     // The layout direction is read from the scope each time this lambda runs. The
                     // box size comes from minWidth and height.
                     LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
-                    BoxAlignment alignment = policy.alignment;
+                    androidx.compose.ui.Alignment alignment = policy.alignment;
                     ThemeColors.applyOffset(placementScope, node, measurable, layoutDirection, minWidth, height, alignment);
                     return Unit.INSTANCE;
                 }

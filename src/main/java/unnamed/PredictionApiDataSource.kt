@@ -5,6 +5,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -18,9 +19,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.SerializationException
 
 /**
- * Each call either returns the parsed response or throws. Every failure goes through ModelHelper,
- * so callers can tell HTTP errors, bad responses and network errors apart. The catch order is the
- * same in every method and it matters (see postRequest).
+ * Each call either returns the parsed response or throws. Every failure goes through the ApiError
+ * throw helpers (HttpErrors.kt), so callers can tell HTTP errors, bad responses and network errors
+ * apart. The catch order is the same in every method and it matters (see postRequest).
  */
 class PredictionApiDataSource(
     private val api: SuspendLazy<HttpClient>
@@ -32,7 +33,7 @@ class PredictionApiDataSource(
     override suspend fun postRequest(request: ExchangeSignatureRequest) {
         // The client is obtained before the try, so a failure while getting it propagates
         // unchanged and the handlers below do not map it.
-        val client = api()
+        val client = api.getOrCompute()
         try {
             val response = client.post("https://gateway.example") {
                 contentType(ContentType.Application.Json)
@@ -59,7 +60,7 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: ServerResponseException) {
             val code = e.response.status.value
             val errorBody = try {
@@ -67,22 +68,22 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: SerializationException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: ContentConvertException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         } catch (e: Throwable) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         }
     }
 
     override suspend fun getCategories(): CategoriesResponse {
-        val client = api()
+        val client = api.getOrCompute()
         try {
             val response = client.get("https://gateway.example") {
                 url {
@@ -106,9 +107,9 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            // The ModelHelper throw helpers must return Nothing. These branches end a function
-            // that has a return value without returning one.
-            ModelHelper.throwHttpError(code, errorBody)
+            // The throw helpers return Nothing, so these branches end a function that has a return
+            // value without returning one.
+            throwHttpError(code, errorBody)
         } catch (e: ServerResponseException) {
             val code = e.response.status.value
             val errorBody = try {
@@ -116,17 +117,17 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: SerializationException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: ContentConvertException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         } catch (e: Throwable) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         }
     }
 
@@ -140,7 +141,7 @@ class PredictionApiDataSource(
         status: List<String>?,
         tags: List<String>?
     ): MarketsListResponse {
-        val client = api()
+        val client = api.getOrCompute()
         try {
             val response = client.get("https://gateway.example") {
                 contentType(ContentType.Application.Json)
@@ -171,7 +172,7 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: ServerResponseException) {
             val code = e.response.status.value
             val errorBody = try {
@@ -179,22 +180,22 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: SerializationException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: ContentConvertException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         } catch (e: Throwable) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         }
     }
 
     override suspend fun getNetworks(): NetworksListResponse {
-        val client = api()
+        val client = api.getOrCompute()
         try {
             val response = client.get("https://gateway.example") {
                 url {
@@ -217,7 +218,7 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: ServerResponseException) {
             val code = e.response.status.value
             val errorBody = try {
@@ -225,17 +226,17 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: SerializationException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: ContentConvertException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         } catch (e: Throwable) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         }
     }
 
@@ -243,7 +244,7 @@ class PredictionApiDataSource(
      * The addresses are sent as a JSON array body, for example ["a", "b"]. An empty list sends [].
      */
     override suspend fun getPortfolio(walletAddresses: List<String>): PortfolioResponse {
-        val client = api()
+        val client = api.getOrCompute()
         try {
             val response = client.post("https://gateway.example") {
                 contentType(ContentType.Application.Json)
@@ -265,7 +266,7 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: ServerResponseException) {
             val code = e.response.status.value
             val errorBody = try {
@@ -273,17 +274,17 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: SerializationException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: ContentConvertException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         } catch (e: Throwable) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         }
     }
 
@@ -297,7 +298,7 @@ class PredictionApiDataSource(
         status: List<String>?,
         eventIds: List<String>?
     ): PositionsListResponse {
-        val client = api()
+        val client = api.getOrCompute()
         try {
             val response = client.post("https://gateway.example") {
                 contentType(ContentType.Application.Json)
@@ -324,7 +325,7 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: ServerResponseException) {
             val code = e.response.status.value
             val errorBody = try {
@@ -332,17 +333,17 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: SerializationException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: ContentConvertException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         } catch (e: Throwable) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         }
     }
 
@@ -360,7 +361,7 @@ class PredictionApiDataSource(
         walletAddress: String,
         language: Int
     ): QuoteResponse {
-        val client = api()
+        val client = api.getOrCompute()
         try {
             val response = client.get("https://gateway.example") {
                 contentType(ContentType.Application.Json)
@@ -392,7 +393,7 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: ServerResponseException) {
             val code = e.response.status.value
             val errorBody = try {
@@ -400,17 +401,17 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: SerializationException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: ContentConvertException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         } catch (e: Throwable) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         }
     }
 
@@ -421,7 +422,7 @@ class PredictionApiDataSource(
         language: String,
         eventIds: List<String>?
     ): TradesListResponse {
-        val client = api()
+        val client = api.getOrCompute()
         try {
             val response = client.post("https://gateway.example") {
                 contentType(ContentType.Application.Json)
@@ -446,7 +447,7 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: ServerResponseException) {
             val code = e.response.status.value
             val errorBody = try {
@@ -454,18 +455,28 @@ class PredictionApiDataSource(
             } catch (se: SerializationException) {
                 null
             }
-            ModelHelper.throwHttpError(code, errorBody)
+            throwHttpError(code, errorBody)
         } catch (e: SerializationException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: ContentConvertException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         } catch (e: Throwable) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         }
     }
 
+    /**
+     * The error body for an ApiError.HttpError; null when it cannot be read as a string, so the
+     * status code is still reported.
+     */
+    private suspend fun HttpResponse.bodyAsTextSafe(): String? =
+        try {
+            body<String>()
+        } catch (se: SerializationException) {
+            null
+        }
 }

@@ -38,7 +38,7 @@ public abstract class PredictionUtils {
 
          if (amount != 0.0) {
             total += amount;
-            AssetPrice price = asset.getAssetPrice();
+            trust.blockchain.entity.Ticker price = asset.getAssetPrice();
             // A missing price counts as a 0% change, so it adds no profit.
             profit += computeProfit(amount, price != null ? ((AssetPriceData) price).percentChange24hAsDouble() : 0.0);
          }

@@ -21,13 +21,14 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.SerializationException
 
 /**
- * Each call gets the shared HttpClient lazily and hands every failure to ModelHelper, except
- * ApiError.HttpError and cancellation, which propagate unchanged.
+ * Each call gets the shared HttpClient lazily and turns every failure into an ApiError (the
+ * HttpErrors.kt throw helpers), except ApiError.HttpError and cancellation, which propagate
+ * unchanged.
  */
 class PriceClient(val api: SuspendLazy<HttpClient>) {
     suspend fun fetchPrice(u: String, v: String) {
-        // This runs outside the try, so a failure while computing the client is not routed through
-        // ModelHelper.
+        // This runs outside the try, so a failure while computing the client is not turned into an
+        // ApiError.
         val client = api.getOrCompute()
         try {
             val response = client.post {
@@ -52,7 +53,7 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             // the same HTTP error as the status check, but the body is read as a nullable string.
             run {
                 // The error body is optional; an unreadable one is passed as null
-                return ModelHelper.throwHttpError(
+                return throwHttpError(
                     blockStatement.response.status.value,
                     try {
                         blockStatement.response.body<String?>()
@@ -64,7 +65,7 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
         } catch (blockStatement: ServerResponseException) {
             // This is the 5xx counterpart of the branch above.
             run {
-                return ModelHelper.throwHttpError(
+                return throwHttpError(
                     blockStatement.response.status.value,
                     try {
                         blockStatement.response.body<String?>()
@@ -76,11 +77,11 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
         } catch (error: SerializationException) {
             run {
                 // The response arrived, but its body could not be decoded to the expected type.
-                return ModelHelper.throwBadResponse(error)
+                return throwBadResponse(error)
             }
         } catch (error: ContentConvertException) {
             run {
-                return ModelHelper.throwBadResponse(error)
+                return throwBadResponse(error)
             }
         } catch (ignored: CancellationException) {
             // This has to stay ahead of the Throwable catch. Coroutine cancellation uses this
@@ -88,13 +89,13 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             throw ignored
         } catch (blockStatement: IOException) {
             run {
-                return ModelHelper.throwNetworkError(blockStatement)
+                return throwNetworkError(blockStatement)
             }
         } catch (error: Throwable) {
             run {
                 // Anything not matched above, including unexpected runtime errors, is reported as
                 // a network error.
-                return ModelHelper.throwNetworkError(error)
+                return throwNetworkError(error)
             }
         }
     }
@@ -119,7 +120,7 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             throw error
         } catch (blockStatement: ClientRequestException) {
             run {
-                return ModelHelper.throwHttpError(
+                return throwHttpError(
                     blockStatement.response.status.value,
                     try {
                         blockStatement.response.body<String?>()
@@ -130,7 +131,7 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             }
         } catch (blockStatement: ServerResponseException) {
             run {
-                return ModelHelper.throwHttpError(
+                return throwHttpError(
                     blockStatement.response.status.value,
                     try {
                         blockStatement.response.body<String?>()
@@ -141,21 +142,21 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             }
         } catch (error: SerializationException) {
             run {
-                return ModelHelper.throwBadResponse(error)
+                return throwBadResponse(error)
             }
         } catch (error: ContentConvertException) {
             run {
-                return ModelHelper.throwBadResponse(error)
+                return throwBadResponse(error)
             }
         } catch (ignored: CancellationException) {
             throw ignored
         } catch (blockStatement: IOException) {
             run {
-                return ModelHelper.throwNetworkError(blockStatement)
+                return throwNetworkError(blockStatement)
             }
         } catch (error: Throwable) {
             run {
-                return ModelHelper.throwNetworkError(error)
+                return throwNetworkError(error)
             }
         }
     }
@@ -180,7 +181,7 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             throw error
         } catch (blockStatement: ClientRequestException) {
             run {
-                return ModelHelper.throwHttpError(
+                return throwHttpError(
                     blockStatement.response.status.value,
                     try {
                         blockStatement.response.body<String?>()
@@ -191,7 +192,7 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             }
         } catch (blockStatement: ServerResponseException) {
             run {
-                return ModelHelper.throwHttpError(
+                return throwHttpError(
                     blockStatement.response.status.value,
                     try {
                         blockStatement.response.body<String?>()
@@ -202,21 +203,21 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             }
         } catch (error: SerializationException) {
             run {
-                return ModelHelper.throwBadResponse(error)
+                return throwBadResponse(error)
             }
         } catch (error: ContentConvertException) {
             run {
-                return ModelHelper.throwBadResponse(error)
+                return throwBadResponse(error)
             }
         } catch (ignored: CancellationException) {
             throw ignored
         } catch (blockStatement: IOException) {
             run {
-                return ModelHelper.throwNetworkError(blockStatement)
+                return throwNetworkError(blockStatement)
             }
         } catch (error: Throwable) {
             run {
-                return ModelHelper.throwNetworkError(error)
+                return throwNetworkError(error)
             }
         }
     }
@@ -242,7 +243,7 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             throw error
         } catch (blockStatement: ClientRequestException) {
             run {
-                return ModelHelper.throwHttpError(
+                return throwHttpError(
                     blockStatement.response.status.value,
                     try {
                         blockStatement.response.body<String?>()
@@ -253,7 +254,7 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             }
         } catch (blockStatement: ServerResponseException) {
             run {
-                return ModelHelper.throwHttpError(
+                return throwHttpError(
                     blockStatement.response.status.value,
                     try {
                         blockStatement.response.body<String?>()
@@ -264,21 +265,21 @@ class PriceClient(val api: SuspendLazy<HttpClient>) {
             }
         } catch (error: SerializationException) {
             run {
-                return ModelHelper.throwBadResponse(error)
+                return throwBadResponse(error)
             }
         } catch (error: ContentConvertException) {
             run {
-                return ModelHelper.throwBadResponse(error)
+                return throwBadResponse(error)
             }
         } catch (ignored: CancellationException) {
             throw ignored
         } catch (blockStatement: IOException) {
             run {
-                return ModelHelper.throwNetworkError(blockStatement)
+                return throwNetworkError(blockStatement)
             }
         } catch (error: Throwable) {
             run {
-                return ModelHelper.throwNetworkError(error)
+                return throwNetworkError(error)
             }
         }
     }

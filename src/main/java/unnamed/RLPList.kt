@@ -4,7 +4,7 @@ package unnamed
  * RLPList which internally is a wrapper around java.util.List<Object>
  */
 
-class RLPList(val element: ArrayList<Any>): AppUpdateHelpers(0) {
+class RLPList(val element: List<Any>) {
     /**
      * Equal when both wrapped lists hold equal elements in the same order.
      */

@@ -43,7 +43,7 @@ public final class ReactLambdaDispatcher implements Function1 {
         switch (i) {
             // A null identifier yields null instead of throwing.
             case 0: {
-                AssetIdentifier assetIdentifier = (AssetIdentifier) p1;
+                com.ixdarex.sdk.common.blockchain.domain.Wallet assetIdentifier = (com.ixdarex.sdk.common.blockchain.domain.Wallet) p1;
                 return assetIdentifier != null ? assetIdentifier.id : null;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class ReactLambdaDispatcher implements Function1 {
                 return new TxObserverModule();
             }
             case 2: {
-                AssetIdentifier assetIdentifier = (AssetIdentifier) p1;
+                com.ixdarex.sdk.common.blockchain.domain.Wallet assetIdentifier = (com.ixdarex.sdk.common.blockchain.domain.Wallet) p1;
                 return assetIdentifier != null ? assetIdentifier.id : null;
             }
             case 3: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ignores the Activity it is given and always yields the result held by the captured RecoveryAuth
+ * Ignores the Activity it is given and always yields the intent held by the captured RecoveryAuth
  * error.
  */
 public final class RecoveryAuthResultMapper implements Function1 {
@@ -21,8 +21,8 @@ public final class RecoveryAuthResultMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Activity it = (Activity) obj;
-        // A null Activity throws here, before result is read.
+        // A null Activity throws here, before the intent is read.
         Intrinsics.checkNotNullParameter(it, "it");
-        return this.$t.result;
+        return this.$t.getIntent();
     }
 }

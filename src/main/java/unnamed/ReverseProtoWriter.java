@@ -107,7 +107,7 @@ public final class ReverseProtoWriter {
         ((BufferWriter) this.headB).readAndWriteUnsafe(cursor);
         // A request must fit one segment: 1 to 8192 bytes.
         if (i <= 0) {
-            ArgumentChecks.throwIllegalArgument(MessageBuilder.withValue(i, "minByteCount <= 0: "));
+            ErrorLogger3.throwIllegalArgument(MessageBuilder.withValue(i, "minByteCount <= 0: "));
         } else if (i <= 8192) {
             if (cursor.buffer == null) {
                 Logger4.error("not attached to a buffer");
@@ -139,7 +139,7 @@ public final class ReverseProtoWriter {
                 Logger4.error("expandBuffer() only permitted for read/write buffers");
             }
         } else {
-            ArgumentChecks.throwIllegalArgument(MessageBuilder.withValue(i, "minByteCount > Segment.SIZE: "));
+            ErrorLogger3.throwIllegalArgument(MessageBuilder.withValue(i, "minByteCount > Segment.SIZE: "));
         }
     }
 

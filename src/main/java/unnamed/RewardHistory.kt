@@ -5,15 +5,21 @@ package unnamed
  */
 class RewardHistory(
     val missionId: Long,
-    val missionTitle: String,
-    val missionCoinId: Long,
+    title: String,
+    coinId: Long,
     val missionType: QuestTask,
-    val missionRewardType: RepeatFrequency,
+    rewardType: RepeatFrequency,
     val points: Int,
     val status: RewardStatus,
     val completedAt: String,
     val claimedAt: String?
 ) {
+    // The constructor takes the names its one builder (QuestRepositoryType's toRewardHistory)
+    // passes; the fields keep the mission-prefixed names that toString prints.
+    val missionTitle: String = title
+    val missionCoinId: Long = coinId
+    val missionRewardType: RepeatFrequency = rewardType
+
     /**
      * Field-by-field equality. hashCode folds the same nine fields, so add or remove fields in
      * both places together.

@@ -5,7 +5,7 @@ import java.io.IOException;
 public interface RouteAttempt {
     ProxyRoute getRoute();
 
-    void onFailure(HttpCall httpCall, IOException ex);
+    void onFailure(okhttp3.Call httpCall, IOException ex);
 
     void release();
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScanResultContinuation extends ContinuationBase {
+public final class ScanResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ WalletHomeViewModel owner;
 
-    public ScanResultContinuation(WalletHomeViewModel walletHomeViewModel, ContinuationBase completion) {
+    public ScanResultContinuation(WalletHomeViewModel walletHomeViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = walletHomeViewModel;
     }

@@ -17,7 +17,7 @@ public final class ScopedRunner {
     }
 
     public final Object execute(Object obj, kotlin.coroutines.Continuation continuation) {
-        Object $result = AppHelpers3.withCoroutineContext(this.context, new DispatchingSuspendLambda2(this, obj, null, 0), continuation);
+        Object $result = AppHelpers3.INSTANCE.withCoroutineContext(this.context, new DispatchingSuspendLambda2(this, obj, null, 0), continuation);
         // The suspension marker passes through so the caller suspends. Any finished result is
         // replaced by Unit.
         return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class SendContinuation2 extends kotlin.coroutines.jvm.internal.Cont
 
     public trust.blockchain.entity.Asset secondAccount;
 
-    public FeeBase token;
+    public trust.blockchain.entity.Fee token;
 
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -61,10 +61,10 @@ public final class ServiceFactory5 implements Function0 {
                 return new ListSerializer3(LinkedTransactionDtoSerializer.INSTANCE, 0);
             case 10:
                 pairs = new Pair[2];
-                ChainRequest chainRequest = new ChainRequest("https://ethereum-protected.rpc.example", Priority2.High);
+                ChainRequest chainRequest = new ChainRequest("https://ethereum-protected.rpc.example", com.ixdarex.kit.common.blockchain.node.models.Node.Weight.High);
                 ethereumNodes = CollectionsKt.listOf(chainRequest);
                 pairs[0] = new Pair(CoinType.Ethereum, ethereumNodes);
-                smartChainNodes = RpcNodes.nodeList("https://bsc-protected.rpc.example", Priority2.High);
+                smartChainNodes = RpcNodes.nodeList("https://bsc-protected.rpc.example", com.ixdarex.kit.common.blockchain.node.models.Node.Weight.High);
                 pairs[1] = new Pair(CoinType.SmartChain, smartChainNodes);
                 // Maps each coin to its own node list, and both lists use High priority.
                 return MapsKt.mapOf(pairs);

@@ -130,7 +130,7 @@ public final class SharedFileSource implements Source2 {
             return readOutput;
         } else {
             // A negative byte count is rejected before anything is read.
-            ArgumentChecks.throwIllegalArgument(CommonUtils3.concatLong(j, "byteCount < 0: "));
+            ErrorLogger3.throwIllegalArgument(CommonUtils3.concatLong(j, "byteCount < 0: "));
             return 0;
         }
     }

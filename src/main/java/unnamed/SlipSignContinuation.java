@@ -6,7 +6,7 @@ import trust.blockchain.Slip;
  * Suspend-state holder for sign; name, slip and index keep locals across suspension points.
  */
 public final class SlipSignContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public SlipSignContinuation(BackupCryptoImpl backupCrypto, kotlin.coroutines.Continuation hw) {
+    public SlipSignContinuation(com.wallet.crypto.trustapp.repository.wallet.WalletsRepositoryType backupCrypto, kotlin.coroutines.Continuation hw) {
         super(hw);
         this.sentValue = backupCrypto;
     }
@@ -24,5 +24,5 @@ public final class SlipSignContinuation extends kotlin.coroutines.jvm.internal.C
     public int index;
     public Object result;
     public int label;
-    public final BackupCryptoImpl sentValue;
+    public final com.wallet.crypto.trustapp.repository.wallet.WalletsRepositoryType sentValue;
 }

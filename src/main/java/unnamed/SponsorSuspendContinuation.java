@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SponsorSuspendContinuation extends ContinuationFrame {
+public final class SponsorSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Keeps the request across suspension.
@@ -13,7 +13,7 @@ public final class SponsorSuspendContinuation extends ContinuationFrame {
 
     public final SolanaFlexGasSigner signer;
 
-    public SponsorSuspendContinuation(SolanaFlexGasSigner solanaFlexGasSigner, ContinuationFrame completion) {
+    public SponsorSuspendContinuation(SolanaFlexGasSigner solanaFlexGasSigner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.signer = solanaFlexGasSigner;
     }

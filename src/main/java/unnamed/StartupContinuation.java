@@ -39,7 +39,7 @@ public final class StartupContinuation extends LambdaContinuation implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((StartupContinuation) create((AssetIdentifier) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StartupContinuation) create((com.ixdarex.sdk.common.blockchain.domain.Wallet) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((StartupContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }

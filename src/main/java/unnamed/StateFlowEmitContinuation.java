@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption state for emit. The null value works because emit picks up from the state saved in
  * this continuation.
  */
-public final class StateFlowEmitContinuation extends ContinuationBase {
+public final class StateFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object state;
    public int result;
    public final ForwardingCollector collector;

@@ -5,13 +5,13 @@ import trust.blockchain.entity.Wallet;
 /**
  * Suspension frame for PushRegistrar.register; state keeps the Wallet across suspension.
  */
-public final class StreamingContinuation extends ContinuationFrame {
+public final class StreamingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final PushRegistrar owner;
     public Object result;
     public Wallet state;
 
-    public StreamingContinuation(PushRegistrar pushRegistrar, ContinuationFrame completion) {
+    public StreamingContinuation(PushRegistrar pushRegistrar, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = pushRegistrar;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SubmitContinuation extends ContinuationBase {
+public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VaultWithdraw vaultWithdraw;
     public String phrase;
     public Object result;
     public int label;
     public final /* synthetic */ WithdrawSubmitter owner;
 
-    public SubmitContinuation(WithdrawSubmitter submitter, ContinuationBase completion) {
+    public SubmitContinuation(WithdrawSubmitter submitter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = submitter;
     }

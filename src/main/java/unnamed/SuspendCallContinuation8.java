@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Keeps buildAssetsBatch's locals across suspension points.
  */
 public final class SuspendCallContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public AssetIdentifier current;
+    public com.ixdarex.sdk.common.blockchain.domain.Wallet current;
     public AssetBatchEntry entry;
     public ArrayList collected;
     public Iterator iterator;

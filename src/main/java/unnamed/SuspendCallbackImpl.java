@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallbackImpl extends ContinuationBase {
+public final class SuspendCallbackImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class SuspendCallbackImpl extends ContinuationBase {
 
     public final CosmosStakeBuilder owner;
 
-    public SuspendCallbackImpl(CosmosStakeBuilder owner, ContinuationBase continuation) {
+    public SuspendCallbackImpl(CosmosStakeBuilder owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

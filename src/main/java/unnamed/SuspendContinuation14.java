@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption state for collectValue. The null value works because collectValue picks up from the
  * state saved here.
  */
-public final class SuspendContinuation14 extends ContinuationBase {
+public final class SuspendContinuation14 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object state;
    public int result;
    public final CollectingEmitter collector;

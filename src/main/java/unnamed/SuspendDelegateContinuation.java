@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendDelegateContinuation extends ContinuationBase {
+public final class SuspendDelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public final AssetDao this$0;
 
-    public SuspendDelegateContinuation(final AssetDao this$0, final ContinuationBase continuation) {
+    public SuspendDelegateContinuation(final AssetDao this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

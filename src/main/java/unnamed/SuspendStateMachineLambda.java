@@ -81,12 +81,12 @@ public final class SuspendStateMachineLambda extends LambdaContinuation implemen
             case 2: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 3: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 4: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 5: return ((SuspendStateMachineLambda) create((AssetIdentifier) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 6: return ((SuspendStateMachineLambda) create((AssetIdentifier) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 5: return ((SuspendStateMachineLambda) create((com.ixdarex.sdk.common.blockchain.domain.Wallet) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 6: return ((SuspendStateMachineLambda) create((com.ixdarex.sdk.common.blockchain.domain.Wallet) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 7: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 8: return ((SuspendStateMachineLambda) create((Pair) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 10: return ((SuspendStateMachineLambda) create((AssetIdentifier) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 10: return ((SuspendStateMachineLambda) create((com.ixdarex.sdk.common.blockchain.domain.Wallet) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 11: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 12: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 13: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCall2 extends ContinuationBase {
+public final class SuspendingCall2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final UtxoTransactionSigner owner;
 
@@ -12,7 +12,7 @@ public final class SuspendingCall2 extends ContinuationBase {
 
   public Transaction8 session;
 
-  public SuspendingCall2(UtxoTransactionSigner utxoTransactionSigner0, ContinuationBase continuation) {
+  public SuspendingCall2(UtxoTransactionSigner utxoTransactionSigner0, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = utxoTransactionSigner0;
   }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Amounts are kept as strings, which keeps their digits intact through serialization.
  */
 @Serializable
-internal data class Swap(
+data class Swap(
     val amountIn: String,
     val amountOut: String,
     val inToken: String,

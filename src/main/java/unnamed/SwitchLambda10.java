@@ -36,7 +36,7 @@ public final class SwitchLambda10 implements Function1 {
          case 26:
             return ArticleRowComponentKt.a((String)value);
          case 25: {
-            AssetIdentifier it = (AssetIdentifier)value;
+            com.ixdarex.sdk.common.blockchain.domain.Wallet it = (com.ixdarex.sdk.common.blockchain.domain.Wallet)value;
             return it != null ? it.value : null;
          }
          case 24: {

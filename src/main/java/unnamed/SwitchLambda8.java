@@ -191,7 +191,7 @@ public final /* synthetic */ class SwitchLambda8 implements Function1 {
                 PaymentMethod schemeMethod = (PaymentMethod) arg;
                 return schemeMethod.getCardSchemes();
             case 21:
-                AssetIdentifier assetIdentifier = (AssetIdentifier) arg;
+                com.ixdarex.sdk.common.blockchain.domain.Wallet assetIdentifier = (com.ixdarex.sdk.common.blockchain.domain.Wallet) arg;
                 // A null identifier, or one whose id is null, yields null.
                 Object identifierValue = assetIdentifier != null ? assetIdentifier.id : null;
                 if (identifierValue != null) {

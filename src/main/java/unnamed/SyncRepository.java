@@ -37,9 +37,9 @@ public final class SyncRepository {
         DispatcherProvider dispatcher2 = this.config;
         // dispatcher2 is only null-checked. The io dispatcher is always used.
         dispatcher2.getClass();
-        DispatcherSet dispatcherSet = AppDispatchers.shared;
+        DispatcherProvider dispatcherSet = DispatcherProvider.instance;
 
-        Object withCoroutineContext = AppHelpers3.withCoroutineContext(AppDispatchers.io(), new NotificationSettingsCoroutine(this, str, z, null, 7), lambdaContinuation);
+        Object withCoroutineContext = AppHelpers3.INSTANCE.withCoroutineContext(DispatcherProvider.io(), new NotificationSettingsCoroutine(this, str, z, null, 7), lambdaContinuation);
 
         // The suspension marker is passed through, and otherwise the block's result is replaced by
         // Unit.
@@ -49,18 +49,18 @@ public final class SyncRepository {
     public final Object loadItem(String str, kotlin.coroutines.Continuation continuation) {
         DispatcherProvider dispatcher2 = this.config;
         dispatcher2.getClass();
-        DispatcherSet dispatcherSet = AppDispatchers.shared;
+        DispatcherProvider dispatcherSet = DispatcherProvider.instance;
 
         // Unlike saveItem, the block's result is returned as is.
-        return AppHelpers3.withCoroutineContext(AppDispatchers.io(), new MultiCaseSuspendLambda3(this, str, null, 14), continuation);
+        return AppHelpers3.INSTANCE.withCoroutineContext(DispatcherProvider.io(), new MultiCaseSuspendLambda3(this, str, null, 14), continuation);
     }
 
     public final Object refresh(kotlin.coroutines.Continuation continuation) {
         DispatcherProvider dispatcher2 = this.config;
         dispatcher2.getClass();
-        DispatcherSet dispatcherSet = AppDispatchers.shared;
+        DispatcherProvider dispatcherSet = DispatcherProvider.instance;
 
-        return AppHelpers3.withCoroutineContext(AppDispatchers.io(), new SuspendLambdaQuery(this, null, 0), continuation);
+        return AppHelpers3.INSTANCE.withCoroutineContext(DispatcherProvider.io(), new SuspendLambdaQuery(this, null, 0), continuation);
     }
 
     public static final CacheEntry3 mapToEntity(SyncRepository syncRepository, PriceAlertAssets priceAlertAssets) {

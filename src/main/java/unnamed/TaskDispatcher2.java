@@ -173,7 +173,7 @@ public final class TaskDispatcher2 implements Function1 {
             return PathUtils.toPath(file.path);
          }
          case 17: {
-            TaskScope scope = (TaskScope) o;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
             CallbackHolder4 holder = (CallbackHolder4) scope.holder;
             // holder comes from the scope itself, so the scope's holder must be a CallbackHolder4.
             scope.launch(NumberVariant.VARIANT_1, new PairFlowCollector(holder.handler, scope, holder.callback, null));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TezosSuspendContinuation extends ContinuationFrame {
+public final class TezosSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * These three fields hold locals across suspension.
@@ -17,7 +17,7 @@ public final class TezosSuspendContinuation extends ContinuationFrame {
 
     public final TezosRpcClient client;
 
-    public TezosSuspendContinuation(TezosRpcClient tezosRpcClient, ContinuationFrame completion) {
+    public TezosSuspendContinuation(TezosRpcClient tezosRpcClient, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = tezosRpcClient;
     }

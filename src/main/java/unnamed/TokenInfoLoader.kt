@@ -16,7 +16,7 @@ internal class TokenInfoLoader(
     suspend fun load(): NaasCredentials {
         val fcmToken = repository.getCachedToken()
         val appToken = repository.getCachedDeviceId()
-        val settingsAccountToken = dataSource.dataStore.getString(PreferenceKeys.ADVERTISING_ID_KEY, "")
+        val settingsAccountToken = (dataSource as ApiService2).dataStore.read(PreferenceKeys.ADVERTISING_ID_KEY, "")
         val androidScreenSize = tokenProvider.getScreenSize()
 
         val userAgent = buildUserAgent(appContext, androidScreenSize)

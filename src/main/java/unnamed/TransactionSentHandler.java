@@ -16,7 +16,7 @@ public final class TransactionSentHandler implements TransactionListener {
     @Override
     public final Object onTransactionSent(TransactionOutcome result, Continuation $completion) {
         boolean isSent = result instanceof SentOutcome;
-        SignSession signSession;
+        com.ixdarex.sdk.confirmation.domain.UserFlow signSession;
         if (isSent) {
             signSession = ((s2cResponse) ((SentOutcome) result).data).transaction.request.type;
         } else {
@@ -28,7 +28,7 @@ public final class TransactionSentHandler implements TransactionListener {
             }
             signSession = ((FailedTransactionData) ((FailedOutcome) result).data).transaction.request.type;
         }
-        if (signSession != SignSession.OFFRAMP_SELL) {
+        if (signSession != com.ixdarex.sdk.confirmation.domain.UserFlow.OFFRAMP_SELL) {
             return Unit.INSTANCE;
         }
         Object result2;

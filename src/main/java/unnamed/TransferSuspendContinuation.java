@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ixdarex.core.PrivateKey;
 
-public final class TransferSuspendContinuation extends ContinuationFrame {
+public final class TransferSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * The key and the codec are kept across suspension.
@@ -17,7 +17,7 @@ public final class TransferSuspendContinuation extends ContinuationFrame {
 
     public final TransferTransactionBuilder builder;
 
-    public TransferSuspendContinuation(TransferTransactionBuilder transferTransactionBuilder, ContinuationFrame completion) {
+    public TransferSuspendContinuation(TransferTransactionBuilder transferTransactionBuilder, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.builder = transferTransactionBuilder;
     }

@@ -13,7 +13,7 @@ public final class TransformContinuation extends kotlin.coroutines.jvm.internal.
    public Object L$2;
    public LaunchpoolIntentLockFeatureImpl L$3;
    public LockOffer L$4;
-   public ChainInfo L$5;
+   public com.ixdarex.kit.common.blockchain.entity.Chain L$5;
    public final LaunchpoolIntentLockFeatureImpl outer;
 
    public TransformContinuation(LaunchpoolIntentLockFeatureImpl outer, kotlin.coroutines.Continuation continuation) {

@@ -39,7 +39,7 @@ class TronRentClient(val httpClient: HttpClient) {
         if (!response.status.isSuccess()) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message)
             return null
         }
@@ -51,13 +51,13 @@ class TronRentClient(val httpClient: HttpClient) {
         } catch (e: JsonConvertException) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message, e)
             return null
         } catch (e: ContentConvertException) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message, e)
             return null
         }
@@ -78,7 +78,7 @@ class TronRentClient(val httpClient: HttpClient) {
         if (!response.status.isSuccess()) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message)
             return null
         }
@@ -88,13 +88,13 @@ class TronRentClient(val httpClient: HttpClient) {
         } catch (e: JsonConvertException) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message, e)
             return null
         } catch (e: ContentConvertException) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message, e)
             return null
         }
@@ -115,7 +115,7 @@ class TronRentClient(val httpClient: HttpClient) {
         if (!response.status.isSuccess()) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message)
             return null
         }
@@ -125,13 +125,13 @@ class TronRentClient(val httpClient: HttpClient) {
         } catch (e: JsonConvertException) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message, e)
             return null
         } catch (e: ContentConvertException) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message, e)
             return null
         }
@@ -151,7 +151,7 @@ class TronRentClient(val httpClient: HttpClient) {
         if (!response.status.isSuccess()) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message)
             return null
         }
@@ -161,13 +161,13 @@ class TronRentClient(val httpClient: HttpClient) {
         } catch (e: JsonConvertException) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message, e)
             return null
         } catch (e: ContentConvertException) {
             val status = response.status.value
             val body = response.bodyAsText(Charsets.UTF_8)
-            val message = CryptoUtils2.trimJoin(body, "message")
+            val message = body.trimJoin("message")
             ErrorReporter.report(status, message, e)
             return null
         }

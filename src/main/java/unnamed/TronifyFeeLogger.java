@@ -24,7 +24,7 @@ public final /* synthetic */ class TronifyFeeLogger implements Function0 {
                 Percentage discountPercent = this.fee.discountPercent;
                 TokenAmount energyToRent = this.fee.energyToRent;
                 // True exactly when tronifyAsset is a CoinInfo.
-                boolean payingWithUsdt = this.fee.tronifyAsset instanceof CoinInfo;
+                boolean payingWithUsdt = this.fee.tronifyAsset instanceof com.ixdarex.kit.common.blockchain.entity.Asset.Token;
                 return LogTextBuilder.concat(payAmountUnits, discountAmount, "[TronifyHelperImpl::checkTronifyFeeIsValid]: discountAmount is ZERO: payAmountUnits=", " discountAmount=", " discountPercent=").append(discountPercent).append(" energyToRent=").append(energyToRent).append(" payingWithUsdt=").append(payingWithUsdt).toString();
             default:
                 return "TronifyFee: " + this.fee;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class UnstakeCheckContinuation extends ContinuationBase {
+public final class UnstakeCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ StakingActionResolver owner;
 
-    public UnstakeCheckContinuation(StakingActionResolver stakingActionResolver, ContinuationBase completion) {
+    public UnstakeCheckContinuation(StakingActionResolver stakingActionResolver, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = stakingActionResolver;
     }

@@ -8,6 +8,7 @@ import wallet.core.jni.proto.Aptos
 import wallet.core.jni.proto.Tron
 import trust.blockchain.entity.DelegateInputTx
 import trust.blockchain.wallet.TransactionSigner
+import com.ixdarex.kit.service.walletConnect.SignInput
 
 /**
  * Signs transactions and messages for the supported chains.
@@ -346,12 +347,12 @@ internal class UtxoTransactionSigner(
             val messageInput = when {
                 // When `data` is true the bytes are passed as a hash input rather than as plain
                 // message bytes.
-                data -> HashMessageInput(
-                    hash = message,
+                data -> SignInput.Payload(
+                    data = message,
                 )
 
-                else -> ByteArrayData(
-                    source = message,
+                else -> SignInput.Message(
+                    data = message,
                 )
             }
 

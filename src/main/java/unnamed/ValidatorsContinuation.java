@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidatorsContinuation extends ContinuationBase {
+public final class ValidatorsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BnbStakingClient flow;
     public String name;
     public kotlinx.serialization.json.JsonArray arguments;
@@ -9,7 +9,7 @@ public final class ValidatorsContinuation extends ContinuationBase {
     public final /* synthetic */ BnbStakingClient owner;
     public BnbStakingClient stakingFlow;
 
-    public ValidatorsContinuation(BnbStakingClient bnbStakingClient, ContinuationBase completion) {
+    public ValidatorsContinuation(BnbStakingClient bnbStakingClient, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = bnbStakingClient;
     }

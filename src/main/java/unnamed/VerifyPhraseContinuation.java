@@ -3,7 +3,7 @@ package unnamed;
 import trust.blockchain.entity.Wallet;
 import java.util.List;
 
-public final class VerifyPhraseContinuation extends ContinuationBase {
+public final class VerifyPhraseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int i;
     public int j;
     public int k;
@@ -14,7 +14,7 @@ public final class VerifyPhraseContinuation extends ContinuationBase {
     public Wallet wallet;
     public List words;
 
-    public VerifyPhraseContinuation(VerifyPhraseViewModel verifyPhraseViewModel, ContinuationBase completion) {
+    public VerifyPhraseContinuation(VerifyPhraseViewModel verifyPhraseViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = verifyPhraseViewModel;
     }

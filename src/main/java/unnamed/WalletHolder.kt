@@ -32,7 +32,7 @@ class WalletHolder internal constructor(
         if (!PickerUtils.isSuccessResponse(rsp.status)) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "data")
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("data")
             )
             return null
         }
@@ -43,14 +43,14 @@ class WalletHolder internal constructor(
         } catch (e: JsonConvertException) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "data"),
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("data"),
                 e
             )
             null
         } catch (e: ContentConvertException) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "data"),
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("data"),
                 e
             )
             return null
@@ -66,7 +66,7 @@ class WalletHolder internal constructor(
         if (!PickerUtils.isSuccessResponse(rsp.status)) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "message")
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("message")
             )
             return null
         }
@@ -75,14 +75,14 @@ class WalletHolder internal constructor(
         } catch (e: JsonConvertException) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "message"),
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("message"),
                 e
             )
             null
         } catch (e: ContentConvertException) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "message"),
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("message"),
                 e
             )
             return null
@@ -103,7 +103,7 @@ class WalletHolder internal constructor(
         if (!PickerUtils.isSuccessResponse(rsp.status)) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "message")
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("message")
             )
             return null
         }
@@ -112,14 +112,14 @@ class WalletHolder internal constructor(
         } catch (e: JsonConvertException) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "message"),
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("message"),
                 e
             )
             null
         } catch (e: ContentConvertException) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "message"),
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("message"),
                 e
             )
             return null
@@ -145,7 +145,7 @@ class WalletHolder internal constructor(
         if (!PickerUtils.isSuccessResponse(rsp.status)) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "message")
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("message")
             )
             return null
         }
@@ -154,14 +154,14 @@ class WalletHolder internal constructor(
         } catch (e: JsonConvertException) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "message"),
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("message"),
                 e
             )
             null
         } catch (e: ContentConvertException) {
             ErrorReporter.report(
                 rsp.status.value,
-                CryptoUtils2.trimJoin(ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8), "message"),
+                ResponseBodyReader2.readSourceWithCharset(rsp, Charsets.UTF_8).trimJoin("message"),
                 e
             )
             return null

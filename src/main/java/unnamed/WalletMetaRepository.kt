@@ -123,19 +123,19 @@ class WalletMetaRepository(
         } catch (error: ApiError.HttpError) {
             throw error
         } catch (error: ClientRequestException) {
-            ModelHelper.throwHttpError(error.response.status.value, error.response.readErrorBody())
+            throwHttpError(error.response.status.value, error.response.readErrorBody())
         } catch (error: ServerResponseException) {
-            ModelHelper.throwHttpError(error.response.status.value, error.response.readErrorBody())
+            throwHttpError(error.response.status.value, error.response.readErrorBody())
         } catch (error: SerializationException) {
-            ModelHelper.throwBadResponse(error)
+            throwBadResponse(error)
         } catch (error: ContentConvertException) {
-            ModelHelper.throwBadResponse(error)
+            throwBadResponse(error)
         } catch (error: CancellationException) {
             throw error
         } catch (error: IOException) {
-            ModelHelper.throwNetworkError(error)
+            throwNetworkError(error)
         } catch (error: Throwable) {
-            ModelHelper.throwNetworkError(error)
+            throwNetworkError(error)
         }
     }
 

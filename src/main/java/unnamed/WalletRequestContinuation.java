@@ -16,7 +16,7 @@ public final class WalletRequestContinuation extends kotlin.coroutines.jvm.inter
     public int label;
     public HDWallet wallet;
     public List items;
-    public WalletSource source;
+    public com.wallet.crypto.trustapp.repository.session.SessionRepository source;
     public String key;
     public String value;
     public WalletSetup setup;

@@ -100,7 +100,7 @@ public final class WalletViewModelFactory implements ViewModelFactory2 {
             paymentStateRepository2.getClass();
             // Wires the token repository, navigator, dismiss callback, submit use case, view-state
             // repository, payment state and callback into the container.
-            ComponentContainer componentContainer = new ComponentContainer();
+            CardPaymentSubmitter componentContainer = new CardPaymentSubmitter();
             componentContainer.annotationValues = jwtTokenRepository;
             componentContainer.runtime = this.navigator;
             componentContainer.providers = this.onDismiss;

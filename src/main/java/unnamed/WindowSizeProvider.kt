@@ -20,7 +20,7 @@ class WindowSizeProvider(private val context: Context, private val service: ApiC
                 defaultDisplay.getRealSize(size)
                 "${min(size.x, size.y)}x${max(size.x, size.y)}"
             }
-        (service as ApiService2).dataStore.write(PreferenceKeys.SCREEN_RESOLUTION_ID_KEY, screenSize)
+        (service as ApiService2).dataStore.putValue(PreferenceKeys.SCREEN_RESOLUTION_ID_KEY, screenSize)
 
         return screenSize
     }

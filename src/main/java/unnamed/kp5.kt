@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import kotlin.ResultKt
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ConditionalRetryCoroutine(
-    @JvmField val checker: WalletTokenSync,
+    @JvmField val checker: ComponentContainer,
     @JvmField val key: String,
     completion: Continuation<*>?,
     @JvmField val kind: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -16,7 +20,7 @@ class ConditionalRetryCoroutine(
      * The value argument is unused. checker and key carry over, and any kind above 2 is rebuilt as
      * kind 3.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> ConditionalRetryCoroutine(checker, key, completion, 0)
             1 -> ConditionalRetryCoroutine(checker, key, completion, 1)
@@ -26,24 +30,25 @@ class ConditionalRetryCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as ConditionalRetryCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as ConditionalRetryCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var outcome = result
+        var outcome: Any? = result.getOrNull()
         when (kind) {
             // Kinds 0 and 1 share one body. Only a cached status of exactly true short-circuits;
-            // false or null both trigger loadStatus.
+            // false or null both trigger verifyOrigin.
             0, 1 -> {
                 if (label == 0) {
-                    ResultKt.throwOnFailure(outcome)
+                    result.getOrThrow()
                     label = 1
                     // A cached positive status skips the lookup
-                    outcome = if (checker.cachedStatus(key) == true) true else checker.loadStatus(key, this)
+                    outcome = if (checker.getHandledState(key) == true) true
+                        else checker::verifyOrigin.startCoroutineUninterceptedOrReturn(key, this)
                     if (outcome == suspended) outcome = suspended
                 } else if (label == 1) {
-                    ResultKt.throwOnFailure(outcome)
+                    result.getOrThrow()
                 } else {
                     Logger4.e("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
@@ -51,15 +56,17 @@ class ConditionalRetryCoroutine(
             }
             2 -> {
                 if (label == 0) {
-                    ResultKt.throwOnFailure(outcome)
+                    result.getOrThrow()
                     // Kind 2 runs a kind 1 lookup with no completion of its own, bounded to 3000
-                    // ms. runWithTimeout decides the result on expiry.
+                    // ms; on expiry the result is null.
                     val retry = ConditionalRetryCoroutine(checker, key, null, 1)
                     label = 1
-                    outcome = CoroutineTimeouts.runWithTimeout(3000L, retry, this)
+                    @Suppress("UNCHECKED_CAST")
+                    val block = retry as suspend CoroutineScope.() -> Any?
+                    outcome = suspend { withTimeoutOrNull(3000L, block) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == suspended) outcome = suspended
                 } else if (label == 1) {
-                    ResultKt.throwOnFailure(outcome)
+                    result.getOrThrow()
                 } else {
                     Logger4.e("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
@@ -67,14 +74,16 @@ class ConditionalRetryCoroutine(
             }
             else -> {
                 if (label == 0) {
-                    ResultKt.throwOnFailure(outcome)
+                    result.getOrThrow()
                     label = 1
-                    // Other kinds delegate to statusCheck, which must be a DappCheckCoroutine or
-                    // the cast throws ClassCastException.
-                    outcome = (checker.statusCheck as DappCheckCoroutine).invoke(key, this)
+                    // Other kinds delegate to dappCheckService, the suspend url check that the
+                    // view model sets; anything else fails the cast with ClassCastException.
+                    @Suppress("UNCHECKED_CAST")
+                    val check = checker.dappCheckService as suspend (String) -> Any?
+                    outcome = check.startCoroutineUninterceptedOrReturn(key, this)
                     if (outcome == suspended) outcome = suspended
                 } else if (label == 1) {
-                    ResultKt.throwOnFailure(outcome)
+                    result.getOrThrow()
                 } else {
                     Logger4.e("call to 'resume' before 'invoke' with coroutine")
                     outcome = null

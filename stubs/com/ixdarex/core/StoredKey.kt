@@ -47,6 +47,7 @@ class StoredKey private constructor(
 
     fun isMnemonic(): Boolean = isMnemonicKey
 
+    @JvmName("accountCount")
     fun accountCount(): ULong = accounts.size.toULong()
 
     fun account(index: ULong): Account? = accounts.getOrNull(index.toInt())

@@ -8,11 +8,13 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 
 enum class BroadcastMode(override val value: Int) : WireEnum {
-    SYNC(0);
+    BLOCK(0),
+    SYNC(1),
+    ASYNC(2);
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<BroadcastMode> = object : EnumAdapter<BroadcastMode>(BroadcastMode::class, Syntax.PROTO_3, SYNC) {
+        val ADAPTER: ProtoAdapter<BroadcastMode> = object : EnumAdapter<BroadcastMode>(BroadcastMode::class, Syntax.PROTO_3, BLOCK) {
             override fun fromValue(value: Int): BroadcastMode? = BroadcastMode.fromValue(value)
         }
 

@@ -20,7 +20,7 @@ class SigningInput(
     val sequence: Long = 0L,
     messages: List<Message> = emptyList(),
     val private_key: ByteString = ByteString.EMPTY,
-    val mode: BroadcastMode = BroadcastMode.SYNC,
+    val mode: BroadcastMode = BroadcastMode.BLOCK,
     val public_key: ByteString = ByteString.EMPTY,
     val tx_hasher: TxHasher = TxHasher.UseDefault,
     val signer_info_opt: SignerInfo? = null,
@@ -66,7 +66,7 @@ class SigningInput(
                 if (value.sequence != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.sequence)
                 size += Message.ADAPTER.asRepeated().encodedSizeWithTag(7, value.messages)
                 if (value.private_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(8, value.private_key)
-                if (value.mode != BroadcastMode.SYNC) size += BroadcastMode.ADAPTER.encodedSizeWithTag(9, value.mode)
+                if (value.mode != BroadcastMode.BLOCK) size += BroadcastMode.ADAPTER.encodedSizeWithTag(9, value.mode)
                 if (value.public_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(10, value.public_key)
                 if (value.tx_hasher != TxHasher.UseDefault) size += TxHasher.ADAPTER.encodedSizeWithTag(11, value.tx_hasher)
                 size += SignerInfo.ADAPTER.encodedSizeWithTag(12, value.signer_info_opt)
@@ -82,7 +82,7 @@ class SigningInput(
                 if (value.sequence != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.sequence)
                 Message.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.messages)
                 if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.private_key)
-                if (value.mode != BroadcastMode.SYNC) BroadcastMode.ADAPTER.encodeWithTag(writer, 9, value.mode)
+                if (value.mode != BroadcastMode.BLOCK) BroadcastMode.ADAPTER.encodeWithTag(writer, 9, value.mode)
                 if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.public_key)
                 if (value.tx_hasher != TxHasher.UseDefault) TxHasher.ADAPTER.encodeWithTag(writer, 11, value.tx_hasher)
                 SignerInfo.ADAPTER.encodeWithTag(writer, 12, value.signer_info_opt)
@@ -94,7 +94,7 @@ class SigningInput(
                 SignerInfo.ADAPTER.encodeWithTag(writer, 12, value.signer_info_opt)
                 if (value.tx_hasher != TxHasher.UseDefault) TxHasher.ADAPTER.encodeWithTag(writer, 11, value.tx_hasher)
                 if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.public_key)
-                if (value.mode != BroadcastMode.SYNC) BroadcastMode.ADAPTER.encodeWithTag(writer, 9, value.mode)
+                if (value.mode != BroadcastMode.BLOCK) BroadcastMode.ADAPTER.encodeWithTag(writer, 9, value.mode)
                 if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.private_key)
                 Message.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.messages)
                 if (value.sequence != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.sequence)
@@ -114,7 +114,7 @@ class SigningInput(
                 var sequence: Long = 0L
                 val messages = mutableListOf<Message>()
                 var private_key: ByteString = ByteString.EMPTY
-                var mode: BroadcastMode = BroadcastMode.SYNC
+                var mode: BroadcastMode = BroadcastMode.BLOCK
                 var public_key: ByteString = ByteString.EMPTY
                 var tx_hasher: TxHasher = TxHasher.UseDefault
                 var signer_info_opt: SignerInfo? = null

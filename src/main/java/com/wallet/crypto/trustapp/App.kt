@@ -41,6 +41,7 @@ import com.amplitude.experiment.ExperimentUser
 import com.amplitude.experiment.SharedPrefsStorage
 import com.datatheorem.android.trustkit.TrustKit
 import com.wallet.crypto.trustapp.analytics.features.FeatureManager
+import com.wallet.crypto.trustapp.common.ui.Toaster
 import com.wallet.crypto.trustapp.util.LockLifecycleListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.wallet.crypto.trustapp.util.getAndroidId
@@ -303,6 +304,7 @@ class App : Hilt_App(), ReactApplication, ApplicationContract {
         ContextProvider.application = this
 
         AppContext.context = applicationContext
+        Toaster.init(this)
 
         Trace.beginSection("App#nativeLibs")
         // Both native libraries are loaded before any WalletSdk call further down.

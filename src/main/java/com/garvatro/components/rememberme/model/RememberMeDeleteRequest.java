@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ModuleFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.SerializeWith;
 
 /**
@@ -17,7 +17,8 @@ import unnamed.SerializeWith;
 public final class RememberMeDeleteRequest extends RememberMeRequest {
 
     public static final RememberMeDeleteRequest INSTANCE = new RememberMeDeleteRequest();
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(22));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>(
+            "com.garvatro.components.rememberme.model.RememberMeScreen.Authentication", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     /**
      * Every call returns the same lazily built serializer instance.

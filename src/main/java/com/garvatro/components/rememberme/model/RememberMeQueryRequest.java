@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ModuleFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.SerializeWith;
 
 /**
@@ -17,7 +17,8 @@ import unnamed.SerializeWith;
 public final class RememberMeQueryRequest extends RememberMeRequest {
 
     public static final RememberMeQueryRequest INSTANCE = new RememberMeQueryRequest();
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(24));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>(
+            "com.garvatro.components.rememberme.model.RememberMeScreen.Wallet", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     /**
      * Every call returns the same lazily built serializer instance.

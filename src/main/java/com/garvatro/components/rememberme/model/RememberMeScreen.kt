@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * The Remember Me flow's routes, serial names "com.garvatro.components.rememberme.model.RememberMeScreen.*".
  * The sealed base and its four object routes stand as RememberMeRequest and its subclasses
- * (ModuleFactory 20-24 build their serializers); WebViewDialog, the route that opens a page, is here.
+ * (each builds its own serializer lazily); WebViewDialog, the route that opens a page, is here.
  */
 object RememberMeScreen {
     @Serializable

@@ -40,7 +40,7 @@ class AptosSignService(
         // is queried.
         val feeData = if (fee is GasFee) fee else throw IllegalArgumentException("Unsupported fee type: ${fee::class.simpleName}")
         // The expiry is based on the ledger's clock, not the device's clock.
-        val blockTimestamp = client.fetchLedgerTimestamp()
+        val blockTimestamp = client.fetchLedgerTimestamp()!!
         val chainId = chainIdService.getChainId(transaction.asset.chain).toInt()
         // Transaction expires a fixed timeout after the current ledger time
         val input = SigningInput(
@@ -91,7 +91,7 @@ class AptosSignService(
                 // transaction.data must be JSON that AptosBlindSigningSerializer can read.
                 // Malformed data makes decodeFromString throw.
                 input.copy(
-                    blindSigningTransaction = json.decodeFromString(
+                    anyEncoded = json.decodeFromString(
                         AptosBlindSigningSerializer,
                         transaction.data,
                     ),
@@ -115,7 +115,6 @@ class AptosSignService(
     }
 
     companion object {
-        @JvmField
         val timeout = 5.toDuration(DurationUnit.MINUTES)
     }
 }

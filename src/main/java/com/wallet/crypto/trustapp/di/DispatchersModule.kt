@@ -7,6 +7,7 @@ import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel
 import com.wallet.crypto.trustapp.ui.assets.actor.AssetInitEmitter
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetModel
 import com.wallet.crypto.trustapp.ui.assets.actor.AssetPopupStatusEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.AssetTransferEmitter
 import com.wallet.crypto.trustapp.ui.assets.actor.AssetRefreshEmitter
 import com.wallet.crypto.trustapp.features.wallet.domain.entity.CexProvidersModel
 import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
@@ -326,6 +327,10 @@ internal object DispatchersModule {
             .add(
                 AssetModel.Signal.Popup::class,
                 AssetPopupStatusEmitter(sessionRepository, assetsController),
+            )
+            .add(
+                AssetModel.Signal.Transfer::class,
+                AssetTransferEmitter(sessionRepository, assetsController),
             )
             .error(AssetModel.State.Failure::class)
             .build()

@@ -1,6 +1,9 @@
 package com.wallet.crypto.trustapp.ui
 
 import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.appcompat.widget.Toolbar
 import com.wallet.crypto.trustapp.R
 
@@ -12,7 +15,9 @@ abstract class ToolbarActivity : LockedActivity() {
 
     /** The layout's toolbar, made the action bar on first use; null when the layout has none. */
     fun toolbar(): Toolbar? {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar) ?: return null
+        // An included toolbar layout carries the id on its root too; the Toolbar is then inside it.
+        val view = findViewById<View>(R.id.toolbar) ?: return null
+        val toolbar = view as? Toolbar ?: (view as ViewGroup).children.filterIsInstance<Toolbar>().first()
         if (supportActionBar == null) {
             setSupportActionBar(toolbar)
         }

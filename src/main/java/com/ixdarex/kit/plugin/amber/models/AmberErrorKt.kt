@@ -6,8 +6,8 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.Json
 import unnamed.AmberApiError
-import unnamed.CryptoUtils2
 import unnamed.HttpResponse2
+import unnamed.trimJoin
 
 val json = Json { ignoreUnknownKeys = true }
 
@@ -28,5 +28,5 @@ suspend fun handleErrorResponse(response: HttpResponse2, message: String, cause:
 
     // Reached for every status outside 400..499, and for 4xx responses whose body did not decode:
     // a network error with the status and the body's message field (or the body itself).
-    throw RpcError.NetworkError(response.status.value, CryptoUtils2.trimJoin(response.bodyAsText(), message), cause)
+    throw RpcError.NetworkError(response.status.value, response.bodyAsText().trimJoin(message), cause)
 }

@@ -24,6 +24,7 @@ import unnamed.RiskConfig
 import unnamed.RiskEnvironment
 import unnamed.WorkScope
 import unnamed.TaskScopes
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public class NativeCheckoutModule(
   reactContext: ReactApplicationContext,
@@ -66,9 +67,12 @@ public class NativeCheckoutModule(
     locale: String?,
     promise: Promise,
   ) {
-    this.launchInModuleScope(
-      promise, CheckoutCoroutine(paymentSessionJson, publicKey, environment,
-        promise, this, appearanceJson, locale, null))
+    val task = CheckoutCoroutine(paymentSessionJson, publicKey, environment,
+        promise, this, appearanceJson, locale, null)
+    // The task is the compiled form of a suspend block: it runs on the caller's continuation.
+    this.launchInModuleScope(promise) {
+      suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.invoke(this, continuation) }
+    }
   }
 
   @ReactMethod
@@ -115,8 +119,7 @@ public class NativeCheckoutModule(
     PromiseLaunch.launchCatching(
       moduleScope,
       onError,
-      ErrorCallbackAdapter(2, onError),
-      task)
+      ErrorCallbackAdapter(2, onError)) { task(this) }
   }
 
   private fun launchInModuleScope(promise: Promise, block: suspend WorkScope.() -> Unit) {

@@ -142,7 +142,7 @@ class NativeDappSessionsModule(
         }
         mainHandler.post {
             // This is null when there is no current activity or it is not a NavigatorHost.
-            val navigation = (reactApplicationContext.currentActivity as? NavigatorHost)?.navigator()
+            val navigation = (reactApplicationContext.currentActivity as? NavigatorHost)?.navigator
             if (navigation == null) {
                 // No scanner will open, so the scan callback is dropped.
                 qrDataHolder.callback = null
@@ -156,7 +156,6 @@ class NativeDappSessionsModule(
                 null,
                 SCAN_ORIGIN,
                 false,
-                null,
             )
             // This resolves once the scanner is open, not when a dApp connects.
             promise.resolve(null)
@@ -168,7 +167,7 @@ class NativeDappSessionsModule(
         runWithPromise(
             promise = promise,
             scope = moduleScope,
-            errorCode = code,
+            code = code,
             message = "Module scope not initialized",
         ) {
             // Failures of the block reject with this call's code. CancellationException is an

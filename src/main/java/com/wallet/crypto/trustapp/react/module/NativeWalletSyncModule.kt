@@ -215,7 +215,7 @@ class NativeWalletSyncModule(
         }
 
         mainHandler.post {
-            val navigator = (reactApplicationContext.currentActivity as? NavigatorHost)?.navigator()
+            val navigator = (reactApplicationContext.currentActivity as? NavigatorHost)?.navigator
             // Without a navigator host, the promise resolves to null and the callback is dropped,
             // so a later scan cannot resolve it a second time.
             if (navigator == null) {
@@ -225,9 +225,9 @@ class NativeWalletSyncModule(
             }
 
             navigator.navigateWithArgs(
-                route = AppRouter.Qr,
-                source = TypedSource(DeeplinkType.Data, null),
-                resultKey = "wallet_sync_qr_scanned"
+                screen = AppRouter.Qr,
+                arg = TypedSource(DeeplinkType.Data, null),
+                requestKey = "wallet_sync_qr_scanned"
             )
         }
     }

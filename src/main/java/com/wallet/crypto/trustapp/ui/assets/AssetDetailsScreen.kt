@@ -81,6 +81,7 @@ import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.TxItemViewData
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 import com.wallet.crypto.trustapp.util.isChina
+import com.wallet.crypto.trustapp.util.nav.navigateSafe
 import com.wallet.crypto.trustapp.widget.CustomToastView
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.BalanceType
@@ -234,12 +235,12 @@ fun AssetDetailsScreen(
     LaunchedEffect(Unit) {
         viewModel.assetIntent.state.observe(lifecycle) { }
 
-        // Navigation events that are AssetUIState open a dialog. Every other event pops this
-        // screen.
+        // Navigation events that are AssetUIState open a dialog. Every other event opens its
+        // route (the asset's status popup, the send screen or the watch-only warning).
         viewModel.assetIntent.observeOnNavigation(lifecycle) {
             when (it) {
                 is AssetViewModel.AssetUIState -> onDialogState(it)
-                else -> navigator.navigateUp()
+                else -> navigator.navigateSafe(it.route)
             }
         }
 

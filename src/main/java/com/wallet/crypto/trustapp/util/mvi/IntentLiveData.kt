@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 
 class IntentLiveData<A, S>(
-    private val handle: (A, S) -> LiveData<S>,
+    private val handle: (A, S?) -> LiveData<S>,
     reduce: (S) -> LiveData<S> = { v -> MutableLiveData(v) }
 
 ) {
@@ -16,8 +16,8 @@ class IntentLiveData<A, S>(
     // only the latest source is followed.
     private val state: LiveData<S> = switchMap(actions, ::handler, reduce)
 
-    // Gets the last emitted state, null before the first one, through an unchecked cast.
-    private fun handler(action: A) = handle(action, value as S)
+    // Gets the last emitted state, null before the first one.
+    private fun handler(action: A) = handle(action, value)
 
     private fun <A, S> switchMap(
         nextAction: LiveData<A>,

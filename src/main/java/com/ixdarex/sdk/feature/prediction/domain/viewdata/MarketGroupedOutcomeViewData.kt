@@ -3,7 +3,6 @@ package com.ixdarex.sdk.feature.prediction.domain.viewdata
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ParcelableFactory
 
 @Serializable
 data class MarketGroupedOutcomeViewData(
@@ -36,7 +35,21 @@ data class MarketGroupedOutcomeViewData(
     }
 
     companion object {
+        // Reads in writeToParcel's order, label last.
         @JvmField
-        val CREATOR: Parcelable.Creator<MarketGroupedOutcomeViewData> = ParcelableFactory(3) as Parcelable.Creator<MarketGroupedOutcomeViewData>
+        val CREATOR: Parcelable.Creator<MarketGroupedOutcomeViewData> = object : Parcelable.Creator<MarketGroupedOutcomeViewData> {
+            override fun createFromParcel(parcel: Parcel): MarketGroupedOutcomeViewData = MarketGroupedOutcomeViewData(
+                id = parcel.readString()!!,
+                name = parcel.readString()!!,
+                price = parcel.readDouble(),
+                priceChange24h = parcel.readDouble(),
+                priceFormatted = parcel.readString()!!,
+                percentage = parcel.readInt(),
+                imageUrl = parcel.readString(),
+                label = parcel.readString()!!,
+            )
+
+            override fun newArray(size: Int): Array<MarketGroupedOutcomeViewData?> = arrayOfNulls(size)
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.ixdarex.sdk.feature.prediction.domain.viewdata
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ParcelableFactory
 
 @Serializable
 data class MarketOutcomeViewData(
@@ -33,7 +32,20 @@ data class MarketOutcomeViewData(
     }
 
     companion object {
+        // Reads in writeToParcel's order.
         @JvmField
-        val CREATOR: Parcelable.Creator<MarketOutcomeViewData> = ParcelableFactory(4) as Parcelable.Creator<MarketOutcomeViewData>
+        val CREATOR: Parcelable.Creator<MarketOutcomeViewData> = object : Parcelable.Creator<MarketOutcomeViewData> {
+            override fun createFromParcel(parcel: Parcel): MarketOutcomeViewData = MarketOutcomeViewData(
+                id = parcel.readString()!!,
+                name = parcel.readString()!!,
+                price = parcel.readDouble(),
+                priceChange24h = parcel.readDouble(),
+                priceFormatted = parcel.readString()!!,
+                percentage = parcel.readInt(),
+                imageUrl = parcel.readString(),
+            )
+
+            override fun newArray(size: Int): Array<MarketOutcomeViewData?> = arrayOfNulls(size)
+        }
     }
 }

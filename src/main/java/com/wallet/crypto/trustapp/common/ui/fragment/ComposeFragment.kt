@@ -27,7 +27,7 @@ abstract class ComposeFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             IxdaRexTheme {
-                Content()
+                this@ComposeFragment.Content()
             }
         }
     }

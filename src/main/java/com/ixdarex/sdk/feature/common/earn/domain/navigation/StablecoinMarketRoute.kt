@@ -2,7 +2,6 @@ package com.ixdarex.sdk.feature.common.earn.domain.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator2
 import unnamed.SerializeWith
 
 @SerializeWith
@@ -11,9 +10,13 @@ data class StablecoinMarketRoute(
 ) : EarnRoute(), Parcelable {
 
     companion object {
-        // Shared creator; the argument selects the route type it builds.
+        // Reads back what writeToParcel wrote: the nullable chainId.
         @JvmField
-        val CREATOR: Parcelable.Creator<StablecoinMarketRoute> = ParcelCreator2(25) as Parcelable.Creator<StablecoinMarketRoute>
+        val CREATOR: Parcelable.Creator<StablecoinMarketRoute> = object : Parcelable.Creator<StablecoinMarketRoute> {
+            override fun createFromParcel(parcel: Parcel): StablecoinMarketRoute = StablecoinMarketRoute(parcel.readString())
+
+            override fun newArray(size: Int): Array<StablecoinMarketRoute?> = arrayOfNulls(size)
+        }
     }
 
     public override fun describeContents(): Int {

@@ -3,7 +3,7 @@ package com.ixdarex.sdk.feature.common.earn.domain.navigation
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments
-import unnamed.ParcelCreator2
+import kotlinx.parcelize.parcelableCreator
 import unnamed.SerializeWith
 
 @SerializeWith
@@ -12,9 +12,15 @@ data class StakeDetailsRoute(
 ) : EarnRoute(), Parcelable {
 
     companion object {
-        // Shared creator; the argument selects the route type it builds.
+        // The arguments are read inline from the same parcel with no marker before them, so the
+        // route's arguments are never null.
         @JvmField
-        val CREATOR: Parcelable.Creator<StakeDetailsRoute> = ParcelCreator2(29) as Parcelable.Creator<StakeDetailsRoute>
+        val CREATOR: Parcelable.Creator<StakeDetailsRoute> = object : Parcelable.Creator<StakeDetailsRoute> {
+            override fun createFromParcel(parcel: Parcel): StakeDetailsRoute =
+                StakeDetailsRoute(parcelableCreator<StakeArguments>().createFromParcel(parcel))
+
+            override fun newArray(size: Int): Array<StakeDetailsRoute?> = arrayOfNulls(size)
+        }
     }
 
     public override fun describeContents(): Int {

@@ -3,7 +3,7 @@ package com.ixdarex.sdk.feature.common.earn.domain.navigation
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments
-import unnamed.ParcelCreator5
+import kotlinx.parcelize.parcelableCreator
 import unnamed.SerializeWith
 
 @SerializeWith
@@ -12,9 +12,14 @@ data class StakeIntentRoute(
 ) : EarnRoute(), Parcelable {
 
     companion object {
-        // Shared creator; the argument selects the route type it builds.
+        // Reads back what writeToParcel wrote; the arguments come inline with no presence flag.
         @JvmField
-        val CREATOR: Parcelable.Creator<StakeIntentRoute> = ParcelCreator5(0) as Parcelable.Creator<StakeIntentRoute>
+        val CREATOR: Parcelable.Creator<StakeIntentRoute> = object : Parcelable.Creator<StakeIntentRoute> {
+            override fun createFromParcel(parcel: Parcel): StakeIntentRoute =
+                StakeIntentRoute(parcelableCreator<StakeArguments>().createFromParcel(parcel))
+
+            override fun newArray(size: Int): Array<StakeIntentRoute?> = arrayOfNulls(size)
+        }
     }
 
     public override fun describeContents(): Int {

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ixdarex.sdk.confirmation.domain.TxType
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ValidatorDirection
-import unnamed.ParcelCreator4
 import unnamed.SerializeWith
 
 @SerializeWith
@@ -20,9 +19,23 @@ data class ValidatorsSelectorConfig(
 ) : EarnRoute(), Parcelable {
 
     companion object {
-        // Shared creator; the argument selects the route type it builds.
+        // Reads back what writeToParcel wrote; an unknown enum name makes valueOf throw.
         @JvmField
-        val CREATOR: Parcelable.Creator<ValidatorsSelectorConfig> = ParcelCreator4(4) as Parcelable.Creator<ValidatorsSelectorConfig>
+        val CREATOR: Parcelable.Creator<ValidatorsSelectorConfig> = object : Parcelable.Creator<ValidatorsSelectorConfig> {
+            // Reads in writeToParcel's order; the enums travel as their names.
+            override fun createFromParcel(parcel: Parcel): ValidatorsSelectorConfig = ValidatorsSelectorConfig(
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.createStringArrayList()!!,
+                parcel.createStringArrayList()!!,
+                TxType.valueOf(parcel.readString()!!),
+                ValidatorDirection.valueOf(parcel.readString()!!),
+                parcel.createStringArrayList(),
+                parcel.createStringArrayList()!!,
+            )
+
+            override fun newArray(size: Int): Array<ValidatorsSelectorConfig?> = arrayOfNulls(size)
+        }
     }
 
     /**

@@ -2,7 +2,6 @@ package com.ixdarex.sdk.feature.common.earn.domain.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator4
 import unnamed.SerializeWith
 
 @SerializeWith
@@ -11,9 +10,14 @@ data class ValidatorsSelectorRoute(
 ) : EarnRoute(), Parcelable {
 
     companion object {
-        // Shared creator; the argument selects the route type it builds.
+        // The config is read inline with no presence flag, so the route never holds null.
         @JvmField
-        val CREATOR: Parcelable.Creator<ValidatorsSelectorRoute> = ParcelCreator4(5) as Parcelable.Creator<ValidatorsSelectorRoute>
+        val CREATOR: Parcelable.Creator<ValidatorsSelectorRoute> = object : Parcelable.Creator<ValidatorsSelectorRoute> {
+            override fun createFromParcel(parcel: Parcel): ValidatorsSelectorRoute =
+                ValidatorsSelectorRoute(ValidatorsSelectorConfig.CREATOR.createFromParcel(parcel))
+
+            override fun newArray(size: Int): Array<ValidatorsSelectorRoute?> = arrayOfNulls(size)
+        }
     }
 
     public override fun describeContents(): Int {
