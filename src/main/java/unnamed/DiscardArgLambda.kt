@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse
+
 /**
  * Ignores the response and always yields Success2 wrapping Unit.
  */

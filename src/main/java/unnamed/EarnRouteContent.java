@@ -46,7 +46,7 @@ public final class EarnRouteContent implements QuadFunction {
         int i = this.variant;
         NavHostState navHostState = this.navController;
         String str = this.source;
-        ComposeScope composeScope = (ComposeScope) obj;
+        androidx.compose.animation.AnimatedContentScope composeScope = (androidx.compose.animation.AnimatedContentScope) obj;
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         switch (i) {
             case 0:

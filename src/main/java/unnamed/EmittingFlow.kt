@@ -121,7 +121,7 @@ internal class EmittingFlow(
                 val preferences = value as ResponseWrapper
                 // read, but not passed on to the settings
                 preferences[PreferenceKeys.ACCOUNT_INDICES_ENABLED_KEY]
-                // Missing keys fall back to IMMEDIATE, DEFAULT and true. A stored name that is not
+                // Missing keys fall back to IMMEDIATE, the default lock method and true. A stored name that is not
                 // an enum constant makes valueOf throw IllegalArgumentException.
                 downstream.emit(SecuritySettings(
                     autoLockOption = (preferences[PreferenceKeys.LOCK_AFTER_KEY]?.let(AutoLockOption::valueOf)

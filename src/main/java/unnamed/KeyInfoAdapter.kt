@@ -1,15 +1,21 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import kotlin.reflect.KClass
+import okio.ByteString
 
 class KeyInfoAdapter(
     fieldEncoding: Int,
-    type: ujb?,
+    type: KClass<*>?,
     syntax: Int,
     defaultValue: EthSigningInput?,
-) : g1i<EthSigningInput>(
+) : FieldAdapter<EthSigningInput>(
     fieldEncoding,
     type,
     syntax,
@@ -19,39 +25,39 @@ class KeyInfoAdapter(
      * Must skip exactly the same default-valued fields as both writers, or the computed size
      * disagrees with the bytes written. Summing order is irrelevant here.
      */
-    override fun j(value: EthSigningInput): Int {
-        var result = value.a().f()
-        // A field equal to its default (p23.e, "", 0L, SECP256K1) is left out of the encoding; the
+    override fun encodedSize(value: EthSigningInput): Int {
+        var result = value.unknownFields().size
+        // A field equal to its default (ByteString.EMPTY, "", 0L, SECP256K1) is left out of the encoding; the
         // reader restores that same default when the tag is absent.
-        if (value.privateKey != p23.e) {
-            result += p.k(1, value.privateKey)
+        if (value.privateKey != ByteString.EMPTY) {
+            result += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.privateKey)
         }
         if (value.toAddress != "") {
-            result += q.k(2, value.toAddress)
+            result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.toAddress)
         }
         if (value.nonce != 0L) {
-            result += g1i.m.k(3, value.nonce)
+            result += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.nonce)
         }
         if (value.gasLimit != 0L) {
-            result += g1i.l.k(5, value.gasLimit)
+            result += ProtoAdapter.INT64.encodedSizeWithTag(5, value.gasLimit)
         }
-        if (value.params != p23.e) {
-            result += p.k(8, value.params)
+        if (value.params != ByteString.EMPTY) {
+            result += ProtoAdapter.BYTES.encodedSizeWithTag(8, value.params)
         }
-        if (value.value != p23.e) {
-            result += p.k(4, value.value)
+        if (value.value != ByteString.EMPTY) {
+            result += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.value)
         }
-        if (value.gasFeeCap != p23.e) {
-            result += p.k(6, value.gasFeeCap)
+        if (value.gasFeeCap != ByteString.EMPTY) {
+            result += ProtoAdapter.BYTES.encodedSizeWithTag(6, value.gasFeeCap)
         }
-        if (value.gasPremium != p23.e) {
-            result += p.k(7, value.gasPremium)
+        if (value.gasPremium != ByteString.EMPTY) {
+            result += ProtoAdapter.BYTES.encodedSizeWithTag(7, value.gasPremium)
         }
-        if (value.derivation != Curve.SECP256K1) {
-            result += Curve.ADAPTER.k(9, value.derivation)
+        if (value.derivation != Curve2.SECP256K1) {
+            result += Curve2.ADAPTER.encodedSizeWithTag(9, value.derivation)
         }
-        if (value.publicKey != p23.e) {
-            result += p.k(10, value.publicKey)
+        if (value.publicKey != ByteString.EMPTY) {
+            result += ProtoAdapter.BYTES.encodedSizeWithTag(10, value.publicKey)
         }
         return result
     }
@@ -59,112 +65,112 @@ class KeyInfoAdapter(
     /**
      * Writes tags 1 to 10 in ascending order, then the unknown fields last.
      */
-    override fun e(writer: mk9, value: EthSigningInput) {
-        if (value.privateKey != p23.e) {
-            p.h(writer, 1, value.privateKey)
+    override fun encode(writer: ProtoWriter, value: EthSigningInput) {
+        if (value.privateKey != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.privateKey)
         }
         if (value.toAddress != "") {
-            q.h(writer, 2, value.toAddress)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.toAddress)
         }
         if (value.nonce != 0L) {
-            g1i.m.h(writer, 3, value.nonce)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.nonce)
         }
-        if (value.value != p23.e) {
-            p.h(writer, 4, value.value)
+        if (value.value != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.value)
         }
         if (value.gasLimit != 0L) {
-            g1i.l.h(writer, 5, value.gasLimit)
+            ProtoAdapter.INT64.encodeWithTag(writer, 5, value.gasLimit)
         }
-        if (value.gasFeeCap != p23.e) {
-            p.h(writer, 6, value.gasFeeCap)
+        if (value.gasFeeCap != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.gasFeeCap)
         }
-        if (value.gasPremium != p23.e) {
-            p.h(writer, 7, value.gasPremium)
+        if (value.gasPremium != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.gasPremium)
         }
-        if (value.params != p23.e) {
-            p.h(writer, 8, value.params)
+        if (value.params != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.params)
         }
-        if (value.derivation != Curve.SECP256K1) {
-            Curve.ADAPTER.h(writer, 9, value.derivation)
+        if (value.derivation != Curve2.SECP256K1) {
+            Curve2.ADAPTER.encodeWithTag(writer, 9, value.derivation)
         }
-        if (value.publicKey != p23.e) {
-            p.h(writer, 10, value.publicKey)
+        if (value.publicKey != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.publicKey)
         }
-        writer.r(value.a())
+        writer.writeBytes(value.unknownFields())
     }
 
     // Reverse writer: unknown fields first, then the fields from the last tag to the first.
-    override fun f(writer: mej, value: EthSigningInput) {
+    override fun encode(writer: ReverseProtoWriter, value: EthSigningInput) {
         // The order is exactly the mirror of e, so both writers produce the same field sequence.
-        writer.f(value.a())
-        if (value.publicKey != p23.e) {
-            p.i(writer, 10, value.publicKey)
+        writer.writeBytes(value.unknownFields())
+        if (value.publicKey != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.publicKey)
         }
-        if (value.derivation != Curve.SECP256K1) {
-            Curve.ADAPTER.i(writer, 9, value.derivation)
+        if (value.derivation != Curve2.SECP256K1) {
+            Curve2.ADAPTER.encodeWithTag(writer, 9, value.derivation)
         }
-        if (value.params != p23.e) {
-            p.i(writer, 8, value.params)
+        if (value.params != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.params)
         }
-        if (value.gasPremium != p23.e) {
-            p.i(writer, 7, value.gasPremium)
+        if (value.gasPremium != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.gasPremium)
         }
-        if (value.gasFeeCap != p23.e) {
-            p.i(writer, 6, value.gasFeeCap)
+        if (value.gasFeeCap != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.gasFeeCap)
         }
         if (value.gasLimit != 0L) {
-            g1i.l.i(writer, 5, value.gasLimit)
+            ProtoAdapter.INT64.encodeWithTag(writer, 5, value.gasLimit)
         }
-        if (value.value != p23.e) {
-            p.i(writer, 4, value.value)
+        if (value.value != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.value)
         }
         if (value.nonce != 0L) {
-            g1i.m.i(writer, 3, value.nonce)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.nonce)
         }
         if (value.toAddress != "") {
-            q.i(writer, 2, value.toAddress)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.toAddress)
         }
-        if (value.privateKey != p23.e) {
-            p.i(writer, 1, value.privateKey)
+        if (value.privateKey != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.privateKey)
         }
     }
 
-    override fun c(reader: b4i): EthSigningInput {
-        var privateKey = p23.e
+    override fun decode(reader: ProtoReader): EthSigningInput {
+        var privateKey = ByteString.EMPTY
         var toAddress = ""
         var nonce = 0L
-        var value = p23.e
+        var value = ByteString.EMPTY
         var gasLimit = 0L
-        var gasFeeCap = p23.e
-        var gasPremium = p23.e
-        var params = p23.e
-        var derivation = Curve.SECP256K1
-        var publicKey = p23.e
+        var gasFeeCap = ByteString.EMPTY
+        var gasPremium = ByteString.EMPTY
+        var params = ByteString.EMPTY
+        var derivation = Curve2.SECP256K1
+        var publicKey = ByteString.EMPTY
 
-        // Marks where the message starts; reader.e(token) later returns the unknown fields skipped
+        // Marks where the message starts; reader.endMessageAndGetUnknownFields(token) later returns the unknown fields skipped
         // since this point.
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
             // A tag seen twice keeps its last value, since each branch overwrites the variable.
-            when (val tag = reader.h()) {
+            when (val tag = reader.nextTag()) {
                 -1 -> break
-                1 -> privateKey = p.c(reader)
-                2 -> toAddress = q.c(reader)
-                3 -> nonce = g1i.m.c(reader)
-                4 -> value = p.c(reader)
-                5 -> gasLimit = g1i.l.c(reader)
-                6 -> gasFeeCap = p.c(reader)
-                7 -> gasPremium = p.c(reader)
-                8 -> params = p.c(reader)
+                1 -> privateKey = ProtoAdapter.BYTES.decode(reader)
+                2 -> toAddress = ProtoAdapter.STRING.decode(reader)
+                3 -> nonce = ProtoAdapter.UINT64.decode(reader)
+                4 -> value = ProtoAdapter.BYTES.decode(reader)
+                5 -> gasLimit = ProtoAdapter.INT64.decode(reader)
+                6 -> gasFeeCap = ProtoAdapter.BYTES.decode(reader)
+                7 -> gasPremium = ProtoAdapter.BYTES.decode(reader)
+                8 -> params = ProtoAdapter.BYTES.decode(reader)
                 // An unrecognised Curve number leaves derivation at SECP256K1. The raw number is
                 // recorded under tag 9, so it is kept with the unknown fields rather than lost.
                 9 -> try {
-                    derivation = Curve.ADAPTER.c(reader)
+                    derivation = Curve2.ADAPTER.decode(reader)
                 } catch (e: EnumConstantNotFoundException) {
-                    reader.a(tag, 1, e.a.toLong())
+                    reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                 }
-                10 -> publicKey = p.c(reader)
-                else -> reader.k(tag)
+                10 -> publicKey = ProtoAdapter.BYTES.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
         return EthSigningInput(
@@ -178,7 +184,7 @@ class KeyInfoAdapter(
             params = params,
             derivation = derivation,
             publicKey = publicKey,
-            unknownFields = reader.e(token),
+            unknownFields = reader.endMessageAndGetUnknownFields(token),
         )
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members of its own; everything comes from BaseMarker2.
+ * A marker type with no members: EmptyMarker (the compiled composer's empty-slot marker) and
+ * SignatureMarker implement it, and ComposerInvoker takes one.
  */
-public interface Marker extends BaseMarker2 {
+public interface Marker {
 }

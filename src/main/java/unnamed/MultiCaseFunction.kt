@@ -338,11 +338,12 @@ class MultiCaseFunction(val kind: Int, val target: Any) : Function1<Any?, Any?> 
                 drawResult
             }
             17 -> {
-                val b = target as ScopedViewModel<ScreenState, ActionEvent, SideEffect>
-                val event = p0 as ScreenEvent
-                when(event) {
-                    is ScreenEventData -> b.mutableState.compareAndSet(null, event)
-                    ScreenEventNone -> b.mutableLoading.compareAndSet(null, true)
+                val b = target as ScopedViewModel2
+                // The dapp URL check's events (ComponentContainer.verifyOrigin): a changed verdict
+                // or a failed check.
+                when (val event = p0) {
+                    is VerificationChanged -> b.mutableState.compareAndSet(null, event)
+                    VerificationFailed -> b.mutableLoading.compareAndSet(null, true)
                     else -> {
                         ErrorReporter.unexpectedCase()
                         // Returns null rather than Unit for an unknown event.

@@ -237,7 +237,7 @@ public final class ProviderFactory9 implements Provider {
                 ApprovalState2 azMetricsProvider = (ApprovalState2) component.approvalState2.get();
                 BackupPromptChecker mnemonicCryptoProvider = (BackupPromptChecker) component.backupPromptChecker.get();
                 PasscodeStore lockCountdownStoreProvider = (PasscodeStore) component.passcodeStore.get();
-                BackupCrypto backupManagerProvider = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupManagerProvider = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 // This is a direct factory call, not a provider, so every DeeplinkHandler gets its
                 // own MissionSyncUseCase.
                 MissionSyncUseCase trustApiDispatcherProvider = component.createTransactionHandler();
@@ -330,7 +330,7 @@ public final class ProviderFactory9 implements Provider {
                 return result9;
             }
             case 9: {
-                BackupCrypto walletRepositoryProvider2 = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository walletRepositoryProvider2 = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 ApprovalState2 settingsStoreProvider4 = (ApprovalState2) component.approvalState2.get();
                 LocaleProvider shortcutPackProvider = (LocaleProvider) component.localeProvider.get();
                 Objects.requireNonNull(walletRepositoryProvider2);
@@ -558,7 +558,7 @@ public final class ProviderFactory9 implements Provider {
                 return new com.google.gson.a();
             case 28: {
                 ReferralRepository referralRepository = (ReferralRepository) component.referralRepository.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 DeviceRegistrar deviceRegistrar = (DeviceRegistrar) component.deviceRegistrar.get();
                 ConfigRepository configRepository = (ConfigRepository) component.configRepository.get();
@@ -636,7 +636,7 @@ public final class ProviderFactory9 implements Provider {
                 ConfigCache configCache = (ConfigCache) component.configCache.get();
                 ConfigPreferences configPreferences = (ConfigPreferences) component.configPreferences.get();
                 DeviceRegistrar deviceRegistrar = (DeviceRegistrar) component.deviceRegistrar.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 ConfigMemoryStore configMemoryStore = (ConfigMemoryStore) component.configMemoryStore.get();
                 ConfigOverrides configOverrides = (ConfigOverrides) component.configOverrides.get();
                 // None of these seven dependencies is null-checked before the constructor.
@@ -720,7 +720,7 @@ public final class ProviderFactory9 implements Provider {
             case 44: {
                 com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 return new BackupPromptChecker(walletRepository, settings, backupCrypto);
             }
             case 45: {
@@ -739,7 +739,7 @@ public final class ProviderFactory9 implements Provider {
             case 47: {
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 PasscodeStore passcodeStore = (PasscodeStore) component.passcodeStore.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 Objects.requireNonNull(settings);
                 Objects.requireNonNull(passcodeStore);
                 Objects.requireNonNull(backupCrypto);
@@ -760,7 +760,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 50: {
                 com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 ConfigCache configCache = (ConfigCache) component.configCache.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
@@ -966,7 +966,7 @@ public final class ProviderFactory9 implements Provider {
             case 70: {
                 Object defaultState = AssetListController.DEFAULT_STATE;
                 AssetsRepository assetsRepository = (AssetsRepository) component.assetsRepository.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 AssetQueryBuilder assetQuery = component.createAssetQuery();
                 AssetListSorter sorter = (AssetListSorter) component.assetListSorter.get();
                 return new AssetListController(assetsRepository, backupCrypto, assetQuery, sorter);
@@ -1039,7 +1039,7 @@ public final class ProviderFactory9 implements Provider {
                 BalanceWatcher balanceWatcher = (BalanceWatcher) component.balanceWatcher.get();
                 AmountFormatter amountFormatter = (AmountFormatter) component.amountFormatter.get();
                 TransferValidator transferValidator = (TransferValidator) component.transferValidator.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 return new TransferViewModel(walletRepository, assetConverter, balanceWatcher, amountFormatter, transferValidator, backupCrypto);
             }
             case 81: {
@@ -1307,7 +1307,7 @@ public final class ProviderFactory9 implements Provider {
                 com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 TokenStore tokenStore = (TokenStore) component.tokenStore.get();
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 ImportFlowTracker importFlowTracker = (ImportFlowTracker) component.importFlowTracker.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
                 NodeSelectorChain nodeSelectorChain = (NodeSelectorChain) component.nodeSelectorChain.get();
@@ -1330,7 +1330,7 @@ public final class ProviderFactory9 implements Provider {
             case 120:
                 return new ImportFlowState();
             case 121: {
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 ImportNodeChecker importNodeChecker = (ImportNodeChecker) component.importNodeChecker.get();
                 Objects.requireNonNull(backupCrypto);
                 Objects.requireNonNull(importNodeChecker);
@@ -1371,7 +1371,7 @@ public final class ProviderFactory9 implements Provider {
             case 127: {
                 Context context = component.owner.context;
                 OnboardingRepository onboardingRepository = (OnboardingRepository) component.onboardingRepository.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 return new ImportWalletViewModel(context, onboardingRepository, backupCrypto, walletRepository);
             }
@@ -1400,7 +1400,7 @@ public final class ProviderFactory9 implements Provider {
                 return new KeyedViewModelFactory(3, factory);
             }
             case 134: {
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 FiatOnRampRepository fiatOnRampRepository = (FiatOnRampRepository) component.fiatOnRampRepository.get();
                 return new BuyCryptoViewModel(backupCrypto, fiatOnRampRepository);
             }
@@ -1442,7 +1442,7 @@ public final class ProviderFactory9 implements Provider {
                 KeyExporter keyExporter = (KeyExporter) component.keyExporter.get();
                 NodeSelectorChain nodeSelectorChain = (NodeSelectorChain) component.nodeSelectorChain.get();
                 ExportNodeHelper exportNodeHelper = new ExportNodeHelper(nodeSelectorChain);
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 return new ExportViewModel(context, walletRepository, keyExporter, exportNodeHelper, backupCrypto);
             }
             case 141: {
@@ -1472,14 +1472,14 @@ public final class ProviderFactory9 implements Provider {
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 RecipientResolver recipientResolver = (RecipientResolver) component.recipientResolver.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 Worker worker = (Worker) component.worker.get();
                 NameResolver nameResolver = (NameResolver) component.nameResolver.get();
                 return new SendViewModel(amountFormatter, assetConverter, walletRepository, recipientResolver, backupCrypto, worker, nameResolver);
             }
             case 144: {
                 ContactStore contactStore = (ContactStore) component.contactStore.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 Objects.requireNonNull(contactStore);
                 Objects.requireNonNull(backupCrypto);
                 return new RecipientResolver(contactStore, backupCrypto);
@@ -1520,7 +1520,7 @@ public final class ProviderFactory9 implements Provider {
             case 152:
                 // Java evaluates these get() calls left to right, so the nine providers are
                 // resolved in argument order. None of them is null-checked.
-                return new SwapViewModel((com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get(), (KeyExporter) component.keyExporter.get(), (BackupCrypto) component.backupCrypto.get(), (NodeSelectorChain) component.nodeSelectorChain.get(),
+                return new SwapViewModel((com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get(), (KeyExporter) component.keyExporter.get(), (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get(), (NodeSelectorChain) component.nodeSelectorChain.get(),
                         (SwapQuoteCache) component.swapQuoteCache.get(), (ApprovalState2) component.approvalState2.get(), (SigningContext) component.signingContext.get(), (ExecutorHolder) component.rpcExecutor.get(), (TransactionScheduler) component.transactionScheduler.get());
             case 153: {
                 KeyExporter keyExporter = (KeyExporter) component.keyExporter.get();
@@ -1537,7 +1537,7 @@ public final class ProviderFactory9 implements Provider {
                 return new PairedViewModelFactory(walletListProvider, walletListStateProvider, 6);
             }
             case 155: {
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
                 AssetStore3 assetStore = (AssetStore3) component.assetStore3.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
@@ -1559,7 +1559,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 158: {
                 com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 // As in case 2, createTransactionHandler() is called directly, so each
                 // MissionsViewModel gets its own MissionSyncUseCase.
                 MissionSyncUseCase missionSync = component.createTransactionHandler();
@@ -1592,7 +1592,7 @@ public final class ProviderFactory9 implements Provider {
             case 162: {
                 BackupRepository backupRepository = (BackupRepository) component.backupRepository.get();
                 BackupFileStore backupFileStore = (BackupFileStore) component.backupFileStore.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 AssetsRepository assetsRepository = (AssetsRepository) component.assetsRepository.get();
                 SchedulerRef schedulerRef = (SchedulerRef) component.schedulerRef.get();
                 AssetQueryBuilder assetQuery = component.createAssetQuery();
@@ -1634,7 +1634,7 @@ public final class ProviderFactory9 implements Provider {
                 AssetConverter assetConverter = (AssetConverter) component.lazyHolder.get();
                 RateSource rateSource = (RateSource) component.rateSource.get();
                 MarketRepository marketRepository = (MarketRepository) component.marketRepository.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 ChainListProvider chainList = (ChainListProvider) component.chainListProvider.get();
                 BalanceWatcher balanceWatcher = (BalanceWatcher) component.balanceWatcher.get();
                 ApprovalState2 settings = (ApprovalState2) component.approvalState2.get();
@@ -1676,7 +1676,7 @@ public final class ProviderFactory9 implements Provider {
             }
             case 171: {
                 Context context = component.owner.context;
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) component.coroutineScope.get();
                 return new DelistPreferences(context, backupCrypto, coroutineScope);
             }
@@ -1803,7 +1803,7 @@ public final class ProviderFactory9 implements Provider {
                 WalletStorage walletStorage = (WalletStorage) component.walletStorage.get();
                 RecoveryPolicy recoveryPolicy = (RecoveryPolicy) component.recoveryPolicy.get();
                 com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 Objects.requireNonNull(schedulerRef);
                 Objects.requireNonNull(walletStorage);
                 Objects.requireNonNull(recoveryPolicy);
@@ -1812,7 +1812,7 @@ public final class ProviderFactory9 implements Provider {
                 return new TransactionRecovery(schedulerRef, walletStorage, recoveryPolicy, walletRepository, backupCrypto);
             }
             case 189: {
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 Objects.requireNonNull(backupCrypto);
                 return new RecoveryPolicy(backupCrypto);
             }
@@ -1829,7 +1829,7 @@ public final class ProviderFactory9 implements Provider {
                 return new AuthStateCache();
             case 193: {
                 ApplicationContextHolder owner = component.owner;
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 WalletStorage walletStorage = (WalletStorage) component.walletStorage.get();
                 PasswordStore passwordStore = (PasswordStore) component.passwordStore.get();
                 DataCleaner dataCleaner = (DataCleaner) component.dataCleaner.get();
@@ -1853,7 +1853,7 @@ public final class ProviderFactory9 implements Provider {
                 return featureGate;
             }
             case 197: {
-                BackupCrypto backupCrypto = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupCrypto = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 ConfigPreferences configPreferences = (ConfigPreferences) component.configPreferences.get();
                 ConfigOverrides configOverrides = (ConfigOverrides) component.configOverrides.get();
                 return new FeatureGate(backupCrypto, configPreferences, configOverrides);
@@ -1885,7 +1885,7 @@ public final class ProviderFactory9 implements Provider {
                 SyncSettings walletCoreBridgeProvider = (SyncSettings) component.syncSettings.get();
                 Context context = component.owner.context;
                 com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepositoryProvider2 = (com.wallet.crypto.trustapp.repository.session.SessionRepository) component.walletRepository2.get();
-                BackupCrypto syncHandlerProvider = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository syncHandlerProvider = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 ApprovalState2 featureFlagsManagerProvider = (ApprovalState2) component.approvalState2.get();
                 AssetConverter appInitializerProvider2 = (AssetConverter) component.lazyHolder.get();
                 // NetworkConfigHolder is built inline for this syncer, not through a provider. It
@@ -2021,7 +2021,7 @@ public final class ProviderFactory9 implements Provider {
             case 215: {
                 AssetConverter appInitializerProvider5 = (AssetConverter) component.lazyHolder.get();
                 ExecutorHolder httpClientProvider = (ExecutorHolder) component.executorHolder2.get();
-                BackupCrypto backupManagerProvider = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupManagerProvider = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 TransactionScheduler mnemonicCryptoProvider = (TransactionScheduler) component.transactionScheduler.get();
                 SigningContext appStartTrackingProvider = (SigningContext) component.signingContext.get();
                 Objects.requireNonNull(appInitializerProvider5);
@@ -2039,7 +2039,7 @@ public final class ProviderFactory9 implements Provider {
             case 216: {
                 AssetConverter appInitializerProvider6 = (AssetConverter) component.lazyHolder.get();
                 ExecutorHolder httpClientProvider2 = (ExecutorHolder) component.executorHolder2.get();
-                BackupCrypto backupManagerProvider2 = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupManagerProvider2 = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 TransactionScheduler mnemonicCryptoProvider2 = (TransactionScheduler) component.transactionScheduler.get();
                 Objects.requireNonNull(appInitializerProvider6);
                 Objects.requireNonNull(httpClientProvider2);
@@ -2069,7 +2069,7 @@ public final class ProviderFactory9 implements Provider {
                 ApprovalState2 walletServiceProvider6 = (ApprovalState2) component.approvalState2.get();
                 QuestEventStore walletCoreBridgeProvider3 = (QuestEventStore) component.questEventStore.get();
                 AllowanceCheckerApi uniswapClientProvider = (AllowanceCheckerApi) component.allowanceCheckerApi.get();
-                BackupCrypto backupManagerProvider3 = (BackupCrypto) component.backupCrypto.get();
+                com.wallet.crypto.trustapp.repository.wallet.WalletsRepository backupManagerProvider3 = (com.wallet.crypto.trustapp.repository.wallet.WalletsRepository) component.backupCrypto.get();
                 Objects.requireNonNull(walletRepositoryProvider7);
                 Objects.requireNonNull(appInitializerProvider7);
                 Objects.requireNonNull(walletServiceProvider6);

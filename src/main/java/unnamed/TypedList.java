@@ -8,7 +8,7 @@ public final class TypedList implements TypedSource {
     /**
      * A single type holder is shared by all instances.
      */
-    public static final KClassHolder TYPE = new KClassHolder(ClassReflection.factory.getKClass(TypedList.class));
+    public static final KClassHolder TYPE = new KClassHolder(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TypedList.class));
     /**
      * The list starts with capacity 0 and grows on first add.
      */

@@ -9,6 +9,7 @@ import androidx.navigation.compose.composable
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
 import com.wallet.crypto.trustapp.features.settings.AboutScreen
+import com.wallet.crypto.trustapp.features.SettingsRouter
 import com.wallet.crypto.trustapp.features.settings.SettingsNavigator
 import com.wallet.crypto.trustapp.features.settings.SettingsScreen
 import com.wallet.crypto.trustapp.features.settings.SettingsViewModel
@@ -88,56 +89,56 @@ internal class SettingsNavGraphProvider(
             activityClass = WalletsActivity::class
         }
 
-        builder.composable(route = SettingsNavigator.Notifications.uri) {
+        builder.composable(route = SettingsRouter.Notifications.uri) {
             val viewModel = hiltViewModel<NotificationsViewModel>()
             NotificationSettingsScreen(viewModel, navController.compose)
         }
         // ACTION_VIEW with a URI lets the system choose an app to open the link, which takes the
         // user out of this app.
-        builder.activity(SettingsNavigator.Help.uri) {
+        builder.activity(SettingsRouter.Help.uri) {
             action = Intent.ACTION_VIEW
             data = C.CommunityUrl.HELP_CENTER
         }
-        builder.activity(SettingsNavigator.Twitter.uri) {
+        builder.activity(SettingsRouter.Twitter.uri) {
             action = Intent.ACTION_VIEW
             data = "https://twitter.com/example_app".toUri()
         }
-        builder.activity(SettingsNavigator.Telegram.uri) {
+        builder.activity(SettingsRouter.Telegram.uri) {
             action = Intent.ACTION_VIEW
             data = "https://telegram.me/example_announcements".toUri()
         }
-        builder.activity(SettingsNavigator.Facebook.uri) {
+        builder.activity(SettingsRouter.Facebook.uri) {
             action = Intent.ACTION_VIEW
             data = "https://www.facebook.com/exampleapp".toUri()
         }
-        builder.activity(SettingsNavigator.Reddit.uri) {
+        builder.activity(SettingsRouter.Reddit.uri) {
             action = Intent.ACTION_VIEW
             data = "https://www.reddit.com/r/exampleapp".toUri()
         }
-        builder.activity(SettingsNavigator.Youtube.uri) {
+        builder.activity(SettingsRouter.Youtube.uri) {
             action = Intent.ACTION_VIEW
             data = "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos".toUri()
         }
-        builder.activity(SettingsNavigator.CommunityPasscode.uri) {
+        builder.activity(SettingsRouter.CommunityPasscode.uri) {
             action = Intent.ACTION_VIEW
             data = C.CommunityUrl.PASSCODE
         }
         // Dialog destinations close through navigateUp so that the dialog entry is popped from the
         // back stack.
-        builder.twDialog(route = SettingsNavigator.About) {
+        builder.twDialog(route = SettingsRouter.About) {
             BottomSheetDialog(navigateUp = { navController.navigateUp(it) }) {
                 AboutScreen(navController.compose)
             }
         }
-        builder.twComposable(route = SettingsNavigator.Preferences) {
+        builder.twComposable(route = SettingsRouter.Preferences) {
             val viewModel = hiltViewModel<PreferencesViewModel>()
             PreferencesScreen(viewModel, navController.compose)
         }
-        builder.twComposable(route = SettingsNavigator.BrowserSettings) {
+        builder.twComposable(route = SettingsRouter.BrowserSettings) {
             val viewModel = hiltViewModel<BrowserSettingsViewModel>()
             BrowserSettingsScreen(viewModel, navController.compose)
         }
-        builder.twComposable(route = SettingsNavigator.NodeSettingsList) {
+        builder.twComposable(route = SettingsRouter.NodeSettingsList) {
             NodeAssetsScreen(
                 onOpenAsset = { asset: String -> navController.navigate("${SettingsNavigator.NodeSettingsDetails.label}/$asset") },
                 onBackClick = { navController.navigateUp() }
@@ -180,14 +181,14 @@ internal class SettingsNavGraphProvider(
                 )
             }
         }
-        builder.twDialog(route = SettingsNavigator.Locale) {
+        builder.twDialog(route = SettingsRouter.Locale) {
             BottomSheetDialog(navigateUp = { navController.navigateUp(it) }) {
                 LocaleSelectionScreen(
                     navController = navController.compose
                 )
             }
         }
-        builder.twComposable(route = SettingsNavigator.Security) {
+        builder.twComposable(route = SettingsRouter.Security) {
             val viewModel = hiltViewModel<SecurityViewModel>()
             SecurityScreen(viewModel, navController.compose)
         }

@@ -134,7 +134,7 @@ private fun Body(navigator: NavHostController, model: TrustHandlesViewModel) {
         when (val s = state) {
             is TrustHandlesState.Handles -> if (s.handles.isEmpty()) {
                 NoHandlesCreated(
-                    onAddClick = { navigator.navigate(TrustHandlesRouter.RegisterHandle) }
+                    onAddClick = { navigator.navigate(TrustHandlesRouter.RegisterHandle, args = null) }
                 )
             } else {
                 HandlesList(
@@ -145,7 +145,7 @@ private fun Body(navigator: NavHostController, model: TrustHandlesViewModel) {
                             TrustHandlesRouter.HandleDetails.Data(fullHandle = it.fullHandle)
                         )
                     },
-                    onAddClick = { navigator.navigate(TrustHandlesRouter.RegisterHandle) },
+                    onAddClick = { navigator.navigate(TrustHandlesRouter.RegisterHandle, args = null) },
                 )
             }
 

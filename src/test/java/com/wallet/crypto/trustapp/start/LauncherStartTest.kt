@@ -2,9 +2,11 @@ package com.wallet.crypto.trustapp.start
 
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
 import com.wallet.crypto.trustapp.App
 import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.wallet.WalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import trust.blockchain.Slip
+import trust.blockchain.entity.Account
+import trust.blockchain.entity.Wallet
 
 /**
  * Issue 16: the app starts from its manifest, as a device's launcher starts it. On a fresh install
@@ -33,5 +38,20 @@ class LauncherStartTest {
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(AddWalletActivity::class.java.name, next.component?.className)
+    }
+
+    /** With a wallet chosen, the launcher shows the wallet tab, its home composed in the app's theme. */
+    @Test
+    fun launcherShowsTheWalletHomeOnceAWalletIsChosen() {
+        val first = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
+        first.sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+
+        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val home = host.navHost.childFragmentManager.primaryNavigationFragment
+        assertTrue(home is WalletFragment)
+        assertTrue((home!!.requireView() as ComposeView).childCount > 0)
     }
 }

@@ -16,7 +16,7 @@ import unnamed.Encoding
 import unnamed.FeeDefaults
 import unnamed.FeeParams
 import unnamed.LargeInteger
-import unnamed.RawMessage
+import com.ixdarex.core.solana.RawMessage
 import unnamed.SentryCallbacks
 import unnamed.SigningStatus
 import unnamed.SolanaFlexGasSignResult
@@ -195,11 +195,11 @@ class FlexGasTransactionBuilder(
         // body is present, this throws.
         val originalWithBlockhash = RawMessage(
             legacy = originalLegacy?.copy(
-                recentBlockhash = blockhash
+                recent_blockhash = blockhash
             ),
             v0 = if (originalLegacy == null) {
                 originalV0?.copy(
-                    recentBlockhash = blockhash
+                    recent_blockhash = blockhash
                 ) ?: throw SolanaFlexGasError.TransactionEncodingFailed("Invalid transaction structure")
             } else null
         )
@@ -248,8 +248,8 @@ class FlexGasTransactionBuilder(
 
                 // The fee message's keys come first, so its instruction indices stay valid as they
                 // are.
-                val combinedKeys = feeV0.accountKeys + originalV0.accountKeys
-                val feeInstructionsCount = feeV0.accountKeys.size
+                val combinedKeys = feeV0.account_keys + originalV0.account_keys
+                val feeInstructionsCount = feeV0.account_keys.size
 
                 // Original account indices are shifted past the fee keys. For example, with 5 fee
                 // keys, original index 2 becomes 7.
@@ -265,8 +265,8 @@ class FlexGasTransactionBuilder(
                 // fee transfer instructions run before the original ones.
                 RawMessage(
                     v0 = feeV0.copy(
-                        accountKeys = combinedKeys,
-                        recentBlockhash = blockhash,
+                        account_keys = combinedKeys,
+                        recent_blockhash = blockhash,
                         instructions = feeV0.instructions + adjustedOriginalInstructions
                     )
                 )
@@ -276,8 +276,8 @@ class FlexGasTransactionBuilder(
                 val feeLegacy = tokenTransferRawMessage.legacy
                 val originalLegacy = originalWithBlockhash.legacy
 
-                val combinedKeys = feeLegacy.accountKeys + originalLegacy.accountKeys
-                val feeInstructionsCount = feeLegacy.accountKeys.size
+                val combinedKeys = feeLegacy.account_keys + originalLegacy.account_keys
+                val feeInstructionsCount = feeLegacy.account_keys.size
 
                 val adjustedOriginalInstructions = originalLegacy.instructions.map { instr ->
                     instr.copy(
@@ -289,8 +289,8 @@ class FlexGasTransactionBuilder(
 
                 RawMessage(
                     legacy = feeLegacy.copy(
-                        accountKeys = combinedKeys,
-                        recentBlockhash = blockhash,
+                        account_keys = combinedKeys,
+                        recent_blockhash = blockhash,
                         instructions = feeLegacy.instructions + adjustedOriginalInstructions
                     )
                 )

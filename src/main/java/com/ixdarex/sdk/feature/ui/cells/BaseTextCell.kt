@@ -39,8 +39,8 @@ fun BaseTextCell(
         .fillMaxWidth()
         .defaultMinSize(minHeight = minHeight)
         .clip(RobinTheme.shapes.small)
-    // Only made clickable when a long-click handler is given
-    val clickableModifier = if (onLongClick != null) {
+    // Made clickable when a click or long-click handler is given
+    val clickableModifier = if (onClick != null || onLongClick != null) {
         baseModifier.combinedClickableRipple(
             onClick = onClick ?: {},
             onLongClick = onLongClick

@@ -277,7 +277,7 @@ private fun Body(
                     TwAnalytics.capture(
                         SingleEvent(SingleEvent.Event.WCListView),
                     )
-                    navController.navigate(SettingsRouter.WalletConnect)
+                    navController.navigate(SettingsRouter.WalletConnect, args = null)
                 },
             )
 
@@ -293,7 +293,7 @@ private fun Body(
                 title = stringResource(R.string.W1),
                 icon = SettingsIcons.Link,
                 onClick = {
-                    navController.navigate(DeveloperRouter.Dashboard)
+                    navController.navigate(DeveloperRouter.Dashboard, args = null)
                 },
             )
         }
@@ -303,7 +303,7 @@ private fun Body(
             icon = BinanceIcons.Settings,
             onClick = {
                 TwAnalytics.capture(SingleEvent(SingleEvent.Event.PreferencesView))
-                navController.navigate(SettingsRouter.Preferences)
+                navController.navigate(SettingsRouter.Preferences, args = null)
             },
         )
 
@@ -319,7 +319,7 @@ private fun Body(
                         type = ScreenLocker.Type.APPROVE,
                         onSuccess = {
                             TwAnalytics.capture(SingleEvent(SingleEvent.Event.SecurityView))
-                            navController.navigate(SettingsRouter.Security)
+                            navController.navigate(SettingsRouter.Security, args = null)
                         },
                     )
                 },
@@ -330,7 +330,7 @@ private fun Body(
                 icon = SettingsIcons.Notifications,
                 onClick = {
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.PushNotificationsView))
-                    navController.navigate(SettingsRouter.Notifications)
+                    navController.navigate(SettingsRouter.Notifications, args = null)
                 },
             )
         }
@@ -346,7 +346,7 @@ private fun Body(
                 TwAnalytics.capture(
                     IxdaRexCommunityEvent(IxdaRexCommunityEvent.Action.helpCenter),
                 )
-                navController.navigate(SettingsRouter.Help)
+                navController.navigate(SettingsRouter.Help, args = null)
             },
         )
 
@@ -368,7 +368,7 @@ private fun Body(
             icon = SettingsIcons.Trust,
             onClick = {
                 TwAnalytics.capture(SingleEvent(SingleEvent.Event.AboutView))
-                navController.navigate(SettingsRouter.About)
+                navController.navigate(SettingsRouter.About, args = null)
             },
         )
 
@@ -381,7 +381,7 @@ private fun Body(
             icon = SettingsIcons.Twitter,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Twitter))
-                navController.navigate(SettingsRouter.Twitter)
+                navController.navigate(SettingsRouter.Twitter, args = null)
             },
         )
 
@@ -390,7 +390,7 @@ private fun Body(
             icon = SettingsIcons.Telegram,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Telegram))
-                navController.navigate(SettingsRouter.Telegram)
+                navController.navigate(SettingsRouter.Telegram, args = null)
             },
         )
 
@@ -399,7 +399,7 @@ private fun Body(
             icon = SettingsIcons.Facebook,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Facebook))
-                navController.navigate(SettingsRouter.Facebook)
+                navController.navigate(SettingsRouter.Facebook, args = null)
             },
         )
 
@@ -408,7 +408,7 @@ private fun Body(
             icon = SettingsIcons.Reddit,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Reddit))
-                navController.navigate(SettingsRouter.Reddit)
+                navController.navigate(SettingsRouter.Reddit, args = null)
             },
         )
 
@@ -417,7 +417,7 @@ private fun Body(
             icon = SettingsIcons.Youtube,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.YouTube))
-                navController.navigate(SettingsRouter.Youtube)
+                navController.navigate(SettingsRouter.Youtube, args = null)
             },
         )
 
@@ -426,7 +426,7 @@ private fun Body(
             icon = SettingsIcons.Instagram,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Instagram))
-                navController.navigate(SettingsRouter.Instagram)
+                navController.navigate(SettingsRouter.Instagram, args = null)
             },
         )
     }

@@ -63,7 +63,7 @@ fun NetworkManagementTransactionScreen(
                 when (it) {
                     is NetworkManagementTransactionEvent.Error -> {
                         navigator.navigate(
-                            TrustHandlesRouter.TryAgainPopup
+                            TrustHandlesRouter.TryAgainPopup, args = null
                         )
                     }
 

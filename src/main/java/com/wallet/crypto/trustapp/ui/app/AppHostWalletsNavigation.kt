@@ -11,6 +11,6 @@ internal class AppHostWalletsNavigation(
     private val controller: RootNavHostController,
 ) : () -> Unit {
     override fun invoke() {
-        controller.navigate(AppRouter.Host.Wallets)
+        controller.navigate(AppRouter.Host.Wallets, args = null)
     }
 }

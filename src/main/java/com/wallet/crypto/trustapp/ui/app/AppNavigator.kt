@@ -88,7 +88,7 @@ class HomeDestination(val tab: HomeTab?, val data: Parcelable?, @Suppress("UNUSE
  */
 object RouteNavigation {
     fun navigate(navigator: RouteNavigator, route: TwRoute) {
-        navigator.navController.navigate(route)
+        navigator.navController.navigate(route, args = null)
     }
 
     fun navigate(navigator: RouteNavigator, route: TwRoute, args: Parcelable?) {

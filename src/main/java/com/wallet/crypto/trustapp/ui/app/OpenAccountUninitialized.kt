@@ -10,6 +10,6 @@ private class OpenAccountUninitialized(
      * Opens the account-uninitialized screen with no arguments and no key.
      */
     override fun invoke() {
-        controller.navigate(AppRouter.AccountUninitialized)
+        controller.navigate(AppRouter.AccountUninitialized, args = null)
     }
 }

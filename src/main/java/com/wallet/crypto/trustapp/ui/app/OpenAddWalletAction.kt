@@ -12,7 +12,7 @@ internal class OpenAddWalletAction(
      */
     override fun invoke() {
         controller.navigate(
-            route = AuthRouter.AddWallet
+            route = AuthRouter.AddWallet, args = null
         )
     }
 }

@@ -10,6 +10,6 @@ private class OpenHistory(
      * No arguments and no graph; navigates to AppRouter.History directly.
      */
     override fun invoke() {
-        host.navigate(AppRouter.History)
+        host.navigate(AppRouter.History, args = null)
     }
 }

@@ -10,6 +10,6 @@ private class OpenNotifications(
      * Opens the Notification host directly, passing no data.
      */
     override fun invoke() {
-        host.navigate(AppRouter.Host.Notification)
+        host.navigate(AppRouter.Host.Notification, args = null)
     }
 }

@@ -10,6 +10,6 @@ private class OpenViewOnly(
      * Takes no arguments; navigates straight to AppRouter.ViewOnly with no data.
      */
     override fun invoke() {
-        host.navigate(AppRouter.ViewOnly)
+        host.navigate(AppRouter.ViewOnly, args = null)
     }
 }

@@ -10,6 +10,6 @@ private class OpenWallets(
      * Opens the Wallets host itself; OpenWalletInfo navigates inside this graph.
      */
     override fun invoke() {
-        host.navigate(AppRouter.Host.Wallets)
+        host.navigate(AppRouter.Host.Wallets, args = null)
     }
 }

@@ -11,7 +11,7 @@ internal class PriceAlertAction(
      */
     override fun invoke() {
         controller.navigate(
-            route = AppRouter.Host.PriceAlert
+            route = AppRouter.Host.PriceAlert, args = null
         )
     }
 }

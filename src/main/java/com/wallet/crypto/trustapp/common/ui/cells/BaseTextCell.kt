@@ -27,7 +27,7 @@ import com.wallet.crypto.trustapp.common.ui.combinedClickableRipple
  * @param leading Composable defining [leading] layout
  * @param subtitle Composable defining [subtitle] layout
  * @param trailing Composable defining [trailing] layout
- * @param onClick called when cell is clicked; the cell is only made clickable when [onLongClick] is set.
+ * @param onClick called when cell is clicked; the cell is made clickable when it or [onLongClick] is set.
  * @param enabled whether those clicks are taken.
  */
 @Composable
@@ -50,8 +50,8 @@ fun BaseTextCell(
         .defaultMinSize(minHeight = minHeight)
         .clip(MaterialTheme.shapes.small)
         .run {
-            // The cell is clickable only when onLongClick is set; onClick on its own is ignored.
-            if (onLongClick != null) {
+            // The cell is clickable when either handler is set.
+            if (onClick != null || onLongClick != null) {
                 combinedClickableRipple(
                     enabled = enabled,
                     onClick = onClick ?: {},

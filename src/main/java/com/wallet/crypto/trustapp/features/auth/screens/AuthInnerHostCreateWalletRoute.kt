@@ -10,6 +10,6 @@ class AuthInnerHostCreateWalletRoute(private val controller: NavHostController) 
      * stack.
      */
     override fun invoke(route: AuthRouter) {
-        controller.navigate(route)
+        controller.navigate(route, args = null)
     }
 }

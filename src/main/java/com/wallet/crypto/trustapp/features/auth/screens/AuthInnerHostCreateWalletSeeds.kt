@@ -8,7 +8,7 @@ import androidx.navigation.navigate
  */
 class AuthInnerHostCreateWalletSeeds(private val controller: NavHostController) : () -> Unit {
     override fun invoke() {
-        controller.navigate(AuthRouter.CreateSeedsBackupOptions)
+        controller.navigate(AuthRouter.CreateSeedsBackupOptions, args = null)
     }
 
 }

@@ -11,6 +11,6 @@ internal class AuthInnerHostNavigate(
      * The route goes straight to the controller with no extra navigation options.
      */
     override fun invoke(route: AuthRouter) {
-        controller.navigate(route)
+        controller.navigate(route, args = null)
     }
 }

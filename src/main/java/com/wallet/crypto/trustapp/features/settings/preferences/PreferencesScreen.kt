@@ -68,7 +68,7 @@ private fun Body(model: PreferencesViewModel, paddingValues: PaddingValues, navC
         modifier = Modifier.padding(paddingValues).padding(vertical = 8.dp),
     ) {
         TextCell(title = stringResource(R.string.currency), sequence = currency, onClick = {
-            navController.navigate(SettingsRouter.Currency)
+            navController.navigate(SettingsRouter.Currency, args = null)
         })
         TextCell(
             title = stringResource(R.string.language),
@@ -77,17 +77,17 @@ private fun Body(model: PreferencesViewModel, paddingValues: PaddingValues, navC
             openLocalePicker(context, navController)
         })
         TextCell(title = stringResource(R.string.browser_settings), onClick = {
-            navController.navigate(SettingsRouter.BrowserSettings)
+            navController.navigate(SettingsRouter.BrowserSettings, args = null)
         })
         TextCell(title = stringResource(R.string.node_settings), onClick = {
             // The analytics event fires on every tap, before navigating.
             TwAnalytics.capture(SingleEvent(SingleEvent.Event.NodeSettingsView))
-            navController.navigate(SettingsRouter.NodeSettingsList)
+            navController.navigate(SettingsRouter.NodeSettingsList, args = null)
         })
         // hasUtxo is null until the LiveData emits, so the entry shows only on an explicit true.
         if (hasUtxo == true) {
             TextCell(title = "Unlock UTXOs", onClick = {
-                navController.navigate(SettingsRouter.UnlockUtxo)
+                navController.navigate(SettingsRouter.UnlockUtxo, args = null)
             })
         }
     }
@@ -95,7 +95,7 @@ private fun Body(model: PreferencesViewModel, paddingValues: PaddingValues, navC
 
 private fun openLocalePicker(context: Context, navController: NavHostController) {
     if (!openSystemLocalePicker(context)) {
-        navController.navigate(SettingsRouter.Locale)
+        navController.navigate(SettingsRouter.Locale, args = null)
     }
 }
 

@@ -48,7 +48,7 @@ fun SecurityScreen(
             RobinToolbar(
                 title = stringResource(R.string.security_title),
                 actions = {
-                    IconButton(onClick = { navController.navigate(SettingsRouter.CommunityPasscode) }) {
+                    IconButton(onClick = { navController.navigate(SettingsRouter.CommunityPasscode, args = null) }) {
                         Icon(
                             painter = painterResource(com.wallet.crypto.trustapp.R.drawable.robin_help_badge_circle),
                             contentDescription = null

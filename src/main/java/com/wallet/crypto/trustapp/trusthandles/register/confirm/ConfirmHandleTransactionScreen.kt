@@ -486,7 +486,7 @@ private fun NavHostController.navigateIfHandleRegistrationSuccess(
 private fun NavHostController.navigateIfHandleRegistrationFailure() {
     // The popup is pushed on top of this screen, which stays in the back stack so the user can
     // confirm again after dismissing it.
-    navigate(TrustHandlesRouter.TryAgainPopup)
+    navigate(TrustHandlesRouter.TryAgainPopup, args = null)
 }
 
 private fun NavHostController.navigateIfBundleAddingSuccess(
@@ -505,5 +505,5 @@ private fun NavHostController.navigateIfBundleAddingSuccess(
 
 
 private fun NavHostController.navigateIfBundleAddingFailure() {
-    navigate(TrustHandlesRouter.TryAgainPopup)
+    navigate(TrustHandlesRouter.TryAgainPopup, args = null)
 }

@@ -13,6 +13,6 @@ internal class NavigateToSwapSettingsAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Pushes SwapSettings onto this controller's back stack.
-        navController.navigate(SwapRouter.SwapSettings)
+        navController.navigate(SwapRouter.SwapSettings, args = null)
     }
 }

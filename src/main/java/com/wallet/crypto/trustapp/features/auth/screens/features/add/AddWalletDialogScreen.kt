@@ -57,19 +57,19 @@ fun AddWalletDialogScreen(
                         // isScwFeatureEnabled is true. Otherwise creating a wallet goes straight
                         // to the seed backup options.
                         TwAnalytics.capture(SingleEvent(SingleEvent.Event.CompareWalletsView))
-                        navigator.navigate(AuthRouter.CompareWallets)
+                        navigator.navigate(AuthRouter.CompareWallets, args = null)
                     } else {
                         // Each branch captures the view event that matches the route it navigates
                         // to.
                         TwAnalytics.capture(SingleEvent(SingleEvent.Event.BackupTypeSelectionView))
-                        navigator.navigate(AuthRouter.CreateSeedsBackupOptions)
+                        navigator.navigate(AuthRouter.CreateSeedsBackupOptions, args = null)
 
                     }
                 },
                 onImportWallet = {
                     navigator.navigateUp()
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.BackupTypeSelectionViewRestore))
-                    navigator.navigate(AuthRouter.ImportWallet)
+                    navigator.navigate(AuthRouter.ImportWallet, args = null)
                 })
         }
     )

@@ -28,7 +28,7 @@ private class AssetActionHandler(
   override fun invoke(actionType: AssetAction, data: AssetViewData) {
     when (actionType) {
       AssetAction.WATCH -> controller.navigateToBrowser(C.CommunityUrl.WATCH_WALLET)
-      AssetAction.TRANSFERABLE_INFO -> controller.navigate(AssetRouter.InscriptionInfo)
+      AssetAction.TRANSFERABLE_INFO -> controller.navigate(AssetRouter.InscriptionInfo, args = null)
       // Missing balances or no inscribed entry shows as zero, formatted in the asset's unit.
       AssetAction.INSCRIBED_INFO -> controller.navigate(AssetRouter.LockedInscriptionInfo,
           argument = AssetRouter.LockedInscriptionInfo.Data(SubunitValue(

@@ -22,7 +22,7 @@ private class WalletBackupResultAction(
             ?.remove<Parcelable>("tw_screen_result") as? NavigationResult<*>)
             ?.fold { data, _: String? ->
                 if (data is WalletsRouter.WalletBackupVerified.Result) {
-                    navController.navigate(WalletsRouter.WalletBackupVerified)
+                    navController.navigate(WalletsRouter.WalletBackupVerified, args = null)
                 }
             }
     }

@@ -1,0 +1,50 @@
+package com.wallet.crypto.trustapp.features.settings
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.start.DeviceRunner
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import trust.blockchain.Slip
+import trust.blockchain.entity.Account
+import trust.blockchain.entity.Wallet
+
+/** The settings tab's rows take taps: its Wallets row opens the wallets list. */
+@RunWith(DeviceRunner::class)
+class SettingsScreenTest {
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    @Test
+    fun walletsRowOpensTheWalletsList() {
+        val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
+        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        host.bottomNav!!.selectedItemId = R.id.graph_settings
+        shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(host).nextStartedActivity != null) Unit
+
+        val composeView = host.navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
+        val owner = composeView.getChildAt(0).let { it.javaClass.getMethod("getSemanticsOwner").invoke(it) } as SemanticsOwner
+        val title = host.getString(R.string.Wa)
+        val row = all(owner.rootSemanticsNode).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title }
+        }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(WalletsActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+    }
+}
