@@ -20,13 +20,12 @@ import trust.blockchain.Slip
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Wallet
 
-/** The settings tab's rows take taps: its Wallets row opens the wallets list. */
+/** The settings tab's rows take taps: the Wallets row opens the wallets list, the Notifications row its screen. */
 @RunWith(DeviceRunner::class)
 class SettingsScreenTest {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
-    @Test
-    fun walletsRowOpensTheWalletsList() {
+    private fun openSettings(): RootHostActivity {
         val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
         Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
             .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
@@ -34,17 +33,39 @@ class SettingsScreenTest {
         host.bottomNav!!.selectedItemId = R.id.graph_settings
         shadowOf(Looper.getMainLooper()).idle()
         while (shadowOf(host).nextStartedActivity != null) Unit
+        return host
+    }
 
+    private fun nodes(host: RootHostActivity): List<SemanticsNode> {
         val composeView = host.navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
         val owner = composeView.getChildAt(0).let { it.javaClass.getMethod("getSemanticsOwner").invoke(it) } as SemanticsOwner
-        val title = host.getString(R.string.Wa)
-        val row = all(owner.rootSemanticsNode).first { node ->
+        return all(owner.rootSemanticsNode)
+    }
+
+    private fun texts(host: RootHostActivity) =
+        nodes(host).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tap(host: RootHostActivity, title: String) {
+        val row = nodes(host).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title }
         }
         row.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
+    }
 
+    @Test
+    fun walletsRowOpensTheWalletsList() {
+        val host = openSettings()
+        tap(host, host.getString(R.string.Wa))
         assertEquals(WalletsActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+    }
+
+    /** A row that navigates by its SettingsRouter route reaches the screen the settings graph registers for it. */
+    @Test
+    fun notificationsRowOpensTheNotificationSettings() {
+        val host = openSettings()
+        tap(host, host.getString(R.string.i5))
+        assertEquals(listOf(host.getString(R.string.O6), host.getString(R.string.df)), texts(host))
     }
 }
