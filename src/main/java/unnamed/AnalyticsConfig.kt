@@ -4,15 +4,11 @@ import com.amplitude.android.Amplitude
 
 /**
  * Whether product analytics is configured, as the staking screens test it before tracking
- * (AnalyticsConfig.client != null / AnalyticsConfig.instance != null): the client that
+ * (AnalyticsConfig.client != null): the client that
  * [AmplitudeAnalytics] made, null until it is initialised with an analytics key.
  */
 object AnalyticsConfig {
     @JvmStatic
     val client: Amplitude?
-        get() = AmplitudeAnalytics.client
-
-    @JvmStatic
-    val instance: Amplitude?
         get() = AmplitudeAnalytics.client
 }

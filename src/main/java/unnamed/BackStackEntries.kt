@@ -11,7 +11,4 @@ import androidx.navigation.NavBackStackEntry
 object BackStackEntries {
     @JvmStatic
     fun arguments(entry: NavBackStackEntry): Bundle? = entry.arguments
-
-    @JvmStatic
-    fun argumentsOf(entry: NavBackStackEntry): Bundle? = entry.arguments
 }

@@ -50,7 +50,7 @@ class BalanceSectionContent(
             val layeredModifier = modifier.graphicsLayer(layerBlock as GraphicsLayerScope.() -> Unit)
 
             // Emits a Box node around the styled content
-            val measurePolicy = BoxLayouts.measurePolicy(Alignment4.TopStart, false)
+            val measurePolicy = ThemeColors.boxMeasurePolicy(Alignment4.TopStart, false)
             // The node is created on first composition and reused afterwards. Measure policy,
             // locals and modifier are set on every pass.
             val keyHash = composer.compoundKeyHash

@@ -34,13 +34,6 @@ object BufferMath {
         }
     }
 
-    /** The same effect under the other names the compiled bodies use. */
-    @JvmStatic
-    fun launchEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = launchedEffect(composer, key, block)
-
-    @JvmStatic
-    fun runEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = launchedEffect(composer, key, block)
-
     /** DisposableEffect(key, effect): the effect runs when remembered, its result on leaving. */
     @JvmStatic
     fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
@@ -59,15 +52,6 @@ object BufferMath {
      */
     @JvmStatic
     fun createCoroutineScope(composer: Composer): CoroutineScope = RememberedScope(composer.applyCoroutineContext)
-
-    @JvmStatic
-    fun createScope(composer: Composer): CoroutineScope = createCoroutineScope(composer)
-
-    @JvmStatic
-    fun rememberCoroutineScope(composer: Composer): CoroutineScope = createCoroutineScope(composer)
-
-    @JvmStatic
-    fun rememberScope(composer: Composer): CoroutineScope = createCoroutineScope(composer)
 
     @Composable
     fun launchedEffect(key: Any?, block: Function2<*, *, *>) {

@@ -293,17 +293,17 @@ class CaseInvoker(
                 val action = b as StablecoinAction
                 when (action) {
                     is StablecoinSwap -> {
-                        // Tracking runs only when AnalyticsConfig.instance is set. runCatching
+                        // Tracking runs only when AnalyticsConfig.client is set. runCatching
                         // swallows any failure, so the link below still opens.
                         runCatching {
-                            if (AnalyticsConfig.instance != null) {
+                            if (AnalyticsConfig.client != null) {
                                 Analytics.track(AnalyticsEvent("Stablecoin Swap Click", DefaultProperties.create()), true)
                             }
                         }
                     }
                     is StablecoinBuy -> {
                         runCatching {
-                            if (AnalyticsConfig.instance != null) {
+                            if (AnalyticsConfig.client != null) {
                                 Analytics.track(AnalyticsEvent("Stablecoin Buy Click", DefaultProperties.create()), true)
                             }
                         }

@@ -1167,7 +1167,7 @@ internal abstract class ChallengeUiMerged {
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val alignment = Alignments.center
                 val modifier = EmptyModifier.INSTANCE.padding(weights)
-                val measurePolicy = BoxLayouts.measurePolicy(alignment, false)
+                val measurePolicy = ThemeColors.boxMeasurePolicy(alignment, false)
                 val keyHash = ComposeKeys.currentCompositeKeyHash(impl)
                 val localMap = impl.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(impl, modifier)

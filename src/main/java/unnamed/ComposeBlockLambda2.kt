@@ -88,7 +88,7 @@ class ComposeBlockLambda2 : QuadFunction {
                 var saved: Any? = composerState.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 if (saved == empty) {
-                    saved = BundleReader.getParcelable(BackStackEntries.argumentsOf(entry), "tw_screen_arg",
+                    saved = BundleReader.getParcelable(BackStackEntries.arguments(entry), "tw_screen_arg",
                         NftIdentifier::class.java) as Parcelable?
                     if (saved == null) {
                         // A missing or mistyped "tw_screen_arg" argument throws

@@ -49,7 +49,7 @@ class ComposeContentLambda22(
                     val alignment = if (first == null) Alignments.start else Alignments.end
                     val aligned = padded.then(HorizontalAlignElement(alignment))
                     val content = second as Function2<*, *, *>
-                    val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                    val measurePolicy = ThemeColors.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, aligned)
@@ -94,7 +94,7 @@ class ComposeContentLambda22(
                     }
                     val semantics = SemanticsModifiers.semantics(Modifier, false, properties as Function1<Any?, Any?>)
                     val content = second as ComposableContent
-                    val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                    val measurePolicy = ThemeColors.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, semantics)
@@ -323,7 +323,7 @@ class ComposeContentLambda22(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = first as ComposableContent
                     val scope = second as LayoutScope
-                    val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                    val measurePolicy = ThemeColors.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, Modifier)
@@ -394,7 +394,7 @@ class ComposeContentLambda22(
                     }
                     val measured = androidx.compose.ui.layout.a.d(Modifier, onLayout as Function1<Any?, Any?>)
                     val content = second as ComposableContent
-                    val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                    val measurePolicy = ThemeColors.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, measured)

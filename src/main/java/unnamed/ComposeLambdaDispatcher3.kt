@@ -104,7 +104,7 @@ class ComposeLambdaDispatcher3(
                 val composer = a2 as Composer
                 a3 as Int
                 val modifier = ModifierCompanion.INSTANCE.padding(bottom = 8.0f.dp)
-                val measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
+                val measurePolicy = ThemeColors.boxMeasurePolicy(Alignments.TOP_START, false)
                 val composerImpl = composer as RuntimeComposer
                 val hashCode = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()

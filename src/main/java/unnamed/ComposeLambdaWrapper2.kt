@@ -633,7 +633,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
             if (value is SelectionContent) {
                 composer.startReplaceGroup(664137896)
                 val fillMax: FillElement = androidx.compose.foundation.layout.d.c
-                val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val boxPolicy = ThemeColors.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = ComposeUtils.currentKeyHash(composer)
                 val localMap = composer.currentLocalMap()
                 val modifier: Modifier = ModifierMaterializer.materialize(composer, fillMax)
@@ -1184,7 +1184,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                     if (LiveStates.observe(viewModel.busy, composer, 8).value == true) {
                         composer.startReplaceGroup(662375269)
                         val fillMax: FillElement = androidx.compose.foundation.layout.d.c
-                        val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+                        val boxPolicy = ThemeColors.boxMeasurePolicy(Alignments.center, false)
                         val keyHash = ComposeUtils.currentKeyHash(composer)
                         val localMap = composer.currentLocalMap()
                         val modifier: Modifier = ModifierMaterializer.materialize(composer, fillMax)

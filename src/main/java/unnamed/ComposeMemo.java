@@ -44,7 +44,7 @@ public abstract class ComposeMemo {
         }
         Function2 function2 = (Function2) effect;
         ComposerCallsKt.endGroup(handle, false);
-        BufferMath.launchEffect(handle, state, function2);
+        BufferMath.launchedEffect(handle, state, function2);
         ComposerCallsKt.startGroup(handle, 1046463438);
         boolean h2 = handle.changedInstance(context) | handle.changedInstance(state);
         Object effect2 = handle.rememberedValue();
@@ -54,7 +54,7 @@ public abstract class ComposeMemo {
         }
         Function2 function22 = (Function2) effect2;
         ComposerCallsKt.endGroup(handle, false);
-        BufferMath.launchEffect(handle, state, function22);
+        BufferMath.launchedEffect(handle, state, function22);
         ComposerCallsKt.endGroup(handle, false);
         return state;
     }

@@ -97,7 +97,7 @@ public final class ComposeModifierFunction implements Function3 {
                         dismissState = new SwitchedCoroutine(dismissible, animState, wasFocused, null, 16);
                         runtime.updateRememberedValue(dismissState);
                     }
-                    BufferMath.runEffect(runtime, value, (Function2) dismissState);
+                    BufferMath.launchedEffect(runtime, value, (Function2) dismissState);
                 } else {
                     runtime.startReplaceableGroup(-359558778);
                 }

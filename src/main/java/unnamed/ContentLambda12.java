@@ -48,7 +48,7 @@ public final class ContentLambda12 implements QuadFunction {
                     composerImpl.updateRememberedValue(value);
                 }
                 // The key is the constant Unit, so only the block argument differs between calls.
-                BufferMath.launchEffect(composerImpl, unit, (Function2) value);
+                BufferMath.launchedEffect(composerImpl, unit, (Function2) value);
                 return unit;
             }
             // Every variant other than 0 takes this branch with mode 1.
@@ -61,7 +61,7 @@ public final class ContentLambda12 implements QuadFunction {
                     value = new OnboardingStepContinuation(state, callback, null, 1);
                     composerImpl.updateRememberedValue(value);
                 }
-                BufferMath.launchEffect(composerImpl, unit, (Function2) value);
+                BufferMath.launchedEffect(composerImpl, unit, (Function2) value);
                 return unit;
             }
         }

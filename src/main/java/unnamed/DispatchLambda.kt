@@ -248,7 +248,7 @@ class DispatchLambda(
                         androidx.compose.foundation.layout.d.c,
                         2.0f
                     )
-                    val measurePolicy = BoxLayouts.measurePolicy(alignment, false)
+                    val measurePolicy = ThemeColors.boxMeasurePolicy(alignment, false)
                     val keyHash = slotComposer.compoundKeyHash.hashCode()
                     val localMap = slotComposer.currentLocalMap()
                     val materialized = ModifierFunctions.materialize(slotComposer, modifier)

@@ -43,7 +43,7 @@ public abstract class EarnComposables {
             EmptyValue companion1 = ComposerEmpty.INSTANCE;
             Object scopeRef;
             if (localScope == companion1) {
-                localScope = BufferMath.rememberCoroutineScope($composer);
+                localScope = BufferMath.createCoroutineScope($composer);
                 $composer.updateRememberedValue(localScope);
             }
             scopeRef = localScope;

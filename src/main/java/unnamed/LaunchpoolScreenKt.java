@@ -118,7 +118,7 @@ public abstract class LaunchpoolScreenKt {
                     $composer3.m0(value$iv4);
                     it$iv2 = value$iv4;
                 }
-                BufferMath.launchEffect($composer3, str, (Function2) it$iv2);
+                BufferMath.launchedEffect($composer3, str, (Function2) it$iv2);
                 LaunchpoolUiModel state = (LaunchpoolUiModel) uiState$iv.getValue();
                 String title = StringResources_androidKt.stringResource(2131886229, new Object[]{"Trust Alpha"}, $composer3, 0);
                 String defaultBody = StringResources_androidKt.stringResource(2131888065, $composer3, 0);

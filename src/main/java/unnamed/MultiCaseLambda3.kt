@@ -175,7 +175,7 @@ class MultiCaseLambda3(
                 if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val boxModifier = (captured as Modifier).then(modifier)
                     val content = capturedOther as td4
-                    val measurePolicy = BoxLayouts.measurePolicy(Alignment4.topCorner, false)
+                    val measurePolicy = ThemeColors.boxMeasurePolicy(Alignment4.topCorner, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val resolvedModifier = BannerUiExtensions.resolveModifier(composer, boxModifier)

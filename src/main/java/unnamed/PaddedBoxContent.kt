@@ -27,7 +27,7 @@ class PaddedBoxContent(
         val composerImpl = composer as CompositionComposer
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             val paddedModifier = PaddingModifiers.paddingAll(modifier, this.padding)
-            val measurePolicy = BoxLayouts.measurePolicyFor(Alignments.topStart, false)
+            val measurePolicy = ThemeColors.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = ComposerKeys.currentCompositeKeyHash(composerImpl)
             val localMap = composerImpl.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier)

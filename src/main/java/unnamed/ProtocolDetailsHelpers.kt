@@ -272,7 +272,7 @@ fun ActionCard(
 		val weightedModifier = androidx.compose.foundation.layout.a.o(Modifier, 16.0f, 0.0f, 2)
 			.then(LayoutWeightElement(1.0f, true))
 		val center = Alignments.center
-		val outerBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false)
+		val outerBoxPolicy = ThemeColors.boxMeasurePolicy(center, false)
 		val outerBoxKeyHash = CompositionKeys.currentCompositeKeyHash(composerImpl)
 		val outerBoxLocalMap = composerImpl.currentLocalMap()
 		val outerBoxModifier = ComposeUiHelpers.materializeModifier(composerImpl, weightedModifier)
@@ -306,7 +306,7 @@ fun ActionCard(
 			AppTheme.colors(composerImpl).outline(),
 			CornerShapes.rounded(16.0f),
 		)
-		val innerBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false)
+		val innerBoxPolicy = ThemeColors.boxMeasurePolicy(center, false)
 		val innerBoxKeyHash = CompositionKeys.currentCompositeKeyHash(composerImpl)
 		val innerBoxLocalMap = composerImpl.currentLocalMap()
 		val innerBoxModifier = ComposeUiHelpers.materializeModifier(composerImpl, framedModifier)

@@ -93,7 +93,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     if (scopeValue == ComposerEmpty.EMPTY) {
                         // The coroutine scope is created once and kept for the life of this
                         // composition, unlike the lambdas below, which have change keys.
-                        scopeValue = BufferMath.rememberCoroutineScope(composerImpl);
+                        scopeValue = BufferMath.createCoroutineScope(composerImpl);
                         composerImpl.updateRememberedValue(scopeValue);
                     }
                     final kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) scopeValue;

@@ -250,7 +250,7 @@ class SwitchingLambda2(
                 // Analytics is sent only when the config instance exists. runCatching swallows
                 // tracking failures, so navigation below always runs.
                 runCatching {
-                    if (AnalyticsConfig.instance != null) {
+                    if (AnalyticsConfig.client != null) {
                         AnalyticsTracker.track(AnalyticsEvent("earntab_nativestaking_clicked", param), true)
                     }
                 }

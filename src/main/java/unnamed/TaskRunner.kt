@@ -328,7 +328,7 @@ class TaskRunner : Function0<Any?> {
         // Tracking failures are swallowed, so onOpen always runs. Tracking is skipped when there
         // is no analytics config.
         runCatching {
-          if (AnalyticsConfig.instance != null) {
+          if (AnalyticsConfig.client != null) {
             Analytics.track(TrackedEvent("trustAlpha_url_clicked", params), true)
             Unit
           } else {

@@ -194,7 +194,7 @@ fun networkChip(
         // A null chain info yields the "All" chip, tagged "NetworkChip_All".
         val name = chainInfo?.coinType?.name ?: "All"
         val taggedModifier = androidx.compose.ui.platform.a.a(clickModifier, "NetworkChip_$name")
-        val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
+        val boxPolicy = ThemeColors.boxMeasurePolicy(Alignments.center, false)
         val keyHash = CompositeKeys.currentHash(impl)
         val localMap = impl.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(impl, taggedModifier)

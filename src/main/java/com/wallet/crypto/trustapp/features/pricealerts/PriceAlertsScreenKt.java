@@ -58,7 +58,7 @@ public abstract class PriceAlertsScreenKt {
             EmptyValue empty = ComposerEmpty.EMPTY;
             // The coroutine scope is created once and kept across recompositions.
             if (remembered == empty) {
-                remembered = BufferMath.rememberScope(composerImpl);
+                remembered = BufferMath.createCoroutineScope(composerImpl);
                 composerImpl.m0(remembered);
             }
 
@@ -105,7 +105,7 @@ public abstract class PriceAlertsScreenKt {
             }
 
             // The key is the constant Unit, so a new effect lambda alone does not change the key.
-            BufferMath.launchEffect(composerImpl, unit, (Function2) effect);
+            BufferMath.launchedEffect(composerImpl, unit, (Function2) effect);
             boolean sourceChangedForHandler = composerImpl.h(eventSource);
             Object handler = composerImpl.Q();
             if (sourceChangedForHandler || handler == empty) {

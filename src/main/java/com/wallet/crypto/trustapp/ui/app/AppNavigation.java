@@ -122,7 +122,7 @@ public abstract class AppNavigation {
             Object o = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (o == empty) {
-                o = BufferMath.createScope(composer);
+                o = BufferMath.createCoroutineScope(composer);
                 composer.updateRememberedValue(o);
             }
             ScopeHandle scope = (ScopeHandle) o;
@@ -181,7 +181,7 @@ public abstract class AppNavigation {
                 o3 = new MultiCaseSuspendLambda(checker, navigationHost, stateManager, null, 12);
                 composer.updateRememberedValue(o3);
             }
-            BufferMath.runEffect(composer, unit, (Function2) o3);
+            BufferMath.launchedEffect(composer, unit, (Function2) o3);
             Modifier modifier = StakingUiKt.wrapModifierNoSemantics(ModifierCompanion.INSTANCE);
             AppRouter.Host.Home home = AppRouter.Host.Home.INSTANCE;
             // 0x380000 is navigateEarnRoute's slot, and 1048576 means changed. 0x1c00000 is
@@ -227,7 +227,7 @@ public abstract class AppNavigation {
             Object nextSlot = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (nextSlot == empty) {
-                nextSlot = BufferMath.createScope(composer);
+                nextSlot = BufferMath.createCoroutineScope(composer);
                 composer.updateRememberedValue(nextSlot);
             }
             ScopeHandle coroutineScope = (ScopeHandle) nextSlot;
@@ -318,7 +318,7 @@ public abstract class AppNavigation {
                     nextSlot8 = new ArgsDisplayCoroutine(viewModel, confirmData, null);
                     composer.updateRememberedValue(nextSlot8);
                 }
-                BufferMath.runEffect(composer, txHash, (Function2) nextSlot8);
+                BufferMath.launchedEffect(composer, txHash, (Function2) nextSlot8);
                 LaunchpoolUiModel launchpoolUiModel = (LaunchpoolUiModel) uiState$delegate.getValue();
                 boolean h = composer.changedInstance(ownerHolder);
                 Object nextSlot9 = composer.rememberedValue();
