@@ -38,10 +38,13 @@ def scan(base, rel):
     # less the names imported from elsewhere, which shadow the package's own
     code = re.sub(r'/\*.*?\*/|^[ \t]*//[^\n]*', '', t, flags=re.S | re.M)
     # words inside string literals name nothing; a Kotlin template keeps only its expressions
+    code = re.sub(r'"""(.*?)"""', lambda m: '""' + ' '.join(re.findall(r'\$\{[^}]*\}|\$\w+', m.group(1))) + '""', code, flags=re.S)
     code = re.sub(r'"((?:[^"\\\n]|\\.)*)"', lambda m: '"' + ' '.join(re.findall(r'\$\{[^}]*\}|\$\w+', m.group(1))) + '"', code)
     toks = set(tok_re.findall(re.sub(r'\.\s*[A-Za-z_]\w*', '.', code))) - set(n.rpartition('.')[2] for n, star in imps if not star)
     # and less the names the file declares itself (members, nested classes, fields): they shadow the package's
     toks -= set(x for g in own_decl.findall(code) for x in g if x)
+    # an enum's constants are its own names too (a constant may share a held class's simple name)
+    if re.search(r'\benum\b', code): toks -= set(re.findall(r'^[ \t]+([A-Z]\w*)[ \t]*(?=[(,;{]|$)', code, re.M))
     return pkg, names, imps, toks
 allfiles = []
 for dp, dn, fn in list(os.walk(os.path.join(ROOT, SRC))) + list(os.walk(os.path.join(ROOT, 'stubs'))):

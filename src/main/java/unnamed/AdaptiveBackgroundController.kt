@@ -2,8 +2,13 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Handler
+import android.os.HandlerThread
 import android.os.Looper
+import android.view.Window
+import androidx.compose.ui.window.DialogWindowProvider
+import com.wallet.crypto.trustapp.util.findActivityOrNull
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color as ComposeColor
 
@@ -21,12 +26,22 @@ class AdaptiveBackgroundController(
          * One main-looper handler shared by every instance. Each instance removes and posts only
          * its own updater.
          */
-        private val handler = Handler(Looper.getMainLooper())
         @JvmField
-        internal val lazyDefaultHandler = lazy(ProviderFactory10(16))
+        internal val handler = Handler(Looper.getMainLooper())
+        /**
+         * The handler the pixel copies are posted on, on a thread of its own ("BrowserPageColors"),
+         * started on first use. The thread is started before its looper is read, which is null for
+         * a thread that is not alive.
+         */
+        @JvmField
+        internal val lazyDefaultHandler = lazy {
+            val handlerThread = HandlerThread("BrowserPageColors")
+            handlerThread.start()
+            Handler(handlerThread.looper)
+        }
     }
 
-    var listener: SwitchLambda? = null
+    var listener: ((PageColorsSnapshot) -> Any?)? = null
 
     private var secondaryTheme: ThemeLightness? = null
     private var primaryTheme: ThemeLightness? = null
@@ -49,11 +64,56 @@ class AdaptiveBackgroundController(
     /**
      * Reused for every sample. pixels holds 32 * 32 = 1024 ints, read row by row.
      */
-    private val bitmap = Bitmap.createBitmap(SAMPLE_SIZE, SAMPLE_SIZE, Bitmap.Config.ARGB_8888)
+    @JvmField internal val bitmap = Bitmap.createBitmap(SAMPLE_SIZE, SAMPLE_SIZE, Bitmap.Config.ARGB_8888)
     private val pixels = IntArray(SAMPLE_SIZE * SAMPLE_SIZE)
     @JvmField internal val coords = intArrayOf(0, 0)
 
-    private val updater = DispatchRunnable3(11, this)
+    private val updater = Runnable { pollPageColors() }
+
+    /**
+     * One round of the polling loop: posts a pixel copy of the view's window area unless one is
+     * pending, then runs again. Once isReady is false, nothing runs or is rescheduled, which ends
+     * the loop.
+     */
+    private fun pollPageColors() {
+        if (!isReady()) return
+        // started or scheduled suppresses a new sample. scheduled is set before posting, so
+        // repeated runs post no second request while it stays set.
+        if (!started && !scheduled) {
+            // Walks up the parents looking for a dialog's window. At the root it falls back to the
+            // window of the Activity found from the context; window stays null if there is none.
+            var window: Window? = null
+            var parent = view.parent
+            while (true) {
+                if (parent == null) {
+                    window = view.context.findActivityOrNull()?.window
+                    break
+                }
+                if (parent is DialogWindowProvider) {
+                    window = parent.window
+                    break
+                }
+                parent = parent.parent
+            }
+            val width = view.width
+            val height = view.height
+            // The view must be wider than 0 px and taller than 8 px to be sampled.
+            if (window != null && width > 0 && height > 8) {
+                view.getLocationInWindow(coords)
+                // Window coordinates. For example, location (10, 200) with size 100 x 50 gives
+                // (10, 200, 110, 250).
+                val rect = Rect(coords[0], coords[1], width + coords[0], height + coords[1])
+                val atTop = view.scrollY <= index
+                // generation and lastColor are captured now, so the request carries the values
+                // current at posting time.
+                scheduled = true
+                lazyDefaultHandler.value.post(PixelCopyRequest(window, rect, this, generation, atTop, lastColor))
+            }
+        }
+        // Polls every 250 ms while the round has frames left, otherwise every 400 ms. This happens
+        // even when no sample was taken.
+        handler.postDelayed(updater, if (sampleState.remaining > 0) 250L else 400L)
+    }
 
     fun isReady() = active && hasSource && ready
 

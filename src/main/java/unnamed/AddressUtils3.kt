@@ -128,9 +128,6 @@ abstract class AddressUtils3 {
         "Camera:MicroVideoOffset", "GCamera:MicroVideoOffset",
     )
 
-    // Assigned during initialization.
-    lateinit var sharedConfig: SharedConfig
-
     // XMP attribute names, assigned during initialization.
     lateinit var motionPhotoAttributes: Array<String>
     lateinit var presentationTimestampAttributes: Array<String>

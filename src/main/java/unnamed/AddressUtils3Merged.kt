@@ -1790,6 +1790,9 @@ abstract class AddressUtils3Merged {
     // Assigned during initialization.
     lateinit var comparatorByIndex: IndexComparator
 
+    // Assigned during initialization.
+    lateinit var sharedConfig: SharedConfig
+
     @Composable
     @JvmStatic
     fun AddressViewContent(viewModel: AddressViewState, isSellAddress: String) {

@@ -33,7 +33,9 @@ public final class AnalyticsEvent5 extends AnalyticsEvent8 {
                 this.tertiary = latestBuild;
                 break;
             default:
-                ShareHelper.requireNonNullStrings3(latest, previous, latestBuild);
+                latest.getClass();
+                previous.getClass();
+                latestBuild.getClass();
                 this.primary = latest;
                 this.secondary = previous;
                 this.tertiary = latestBuild;

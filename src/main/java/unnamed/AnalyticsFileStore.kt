@@ -1,11 +1,12 @@
 package unnamed
 
+import com.russhwolf.settings.Settings
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 
 class AnalyticsFileStore(
-    private val uploader: SuspendLazy<PersistentStore>,
+    private val uploader: SuspendLazy<Settings>,
     private val serializer: Json,
 ) {
     private val mutex: Mutex = Mutex()

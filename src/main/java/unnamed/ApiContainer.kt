@@ -66,8 +66,6 @@ interface ApiContainer {
 
     suspend fun getBalanceCache(): SecuritySettings
 
-    suspend fun isSystemDarkEnabled(): Boolean
-
     suspend fun getAddressId(): String?
 
     suspend fun getRegistryIdValue(tokenId: String): String

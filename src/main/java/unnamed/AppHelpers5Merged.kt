@@ -102,7 +102,7 @@ import io.sentry.android.navigation.SentryNavigationListener
 import kotlin.math.hypot
 import kotlin.reflect.jvm.internal.impl.util.collectionUtils.listOfNonEmptyScopes
 import kotlin.time.Duration.Companion.seconds
-import trust.blockchain.CoinTypeMapper
+import trust.blockchain.resolveCoinType
 
 /*
  * Members that R8 merged into AppHelpers5 from other classes and that callers reach, if at all,
@@ -116,7 +116,7 @@ import trust.blockchain.CoinTypeMapper
 
 object AppHelpers5Merged {
     fun derivePrivateKey(wallet: HDWallet, account: trust.blockchain.entity.Account): PrivateKey {
-        val coinType: CoinType = CoinTypeMapper.resolveCoinType(account.coin)
+        val coinType: CoinType = account.coin.resolveCoinType()
         val derivationPath = coinType.derivationPathWithDerivation(account.derivation)
         // A null key throws IllegalStateException naming the coin and the path.
         return checkNotNull(wallet.getKey(coinType, derivationPath)) {

@@ -286,10 +286,6 @@ class AppSettingsStore(
             .firstOrNull()
             ?: SecuritySettings()
 
-    override suspend fun isSystemDarkEnabled() =
-        AppInjections.getCoroutineScopeOwner().getSwapSettingsProvider()
-            .getSwapFeeSettings() != SwapQuoteParams.Fast
-
     /**
      * An empty string is read as null, matching storeBaseKey, which stores null as an empty
      * string.

@@ -7,25 +7,25 @@ class BalanceImportStore(
 ) {
     private val counters = ConcurrentHashMap<String, Int>()
 
-    suspend fun isImportComplete(id: String): Boolean? = storage.dataStore.writeValue(
+    suspend fun isImportComplete(id: String): Boolean? = (storage as ApiContainerImpl).dataStore.writeValue(
         id.markerKey(),
         default = false
     )
 
     suspend fun finishPendingImport(id: String, balances: Set<String>) {
-        storage.dataStore.putValue(id.pendingKey(), balances)
+        (storage as ApiContainerImpl).dataStore.putValue(id.pendingKey(), balances)
 
         // An empty pending set means nothing is left to import, so the completion marker is set in
         // the same call.
         if (balances.isEmpty()) {
-            storage.dataStore.putValue(
+            (storage as ApiContainerImpl).dataStore.putValue(
                 id.markerKey(),
                 value = true
             )
         }
     }
 
-    suspend fun getPendingBalances(id: String): Set<String>? = storage.dataStore.writeValue(
+    suspend fun getPendingBalances(id: String): Set<String>? = (storage as ApiContainerImpl).dataStore.writeValue(
         id.pendingKey(),
         default = emptySet()
     )
@@ -37,6 +37,6 @@ class BalanceImportStore(
     /**
      * Both keys are scoped per id, so one id's import state never touches another's.
      */
-    private fun String.markerKey() = textValue("import_balances_complete_v3_$this")
-    private fun String.pendingKey() = textValue("import_pending_balances_${this}")
+    private fun String.markerKey() = TextValue("import_balances_complete_v3_$this")
+    private fun String.pendingKey() = TextValue("import_pending_balances_${this}")
 }

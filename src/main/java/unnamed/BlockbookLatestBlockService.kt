@@ -19,7 +19,7 @@ class BlockbookLatestBlockService(val client: HttpClient) : BlockchainApi {
      * Returns the backend block count. Returns null after reporting a non-success status or a body
      * that cannot be parsed.
      */
-    override suspend fun authenticate(node: GraphNode2): Long? {
+    override suspend fun authenticate(node: GraphNode2): Amount5? {
         // A request that throws is not caught here and reaches the caller.
         val response = client.get("${node.url}/api/v2")
 
@@ -28,16 +28,16 @@ class BlockbookLatestBlockService(val client: HttpClient) : BlockchainApi {
                 response.body<BlockbookLatestBlockResponse>()
             } catch (e: JsonConvertException) {
                 ErrorReporter.report(
-                    code = response.status.value,
+                    status = response.status.value,
                     message = response.bodyAsText(Charsets.UTF_8).trimJoin("error"),
-                    error = e,
+                    throwable = e,
                 )
                 return null
             } catch (e: ContentConvertException) {
                 ErrorReporter.report(
-                    code = response.status.value,
+                    status = response.status.value,
                     message = response.bodyAsText(Charsets.UTF_8).trimJoin("error"),
-                    error = e,
+                    throwable = e,
                 )
                 return null
             }
@@ -46,7 +46,7 @@ class BlockbookLatestBlockService(val client: HttpClient) : BlockchainApi {
 
         // Non-success statuses are reported with the response text, then yield null.
         ErrorReporter.report(
-            code = response.status.value,
+            status = response.status.value,
             message = response.bodyAsText(Charsets.UTF_8).trimJoin("error"),
         )
 

@@ -28,7 +28,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
 import trust.blockchain.Slip
-import trust.blockchain.isEvmCompatible
+import trust.blockchain.isEvmChain
 
 class BrowserModuleDelegate(
     val dappLinkStore: DappLinkStore,
@@ -221,7 +221,7 @@ class BrowserModuleDelegate(
             val method = v1.method as String
             var slip: Slip? = findSlip(v1.coinType)
             if (slip != null) {
-                if (!isEvmCompatible(slip)) {
+                if (!slip.isEvmChain()) {
                     slip = null
                 }
                 if (slip != null) {

@@ -7,12 +7,12 @@ import trust.blockchain.entity.NFTVersion
 
 /**
  * One Parcelable.Creator shared by several hand-parcelled classes: [kind] selects the class, as
- * each one's CREATOR names it (CoinMessage 4, CollectiblesCategory 8). Each case reads the fields
- * in the order that class's writeToParcel writes them.
+ * each one's CREATOR names it (CoinMessage 4, CollectiblesCategory 8, ConfirmDataVotingMeta 16,
+ * WalletConnectSource 17, OrderSingleton 26). Each case reads the fields in the order that class's
+ * writeToParcel writes them.
  *
- * The other kinds the tree names (CommentFrame 11, ConfirmDataVotingMeta 16, WalletConnectSource
- * 17, StablecoinQuote 19, ConfirmRequest3 20, OrderSingleton 26) get their case once their classes
- * compile; until then those kinds throw.
+ * The other kinds the tree names (CommentFrame 11, StablecoinQuote 19, ConfirmRequest3 20) get
+ * their case once their classes compile; until then those kinds throw.
  */
 class ClaimCreatorFactory<T>(private val kind: Int) : Parcelable.Creator<T> {
 
@@ -37,6 +37,29 @@ class ClaimCreatorFactory<T>(private val kind: Int) : Parcelable.Creator<T> {
             coin = parcel.readInt(),
             type = parcel.readString(),
         )
+        16 -> ConfirmDataVotingMeta(
+            voteType = VoteType.valueOf(parcel.readString()!!),
+            stakeAddress = parcel.readString()!!,
+            originMeta = parcel.readString(),
+            toDRep = parcel.readString(),
+        )
+        17 -> WalletConnectSource(
+            walletId = parcel.readString()!!,
+            requestId = parcel.readString()!!,
+            dAppUrl = parcel.readString()!!,
+            dAppName = parcel.readString()!!,
+            inputType = MessageRequest.valueOf(parcel.readString()!!),
+            topic = parcel.readString(),
+            displayMeta = parcel.readString(),
+            isJsonMeta = parcel.readInt() != 0,
+            originalMethod = parcel.readString(),
+            rawRequest = parcel.readString(),
+        )
+        // writeToParcel writes a single 1 for the one instance.
+        26 -> {
+            parcel.readInt()
+            OrderSingleton.INSTANCE
+        }
         else -> throw IllegalArgumentException("No parcel creator for kind $kind")
     } as T
 
@@ -44,6 +67,9 @@ class ClaimCreatorFactory<T>(private val kind: Int) : Parcelable.Creator<T> {
     override fun newArray(size: Int): Array<T?> = when (kind) {
         4 -> arrayOfNulls<CoinMessage>(size)
         8 -> arrayOfNulls<CollectiblesCategory>(size)
+        16 -> arrayOfNulls<ConfirmDataVotingMeta>(size)
+        17 -> arrayOfNulls<WalletConnectSource>(size)
+        26 -> arrayOfNulls<OrderSingleton>(size)
         else -> throw IllegalArgumentException("No parcel creator for kind $kind")
     } as Array<T?>
 }

@@ -6,7 +6,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.AssetStatus
 import io.intercom.android.sdk.m5.conversation.states.AttributeData
 import io.intercom.android.sdk.views.compose.b
 import trust.blockchain.Slip
-import trust.blockchain.SlipUtilsKt
+import trust.blockchain.isEvmChain
 
 class ClassifierFunction(val caseId: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -125,7 +125,7 @@ class ClassifierFunction(val caseId: Int) : Function1<Any?, Any?> {
                 // Any caseId not listed above treats arg as a Slip.
                 val slip = arg as Slip
                 // True only for chains that are not EVM and are none of the four listed.
-                return !SlipUtilsKt.isEvmChain(slip) && slip != Slip.TRON && slip != Slip.SOLANA && slip != Slip.BITCOIN && slip != Slip.BINANCE
+                return !slip.isEvmChain() && slip != Slip.TRON && slip != Slip.SOLANA && slip != Slip.BITCOIN && slip != Slip.BINANCE
             }
         }
     }

@@ -48,13 +48,6 @@ public abstract class CommonUtils2 {
         return new HttpStatementRunner(body, client);
     }
 
-    /**
-     * first is only checked for a non-null text resolver. The returned style comes from second.
-     */
-    public static androidx.compose.ui.text.TextStyle combineWith(Composer first, Composer second) {
-        InteropUtilsKt.getLocalTextResolver(first).getClass();
-        return LatinTypographyStyles.body14(second);
-    }
 
     /**
      * The offset counts from the end, so 1 is the last element. An offset of 0, or one above the
@@ -192,13 +185,6 @@ public abstract class CommonUtils2 {
         list.add(new StringBuilder(text).append(indices).toString());
     }
 
-    /**
-     * Like combineWith, but returns styleK for second.
-     */
-    public static androidx.compose.ui.text.TextStyle chainRightMapped(Composer first, Composer second) {
-        InteropUtilsKt.getLocalTextResolver(first).getClass();
-        return LatinTypographyStyles.styleK(second);
-    }
 
     /**
      * Appends the value and then the suffix to the builder and returns the whole text (the realm

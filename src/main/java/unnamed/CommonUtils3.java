@@ -43,14 +43,6 @@ public abstract class CommonUtils3 {
         return ((i * i2) + i3) * i4 + i5;
     }
 
-    /**
-     * The first composer is used only for a null check on the current theme, and getClass throws
-     * if it is null. The style itself is read through the second composer.
-     */
-    public static androidx.compose.ui.text.TextStyle themedPrimaryStyle(Composer composerImpl, Composer composerImpl2) {
-        ThemeAccessor.current(composerImpl).getClass();
-        return LatinTypographyStyles.primary(composerImpl2);
-    }
 
     public static String randomUuid() {
         String uuid = UUID.randomUUID().toString();
@@ -126,10 +118,6 @@ public abstract class CommonUtils3 {
         }
     }
 
-    public static void addLinePair(float f, float f2, ArrayList arrayList, float f3, float f4) {
-        arrayList.add(new HorizontalLineTo(f, f2));
-        arrayList.add(new HorizontalLineTo(f3, f4));
-    }
 
     public static void appendIntAndStrings(int i, String str, String str2, String str3, StringBuilder sb) {
         sb.append(i);
@@ -153,22 +141,9 @@ public abstract class CommonUtils3 {
         sb.append(str + j + str2);
     }
 
-    public static void appendColorAnd(long j, String str, StringBuilder sb) {
-        sb.append((Object) ColorDefaults.toDisplayString(j));
-        sb.append(str);
-    }
 
-    public static void registerCompletion(CallbackTarget target, kotlinx.coroutines.Job errorHandlingJob) {
-        errorHandlingJob.onCompletion(new ActionHandler3(target, 3));
-    }
 
-    public static void putEncoded(okio.ByteString value, String str, JSONObject jSONObject) throws JSONException {
-        jSONObject.put(str, AddressUtils.encode(value.N()));
-    }
 
-    public static void logConcatInt(String str, int i) {
-        AppUtil.warn(str + i);
-    }
 
     /**
      * str3 is the reject code. The message is str followed by str2.
@@ -187,10 +162,6 @@ public abstract class CommonUtils3 {
         sb.append(str3);
     }
 
-    public static androidx.compose.ui.text.TextStyle themedSecondaryStyle(Composer composerImpl, Composer composerImpl2) {
-        ThemeAccessor.current(composerImpl).getClass();
-        return LatinTypographyStyles.secondary(composerImpl2);
-    }
 
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

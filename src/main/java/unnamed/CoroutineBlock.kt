@@ -34,7 +34,6 @@ import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetMessage
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetStatus
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetTicker
-import com.ixdarex.sdk.feature.common.sample.domain.entity.TrustCurrency
 import com.wallet.crypto.trustapp.react.module.NativeSwapModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

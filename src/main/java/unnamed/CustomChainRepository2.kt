@@ -5,9 +5,9 @@ import com.wallet.crypto.trustapp.ui.addwallet.entitiy.WalletType
 import com.ixdarex.core.CoinType
 import com.wallet.crypto.trustapp.repository.chains.AlreadyExistException
 import java.util.Locale
-import trust.blockchain.CustomChainSlip
+import trust.blockchain.ChainDescriptor
 import trust.blockchain.Slip
-import trust.blockchain.SlipCoinTypes
+import trust.blockchain.resolveCoinType
 
 class CustomChainRepository2(
     val sessionManager: AssetRepository,
@@ -71,11 +71,11 @@ class CustomChainRepository2(
             chainInfo?.coinType() ?: CoinType.Ethereum.value(),
             explorerUrl,
         )
-        val coinType = SlipCoinTypes.coinTypeOf(slip)
+        val coinType = slip.resolveCoinType()
         // Reuse the keys of an existing account with the same coin type, if there is one.
         val sameTypeAccount = session.wallet.accounts.firstOrNull {
             // Custom chain accounts are skipped, so the keys always come from a built-in account.
-            it.coin !is CustomChainSlip && it.coin.type == coinType
+            it.coin !is ChainDescriptor && it.coin.type == coinType
         }
         if (sameTypeAccount != null) {
             baseAccount = sameTypeAccount

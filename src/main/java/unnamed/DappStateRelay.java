@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +29,15 @@ public final class DappStateRelay implements DappStateListener, BrowserHost {
         }
         mTaskQueue = taskQueue;
         mUnsafePeer = unsafePeer;
-        // The registered callback holds this relay, so it receives the owner's lifecycle events.
-        lifecycleOwner.getLifecycle().addObserver(new LifecycleCallbackDispatcher(1, this));
+        // The registered callback holds this relay, so it receives the owner's lifecycle events;
+        // on destroy it drops the relay's references. Other events are ignored.
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mTaskQueue = null;
+                mSubObjects.clear();
+                mUnsafePeer = null;
+            }
+        });
     }
 
     @Override

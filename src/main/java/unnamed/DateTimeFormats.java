@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.text.SimpleDateFormat;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 public abstract class DateTimeFormats {
-	public static final ValueHolder8 FORMAT_HELPER = new ValueHolder8(1);
+	// Kind 1 of the merged holder ValueHolder8 keeps the ISO date-time formatter.
+	public static final DateTimeFormatter FORMAT_HELPER = DateTimeFormatter.ISO_DATE_TIME;
 	
 	/**
 	 * timestamp is in epoch milliseconds. A new SimpleDateFormat is built per call because

@@ -1,3 +1,5 @@
+@file:JvmName("EarnScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box

@@ -1,18 +1,20 @@
 package unnamed
 
 import android.content.Context
+import com.amplitude.experiment.ExperimentClient
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 
 object ExperimentFeatures {
-    var client: AmplitudeClient2? = null
-    val logger = ExperimentLogger()
+    // The client and its ready signal are the ones App.onCreate sets up in Experiments.
+    val client: ExperimentClient? @JvmStatic get() = Experiments.client
+    val logger: AppLogger @JvmStatic get() = AppLogger.instance
 
     @Volatile
     var initialized = false
     val fetching = AtomicBoolean(false)
-    val scope = newEmptyState()
+    val scope @JvmStatic get() = Experiments.ready
 
     @Volatile
     var deployKey: String? = null
@@ -22,6 +24,7 @@ object ExperimentFeatures {
      *
      * For mobile_new_colors_enabled a missing value or a failure counts as enabled.
      */
+    @JvmStatic
     fun isFeatureEnabled(flagKey: String): Boolean = try {
         // With no client the value is null, and the per-flag default below applies.
         val value = client?.variant(flagKey)?.value
@@ -41,6 +44,7 @@ object ExperimentFeatures {
     /**
      * Returns the variant value of a feature, or null.
      */
+    @JvmStatic
     fun getFeatureValue(feature: NamedItem): String? = try {
         // The item's label is the flag key. Any failure yields null, the same as an absent
         // variant.

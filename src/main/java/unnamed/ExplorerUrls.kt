@@ -1,18 +1,20 @@
+@file:JvmName("AssetExplorerLinks")
+
 package unnamed
 
 import android.net.Uri
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.CoinTypeConfiguration
-import trust.blockchain.ExplorerProvider
+import trust.blockchain.ChainDescriptor
 import trust.blockchain.Slip
 
 fun explorerUrl(asset: Asset8): Uri? {
     // Any failure, such as an unknown coin or a missing explorer, yields null instead of throwing.
     return runCatching {
-        val slip = asset.slip()
-        val address = asset.account().address()
-        val coinType = CoinType.A(slip.slip44Index.toUInt()) ?: throw IllegalArgumentException("Unknown coin")
-        val url = if (slip is ExplorerProvider) {
+        val slip = asset.coin
+        val address = asset.account.address
+        val coinType = CoinType.createFromValue(slip.slip44Index.toUInt()) ?: throw IllegalArgumentException("Unknown coin")
+        val url = if (slip is ChainDescriptor) {
             val explorer = slip.explorer
             if (explorer.isNullOrEmpty()) {
                 throw IllegalArgumentException("No explorer provided")

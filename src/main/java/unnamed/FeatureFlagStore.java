@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.amplitude.experiment.ExperimentClient;
+import com.amplitude.experiment.Variant;
 import com.wallet.crypto.trustapp.App;
 
 import java.util.Set;
@@ -13,6 +15,8 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -23,7 +27,7 @@ public final class FeatureFlagStore {
    public static final Lazy prefs$delegate = LazyKt.lazy(new FlagStoreInitializer(0));
    public static final Lazy remoteOverrides$delegate = LazyKt.lazy(new FlagStoreInitializer(1));
    public static final Lazy forcedOff$delegate = LazyKt.lazy(new FlagStoreInitializer(2));
-   public static final SettingsLoader logger = ExperimentFeatures.scope;
+   public static final CompletableDeferred logger = ExperimentFeatures.getScope();
 
    static {
       new CopyOnWriteArrayList<>();
@@ -58,7 +62,7 @@ public final class FeatureFlagStore {
       if (flag instanceof RemoteFlag) {
          RemoteFlag remoteFlag = (RemoteFlag)flag;
          if (remoteFlag.remote) {
-            AmplitudeClient2 client = ExperimentFeatures.client;
+            ExperimentClient client = ExperimentFeatures.getClient();
             return ExperimentFeatures.isFeatureEnabled(remoteFlag.key);
          }
       }
@@ -122,11 +126,11 @@ public final class FeatureFlagStore {
          if (payload == null) {
             Object variantPayload;
             try {
-               AmplitudeClient2 client = ExperimentFeatures.client;
+               ExperimentClient client = ExperimentFeatures.getClient();
                if (client != null) {
-                  ExperimentVariant variant = client.variant(flag);
+                  Variant variant = client.variant(flag);
                   if (variant != null) {
-                     variantPayload = variant.payload;
+                     variantPayload = variant.getPayload();
                   } else {
                      variantPayload = null;
                   }
@@ -134,7 +138,7 @@ public final class FeatureFlagStore {
                   variantPayload = null;
                }
             } catch (Throwable e) {
-               ExperimentFeatures.log.error("[Amplitude] getVariantPayload failed: " + e);
+               ExperimentFeatures.getLogger().error("[Amplitude] getVariantPayload failed: " + e);
                variantPayload = null;
             }
 
@@ -160,7 +164,7 @@ public final class FeatureFlagStore {
       boolean enabled;
       // If the remote check throws, the flag's own default is used.
       try {
-         AmplitudeClient2 client = ExperimentFeatures.client;
+         ExperimentClient client = ExperimentFeatures.getClient();
          enabled = ExperimentFeatures.isFeatureEnabled(flag.getName());
       } catch (Throwable e) {
          enabled = flag.isEnabled();

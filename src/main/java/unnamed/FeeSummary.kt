@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FeeSummary(
-    val fees: List<Fee>,
-    val totalUsd: String? = null,
+    val fees: List<FeeItem>,
+    @SerialName("total_usd") val totalUsd: String? = null,
 ) {
     override fun toString(): String {
         return "Fees(fees=" + this.fees + ", totalUsd=" + this.totalUsd + ")"

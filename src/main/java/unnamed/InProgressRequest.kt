@@ -4,8 +4,8 @@ package unnamed
  * Status response carrying only the request id.
  */
 data class InProgressRequest(
-    override val requestId: String,
-) : TransakStatusResponse() {
+    val requestId: String,
+) : RequestResult {
     /**
      * Prints as "InProgress", not the class name.
      */

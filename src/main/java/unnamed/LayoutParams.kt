@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 class LayoutParams(
     val spacing: Float,
     val radius: Float,
@@ -11,8 +13,8 @@ class LayoutParams(
     val count: Int,
     val columns: Int,
     val rows: Int,
-    val background: BrushStrategy?,
-    val border: BrushStrategy?,
+    val background: Brush?,
+    val border: Brush?,
     val name: String,
     val items: List<*>
 ) : BaseLayoutParams() {

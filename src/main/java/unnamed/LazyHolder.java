@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 public final class LazyHolder {
     /**
      * The factory runs on first access only, and Kotlin's default lazy mode synchronizes that
-     * first call.
+     * first call. The factory is case 18 of the merged lambda ModuleFactory: a new LazyHolder.
      */
-    public static final Lazy LAZY_VALUE = LazyKt.lazy(new ModuleFactory(18));
+    public static final Lazy LAZY_VALUE = LazyKt.lazy(() -> new LazyHolder());
 }

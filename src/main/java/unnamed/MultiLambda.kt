@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ixdarex.sdk.feature.common.sample.domain.entity.TrustCurrency
+import trust.blockchain.entity.TrustCurrency
 
 /**
  * One Function1 with four behaviours. The constructor used fixes kind, stores c..g in first..fifth

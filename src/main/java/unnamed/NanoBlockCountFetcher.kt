@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.nano.NanoRequestBlockCount
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import com.ixdarex.kit.common.blockchain.util.getJsonField as parseErrorMessage
 import io.ktor.client.HttpClient
@@ -16,8 +17,8 @@ import io.ktor.serialization.JsonConvertException
 class NanoBlockCountFetcher(
     val api: HttpClient,
 ) : BlockchainApi {
-    // Any failure falls back to Amount.ZERO
-    override suspend fun authenticate(node: GraphNode): Amount = runCatching {
+    // Any failure falls back to Amount5.ZERO
+    override suspend fun authenticate(node: GraphNode2): Amount5 = runCatching {
         val response = api.post(node.url) {
             contentType(ContentType.Application.Json)
             setBody(NanoRequestBlockCount())
@@ -48,10 +49,10 @@ class NanoBlockCountFetcher(
                 parseErrorMessage(response.bodyAsText(), "message").trim(),
             )
         }
-    }.getOrDefault(Amount.ZERO)
+    }.getOrDefault(Amount5.ZERO)
 
     /**
      * No request is sent; revoking always reports success.
      */
-    override suspend fun revoke(node: GraphNode): Boolean = true
+    override suspend fun revoke(node: GraphNode2): Boolean = true
 }

@@ -4,10 +4,12 @@ package unnamed
 
 import kotlinx.serialization.UseSerializers
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class NearValidatorData(
+    @SerialName("account_id")
     val accountId: String,
     val stake: Amount5,
 ) {

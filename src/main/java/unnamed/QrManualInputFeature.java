@@ -3,7 +3,6 @@ package unnamed;
 public final class QrManualInputFeature extends TypedHolder {
     public static final QrManualInputFeature INSTANCE = new QrManualInputFeature(7);
 
-    @Override
     public final Boolean isEnabled() {
         FeatureFlagStore featureFlagStore = FeatureFlagStore.instance;
         // Read on every call, so changes in the prefs apply at once. A missing key means disabled.

@@ -31,6 +31,6 @@ public final class RetryCardMetadataApiContext {
     }
 
     public final String toString() {
-        return ShareHelper.concatBooleans("RetryCardMataDataApiContext(wasRetried=", ", secondTimeRetryable=", ")", this.wasRetried, this.secondTimeRetryable);
+        return "RetryCardMataDataApiContext(wasRetried=" + this.wasRetried + ", secondTimeRetryable=" + this.secondTimeRetryable + ")";
     }
 }

@@ -7,8 +7,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewStructure;
 import android.webkit.WebView;
 
-import java.util.WeakHashMap;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,8 +29,7 @@ public final class ScrollAwareWebView extends WebView {
         state.lastUserScrollTime = Long.MIN_VALUE;
         this.scrollState = state;
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        WeakHashMap views = ViewCompatCache.views;
-        AutofillCompat.setImportantForAutofill(this, 8);
+        androidx.core.view.ViewCompat.setImportantForAutofill(this, 8);
     }
 
     /**

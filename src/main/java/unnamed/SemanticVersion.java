@@ -35,8 +35,7 @@ public final class SemanticVersion implements Comparable {
         this.minor = minor;
         this.patch = patch;
         if (description == null) {
-            ModelHelper.throwNullPointer("Null description");
-            throw null;
+            throw new NullPointerException("Null description");
         }
         this.description = description;
     }

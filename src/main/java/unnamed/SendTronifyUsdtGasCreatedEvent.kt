@@ -5,10 +5,6 @@ package unnamed
  * and hashCode compare the same three.
  */
 class SendTronifyUsdtGasCreatedEvent(val assetId: String, val assetSymbol: String, val assetName: String) : NamedParams {
-    init {
-        ShareHelper.requireNonNullStrings3(assetId, assetSymbol, assetName)
-    }
-
     override val name: String
         get() = "send_tronify_transaction_usdt_gas_created"
 

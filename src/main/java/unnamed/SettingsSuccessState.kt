@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ixdarex.sdk.feature.common.sample.domain.entity.TrustCurrency
+import trust.blockchain.entity.TrustCurrency
 
 data class SettingsSuccessState(
   val currencies: List<String>,

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import trust.blockchain.Slip
-import trust.blockchain.SlipCapabilities
+import trust.blockchain.CoinConfig
 
 suspend fun CoroutineScope.loadSlipDapps(em: BackgroundScopeViewModel) {
     val wallet = WalletSource.current(em.resultHandler)
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.loadSlipDapps(em: BackgroundScopeViewModel) {
             slip.hasDapp
         }
         val tokens = asset.slip().hasTokens
-        val wc = SlipCapabilities.hasWalletConnect(asset.slip())
+        val wc = CoinConfig.supportWalletConnect(asset.slip())
         val enabled = em.slipPreferences.isEnabled(asset.slip())
         val chainSupports = ChainSupport.isSupported(asset.slip())
         val online = deferred.await().isOnline()

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equal only when both requestId and txHash match; toString labels it "Submitted".
  */
-class Submitted2(val requestId: String, val txHash: String) : RequestStatus() {
+class Submitted2(val requestId: String, val txHash: String) : RequestResult {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,6 +5,7 @@ package unnamed
 import com.ixdarex.sdk.common.utils.BigIntegerSerializer
 import kotlinx.serialization.UseSerializers
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,12 +17,12 @@ class TezosOperation2(
     val source: String? = null,
     val fee: Amount5? = null,
     val counter: Amount5? = null,
-    val gasLimit: Amount5? = null,
-    val storageLimit: Amount5? = null,
+    @SerialName("gas_limit") val gasLimit: Amount5? = null,
+    @SerialName("storage_limit") val storageLimit: Amount5? = null,
     val destination: String? = null,
     val parameters: Parameters? = null,
     val amount: Amount5? = null,
-    val publicKey: String? = null
+    @SerialName("public_key") val publicKey: String? = null
 ) {
 
     /**

@@ -11,12 +11,10 @@ enum class ThreadKind {
     val isCurrentThread: Boolean
         get() = when (this) {
             Computation -> {
-                CoroutineScopes.threadCounter
                 // Any thread whose name has this prefix counts, whoever created it.
                 Thread.currentThread().name.startsWith("tw-diff-thread")
             }
             State -> {
-                CoroutineScopes.threadCounter
                 Thread.currentThread().name.startsWith("tw-state-thread")
             }
             // Looper.myLooper() is null on threads without a looper, so those threads give false.

@@ -14,7 +14,7 @@ class Ticket(
     val maxExitable: Amount5,
     val fulfillableAmount: Amount5,
     val fulfillableBy: ArrayList<Amount5>,
-    val exitQueue: ExitQueue,
+    val exitQueue: ExitQueueEntry,
     val createdAt: Amount5
 ) {
     override fun equals(other: Any?): Boolean {

@@ -37,6 +37,6 @@ public final class Tracestate {
 
     @Override
     public String toString() {
-        return CommonUtils2.appendList(new StringBuilder("Tracestate{entries="), entries, "}");
+        return "Tracestate{entries=" + entries + "}";
     }
 }

@@ -47,6 +47,8 @@ class TronOwnerPermission(
         sb.append(", threshold=")
         sb.append(this.threshold)
         sb.append(", keys=")
-        return CommonUtils2.appendList(sb, this.keys, ")")
+        sb.append(this.keys)
+        sb.append(")")
+        return sb.toString()
     }
 }

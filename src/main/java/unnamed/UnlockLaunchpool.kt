@@ -6,4 +6,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelize generates the parcel code from contract, the only constructor property.
  */
 @Parcelize
-data class UnlockLaunchpool(val contract: String) : UnknownOperation
+data class UnlockLaunchpool(val contract: String) : ClaimPayload

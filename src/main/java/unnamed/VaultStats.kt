@@ -20,7 +20,7 @@ data class VaultStats(
     val chain: String,
     val tvl: Amount5,
     val additionalRewardsNrr: DecimalValue?,
-    val additionalRewards: List<AdditionalReward>?,
+    val additionalRewards: List<AdditionalRewards>?,
 ) {
     fun assetKey(): String {
         return chain + "_" + contractAddress

@@ -5,6 +5,6 @@ package unnamed
  */
 data class ViewState24(
     val global: GlobalState
-) : StateHolder {
+) : com.wallet.crypto.trustapp.mvi.contract.MviViewState {
     override fun toString(): String = "ViewState(global=$global)"
 }

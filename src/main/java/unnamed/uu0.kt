@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class ApprovalAddressDto(
     val address: String,
-    val chainName: String
+    @SerialName("chain") val chainName: String
 )

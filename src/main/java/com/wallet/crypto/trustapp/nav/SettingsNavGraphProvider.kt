@@ -9,7 +9,9 @@ import androidx.navigation.compose.composable
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
 import com.wallet.crypto.trustapp.features.settings.AboutScreen
+import com.wallet.crypto.trustapp.features.CurrencySheet
 import com.wallet.crypto.trustapp.features.SettingsRouter
+import com.wallet.crypto.trustapp.features.developer.DeveloperRouter
 import com.wallet.crypto.trustapp.features.settings.SettingsNavigator
 import com.wallet.crypto.trustapp.features.settings.SettingsScreen
 import com.wallet.crypto.trustapp.features.settings.SettingsViewModel
@@ -41,6 +43,7 @@ import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencyS
 import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectMode
 import com.wallet.crypto.trustapp.R
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.LaunchedEffect
 
 /**
  * Registers every settings destination (screens, dialogs, external activities and links) into the
@@ -82,13 +85,21 @@ internal class SettingsNavGraphProvider(
             )
         }
         // Activity destinations start a separate Activity instead of composing inside this host.
-        builder.activity(SettingsNavigator.Developer.uri) {
+        builder.activity(DeveloperRouter.Dashboard.uri) {
             activityClass = DeveloperActivity::class
         }
         builder.activity(SettingsNavigator.Wallets.uri) {
             activityClass = WalletsActivity::class
         }
 
+        // The WalletConnect sessions are the settings tab's fragment graph's wallet_connect_fragment:
+        // the row's route leaves this host for it.
+        builder.composable(route = SettingsRouter.WalletConnect.uri) {
+            LaunchedEffect(Unit) {
+                navController.compose.popBackStack()
+                navController.navigate(R.id.wallet_connect_fragment)
+            }
+        }
         builder.composable(route = SettingsRouter.Notifications.uri) {
             val viewModel = hiltViewModel<NotificationsViewModel>()
             NotificationSettingsScreen(viewModel, navController.compose)
@@ -114,6 +125,10 @@ internal class SettingsNavGraphProvider(
         builder.activity(SettingsRouter.Reddit.uri) {
             action = Intent.ACTION_VIEW
             data = "https://www.reddit.com/r/exampleapp".toUri()
+        }
+        builder.activity(SettingsRouter.Instagram.uri) {
+            action = Intent.ACTION_VIEW
+            data = C.CommunityUrl.INSTAGRAM
         }
         builder.activity(SettingsRouter.Youtube.uri) {
             action = Intent.ACTION_VIEW
@@ -180,6 +195,10 @@ internal class SettingsNavGraphProvider(
                     navController = navController.compose
                 )
             }
+        }
+        // The Currency row of Preferences opens the currency sheet under its own route.
+        builder.twDialog(route = SettingsRouter.Currency) { entry ->
+            CurrencySheet(navController.compose)(entry)
         }
         builder.twDialog(route = SettingsRouter.Locale) {
             BottomSheetDialog(navigateUp = { navController.navigateUp(it) }) {

@@ -8,6 +8,7 @@ import com.wallet.crypto.trustapp.service.AppStateManager
 import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity
 import com.wallet.crypto.trustapp.util.LockLifecycleListener
 import com.wallet.crypto.trustapp.util.passcode.LockScreen
+import com.wallet.crypto.trustapp.util.passcode.ScreenLocker
 import java.util.LinkedHashMap
 import javax.inject.Inject
 
@@ -16,7 +17,7 @@ import javax.inject.Inject
  * lock time has passed, and hands the results of passcode requests to their callbacks.
  * The fields are set by LockedActivity_MembersInjector, so they stay public.
  */
-abstract class LockedActivity : ThemeActivity(), LockScreen {
+abstract class LockedActivity : ThemeActivity(), LockScreen, ScreenLocker {
 
     private class Callback(val onSuccess: () -> Unit, val onCancel: () -> Unit)
 
@@ -99,5 +100,20 @@ abstract class LockedActivity : ThemeActivity(), LockScreen {
         }
         onSuccess()
         return ""
+    }
+
+    /**
+     * The same for the compose screens, which ask the host through ScreenLocker: SETUP sets a
+     * passcode as CREATE does, BIOMETRIC asks as APPROVE does; null when no screen was opened.
+     */
+    override fun lockScreen(type: ScreenLocker.Type, onSuccess: () -> Unit, onCancel: () -> Unit): String? {
+        if (type == ScreenLocker.Type.CREATE || type == ScreenLocker.Type.SETUP || appStateManager.hasPasscode()) {
+            val request = appStateManager.registerSecureRequest()
+            startActivity(PasscodeActivity.create(this, request, PinType.from(type)))
+            callbacks[request] = Callback(onSuccess, onCancel)
+            return request
+        }
+        onSuccess()
+        return null
     }
 }

@@ -3,11 +3,8 @@ package com.ixrevan.sns.internal.util.root
 import android.content.Context
 import android.os.Build
 
-import java.util.ArrayList
-
 import kotlin.jvm.functions.Function0
 
-import unnamed.HideRootConfig
 import unnamed.RootDetector
 
 /**
@@ -17,11 +14,10 @@ internal class RootCheckLambda(private val context: Context) : Function0<RootBee
 
     override fun invoke(): RootBeerConfig {
         val rootBeer = RootDetector(context, 1)
-        val detectRootManagementApps = rootBeer.isAnyPackageInstalled(ArrayList(HideRootConfig.rootManagementApps.toList()))
+        // The library's own checks over its lists of root management and dangerous app packages.
+        val detectRootManagementApps = rootBeer.detectRootManagementApps()
 
-        val detectPotentiallyDangerousApps = rootBeer.isAnyPackageInstalled(ArrayList<String>().apply {
-            addAll(HideRootConfig.dangerousApps)
-        })
+        val detectPotentiallyDangerousApps = rootBeer.detectPotentiallyDangerousApps()
 
         val checkForBinary = RootDetector.checkForBinary("su")
         val checkForDangerousProps = RootDetector.checkForDangerousProps()

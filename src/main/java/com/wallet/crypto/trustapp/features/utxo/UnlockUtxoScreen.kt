@@ -1,18 +1,12 @@
 package com.wallet.crypto.trustapp.features.utxo
 
-import unnamed.NavigationState
-
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Text
-import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
-import androidx.compose.material3.TabRowDefaults
-import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -58,11 +52,13 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
     // This is saved across configuration changes so the chosen tab persists. Its ordinal drives
     // selectedTabIndex and the indicator, so the enum order must match the tab order: Unlock
     // first, Lock second.
-    var mode by rememberSaveable { mutableStateOf(UnlockUtxoFeature.UtxoMode.Unlock) }
+    val modeState = rememberSaveable { mutableStateOf(UnlockUtxoFeature.UtxoMode.Unlock) }
+    var mode by modeState
     val scope = rememberCoroutineScope()
     // The dialog flags are saveable too, so an open dialog reappears after recreation.
     var isShowConfirmation by rememberSaveable { mutableStateOf(false) }
-    var isShowInfo by rememberSaveable { mutableStateOf(false) }
+    val infoState = rememberSaveable { mutableStateOf(false) }
+    var isShowInfo by infoState
     val context = LocalContext.current
 
     // Events are collected from resume in the composition scope, so navigation is triggered only
@@ -70,23 +66,9 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
     OnResume {
         viewModel.events.onEach { event ->
             when (event) {
-                is UnlockUtxoFeature.Event.BroadcastTransaction -> {
-                    // Broadcasts that carry transactionData go to the EthSend flow.
-                    context.navigateTo(
-                        ScreenRoute.BottomNavigation(
-                            NavigationState.EthSend(event.account, event.network, event.transactionData)
-                        )
-                    )
-                }
-
-                is UnlockUtxoFeature.Event.BroadcastUtxoTransaction -> {
-                    // Broadcasts that carry a plan go to the generic Send flow. The last argument
-                    // is always null here.
-                    context.navigateTo(
-                        ScreenRoute.BottomNavigation(
-                            NavigationState.Send(event.account, event.network, event.plan, null)
-                        )
-                    )
+                is UnlockUtxoFeature.Event.Finilized -> {
+                    // The finished lock/unlock shows its toast and reloads the event's mode.
+                    unlockUtxoEventHandler(context, viewModel, modeState)(event)
                 }
 
                 is UnlockUtxoFeature.Event.Finish -> {
@@ -103,11 +85,11 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
     // the loader.
     if (isShowInfo) {
         RobinInfoDialog(
-            icon = LogoIcons.Book,
+            image = LogoIcons.Book,
             title = stringResource(id = R.string.s5),
-            body = stringResource(id = R.string.t5),
-            positiveActionName = stringResource(id = R.string.T3),
-            onPositiveClick = { isShowInfo = false },
+            message = stringResource(id = R.string.t5),
+            action = stringResource(id = R.string.T3),
+            onAction = { isShowInfo = false },
             onDismiss = { isShowInfo = false }
         )
     }
@@ -117,16 +99,7 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
             RobinToolbar(
                 title = stringResource(id = R.string.uc),
                 onBack = onBackClick,
-                actions = {
-                    RobinToolbarIcon(
-                        icon = RobinToolbarIconData(
-                            icon = LogoIcons.QuestionInfo,
-                            onClick = {
-                                isShowInfo = !isShowInfo
-                            }
-                        )
-                    )
-                }
+                actions = unlockUtxoToolbarIcon(infoState, ComposableSingletons.UnlockUtxoScreenKt.`lambda-1`)
             )
         },
         content = {
@@ -134,42 +107,12 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
                 selectedTabIndex = mode.ordinal,
                 containerColor = Color.Transparent,
                 contentColor = RobinTheme.colorScheme.textPrimary,
-                indicator = { tabPositions ->
-                    TabRowDefaults.Indicator(
-                        modifier = Modifier.tabIndicatorOffset(tabPositions[mode.ordinal])
-                    )
-                },
-                divider = {},
-            ) {
-                // Mode is set before Init is sent, so the reload receives the newly selected tab.
-                Tab(
-                    text = {
-                        Text(
-                            text = stringResource(id = R.string.uc),
-                        )
-                    },
-                    selected = mode == UnlockUtxoFeature.UtxoMode.Unlock,
-                    onClick = {
-                        mode = UnlockUtxoFeature.UtxoMode.Unlock
-                        viewModel.sendAction(UnlockUtxoFeature.Action.Init(mode))
-                    }
-                )
-
-                // This mirrors the Unlock tab. Switching tabs always triggers a fresh Init with
-                // the Lock mode.
-                Tab(
-                    text = {
-                        Text(
-                            text = stringResource(id = R.string.i6),
-                        )
-                    },
-                    selected = mode == UnlockUtxoFeature.UtxoMode.Lock,
-                    onClick = {
-                        mode = UnlockUtxoFeature.UtxoMode.Lock
-                        viewModel.sendAction(UnlockUtxoFeature.Action.Init(mode))
-                    },
-                )
-            }
+                indicator = unlockUtxoTabIndicator(modeState),
+                divider = ComposableSingletons.UnlockUtxoScreenKt.`lambda-2`,
+                // Each tab sets the mode before Init is sent, so the reload receives the newly
+                // selected tab.
+                tabs = unlockUtxoTabContent(modeState, viewModel),
+            )
 
             val state by viewModel.state.value.observeSafeState()
 
@@ -196,63 +139,11 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
                         Column {
                             // weight(1f) makes the list take only the height left over, so the
                             // bottom summary and button stay on screen with long lists.
+                            // The header sums the list; each row's checkbox selects its output.
                             LazyColumn(
-                                modifier = Modifier.weight(1f)
-                            ) {
-                                // Positional destructuring depends on Success declaring images,
-                                // categories and utxos as its first three components in that
-                                // order.
-                                val (images, categories, utxos) = tmpState
-                                // ToggleItem sends the position rather than an id. It must refer
-                                // to the same utxos list the feature holds.
-                                itemsIndexed(utxos) { index, utxo ->
-                                    val (_, _, _, spendable) = utxo
-                                    // Lookups by id or categoryHash may yield null, and null is
-                                    // passed straight to the property builders.
-                                    GenericRow(
-                                        body = {
-                                            RobinRowBody(
-                                                properties = getMiddle(images[utxo.id])
-                                            )
-                                        },
-                                        trailing = {
-                                            RobinRowTrailing(
-                                                properties = getTrailing(images[utxo.id])
-                                            )
-                                        },
-                                        leading = {
-                                            RobinRowLeading(
-                                                properties = getLeading(images[utxo.id])
-                                            )
-                                        },
-                                        bottomSpace = {
-                                            RobinRowBottomSpace(
-                                                properties = getItemSize(
-                                                    categories.getOrDefault(
-                                                        utxo.categoryHash,
-                                                        null
-                                                    )
-                                                )
-                                            )
-                                        },
-                                        onItemClick = {
-                                            viewModel.sendAction(
-                                                UnlockUtxoFeature.Action.ToggleItem(
-                                                    index
-                                                )
-                                            )
-                                        },
-                                        showAnimation = true,
-                                        loading = !spendable
-                                    )
-
-                                    // Dividers go only between rows, never after the last one. A
-                                    // single item therefore has no divider.
-                                    if (index != utxos.size - 1) {
-                                        RobinDivider()
-                                    }
-                                }
-                            }
+                                modifier = Modifier.weight(1f),
+                                content = UtxoListContent(tmpState, modeState, viewModel)
+                            )
 
                             Column {
                                 RobinDivider()
@@ -281,22 +172,22 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
                                 // pressing the negative button closes it without broadcasting.
                                 if (isShowConfirmation) {
                                     RobinInfoDialog(
-                                        icon = LogoIcons.Warning,
+                                        image = LogoIcons.Warning,
                                         title = stringResource(id = R.string.uc),
-                                        body = stringResource(id = R.string.vc),
-                                        positiveActionName = stringResource(
+                                        message = stringResource(id = R.string.vc),
+                                        action = stringResource(
                                             id = R.string.tc,
                                             tmpState.selectedCount.toString()
                                         ),
-                                        onPositiveClick = {
+                                        onAction = {
                                             isShowConfirmation = false
                                             viewModel.sendAction(
                                                 UnlockUtxoFeature.Action.Broadcast()
                                             )
                                         },
-                                        negativeActionName = stringResource(id = R.string.x0),
-                                        onNegativeClick = { isShowConfirmation = false },
-                                        onDismiss = { isShowConfirmation = false }
+                                        onDismiss = { isShowConfirmation = false },
+                                        secondaryAction = stringResource(id = R.string.x0),
+                                        onSecondaryAction = { isShowConfirmation = false }
                                     )
                                 }
 

@@ -210,9 +210,9 @@ class NativeHomeModule(
         navigate(promise) { host ->
             try {
                 // A failing feature lookup is only logged, so the navigation below still runs.
-                ExperimentFeatures.client?.featureValue("onboarding_3_0_experiment")
+                ExperimentFeatures.client?.variant("onboarding_3_0_experiment")?.value
             } catch (e: Throwable) {
-                ExperimentFeatures.logger.log("[Amplitude] optFeatureValue failed: $e")
+                ExperimentFeatures.logger.error("[Amplitude] optFeatureValue failed: $e")
             }
             if (WalletFeatureFlags.instance.isWalletManagementEnabled()) {
                 ScreenNavigator.navigateWithArgs(

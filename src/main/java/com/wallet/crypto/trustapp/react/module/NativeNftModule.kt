@@ -4,7 +4,7 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
 import com.dorrovel.NativeNftModuleSpec
-import com.wallet.crypto.trustapp.features.nft.CoinCategory
+import androidx.navigation.navigate
 import com.wallet.crypto.trustapp.features.nft.NftRouter
 import com.wallet.crypto.trustapp.ui.app.AppRouter
 import javax.inject.Provider
@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import unnamed.AppUtils
-import unnamed.CollectiblesRepository
 import unnamed.NavigationHost
 import unnamed.NavigationHostOwner
-import unnamed.ScreenNavigator
+import unnamed.runWithPromise
+import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
+import trust.blockchain.Slip
 
 /**
  * Bridge module that opens an NFT collection screen in the native navigation host.
@@ -52,14 +52,14 @@ class NativeNftModule(
         // before initialize or after invalidate.
         val scope = moduleScope
 
-        AppUtils.runWithPromise(
+        runWithPromise(
             promise = promise,
             scope = scope,
-            errorCode = "MODULE_NOT_INITIALIZED",
-            errorMessage = "Module scope not initialized",
+            code = "MODULE_NOT_INITIALIZED",
+            message = "Module scope not initialized",
         ) {
             navigateToGroup(
-                navigator = (getCurrentActivity() as? NavigationHostOwner)?.getNavigationHost(),
+                navigator = (getCurrentActivity() as? NavigationHostOwner)?.navigator,
                 categoryId = collectionId,
                 coin = coin.toInt(),
             )
@@ -75,12 +75,12 @@ class NativeNftModule(
     }
 
     fun navigateToGroup(navigator: NavigationHost?, categoryId: String, coin: Int) {
-        ScreenNavigator.navigateWithArgs(
-            navigator = navigator,
-            destination = NftRouter.Group,
-            args = CoinCategory(
-                coinId = coin,
-                categoryId = categoryId
+        // The group screen reads the collection id and the chain of the numeric coin type.
+        navigator?.navigate(
+            NftRouter.Group,
+            argument = NftRouter.Group.Data(
+                id = categoryId,
+                blockchain = checkNotNull(Slip.find(coin))
             ),
             host = AppRouter.Host.Nft
         )

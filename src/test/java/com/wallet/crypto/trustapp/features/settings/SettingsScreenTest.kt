@@ -2,6 +2,7 @@ package com.wallet.crypto.trustapp.features.settings
 
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -9,9 +10,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.start.DeviceRunner
+import com.wallet.crypto.trustapp.ui.developer.activity.DeveloperActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectFragment
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +30,12 @@ import trust.blockchain.entity.Wallet
 class SettingsScreenTest {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
-    private fun openSettings(): RootHostActivity {
+    private fun openSettings(developer: Boolean = false): RootHostActivity {
         val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
-        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val first = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        first.sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        // The developer row shows once the developer dashboard has been opened.
+        if (developer) runBlocking { first.dataStoreRepository.setDeveloperDashboard(true) }
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         host.bottomNav!!.selectedItemId = R.id.graph_settings
         shadowOf(Looper.getMainLooper()).idle()
@@ -38,6 +45,8 @@ class SettingsScreenTest {
 
     private fun nodes(host: RootHostActivity): List<SemanticsNode> {
         val composeView = host.navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
+        // Lays out rows that the settings' data added since the last frame.
+        (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
         val owner = composeView.getChildAt(0).let { it.javaClass.getMethod("getSemanticsOwner").invoke(it) } as SemanticsOwner
         return all(owner.rootSemanticsNode)
     }
@@ -45,11 +54,10 @@ class SettingsScreenTest {
     private fun texts(host: RootHostActivity) =
         nodes(host).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun tap(host: RootHostActivity, title: String) {
-        val row = nodes(host).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title }
-        }
+    /** Taps the row titled [title], or the row [above] rows above it. */
+    private fun tap(host: RootHostActivity, title: String, above: Int = 0) {
+        val rows = nodes(host).filter { node -> node.config.getOrNull(SemanticsActions.OnClick) != null }
+        val row = rows[rows.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } } - above]
         row.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -67,5 +75,19 @@ class SettingsScreenTest {
         val host = openSettings()
         tap(host, host.getString(R.string.i5))
         assertEquals(listOf(host.getString(R.string.O6), host.getString(R.string.df)), texts(host))
+    }
+
+    /**
+     * The WalletConnect row opens the WalletConnect sessions of the settings tab's graph, and the
+     * developer row the developer dashboard.
+     */
+    @Test
+    fun walletConnectAndDeveloperRowsOpenTheirScreens() {
+        val host = openSettings(developer = true)
+        // Above Notifications: WalletConnect, Developer, Preferences, Security.
+        tap(host, host.getString(R.string.i5), above = 3)
+        assertEquals(DeveloperActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+        tap(host, host.getString(R.string.i5), above = 4)
+        assertTrue(host.navHost.childFragmentManager.primaryNavigationFragment is WalletConnectFragment)
     }
 }

@@ -4,10 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixdarex.walletconnect.models.WCConnectionType
 import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.analytics.OpenDappEvent
+import com.wallet.crypto.trustapp.entity.QrScreenType
+import com.wallet.crypto.trustapp.navigation.app.AppGlobalNavigator
+import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.router.AddWalletRouter
@@ -19,6 +24,7 @@ import com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel
 import com.wallet.crypto.trustapp.util.nav.setupWithNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import trust.blockchain.Slip
 
 /**
  * The app's main screen: one navigation host per bottom tab (wallet, discover, dapps when
@@ -26,7 +32,7 @@ import javax.inject.Inject
  * Without a wallet session it hands over to adding a wallet.
  */
 @AndroidEntryPoint
-class RootHostActivity : Hilt_RootHostActivity() {
+class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
 
     // Set by RootHostActivity_MembersInjector, so not private.
     @Inject
@@ -135,6 +141,21 @@ class RootHostActivity : Hilt_RootHostActivity() {
         }
         navController.navigate(uri)
         return true
+    }
+
+    /** The host's dapp browser is the in-app browser, which is not tied to a chain. */
+    override fun navigateToApp(url: String, slip: Slip, source: OpenDappEvent.Source?) = onDappLinkClick(url)
+
+    override fun navigateToDeeplink(data: String, source: DeeplinkSource): Boolean =
+        onDeepLink(data, if (source == DeeplinkSource.Qr) DeepLinkSource.QR else DeepLinkSource.INTENT)
+
+    /**
+     * The scanner of the selected tab's graph: under the SETTINGS tag a scanned code goes back to
+     * settings and opens as a deep link; otherwise it comes back as the scanner's fragment result.
+     */
+    override fun navigateToQr(type: QrScreenType) {
+        val tag = if (type == QrScreenType.Deeplink) "SETTINGS" else null
+        navHost.navController.navigateSafe(R.id.qr_scanner_dialog, bundleOf("tag" to tag))
     }
 
     /**
