@@ -79,9 +79,9 @@ object CloudBackupAuthCoroutine {
             runCatching {
                 val deviceId = queue.session.getCachedDeviceId()
                 val response = queue.session.awaitDeviceId(deviceId)
-                AuthSession.Success(queue.session.getCachedToken(), response)
+                SuccessCredentials(queue.session.getCachedToken(), response)
             }.getOrElse { error ->
-                AuthSession.ErrorMessage(error.localizedMessage ?: "Re-authentication failed")
+                ErrorMessage4(error.localizedMessage ?: "Re-authentication failed")
             }
 
         ReauthCallbackQueue.invokeReauthCallbacks(queue, result)

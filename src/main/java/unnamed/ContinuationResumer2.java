@@ -41,16 +41,16 @@ public final class ContinuationResumer2 implements Function1 {
                 // a failed result carrying its message.
                 if (authSession instanceof SuccessCredentials) {
                     Pair[] pair = new Pair[2];
-                    String deviceId = ((SuccessCredentials) authSession).deviceId;
+                    String deviceId = ((SuccessCredentials) authSession).getDeviceId();
                     pair[0] = new Pair<>("device_id", deviceId);
-                    pair[1] = new Pair<>("api_secret", ((SuccessCredentials) authSession).apiSecret);
+                    pair[1] = new Pair<>("api_secret", ((SuccessCredentials) authSession).getApiSecret());
                     Map mapOf = MapsKt.mapOf(pair);
                     cancellableContinuation.resumeWith(mapOf);
                 } else if (authSession instanceof ErrorMessage4) {
-                    cancellableContinuation.resumeWith(ResultKt.createFailure(new RuntimeException(((ErrorMessage4) authSession).message)));
+                    cancellableContinuation.resumeWith(ResultKt.createFailure(new RuntimeException(((ErrorMessage4) authSession).getMessage())));
                 } else {
                     // Any other session type throws, so this return is not reached.
-                    WhenErrors.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;

@@ -37,6 +37,6 @@ public final class QrLoadingState implements ContentState3 {
     */
    @Override
    public String toString() {
-      return "QrState(isLoading=" + this.isLoading + ")";
+      return CryptoUtils2.concatWithBool("QrState(isLoading=", ")", this.isLoading);
    }
 }

@@ -36,6 +36,6 @@ public final class RefreshEvent implements SubmittableAction {
      * Renders as Refresh(isPullToRefresh=true) or Refresh(isPullToRefresh=false).
      */
     public final String toString() {
-        return "Refresh(isPullToRefresh=" + this.pullToRefresh + ")";
+        return CryptoUtils2.concatWithBool("Refresh(isPullToRefresh=", ")", this.pullToRefresh);
     }
 }

@@ -47,11 +47,20 @@ class StakingInfo2(
     // Fields are folded in declaration order, enabled first and estimatedApy added last. These are
     // the same six fields equals compares, so equal objects hash alike.
     val result = this.enabled.hashCode()
-    var hash = (result * 31 + this.minBalance.hashCode()) * 31
-    hash = (hash + this.fee.hashCode()) * 31
-    hash = (hash + this.capacity.hashCode()) * 31
-    hash = (hash + this.freeSpace.hashCode()) * 31
-    return this.estimatedApy.hashCode() + hash
+    return this.estimatedApy.hashCode() +
+      CommonUtils2.combineHash(
+        this.freeSpace,
+        CommonUtils2.combineHash(
+          this.capacity,
+          CommonUtils2.combineHash(
+            this.fee,
+            CommonUtils2.combineHash(this.minBalance, result * 31, 31),
+            31
+          ),
+          31
+        ),
+        31
+      )
   }
 
   override fun toString(): String {

@@ -37,6 +37,6 @@ public final class Tracestate {
 
     @Override
     public String toString() {
-        return "Tracestate{entries=" + entries + "}";
+        return CommonUtils2.appendList(new StringBuilder("Tracestate{entries="), entries, "}");
     }
 }

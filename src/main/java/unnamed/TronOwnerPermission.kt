@@ -47,8 +47,6 @@ class TronOwnerPermission(
         sb.append(", threshold=")
         sb.append(this.threshold)
         sb.append(", keys=")
-        sb.append(this.keys)
-        sb.append(")")
-        return sb.toString()
+        return CommonUtils2.appendList(sb, this.keys, ")")
     }
 }

@@ -31,7 +31,7 @@ class WebViewError2(
     /**
      * The hash covers description, code and type, the same fields that equals compares.
      */
-    override fun hashCode(): Int = description.hashCode() + HashCombiner2.combine(code, (type - 1) * 31, 31)
+    override fun hashCode(): Int = description.hashCode() + HashCombiner2.combine(code, CryptoUtils2.decrementOrThrow(type) * 31, 31)
 
     override fun toString(): String {
         // Any type other than 1, 2 or 3 prints as "null".

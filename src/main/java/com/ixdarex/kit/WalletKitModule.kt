@@ -2,8 +2,6 @@ package com.ixdarex.kit
 
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.ixdarex.kit.blockchain.algorand.entity.AlgorandModule
-import com.ixdarex.kit.blockchain.bitcoin.BitcoinRpcClient
-import com.ixdarex.kit.blockchain.bitcoin.BitcoinUtxoService
 import com.ixdarex.kit.blockchain.cosmos.CosmosModule
 import com.ixdarex.kit.blockchain.greenfield.GreenFieldModule
 import com.ixdarex.kit.blockchain.harmony.HarmonyModule
@@ -117,7 +115,7 @@ object WalletKitModule {
         BlockchainService(serviceProviders, TransactionCompilerService(), emptyList())
     }
 
-    val utxoService: UtxoService by lazy { BitcoinUtxoService(BitcoinRpcClient(httpClient, chainNodeProvider)) }
+    val utxoService: UtxoService by lazy { unavailable("UtxoService") }
 
     val mevService: MevService by lazy { unavailable("MevService") }
 

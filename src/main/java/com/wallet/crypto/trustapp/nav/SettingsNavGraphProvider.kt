@@ -10,6 +10,7 @@ import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
 import com.wallet.crypto.trustapp.features.settings.AboutScreen
 import com.wallet.crypto.trustapp.features.CurrencySheet
+import com.wallet.crypto.trustapp.features.UtxoUnlockContent
 import com.wallet.crypto.trustapp.features.SettingsRouter
 import com.wallet.crypto.trustapp.features.developer.DeveloperRouter
 import com.wallet.crypto.trustapp.features.settings.SettingsNavigator
@@ -206,6 +207,10 @@ internal class SettingsNavGraphProvider(
                     navController = navController.compose
                 )
             }
+        }
+        // Preferences opens it for wallets with UTXO accounts.
+        builder.twComposable(route = SettingsRouter.UnlockUtxo) { entry ->
+            UtxoUnlockContent(navController.compose)(this, entry)
         }
         builder.twComposable(route = SettingsRouter.Security) {
             val viewModel = hiltViewModel<SecurityViewModel>()

@@ -54,7 +54,7 @@ abstract class LockedActivity : ThemeActivity(), LockScreen, ScreenLocker {
         if (isLockTimeoutScreen()) return false
 
         if (lockListener.isLockRequired()) {
-            openPasscode(LockScreen.Type.TIMEOUT)
+            openPasscode(PinType.from(LockScreen.Type.TIMEOUT))
             return true
         }
 
@@ -82,9 +82,9 @@ abstract class LockedActivity : ThemeActivity(), LockScreen, ScreenLocker {
         checkLockScreen()
     }
 
-    private fun openPasscode(type: LockScreen.Type): String {
+    private fun openPasscode(type: PinType): String {
         val request = appStateManager.registerSecureRequest()
-        startActivity(PasscodeActivity.create(this, request, PinType.from(type)))
+        startActivity(PasscodeActivity.create(this, request, type))
         return request
     }
 
@@ -94,7 +94,7 @@ abstract class LockedActivity : ThemeActivity(), LockScreen, ScreenLocker {
      */
     override fun lockScreen(type: LockScreen.Type, onSuccess: () -> Unit, onCancel: () -> Unit): String {
         if (type == LockScreen.Type.CREATE || appStateManager.hasPasscode()) {
-            val request = openPasscode(type)
+            val request = openPasscode(PinType.from(type))
             callbacks[request] = Callback(onSuccess, onCancel)
             return request
         }
@@ -108,8 +108,7 @@ abstract class LockedActivity : ThemeActivity(), LockScreen, ScreenLocker {
      */
     override fun lockScreen(type: ScreenLocker.Type, onSuccess: () -> Unit, onCancel: () -> Unit): String? {
         if (type == ScreenLocker.Type.CREATE || type == ScreenLocker.Type.SETUP || appStateManager.hasPasscode()) {
-            val request = appStateManager.registerSecureRequest()
-            startActivity(PasscodeActivity.create(this, request, PinType.from(type)))
+            val request = openPasscode(PinType.from(type))
             callbacks[request] = Callback(onSuccess, onCancel)
             return request
         }

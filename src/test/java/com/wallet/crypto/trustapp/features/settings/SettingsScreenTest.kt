@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.settings
 
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
+import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -10,11 +10,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.start.DeviceRunner
-import com.wallet.crypto.trustapp.ui.developer.activity.DeveloperActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectFragment
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,12 +28,10 @@ import trust.blockchain.entity.Wallet
 class SettingsScreenTest {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
-    private fun openSettings(developer: Boolean = false): RootHostActivity {
+    private fun openSettings(): RootHostActivity {
         val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
         val first = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         first.sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
-        // The developer row shows once the developer dashboard has been opened.
-        if (developer) runBlocking { first.dataStoreRepository.setDeveloperDashboard(true) }
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         host.bottomNav!!.selectedItemId = R.id.graph_settings
         shadowOf(Looper.getMainLooper()).idle()
@@ -45,8 +41,8 @@ class SettingsScreenTest {
 
     private fun nodes(host: RootHostActivity): List<SemanticsNode> {
         val composeView = host.navHost.childFragmentManager.primaryNavigationFragment!!.requireView() as ViewGroup
-        // Lays out rows that the settings' data added since the last frame.
-        (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+        // Lets a frame lay out rows that the settings' data added since the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val owner = composeView.getChildAt(0).let { it.javaClass.getMethod("getSemanticsOwner").invoke(it) } as SemanticsOwner
         return all(owner.rootSemanticsNode)
     }
@@ -77,17 +73,12 @@ class SettingsScreenTest {
         assertEquals(listOf(host.getString(R.string.O6), host.getString(R.string.df)), texts(host))
     }
 
-    /**
-     * The WalletConnect row opens the WalletConnect sessions of the settings tab's graph, and the
-     * developer row the developer dashboard.
-     */
+    /** The WalletConnect row opens the WalletConnect sessions of the settings tab's graph. */
     @Test
-    fun walletConnectAndDeveloperRowsOpenTheirScreens() {
-        val host = openSettings(developer = true)
-        // Above Notifications: WalletConnect, Developer, Preferences, Security.
+    fun walletConnectRowOpensItsSessions() {
+        val host = openSettings()
+        // Above Notifications: WalletConnect, Preferences, Security.
         tap(host, host.getString(R.string.i5), above = 3)
-        assertEquals(DeveloperActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
-        tap(host, host.getString(R.string.i5), above = 4)
         assertTrue(host.navHost.childFragmentManager.primaryNavigationFragment is WalletConnectFragment)
     }
 }

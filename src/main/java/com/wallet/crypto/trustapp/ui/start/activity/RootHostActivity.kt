@@ -64,6 +64,8 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
         // is back.
         if (savedInstanceState == null) {
             setupBottomNavigation()
+            // The tabs' graphs take trust:// links; a wc: link that starts the app is handed on here.
+            if (intent.data?.scheme == "wc") onDeepLink(intent)
         }
     }
 
@@ -124,14 +126,14 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
     }
 
     /**
-     * WalletConnect links start a connection (a scanned one comes from a web page, one from an
+     * WalletConnect links start a connection (a scanned one comes from a desktop, one from an
      * intent from an app on this device); other links open the destination of the selected tab's
      * graph that takes them. False when nothing takes the link.
      */
     fun onDeepLink(data: String, source: DeepLinkSource): Boolean {
         val uri = Uri.parse(data)
         if (uri.scheme == "wc") {
-            val type = if (source == DeepLinkSource.QR) WCConnectionType.WEB else WCConnectionType.MOBILE
+            val type = if (source == DeepLinkSource.QR) WCConnectionType.DESKTOP else WCConnectionType.MOBILE
             viewModel.onWalletConnectRequested(this, type, data)
             return true
         }
