@@ -1,12 +1,7 @@
 package trust.blockchain
 
 /**
- * A chain the user added (an ETHLIKE or COSMOSLIKE slip): its own id, slip44 index and explorer.
+ * A chain the user added (an ETHLIKE or COSMOSLIKE slip), as Slip's code names it: the
+ * [CustomSlip] fields, its own id, slip44 index and explorer.
  */
-interface ChainDescriptor {
-    val id: String
-
-    val slip44: Int
-
-    val explorer: String?
-}
+interface ChainDescriptor : CustomSlip

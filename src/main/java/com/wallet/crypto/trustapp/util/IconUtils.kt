@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.CoinTypeConfiguration
-import trust.blockchain.ChainDescriptor
+import trust.blockchain.CustomSlip
 import trust.blockchain.Slip
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.AssetType
@@ -51,7 +51,7 @@ fun Slip.getIconDrawable(context: Context): Drawable? {
 /**
  * Custom slips have no bundled icon, so they resolve to null.
  */
-fun Slip.getIconPath(): Uri? = if (this is ChainDescriptor) null else type.getIconPath()
+fun Slip.getIconPath(): Uri? = if (this is CustomSlip) null else type.getIconPath()
 
 /**
  * Coins use the chain logo; tokens use a per-asset path built from coinId and tokenId.
