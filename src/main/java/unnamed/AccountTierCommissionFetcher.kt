@@ -1216,13 +1216,13 @@ class AccountTierCommissionFetcher(
                     )
                 },
                 assets = dto.assets?.map {
-                    Asset(
+                    AssetInfo2(
                         asset = it.asset,
                         autoAssetExchange = it.autoAssetExchange,
                         marginAvailable = it.marginAvailable
                     )
                 },
-                symbolsOrder = dto.symbols?.mapNotNull { it.symbol } ?: emptyList(),
+                orderedSymbols = dto.symbols?.mapNotNull { it.symbol } ?: emptyList(),
                 symbols = dto.symbols?.mapNotNull { symbolDto ->
                     val symbol = symbolDto.symbol ?: return@mapNotNull null
                     // A symbol missing any required field is dropped entirely rather than filled

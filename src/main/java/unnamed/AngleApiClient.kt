@@ -150,11 +150,11 @@ public class AngleApiClient(
         fun PayloadCommonData.validateRequest() {
             val slippage = this@validateRequest.slippage
             when {
-                inputTokenAmount <= rb2.e -> throw IllegalArgumentException("Input token amount must be greater than zero")
+                inputTokenAmount <= Amount5.ZERO -> throw IllegalArgumentException("Input token amount must be greater than zero")
                 strategyAddress.isEmpty() -> throw IllegalArgumentException("Strategy address is required")
                 userAddress.isEmpty() -> throw IllegalArgumentException("User address is required")
                 // Both slippage limits are exclusive: a value equal to either bound is rejected.
-                slippage <= gb2.h || slippage >= gb2.i ->
+                slippage <= DecimalValue.ZERO || slippage >= DecimalValue.ONE ->
                     throw IllegalArgumentException("Slippage must be between 0 and 1")
             }
         }

@@ -11,6 +11,6 @@ data class ApprovalDto(
     val asset: ApprovalAssetDto,
     val chain: String,
     val exposure: ApprovalExposure,
-    val riskAnalysis: ApprovalRiskAnalysis2,
+    val riskAnalysis: ApprovalRiskAnalysisDto,
     val spender: SpenderDto
 )

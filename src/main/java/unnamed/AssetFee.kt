@@ -3,7 +3,7 @@ package unnamed
 class AssetFee(
   val fee: Amount,
   val asset: Asset,
-  val discount: Discount?,
+  val discount: Discount2?,
 ) {
 
   /**

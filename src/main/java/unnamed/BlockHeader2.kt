@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class BlockHeader2(val rawData: RawBlockData) {
+data class BlockHeader2(@SerialName("raw_data") val rawData: RawBlockData) {
     /**
      * Prints as BlockHeader, without the 2 in the class name.
      */

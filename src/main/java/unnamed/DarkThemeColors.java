@@ -123,7 +123,7 @@ public final class DarkThemeColors implements ThemeColors2 {
     public static final long legacyGradient1Mid;
     public static final long legacyGradient1End;
     /**
-     * Palettes hold ColorValue wrappers, not raw longs. colorPaletteA has 8 entries, colorPaletteB
+     * Palettes hold boxed Compose colours (LongColorBox), not raw longs. colorPaletteA has 8 entries, colorPaletteB
      * has 6 and colorPaletteC has 10, and index order follows the array slots in the static block.
      */
     public static final List colorPaletteA;
@@ -167,12 +167,12 @@ public final class DarkThemeColors implements ThemeColors2 {
     }
 
     /**
-     * Delegates to the getter rather than the field, so changing brandOnPrimaryColor changes this
+     * Delegates to the getter rather than the field, so changing getBrandOnPrimary changes this
      * alias too.
      */
     @Override
     public final long getOnPrimary() {
-        return brandOnPrimaryColor();
+        return getBrandOnPrimary();
     }
 
     @Override
@@ -181,12 +181,12 @@ public final class DarkThemeColors implements ThemeColors2 {
     }
 
     /**
-     * Same value as legacyUtility1Opacity1ColorAlt2, since both go through
-     * legacyUtility1Opacity1Color.
+     * Same value as getDimOverlay, since both go through
+     * getUtility1Opacity1.
      */
     @Override
     public final long getOverlay() {
-        return legacyUtility1Opacity1Color();
+        return getUtility1Opacity1();
     }
 
     @Override
@@ -308,21 +308,21 @@ public final class DarkThemeColors implements ThemeColors2 {
     }
 
     /**
-     * Resolves in two steps, through buttonIconButtonColorAlt to newTextSecondary. The
-     * buttonIconButtonDisabled field is returned by buttonIconButtonDisabledColorAlt instead.
+     * Resolves in two steps, through getTextSecondary to newTextSecondary. The
+     * buttonIconButtonDisabled field is returned by getButtonIconButtonDisabled instead.
      */
     @Override
     public final long getTextHint() {
-        return buttonIconButtonColorAlt();
+        return getTextSecondary();
     }
 
     /**
-     * Computed on every call from the stored buttonIconButton value. The applyAlpha result is not
+     * Computed on every call from the stored buttonIconButton value. The withAlpha result is not
      * cached in this class.
      */
     @Override
     public final long getButtonIconButtonOpaque() {
-        return ColorAlpha.applyAlpha(buttonIconButtonColor());
+        return ColorValueKt.withAlpha(androidx.compose.ui.graphics.Color.Companion, getButtonIconButton(), 1.0f);
     }
 
     @Override
@@ -331,12 +331,12 @@ public final class DarkThemeColors implements ThemeColors2 {
     }
 
     /**
-     * accentLavenderBgColorAlt, Alt2 and Alt3 all resolve through newTextDisabledColorAlt to
+     * getTextPlaceholder, getIconInactive and getContentDisabled all resolve through getTextDisabled to
      * newTextDisabled, not to the accentLavenderBg field.
      */
     @Override
     public final long getTextPlaceholder() {
-        return newTextDisabledColorAlt();
+        return getTextDisabled();
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class DarkThemeColors implements ThemeColors2 {
      */
     @Override
     public final long getTextDisabled() {
-        return newTextDisabledColor();
+        return getNewTextDisabled();
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class DarkThemeColors implements ThemeColors2 {
 
     @Override
     public final long getIconInactive() {
-        return newTextDisabledColorAlt();
+        return getTextDisabled();
     }
 
     @Override
@@ -386,7 +386,7 @@ public final class DarkThemeColors implements ThemeColors2 {
      */
     @Override
     public final long getBrandPrimaryOpaque() {
-        return ColorAlpha.applyAlpha(brandPrimaryColor());
+        return ColorValueKt.withAlpha(androidx.compose.ui.graphics.Color.Companion, getBrandPrimary(), 1.0f);
     }
 
     @Override
@@ -401,7 +401,7 @@ public final class DarkThemeColors implements ThemeColors2 {
 
     @Override
     public final long getTextPrimary() {
-        return newTextPrimaryColor();
+        return getNewTextPrimary();
     }
 
     @Override
@@ -416,7 +416,7 @@ public final class DarkThemeColors implements ThemeColors2 {
 
     @Override
     public final long getErrorText() {
-        return legacyError1Color();
+        return getError1();
     }
 
     @Override
@@ -431,16 +431,16 @@ public final class DarkThemeColors implements ThemeColors2 {
 
     @Override
     public final long getDimOverlay() {
-        return legacyUtility1Opacity1Color();
+        return getUtility1Opacity1();
     }
 
     /**
-     * Chains through newTextPrimaryColorAlt to newTextPrimary, so it always equals
-     * newTextPrimaryColor.
+     * Chains through getTextPrimary to newTextPrimary, so it always equals
+     * getNewTextPrimary.
      */
     @Override
     public final long getContentPrimary() {
-        return newTextPrimaryColorAlt();
+        return getTextPrimary();
     }
 
     @Override
@@ -458,15 +458,15 @@ public final class DarkThemeColors implements ThemeColors2 {
      */
     @Override
     public final long getTextSecondary() {
-        return newTextSecondaryColor();
+        return getNewTextSecondary();
     }
 
     /**
-     * Goes through legacyBackground1ColorAlt, so both getters return legacyBackground1.
+     * Goes through getBackground1, so both getters return legacyBackground1.
      */
     @Override
     public final long getSurface() {
-        return legacyBackground1ColorAlt();
+        return getBackground1();
     }
 
     @Override
@@ -484,7 +484,7 @@ public final class DarkThemeColors implements ThemeColors2 {
      */
     @Override
     public final long getPrimary() {
-        return brandPrimaryColor();
+        return getBrandPrimary();
     }
 
     /**
@@ -492,7 +492,7 @@ public final class DarkThemeColors implements ThemeColors2 {
      */
     @Override
     public final long getSurfaceVariant() {
-        return backgroundTertiaryColor();
+        return getBackgroundTertiary();
     }
 
     @Override
@@ -527,15 +527,15 @@ public final class DarkThemeColors implements ThemeColors2 {
 
     @Override
     public final long getContentDisabled() {
-        return newTextDisabledColorAlt();
+        return getTextDisabled();
     }
 
     /**
-     * Unlike buttonIconButtonColorAlt, this one returns buttonIconButton itself.
+     * Unlike getTextHint, this one returns buttonIconButton itself.
      */
     @Override
     public final long getIconButton() {
-        return buttonIconButtonColor();
+        return getButtonIconButton();
     }
 
     /**
@@ -758,43 +758,43 @@ public final class DarkThemeColors implements ThemeColors2 {
         legacyGradient1End = UiHelpersKt2.shiftColor(j2);
         // Palette literals carry an L suffix because they exceed Integer.MAX_VALUE (2147483647).
         // For example, 4294691110 fits only as a long.
-        ColorValue[] paletteA = new ColorValue[8];
-        paletteA[0] = new ColorValue(UiHelpersKt2.shiftColor(4294691110L));
-        paletteA[1] = new ColorValue(UiHelpersKt2.shiftColor(4294966220L));
-        paletteA[2] = new ColorValue(UiHelpersKt2.shiftColor(4294504378L));
-        paletteA[3] = new ColorValue(UiHelpersKt2.shiftColor(4293382541L));
-        paletteA[4] = new ColorValue(UiHelpersKt2.shiftColor(4291600966L));
-        paletteA[5] = new ColorValue(UiHelpersKt2.shiftColor(4291007022L));
-        paletteA[6] = new ColorValue(UiHelpersKt2.shiftColor(4293842568L));
+        Object[] paletteA = new Object[8];
+        paletteA[0] = LongColorBox.of(UiHelpersKt2.shiftColor(4294691110L));
+        paletteA[1] = LongColorBox.of(UiHelpersKt2.shiftColor(4294966220L));
+        paletteA[2] = LongColorBox.of(UiHelpersKt2.shiftColor(4294504378L));
+        paletteA[3] = LongColorBox.of(UiHelpersKt2.shiftColor(4293382541L));
+        paletteA[4] = LongColorBox.of(UiHelpersKt2.shiftColor(4291600966L));
+        paletteA[5] = LongColorBox.of(UiHelpersKt2.shiftColor(4291007022L));
+        paletteA[6] = LongColorBox.of(UiHelpersKt2.shiftColor(4293842568L));
         // Same literal as index 1, so entries 1 and 7 are equal. listOf keeps the duplicate and
         // the list still has 8 entries.
-        paletteA[7] = new ColorValue(UiHelpersKt2.shiftColor(4294966220L));
+        paletteA[7] = LongColorBox.of(UiHelpersKt2.shiftColor(4294966220L));
         // listOf returns a read-only List over the array, and paletteA is not touched afterward.
         colorPaletteA = CollectionsKt.listOf(paletteA);
-        ColorValue[] paletteB = new ColorValue[6];
-        paletteB[0] = new ColorValue(UiHelpersKt2.shiftColor(4282390039L));
-        paletteB[1] = new ColorValue(UiHelpersKt2.shiftColor(4285221933L));
+        Object[] paletteB = new Object[6];
+        paletteB[0] = LongColorBox.of(UiHelpersKt2.shiftColor(4282390039L));
+        paletteB[1] = LongColorBox.of(UiHelpersKt2.shiftColor(4285221933L));
         // Same literal as tintColorD below, so both receive the same shiftColor input.
-        paletteB[2] = new ColorValue(UiHelpersKt2.shiftColor(4289038933L));
-        paletteB[3] = new ColorValue(UiHelpersKt2.shiftColor(4291934863L));
-        paletteB[4] = new ColorValue(UiHelpersKt2.shiftColor(4288051287L));
-        paletteB[5] = new ColorValue(UiHelpersKt2.shiftColor(4286664495L));
+        paletteB[2] = LongColorBox.of(UiHelpersKt2.shiftColor(4289038933L));
+        paletteB[3] = LongColorBox.of(UiHelpersKt2.shiftColor(4291934863L));
+        paletteB[4] = LongColorBox.of(UiHelpersKt2.shiftColor(4288051287L));
+        paletteB[5] = LongColorBox.of(UiHelpersKt2.shiftColor(4286664495L));
         colorPaletteB = CollectionsKt.listOf(paletteB);
-        ColorValue[] paletteC = new ColorValue[10];
+        Object[] paletteC = new Object[10];
         // Same literal as tintColorE below.
-        paletteC[0] = new ColorValue(UiHelpersKt2.shiftColor(4292794838L));
-        paletteC[1] = new ColorValue(UiHelpersKt2.shiftColor(4291807944L));
-        paletteC[2] = new ColorValue(UiHelpersKt2.shiftColor(4289242278L));
-        paletteC[3] = new ColorValue(UiHelpersKt2.shiftColor(4287334285L));
-        paletteC[4] = new ColorValue(UiHelpersKt2.shiftColor(4294178036L));
-        paletteC[5] = new ColorValue(UiHelpersKt2.shiftColor(4293191141L));
-        paletteC[6] = new ColorValue(UiHelpersKt2.shiftColor(4290756288L));
-        paletteC[7] = new ColorValue(UiHelpersKt2.shiftColor(4286873476L));
-        paletteC[8] = new ColorValue(UiHelpersKt2.shiftColor(4286610304L));
-        paletteC[9] = new ColorValue(UiHelpersKt2.shiftColor(4289178028L));
+        paletteC[0] = LongColorBox.of(UiHelpersKt2.shiftColor(4292794838L));
+        paletteC[1] = LongColorBox.of(UiHelpersKt2.shiftColor(4291807944L));
+        paletteC[2] = LongColorBox.of(UiHelpersKt2.shiftColor(4289242278L));
+        paletteC[3] = LongColorBox.of(UiHelpersKt2.shiftColor(4287334285L));
+        paletteC[4] = LongColorBox.of(UiHelpersKt2.shiftColor(4294178036L));
+        paletteC[5] = LongColorBox.of(UiHelpersKt2.shiftColor(4293191141L));
+        paletteC[6] = LongColorBox.of(UiHelpersKt2.shiftColor(4290756288L));
+        paletteC[7] = LongColorBox.of(UiHelpersKt2.shiftColor(4286873476L));
+        paletteC[8] = LongColorBox.of(UiHelpersKt2.shiftColor(4286610304L));
+        paletteC[9] = LongColorBox.of(UiHelpersKt2.shiftColor(4289178028L));
         colorPaletteC = CollectionsKt.listOf(paletteC);
-        // Tint colors are stored as bare longs, unlike the palette entries, which are wrapped in
-        // ColorValue.
+        // Tint colors are stored as bare longs, unlike the palette entries, which are boxed
+        // Compose colours.
         j2 = UiHelpersKt2.shiftColor(4288969543L);
         tintColorA = j2;
         j2 = UiHelpersKt2.shiftColor(3102403823L);

@@ -63,10 +63,10 @@ class DepositPayloadAdapter constructor(fieldEncoding: Int, type: KClass<*>?, sy
 		val strings = ProtoAdapter.STRING
 		// Empty strings and bytes are skipped, matching the defaults decode falls back to. Unknown
 		// fields are written last.
-		if (contractAddress != "") strings.encode(writer, 1, contractAddress)
-		if (ownerAddress != "") strings.encode(writer, 2, ownerAddress)
-		if (toAddress != "") strings.encode(writer, 3, toAddress)
-		if (amount != ByteString.EMPTY) ProtoAdapter.BYTES.encode(writer, 4, amount)
+		if (contractAddress != "") strings.encodeWithTag(writer, 1, contractAddress)
+		if (ownerAddress != "") strings.encodeWithTag(writer, 2, ownerAddress)
+		if (toAddress != "") strings.encodeWithTag(writer, 3, toAddress)
+		if (amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, amount)
 		writer.writeBytes(value.unknownFields())
 	}
 
@@ -91,7 +91,7 @@ class DepositPayloadAdapter constructor(fieldEncoding: Int, type: KClass<*>?, sy
 	 * The reverse writer fills from the end, so writing unknown fields first and then tags 4 to 1
 	 * gives the same byte order as encode.
 	 */
-	override fun encodeReverse(writer: ReverseProtoWriter, value: TransferTRC20Contract) {
+	override fun encode(writer: ReverseProtoWriter, value: TransferTRC20Contract) {
 		val contractAddress: String = value.contractAddress
 		val ownerAddress: String = value.ownerAddress
 		val toAddress: String = value.toAddress

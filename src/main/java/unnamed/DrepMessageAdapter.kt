@@ -4,7 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import unnamed.ReverseProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
@@ -19,6 +19,10 @@ class DrepMessageAdapter(
     syntax: Syntax,
     identity: VoteDelegation?
 ) : ProtoAdapter<VoteDelegation>(fieldEncoding, type, null, syntax, identity) {
+    // No field is redacted; only the unknown fields are dropped.
+    override fun redact(value: VoteDelegation): VoteDelegation =
+        VoteDelegation(value.stakingAddress, value.drepType, value.drepId, ByteData.EMPTY)
+
     override fun decode(reader: ProtoReader): VoteDelegation {
         // Starting from the defaults means an absent tag decodes to the same value the encoder
         // skipped.

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 /**
  * Wire values skip 1, so ordinal and value differ for the last two constants. Always serialize by
@@ -12,13 +13,13 @@ public enum DrepType implements ProtoEnum {
     DREP_NO_CONFIDENCE(3);
 
     public static final KnownNames Companion = new KnownNames();
-    public static final ProtoEnumSerializer serializer;
+    public static final ProtoEnumAdapter<DrepType> serializer;
 
     public final int value;
 
     static {
-        KClass kClass = Reflection.registry.toKClass(DrepType.class);
-        serializer = new ProtoEnumSerializer(kClass, 2, DREP_ID);
+        KClass kClass = Reflection.getOrCreateKotlinClass(DrepType.class);
+        serializer = new ProtoEnumAdapter<>(kClass, 2, DREP_ID);
     }
 
     private DrepType(int value) {

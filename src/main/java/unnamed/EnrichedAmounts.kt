@@ -1,18 +1,21 @@
 package unnamed
 
+import com.ionspin.kotlin.bignum.decimal.BigDecimal
+import com.ionspin.kotlin.bignum.integer.BigInteger
+
 /**
  * Each amount (total, available, locked) has its own fiat value.
  */
 data class EnrichedAmounts(
     val currency: String,
-    val total: rb2,
-    val totalInFiat: gb2,
+    val total: BigInteger,
+    val totalInFiat: BigDecimal,
 
-    val available: rb2,
-    val availableInFiat: gb2,
+    val available: BigInteger,
+    val availableInFiat: BigDecimal,
 
-    val locked: rb2,
-    val lockedInFiat: gb2,
+    val locked: BigInteger,
+    val lockedInFiat: BigDecimal,
 
     val breakdowns: Map<*, *>,
     val blockTimestamp: String

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EthereumTransactionReceipt(
-    val status: ReceiptStatus
+    val status: Amount5
 ) {
     companion object
 }

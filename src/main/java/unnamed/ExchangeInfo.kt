@@ -8,7 +8,7 @@ package unnamed
  * @param futuresType Futures contract type.
  * @param rateLimits Exchange rate limits.
  * @param assets Exchange asset information.
- * @param orderedSymbols Symbol information.
+ * @param orderedSymbols Symbol names, in the order the exchange lists them.
  * @param symbols Symbol info map.
  */
 public data class ExchangeInfo(
@@ -16,7 +16,7 @@ public data class ExchangeInfo(
     public val serverTime: Long?,
     public val futuresType: String?,
     public val rateLimits: List<RateLimit>?,
-    public val assets: List<Asset>?,
-    public val orderedSymbols: List<Symbol>,
-    public val symbols: Map<String, Symbol>,
+    public val assets: List<AssetInfo2>?,
+    public val orderedSymbols: List<String>,
+    public val symbols: Map<String, SymbolInfo>,
 )

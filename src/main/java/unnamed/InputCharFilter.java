@@ -3,6 +3,7 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 
+import kotlin.ranges.IntRange;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -42,8 +43,8 @@ public final class InputCharFilter implements InputFilter {
                 } else {
                     boolean inRange = false;
                     if (maskedEditText.keyMode) {
-                        IndexRange indexRange = MaskedEditText.printableRange;
-                        inRange = indexRange.first <= c && c <= indexRange.last;
+                        IntRange indexRange = MaskedEditText.printableRange;
+                        inRange = indexRange.getFirst() <= c && c <= indexRange.getLast();
                     }
                     // '{' follows 'z', so this keeps a–z. In keyMode it also keeps anything within
                     // printableRange.

@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Behaviour depends on kind: 0 drives a MaskedEditText, any other value a search view. Only
- * onTextChanged does work; the before and after callbacks do nothing.
+ * Behaviour depends on kind: 0 drives a MaskedEditText; the search-view case of any other value
+ * stands aside in InputWatcherMerged.java. Only onTextChanged does work; the before and after
+ * callbacks do nothing.
  */
 public final class InputWatcher implements TextWatcher {
     public final int kind;
@@ -60,34 +61,9 @@ public final class InputWatcher implements TextWatcher {
                 }
             default:
                 {
-                    QuerySearchView searchView = (InputFieldView) view;
-                    // The new text is stored in userQuery before the button states are worked out
-                    // from it.
-                    boolean empty = TextUtils.isEmpty(searchView.userQuery = searchView.queryTextView.getText());
-                    searchView.updateSubmitButton(!empty);
-                    boolean voiceEnabled = searchView.voiceButtonEnabled;
-                    // The voice button is shown only for empty, expanded input
-                    int voiceVisibility = 8;
-                    if (voiceEnabled && !searchView.iconified && empty) {
-                        // Showing the voice button hides the go button. Otherwise the go button's
-                        // visibility is left unchanged here.
-                        searchView.goButton.setVisibility(8);
-                        voiceVisibility = 0;
-                    }
-                    searchView.voiceButton.setVisibility(voiceVisibility);
-                    searchView.updateCloseButton();
-                    searchView.updateSubmitArea();
-                    // The listener fires only when the text differs from the last text seen, so
-                    // repeated identical callbacks send no event.
-                    if (searchView.queryTextListener != null && !TextUtils.equals(charSequence, searchView.oldQueryText)) {
-                        QueryTextListener listener = searchView.queryTextListener;
-                        String text = charSequence.toString();
-                        SearchBarView searchBar = (SearchBarView) ((SearchQueryListener) listener).target;
-                        searchBar.dispatchEvent(new QueryChangeEvent(searchBar.surfaceId, searchBar.getId(), text, 4, false));
-                    }
-                    // oldQueryText is updated even without a listener, so a later listener
-                    // compares against the latest text.
-                    searchView.oldQueryText = charSequence.toString();
+                    // The search-view case (any other kind; no file builds one) stands aside as it
+                    // was in InputWatcherMerged.java, held out: it needs QuerySearchView,
+                    // InputFieldView, QueryTextListener, SearchBarView ..., which no file defines.
                     return;
                 }
         }

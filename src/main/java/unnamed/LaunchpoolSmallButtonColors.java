@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class LaunchpoolSmallButtonColors {
     public final long backgroundColor;
     public final long disabledBackgroundColor;
@@ -34,7 +36,7 @@ public final class LaunchpoolSmallButtonColors {
         LaunchpoolSmallButtonColors launchpoolSmallButtonColors = (LaunchpoolSmallButtonColors) other;
         // All seven colors are compared through ColorValue.areEqual. This is the same field set
         // hashCode covers, so equal instances hash equally.
-        if (!ColorValue.areEqual(this.backgroundColor, launchpoolSmallButtonColors.backgroundColor) || !ColorValue.areEqual(this.disabledBackgroundColor, launchpoolSmallButtonColors.disabledBackgroundColor) || !ColorValue.areEqual(this.textColor, launchpoolSmallButtonColors.textColor) || !ColorValue.areEqual(this.disabledTextColor, launchpoolSmallButtonColors.disabledTextColor) || !ColorValue.areEqual(this.iconColor, launchpoolSmallButtonColors.iconColor) || !ColorValue.areEqual(this.disabledIconColor, launchpoolSmallButtonColors.disabledIconColor) || !ColorValue.areEqual(this.rippleColor, launchpoolSmallButtonColors.rippleColor)) {
+        if (!ColorValueKt.areEqual(Color.Companion, this.backgroundColor, launchpoolSmallButtonColors.backgroundColor) || !ColorValueKt.areEqual(Color.Companion, this.disabledBackgroundColor, launchpoolSmallButtonColors.disabledBackgroundColor) || !ColorValueKt.areEqual(Color.Companion, this.textColor, launchpoolSmallButtonColors.textColor) || !ColorValueKt.areEqual(Color.Companion, this.disabledTextColor, launchpoolSmallButtonColors.disabledTextColor) || !ColorValueKt.areEqual(Color.Companion, this.iconColor, launchpoolSmallButtonColors.iconColor) || !ColorValueKt.areEqual(Color.Companion, this.disabledIconColor, launchpoolSmallButtonColors.disabledIconColor) || !ColorValueKt.areEqual(Color.Companion, this.rippleColor, launchpoolSmallButtonColors.rippleColor)) {
             return false;
         }
         return true;
@@ -42,7 +44,7 @@ public final class LaunchpoolSmallButtonColors {
 
     @Override
     public final int hashCode() {
-        int stable = ColorValue.stable;
+        int stable = 0;
         // The hash starts from backgroundColor times 31 and chains mixLong with factor 31 over the
         // next five colors in field order. rippleColor's hash is added last. Any field added to
         // equals must be added here too.
@@ -51,13 +53,13 @@ public final class LaunchpoolSmallButtonColors {
 
     @Override
     public final String toString() {
-        String background = ColorValue.format(this.backgroundColor);
-        String disabledBackground = ColorValue.format(this.disabledBackgroundColor);
-        String text = ColorValue.format(this.textColor);
-        String disabledText = ColorValue.format(this.disabledTextColor);
-        String icon = ColorValue.format(this.iconColor);
-        String disabledIcon = ColorValue.format(this.disabledIconColor);
-        String ripple = ColorValue.format(this.rippleColor);
+        String background = ColorValueKt.asString(Color.Companion, this.backgroundColor);
+        String disabledBackground = ColorValueKt.asString(Color.Companion, this.disabledBackgroundColor);
+        String text = ColorValueKt.asString(Color.Companion, this.textColor);
+        String disabledText = ColorValueKt.asString(Color.Companion, this.disabledTextColor);
+        String icon = ColorValueKt.asString(Color.Companion, this.iconColor);
+        String disabledIcon = ColorValueKt.asString(Color.Companion, this.disabledIconColor);
+        String ripple = ColorValueKt.asString(Color.Companion, this.rippleColor);
         // The output has the form LaunchpoolSmallButtonColors(backgroundColor=…, …,
         // rippleColor=…), listing all seven colors in field order.
         StringBuilder builder = StringConcat.start("LaunchpoolSmallButtonColors(backgroundColor=", background, ", disabledBackgroundColor=", disabledBackground, ", textColor=");

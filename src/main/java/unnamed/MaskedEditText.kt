@@ -45,6 +45,7 @@ class MaskedEditText(context: Context) : EditText(context) {
         }
 
     /** Key mode; passed to the masking and changes how the masked lines are rebalanced. */
+    @JvmField
     var keyMode: Boolean = false
 
     /** Listener for content and selection changes; selection changes pass `false`. */
@@ -283,12 +284,12 @@ class MaskedEditText(context: Context) : EditText(context) {
             }
             // Words beyond the counted lines form one extra line.
             if (start < wordLengths.size) lines.add(wordLengths.subList(start, wordLengths.size).toMutableList())
-            WordLayoutPlan(lines)
+            SeedPlan(lines)
         } else {
             null
         }
         if (plan == null) return buildLayout(TextMasker.maskText(chars, keyMode, cursorWord, null))
-        val lines = plan.lineWordLengths
+        val lines = plan.groups
         val plannedCounts = lines.map { it.size }
         var maskedText = TextMasker.maskText(chars, keyMode, cursorWord, plan)
         var result = buildLayout(maskedText)
@@ -300,10 +301,10 @@ class MaskedEditText(context: Context) : EditText(context) {
             val line = plannedCounts.indices.firstOrNull { it < counts.size && counts[it] < plannedCounts[it] } ?: break
             if (keyMode) {
                 // Key mode records one more extra on the short line instead of moving lengths.
-                plan.lineExtras[line] = plan.lineExtras[line] + 1
+                plan.offsets[line] = plan.offsets[line] + 1
             } else {
                 val next = line + 1
-                val bounds = TextMasker.lengthRange
+                val bounds = TextMasker.DEFAULT_RANGE
                 // The last line has no following line to take the length, so adjusting stops
                 // there.
                 if (line < 0 || line >= lines.size || next < 0 || next >= lines.size || line == next) break

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MobileDappTxSimulationEnabled extends MobileDappTxEnhancedSimulationEnabled {
+public final class MobileDappTxSimulationEnabled extends ReceiverBinding {
     /**
      * Shared instance of this remote flag.
      */

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  * Single-letter keys match the wire format; absent fields default to empty, zero or null.
  */
 @Serializable
+@SerialName("ORDER_TRADE_UPDATE")
 internal data class PerpetualsWsEventAccountOrderTradeUpdateDto(
   @SerialName("s")
   public val symbol: String = "",

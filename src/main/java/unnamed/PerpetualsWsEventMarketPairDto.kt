@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,13 +8,14 @@ import kotlinx.serialization.Serializable
  * not as zero.
  */
 @Serializable
+@SerialName("24hrMiniTicker")
 data class PerpetualsWsEventMarketPairDto(
-    val eventTime: Long,
-    val symbol: String,
-    val close: String = "",
-    val openPrice: String = "",
-    val highPrice: String = "",
-    val lowPrice: String = "",
-    val volume: String = "",
-    val quoteVolume: String = "",
+    @SerialName("E") val eventTime: Long,
+    @SerialName("s") val symbol: String,
+    @SerialName("c") val close: String = "",
+    @SerialName("o") val openPrice: String = "",
+    @SerialName("h") val highPrice: String = "",
+    @SerialName("l") val lowPrice: String = "",
+    @SerialName("v") val volume: String = "",
+    @SerialName("q") val quoteVolume: String = "",
 ) : PerpetualsWsEventDto

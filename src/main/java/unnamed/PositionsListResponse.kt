@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PositionsListResponse(
-    val data: List<Position> = emptyList(),
-    val pagination: String? = null,
+    @SerialName("positions") val data: List<Position> = emptyList(),
+    @SerialName("cursor") val pagination: String? = null,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SearchTransactionRequest(
-    val transactionIdentifier: TransactionIdentifier
+    @SerialName("transaction_identifier") val transactionIdentifier: TransactionIdentifier
 ) : SettingsHolder2()

@@ -315,8 +315,8 @@ public final class TextMasker {
      * Splits text[startIndex, endExclusive) into maximal runs of characters that CharsKt.d
      * rejects, one range per run. A span without such characters yields an empty list.
      */
-    public static ArrayList findWordRanges(CharSequence text, int startIndex, int endExclusive) {
-        ArrayList ranges = new ArrayList();
+    public static ArrayList<IntRange> findWordRanges(CharSequence text, int startIndex, int endExclusive) {
+        ArrayList<IntRange> ranges = new ArrayList<>();
         int idx = startIndex;
 
         while (idx < endExclusive) {

@@ -7,7 +7,7 @@ import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
 /**
  * textAlign 1 is the default; toString prints it as Start.
  */
-class TextStyle(val size: Int = 14, val fontFamily: FontFamily = DefaultFontFamily, val fontStyle: FontStyle = FontStyle.Normal, val fontWeight: FontWeight = FontWeight.Normal, val color: Long = 4278190080L, val textAlign: Int = 1, val maxLines: Int = Integer.MAX_VALUE, val lineHeight: Int? = null, val letterSpacing: Int? = null) {
+class TextStyle(val size: Int = 14, val fontFamily: FontFamily = FontFamily.Default, val fontStyle: FontStyle = FontStyle.Normal, val fontWeight: FontWeight = FontWeight.Normal, val color: Long = 4278190080L, val textAlign: Int = 1, val maxLines: Int = Integer.MAX_VALUE, val lineHeight: Int? = null, val letterSpacing: Int? = null) {
    companion object {
        /**
         * Returns a copy that differs only in textAlign.
@@ -52,9 +52,7 @@ class TextStyle(val size: Int = 14, val fontFamily: FontFamily = DefaultFontFami
         h = (h + fontFamily.hashCode()) * 31
         h = (h + fontStyle.hashCode()) * 31
         h = HashUtils.mixLongHash((h + fontWeight.hashCode()) * 31, 31, color)
-        h = (h + EllipsisMarkerKt.getValue(
-            textAlign
-        )) * 31
+        h = (h + textAlign.hashCode()) * 31
         h = HashMixer.mixInt(maxLines, h, 961)
         h = (h + (lineHeight?.hashCode() ?: 0)) * 31
         return h + (letterSpacing?.hashCode() ?: 0)

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class TokenMetadata(
     val symbol: String? = null,
-    val iconUrl: String? = null
+    @SerialName("logo_url") val iconUrl: String? = null
 ) {
     /**
      * The output is prefixed "Metadata", not the class name.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,4 +8,4 @@ import kotlinx.serialization.Serializable
  * transaction's contract result (contractRet), as TronFeeEstimation reads it.
  */
 @Serializable
-data class Transaction6(val ret: List<ContractRetResult>? = null, val rawDataHex: String = "")
+data class Transaction6(val ret: List<ContractRetResult>? = null, @SerialName("raw_data_hex") val rawDataHex: String = "")

@@ -434,6 +434,7 @@ public final class App_HiltComponents {
           com.wallet.crypto.trustapp.ui.settings.activity.BrowserSettingsActivity_GeneratedInjector,
           PriceAlertActivity_GeneratedInjector,
           CurrencySelectionActivity_GeneratedInjector,
+          com.wallet.crypto.trustapp.ui.app.AppActivity_GeneratedInjector,
           ActivityComponent,
           DefaultViewModelFactories.ActivityEntryPoint,
           HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -1,16 +1,24 @@
 package com.wallet.crypto.trustapp.start
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.platform.ComposeView
+import com.google.firebase.messaging.RemoteMessage
 import com.ixdarex.walletconnect.models.WcConnection
 import com.wallet.crypto.trustapp.App
+import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.repository.wc.WCRequestResult
 import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.service.notifications.TrustFirebaseMessagingService
 import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity
+import com.wallet.crypto.trustapp.ui.app.AppActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel
 import com.wallet.crypto.trustapp.ui.wallet.WalletFragment
@@ -88,5 +96,50 @@ class LauncherStartTest {
         assertEquals(WcConnection.DApp, next())
         host.onDeepLink(link, DeepLinkSource.QR)
         assertEquals(WcConnection.Qr, next())
+    }
+
+    /**
+     * The app's https links and scanned coin payment links open the screen of their event's link:
+     * a buy link that starts the app, and a scanned payment request.
+     */
+    @Test
+    fun appLinksOpenTheirScreensOnAColdStartAndFromAScan() {
+        val first = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
+        first.sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://link.app.example/buy?asset=c60"))
+        val host = Robolectric.buildActivity(RootHostActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nav = host.navHost.navController
+        assertEquals(R.id.buy_dialog, nav.currentDestination?.id)
+        assertEquals("c60", nav.currentBackStackEntry?.arguments?.getString("asset"))
+
+        assertTrue(host.onDeepLink("ethereum:0x474057ADF42f9F955e86aa1142740f9d7763e41E?amount=0.001", DeepLinkSource.QR))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.send_fragment, nav.currentDestination?.id)
+        assertEquals("0x474057ADF42f9F955e86aa1142740f9d7763e41E", nav.currentBackStackEntry?.arguments?.getString("to"))
+    }
+
+    /** A push posts a notification; its tap opens the app's host activity on the push's link. */
+    @Test
+    fun aPushNotificationsTapOpensTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val push = Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Hello")
+            putString("gcm.n.body", "News")
+            putString("event", "open_url")
+            putString("data", """{"url":"https://example.com"}""")
+        }
+        Robolectric.buildService(TrustFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(AppActivity::class.java.name, tap.component?.className)
+        assertEquals("true", tap.data?.getQueryParameter("is_push"))
+
+        val activity = Robolectric.buildActivity(AppActivity::class.java, tap).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
     }
 }

@@ -37,7 +37,7 @@ import com.ixdarex.kit.blockchain.cosmos.CosmosPool
 import com.ixdarex.kit.blockchain.cosmos.CosmosStakingPool
 import com.ixdarex.kit.blockchain.cosmos.OsmosisEpochProvisions
 import com.ixdarex.kit.blockchain.cosmos.SeiMintParams
-import com.ixdarex.kit.blockchain.cosmos.SommelierAPY
+import unnamed.SommelierApy as SommelierAPY
 import com.ixdarex.kit.common.blockchain.util.getDateMillisFromHeader
 import io.ktor.util.date.GMTDate
 import com.ixdarex.kit.blockchain.cosmos.CosmosTotalSupply

@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Text
+import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +25,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixdarex.sdk.feature.ui.components.RobinDivider
 import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
+import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
+import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
+import com.ixdarex.sdk.feature.ui.icons.binance.Info
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.Book
 import com.ixdarex.sdk.feature.ui.icons.logo.Ufo
@@ -99,7 +105,7 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
             RobinToolbar(
                 title = stringResource(id = R.string.uc),
                 onBack = onBackClick,
-                actions = unlockUtxoToolbarIcon(infoState, ComposableSingletons.UnlockUtxoScreenKt.`lambda-1`)
+                actions = unlockUtxoToolbarIcon(infoState) { DefaultItemIcon(BinanceIcons.Info) }
             )
         },
         content = {
@@ -107,12 +113,43 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
                 selectedTabIndex = mode.ordinal,
                 containerColor = Color.Transparent,
                 contentColor = RobinTheme.colorScheme.textPrimary,
-                indicator = unlockUtxoTabIndicator(modeState),
-                divider = ComposableSingletons.UnlockUtxoScreenKt.`lambda-2`,
-                // Each tab sets the mode before Init is sent, so the reload receives the newly
-                // selected tab.
-                tabs = unlockUtxoTabContent(modeState, viewModel),
-            )
+                indicator = { tabPositions ->
+                    TabRowDefaults.Indicator(
+                        modifier = Modifier.tabIndicatorOffset(tabPositions[mode.ordinal])
+                    )
+                },
+                divider = {},
+            ) {
+                // Mode is set before Init is sent, so the reload receives the newly selected tab.
+                Tab(
+                    text = {
+                        Text(
+                            text = stringResource(id = R.string.uc),
+                        )
+                    },
+                    selected = mode == UnlockUtxoFeature.UtxoMode.Unlock,
+                    onClick = {
+                        mode = UnlockUtxoFeature.UtxoMode.Unlock
+                        viewModel.sendAction(UnlockUtxoFeature.Action.Init(mode))
+                    }
+                )
+
+                // This mirrors the Unlock tab. Switching tabs always triggers a fresh Init with
+                // the Lock mode.
+                Tab(
+                    text = {
+                        Text(
+                            text = stringResource(id = R.string.i6),
+                        )
+                    },
+                    selected = mode == UnlockUtxoFeature.UtxoMode.Lock,
+                    onClick = {
+                        mode = UnlockUtxoFeature.UtxoMode.Lock
+                        viewModel.sendAction(UnlockUtxoFeature.Action.Init(mode))
+                    },
+                )
+            }
+
 
             val state by viewModel.state.value.observeSafeState()
 

@@ -24,7 +24,7 @@ import unnamed.CheckoutOpenTracker
 import unnamed.ContextMerger
 import unnamed.CustomTabLauncher
 import unnamed.CustomTabOpened
-import unnamed.DispatcherHolder
+import unnamed.MainDispatcherHolder
 import unnamed.ExternalBrowserOpened
 import unnamed.GooglePayAvailability
 import unnamed.JobFactory
@@ -77,7 +77,7 @@ class NativeBuyModule(
         super.initialize()
         // Each initialize builds a fresh job, so a scope cancelled by an earlier invalidate is
         // never reused.
-        moduleScope = ScopeFactory.create(ContextMerger.plus(JobFactory.newJob(), DispatcherHolder.dispatcher))
+        moduleScope = ScopeFactory.create(ContextMerger.plus(JobFactory.newJob(), MainDispatcherHolder.dispatcher))
     }
 
     override fun invalidate() {

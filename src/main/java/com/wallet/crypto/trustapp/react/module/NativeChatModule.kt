@@ -23,7 +23,7 @@ import unnamed.ChatSheetLookup
 import unnamed.ContextMerger
 import unnamed.DeepLinkRouting
 import unnamed.DefaultNavOptions
-import unnamed.DispatcherHolder
+import unnamed.MainDispatcherHolder
 import unnamed.JobFactory
 import kotlinx.serialization.json.JsonBuilder
 import unnamed.NavigationActions
@@ -60,7 +60,7 @@ class NativeChatModule(
 
     override fun initialize() {
         super.initialize()
-        moduleScope = ScopeFactory.create(ContextMerger.plus(JobFactory.newJob(), DispatcherHolder.dispatcher))
+        moduleScope = ScopeFactory.create(ContextMerger.plus(JobFactory.newJob(), MainDispatcherHolder.dispatcher))
     }
 
     override fun invalidate() {

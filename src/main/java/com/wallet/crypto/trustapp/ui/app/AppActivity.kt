@@ -160,8 +160,10 @@ import unnamed.WalletPrompt
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository as WalletRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletStore
 import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class AppActivity : AppCompatActivity(), AuthRequester, NavigatorOwner, BackPressHandler, PermissionAwareActivity,
+@AndroidEntryPoint
+class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPressHandler, PermissionAwareActivity,
     AuthenticationHost {
 
     lateinit var sessionGuard: SessionGuard

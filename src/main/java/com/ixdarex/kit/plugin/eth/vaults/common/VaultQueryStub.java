@@ -3,10 +3,9 @@ package com.ixdarex.kit.plugin.eth.vaults.common;
 import kotlin.coroutines.Continuation;
 
 import unnamed.CallHandler;
-import unnamed.ContinuationState;
-import unnamed.SuspendCallback;
 import unnamed.VaultClaim;
 import unnamed.VaultDeposit;
+import unnamed.VaultWithdraw;
 
 /**
  * fetch, submit and observe all throw VaultsError.UnknownVaultProvider; no claim, state or
@@ -23,7 +22,7 @@ public final class VaultQueryStub implements CallHandler {
     }
 
     @Override
-    public Object submit(ContinuationState continuationState, Continuation continuation) {
+    public Object submit(VaultWithdraw vaultWithdraw, Continuation continuation) {
         try {
             throw new VaultsError.UnknownVaultProvider();
         } catch (Throwable thrown) {
@@ -31,11 +30,8 @@ public final class VaultQueryStub implements CallHandler {
         }
     }
 
-    /**
-     * observe takes a callback rather than a Continuation, and that callback is never invoked.
-     */
     @Override
-    public Object observe(VaultDeposit vaultDeposit, SuspendCallback callback) {
+    public Object observe(VaultDeposit vaultDeposit, Continuation continuation) {
         try {
             throw new VaultsError.UnknownVaultProvider();
         } catch (Throwable thrown) {

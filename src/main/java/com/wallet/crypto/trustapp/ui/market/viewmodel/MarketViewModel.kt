@@ -28,7 +28,7 @@ import trust.blockchain.entity.Asset
 /**
  * The market screen of one asset: its ticker (price, cap, volume, supply, links), the price graph
  * of the chosen frame and the asset's price alert. The asset comes from onInit or, for the
- * fragment, from the "asset" argument (its asset id).
+ * fragment, from the "asset" argument (the asset or its id).
  */
 @HiltViewModel
 class MarketViewModel @Inject constructor(
@@ -146,6 +146,8 @@ class MarketViewModel @Inject constructor(
 
     private fun requireAsset(): Asset {
         asset?.let { return it }
+        // PriceAlertActivity hands the Asset itself; the graphs' links hand its id.
+        (savedStateHandle.get<Any>("asset") as? Asset)?.let { asset = it; return it }
         val assetId = savedStateHandle.get<String>("asset") ?: throw IllegalArgumentException("No Asset")
         val session = sessionRepository.getSessionOrThrow()
         return (assetsController.getAssetById(session, assetId) ?: throw IllegalArgumentException("No Asset"))

@@ -141,8 +141,8 @@ class PriceAlertFragment : Hilt_PriceAlertFragment(), HasAndroidInjector, SwipeO
         }
     }
 
-    /** The market sheet is in graph_price_alert; from a graph without it the tap does nothing. */
+    /** The market sheet takes the asset's id under "asset"; from a graph without it the tap does nothing. */
     override fun onAssetClick(asset: Asset) {
-        findNavController().navigateSafe(R.id.market_dialog, Bundle().apply { putParcelable("asset", asset) })
+        findNavController().navigateSafe(R.id.market_dialog, Bundle().apply { putString("asset", asset.assetId) })
     }
 }

@@ -17,6 +17,7 @@ import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.router.AddWalletRouter
 import com.wallet.crypto.trustapp.router.BrowserRouter
+import com.wallet.crypto.trustapp.service.DeepLink
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.service.route.Host
 import com.wallet.crypto.trustapp.util.nav.navigateSafe
@@ -64,8 +65,9 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
         // is back.
         if (savedInstanceState == null) {
             setupBottomNavigation()
-            // The tabs' graphs take trust:// links; a wc: link that starts the app is handed on here.
-            if (intent.data?.scheme == "wc") onDeepLink(intent)
+            // The tabs' graphs take trust:// links; a wc: link or one of the app's https links
+            // that starts the app is handed on here.
+            if (intent.data?.scheme == "wc" || intent.data?.scheme == "https") onDeepLink(intent)
         }
     }
 
@@ -128,7 +130,9 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
     /**
      * WalletConnect links start a connection (a scanned one comes from a desktop, one from an
      * intent from an app on this device); other links open the destination of the selected tab's
-     * graph that takes them. False when nothing takes the link.
+     * graph that takes them, or that takes the link of their event (the app's https links, coin
+     * payment links and the older trust:// forms, as DeepLink normalizes them). False when nothing
+     * takes the link.
      */
     fun onDeepLink(data: String, source: DeepLinkSource): Boolean {
         val uri = Uri.parse(data)
@@ -138,10 +142,10 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
             return true
         }
         val navController = navHost.navController
-        if (!navController.graph.hasDeepLink(uri)) {
-            return false
-        }
-        navController.navigate(uri)
+        val link = uri.takeIf { navController.graph.hasDeepLink(it) }
+            ?: DeepLink(data).event?.normalizeUri?.takeIf { navController.graph.hasDeepLink(it) }
+            ?: return false
+        navController.navigate(link)
         return true
     }
 

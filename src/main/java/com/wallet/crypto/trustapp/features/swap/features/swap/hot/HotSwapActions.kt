@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.swap.features.swap.hot
 
+import com.ixdarex.sdk.feature.trending.domain.viewmodel.SortOrder
+import com.ixdarex.sdk.feature.trending.domain.viewmodel.SortParameter
 import com.ixdarex.sdk.feature.trending.domain.viewmodel.TimeFrame
 
 import com.wallet.crypto.trustapp.entity.swap.HotSwapCategories
