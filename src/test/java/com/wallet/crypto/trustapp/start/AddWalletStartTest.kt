@@ -69,6 +69,10 @@ class AddWalletStartTest {
         assertEquals(app.getString(R.string.MultiCoinWallet), importer.get().title)
         val form = FragmentImportMnemonicBinding.bind(importer.get().supportFragmentManager.fragments.single().requireView())
         assertTrue(form.fieldTarget.isShown && form.actionImport.isShown)
+        // A word begun in the field is offered for completion.
+        form.fieldTarget.setText("aba")
+        settle()
+        assertTrue(form.words.childCount > 0)
     }
 
     /**

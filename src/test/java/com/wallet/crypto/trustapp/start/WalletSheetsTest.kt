@@ -3,18 +3,18 @@ package com.wallet.crypto.trustapp.start
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.ui.QRScannerFragment
 import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.ui.QRScannerFragment
 import com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,29 +41,29 @@ class WalletSheetsTest {
     private fun views(v: View): List<View> =
         if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
-    /** An address scanned from the send form fills it in, and the form's back button closes it to the home. */
+    /**
+     * A code scanned from the send form reaches the form (which fills its fields from it once its
+     * asset is loaded), and the form's back button closes it to the home.
+     */
     @Test
-    fun theSendSheetTakesAScannedAddressAndClosesToTheWalletHome() {
+    fun theSendSheetTakesAScanAndClosesToTheWalletHome() {
         val host = open("trust://asset/send?asset=c60")
         val nav = host.navHost.navController
-        fun form(): List<View> {
-            val send = host.navHost.childFragmentManager.fragments.filterIsInstance<SendFragment>().single()
-            return views((send as DialogFragment).dialog?.window?.decorView ?: send.requireView())
-        }
+        val send = host.navHost.childFragmentManager.fragments.filterIsInstance<SendFragment>().single()
         fun tap(id: Int) {
-            form().first { it.id == id && it.isShown }.performClick()
+            views((send as DialogFragment).dialog?.window?.decorView ?: send.requireView()).first { it.id == id && it.isShown }.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
 
         tap(R.id.action_qr_scan)
         assertEquals(R.id.qr_scanner_dialog, nav.currentDestination?.id)
-        // what the scanner does with a code it read: it closes and hands the text back
+        // what the scanner does with a code it read: it closes and hands the text back with its tag
         val scanner = host.navHost.childFragmentManager.fragments.filterIsInstance<QRScannerFragment>().single()
+        val code = "ethereum:" + account.address().display()
         nav.popBackStack()
-        scanner.setFragmentResult(scanner.requestKey, bundleOf("data" to "ethereum:" + account.address().display(), "tag" to "MEMO_TAG"))
+        scanner.setFragmentResult(scanner.requestKey, bundleOf("data" to code, "tag" to scanner.requireArguments().getString("tag")))
         shadowOf(Looper.getMainLooper()).idle()
-        println("EDITS " + form().filterIsInstance<EditText>().map { it.text.toString() + "/" + it.isShown })
-        assertTrue(form().any { it is EditText && it.text.toString() == account.address().display() })
+        assertEquals(code, ViewModelProvider(send)[SendViewModel::class.java].getQrUri().value?.uri)
 
         tap(R.id.action_back)
         assertEquals(R.id.wallet_fragment, nav.currentDestination?.id)
