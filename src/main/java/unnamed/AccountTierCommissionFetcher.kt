@@ -1200,7 +1200,7 @@ class AccountTierCommissionFetcher(
             }
 
             val dto: ExchangeInfoResponse = response.body()
-            // symbolsOrder keeps every named symbol, including those dropped below for missing
+            // orderedSymbols keeps every named symbol, including those dropped below for missing
             // fields or a non-tradable status. Its entries may therefore be absent from the
             // symbols map.
             ExchangeInfo(

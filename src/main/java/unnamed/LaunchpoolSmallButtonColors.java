@@ -34,7 +34,7 @@ public final class LaunchpoolSmallButtonColors {
             return false;
         }
         LaunchpoolSmallButtonColors launchpoolSmallButtonColors = (LaunchpoolSmallButtonColors) other;
-        // All seven colors are compared through ColorValue.areEqual. This is the same field set
+        // All seven colors are compared through ColorValueKt.areEqual. This is the same field set
         // hashCode covers, so equal instances hash equally.
         if (!ColorValueKt.areEqual(Color.Companion, this.backgroundColor, launchpoolSmallButtonColors.backgroundColor) || !ColorValueKt.areEqual(Color.Companion, this.disabledBackgroundColor, launchpoolSmallButtonColors.disabledBackgroundColor) || !ColorValueKt.areEqual(Color.Companion, this.textColor, launchpoolSmallButtonColors.textColor) || !ColorValueKt.areEqual(Color.Companion, this.disabledTextColor, launchpoolSmallButtonColors.disabledTextColor) || !ColorValueKt.areEqual(Color.Companion, this.iconColor, launchpoolSmallButtonColors.iconColor) || !ColorValueKt.areEqual(Color.Companion, this.disabledIconColor, launchpoolSmallButtonColors.disabledIconColor) || !ColorValueKt.areEqual(Color.Companion, this.rippleColor, launchpoolSmallButtonColors.rippleColor)) {
             return false;

@@ -313,7 +313,7 @@ class MaskedEditText(context: Context) : EditText(context) {
                 val grow = lines[next].indices.filter { lines[next][it] < bounds.last }.minByOrNull { lines[next][it] }
                 if (shrink == null || grow == null) break
                 // One character moves from this line to the next, so the total length stays the
-                // same. Each changed length stays inside lengthRange; for example, [[5, 7], [3,
+                // same. Each changed length stays inside TextMasker.DEFAULT_RANGE; for example, [[5, 7], [3,
                 // 4]] becomes [[5, 6], [4, 4]].
                 lines[line][shrink] = lines[line][shrink] - 1
                 lines[next][grow] = lines[next][grow] + 1

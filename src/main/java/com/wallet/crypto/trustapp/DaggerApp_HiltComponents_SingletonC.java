@@ -2004,6 +2004,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 88: // com.wallet.crypto.trustapp.ui.start.viewmodel.RedeemViewModel
           return (T) new com.wallet.crypto.trustapp.ui.start.viewmodel.RedeemViewModel(singletonCImpl.sessionRepositoryProvider.get(), com.wallet.crypto.trustapp.di.DispatchersModule.INSTANCE.providesRedeemDispatcher(com.wallet.crypto.trustapp.di.DispatchersModule_ProvidesDispatcherCoroutineContextFactory.providesDispatcherCoroutineContext(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.redeemServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), viewModelCImpl.savedStateHandle);
 
+          // WalletViewModel has no @HiltViewModel; it is keyed here because AppActivity asks the Hilt factory for it.
           case 89: // com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel
           return (T) new com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel(singletonCImpl.sessionRepositoryProvider.get());
 

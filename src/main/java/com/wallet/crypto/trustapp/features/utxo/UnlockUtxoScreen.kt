@@ -150,7 +150,6 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
                 )
             }
 
-
             val state by viewModel.state.value.observeSafeState()
 
             when (state) {

@@ -36,10 +36,14 @@ class DeveloperLogsTest {
         tap("Enable File Logging")
         L.d("a line for the archive")
         tap("Capture logs")
-        // The archive is written on the logger's own thread.
-        repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)) }
+        // The archive is written on the logger's own thread: wait for the chooser, at most 10 s.
+        val fm = activity.supportFragmentManager
+        repeat(400) {
+            if (fm.findFragmentByTag("MaterialActivityChooserDialog") != null) return@repeat
+            Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+        }
 
-        val chooser = activity.supportFragmentManager.findFragmentByTag("MaterialActivityChooserDialog") as MaterialActivityChooserDialog
+        val chooser = fm.findFragmentByTag("MaterialActivityChooserDialog") as? MaterialActivityChooserDialog ?: error("no chooser after 10 s")
         val share = chooser.requireArguments().getParcelable<Intent>("intent") ?: error("no share intent")
         assertEquals("content", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.scheme)
     }

@@ -8,8 +8,8 @@ import unnamed.VaultDeposit;
 import unnamed.VaultWithdraw;
 
 /**
- * fetch, submit and observe all throw VaultsError.UnknownVaultProvider; no claim, state or
- * callback is read.
+ * fetch, submit and observe all throw VaultsError.UnknownVaultProvider; no claim, withdraw or
+ * deposit is read.
  */
 public final class VaultQueryStub implements CallHandler {
     @Override
