@@ -38,8 +38,8 @@ class DeveloperLogsTest {
         tap("Capture logs")
         // The archive is written on the logger's own thread: wait for the chooser, at most 10 s.
         val fm = activity.supportFragmentManager
-        repeat(400) {
-            if (fm.findFragmentByTag("MaterialActivityChooserDialog") != null) return@repeat
+        var waited = 0
+        while (fm.findFragmentByTag("MaterialActivityChooserDialog") == null && waited++ < 400) {
             Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         }
 
