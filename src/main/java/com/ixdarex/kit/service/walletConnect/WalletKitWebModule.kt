@@ -3,11 +3,13 @@ package com.ixdarex.kit.service.walletConnect
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.WalletKitModule
+import com.ixdarex.kit.blockchain.solana.SolanaRpcClient
 import com.ixdarex.kit.common.blockchain.entity.Account
 import com.ixdarex.kit.common.blockchain.entity.toChain
 import com.ixdarex.kit.common.blockchain.services.findServiceProviderForCoin
 import com.ixdarex.kit.service.walletConnect.etherium.DappEthereumSignerDelegate
 import com.ixdarex.kit.service.walletConnect.model.InputType
+import com.ixdarex.kit.service.walletConnect.solana.SwapSolanaSignerDelegate
 
 /**
  * Raw data of dApps (WalletConnect, the browser): built or signed by the signer delegate of the
@@ -15,7 +17,14 @@ import com.ixdarex.kit.service.walletConnect.model.InputType
  */
 object WalletKitWebModule {
     private val signerDelegate: CompositeSignerDelegateContract by lazy {
-        CompositeSignerDelegate(listOf(DappEthereumSignerDelegate()))
+        CompositeSignerDelegate(
+            listOf(
+                DappEthereumSignerDelegate(),
+                SwapSolanaSignerDelegate(
+                    SolanaRpcClient(WalletKitModule.httpClient, WalletKitModule.chainNodeProvider, WalletKitModule.json)
+                ),
+            )
+        )
     }
 
     suspend fun buildRawData(type: CoinType, input: SignInput, account: Account, inputType: InputType): ByteArray =

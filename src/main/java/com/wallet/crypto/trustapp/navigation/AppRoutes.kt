@@ -23,6 +23,10 @@ internal enum class AppRoutes(override val label: String, override val args: Lis
     RiskAddress("trust://risk_address"),
     Announcements("trust://announcements");
 
+    /** Opened by their Host URIs (the Routes patterns), which carry no screen id path. */
+    override val path: List<NamedNavArgument>
+        get() = emptyList()
+
     companion object {
         fun getRouteByUri(uri: Uri): AppRoutes? =
             values().find { it.uriLabel.host == uri.host }

@@ -1,23 +1,34 @@
 package com.wallet.crypto.trustapp.start
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.viewpager.widget.ViewPager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.DialogLegalBinding
+import com.wallet.crypto.trustapp.databinding.FragmentConcentBinding
 import com.wallet.crypto.trustapp.databinding.FragmentImportMnemonicBinding
+import com.wallet.crypto.trustapp.databinding.FragmentPhraseVerifyBinding
+import com.wallet.crypto.trustapp.databinding.FragmentPhraseViewerBinding
+import com.wallet.crypto.trustapp.router.ExportPhraseContract
+import com.wallet.crypto.trustapp.router.ImportWalletContract
 import com.wallet.crypto.trustapp.ui.ChooseBlockchainActivity
 import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity
 import com.wallet.crypto.trustapp.ui.addwallet.fragment.LegalDialogFragment
 import com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity
 import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity
+import com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity
+import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +40,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import trust.blockchain.Slip
 
 /**
  * A new user adds a wallet from the add-wallet screen: the legal terms are accepted, then a passcode
@@ -76,6 +89,49 @@ class AddWalletStartTest {
     }
 
     /**
+     * The new phrase, as creating opens it once the passcode is set: the three warnings are
+     * accepted, the phrase is shown and copied, then picked back word by word, and Done stores the
+     * wallet (its progress shows; the store needs the wallets realm). Each step is a finger's tap
+     * on the laid-out screen.
+     */
+    @Test
+    fun createWalletShowsThePhraseAndTakesItBackByTaps() {
+        val intent = ExportPhraseContract().createIntent(app, ExportPhraseContract.Request(null, isNew = true, isBackup = false))
+        val screen = Robolectric.buildActivity(ExportPhraseActivity::class.java, intent).setup().get()
+        settle()
+        val consent = FragmentConcentBinding.bind(screen.supportFragmentManager.fragments.single().requireView())
+        listOf(consent.concent1, consent.concent2, consent.concent3).forEach { tap(it) }
+        assertTrue(consent.next.isEnabled)
+        tap(consent.next)
+
+        val viewer = FragmentPhraseViewerBinding.bind(screen.supportFragmentManager.fragments.single().requireView())
+        val words = (0 until viewer.phrase.childCount).map { viewer.phrase.getChildAt(it).tag.toString() }
+        assertEquals(12, words.size)
+        tap(viewer.actionCopy)
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(words.joinToString(" "), clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        tap(viewer.actionVerify)
+
+        val verify = FragmentPhraseVerifyBinding.bind(screen.supportFragmentManager.fragments.single().requireView())
+        words.forEach { word -> tap((0 until verify.words.childCount).map { verify.words.getChildAt(it) }.first { it.tag == word }) }
+        assertTrue(verify.actionDone.isEnabled)
+        tap(verify.actionDone)
+        assertEquals(words.size, verify.phrase.childCount)
+        assertTrue(ShadowDialog.getShownDialogs().isNotEmpty())
+    }
+
+    /** A coin's import offers the phrase, keystore, private key and address forms, each opened by its tab. */
+    @Test
+    fun importingACoinsWalletOpensItsAddressFormFromTheTab() {
+        val importer = Robolectric.buildActivity(ImportWalletActivity::class.java, ImportWalletContract().createIntent(app, Slip.ETHEREUM)).setup().get()
+        settle()
+        val tabs = views(importer.window.decorView).filterIsInstance<TabLayout.TabView>()
+        assertEquals(listOf("Phrase", "Keystore json", "Private key", "Address").map { it.lowercase() }, tabs.map { it.tab?.text.toString().lowercase() })
+        tap(tabs[3])
+        assertEquals(3, importer.findViewById<ViewPager>(R.id.viewPager)!!.currentItem)
+    }
+
+    /**
      * Taps [button] on a fresh add-wallet screen, accepts the terms and sets a passcode; returns the
      * screen, resumed again, and what it started next.
      */
@@ -91,8 +147,8 @@ class AddWalletStartTest {
         settle()
         val legal = screen.supportFragmentManager.fragments.single() as LegalDialogFragment
         DialogLegalBinding.bind(legal.requireView()).apply {
-            acceptCheck.isChecked = true
-            actionText.performClick()
+            tap(acceptCheck)
+            tap(actionText)
         }
         settle()
 
@@ -122,6 +178,17 @@ class AddWalletStartTest {
     private fun settle(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) settle(50)
+    }
+
+    /** A finger's tap at the middle of [view], dispatched from its window as the device does. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle(300)
     }
 
     private fun views(view: View): List<View> =

@@ -18,7 +18,7 @@ import org.robolectric.internal.bytecode.Sandbox
  *   their native methods answer Robolectric's defaults (zero, false, null) and their
  *   System.loadLibrary calls load nothing.
  * - Each test starts as a new process: TrustKit, which App.onCreate sets up once per process, is
- *   cleared before the App is created again.
+ *   cleared before the App is created again, and so is the process lifecycle.
  * - Its crypto providers are a device's: the key store (DeviceKeyStore) and BouncyCastle, whose
  *   algorithm names (AES/CBC/PKCS7Padding) Android's providers take.
  */
@@ -40,6 +40,17 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             sandbox.robolectricClassLoader.loadClass("com.datatheorem.android.trustkit.$type")
                 .getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // So are the process lifecycle (ProcessLifecycleOwner, whose observers and activity counts
+        // would carry over) and androidx.startup's record of the initializers it already ran.
+        val loader = sandbox.robolectricClassLoader
+        loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        (loader.loadClass("androidx.lifecycle.LifecycleDispatcher").getDeclaredField("initialized").apply { isAccessible = true }
+            .get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+        val processType = loader.loadClass("androidx.lifecycle.ProcessLifecycleOwner")
+        val process = processType.getDeclaredField("newInstance").apply { isAccessible = true }.get(null)
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true,
+            "registry" to loader.loadClass("androidx.lifecycle.LifecycleRegistry").getConstructor(loader.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(process)
+        ).forEach { (field, value) -> processType.getDeclaredField(field).apply { isAccessible = true }.set(process, value) }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)

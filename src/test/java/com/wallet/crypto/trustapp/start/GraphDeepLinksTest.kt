@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.service.DeepLink
 import com.wallet.crypto.trustapp.service.route.Confirm
 import com.wallet.crypto.trustapp.service.route.Host
 import com.wallet.crypto.trustapp.service.route.Route
@@ -105,5 +106,28 @@ class GraphDeepLinksTest {
         assertEquals("c714", trade.currentBackStackEntry?.arguments?.getString("to"))
         trade.navigate(Uri.parse("trust://swap/lots?out_asset_id=c60&in_asset_id=c714&asset_position=TO"))
         assertEquals(R.id.lots_dialog, trade.currentDestination?.id)
+    }
+
+    /** A discover item's trust link opens its screen in the discover tab (DiscoverFragment.onDeepLink). */
+    @Test
+    fun discoverItemLinksOpenTheirScreensInTheDiscoverGraph() {
+        val discover = controller(R.xml.graph_discover)
+        discover.navigate(DeepLink("trust://stake?coin=118").event!!.normalizeUri!!)
+        assertEquals(R.id.stake_prepare_dialog, discover.currentDestination?.id)
+        assertEquals("c118", discover.currentBackStackEntry?.arguments?.getString("asset"))
+        assertEquals("details", discover.currentBackStackEntry?.arguments?.getString("type"))
+    }
+
+    /** Settings > Address book > Add contact: adding an address first picks its coin (AddContactFragment.onSelectAsset). */
+    @Test
+    fun theSettingsAddressBooksAddContactPicksACoin() {
+        val settings = controller(R.xml.graph_settings)
+        settings.navigate(R.id.graph_address_book)
+        settings.navigate(R.id.add_contact_dialog)
+        settings.navigate(Host.assetSelect().type(AssetSelectModel.AssetSelectOption.COIN_PICKER)
+            .exclude(arrayOf("c60")).screenRequestKey("asset").build())
+        assertEquals(R.id.asset_select_dialog_fragment, settings.currentDestination?.id)
+        assertEquals("COIN_PICKER", settings.currentBackStackEntry?.arguments?.getString("type"))
+        assertEquals("asset", settings.currentBackStackEntry?.arguments?.getString("screen_request_key"))
     }
 }

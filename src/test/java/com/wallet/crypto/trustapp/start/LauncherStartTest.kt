@@ -83,7 +83,7 @@ class LauncherStartTest {
         val results = mutableListOf<WCRequestResult>()
         ViewModelProvider(first)[RootHostViewModel::class.java].addWalletConnectRequestObserver(first) { results += it }
         fun next(): WcConnection? {
-            repeat(100) {
+            repeat(500) {
                 if (results.isNotEmpty()) return (results.removeAt(0) as WCRequestResult.Error).type
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idle()

@@ -8,13 +8,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.databinding.FragmentAddTokenBinding
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.ui.QRScannerFragment
+import com.wallet.crypto.trustapp.ui.assets.fragment.AddAssetDialogFragment
 import com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,5 +83,19 @@ class WalletSheetsTest {
         val nav = host.navHost.navController
         assertEquals(R.id.market_dialog, nav.currentDestination?.id)
         assertEquals("c60", nav.currentBackStackEntry?.arguments?.getString("asset"))
+    }
+
+    /** The add-token sheet of a multi-coin wallet opens on its Token tab with the token form alone; the Network tab shows the network form. */
+    @Test
+    fun theAddTokenSheetShowsTheFormOfItsSelectedTab() {
+        val host = open("trust://asset/add")
+        val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<AddAssetDialogFragment>().single()
+        val form = FragmentAddTokenBinding.bind(sheet.requireView())
+        assertEquals(0, form.tabs.selectedTabPosition)
+        assertTrue(form.address.isShown)
+        assertFalse(form.chainView.isShown)
+        form.tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(form.chainView.isShown)
     }
 }

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.WalletType;
+import trust.blockchain.entity.Wallet;
 
 /**
  * Parcelable backup status. The wallet type may be null.
@@ -12,9 +12,9 @@ public final class BackupState implements Parcelable {
     public static final Parcelable.Creator<BackupState> CREATOR = new BackupStateCreator();
 
     public final boolean hasBackup;
-    public final WalletType type;
+    public final Wallet.Type type;
 
-    public BackupState(boolean hasBackup, WalletType walletType) {
+    public BackupState(boolean hasBackup, Wallet.Type walletType) {
         this.hasBackup = hasBackup;
         this.type = walletType;
     }
@@ -29,7 +29,7 @@ public final class BackupState implements Parcelable {
         // Combined as 31 times the flag's hash plus the type's hash. For example, false with a
         // null type gives 1237 * 31 = 38347.
         int result = Boolean.hashCode(this.hasBackup) * 31;
-        WalletType walletType = this.type;
+        Wallet.Type walletType = this.type;
         return result + (walletType == null ? 0 : walletType.hashCode());
     }
 
@@ -56,7 +56,7 @@ public final class BackupState implements Parcelable {
         parcel.getClass();
         // The field order here must match BackupStateCreator.
         parcel.writeInt(this.hasBackup ? 1 : 0);
-        WalletType walletType = this.type;
+        Wallet.Type walletType = this.type;
         if (walletType == null) {
             parcel.writeInt(0);
         } else {

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.WalletType;
+import trust.blockchain.entity.Wallet;
 
 /**
  * Reads fields in the order BackupState writes them.
@@ -13,7 +13,7 @@ public final class BackupStateCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         parcel.getClass();
         // A flag of 0 gives a null type. Otherwise valueOf throws if the name is unknown.
-        return new BackupState(parcel.readInt() != 0, parcel.readInt() == 0 ? null : WalletType.valueOf(parcel.readString()));
+        return new BackupState(parcel.readInt() != 0, parcel.readInt() == 0 ? null : Wallet.Type.valueOf(parcel.readString()));
     }
 
     @Override

@@ -464,7 +464,7 @@ private fun Scaffold(
                     onAction, onStoryOpen) { storiesViewModel.onHideClicked() }
             },
             body = {
-                Body(model, onAssetSelected, onNftSelected, { model.fetch(it, false) }, onAction) { asset, index ->
+                Body(model, onAssetSelected, onNftSelected, ChangeListTypeHandler(model), onAction) { asset, index ->
                     model.disableAsset(asset, index)
                 }
             },
@@ -635,7 +635,7 @@ private fun Tokens(
                 TokenItem(
                     i,
                     assetData,
-                    "",
+                    assetData.balance.toString(),
                     listState,
                     hideBalance,
                     onAssetSelected,

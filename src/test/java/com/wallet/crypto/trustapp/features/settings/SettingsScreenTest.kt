@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.features.settings
 
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import java.time.Duration
@@ -13,12 +14,16 @@ import com.wallet.crypto.trustapp.start.DeviceRunner
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectFragment
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
+import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Wallet
@@ -28,11 +33,21 @@ import trust.blockchain.entity.Wallet
 class SettingsScreenTest {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
+    private lateinit var hostController: ActivityController<RootHostActivity>
+
+    /** Runs what a test left queued (a frame that Compose asked for), so that it doesn't hold up the next test's frames. */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
     private fun openSettings(): RootHostActivity {
         val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
-        val first = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-        first.sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
-        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        val first = Robolectric.buildActivity(RootHostActivity::class.java).setup()
+        first.get().sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        first.pause().stop().destroy()
+        hostController = Robolectric.buildActivity(RootHostActivity::class.java).setup()
+        val host = hostController.get()
         host.bottomNav!!.selectedItemId = R.id.graph_settings
         shadowOf(Looper.getMainLooper()).idle()
         while (shadowOf(host).nextStartedActivity != null) Unit
@@ -80,5 +95,52 @@ class SettingsScreenTest {
         // Above Notifications: WalletConnect, Preferences, Security.
         tap(host, host.getString(R.string.i5), above = 3)
         assertTrue(host.navHost.childFragmentManager.primaryNavigationFragment is WalletConnectFragment)
+    }
+
+    /** Opens the passcode screen that [host] started and types 1 as each of [digits] digits, until it closes. */
+    private fun enterPasscode(host: RootHostActivity, digits: Int, intent: Intent = shadowOf(host).nextStartedActivity) {
+        hostController.pause()
+        val passcode = Robolectric.buildActivity(PasscodeActivity::class.java, intent).setup()
+        val keypad = passcode.get().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val owner = keypad.getChildAt(0).let { it.javaClass.getMethod("getSemanticsOwner").invoke(it) } as SemanticsOwner
+        repeat(digits) {
+            keypad.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            all(owner.rootSemanticsNode).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "1" } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        // The passcode is checked and stored off the main thread.
+        val end = System.currentTimeMillis() + 10_000
+        while (!passcode.get().isFinishing && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertTrue(passcode.get().isFinishing)
+        passcode.pause().stop().destroy()
+        hostController.resume()
+    }
+
+    /**
+     * Security > Passcode sets a passcode on the passcode screen; once set, the app locks when it
+     * comes back after its lock time in the background (the immediate setting allows 5 s).
+     */
+    @Test
+    fun aPasscodeSetInSecurityLocksTheAppAfterTimeInTheBackground() {
+        val host = openSettings()
+        // Below Notifications: Security.
+        tap(host, host.getString(R.string.i5), above = 1)
+        tap(host, host.getString(R.string.passcode))
+        // The passcode and its repeat.
+        enterPasscode(host, 12)
+        assertTrue(texts(host).contains(host.getString(R.string.lock_after_title)))
+
+        hostController.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
+        hostController.start().resume()
+        val lock = shadowOf(host).nextStartedActivity
+        assertEquals(PasscodeActivity::class.java.name, lock?.component?.className)
+        assertEquals("TIMEOUT", lock?.getStringExtra("category"))
+        enterPasscode(host, 6, lock)
     }
 }

@@ -31,7 +31,6 @@ import com.wallet.crypto.trustapp.ui.buy.entity.BuyCryptoModel.BuyCryptoError.Wa
 import com.wallet.crypto.trustapp.ui.buy.entity.BuyCryptoModel.BuyCryptoViewData
 import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 import com.wallet.crypto.trustapp.util.nav.navigateSafe
-import com.wallet.crypto.trustapp.util.nav.showBottomSheet
 import com.wallet.crypto.trustapp.util.viewLifecycleAware
 import com.wallet.crypto.trustapp.widget.UnknownErrorView
 import dagger.hilt.android.AndroidEntryPoint
@@ -247,7 +246,7 @@ class BuyDialogFragment : Hilt_BuyDialogFragment(), TextWatcher, View.OnClickLis
     }
 
     private fun showCurrencySelector(uri: Uri, onResult: (Bundle) -> Unit) {
-        requireActivity().showBottomSheet(uri, onResult, findNavController()) { _, _ -> }
+        requireActivity().showCurrencySelector(uri.toString(), onResult, findNavController())
     }
 
     /**

@@ -75,7 +75,6 @@ class MarketViewModel @Inject constructor(
                 stockTicker.postValue(ticker?.copy(isPriceAlertEnable = isPriceAlertEnabled(asset)))
                 title.postValue(ticker?.name ?: asset.name)
                 loadGraph(asset, frame.value)
-                error.postValue(null)
             } catch (e: Throwable) {
                 error.postValue(e)
             } finally {

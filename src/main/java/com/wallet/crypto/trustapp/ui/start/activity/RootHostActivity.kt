@@ -61,8 +61,9 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
         setContentView(R.layout.activity_root_host)
         initToolbar()
         bottomNav = findViewById(R.id.main_bottom_navigation)
+        addTabs()
         // After a restore the tabs are set up in onRestoreInstanceState, once the selected item
-        // is back.
+        // is back (the items are there first, so the view's state can select its own).
         if (savedInstanceState == null) {
             setupBottomNavigation()
             // The tabs' graphs take trust:// links; a wc: link or one of the app's https links
@@ -92,11 +93,9 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
     }
 
     /** Menu item ids are the graphs' ids, as setupWithNavController matches them. */
-    private fun setupBottomNavigation() {
+    private fun addTabs() {
         val bottomNav = bottomNav ?: return
-        val graphIds = viewModel.getNavGraphIds()
-        bottomNav.menu.clear()
-        graphIds.forEachIndexed { index, graph ->
+        viewModel.getNavGraphIds().forEachIndexed { index, graph ->
             val (itemId, title) = when (graph) {
                 R.navigation.graph_wallet -> R.id.graph_wallet to R.string.Wallets
                 R.navigation.graph_discover -> R.id.graph_discover to R.string.Discover
@@ -105,7 +104,10 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
             }
             bottomNav.menu.add(0, itemId, index, title)
         }
-        bottomNav.setupWithNavController(supportFragmentManager, R.id.main, graphIds, intent)
+    }
+
+    private fun setupBottomNavigation() {
+        bottomNav?.setupWithNavController(supportFragmentManager, R.id.main, viewModel.getNavGraphIds(), intent)
     }
 
     private fun selectTab(itemId: Int) {

@@ -71,6 +71,8 @@ class WalletsActivity : Hilt_WalletsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.walletsIntent.observe(this) { state.value = it }
+        // Opened for one wallet (the home's backup reminder): its info screen, with its backups.
+        if (savedInstanceState == null) viewModel.wallet?.let { OpenWalletInfoRouterType().open(this, it) }
         setContent {
             IxdaRexTheme {
                 WalletsContent(state.value)

@@ -1,0 +1,79 @@
+package com.wallet.crypto.trustapp.start
+
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
+import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.service.trustapi.entity.BlockatlasTransaction
+import com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.transfer.activity.TransactionDetailActivity
+import com.wallet.crypto.trustapp.ui.transfer.entity.TransactionViewData
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailsFormatter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import trust.blockchain.Slip
+import trust.blockchain.entity.Account
+import trust.blockchain.entity.Asset
+import trust.blockchain.entity.AssetType
+import trust.blockchain.entity.Unit
+import trust.blockchain.entity.Wallet
+
+/**
+ * A transaction of an asset's history opens its details screen by its hash; once the transaction
+ * is loaded (from the wallets realm, which this host lacks, so it is handed to the screen as its
+ * view model posts it) each of its rows is shown in a place of its own.
+ */
+@RunWith(DeviceRunner::class)
+class TransactionDetailsTest {
+    private val mine = "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F"
+    private val account = Account(Slip.ETHEREUM, "", mine, "m/44'/60'/0'/0/0")
+    private val eth = Asset("c60", "Ethereum", Unit(18, "ETH"), AssetType.coin, account)
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    @Test
+    fun aHistoryEntryOpensItsDetailsWithEachRowInItsOwnPlace() {
+        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(host).clearNextStartedActivities()
+        host.onDeepLink("trust://transaction/details?hash=0xabc", DeepLinkSource.INTENT)
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(TransactionDetailActivity::class.java.name, opened.component?.className)
+
+        val screen = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = Gson().fromJson(
+            """{"id":"0xabc","block":100,"created_at":1700000000,"from":"$mine","to":"0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed",
+               "status":"completed","type":"transfer","sequence":3,"direction":"outgoing",
+               "metadata":{"asset":"c60","value":"1500000000000000000"},"fee":{"asset":"c60","value":"21000000000000"}}""",
+            BlockatlasTransaction::class.java,
+        )
+        val tx = runBlocking { TransactionMapper().map(entry) { id -> eth.takeIf { it.assetId == id } }!! }
+        ViewModelProvider(screen)[TransactionDetailViewModel::class.java].getTransaction().value =
+            TransactionViewData(tx, Slip.ETHEREUM, null, eth, eth, null, screen, TransactionDetailsFormatter())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rows = views(screen.window.decorView).filterIsInstance<TextView>()
+            .filter { it.isShown && it.text.isNotEmpty() && it.width > 0 }
+            .map { v -> Rect().also { v.getGlobalVisibleRect(it) } to v.text.toString() }
+        assertTrue(rows.map { it.second }.toString(), rows.size >= 6)
+        rows.forEachIndexed { i, (a, text) ->
+            rows.drop(i + 1).forEach { (b, other) -> assertTrue("\"$text\" lies over \"$other\"", !Rect.intersects(a, b)) }
+        }
+    }
+}
