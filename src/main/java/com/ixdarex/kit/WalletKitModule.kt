@@ -3,6 +3,7 @@ package com.ixdarex.kit
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.ixdarex.kit.blockchain.algorand.entity.AlgorandModule
 import com.ixdarex.kit.blockchain.cosmos.CosmosModule
+import com.ixdarex.kit.blockchain.ethereum.EthereumModule
 import com.ixdarex.kit.blockchain.greenfield.GreenFieldModule
 import com.ixdarex.kit.blockchain.harmony.HarmonyModule
 import com.ixdarex.kit.blockchain.icp.IcpModule
@@ -44,7 +45,8 @@ import kotlinx.serialization.modules.contextual
  *
  * The chain families are served by the providers in serviceProviders (Ripple, Harmony,
  * Greenfield, Waves, Nimiq, Theta, Algorand, Internet Computer, Ontology, Zilliqa, VeChain,
- * Stellar, NEAR, Solana); a coin that none of them lists fails in BlockchainService
+ * Stellar, NEAR, Solana, Ethereum and the other EVM chains); a coin that none of them lists fails
+ * in BlockchainService
  * with "<coin> isn't supported". A service whose implementation
  * this build does not hold throws UnsupportedOperationException naming it when it is first read.
  */
@@ -106,6 +108,7 @@ object WalletKitModule {
             StellarModule(httpClient, chainNodeProvider).blockchainServiceProvider,
             NearModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             SolanaModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            EthereumModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
         ).onEach { provider ->
             chainNodeProvider.register(provider.supportedCoins.map { it.toChain() }.toSet(), provider.provideNodeRpc(httpClient))
         }

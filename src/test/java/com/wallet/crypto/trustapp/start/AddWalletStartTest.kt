@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.viewpager.widget.ViewPager
 import androidx.compose.ui.semantics.SemanticsActions
@@ -25,6 +26,7 @@ import com.wallet.crypto.trustapp.router.ImportWalletContract
 import com.wallet.crypto.trustapp.ui.ChooseBlockchainActivity
 import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity
 import com.wallet.crypto.trustapp.ui.addwallet.fragment.LegalDialogFragment
+import com.wallet.crypto.trustapp.ui.dapp.fragment.InAppBrowserFragment
 import com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity
 import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity
 import com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity
@@ -90,9 +92,9 @@ class AddWalletStartTest {
 
     /**
      * The new phrase, as creating opens it once the passcode is set: the three warnings are
-     * accepted, the phrase is shown and copied, then picked back word by word, and Done stores the
-     * wallet (its progress shows; the store needs the wallets realm). Each step is a finger's tap
-     * on the laid-out screen.
+     * accepted, the phrase is shown and copied (with how to keep it safe), then picked back word
+     * by word, and Done stores the wallet (its progress shows; the store needs the wallets realm).
+     * Each step is a finger's tap on the laid-out screen.
      */
     @Test
     fun createWalletShowsThePhraseAndTakesItBackByTaps() {
@@ -100,7 +102,10 @@ class AddWalletStartTest {
         val screen = Robolectric.buildActivity(ExportPhraseActivity::class.java, intent).setup().get()
         settle()
         val consent = FragmentConcentBinding.bind(screen.supportFragmentManager.fragments.single().requireView())
-        listOf(consent.concent1, consent.concent2, consent.concent3).forEach { tap(it) }
+        listOf(consent.concent1, consent.concent2, consent.concent3).forEach { point ->
+            assertTrue(point.findViewById<TextView>(R.id.title)!!.text.isNotEmpty())
+            tap(point)
+        }
         assertTrue(consent.next.isEnabled)
         tap(consent.next)
 
@@ -110,6 +115,11 @@ class AddWalletStartTest {
         tap(viewer.actionCopy)
         val clipboard = app.getSystemService(ClipboardManager::class.java)!!
         assertEquals(words.joinToString(" "), clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        // how to keep it safe opens in the in-app browser
+        tap(viewer.actionBestWayStore)
+        val article = screen.supportFragmentManager.fragments.filterIsInstance<InAppBrowserFragment>().single()
+        article.dismiss()
+        settle()
         tap(viewer.actionVerify)
 
         val verify = FragmentPhraseVerifyBinding.bind(screen.supportFragmentManager.fragments.single().requireView())

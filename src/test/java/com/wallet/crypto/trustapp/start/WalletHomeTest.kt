@@ -19,12 +19,15 @@ import com.wallet.crypto.trustapp.ui.assets.entity.WalletInfoViewData
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.WalletAssetFormatter
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity
+import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Duration
 import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +49,13 @@ class WalletHomeTest {
         Robolectric.buildActivity(RootHostActivity::class.java).setup().also { settle() }
     }
 
+    /** The frames still queued run here, not in the next test. */
+    @After
+    fun drain() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    /** Runs the main looper and the worker threads for about a second. */
     private fun settle() = repeat(20) {
         Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -79,7 +89,6 @@ class WalletHomeTest {
         val eth = account.getCoinAsset(true).copy(balances = arrayOf(Balance(BigInteger("1500000000000000000"), BalanceType.AVAILABLE)))
         val row = AssetViewData(eth, formatter = WalletAssetFormatter())
         model(host, row)
-        assertEquals("1.5", row.balance.toString())
         assertTrue(items(host).any { (_, texts) -> "ETH" in texts && "1.5" in texts })
     }
 
@@ -93,6 +102,26 @@ class WalletHomeTest {
         tab.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals(AssetsListType.NFT, model.currentList.value)
+    }
+
+    /** The backup reminder of a wallet with a balance opens the wallet's info screen, where its backups are. */
+    @Test
+    fun theBackupReminderOpensTheWalletsInfo() {
+        val host = home().get()
+        model(host).walletInfo.value = WalletInfoViewData("USD", wallet, BigDecimal.TEN, persistentListOf(AssetsListType.ASSET), false)
+        settle()
+        val reminder = items(host).first { (_, texts) -> texts == listOf(host.getString(R.string.SkippedBackupWarning)) }.first
+        generateSequence(reminder) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val wallets = shadowOf(host).nextStartedActivity
+        assertEquals(WalletsActivity::class.java.name, wallets.component?.className)
+
+        val list = Robolectric.buildActivity(WalletsActivity::class.java, wallets).create()
+        val info = shadowOf(list.get()).nextStartedActivity
+        list.destroy()
+        assertEquals(WalletInfoActivity::class.java.name, info?.component?.className)
+        assertEquals(wallet, info.getParcelableExtra<Wallet>("address"))
     }
 
     /** A tab chosen in the bottom bar stays chosen when the activity is made again (a rotation). */

@@ -1,8 +1,10 @@
 package com.wallet.crypto.trustapp.start
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Wallet
@@ -97,5 +100,25 @@ class WalletSheetsTest {
         form.tabs.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(form.chainView.isShown)
+    }
+
+    /** The scanner opened from the send form without the camera permission says so; its OK goes back to the form. */
+    @Test
+    fun aScanWithoutTheCameraPermissionIsExplainedAndOkGoesBackToTheForm() {
+        val host = open("trust://asset/send?asset=c60")
+        val nav = host.navHost.navController
+        val send = host.navHost.childFragmentManager.fragments.filterIsInstance<SendFragment>().single()
+        views(send.dialog!!.window!!.decorView).first { it.id == R.id.action_qr_scan && it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.qr_scanner_dialog, nav.currentDestination?.id)
+        val request = shadowOf(host).lastRequestedPermission
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        assertEquals("OK", ok.text.toString())
+        ok.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.send_fragment, nav.currentDestination?.id)
     }
 }
