@@ -35,7 +35,7 @@ internal class EthereumTransactionService(
             status = status,
             nonce = 0,
             timestampMs = 0L,
-            fee = receipt.gasUsed.hexToBigInteger() * receipt.effectiveGasPrice.let { hexToBigInteger(it) },
+            fee = receipt.gasUsed.hexToBigInteger() * hexToBigInteger(receipt.effectiveGasPrice),
         )
     }
 }

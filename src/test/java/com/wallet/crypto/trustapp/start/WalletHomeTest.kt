@@ -1,30 +1,10 @@
 package com.wallet.crypto.trustapp.start
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.features.settings.SettingsFragment
-import com.wallet.crypto.trustapp.repository.assets.AssetsListType
-import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
-import com.wallet.crypto.trustapp.ui.assets.entity.ImmutableListData
-import com.wallet.crypto.trustapp.ui.assets.entity.WalletInfoViewData
-import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
-import com.wallet.crypto.trustapp.ui.assets.viewmodel.WalletAssetFormatter
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
-import com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity
-import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
-import java.math.BigDecimal
-import java.math.BigInteger
 import java.time.Duration
-import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -34,8 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account
-import trust.blockchain.entity.Balance
-import trust.blockchain.entity.BalanceType
 import trust.blockchain.entity.Wallet
 
 /** The wallet tab's home and the bottom tabs around it. */
