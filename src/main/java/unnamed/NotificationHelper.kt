@@ -16,7 +16,7 @@ import androidx.core.app.Person
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
-import com.wallet.crypto.trustapp.ui.app.AppActivity
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import java.util.Date
 import com.wallet.crypto.trustapp.R
 
@@ -87,7 +87,7 @@ class NotificationHelper(
             .setContentTitle(title).setContentText(message)
             .setAutoCancel(true)
 
-        val contentIntent = Intent(context, AppActivity::class.java).apply {
+        val contentIntent = Intent(context, RootHostActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             data = uri
         }
@@ -145,7 +145,7 @@ class NotificationHelper(
             ShortcutManagerCompat.pushDynamicShortcut(
                 context,
                 ShortcutInfoCompat.Builder(context, shortcutId).setLongLived(true).setShortLabel(me.name ?: shortcutId).setIcon(icon)
-                    .setIntent(Intent(context, AppActivity::class.java).apply {
+                    .setIntent(Intent(context, RootHostActivity::class.java).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         data = uri
                     }.setAction(Intent.ACTION_VIEW)).setPerson(me).build()

@@ -1,5 +1,6 @@
 // Stand-in for the wallet core library's AnyAddress, written from its callers. It forms and checks
-// the addresses of the kinds in AddressKind; any other coin says that the stand-in lacks it.
+// the addresses of the kinds in AddressKind (Bitcoin Cash's CashAddr and Zcash's transparent ones
+// through UtxoAddress); any other coin says that the stand-in lacks it.
 package com.ixdarex.core
 
 import org.web3j.crypto.Keys
@@ -43,7 +44,8 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
         /** The bytes that the address carries: the key hash or the key itself. */
         private fun payload(key: PublicKey, coin: CoinType): ByteArray = when (coin.kind) {
             AddressKind.EVM, AddressKind.COSMOS_EVM, AddressKind.TRON -> keccakHash(key)
-            AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.COSMOS -> Hash.sha256RIPEMD(key.compressed().data())
+            AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T, AddressKind.COSMOS ->
+                Hash.sha256RIPEMD(key.compressed().data())
             AddressKind.SOLANA, AddressKind.NEAR -> key.data()
             AddressKind.APTOS -> Hash.sha3256(key.data() + byteArrayOf(0))
             AddressKind.SUI -> Hash.blake2b(byteArrayOf(0) + key.data(), 32)
@@ -61,7 +63,7 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
                 AddressKind.EVM -> Keys.toChecksumAddress(Numeric.toHexString(data))
                 AddressKind.SEGWIT -> Bech32.encodeBytes(hrp, data, intArrayOf(0))
                 AddressKind.COSMOS, AddressKind.COSMOS_EVM -> Bech32.encodeBytes(hrp, data)
-                AddressKind.P2PKH -> Base58.encode(byteArrayOf(coin.p2pkhPrefix()) + data)
+                AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> UtxoAddress.encode(data, coin, hrp)
                 AddressKind.TRON -> Base58.encode(byteArrayOf(TRON_PREFIX) + data)
                 AddressKind.SOLANA -> Base58.encodeNoCheck(data)
                 AddressKind.NEAR -> Numeric.toHexStringNoPrefix(data)
@@ -72,22 +74,21 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
 
         private fun parse(text: String, coin: CoinType, hrp: String = coin.hrpText): ByteArray? = when (coin.kind) {
             AddressKind.EVM -> {
+                // Any case is taken, checksum or not, as the app's own check (Slip.isValidAddress) takes it.
                 val hex = text.removePrefix("0x")
                 when {
                     !text.startsWith("0x") || !hex.matches(Regex("[0-9a-fA-F]{40}")) -> null
-                    hex != hex.lowercase() && hex != hex.uppercase() && Keys.toChecksumAddress(text) != text -> null
                     else -> Numeric.hexStringToByteArray(hex)
                 }
             }
             AddressKind.SEGWIT -> Bech32.decode(text)?.takeIf { it.first == hrp && it.second.firstOrNull() == 0 }
                 ?.let { Bech32.convertBits(it.second.copyOfRange(1, it.second.size), 5, 8, false) }
                 ?.takeIf { it.size == 20 || it.size == 32 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
-                ?: Base58.decode(text)?.takeIf { it.size == 21 && (it[0] == coin.p2pkhPrefix() || it[0] == coin.p2shPrefix()) }
-                    ?.copyOfRange(1, 21)
+                ?: UtxoAddress.decode(text, coin)?.second
             AddressKind.COSMOS, AddressKind.COSMOS_EVM -> Bech32.decode(text)?.takeIf { it.first == hrp }
                 ?.let { Bech32.convertBits(it.second, 5, 8, false) }
                 ?.takeIf { it.size == 20 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
-            AddressKind.P2PKH -> Base58.decode(text)?.takeIf { it.size == 21 && it[0] == coin.p2pkhPrefix() }?.copyOfRange(1, 21)
+            AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> UtxoAddress.decode(text, coin)?.second
             AddressKind.TRON -> Base58.decode(text)?.takeIf { it.size == 21 && it[0] == TRON_PREFIX }?.copyOfRange(1, 21)
             AddressKind.SOLANA -> Base58.decodeNoCheck(text)?.takeIf { it.size == 32 }
             AddressKind.NEAR -> text.takeIf { it.matches(Regex("[0-9a-f]{64}")) }?.let { Numeric.hexStringToByteArray(it) }

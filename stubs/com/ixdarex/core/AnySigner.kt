@@ -11,14 +11,14 @@ object AnySigner {
     @JvmStatic
     fun sign(input: ByteArray, coin: CoinType): ByteArray = when (coin.kind) {
         AddressKind.EVM -> EvmSigner.sign(input)
-        AddressKind.SEGWIT, AddressKind.P2PKH -> BtcSigner.sign(input, coin)
+        AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> BtcSigner.sign(input, coin)
         AddressKind.SOLANA -> SolSigner.sign(input)
         else -> notInStandIn("Signing $coin transactions")
     }
 
     @JvmStatic
     fun plan(input: ByteArray, coin: CoinType): ByteArray = when (coin.kind) {
-        AddressKind.SEGWIT, AddressKind.P2PKH -> BtcSigner.plan(input)
+        AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> BtcSigner.plan(input, coin)
         else -> notInStandIn("Planning $coin transactions")
     }
 

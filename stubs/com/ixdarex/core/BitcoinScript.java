@@ -1,6 +1,6 @@
 // Stand-in for the wallet core library's BitcoinScript, written from its callers (which use both
 // isPayToWitnessPublicKeyHash and isPayToWitnessPublicKeyHash(), so it is a Java class): output
-// scripts for segwit and Base58 addresses, and the key hashes they pay.
+// scripts for segwit, Base58 and CashAddr addresses, and the key hashes they pay.
 package com.ixdarex.core;
 
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public final class BitcoinScript {
         return isPayToPubkeyHash() ? Arrays.copyOfRange(bytes, 3, 23) : null;
     }
 
-    /** The output script that pays the address: P2WPKH/P2WSH for segwit, P2PKH or P2SH for Base58 ones; empty when unknown. */
+    /** The output script that pays the address: P2WPKH/P2WSH for segwit, P2PKH or P2SH for the others (UtxoAddress); empty when unknown. */
     public static BitcoinScript lockScriptForAddress(String address, CoinType coin) {
         Pair<String, int[]> bech32 = Bech32.INSTANCE.decode(address);
         if (bech32 != null && bech32.getFirst().equals(coin.hrp()) && bech32.getSecond().length > 0 && bech32.getSecond()[0] == 0) {
@@ -63,10 +63,10 @@ public final class BitcoinScript {
             for (int i = 0; i < program.length; i++) script[i + 2] = (byte) program[i];
             return new BitcoinScript(script);
         }
-        byte[] decoded = Base58.decode(address);
-        if (decoded == null || decoded.length != 21) return new BitcoinScript(new byte[0]);
-        byte[] hash = Arrays.copyOfRange(decoded, 1, 21);
-        if (decoded[0] == coin.p2pkhPrefix()) {
+        Pair<Boolean, byte[]> decoded = UtxoAddress.decode(address, coin);
+        if (decoded == null) return new BitcoinScript(new byte[0]);
+        byte[] hash = decoded.getSecond();
+        if (!decoded.getFirst()) {
             byte[] script = new byte[25];
             script[0] = OP_DUP;
             script[1] = OP_HASH160;
@@ -76,14 +76,11 @@ public final class BitcoinScript {
             script[24] = OP_CHECKSIG;
             return new BitcoinScript(script);
         }
-        if (decoded[0] == coin.p2shPrefix()) {
-            byte[] script = new byte[23];
-            script[0] = OP_HASH160;
-            script[1] = 20;
-            System.arraycopy(hash, 0, script, 2, 20);
-            script[22] = OP_EQUAL;
-            return new BitcoinScript(script);
-        }
-        return new BitcoinScript(new byte[0]);
+        byte[] script = new byte[23];
+        script[0] = OP_HASH160;
+        script[1] = 20;
+        System.arraycopy(hash, 0, script, 2, 20);
+        script[22] = OP_EQUAL;
+        return new BitcoinScript(script);
     }
 }

@@ -79,15 +79,15 @@ enum class CoinType(
     Litecoin(2, "LTC", 8, AddressKind.SEGWIT, "", "ltc"),
     DigiByte(20, "DGB", 8, AddressKind.SEGWIT, "", "dgb"),
     Viacoin(14, "VIA", 8, AddressKind.SEGWIT, "", "via"),
-    Groestlcoin(17, "GRS", 8, AddressKind.UNSUPPORTED, "", "grs"),
+    Groestlcoin(17, "GRS", 8, AddressKind.SEGWIT, "", "grs"),
     Dogecoin(3, "DOGE", 8, AddressKind.P2PKH, "", "1e"),
     Dash(5, "DASH", 8, AddressKind.P2PKH, "", "4c"),
     Qtum(2301, "QTUM", 8, AddressKind.P2PKH, "", "3a"),
     Ravencoin(175, "RVN", 8, AddressKind.P2PKH, "", "3c"),
     Firo(136, "FIRO", 8, AddressKind.P2PKH, "", "52"),
-    BitcoinCash(145, "BCH", 8, AddressKind.UNSUPPORTED),
-    Zcash(133, "ZEC", 8, AddressKind.UNSUPPORTED),
-    Zelcash(19167, "FLUX", 8, AddressKind.UNSUPPORTED),
+    BitcoinCash(145, "BCH", 8, AddressKind.CASHADDR, "", "bitcoincash"),
+    Zcash(133, "ZEC", 8, AddressKind.ZCASH_T),
+    Zelcash(19167, "FLUX", 8, AddressKind.ZCASH_T),
     Decred(42, "DCR", 8, AddressKind.UNSUPPORTED),
     Cosmos(118, "ATOM", 6, AddressKind.COSMOS, "cosmoshub-4", "cosmos"),
     Osmosis(10000118, "OSMO", 6, AddressKind.COSMOS, "osmosis-1", "osmo"),
@@ -170,9 +170,16 @@ enum class CoinType(
 
     fun xprvVersion(): HDVersion = if (kind == AddressKind.SEGWIT) HDVersion.ZPRV else HDVersion.XPRV
 
-    fun p2pkhPrefix(): Byte = if (kind == AddressKind.P2PKH) hrpText.toInt(16).toByte() else P2PKH_BTC
+    /** Base58 version byte of the coin's key-hash addresses (the P2PKH kind keeps it in hrpText). */
+    fun p2pkhPrefix(): Byte = if (kind == AddressKind.P2PKH) {
+        hrpText.toInt(16).toByte()
+    } else {
+        when (this) { Litecoin -> 0x30; DigiByte -> 0x1e; Viacoin -> 0x47; Groestlcoin -> 0x24; else -> 0x00 }.toByte()
+    }
 
-    fun p2shPrefix(): Byte = P2SH_BTC
+    /** Base58 version byte of the coin's script-hash addresses. */
+    fun p2shPrefix(): Byte =
+        when (this) { Litecoin, Qtum -> 0x32; DigiByte -> 0x3f; Viacoin -> 0x21; Dogecoin -> 0x16; Dash -> 0x10; Ravencoin -> 0x7a; Firo -> 0x07; else -> 0x05 }.toByte()
 
     fun ss58Prefix(): Int = when (this) { Polkadot -> 0; Kusama -> 2; Acala -> 10; else -> 42 }
 
@@ -202,9 +209,6 @@ enum class CoinType(
         private val OWN_SLIP44 by lazy {
             setOf(EthereumClassic, Theta, VeChain, Callisto, GoChain, Wanchain, TomoChain, ThunderCore, Rootstock)
         }
-
-        private const val P2PKH_BTC: Byte = 0x00
-        private const val P2SH_BTC: Byte = 0x05
 
         @JvmField val ETHEREUM = Ethereum
         @JvmField val SMARTCHAIN = SmartChain
@@ -244,6 +248,8 @@ internal enum class AddressKind(
     EVM(Curve.SECP256k1, PublicKeyType.SECP256k1Extended, Blockchain.Ethereum, 60),
     SEGWIT(Curve.SECP256k1, PublicKeyType.SECP256k1, Blockchain.Bitcoin),
     P2PKH(Curve.SECP256k1, PublicKeyType.SECP256k1, Blockchain.Bitcoin),
+    CASHADDR(Curve.SECP256k1, PublicKeyType.SECP256k1, Blockchain.Bitcoin),
+    ZCASH_T(Curve.SECP256k1, PublicKeyType.SECP256k1, Blockchain.Bitcoin),
     COSMOS(Curve.SECP256k1, PublicKeyType.SECP256k1, Blockchain.Cosmos),
     COSMOS_EVM(Curve.SECP256k1, PublicKeyType.SECP256k1Extended, Blockchain.NativeEvmos, 60),
     TRON(Curve.SECP256k1, PublicKeyType.SECP256k1Extended, Blockchain.Tron, 195),

@@ -83,7 +83,7 @@ internal object EvmSigner {
             v = v.minimal(),
             r = BigInteger(1, signature.r).minimal(),
             s = BigInteger(1, signature.s).minimal(),
-            data = callData.toByteString(),
+            data_ = callData.toByteString(),
             pre_hash = preHash.toByteString(),
         ).encode()
     }

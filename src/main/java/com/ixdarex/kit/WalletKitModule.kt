@@ -2,6 +2,7 @@ package com.ixdarex.kit
 
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.ixdarex.kit.blockchain.algorand.entity.AlgorandModule
+import com.ixdarex.kit.blockchain.bitcoin.BitcoinModule
 import com.ixdarex.kit.blockchain.cosmos.CosmosModule
 import com.ixdarex.kit.blockchain.ethereum.EthereumModule
 import com.ixdarex.kit.blockchain.greenfield.GreenFieldModule
@@ -45,7 +46,8 @@ import kotlinx.serialization.modules.contextual
  *
  * The chain families are served by the providers in serviceProviders (Ripple, Harmony,
  * Greenfield, Waves, Nimiq, Theta, Algorand, Internet Computer, Ontology, Zilliqa, VeChain,
- * Stellar, NEAR, Solana, Ethereum and the other EVM chains); a coin that none of them lists fails
+ * Stellar, NEAR, Solana, Ethereum and the other EVM chains, Bitcoin and the other UTXO chains); a
+ * coin that none of them lists fails
  * in BlockchainService
  * with "<coin> isn't supported". A service whose implementation
  * this build does not hold throws UnsupportedOperationException naming it when it is first read.
@@ -92,6 +94,8 @@ object WalletKitModule {
 
     private val cosmosModule: CosmosModule by lazy { CosmosModule(httpClient, chainNodeProvider, json) }
 
+    private val bitcoinModule: BitcoinModule by lazy { BitcoinModule(httpClient, chainNodeProvider) }
+
     internal val serviceProviders: List<BlockchainServiceProvider<*, *>> by lazy {
         listOf<BlockchainServiceProvider<*, *>>(
             RippleModule(httpClient, chainNodeProvider).blockchainServiceProvider,
@@ -109,6 +113,7 @@ object WalletKitModule {
             NearModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             SolanaModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             EthereumModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            bitcoinModule.blockchainServiceProvider,
         ).onEach { provider ->
             chainNodeProvider.register(provider.supportedCoins.map { it.toChain() }.toSet(), provider.provideNodeRpc(httpClient))
         }
@@ -118,7 +123,7 @@ object WalletKitModule {
         BlockchainService(serviceProviders, TransactionCompilerService(), emptyList())
     }
 
-    val utxoService: UtxoService by lazy { unavailable("UtxoService") }
+    val utxoService: UtxoService by lazy { bitcoinModule.utxoService }
 
     val mevService: MevService by lazy { unavailable("MevService") }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import trust.blockchain.RpcService
 import trust.blockchain.Slip
 import trust.blockchain.TwBlockchain
+import trust.blockchain.blockchain.bitcoin.entity.UnspentOutput
 import trust.blockchain.blockchain.ethereum.EthereumClient
 import trust.blockchain.blockchain.wrapper.fio.FioHandleTransaction
 import trust.blockchain.entity.Account
@@ -73,6 +74,19 @@ class WalletKitRpcService(
         return try {
             val kitAccount = account.toKitAccount()
             service.blockchainService.estimateNonce(kitAccount).longValue()
+        } catch (error: Throwable) {
+            L.e("Logos:", error)
+            throw error
+        }
+    }
+
+    override suspend fun getUnspentOutputs(account: Account): Array<UnspentOutput> {
+        return try {
+            // The outputs the kit may spend (locked ones left out), each named "<txid>:<vout>".
+            val asset = com.ixdarex.kit.common.blockchain.entity.Asset.Coin(account.toKitAccount())
+            service.utxoService.getUnlockedUtxos(asset).map { utxo ->
+                UnspentOutput(txid = utxo.id.substringBeforeLast(":"), value = utxo.value.longValue(), vout = utxo.id.substringAfterLast(":").toInt())
+            }.toTypedArray()
         } catch (error: Throwable) {
             L.e("Logos:", error)
             throw error

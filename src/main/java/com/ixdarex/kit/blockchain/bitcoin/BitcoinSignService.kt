@@ -323,9 +323,9 @@ class BitcoinSignService(
 
         // Bitcoin Cash signatures need the Fork flag OR-ed with All.
         val hashType = if (coinType == CoinType.BitcoinCash) {
-            BitcoinSigHashType.Fork.value() or BitcoinSigHashType.All.value()
+            (BitcoinSigHashType.Fork.value() or BitcoinSigHashType.All.value()).toUInt()
         } else {
-            BitcoinSigHashType.All.value()
+            BitcoinSigHashType.All.value().toUInt()
         }
 
         // Scripts are keyed by the hex key hash. Without an extended public key every UTXO uses

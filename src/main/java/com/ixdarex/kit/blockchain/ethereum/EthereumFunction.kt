@@ -8,7 +8,7 @@ import com.ixdarex.kit.common.utils.toByteString
 
 /**
  * The contract calls the kit makes, ABI-encoded as call data (selector and arguments): the token
- * standards' transfers and reads, and the reads of the OP-stack L1 gas price oracle.
+ * standards' transfers, approvals and reads, and the reads of the OP-stack L1 gas price oracle.
  */
 object EthereumFunction {
 
@@ -39,6 +39,11 @@ object EthereumFunction {
 
     fun balanceOf(owner: AnyAddress): ByteArray = encode("balanceOf") {
         addParamAddress(owner.data(), false)
+    }
+
+    fun approve(spender: AnyAddress, amount: BigInteger): ByteArray = encode("approve") {
+        addParamAddress(spender.data(), false)
+        addParamUInt256(amount.toByteString().toByteArray(), false)
     }
 
     fun allowance(owner: AnyAddress, spender: AnyAddress): ByteArray = encode("allowance") {

@@ -3,9 +3,15 @@ package com.ixdarex.kit.blockchain.ethereum
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.ethereum.SigningInput
 import com.ixdarex.core.ethereum.SigningOutput
+import com.ixdarex.kit.blockchain.ethereum.aa.AAConfigRepository
+import com.ixdarex.kit.blockchain.ethereum.aa.EthereumAARpcClient
+import com.ixdarex.kit.blockchain.ethereum.aa.EthereumAATransactionBuilder
 import com.ixdarex.kit.common.blockchain.BlockchainServiceProvider
 import com.ixdarex.kit.common.blockchain.node.contract.ChainNodeProvider
+import com.ixdarex.kit.common.blockchain.services.NoOpStakingTxBuilder
+import com.ixdarex.kit.common.blockchain.services.NoOpVaultsTransactionBuilder
 import com.ixdarex.kit.common.blockchain.services.NodeService
+import com.ixdarex.kit.common.blockchain.services.StakingTxBuilderProvider
 import com.ixdarex.kit.common.utils.unsafeLazy
 
 import io.ktor.client.HttpClient
@@ -28,9 +34,22 @@ class EthereumModule(
 
     private val ethereumAccountService by unsafeLazy { EthereumAccountService(ethereumRpcClient) }
 
-    private val ethereumSignService by unsafeLazy { EthereumSignService(EthereumChainIdService()) }
+    private val ethereumSignService by unsafeLazy {
+        EthereumSigner(
+            chainIdService = EthereumChainIdService(),
+            stakingTxBuilder = StakingTxBuilderProvider(NoOpStakingTxBuilder(), NoOpStakingTxBuilder()),
+            scwTxBuilder = EthereumAATransactionBuilder(
+                EthereumAARpcClient(ethereumRpcClient),
+                EthereumChainIdService(),
+                ethereumRpcClient,
+                EthereumFeeSupplier(),
+                AAConfigRepository(),
+            ),
+            vaultsTransactionBuilder = NoOpVaultsTransactionBuilder(),
+        )
+    }
 
-    private val ethereumFeeService by unsafeLazy { EthereumFeeService(ethereumRpcClient) }
+    private val ethereumFeeService by unsafeLazy { EthereumFeeService(ethereumRpcClient, ethereumSignService) }
 
     private val ethereumTransactionService by unsafeLazy { EthereumTransactionService(ethereumRpcClient) }
 

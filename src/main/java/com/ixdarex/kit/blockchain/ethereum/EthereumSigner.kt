@@ -102,7 +102,7 @@ class EthereumSigner(
                     is Asset.Token -> when (asset.type) {
                         TokenType.Erc20 ->
                             com.ixdarex.core.ethereum.Transaction(
-                                erc20Transfer = com.ixdarex.core.ethereum.Transaction.ERC20Transfer(
+                                erc20_transfer = com.ixdarex.core.ethereum.Transaction.ERC20Transfer(
                                     to = transaction.to,
                                     amount = transaction.amount.toByteString()
                                 )
@@ -112,20 +112,20 @@ class EthereumSigner(
                         // the asset's tokenId.
                         TokenType.Erc721 ->
                             com.ixdarex.core.ethereum.Transaction(
-                                erc721Transfer = com.ixdarex.core.ethereum.Transaction.ERC721Transfer(
+                                erc721_transfer = com.ixdarex.core.ethereum.Transaction.ERC721Transfer(
                                     from = asset.account.address,
                                     to = transaction.to,
-                                    tokenId = asset.tokenId.toBigInteger().toByteString()
+                                    token_id = asset.tokenId.toBigInteger().toByteString()
                                 )
                             )
 
                         TokenType.Erc1155 ->
                             com.ixdarex.core.ethereum.Transaction(
-                                erc1155Transfer = com.ixdarex.core.ethereum.Transaction.ERC1155Transfer(
+                                erc1155_transfer = com.ixdarex.core.ethereum.Transaction.ERC1155Transfer(
                                     from = asset.account.address,
                                     to = transaction.to,
-                                    value = transaction.amount.toByteString(),
-                                    tokenId = asset.tokenId.toBigInteger().toByteString()
+                                    value_ = transaction.amount.toByteString(),
+                                    token_id = asset.tokenId.toBigInteger().toByteString()
                                 )
                             )
 
@@ -136,7 +136,7 @@ class EthereumSigner(
 
             is Transaction.SmartContract ->
                 com.ixdarex.core.ethereum.Transaction(
-                    contractGeneric = com.ixdarex.core.ethereum.Transaction.ContractGeneric(
+                    contract_generic = com.ixdarex.core.ethereum.Transaction.ContractGeneric(
                         amount = transaction.amount.toByteString(),
                         data_ = transaction.data.decodeHexWithPrefix()
                     )
@@ -190,7 +190,7 @@ class EthereumSigner(
                 nonce = nonce.toByteString(),
                 toAddress = toAddress,
                 transaction = com.ixdarex.core.ethereum.Transaction(
-                    contractGeneric = com.ixdarex.core.ethereum.Transaction.ContractGeneric(
+                    contract_generic = com.ixdarex.core.ethereum.Transaction.ContractGeneric(
                         amount = value.toByteString(),
                         data_ = transaction.meta?.decodeHexWithPrefix() ?: error("Meta can't be empty")
                     )

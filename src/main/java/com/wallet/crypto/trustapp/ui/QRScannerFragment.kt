@@ -17,6 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.budiyev.android.codescanner.AutoFocusMode
 import com.budiyev.android.codescanner.CodeScanner
@@ -209,11 +210,11 @@ class QRScannerFragment : DialogScreenFragment() {
                 }
             } else {
                 // Each tag pops back to the screen that opened the scanner, matching the fallback
-                // in startPreview.
+                // in startPreview; one shown outside a nav graph (the import screen's) closes.
                 if (tag == "WALLET_CONNECT")
                     findNavController().popBackStack(R.id.wallet_connect_fragment, false)
                 else
-                    findNavController().popBackStack()
+                    (parentFragment as? NavHostFragment)?.navController?.popBackStack() ?: dismiss()
                 // Deliver the scanned data as a fragment result
                 val requestKey = requestKey
                 // The result carries the tag, so a shared listener can tell callers apart.
@@ -244,7 +245,7 @@ class QRScannerFragment : DialogScreenFragment() {
                     findNavController().popBackStack(R.id.wallet_connect_fragment, false)
 
                 else ->
-                    findNavController().popBackStack()
+                    (parentFragment as? NavHostFragment)?.navController?.popBackStack() ?: dismiss()
             }
         }
     }

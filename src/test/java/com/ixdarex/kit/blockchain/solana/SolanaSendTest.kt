@@ -34,10 +34,15 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // Sending SOL through the kit as the app reaches it (WalletKitModule.blockchainService, whose providers include
 // SolanaModule's fee, sign and transaction services), then its branches. A JSON-RPC node on this machine answers from
 // memory; the kit's own node setting (setNode) points Solana at it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SolanaSendTest {
     private val asked = mutableListOf<Pair<String, JsonElement?>>()
     private var answers: Map<String, String> = emptyMap()

@@ -125,9 +125,10 @@ class AddWalletStartTest {
         val verify = FragmentPhraseVerifyBinding.bind(screen.supportFragmentManager.fragments.single().requireView())
         words.forEach { word -> tap((0 until verify.words.childCount).map { verify.words.getChildAt(it) }.first { it.tag == word }) }
         assertTrue(verify.actionDone.isEnabled)
+        val dialogs = ShadowDialog.getShownDialogs().size
         tap(verify.actionDone)
         assertEquals(words.size, verify.phrase.childCount)
-        assertTrue(ShadowDialog.getShownDialogs().isNotEmpty())
+        assertTrue(ShadowDialog.getShownDialogs().size > dialogs)
     }
 
     /** A coin's import offers the phrase, keystore, private key and address forms, each opened by its tab. */

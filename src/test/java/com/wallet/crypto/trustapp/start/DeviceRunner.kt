@@ -18,7 +18,8 @@ import org.robolectric.internal.bytecode.Sandbox
  *   their native methods answer Robolectric's defaults (zero, false, null) and their
  *   System.loadLibrary calls load nothing.
  * - Each test starts as a new process: TrustKit, which App.onCreate sets up once per process, is
- *   cleared before the App is created again, and so is the process lifecycle.
+ *   cleared before the App is created again, and so is the process lifecycle. A test's windows
+ *   end with it, and Compose's main-thread dispatcher starts each test able to run.
  * - Its crypto providers are a device's: the key store (DeviceKeyStore) and BouncyCastle, whose
  *   algorithm names (AES/CBC/PKCS7Padding) Android's providers take.
  */
@@ -55,5 +56,40 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // Compose's main-thread dispatcher lives as long as the sandbox: a test that ends while it
+        // has a run scheduled loses that run's message and frame callback to the looper reset, yet
+        // the dispatcher still counts them as scheduled and never schedules again (no composition
+        // would take a state change after that, nor the global snapshot's apply notifications). Its
+        // flags are cleared and what it holds is scheduled again, as a new process would run it.
+        val dispatcherType = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher")
+        val main = dispatcherType.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        val lazy = loader.loadClass("kotlin.Lazy")
+        if (lazy.getMethod("isInitialized").invoke(main) == true) {
+            val context = loader.loadClass("kotlin.coroutines.CoroutineContext")
+            val key = loader.loadClass("kotlinx.coroutines.CoroutineDispatcher").getField("Key").get(null)
+            val dispatcher = context.getMethod("get", loader.loadClass("kotlin.coroutines.CoroutineContext\$Key"))
+                .invoke(lazy.getMethod("getValue").invoke(main), key)
+            val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").map { dispatcherType.getDeclaredField(it).apply { isAccessible = true } }
+            if (flags.any { it.getBoolean(dispatcher) }) {
+                synchronized(dispatcherType.getDeclaredField("lock").apply { isAccessible = true }.get(dispatcher)) {
+                    flags.forEach { it.setBoolean(dispatcher, false) }
+                }
+                dispatcherType.getMethod("dispatch", context, Runnable::class.java)
+                    .invoke(dispatcher, loader.loadClass("kotlin.coroutines.EmptyCoroutineContext").getField("INSTANCE").get(null), Runnable {})
+            }
+        }
+    }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        // The test's windows (its activities' and dialogs') end with its process: removed, their
+        // compositions end too, so none of them (an endless loader's frames, say) runs on in the
+        // next test through the dispatcher above.
+        val global = Thread.currentThread().contextClassLoader.loadClass("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        val remove = global.getMethod("removeView", global.classLoader.loadClass("android.view.View"), Boolean::class.javaPrimitiveType)
+        // In the order they were added, as an activity's end takes its dialogs' windows with it.
+        views.toList().forEach { if (it in views) remove.invoke(instance, it, true) }
+        super.afterTest(method, bootstrappedMethod)
     }
 }

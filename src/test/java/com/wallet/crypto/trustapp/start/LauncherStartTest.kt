@@ -7,8 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.messaging.RemoteMessage
 import com.ixdarex.walletconnect.models.WcConnection
@@ -18,7 +18,6 @@ import com.wallet.crypto.trustapp.repository.wc.WCRequestResult
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.service.notifications.TrustFirebaseMessagingService
 import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity
-import com.wallet.crypto.trustapp.ui.app.AppActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel
 import com.wallet.crypto.trustapp.ui.wallet.WalletFragment
@@ -72,8 +71,8 @@ class LauncherStartTest {
 
     /**
      * A wc: link requests a connection of the link's kind: one that starts the app comes from an
-     * app on this device, a scanned one from a desktop. A watch-only wallet's request comes back
-     * as an error that names the kind.
+     * app on this device, a scanned one from a desktop; so does the app's link that carries one. A
+     * watch-only wallet's request comes back as an error that names the kind.
      */
     @Test
     fun wcLinksRequestAConnectionOnAColdStartAndFromAScan() {
@@ -96,6 +95,8 @@ class LauncherStartTest {
         assertEquals(WcConnection.DApp, next())
         host.onDeepLink(link, DeepLinkSource.QR)
         assertEquals(WcConnection.Qr, next())
+        assertTrue(host.onDeepLink("https://link.app.example/wc?uri=" + Uri.encode(link), DeepLinkSource.INTENT))
+        assertEquals(WcConnection.DApp, next())
     }
 
     /**
@@ -121,25 +122,40 @@ class LauncherStartTest {
         assertEquals("0x474057ADF42f9F955e86aa1142740f9d7763e41E", nav.currentBackStackEntry?.arguments?.getString("to"))
     }
 
-    /** A push posts a notification; its tap opens the app's host activity on the push's link. */
+    /**
+     * A push posts a notification; its tap opens the app's host activity on the push's screen: a
+     * link that a tab's graph takes, or an event's link (a price alert's) that the host hands on.
+     */
     @Test
-    fun aPushNotificationsTapOpensTheApp() {
+    fun aPushNotificationsTapOpensItsScreen() {
         val app = RuntimeEnvironment.getApplication()
-        val push = Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Hello")
-            putString("gcm.n.body", "News")
-            putString("event", "open_url")
-            putString("data", """{"url":"https://example.com"}""")
+        val first = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
+        first.sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        fun tap(title: String, event: String, data: String): NavController {
+            val push = Bundle().apply {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", title)
+                putString("gcm.n.body", "News")
+                putString("event", event)
+                putString("data", data)
+            }
+            Robolectric.buildService(TrustFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+            val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+                .single { it.extras.getString("android.title") == title }
+            val tap = shadowOf(posted.contentIntent).savedIntent
+            assertEquals(RootHostActivity::class.java.name, tap.component?.className)
+            assertEquals("true", tap.data?.getQueryParameter("is_push"))
+            val host = Robolectric.buildActivity(RootHostActivity::class.java, tap).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return host.navHost.navController
         }
-        Robolectric.buildService(TrustFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
-        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-        val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(AppActivity::class.java.name, tap.component?.className)
-        assertEquals("true", tap.data?.getQueryParameter("is_push"))
 
-        val activity = Robolectric.buildActivity(AppActivity::class.java, tap).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+        val browser = tap("Hello", "open_url", """{"url":"https://example.com"}""")
+        assertEquals(R.id.browser_dialog, browser.currentDestination?.id)
+        assertEquals("https://example.com", browser.currentBackStackEntry?.arguments?.getString("link"))
+        val market = tap("ETH +5%", "market", """{"asset":"c60"}""")
+        assertEquals(R.id.market_dialog, market.currentDestination?.id)
+        assertEquals("c60", market.currentBackStackEntry?.arguments?.getString("asset"))
     }
 }

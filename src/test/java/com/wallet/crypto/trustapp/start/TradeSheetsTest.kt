@@ -3,6 +3,10 @@ package com.wallet.crypto.trustapp.start
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.ui.dapp.fragment.InAppBrowserFragment
@@ -14,12 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Wallet
 
-/** The in-app browser sheet that dapps, searches, news and the buy/sell providers' pages open in. */
+/** The sell sheet and the in-app browser sheet that dapps, searches, news and the buy/sell providers' pages open in. */
 @RunWith(DeviceRunner::class)
 class TradeSheetsTest {
     private fun open(link: String): RootHostActivity {
@@ -35,6 +41,23 @@ class TradeSheetsTest {
 
     // Bounded steps: the sheets' loaders animate for as long as they show.
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    /** The semantics nodes of every window (compose dialogs are windows of their own). */
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) {
+                fun add(n: SemanticsNode) { out += n; n.children.forEach(::add) }
+                add(v.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        views.filterIsInstance<View>().forEach(::walk)
+        return out
+    }
 
     /** A browser link loads its page, shown below the browser's bar, whose close button closes the sheet. */
     @Test
@@ -53,5 +76,24 @@ class TradeSheetsTest {
         close.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.wallet_fragment, nav.currentDestination?.id)
+    }
+
+    /** The sell sheet's currency button (its top bar: back, currency, help) opens the currency picker. */
+    @Test
+    fun theSellSheetsCurrencyButtonOpensTheCurrencyPicker() {
+        // Frames come with the clock, as a display paces them: by default Robolectric runs a vsync at
+        // once for each frame asked, so the sheet's endless loader would keep any idle from returning.
+        ShadowChoreographer.setPostFrameCallbackDelay(16)
+        open("trust://asset/sell?asset_id=c60&asset=Ethereum")
+        val back = RuntimeEnvironment.getApplication().getString(R.string.back)
+        val all = nodes()
+        val row = all.single { it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null } == listOf(back) }.boundsInWindow
+        val topBar = all.filter { it.config.getOrElseNullable(SemanticsActions.OnClick) { null } != null && it.boundsInWindow.center.y in row.top..row.bottom }
+            .sortedBy { it.boundsInWindow.left }
+        assertEquals(3, topBar.size)
+        topBar[1].config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val placeholder = RuntimeEnvironment.getApplication().getString(R.string.search_hint)
+        assertTrue(nodes().any { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { t -> t.text == placeholder } == true })
     }
 }

@@ -1,10 +1,30 @@
 package com.wallet.crypto.trustapp.start
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.features.settings.SettingsFragment
+import com.wallet.crypto.trustapp.repository.assets.AssetsListType
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.ImmutableListData
+import com.wallet.crypto.trustapp.ui.assets.entity.WalletInfoViewData
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.WalletAssetFormatter
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity
+import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
+import java.math.BigDecimal
+import java.math.BigInteger
 import java.time.Duration
+import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -14,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account
+import trust.blockchain.entity.Balance
+import trust.blockchain.entity.BalanceType
 import trust.blockchain.entity.Wallet
 
 /** The wallet tab's home and the bottom tabs around it. */
@@ -37,6 +59,69 @@ class WalletHomeTest {
     private fun settle() = repeat(20) {
         Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** The home's model, with what it shows once the assets are read (the asset store needs Realm's engine). */
+    private fun model(host: RootHostActivity, vararg assets: AssetViewData): AssetsViewModel {
+        val fragment = host.navHost.childFragmentManager.primaryNavigationFragment!!
+        val model = ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetsViewModel::class.java]
+        model.walletInfo.value = WalletInfoViewData("USD", wallet, BigDecimal.ZERO, persistentListOf(AssetsListType.ASSET, AssetsListType.NFT), true)
+        model.tokenData.value = ImmutableListData(AssetsListType.ASSET, persistentListOf(*assets))
+        settle()
+        return model
+    }
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** The composed items with their texts, laid out as a frame draws them. */
+    private fun items(host: RootHostActivity) = views(host.window.decorView).filterIsInstance<ViewRootForTest>()
+        .onEach { it.measureAndLayoutForTest() }
+        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        .map { it to it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    /** Each asset row of the home shows the asset's balance. */
+    @Test
+    fun theHomesAssetRowsShowTheirBalances() {
+        val host = home().get()
+        val eth = account.getCoinAsset(true).copy(balances = arrayOf(Balance(BigInteger("1500000000000000000"), BalanceType.AVAILABLE)))
+        val row = AssetViewData(eth, formatter = WalletAssetFormatter())
+        model(host, row)
+        assertTrue(items(host).any { (_, texts) -> "ETH" in texts && "1.5" in texts })
+    }
+
+    /** The home's collectibles tab shows the collectibles list. */
+    @Test
+    fun theHomesTabsSwitchItsList() {
+        val host = home().get()
+        val model = model(host)
+        val title = host.getString(com.wallet.crypto.trustapp.common.strings.R.string.nft_list_title)
+        val tab = items(host).first { (_, texts) -> texts == listOf(title) }.first
+        tab.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(AssetsListType.NFT, model.currentList.value)
+    }
+
+    /** The backup reminder of a wallet with a balance opens the wallet's info screen, where its backups are. */
+    @Test
+    fun theBackupReminderOpensTheWalletsInfo() {
+        val host = home().get()
+        model(host).walletInfo.value = WalletInfoViewData("USD", wallet, BigDecimal.TEN, persistentListOf(AssetsListType.ASSET), false)
+        settle()
+        val reminder = items(host).first { (_, texts) -> texts == listOf(host.getString(R.string.SkippedBackupWarning)) }.first
+        generateSequence(reminder) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val wallets = shadowOf(host).nextStartedActivity
+        assertEquals(WalletsActivity::class.java.name, wallets.component?.className)
+
+        val list = Robolectric.buildActivity(WalletsActivity::class.java, wallets).create()
+        val info = shadowOf(list.get()).nextStartedActivity
+        list.destroy()
+        assertEquals(WalletInfoActivity::class.java.name, info?.component?.className)
+        assertEquals(wallet, info.getParcelableExtra<Wallet>("address"))
     }
 
     /** A tab chosen in the bottom bar stays chosen when the activity is made again (a rotation). */

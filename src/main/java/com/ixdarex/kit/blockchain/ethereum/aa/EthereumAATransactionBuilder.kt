@@ -81,7 +81,7 @@ class EthereumAATransactionBuilder(
             // A token transaction without its own data gets a generated transfer call. Otherwise
             // hex data is decoded, and no data yields empty calldata.
             transaction.asset is Asset.Token && maybeData.isNullOrEmpty() -> buildTokenTransfer(
-                transaction.asset,
+                transaction.asset as Asset.Token,
                 maybeTo,
                 transaction.amount
             )
@@ -173,12 +173,12 @@ class EthereumAATransactionBuilder(
         // amount is the fee amount times approvalMultiplier, so a fee of 1000 approves 1500.
         return if (paymaster.value > allowance || allowance == BigInteger.ZERO) {
             BatchedCall(
-                to = AnyAddress(
+                address = AnyAddress(
                     asset.contract,
                     asset.coin
                 ).description(),
-                value = BigInteger.ZERO.toByteString(),
-                data = EthereumFunction.approve(
+                amount = BigInteger.ZERO.toByteString(),
+                payload = EthereumFunction.approve(
                     AnyAddress(paymasterAddress, asset.coin),
                     ((fee as UserOpFee).amount.toBigDecimal() * approvalMultiplier).toBigInteger()
                 ).toByteString()
@@ -214,9 +214,9 @@ class EthereumAATransactionBuilder(
             // A token approval targets the token contract. Calldata on a native-asset trade
             // targets transaction.to, and this throws if that is null.
             BatchedCall(
-                to = (if (transaction.asset is Asset.Token) transaction.asset.contract else transaction.to)!!,
-                value = BigInteger.ZERO.toByteString(),
-                data = approveData.hexToByteArray().toByteString()
+                address = (if (transaction.asset is Asset.Token) transaction.asset.contract else transaction.to)!!,
+                amount = BigInteger.ZERO.toByteString(),
+                payload = approveData.hexToByteArray().toByteString()
             )
         } else {
             null
@@ -225,9 +225,9 @@ class EthereumAATransactionBuilder(
 
     private fun toTransactionBatch(transaction: Transaction): BatchedCall {
         return BatchedCall(
-            to = transaction.toAddress(),
-            value = tradeAmount(transaction).toByteString(),
-            data = getData(transaction).toByteString()
+            address = transaction.toAddress(),
+            amount = tradeAmount(transaction).toByteString(),
+            payload = getData(transaction).toByteString()
         )
     }
 

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.repository.notifications.TrustNotificationManagerType
-import com.wallet.crypto.trustapp.ui.app.AppActivity
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.app.Deeplink
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -94,9 +94,9 @@ class TrustNotificationManager @Inject constructor(
     }
 
     private fun intent(context: Context, uri: Uri?) =
-        Intent(context, AppActivity::class.java).apply {
+        Intent(context, RootHostActivity::class.java).apply {
             // NEW_TASK is required to start an activity from a non-activity context. CLEAR_TASK
-            // makes the opened AppActivity the task root.
+            // makes the opened RootHostActivity the task root.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             data = uri
         }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.wallet.crypto.trustapp.start.DeviceRunner
-import com.wallet.crypto.trustapp.ui.app.AppActivity
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,7 +51,7 @@ class TrustFirebaseMessagingServiceTest {
         assertEquals("0.5 ETH", received.extras.getCharSequence("android.text").toString())
         // A data key that is not a plain name is left out of the link.
         assertEquals(Uri.parse("trust://transaction_details?wallet_id=w1&chain=c60&hash=0xab&is_push=true"), link(received))
-        assertEquals(AppActivity::class.java.name, shadowOf(received.contentIntent).savedIntent.component!!.className)
+        assertEquals(RootHostActivity::class.java.name, shadowOf(received.contentIntent).savedIntent.component!!.className)
         assertEquals("announcements", shown.getValue("News").channelId)
         assertEquals(null, link(shown.getValue("News")))
     }

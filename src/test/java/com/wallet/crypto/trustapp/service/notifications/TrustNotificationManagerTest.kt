@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.wallet.crypto.trustapp.ui.app.AppActivity
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -37,7 +37,7 @@ class TrustNotificationManagerTest {
         assertEquals("0.5 ETH", posted["Received"]!!.extras.getCharSequence("android.text").toString())
 
         val tap = shadowOf(posted["Received"]!!.contentIntent).savedIntent
-        assertEquals(AppActivity::class.java.name, tap.component!!.className)
+        assertEquals(RootHostActivity::class.java.name, tap.component!!.className)
         assertEquals(link, tap.data)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, tap.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         assertNull(shadowOf(posted["News"]!!.contentIntent).savedIntent.data)

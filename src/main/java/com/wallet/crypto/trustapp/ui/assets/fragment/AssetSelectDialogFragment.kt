@@ -26,6 +26,7 @@ import com.wallet.crypto.trustapp.util.viewLifecycleAware
 import com.wallet.crypto.trustapp.widget.EmptySearchAssetsView
 import com.wallet.crypto.trustapp.widget.SearchBarView
 import com.wallet.crypto.trustapp.widget.TWToolbarHelper
+import com.wallet.crypto.trustapp.widget.navigation.setNavigationResult
 import dagger.hilt.android.AndroidEntryPoint
 import trust.blockchain.entity.Asset
 
@@ -159,13 +160,15 @@ class AssetSelectDialogFragment : Hilt_AssetSelectDialogFragment(), OnAssetClick
     }
 
     private fun sendAssetResult(asset: Asset) {
-        // Pop first, then publish the asset id and coin id under requestKey for the screen that
-        // opened this dialog.
-        findNavController().popBackStack()
         val bundle = Bundle().apply {
             putString("asset", asset.assetId)
             putString("id", asset.coin.coinId)
         }
+        // The picker's own entry keeps it under "asset" for a screen that reads it once the entry
+        // stops (getNavigationResult, the price alerts' add). Then pop, and publish the asset id
+        // and coin id under requestKey for the screen that opened this dialog.
+        setNavigationResult("asset", bundle)
+        findNavController().popBackStack()
         setFragmentResult(requestKey, bundle)
     }
 }

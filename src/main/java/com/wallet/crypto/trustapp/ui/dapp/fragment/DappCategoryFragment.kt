@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.ui.cells.feature.BrowserCell
+import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryModel
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
 import com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
@@ -80,9 +81,13 @@ class DappCategoryFragment : Hilt_DappCategoryFragment() {
                 )
             }
         ) { padding ->
-            val items = data?.items.orEmpty()
+            // No links (left) comes back as the EmptyList failure, which keeps the items shown
+            // before: the list is empty then, and that is no load error.
+            val emptied = (data?.error?.value as? DappCategoryModel.State.Failure)?.error ==
+                DappCategoryModel.DappCategoryError.EmptyList
+            val items = if (emptied) emptyArray() else data?.items.orEmpty()
             Box(Modifier.fillMaxSize().padding(padding)) {
-                if (items.isEmpty() && data?.error != null) {
+                if (items.isEmpty() && data?.error != null && !emptied) {
                     Text(stringResource(R.string.browser_error_load_page), Modifier.align(Alignment.Center))
                 }
                 LazyColumn(Modifier.fillMaxSize()) {

@@ -68,10 +68,8 @@ abstract class BaseImportWalletFragment : Fragment(), TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
-    /** Editing the field clears the error shown under it. */
-    override fun afterTextChanged(s: Editable) {
-        onError(null)
-    }
+    /** Editing leaves the error as it is: each tab's import clears it before it submits. */
+    override fun afterTextChanged(s: Editable) = Unit
 
     companion object {
         private const val ARG_NAME = "name"

@@ -92,7 +92,12 @@ class ImportWalletViewModel(
 
     private fun toViewData(state: State): ImportWalletViewData? = when (state) {
         State.Loading -> ImportWalletViewData(null, showLoading = true)
-        is State.Success -> ImportWalletViewData(state.data.wallet, error = state.data.error, throwable = state.data.throwable)
+        // An added wallet is finished (its assets, backup flag, device sync) by the Import signal
+        // before the screen hands it back; a Success without one shows its error.
+        is State.Success -> if (state.data.wallet != null) {
+            intent.sendSignal(Signal.Import(state.data.wallet, ImportWalletModel.Source.Manual))
+            null
+        } else ImportWalletViewData(null, error = state.data.error, throwable = state.data.throwable)
         is State.Import -> ImportWalletViewData(state.data.wallet, error = state.data.error, throwable = state.data.throwable)
         is State.Failure -> ImportWalletViewData(null, error = state.error, throwable = state.throwable)
         // With no account to choose from (no coin with several derivations, or none of them funded)

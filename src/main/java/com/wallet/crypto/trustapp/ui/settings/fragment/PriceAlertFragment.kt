@@ -122,8 +122,8 @@ class PriceAlertFragment : Hilt_PriceAlertFragment(), HasAndroidInjector, SwipeO
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_STOP && entry.savedStateHandle.contains("asset")) {
                     showProgress()
-                    entry.savedStateHandle.get<String>("asset")?.let { viewModel.onAssetSelected(it) }
-                    entry.savedStateHandle.remove<String>("asset")
+                    entry.savedStateHandle.get<Bundle>("asset")?.getString("asset")?.let { viewModel.onAssetSelected(it) }
+                    entry.savedStateHandle.remove<Bundle>("asset")
                 }
             }
             entry.lifecycle.addObserver(observer)

@@ -17,9 +17,11 @@ import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.router.AddWalletRouter
 import com.wallet.crypto.trustapp.router.BrowserRouter
+import com.wallet.crypto.trustapp.service.Action
 import com.wallet.crypto.trustapp.service.DeepLink
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.service.route.Host
+import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectForegroundService
 import com.wallet.crypto.trustapp.util.nav.navigateSafe
 import com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel
 import com.wallet.crypto.trustapp.util.nav.setupWithNavController
@@ -59,6 +61,8 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
             return
         }
         setContentView(R.layout.activity_root_host)
+        // Keeps the wallet's WalletConnect sessions connected while the app is in the background.
+        WalletConnectForegroundService.start(this)
         initToolbar()
         bottomNav = findViewById(R.id.main_bottom_navigation)
         addTabs()
@@ -66,9 +70,11 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
         // is back (the items are there first, so the view's state can select its own).
         if (savedInstanceState == null) {
             setupBottomNavigation()
-            // The tabs' graphs take trust:// links; a wc: link or one of the app's https links
-            // that starts the app is handed on here.
-            if (intent.data?.scheme == "wc" || intent.data?.scheme == "https") onDeepLink(intent)
+            // The tabs' graphs take their own trust:// links; a wc: link, one of the app's https
+            // links or another trust:// link (a push's, by its event) that starts the app is
+            // handed on here.
+            val link = intent.data
+            if (link != null && (link.scheme != "trust" || !navHost.navController.graph.hasDeepLink(link))) onDeepLink(intent)
         }
     }
 
@@ -130,22 +136,25 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
     }
 
     /**
-     * WalletConnect links start a connection (a scanned one comes from a desktop, one from an
-     * intent from an app on this device); other links open the destination of the selected tab's
-     * graph that takes them, or that takes the link of their event (the app's https links, coin
-     * payment links and the older trust:// forms, as DeepLink normalizes them). False when nothing
-     * takes the link.
+     * WalletConnect links (a wc: link, or the app's link that carries one as its uri) start a
+     * connection (a scanned one comes from a desktop, one from an intent from an app on this
+     * device); other links open the destination of the selected tab's graph that takes them, or
+     * that takes the link of their event (the app's https links, coin payment links and the older
+     * trust:// forms, as DeepLink normalizes them). False when nothing takes the link.
      */
     fun onDeepLink(data: String, source: DeepLinkSource): Boolean {
         val uri = Uri.parse(data)
-        if (uri.scheme == "wc") {
+        val deepLink = DeepLink(data)
+        // A WalletConnect link's event carries the wc: link (a bare one opens the sessions' screen).
+        val wc = if (deepLink.action == Action.WC) deepLink.event?.payload as String? else null
+        if (wc != null && Uri.parse(wc).scheme == "wc") {
             val type = if (source == DeepLinkSource.QR) WCConnectionType.DESKTOP else WCConnectionType.MOBILE
-            viewModel.onWalletConnectRequested(this, type, data)
+            viewModel.onWalletConnectRequested(this, type, wc)
             return true
         }
         val navController = navHost.navController
         val link = uri.takeIf { navController.graph.hasDeepLink(it) }
-            ?: DeepLink(data).event?.normalizeUri?.takeIf { navController.graph.hasDeepLink(it) }
+            ?: deepLink.event?.normalizeUri?.takeIf { navController.graph.hasDeepLink(it) }
             ?: return false
         navController.navigate(link)
         return true

@@ -75,6 +75,7 @@ class ExportPhraseActivity : Hilt_ExportPhraseActivity(), PhraseViewerFragment.C
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_export_phrase)
+        initToolbar()
         loadMnemonic()
     }
 
@@ -123,8 +124,9 @@ class ExportPhraseActivity : Hilt_ExportPhraseActivity(), PhraseViewerFragment.C
             } else {
                 onBackPressed()
             }
+            // Handled here: ToolbarActivity would take home back a second time.
+            return true
         }
-        // Reached for every item, including home after it has been handled above.
         return super.onOptionsItemSelected(item)
     }
 

@@ -108,10 +108,10 @@ interface ImportWalletModel {
         /**
          * Equality, hash and text form are written by hand and cover only error and throwable.
          */
-        class Failure protected constructor(
+        class Failure(
+            override val error: ImportWalletError?,
+            override val throwable: Throwable?
         ) : State(), Mvi.Failure<ImportWalletError> {
-            override val error: ImportWalletError? = null
-            override val throwable: Throwable? = null
 
             /**
              * Two Failures are equal when error and throwable are each equal, with null matching

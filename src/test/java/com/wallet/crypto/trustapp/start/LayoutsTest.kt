@@ -1,0 +1,299 @@
+package com.wallet.crypto.trustapp.start
+
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.databinding.DialogAssetSelectBinding
+import com.wallet.crypto.trustapp.databinding.DialogListBinding
+import com.wallet.crypto.trustapp.databinding.DialogLotsBinding
+import com.wallet.crypto.trustapp.databinding.DialogRedeemBinding
+import com.wallet.crypto.trustapp.databinding.DialogTradeBinding
+import com.wallet.crypto.trustapp.databinding.FragmentAddTokenBinding
+import com.wallet.crypto.trustapp.databinding.FragmentBuyBinding
+import com.wallet.crypto.trustapp.databinding.FragmentConcentBinding
+import com.wallet.crypto.trustapp.databinding.FragmentDeveloperDashboardBinding
+import com.wallet.crypto.trustapp.databinding.FragmentDexBinding
+import com.wallet.crypto.trustapp.databinding.FragmentPhraseViewerBinding
+import com.wallet.crypto.trustapp.databinding.FragmentPriceAlertBinding
+import com.wallet.crypto.trustapp.databinding.FragmentSendBinding
+import com.wallet.crypto.trustapp.databinding.FragmentThirdPartyBinding
+import com.wallet.crypto.trustapp.databinding.ItemCategoryBinding
+import com.wallet.crypto.trustapp.databinding.ItemSwitchBinding
+import com.wallet.crypto.trustapp.databinding.LayoutWcWalletBinding
+import com.wallet.crypto.trustapp.router.ExportPhraseContract
+import com.wallet.crypto.trustapp.router.ImportWalletContract
+import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.ui.QRScannerFragment
+import com.wallet.crypto.trustapp.ui.developer.activity.DeveloperActivity
+import com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity
+import com.wallet.crypto.trustapp.ui.wallets.fragment.PhraseViewerFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import trust.blockchain.Slip
+import trust.blockchain.entity.Account
+import trust.blockchain.entity.Wallet
+
+/**
+ * The screens' layouts as a user meets them: each control has a place of its own, the header rows
+ * sit above what they head, and a finger's tap on a control reaches it.
+ */
+@RunWith(DeviceRunner::class)
+class LayoutsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The frames still queued run here, not in the next test. */
+    @After
+    fun drain() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    /** The new phrase shows its title on the screen's bar; up from verifying it returns to the one phrase. */
+    @Test
+    fun thePhraseScreensShowTheirTitlesOnTheBarAndUpReturnsToThePhrase() {
+        val intent = ExportPhraseContract().createIntent(app, ExportPhraseContract.Request(null, isNew = true, isBackup = false))
+        val screen = Robolectric.buildActivity(ExportPhraseActivity::class.java, intent).setup().get()
+        settle(40)
+        val consent = FragmentConcentBinding.bind(screen.supportFragmentManager.fragments.single().requireView())
+        listOf(consent.concent1, consent.concent2, consent.concent3, consent.next).forEach { tap(it) }
+
+        val bar = screen.findViewById<Toolbar>(R.id.toolbar)!!
+        assertTrue(bar.isShown)
+        assertEquals(app.getString(R.string.SecretPhrase), bar.title)
+        val viewer = FragmentPhraseViewerBinding.bind(screen.supportFragmentManager.fragments.single().requireView())
+        assertTrue(place(viewer.root).top >= place(bar).bottom && viewer.root.width == bar.width)
+        tap(viewer.actionVerify)
+        assertEquals(app.getString(R.string.VerifySecretPhrase), bar.title)
+
+        val up = (0 until bar.childCount).map { bar.getChildAt(it) }.single { it.contentDescription == bar.navigationContentDescription }
+        tap(up)
+        assertEquals(app.getString(R.string.SecretPhrase), bar.title)
+        assertTrue(screen.supportFragmentManager.fragments.single() is PhraseViewerFragment)
+    }
+
+    /** The developer screen lists its sections one under another below its bar; Features lists each flag's name beside its switch. */
+    @Test
+    fun theDeveloperScreensRowsLieOneUnderAnother() {
+        val screen = Robolectric.buildActivity(DeveloperActivity::class.java).setup().get()
+        settle()
+        val rows = FragmentDeveloperDashboardBinding.bind(screen.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single().requireView()).contentLayout
+        val sections = (0 until rows.childCount).map { rows.getChildAt(it) }
+        assertTrue(sections.size > 3 && place(sections[0]).top >= place(screen.findViewById(R.id.toolbar)!!).bottom)
+        sections.zipWithNext { a, b -> assertTrue(place(b).top >= place(a).bottom && a.width == rows.width) }
+        tap(sections.first { ItemCategoryBinding.bind(it).title.text == "Features" })
+        val features = FragmentDeveloperDashboardBinding.bind(screen.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().requireView()).contentLayout
+        val flag = ItemSwitchBinding.bind(features.getChildAt(0))
+        apart(flag.title, flag.switchBtn)
+    }
+
+    /** The import screen's scan action sits on its bar, where a tap opens the scanner. */
+    @Test
+    fun theImportScreensScanActionIsOnItsBar() {
+        val importer = Robolectric.buildActivity(ImportWalletActivity::class.java, ImportWalletContract().createIntent(app, Slip.ETHEREUM)).setup().get()
+        settle()
+        val scan = importer.findViewById<View>(R.id.action_scan)!!
+        assertTrue(scan.isShown && scan.width > 0)
+        tap(scan)
+        assertTrue(importer.supportFragmentManager.fragments.any { it is QRScannerFragment })
+    }
+
+    /** The notifications sheet: its back arrow and title head the list. */
+    @Test
+    fun theNotificationsSheetsHeaderHeadsItsList() {
+        val host = open("trust://wallet/notifications")
+        val sheet = DialogListBinding.bind(sheet(host).requireView())
+        apart(sheet.actionBack, sheet.title)
+        assertTrue(place(sheet.systemView).top >= place(sheet.toolbar).bottom && place(sheet.list).top >= place(sheet.toolbar).bottom)
+    }
+
+    /** The price alerts sheet: its back arrow and title head the list. */
+    @Test
+    fun thePriceAlertsSheetsHeaderHeadsItsList() {
+        val host = open("trust://wallet/alerts")
+        val sheet = FragmentPriceAlertBinding.bind(sheet(host).requireView())
+        apart(sheet.actionBack, sheet.title)
+        assertTrue(place(sheet.list).top >= place(sheet.toolbar).bottom)
+    }
+
+    /** The add-token sheet: its tabs, network picker, address field with paste and scan, and Save each in a place of their own. */
+    @Test
+    fun theAddTokenSheetsFieldsHaveTheirOwnPlaces() {
+        val host = open("trust://asset/add")
+        val form = FragmentAddTokenBinding.bind(sheet(host).requireView())
+        apart(form.actionBack, form.tabs, form.network, form.addressInputLayout, form.actionPaste, form.scanQrAction, form.nameInputLayout, form.actionSave)
+        tap(form.address)
+        assertTrue(form.address.hasFocus())
+    }
+
+    /** The buy sheet's back arrow shows beside its bar and closes it. */
+    @Test
+    fun theBuySheetClosesFromItsArrow() {
+        val host = open("trust://asset/buy?asset=c60&source=home")
+        val sheet = FragmentBuyBinding.bind(sheet(host).requireView())
+        apart(sheet.actionBack, sheet.toolbar)
+        tap(sheet.actionBack)
+        assertEquals(R.id.wallet_fragment, host.navHost.navController.currentDestination?.id)
+    }
+
+    /** The swap sheet shows its swap screen below its header. */
+    @Test
+    fun theSwapSheetShowsItsScreenBelowItsHeader() {
+        val host = open("trust://trade?from=c60&to=c714")
+        val sheet = DialogTradeBinding.bind(sheet(host).requireView())
+        apart(sheet.actionBack, sheet.title)
+        assertEquals(app.getString(R.string.Swap), sheet.title.text.toString())
+        assertTrue(place(sheet.navHostFragment).top >= place(sheet.toolbar).bottom && sheet.navHostFragment.height > 0)
+    }
+
+    /** The swap screen: the amounts, the assets to pick and the switch between them each in a place of their own. */
+    @Test
+    fun theSwapScreensFieldsAndAssetsHaveTheirOwnPlaces() {
+        val host = open("trust://trade?from=c60&to=c714")
+        val trade = DialogTradeBinding.bind(sheet(host).requireView())
+        val swap = FragmentDexBinding.bind(trade.navHostFragment.getFragment<NavHostFragment>().childFragmentManager.fragments.single().requireView())
+        apart(swap.fromAmount, swap.fromAsset, swap.actionSwap, swap.toAmount, swap.toAsset)
+        assertTrue(place(swap.actionNext).top >= place(swap.toAmount).bottom)
+        tap(swap.toAmount)
+        assertTrue(swap.toAmount.hasFocus())
+    }
+
+    /** The asset picker (the home's Send): its search field spans the bar and takes a tap. */
+    @Test
+    fun theAssetPickersSearchFieldSpansItsBar() {
+        val host = open("trust://asset_select?type=SEND&screen_request_key=request")
+        val picker = DialogAssetSelectBinding.bind(sheet(host).requireView())
+        val search = views(picker.toolbar).filterIsInstance<EditText>().single()
+        assertEquals(picker.root.width, picker.toolbar.width)
+        assertTrue(search.width > picker.toolbar.width / 2)
+        tap(search)
+        assertTrue(search.hasFocus())
+    }
+
+    /** The swap's asset picker: its search bar heads the list, which pulls to refresh. */
+    @Test
+    fun theSwapAssetPickersSearchBarHeadsItsList() {
+        val host = open("trust://swap/lots?out_asset_id=c60&in_asset_id=c714&asset_position=TO")
+        val picker = DialogLotsBinding.bind(sheet(host).requireView())
+        assertEquals(picker.root.width, picker.toolbar.width)
+        assertTrue(place(picker.refreshLayout).top >= place(picker.toolbar).bottom)
+        assertEquals(picker.refreshLayout, picker.list.parent)
+    }
+
+    /** The send form: the address and amount fields with their actions each in a place of their own, below the header. */
+    @Test
+    fun theSendFormsFieldsAndActionsHaveTheirOwnPlaces() {
+        val host = open("trust://asset/send?amount=&to=&meta=&asset=c60")
+        val form = FragmentSendBinding.bind(sheet(host).requireView())
+        val address = form.addressField.binding
+        val amount = form.amountField.binding
+        apart(form.actionBack, form.formContainer)
+        apart(address.inputLayoutValue, address.actionAddressBook, address.actionPaste, address.actionQrScan, amount.inputLayoutGeneralAmount, amount.actionMax, amount.actionSwitch, form.metaField)
+        tap(address.inputValue)
+        assertTrue(address.inputValue.hasFocus())
+        tap(amount.inputGeneralAmount)
+        assertTrue(amount.inputGeneralAmount.hasFocus())
+    }
+
+    /**
+     * A third party's warning: its header, message and Deny/Apply each in a place of their own; the
+     * wallet row's coin icon fills its place beside the wallet's name and address.
+     */
+    @Test
+    fun theThirdPartyWarningHasItsOwnPlaceForEachPart() {
+        val host = open("trust://third_party?link=" + Uri.encode("https://example.com") + "&asset=c60&title=t&screen_request_key=r&id=1")
+        val warning = FragmentThirdPartyBinding.bind(sheet(host).requireView())
+        apart(warning.actionBack, warning.title, warning.image, warning.message1, warning.actionDeny, warning.actionApply)
+        val row = LayoutWcWalletBinding.bind(warning.layoutAddresses.getChildAt(warning.layoutAddresses.childCount - 1))
+        apart(row.asset, row.wallet, row.arrow)
+        val icon = row.asset.findViewById<View>(R.id.asset_icon)!!
+        assertEquals(row.asset.width to row.asset.height, icon.width to icon.height)
+    }
+
+    /** The gift card sheet: its rows each in a place of their own; the fee's title explains the fee. */
+    @Test
+    fun theRedeemSheetsRowsHaveTheirOwnPlaces() {
+        val host = open("trust://code/redeem?code=abc&provider=p")
+        val sheet = DialogRedeemBinding.bind(sheet(host).requireView())
+        apart(sheet.actionBack, sheet.title, sheet.redeemButton)
+        // the rows scroll between the header and the button
+        val rows = place(sheet.paymentCard.parent.parent as View)
+        assertTrue(rows.top >= place(sheet.toolbar).bottom && rows.bottom <= place(sheet.redeemButton).top)
+        apart(sheet.paymentCard, sheet.networkLayout, sheet.networkFeeTitle)
+        apart(sheet.asset, sheet.wallet, sheet.address, sheet.arrow)
+        val shown = host.supportFragmentManager.fragments.size
+        tap(sheet.networkFeeTitle)
+        assertTrue(host.supportFragmentManager.fragments.drop(shown).any { it is DialogFragment })
+    }
+
+    /** Each view is shown with a size, and no two of them lie over each other. */
+    private fun apart(vararg views: View) {
+        val rects = views.map { v ->
+            assertTrue("${v.resources.getResourceEntryName(v.id)} is not shown with a size", v.isShown && v.width > 0 && v.height > 0)
+            place(v)
+        }
+        rects.forEachIndexed { i, a ->
+            rects.drop(i + 1).forEachIndexed { j, b ->
+                assertFalse("${views[i].resources.getResourceEntryName(views[i].id)} lies over ${views[i + 1 + j].resources.getResourceEntryName(views[i + 1 + j].id)}", Rect.intersects(a, b))
+            }
+        }
+    }
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    /** Where [view] lies in its window. */
+    private fun place(view: View): Rect {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** The wallet's home with [link] opened in it. */
+    private fun open(link: String): RootHostActivity {
+        val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
+        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        settle()
+        host.onDeepLink(link, DeepLinkSource.INTENT)
+        settle()
+        return host
+    }
+
+    private fun sheet(host: RootHostActivity) = host.navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+
+    // Bounded steps: the sheets' loaders animate for as long as they show.
+    private fun settle(steps: Int = 20) = repeat(steps) {
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** A finger's tap at the middle of [view] (scrolled into sight first), dispatched from its window as the device does. */
+    private fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle(6)
+    }
+}
