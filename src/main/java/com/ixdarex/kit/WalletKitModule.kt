@@ -47,10 +47,9 @@ import kotlinx.serialization.modules.contextual
  * The chain families are served by the providers in serviceProviders (Ripple, Harmony,
  * Greenfield, Waves, Nimiq, Theta, Algorand, Internet Computer, Ontology, Zilliqa, VeChain,
  * Stellar, NEAR, Solana, Ethereum and the other EVM chains, Bitcoin and the other UTXO chains); a
- * coin that none of them lists fails
- * in BlockchainService
- * with "<coin> isn't supported". A service whose implementation
- * this build does not hold throws UnsupportedOperationException naming it when it is first read.
+ * coin that none of them lists fails in BlockchainService with "<coin> isn't supported". A service
+ * whose implementation this build does not hold throws UnsupportedOperationException naming it
+ * when it is first read.
  */
 object WalletKitModule {
     @Volatile
