@@ -1,6 +1,7 @@
 // Stand-in for the wallet core library's AnyAddress, written from its callers. It forms and checks
 // the addresses of the kinds in AddressKind (Bitcoin Cash's CashAddr and Zcash's transparent ones
-// through UtxoAddress); any other coin says that the stand-in lacks it.
+// through UtxoAddress, MultiversX's as Bech32 "erd" of the ed25519 key, Harmony's as Bech32 "one" of the
+// Ethereum-style key hash, Algorand's through AlgorandSigner); any other coin says that the stand-in lacks it.
 package com.ixdarex.core
 
 import org.web3j.crypto.Keys
@@ -43,13 +44,13 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
 
         /** The bytes that the address carries: the key hash or the key itself. */
         private fun payload(key: PublicKey, coin: CoinType): ByteArray = when (coin.kind) {
-            AddressKind.EVM, AddressKind.COSMOS_EVM, AddressKind.TRON -> keccakHash(key)
+            AddressKind.EVM, AddressKind.COSMOS_EVM, AddressKind.TRON, AddressKind.HARMONY -> keccakHash(key)
             AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T, AddressKind.COSMOS ->
                 Hash.sha256RIPEMD(key.compressed().data())
-            AddressKind.SOLANA, AddressKind.NEAR -> key.data()
+            AddressKind.SOLANA, AddressKind.NEAR, AddressKind.POLKADOT, AddressKind.MULTIVERSX, AddressKind.ALGORAND -> key.data()
             AddressKind.APTOS -> Hash.sha3256(key.data() + byteArrayOf(0))
             AddressKind.SUI -> Hash.blake2b(byteArrayOf(0) + key.data(), 32)
-            AddressKind.UNSUPPORTED -> notInStandIn("Addresses of $coin")
+            AddressKind.UNSUPPORTED, AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
         }
 
         private fun keccakHash(key: PublicKey): ByteArray {
@@ -62,13 +63,15 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
             return when (coin.kind) {
                 AddressKind.EVM -> Keys.toChecksumAddress(Numeric.toHexString(data))
                 AddressKind.SEGWIT -> Bech32.encodeBytes(hrp, data, intArrayOf(0))
-                AddressKind.COSMOS, AddressKind.COSMOS_EVM -> Bech32.encodeBytes(hrp, data)
+                AddressKind.COSMOS, AddressKind.COSMOS_EVM, AddressKind.MULTIVERSX, AddressKind.HARMONY -> Bech32.encodeBytes(hrp, data)
                 AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> UtxoAddress.encode(data, coin, hrp)
                 AddressKind.TRON -> Base58.encode(byteArrayOf(TRON_PREFIX) + data)
                 AddressKind.SOLANA -> Base58.encodeNoCheck(data)
                 AddressKind.NEAR -> Numeric.toHexStringNoPrefix(data)
                 AddressKind.APTOS, AddressKind.SUI -> Numeric.toHexString(data)
-                AddressKind.UNSUPPORTED -> notInStandIn("Addresses of $coin")
+                AddressKind.POLKADOT -> Ss58.encode(coin.ss58Prefix(), data)
+                AddressKind.ALGORAND -> AlgorandSigner.address(data)
+                AddressKind.UNSUPPORTED, AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
             }
         }
 
@@ -85,7 +88,7 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
                 ?.let { Bech32.convertBits(it.second.copyOfRange(1, it.second.size), 5, 8, false) }
                 ?.takeIf { it.size == 20 || it.size == 32 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
                 ?: UtxoAddress.decode(text, coin)?.second
-            AddressKind.COSMOS, AddressKind.COSMOS_EVM -> Bech32.decode(text)?.takeIf { it.first == hrp }
+            AddressKind.COSMOS, AddressKind.COSMOS_EVM, AddressKind.HARMONY -> Bech32.decode(text)?.takeIf { it.first == hrp }
                 ?.let { Bech32.convertBits(it.second, 5, 8, false) }
                 ?.takeIf { it.size == 20 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
             AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> UtxoAddress.decode(text, coin)?.second
@@ -94,7 +97,12 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
             AddressKind.NEAR -> text.takeIf { it.matches(Regex("[0-9a-f]{64}")) }?.let { Numeric.hexStringToByteArray(it) }
             AddressKind.APTOS, AddressKind.SUI -> text.takeIf { it.matches(Regex("0x[0-9a-fA-F]{1,64}")) }
                 ?.let { Numeric.toBytesPadded(Numeric.toBigInt(it), 32) }
-            AddressKind.UNSUPPORTED -> notInStandIn("Addresses of $coin")
+            AddressKind.POLKADOT -> Ss58.decode(text, coin.ss58Prefix())
+            AddressKind.ALGORAND -> AlgorandSigner.publicKey(text)
+            AddressKind.MULTIVERSX -> Bech32.decode(text)?.takeIf { it.first == hrp }
+                ?.let { Bech32.convertBits(it.second, 5, 8, false) }
+                ?.takeIf { it.size == 32 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
+            AddressKind.UNSUPPORTED, AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
         }
 
         private const val TRON_PREFIX: Byte = 0x41

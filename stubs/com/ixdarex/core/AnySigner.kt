@@ -1,7 +1,12 @@
 // Stand-in for the wallet core library's AnySigner, written from its callers. Ethereum and the EVM
-// chains (EvmSigner), Bitcoin-like coins (BtcSigner) and Solana transfers (SolSigner) are planned
-// or signed for real; signing any other chain's proto input is the library's whole per-chain
-// engine, and this stand-in says so when it is called.
+// chains (EvmSigner), Bitcoin-like coins (BtcSigner), Solana transfers (SolSigner), Aptos transfers
+// (AptosSigner), Tron transfers, contract calls and reward withdrawals (TronSigner), plain Cosmos
+// SDK transfers (CosmosSigner), XRP payments (RippleSigner), Stellar payments and trust/claim
+// operations (StellarSigner), Polkadot balance transfers (PolkadotSigner), MultiversX transfers
+// and calls (MultiversXSigner), Sui transfers (SuiSigner), NEAR transfers (NearSigner), VeChain
+// transactions (VeChainSigner), Harmony transfers (HarmonySigner) and Algorand payments and asset
+// transfers (AlgorandSigner) are planned or signed for real; signing any other chain's proto input
+// is the library's whole per-chain engine, and this stand-in says so when it is called.
 package com.ixdarex.core
 
 import com.squareup.wire.Message
@@ -10,9 +15,20 @@ import com.squareup.wire.ProtoAdapter
 object AnySigner {
     @JvmStatic
     fun sign(input: ByteArray, coin: CoinType): ByteArray = when (coin.kind) {
-        AddressKind.EVM -> EvmSigner.sign(input)
+        AddressKind.EVM -> if (coin == CoinType.VeChain) VeChainSigner.sign(input) else EvmSigner.sign(input)
         AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> BtcSigner.sign(input, coin)
         AddressKind.SOLANA -> SolSigner.sign(input)
+        AddressKind.APTOS -> AptosSigner.sign(input)
+        AddressKind.TRON -> TronSigner.sign(input)
+        AddressKind.COSMOS -> CosmosSigner.sign(input)
+        AddressKind.RIPPLE -> RippleSigner.sign(input)
+        AddressKind.STELLAR -> StellarSigner.sign(input)
+        AddressKind.POLKADOT -> PolkadotSigner.sign(input)
+        AddressKind.NEAR -> NearSigner.sign(input)
+        AddressKind.HARMONY -> HarmonySigner.sign(input)
+        AddressKind.ALGORAND -> AlgorandSigner.sign(input)
+        AddressKind.MULTIVERSX -> MultiversXSigner.sign(input)
+        AddressKind.SUI -> SuiSigner.sign(input)
         else -> notInStandIn("Signing $coin transactions")
     }
 

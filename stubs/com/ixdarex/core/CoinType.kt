@@ -1,7 +1,9 @@
 // Stand-in for the wallet core library's CoinType (outside code that no registry serves), written
 // from its callers. Values are SLIP-44 numbers, or the app's own asset ids; EVM chains without one
 // take 10000000 + their chain id. Address kinds the stand-in derives for real: EVM, Bitcoin-like,
-// Cosmos-like, Tron and the ed25519 chains below; the rest say so when asked for an address.
+// Cosmos-like, Tron and the ed25519 chains below (Polkadot, Kusama and Acala in SS58, MultiversX in
+// Bech32); the rest (XRP and Stellar too, whose kinds are there for signing) say so when asked for
+// an address.
 package com.ixdarex.core
 
 enum class CoinType(
@@ -122,20 +124,20 @@ enum class CoinType(
     NEAR(397, "NEAR", 24, AddressKind.NEAR),
     Aptos(637, "APT", 8, AddressKind.APTOS, "1"),
     Sui(784, "SUI", 9, AddressKind.SUI),
-    Stellar(148, "XLM", 7, AddressKind.UNSUPPORTED),
-    Algorand(283, "ALGO", 6, AddressKind.UNSUPPORTED),
-    Polkadot(354, "DOT", 10, AddressKind.UNSUPPORTED),
-    Kusama(434, "KSM", 12, AddressKind.UNSUPPORTED),
-    Acala(787, "ACA", 12, AddressKind.UNSUPPORTED),
+    Stellar(148, "XLM", 7, AddressKind.STELLAR),
+    Algorand(283, "ALGO", 6, AddressKind.ALGORAND),
+    Polkadot(354, "DOT", 10, AddressKind.POLKADOT),
+    Kusama(434, "KSM", 12, AddressKind.POLKADOT),
+    Acala(787, "ACA", 12, AddressKind.POLKADOT),
     Cardano(1815, "ADA", 6, AddressKind.UNSUPPORTED),
-    XRP(144, "XRP", 6, AddressKind.UNSUPPORTED),
+    XRP(144, "XRP", 6, AddressKind.RIPPLE),
     Tezos(1729, "XTZ", 6, AddressKind.UNSUPPORTED),
     TON(607, "TON", 9, AddressKind.UNSUPPORTED),
-    MultiversX(508, "EGLD", 18, AddressKind.UNSUPPORTED),
+    MultiversX(508, "EGLD", 18, AddressKind.MULTIVERSX, "", "erd"),
     Elrond(10000508, "EGLD", 18, AddressKind.UNSUPPORTED),
     FIO(235, "FIO", 9, AddressKind.UNSUPPORTED),
     Filecoin(461, "FIL", 18, AddressKind.UNSUPPORTED),
-    Harmony(1023, "ONE", 18, AddressKind.UNSUPPORTED),
+    Harmony(1023, "ONE", 18, AddressKind.HARMONY, "", "one"),
     ICON(74, "ICX", 18, AddressKind.UNSUPPORTED),
     InternetComputer(223, "ICP", 8, AddressKind.UNSUPPORTED),
     IoTeX(304, "IOTX", 18, AddressKind.UNSUPPORTED),
@@ -257,6 +259,12 @@ internal enum class AddressKind(
     NEAR(Curve.ED25519, PublicKeyType.ED25519, Blockchain.NEAR, 397, "m/44'/397'/0'"),
     APTOS(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Aptos, 637),
     SUI(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Sui, 784),
+    RIPPLE(Curve.SECP256k1, PublicKeyType.SECP256k1, Blockchain.Other),
+    STELLAR(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other, 148, "m/44'/148'/0'"),
+    POLKADOT(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other),
+    HARMONY(Curve.SECP256k1, PublicKeyType.SECP256k1Extended, Blockchain.Other),
+    ALGORAND(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other),
+    MULTIVERSX(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other),
     UNSUPPORTED(Curve.SECP256k1, PublicKeyType.SECP256k1, Blockchain.Other),
 }
 

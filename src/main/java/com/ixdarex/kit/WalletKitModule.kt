@@ -1,20 +1,34 @@
 package com.ixdarex.kit
 
 import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.ixdarex.kit.blockchain.aeternity.AeternityModule
 import com.ixdarex.kit.blockchain.algorand.entity.AlgorandModule
+import com.ixdarex.kit.blockchain.aptos.AptosModule
 import com.ixdarex.kit.blockchain.bitcoin.BitcoinModule
+import com.ixdarex.kit.blockchain.cardano.CardanoModule
 import com.ixdarex.kit.blockchain.cosmos.CosmosModule
 import com.ixdarex.kit.blockchain.ethereum.EthereumModule
+import com.ixdarex.kit.blockchain.filecoin.FilecoinModule
+import com.ixdarex.kit.blockchain.fio.entity.FioModule
+import com.ixdarex.kit.blockchain.icon.entity.IconModule
+import com.ixdarex.kit.blockchain.iotex.entity.IotexModule
 import com.ixdarex.kit.blockchain.greenfield.GreenFieldModule
 import com.ixdarex.kit.blockchain.harmony.HarmonyModule
 import com.ixdarex.kit.blockchain.icp.IcpModule
+import com.ixdarex.kit.blockchain.multiversx.MultiversXModule
 import com.ixdarex.kit.blockchain.near.NearModule
+import com.ixdarex.kit.blockchain.nano.NanoModule
+import com.ixdarex.kit.blockchain.nebulas.NebulasModule
 import com.ixdarex.kit.blockchain.solana.SolanaModule
 import com.ixdarex.kit.blockchain.nimiq.entity.NimiqModule
 import com.ixdarex.kit.blockchain.ontology.entity.OntologyModule
+import com.ixdarex.kit.blockchain.polkadot.PolkadotModule
 import com.ixdarex.kit.blockchain.ripple.RippleModule
 import com.ixdarex.kit.blockchain.stellar.StellarModule
+import com.ixdarex.kit.blockchain.sui.SuiModule
+import com.ixdarex.kit.blockchain.ton.TonModule
 import com.ixdarex.kit.blockchain.theta.entity.ThetaModule
+import com.ixdarex.kit.blockchain.tron.TronModule
 import com.ixdarex.kit.blockchain.vechain.VeChainModule
 import com.ixdarex.kit.blockchain.waves.WavesModule
 import com.ixdarex.kit.blockchain.zilliqa.ZilliqaModule
@@ -46,8 +60,10 @@ import kotlinx.serialization.modules.contextual
  *
  * The chain families are served by the providers in serviceProviders (Ripple, Harmony,
  * Greenfield, Waves, Nimiq, Theta, Algorand, Internet Computer, Ontology, Zilliqa, VeChain,
- * Stellar, NEAR, Solana, Ethereum and the other EVM chains, Bitcoin and the other UTXO chains); a
- * coin that none of them lists fails in BlockchainService with "<coin> isn't supported". A service
+ * Stellar, NEAR, Nebulas, Nano, Filecoin, Solana, Ethereum and the other EVM chains, Bitcoin and
+ * the other UTXO chains, Cosmos and the other Cosmos SDK chains, Polkadot with Kusama and Acala,
+ * Aptos, Sui, TON, MultiversX, Tron, Cardano, FIO, IoTeX, Aeternity, ICON); a coin that none of
+ * them lists fails in BlockchainService with "<coin> isn't supported". A service
  * whose implementation this build does not hold throws UnsupportedOperationException naming it
  * when it is first read.
  */
@@ -100,6 +116,7 @@ object WalletKitModule {
             RippleModule(httpClient, chainNodeProvider).blockchainServiceProvider,
             HarmonyModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             GreenFieldModule(cosmosModule).blockchainServiceProvider,
+            cosmosModule.blockchainServiceProvider,
             WavesModule(httpClient, chainNodeProvider).blockchainServiceProvider,
             NimiqModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             ThetaModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
@@ -110,9 +127,23 @@ object WalletKitModule {
             VeChainModule(httpClient, chainNodeProvider).blockchainServiceProvider,
             StellarModule(httpClient, chainNodeProvider).blockchainServiceProvider,
             NearModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            NebulasModule(httpClient, chainNodeProvider, SystemDateTimeProvider()).blockchainServiceProvider,
+            NanoModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            FilecoinModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             SolanaModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             EthereumModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             bitcoinModule.blockchainServiceProvider,
+            TronModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+            SuiModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            TonModule(httpClient, chainNodeProvider, SystemDateTimeProvider()).blockchainServiceProvider,
+            MultiversXModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            PolkadotModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            AptosModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            CardanoModule(chainNodeProvider).blockchainServiceProvider,
+            FioModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+            IotexModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+            AeternityModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+            IconModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
         ).onEach { provider ->
             chainNodeProvider.register(provider.supportedCoins.map { it.toChain() }.toSet(), provider.provideNodeRpc(httpClient))
         }

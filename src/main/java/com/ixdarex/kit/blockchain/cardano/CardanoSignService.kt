@@ -103,8 +103,8 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
                 }
             }
             return SigningInput(
-                inputs = utxos.toTxInput(),
-                privateKeys = listOf(privateKey.toByteString()),
+                utxos = utxos.toTxInput(),
+                private_key = listOf(privateKey.toByteString()),
                 transfer_message = Transfer(
                     to_address = transaction.to,
                     change_address = transaction.asset.account.address,
@@ -121,8 +121,8 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
             val tokenBundle = TokenBundle(
                 token = listOf(
                     TokenAmount(
-                        policyId = tokenMetadata.policyId,
-                        assetName = tokenMetadata.assetName?.let { it.decodeHex().utf8() } ?: "",
+                        policy_id = tokenMetadata.policyId,
+                        asset_name = tokenMetadata.assetName?.let { it.decodeHex().utf8() } ?: "",
                         amount = transaction.amount.toByteString(),
                     )
                 )
@@ -227,8 +227,8 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
         // spend.
         val (utxos, slotNo) = rpcContract.fetchUtxosAndSlotNo(asset.account.address)
         return SigningInput(
-            inputs = utxos.toTxInput(),
-            privateKeys = listOf(privateKey.toByteString()),
+            utxos = utxos.toTxInput(),
+            private_key = listOf(privateKey.toByteString()),
             ttl = slotNo + 200,
         )
     }
@@ -253,8 +253,8 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
         // This value must match the refund in getDeregistrationTransfer.
         val deposit = 2_000_000L
         return RegisterStakingKey(
-            stakingKey = stakeAdress,
-            deposit = deposit,
+            staking_address = stakeAdress,
+            deposit_amount = deposit,
         )
     }
 
@@ -268,8 +268,8 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
 
     private fun getWithdrawalTransfer(stakeAddress: String, amount: BigInteger): Withdraw {
         return Withdraw(
-            stakingKey = stakeAddress,
-            amount = amount.longValue(),
+            staking_address = stakeAddress,
+            withdraw_amount = amount.longValue(),
         )
     }
 

@@ -20,8 +20,8 @@ private fun calculateBoundedAmount(utxo: UtxoSetForAddressQuery.Utxo): BigIntege
         utxo.tokens.map { fragment ->
             val assetName = fragment.asset.assetName
             TokenAmount(
-                policyId = fragment.asset.policyId,
-                assetName = assetName?.decodeHex()?.utf8() ?: "",
+                policy_id = fragment.asset.policyId,
+                asset_name = assetName?.decodeHex()?.utf8() ?: "",
                 amount = fragment.quantity.toBigInteger().toByteString()
             )
         }

@@ -20,6 +20,7 @@ import io.ktor.serialization.JsonConvertException
 import io.ktor.util.encodeBase64
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import unnamed.NeutronMarketFeeResponse
 
 class CosmosRpcClient(
     client: HttpClient,
@@ -103,6 +104,14 @@ class CosmosRpcClient(
         get(CoinType.NativeEvmos) {
             url {
                 appendPathSegments("/evmos/feemarket/v1/params")
+            }
+        }.parse()
+
+    // The fee market's gas prices per denom (Neutron only).
+    override suspend fun getNeutronMarketFee(): NeutronMarketFeeResponse =
+        get(CoinType.Neutron) {
+            url {
+                appendPathSegments("/feemarket/v1/gas_prices")
             }
         }.parse()
 

@@ -3,6 +3,7 @@ package com.ixdarex.kit.blockchain.cosmos
 import com.ixdarex.kit.common.blockchain.entity.Account
 import com.ixdarex.kit.common.blockchain.entity.Asset
 import com.ixdarex.kit.common.blockchain.entity.Chain
+import unnamed.NeutronMarketFeeResponse
 
 /**
  * What the services call on the CosmosRpcClient (its members as CosmosRpcClient implements them).
@@ -21,6 +22,8 @@ interface CosmosRpcContract {
     suspend fun getDelegations(account: Account): CosmosDelegationResponse
 
     suspend fun getEvmosFeeMarketParams(): EvmosFeeMarketParams
+
+    suspend fun getNeutronMarketFee(): NeutronMarketFeeResponse
 
     suspend fun getNodeInfo(chain: Chain): CosmosNodeInfoResponse
 

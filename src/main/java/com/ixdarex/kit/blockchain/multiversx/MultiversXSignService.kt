@@ -74,11 +74,11 @@ public class MultiversXSignService(
             // The native coin becomes an EGLD transfer, and the amount is sent as a decimal
             // string.
             createBaseSigningInput(fee, privateKey).copy(
-                egldTransfer = EGLDTransfer(
-                    sender = Accounts(
-                        toAddress = transaction.to,
-                        fromNonce = nonce.longValue(),
-                        fromAddress = transaction.asset.account.address,
+                egld_transfer = EGLDTransfer(
+                    accounts = Accounts(
+                        receiver_ = transaction.to,
+                        sender_nonce = nonce.longValue(),
+                        sender = transaction.asset.account.address,
                     ),
                     amount = transaction.amount.toString(),
                 )
@@ -90,12 +90,12 @@ public class MultiversXSignService(
             createBaseSigningInput(fee, privateKey).copy(
                 esdtTransfer = ESDTTransfer(
                     sender = Accounts(
-                        toAddress = transaction.to,
-                        fromNonce = nonce.longValue(),
-                        fromAddress = transaction.asset.account.address,
+                        receiver_ = transaction.to,
+                        sender_nonce = nonce.longValue(),
+                        sender = transaction.asset.account.address,
                     ),
                     amount = transaction.amount.toString(),
-                    token = asset.contract,
+                    token_identifier = asset.contract,
                 )
             )
         }
@@ -145,13 +145,13 @@ public class MultiversXSignService(
         // only delegate sends its amount as value. For example, an amount of 255 gives
         // "unDelegate@ff".
         return createBaseSigningInput(fee, privateKey).copy(
-            genericAction = GenericAction(
+            generic_action = GenericAction(
                 Accounts(
-                    fromNonce = nonce.longValue(),
-                    fromAddress = account.address,
-                    toAddress = validator.id,
+                    sender_nonce = nonce.longValue(),
+                    sender = account.address,
+                    receiver_ = validator.id,
                 ),
-                amount = when (transaction) {
+                value_ = when (transaction) {
                     is Transaction.Undelegate,
                     is Transaction.Compound,
                     is Transaction.ClaimRewards,
@@ -161,7 +161,7 @@ public class MultiversXSignService(
                     is Transaction.Delegate -> transaction.amount.toString()
                     else -> error("Unsupported transaction type = $transaction")
                 },
-                data = when (transaction) {
+                data_ = when (transaction) {
                     is Transaction.Delegate -> "delegate"
                     is Transaction.Compound -> "reDelegateRewards"
                     is Transaction.ClaimRewards -> "claimRewards"
@@ -169,7 +169,7 @@ public class MultiversXSignService(
                     is Transaction.Claim -> "withdraw"
                     else -> error("Unsupported transaction type = $transaction")
                 },
-                gasLimit = 1,
+                version = 1,
             )
         )
     }

@@ -1,9 +1,10 @@
 package com.ixdarex.kit.blockchain.nano
 
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Serializable
 
 /**
- * kotlinx omits the default action unless the encoder is set to encode defaults.
+ * The default action is encoded too, as the node needs it.
  */
 @Serializable
-data class NanoRequestAccountInfo(val action: String = "account_info", val account: String)
+data class NanoRequestAccountInfo(@EncodeDefault val action: String = "account_info", val account: String)

@@ -1,12 +1,13 @@
 package com.ixdarex.kit.blockchain.nano
 
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class NanoRequestBlockInfo(
-    val action: String = "blocks_info",
-    @SerialName("json_block") val jsonBlock: Boolean = true,
+    @EncodeDefault val action: String = "blocks_info",
+    @SerialName("json_block") @EncodeDefault val jsonBlock: Boolean = true,
     val hashes: List<String>
 ) {
     /**

@@ -1,12 +1,12 @@
 package com.ixdarex.kit.blockchain.nano
 
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Serializable
 
 /**
- * Json by default does not encode default values, so action is omitted unless encodeDefaults is
- * enabled.
+ * The default action is encoded too, as the node needs it.
  */
 @Serializable
 data class NanoRequestDifficulty(
-    @JvmField val action: String = "active_difficulty",
+    @JvmField @EncodeDefault val action: String = "active_difficulty",
 )

@@ -1,12 +1,13 @@
 package com.ixdarex.kit.blockchain.nano
 
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class NanoRequestPending(
-    val action: String = "receivable",
+    @EncodeDefault val action: String = "receivable",
     val account: String,
-    val count: String = "1",
+    @EncodeDefault val count: String = "1",
 ) {
     /**
      * A single argument binds to account here rather than to action, giving action "receivable"

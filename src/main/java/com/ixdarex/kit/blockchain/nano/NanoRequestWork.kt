@@ -1,5 +1,6 @@
 package com.ixdarex.kit.blockchain.nano
 
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NanoRequestWork(
-    val action: String = "work_generate",
+    @EncodeDefault val action: String = "work_generate",
     val hash: String,
-    val use_peers: Boolean = true,
+    @EncodeDefault val use_peers: Boolean = true,
     val difficulty: String? = null
 )

@@ -4,6 +4,7 @@ package com.ixdarex.kit.blockchain.near
 
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseSerializers
@@ -18,10 +19,10 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 @Serializable
 data class NearRequest(
-    val method: String = "query",
+    @EncodeDefault val method: String = "query",
     val params: JsonElement,
-    val id: String = "dontcare",
-    val jsonrpc: String = "2.0",
+    @EncodeDefault val id: String = "dontcare",
+    @EncodeDefault val jsonrpc: String = "2.0",
 ) {
     constructor(method: String = "query", params: Map<String, String>) :
         this(method = method, params = JsonObject(params.mapValues { JsonPrimitive(it.value) }))

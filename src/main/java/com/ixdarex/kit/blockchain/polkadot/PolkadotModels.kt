@@ -11,12 +11,25 @@ import kotlinx.serialization.UseSerializers
 // The Substrate sidecar's answers the client reads, with the keys of the compiled serializers.
 // Numbers come as decimal text.
 
-/** /blocks/{position}: the block's hash and number. */
+/** /blocks/{position}: the block's hash and number, and its extrinsics. */
 @Serializable
 data class PolkadotBlockInfo(
     val hash: String,
     val number: BigInteger,
-)
+    val extrinsics: List<Extrinsic> = emptyList(),
+) {
+    /** An extrinsic of the block: its hash, whether it succeeded, its nonce (signed ones) and fee. */
+    @Serializable
+    data class Extrinsic(
+        val hash: String,
+        val success: Boolean,
+        val nonce: Int? = null,
+        val info: Info? = null,
+    ) {
+        @Serializable
+        data class Info(val partialFee: BigInteger = BigInteger.ZERO)
+    }
+}
 
 /** /accounts/{address}/staking-info: the bonded ledger, if the account bonds. */
 @Serializable

@@ -21,8 +21,8 @@ private fun BigDecimal.toStroops(): BigInteger = moveDecimalPoint(7).toBigIntege
 
 /**
  * XLM: the native balance less the 1 XLM base reserve and 0.5 XLM per trust line (never below
- * zero). A token: its trust line's balance, and what waits to be claimed for it. Stellar takes the
- * account's sequence itself when signing: no nonce here (as the app's StellarRpcService).
+ * zero). A token: its trust line's balance, and what waits to be claimed for it. The nonce is the
+ * sequence the next transaction takes: the account's sequence + 1 (StellarSignService signs it as is).
  */
 internal class StellarAccountService(
     private val rpcClient: StellarRpcContract,
@@ -62,7 +62,8 @@ internal class StellarAccountService(
         }
     }
 
-    override suspend fun estimateNonce(account: Account): BigInteger = BigInteger.ZERO
+    override suspend fun estimateNonce(account: Account): BigInteger =
+        BigInteger.parseString(rpcClient.getAccount(account.address).sequence) + BigInteger.ONE
 
     private companion object {
         const val NATIVE_ASSET = "native"

@@ -5,6 +5,7 @@ package com.ixdarex.kit.blockchain.ton
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
 import com.ixdarex.kit.common.utils.hexToBigInteger
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseSerializers
@@ -61,7 +62,7 @@ object Ton {
     data class RunMethodRequest(
         @SerialName("address") val addressSlug: String,
         val method: String,
-        val stack: JsonArray = JsonArray(emptyList()),
+        @EncodeDefault val stack: JsonArray = JsonArray(emptyList()),
     )
 
     /**

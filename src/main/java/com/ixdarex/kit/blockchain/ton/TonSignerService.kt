@@ -157,8 +157,8 @@ class TonSignerService(
         // TON goes to the sender's jetton wallet, resolved from the owner address in BOC form; the
         // BOC reply is turned into a url-safe user-friendly address for dest.
         val jettonWalletBoc = rpcClient.getJettonsAddress(
-            contractAddress = contractAddress,
-            ownerAddressBoc = ownerAddressBoc,
+            tokenContract = contractAddress,
+            bocAddress = ownerAddressBoc,
         )
         val jettonWalletAddress = jettonWalletBoc
             .fromBoc()
@@ -199,7 +199,7 @@ class TonSignerService(
             wallet_version = WalletVersion.WALLET_V4_R2,
             sequence_number = nonce.intValue(),
             comment = transaction.meta.orEmpty(),
-            is_bounceable = getIsBounceableParam(walletInfoDeferred, transaction),
+            bounceable = getIsBounceableParam(walletInfoDeferred, transaction),
         )
     }
 

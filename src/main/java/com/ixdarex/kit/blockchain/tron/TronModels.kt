@@ -81,7 +81,7 @@ data class TronChainParameters(
     )
 }
 
-/** /wallet/getnowblock: the head block's header. */
+/** /wallet/getnowblock: the head block's header (the hashes and the witness address in hex). */
 @Serializable
 data class TronNowBlock(
     @SerialName("block_header") val blockHeader: BlockHeader,
@@ -92,6 +92,10 @@ data class TronNowBlock(
     @Serializable
     data class RawData(
         val number: BigInteger = BigInteger.ZERO,
+        val txTrieRoot: String = "",
+        @SerialName("witness_address") val witnessAddress: String = "",
+        val parentHash: String = "",
+        val version: Int = 0,
         val timestamp: Long = 0L,
     )
 }

@@ -271,4 +271,32 @@ internal class TronRpcClient(
             throw RpcError.NetworkError(response.status.value, response.bodyAsText().getJsonField("message").trim(), e)
         }
     }
+
+    /**
+     * The same endpoint with the call data itself (and the TRX sent with it) instead of a function
+     * selector and its parameters: the body the first commit's compiled client sends
+     * (unnamed/ContractTriggerLambda.java).
+     */
+    override suspend fun triggerConstantContract(
+        ownerAddress: String,
+        contractAddress: String,
+        data: String,
+        callValue: Long,
+    ): TronTriggerConstantContractResponse {
+        val response = post(CoinType.Tron) {
+            url {
+                appendPathSegments("/wallet/triggerconstantcontract")
+            }
+            contentType(ContentType.Application.Json)
+            setBody(TronTriggerConstantContractRequest(ownerAddress, contractAddress, callValue = callValue, data = data))
+        }
+        if (!response.status.isSuccess()) {
+            throw RpcError.NetworkError(response.status.value, response.bodyAsText().getJsonField("message").trim())
+        }
+        return try {
+            response.body<TronTriggerConstantContractResponse>()
+        } catch (e: JsonConvertException) {
+            throw RpcError.NetworkError(response.status.value, response.bodyAsText().getJsonField("message").trim(), e)
+        }
+    }
 }

@@ -19,6 +19,14 @@ internal interface TronRpcContract {
         parameters: List<TronHex>,
     ): TronTriggerConstantContractResponse
 
+    /** A run of the call data [data] with [callValue] sun, as the fee estimate simulates a contract call. */
+    suspend fun triggerConstantContract(
+        ownerAddress: String,
+        contractAddress: String,
+        data: String,
+        callValue: Long,
+    ): TronTriggerConstantContractResponse
+
     suspend fun broadcastTransaction(transaction: String): TronBroadcastTransactionResponse?
     suspend fun getTransactionById(hash: String): TronTransaction?
     suspend fun getReward(address: String): TronRewardResponse

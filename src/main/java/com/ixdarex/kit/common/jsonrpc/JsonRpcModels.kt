@@ -1,15 +1,16 @@
 package com.ixdarex.kit.common.jsonrpc
 
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 
 @Serializable
 data class JsonRpcRequest(
-    val id: Int = 1,
+    @EncodeDefault val id: Int = 1,
     val method: String,
     val params: JsonElement? = null,
-    val jsonrpc: String = "2.0",
+    @EncodeDefault val jsonrpc: String = "2.0",
 )
 
 /**

@@ -53,7 +53,9 @@ class EthereumSendTest {
             val request = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
             val method = request.getValue("method").jsonPrimitive.content
             asked += method to request["params"]
-            val body = (answers[method] ?: """"error":{"code":-32601,"message":"Method not found"}""").let { """{"jsonrpc":"2.0","id":1,$it}""" }.toByteArray()
+            // Like a JSON-RPC 2.0 node, it refuses a request that doesn't say its version.
+            val answer = if (request["jsonrpc"]?.jsonPrimitive?.content != "2.0") """"error":{"code":-32600,"message":"Invalid Request"}""" else answers[method]
+            val body = (answer ?: """"error":{"code":-32601,"message":"Method not found"}""").let { """{"jsonrpc":"2.0","id":1,$it}""" }.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }

@@ -2,15 +2,20 @@ package com.wallet.crypto.trustapp.start
 
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.DialogAssetSelectBinding
 import com.wallet.crypto.trustapp.databinding.DialogListBinding
@@ -22,23 +27,36 @@ import com.wallet.crypto.trustapp.databinding.FragmentBuyBinding
 import com.wallet.crypto.trustapp.databinding.FragmentConcentBinding
 import com.wallet.crypto.trustapp.databinding.FragmentDeveloperDashboardBinding
 import com.wallet.crypto.trustapp.databinding.FragmentDexBinding
+import com.wallet.crypto.trustapp.databinding.FragmentFeesBinding
 import com.wallet.crypto.trustapp.databinding.FragmentPhraseViewerBinding
 import com.wallet.crypto.trustapp.databinding.FragmentPriceAlertBinding
 import com.wallet.crypto.trustapp.databinding.FragmentSendBinding
 import com.wallet.crypto.trustapp.databinding.FragmentThirdPartyBinding
+import com.wallet.crypto.trustapp.databinding.FragmentTxConfigBinding
+import com.wallet.crypto.trustapp.databinding.FragmentValidatorsBinding
 import com.wallet.crypto.trustapp.databinding.ItemCategoryBinding
+import com.wallet.crypto.trustapp.databinding.ItemLotBinding
 import com.wallet.crypto.trustapp.databinding.ItemSwitchBinding
 import com.wallet.crypto.trustapp.databinding.LayoutWcWalletBinding
+import com.wallet.crypto.trustapp.entity.BuyCryptoQuote
+import com.wallet.crypto.trustapp.repository.assets.AssetsListType
 import com.wallet.crypto.trustapp.router.ExportPhraseContract
 import com.wallet.crypto.trustapp.router.ImportWalletContract
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.ui.QRScannerFragment
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.ImmutableListData
 import com.wallet.crypto.trustapp.ui.developer.activity.DeveloperActivity
 import com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.swap.entity.LotsModel
+import com.wallet.crypto.trustapp.ui.swap.viewmodel.LotsViewModel
+import com.wallet.crypto.trustapp.ui.transfer.fragment.TxConfigFragment
 import com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity
 import com.wallet.crypto.trustapp.ui.wallets.fragment.PhraseViewerFragment
+import java.math.BigInteger
 import java.time.Duration
+import kotlinx.collections.immutable.persistentListOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +68,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account
+import trust.blockchain.entity.Balance
+import trust.blockchain.entity.BalanceType
+import trust.blockchain.entity.EIP1559Fee
 import trust.blockchain.entity.Wallet
 
 /**
@@ -153,6 +174,79 @@ class LayoutsTest {
         assertEquals(R.id.wallet_fragment, host.navHost.navController.currentDestination?.id)
     }
 
+    /** The buy sheet's keypad spans the sheet, its keys sharing each row; a key's tap types into the amount. */
+    @Test
+    fun theBuySheetsKeypadSpansTheSheetAndTypesTheAmount() {
+        val host = open("trust://asset/buy?asset=c60&source=home")
+        val sheet = FragmentBuyBinding.bind(sheet(host).requireView())
+        assertEquals(sheet.root.width, sheet.keyboard.width)
+        val keys = views(sheet.keyboard).filterIsInstance<TextView>()
+        keys.forEach { assertTrue(it.text.toString(), it.width >= sheet.keyboard.width / 4) }
+        sheet.amountInput.requestFocus()
+        val typed = sheet.amountInput.text.toString()
+        tap(keys.first { it.text == "1" })
+        assertEquals(typed + "1", sheet.amountInput.text.toString())
+    }
+
+    /**
+     * The advanced fee sheet (the confirm's settings) of an EIP-1559 fee: its price, tip, max,
+     * limit and nonce fields each in a place of their own; an edited limit goes back with Save.
+     */
+    @Test
+    fun theAdvancedFeeSheetsFieldsHaveTheirOwnPlacesAndSaveTheEditedLimit() {
+        // Shown over the wallet as the confirm shows it (the confirm itself needs the realm).
+        val host = open("trust://wallet/alerts")
+        val gwei = BigInteger.TEN.pow(9)
+        val fee = EIP1559Fee(BigInteger.valueOf(21000), gwei * BigInteger.valueOf(20), gwei * BigInteger.valueOf(30), gwei, BigInteger.ZERO)
+        val sheet = TxConfigFragment.create(Slip.ETHEREUM, "coin", "transfer", fee, 3L, null)
+        sheet.show(host.supportFragmentManager, "CONFIG_TAG")
+        settle()
+        val form = FragmentTxConfigBinding.bind(sheet.requireView())
+        apart(form.actionBack, form.fieldNetworkPrice, form.fieldMinerPrice, form.fieldMaxPrice, form.fieldFeeLimit, form.fieldNonce)
+        var saved: Bundle? = null
+        host.supportFragmentManager.setFragmentResultListener(TxConfigFragment.Request.Save.key, host) { _, result -> saved = result }
+        form.fieldFeeLimit.setText("30000")
+        settle()
+        form.toolbar.menu.performIdentifierAction(R.id.action_save, 0)
+        settle()
+        assertEquals("30000", saved?.getString("fee_limit"))
+    }
+
+    /** The buy sheet's provider picker: each provider's icon, name and quote in a place of their own; a tap picks it. */
+    @Test
+    fun theBuyProviderPickersRowsShowTheirQuotesAndTakeTaps() {
+        val host = open("trust://asset/buy?asset=c60&source=home")
+        // the quotes as the buy sheet hands them on once the server quoted them
+        val quotes = listOf("MoonPay", "Ramp").map { name ->
+            Gson().fromJson(
+                """{"id":"$name","provider":{"name":"$name","image_url":""},"fiat_money":{"currency":"USD","amount":100.0},"digital_money":{"currency":"ETH","amount":0.05}}""",
+                BuyCryptoQuote::class.java,
+            )
+        }
+        host.navHost.navController.navigate(R.id.provider_selector_dialog, bundleOf("data" to quotes.toTypedArray()))
+        settle()
+        var picked: String? = null
+        host.navHost.childFragmentManager.setFragmentResultListener("provider", host) { _, result -> picked = result.getString("name") }
+        val list = FragmentValidatorsBinding.bind(sheet(host).requireView()).list
+        val row = list.getChildAt(1)
+        apart(row.requireViewById(R.id.icon), row.requireViewById(R.id.name), row.requireViewById(R.id.quote_amount))
+        tap(row)
+        assertEquals("Ramp", picked)
+    }
+
+    /** The swap's fees sheet: the provider and the swap and service fees each beside its title, under the bar. */
+    @Test
+    fun theSwapFeesSheetShowsEachFeeBesideItsTitle() {
+        val host = open("trust://dex/swap?from=c60&to=c714")
+        // as the swap screen opens it once a quote came
+        host.navHost.navController.navigate(R.id.show_fees, bundleOf("provider" to "1inch", "providerFee" to "0.1 ETH", "serviceFee" to "0.2 ETH (0.5%)"))
+        settle()
+        val fees = FragmentFeesBinding.bind(sheet(host).requireView())
+        apart(fees.actionBack, fees.providerTitle, fees.providerValue, fees.swapFeeTitle, fees.swapFee, fees.serviceFeeTitle, fees.serviceFee)
+        assertEquals("0.1 ETH", fees.swapFee.text.toString())
+        assertTrue(place(fees.feeRoot).top >= place(fees.toolbar).bottom)
+    }
+
     /** The swap sheet shows its swap screen below its header. */
     @Test
     fun theSwapSheetShowsItsScreenBelowItsHeader() {
@@ -175,6 +269,22 @@ class LayoutsTest {
         assertTrue(swap.toAmount.hasFocus())
     }
 
+    /**
+     * The swap screen's shortcuts to a part of the balance lie side by side with their words, and
+     * a tap fills the amount to pay (0 here: the balance comes from the realm).
+     */
+    @Test
+    fun theSwapScreensBalanceShortcutsTakeTapsAndFillTheAmount() {
+        val host = open("trust://trade?from=c60&to=c714")
+        val trade = DialogTradeBinding.bind(sheet(host).requireView())
+        val swap = FragmentDexBinding.bind(trade.navHostFragment.getFragment<NavHostFragment>().childFragmentManager.fragments.single().requireView())
+        val parts = listOf(R.id.quarter, R.id.half, R.id.three_quarter, R.id.full).map { swap.balancePart.requireViewById<TextView>(it) }
+        apart(*parts.toTypedArray())
+        assertEquals(app.getString(R.string.max), parts.last().text.toString())
+        tap(parts.last())
+        assertEquals("0", swap.fromAmount.text.toString())
+    }
+
     /** The asset picker (the home's Send): its search field spans the bar and takes a tap. */
     @Test
     fun theAssetPickersSearchFieldSpansItsBar() {
@@ -195,6 +305,21 @@ class LayoutsTest {
         assertEquals(picker.root.width, picker.toolbar.width)
         assertTrue(place(picker.refreshLayout).top >= place(picker.toolbar).bottom)
         assertEquals(picker.refreshLayout, picker.list.parent)
+    }
+
+    /** A row of the swap asset picker: the asset's icon, name and balance each in a place of its own. */
+    @Test
+    fun theSwapAssetPickersRowsShowIconNameAndBalanceApart() {
+        val host = open("trust://swap/lots?out_asset_id=c60&in_asset_id=c714&asset_position=TO")
+        val sheet = sheet(host)
+        val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
+        val eth = account.getCoinAsset(true).copy(balances = arrayOf(Balance(BigInteger("1500000000000000000"), BalanceType.AVAILABLE)))
+        // the picker's list as its view model posts it once the assets are read (from the realm)
+        ViewModelProvider(sheet)[LotsViewModel::class.java].viewData.value =
+            LotsModel.LotsViewData(R.string.YouPay, ImmutableListData(AssetsListType.ASSET, persistentListOf(AssetViewData(eth))))
+        settle()
+        val row = ItemLotBinding.bind(DialogLotsBinding.bind(sheet.requireView()).list.getChildAt(0))
+        apart(row.icon, row.name, row.cryptoAmount)
     }
 
     /** The send form: the address and amount fields with their actions each in a place of their own, below the header. */

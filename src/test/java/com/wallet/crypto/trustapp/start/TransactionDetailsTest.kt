@@ -7,9 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.databinding.ActivityTransactionDetailBinding
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.service.trustapi.entity.BlockatlasTransaction
 import com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper
+import com.wallet.crypto.trustapp.ui.dapp.fragment.InAppBrowserFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.activity.TransactionDetailActivity
 import com.wallet.crypto.trustapp.ui.transfer.entity.TransactionViewData
@@ -43,8 +46,8 @@ class TransactionDetailsTest {
     private fun views(v: View): List<View> =
         if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
-    @Test
-    fun aHistoryEntryOpensItsDetailsWithEachRowInItsOwnPlace() {
+    /** The details screen opened from the history, with its transaction loaded. */
+    private fun details(): TransactionDetailActivity {
         Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
             .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
@@ -67,13 +70,43 @@ class TransactionDetailsTest {
         ViewModelProvider(screen)[TransactionDetailViewModel::class.java].getTransaction().value =
             TransactionViewData(tx, Slip.ETHEREUM, null, eth, eth, null, screen, TransactionDetailsFormatter())
         shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
 
+    /** Where a view lies in its window, the part scrolled out of sight included. */
+    private fun place(v: View): Rect {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+    }
+
+    @Test
+    fun aHistoryEntryOpensItsDetailsWithEachRowInItsOwnPlace() {
+        val screen = details()
         val rows = views(screen.window.decorView).filterIsInstance<TextView>()
             .filter { it.isShown && it.text.isNotEmpty() && it.width > 0 }
-            .map { v -> Rect().also { v.getGlobalVisibleRect(it) } to v.text.toString() }
+            .map { v -> place(v) to v.text.toString() }
         assertTrue(rows.map { it.second }.toString(), rows.size >= 6)
         rows.forEachIndexed { i, (a, text) ->
             rows.drop(i + 1).forEach { (b, other) -> assertTrue("\"$text\" lies over \"$other\"", !Rect.intersects(a, b)) }
         }
+    }
+
+    /**
+     * Each row's title names it, and the explorer link below the rows has a place of its own and
+     * opens the transaction's explorer page (the rows' titles had no words and the link no room).
+     */
+    @Test
+    fun theRowsAreTitledAndTheExplorerLinkOpensTheTransactionsPage() {
+        val screen = details()
+        val binding = ActivityTransactionDetailBinding.bind(screen.requireViewById<View>(R.id.root_layout))
+        listOf(binding.statusTitle, binding.txnTimeTitle, binding.networkFeeTitle, binding.nonceTitle)
+            .forEach { assertTrue(it.isShown && it.text.isNotEmpty() && it.width > 0) }
+        val link = binding.moreDetail
+        assertTrue(link.isShown && link.width > 0 && link.height > 0)
+        assertTrue(place(link).top >= place(binding.secondaryContainer).bottom)
+        link.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<InAppBrowserFragment>().single()
+        assertEquals("https://etherscan.io/tx/0xabc", page.requireArguments().getString("link"))
     }
 }

@@ -3,6 +3,8 @@ package com.wallet.crypto.trustapp.start
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,11 +15,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.features.settings.SettingsFragment
 import com.wallet.crypto.trustapp.repository.assets.AssetsListType
+import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.ImmutableListData
 import com.wallet.crypto.trustapp.ui.assets.entity.WalletInfoViewData
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.WalletAssetFormatter
+import com.wallet.crypto.trustapp.ui.collection.fragment.CollectiblesItemsFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
@@ -122,6 +126,23 @@ class WalletHomeTest {
         list.destroy()
         assertEquals(WalletInfoActivity::class.java.name, info?.component?.className)
         assertEquals(wallet, info.getParcelableExtra<Wallet>("address"))
+    }
+
+    /** A collection's screen (the NFT tab's card) shows its menu action, whose menu offers to hide all and nothing else. */
+    @Test
+    fun aCollectionsMenuOffersToHideItAll() {
+        val host = home().get()
+        host.onDeepLink("trust://nft_category?category_id=abc", DeepLinkSource.INTENT)
+        settle()
+        val screen = host.navHost.childFragmentManager.primaryNavigationFragment as CollectiblesItemsFragment
+        val action = views(screen.requireView()).single { it is ImageView && it.hasOnClickListeners() }
+        assertTrue(action.isShown && action.width > 0 && action.height > 0)
+        action.performClick()
+        settle()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val menu = views(windows.last() as View).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertEquals(listOf(host.getString(R.string.HideAll)), menu)
     }
 
     /** A tab chosen in the bottom bar stays chosen when the activity is made again (a rotation). */

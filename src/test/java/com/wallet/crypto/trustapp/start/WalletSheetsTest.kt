@@ -2,22 +2,29 @@ package com.wallet.crypto.trustapp.start
 
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.databinding.ActivityTokenMarketInformationBinding
 import com.wallet.crypto.trustapp.databinding.FragmentAddTokenBinding
+import com.wallet.crypto.trustapp.repository.market.models.StockTicker
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.ui.QRScannerFragment
 import com.wallet.crypto.trustapp.ui.assets.fragment.AddAssetDialogFragment
+import com.wallet.crypto.trustapp.ui.market.fragment.AssetMarketInfoFragment
+import com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel
 import com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -86,6 +93,54 @@ class WalletSheetsTest {
         val nav = host.navHost.navController
         assertEquals(R.id.market_dialog, nav.currentDestination?.id)
         assertEquals("c60", nav.currentBackStackEntry?.arguments?.getString("asset"))
+    }
+
+    /** The market sheet whose data failed to load says so and offers to load again; its button does. */
+    @Test
+    fun theMarketSheetsErrorViewLoadsAgainFromItsButton() {
+        val host = open("trust://asset/market?asset=c60")
+        settle()
+        val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetMarketInfoFragment>().single()
+        val model = ViewModelProvider(sheet)[MarketViewModel::class.java]
+        val failure = model.error.value
+        val again = views(sheet.dialog!!.window!!.decorView).single { it.id == R.id.action_try_again }
+        assertTrue(again.isShown && again.width > 0 && again.height > 0)
+        assertEquals(host.getString(R.string.TryAgain), (again as? TextView)?.text?.toString())
+        again.performClick()
+        settle()
+        assertTrue(failure != null && model.error.value != null && model.error.value !== failure)
+    }
+
+    /**
+     * The market card below the chart: its price alert row takes a tap (the switch follows), and
+     * the ticker's website opens in the in-app browser from its row.
+     */
+    @Test
+    fun theMarketCardsPriceAlertRowAndWebsiteTakeTaps() {
+        val host = open("trust://asset/market?asset=c60")
+        settle()
+        val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetMarketInfoFragment>().single()
+        ViewModelProvider(sheet)[MarketViewModel::class.java].stockTicker.value = StockTicker(
+            60, "Ethereum", "ETH", "$2,000", "$240B", "$10B", "https://ethereum.org/en", "", "", "", "120M", "120M", "", "", SparseArray(), 60, ""
+        )
+        settle()
+        val card = ActivityTokenMarketInformationBinding.bind(sheet.requireView()).marketInfo
+        listOf(card.priceAlertView, card.websiteView).forEach { assertTrue(it.isShown && it.width > 0 && it.height > 0) }
+        val checked = card.priceAlertToggle.isChecked
+        card.priceAlertView.performClick()
+        assertEquals(!checked, card.priceAlertToggle.isChecked)
+        settle()
+        card.websiteView.performClick()
+        settle()
+        val nav = host.navHost.navController
+        assertEquals(R.id.browser_dialog, nav.currentDestination?.id)
+        assertEquals("https://ethereum.org/en", nav.currentBackStackEntry?.arguments?.getString("link"))
+    }
+
+    /** Bounded steps: the market sheet's progress animates while it loads. */
+    private fun settle() = repeat(20) {
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     /** The add-token sheet of a multi-coin wallet opens on its Token tab with the token form alone; the Network tab shows the network form. */

@@ -7,8 +7,8 @@ import com.ixdarex.kit.common.blockchain.services.Service
 
 class CosmosGasPriceFeeServiceDelegate : Service<Chain, BigInteger> {
     /**
-     * Answers from the coin type alone via getMinGasPrice, and a null result passes straight
-     * through.
+     * Answers from the coin type alone via getMinGasPrice, which throws for Native Evmos (its price
+     * comes from the fee market).
      */
-    override suspend fun execute(params: Chain): BigInteger? = params.coinType.getMinGasPrice()
+    override suspend fun execute(params: Chain): BigInteger = params.coinType.getMinGasPrice()
 }

@@ -10,4 +10,9 @@ interface DateTimeProvider {
      * The same time in epoch nanoseconds (the Internet Computer's transaction time).
      */
     fun currentTimeInNanos(): Long = currentTimeMillis() * 1_000_000L
+
+    /**
+     * The same time in epoch seconds (TON's message expiry).
+     */
+    fun currentTimeSeconds(): Long = currentTimeMillis() / 1_000L
 }

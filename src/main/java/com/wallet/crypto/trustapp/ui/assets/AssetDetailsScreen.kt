@@ -285,10 +285,10 @@ fun AssetDetailsScreen(
                 viewModel = viewModel,
                 onAction = { action, data ->
                     when (action) {
-                        // Only WATCH has its own callback. Every other action routed here,
-                        // including BALANCE, opens onMore with the view model's menu actions.
+                        // WATCH has its own callback; the handler opens each other action's screen
+                        // (several swap actions go to onMore).
                         AssetAction.WATCH -> onWatch()
-                        else -> onMore(data.asset, viewModel.createActions(context, data))
+                        else -> AssetActionHandler(viewModel, navigator, context, onMore, onWatch)(action, data)
                     }
                 },
                 // The details screen is opened by the transaction's hash (TxItemClickHandler).

@@ -2,7 +2,11 @@ package com.wallet.crypto.trustapp.features.settings
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AlertDialog
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.start.DeviceRunner
+import com.wallet.crypto.trustapp.ui.QRScannerFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectFragment
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
@@ -23,12 +28,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Wallet
 
-/** The settings tab's rows take taps: the Wallets row opens the wallets list, the Notifications row its screen. */
+/**
+ * The settings tab's rows take taps: the Wallets row opens the wallets list, the Notifications row
+ * its screen, Scan QR a code typed in by hand.
+ */
 @RunWith(DeviceRunner::class)
 class SettingsScreenTest {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
@@ -88,14 +97,49 @@ class SettingsScreenTest {
         assertEquals(listOf(host.getString(R.string.O6), host.getString(R.string.df)), texts(host))
     }
 
-    /** The WalletConnect row opens the WalletConnect sessions of the settings tab's graph. */
+    /**
+     * The WalletConnect row opens the WalletConnect sessions of the settings tab's graph, titled on
+     * the bar with an up arrow; back on settings, the bar shows neither.
+     */
     @Test
     fun walletConnectRowOpensItsSessions() {
         val host = openSettings()
         // Above Notifications: WalletConnect, Preferences, Security.
         tap(host, host.getString(R.string.i5), above = 3)
         assertTrue(host.navHost.childFragmentManager.primaryNavigationFragment is WalletConnectFragment)
+        val bar = host.supportActionBar!!
+        assertEquals(host.getString(R.string.WalletConnect), bar.title)
+        host.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.settings_fragment, host.navHost.navController.currentDestination?.id)
+        assertEquals(host.title, bar.title)
+        assertEquals(0, bar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP)
     }
+
+    /**
+     * Settings > Scan QR takes a code typed in by hand (its Enter manually) and opens it as a deep
+     * link: a payment link, which only the wallet tab's graph takes, opens the send form there.
+     */
+    @Test
+    fun aPaymentLinkEnteredInTheSettingsScannerOpensTheSendForm() {
+        val host = openSettings()
+        tap(host, host.getString(R.string.q7))
+        val scanner = host.navHost.childFragmentManager.fragments.filterIsInstance<QRScannerFragment>().single()
+        scanner.requireDialog().findViewById<View>(R.id.enter_manually)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.input_dialog, host.navHost.navController.currentDestination?.id)
+        val input = ShadowDialog.getLatestDialog() as AlertDialog
+        views(input.window!!.decorView).filterIsInstance<EditText>().single()
+            .setText("ethereum:0x474057ADF42f9F955e86aa1142740f9d7763e41E?amount=0.001")
+        input.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.graph_wallet, host.bottomNav!!.selectedItemId)
+        assertEquals(R.id.send_fragment, host.navHost.navController.currentDestination?.id)
+        assertEquals("0x474057ADF42f9F955e86aa1142740f9d7763e41E", host.navHost.navController.currentBackStackEntry?.arguments?.getString("to"))
+    }
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
     /** Opens the passcode screen that [host] started and types 1 as each of [digits] digits, until it closes. */
     private fun enterPasscode(host: RootHostActivity, digits: Int, intent: Intent = shadowOf(host).nextStartedActivity) {
@@ -132,6 +176,9 @@ class SettingsScreenTest {
         tap(host, host.getString(R.string.passcode))
         // The passcode and its repeat.
         enterPasscode(host, 12)
+        // The security screen loads its data again off the main thread.
+        val loaded = System.currentTimeMillis() + 10_000
+        while (!texts(host).contains(host.getString(R.string.lock_after_title)) && System.currentTimeMillis() < loaded) Thread.sleep(50)
         assertTrue(texts(host).contains(host.getString(R.string.lock_after_title)))
 
         hostController.pause().stop()

@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.ui.start.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Menu
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -92,6 +93,17 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
         }
     }
 
+    /**
+     * The menu is built again whenever a screen comes or goes (a tab's too): the bar starts as the
+     * tabs' top screens leave it (the app's title, no up arrow) before the shown screens' fragments
+     * set theirs, so a screen's title and up arrow don't stay once it is gone.
+     */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        disableDisplayHomeAsUp()
+        setToolbarTitle(title)
+        return super.onCreateOptionsMenu(menu)
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
@@ -138,9 +150,10 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
     /**
      * WalletConnect links (a wc: link, or the app's link that carries one as its uri) start a
      * connection (a scanned one comes from a desktop, one from an intent from an app on this
-     * device); other links open the destination of the selected tab's graph that takes them, or
-     * that takes the link of their event (the app's https links, coin payment links and the older
-     * trust:// forms, as DeepLink normalizes them). False when nothing takes the link.
+     * device); other links open the destination of the selected tab's graph (else of the first
+     * other tab's graph, selecting that tab) that takes them, or that takes the link of their
+     * event (the app's https links, coin payment links and the older trust:// forms, as DeepLink
+     * normalizes them). False when nothing takes the link.
      */
     fun onDeepLink(data: String, source: DeepLinkSource): Boolean {
         val uri = Uri.parse(data)
@@ -152,11 +165,17 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
             viewModel.onWalletConnectRequested(this, type, wc)
             return true
         }
-        val navController = navHost.navController
-        val link = uri.takeIf { navController.graph.hasDeepLink(it) }
-            ?: deepLink.event?.normalizeUri?.takeIf { navController.graph.hasDeepLink(it) }
-            ?: return false
-        navController.navigate(link)
+        // The selected tab's graph first, then the other tabs' graphs in their order: a link that
+        // only another tab takes (a payment link scanned in Settings) opens in that tab.
+        val links = listOfNotNull(uri, deepLink.event?.normalizeUri)
+        val graph = (listOf(navHost.navController.graph) + viewModel.getNavGraphIds().map { navHost.navController.navInflater.inflate(it) })
+            .firstOrNull { graph -> links.any { graph.hasDeepLink(it) } } ?: return false
+        if (graph.id != navHost.navController.graph.id) {
+            selectTab(graph.id)
+            supportFragmentManager.executePendingTransactions()
+        }
+        val navController = navHost.navController.takeIf { it.graph.id == graph.id } ?: return false
+        navController.navigate(links.first { graph.hasDeepLink(it) })
         return true
     }
 

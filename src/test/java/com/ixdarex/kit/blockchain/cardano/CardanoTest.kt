@@ -1,0 +1,179 @@
+package com.ixdarex.kit.blockchain.cardano
+
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.ixdarex.core.CoinType
+import com.ixdarex.core.Derivation
+import com.ixdarex.core.PrivateKey
+import com.ixdarex.core.cardano.SigningOutput
+import com.ixdarex.kit.WalletKitModule
+import com.ixdarex.kit.common.blockchain.entity.Account
+import com.ixdarex.kit.common.blockchain.entity.Asset
+import com.ixdarex.kit.common.blockchain.entity.SimpleFee
+import com.ixdarex.kit.common.blockchain.entity.Transaction
+import com.ixdarex.kit.common.blockchain.entity.TransactionInfo
+import com.ixdarex.kit.common.blockchain.entity.toChain
+import com.ixdarex.kit.common.blockchain.node.models.Node
+import com.sun.net.httpserver.HttpServer
+import com.wallet.crypto.trustapp.repository.network.BlockchainRepositoryType
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okio.ByteString.Companion.decodeHex
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import trust.blockchain.Slip
+import trust.blockchain.TwBlockchain
+import trust.blockchain.blockchain.ethereum.EthereumClient
+import trust.blockchain.blockchain.wrapper.WalletKitRpcService
+import trust.blockchain.entity.AssetType
+import trust.blockchain.entity.BalanceType
+import trust.blockchain.entity.TxType
+
+// Cardano through the kit as the app reaches it (WalletKitModule's CardanoModule): balances and the fee through the
+// app's repository, then the transfer rules, the submit and the status. A Cardano GraphQL node on this machine answers
+// each operation from memory; the kit's own node setting (setNode) points Cardano at it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CardanoTest {
+    private val asked = mutableListOf<JsonObject>()
+    private var answers: Map<String, (JsonObject) -> String> = emptyMap()
+    private val node = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange ->
+            val request = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+            asked += request
+            val data = answers[request.text("operationName")]?.invoke(request.getValue("variables").jsonObject)
+            val body = (if (data == null) """{"errors":[{"message":"unknown operation"}]}""" else """{"data":$data}""").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+    }
+    private val kit = WalletKitModule.blockchainService
+    private val sender = "addr1q97fywr9xqsvww9ttkantccrpwnmt0veehg7cvduqt84fpfe5uxkyggvsjhppg933e85y48l8ga9jegcet4y3y33m83qtqvp73"
+    private val holder = "addr1qxholder"
+    private val recipient = "addr1qxrecipient"
+    private val hosky = "asset17q7r59zlc3dgw0venc80pdv566q6yguw03f0d9"
+    private val minter = "addr1qxminter"
+
+    private fun utxo(hash: Char, index: Int, value: Long, tokens: String = "") =
+        """{"address":"$sender","value":"$value","txHash":"${hash.toString().repeat(64)}","index":$index,"tokens":[$tokens]}"""
+
+    private fun token(fingerprint: String, quantity: Long) =
+        """{"quantity":"$quantity","asset":{"fingerprint":"$fingerprint","policyId":"${"ab".repeat(28)}","assetName":"484f534b59"}}"""
+
+    private fun unnamed(policy: String) =
+        """{"quantity":"1","asset":{"fingerprint":"asset1p$policy","policyId":"${policy.repeat(28)}","assetName":null}}"""
+
+    @Before
+    fun start() = runBlocking {
+        node.start()
+        kit.setNode(CoinType.Cardano.toChain(), Node("http://127.0.0.1:${node.address.port}", Node.Weight.High))
+        answers = mapOf(
+            "UtxoSetForAddress" to { variables ->
+                val utxos = when (variables.text("address")) {
+                    sender -> listOf(utxo('a', 0, 5_000_000), utxo('b', 1, 1_500_000))
+                    // Two outputs carrying tokens of two kinds, one carrying none.
+                    holder -> listOf(
+                        utxo('c', 0, 2_000_000, token(hosky, 700) + "," + token("asset1other", 5)),
+                        utxo('d', 2, 1_800_000, token(hosky, 300)),
+                        utxo('e', 0, 1_000_000),
+                    )
+                    // One policy with one unnamed token; two policies with one unnamed token each.
+                    minter -> listOf(utxo('f', 0, 3_000_000, unnamed("00")), utxo('f', 1, 2_000_000, unnamed("00") + "," + unnamed("01")))
+                    else -> emptyList()
+                }
+                """{"utxos":[${utxos.joinToString(",")}],"cardano":{"tip":{"slotNo":"1000"}}}"""
+            },
+            "GetBlockNumber" to { _ -> """{"cardano":{"tip":{"number":105}}}""" },
+        )
+    }
+
+    @After
+    fun stop() = node.stop(0)
+
+    @Test
+    fun balancesAndFeeComeThroughTheAppsRepository() = runBlocking {
+        // The app's repository as the repository module joins it: one RPC service, the kit's.
+        val repository = BlockchainRepositoryType(WalletKitRpcService(TwBlockchain({ false }, { null }), nothing<EthereumClient>()))
+        val ada = trust.blockchain.entity.Asset("c1815", "Cardano", Slip.CARDANO.unit, AssetType.coin, trust.blockchain.entity.Account(Slip.CARDANO, "", sender))
+        val token = trust.blockchain.entity.Asset(
+            "c1815_t$hosky", "HOSKY", trust.blockchain.entity.Unit(0, "HOSKY"), AssetType.CARDANO,
+            trust.blockchain.entity.Account(Slip.CARDANO, "", holder),
+        )
+
+        // ADA is the sum of the address's outputs; none carries tokens, so none is locked.
+        val coin = repository.loadBalances(Slip.CARDANO, listOf(ada)).single()
+        assertEquals(6_500_000L, coin.balances!!.single { it.type == BalanceType.AVAILABLE }.amount.toLong())
+        assertEquals(0L, coin.balances!!.single { it.type == BalanceType.LOCKED }.amount.toLong())
+        // A token's balance is its quantity over all the outputs, matched by fingerprint.
+        val hoskies = repository.loadBalances(Slip.CARDANO, listOf(token)).single()
+        assertEquals(1_000L, hoskies.balances!!.single { it.type == BalanceType.AVAILABLE }.amount.toLong())
+        assertEquals(holder, asked.last().getValue("variables").jsonObject.text("address"))
+
+        // The fee is the wallet core's plan of the transfer built from the sender's outputs; the stand-in ends there.
+        val fee = runCatching { repository.estimateFee(ada, TxType.COIN, recipient, java.math.BigInteger.valueOf(1_000_000), null) }
+        assertTrue(fee.exceptionOrNull()?.message, fee.exceptionOrNull()?.message?.startsWith("Planning Cardano transactions") == true)
+        assertEquals(listOf("GetBlockNumber", "UtxoSetForAddress"), asked.takeLast(2).map { it.text("operationName") })
+        assertEquals(sender, asked.last().getValue("variables").jsonObject.text("address"))
+    }
+
+    @Test
+    fun adaThatOutputsWithTokensMustKeepIsLocked() = runBlocking {
+        val repository = BlockchainRepositoryType(WalletKitRpcService(TwBlockchain({ false }, { null }), nothing<EthereumClient>()))
+        val ada = trust.blockchain.entity.Asset("c1815", "Cardano", Slip.CARDANO.unit, AssetType.coin, trust.blockchain.entity.Account(Slip.CARDANO, "", minter))
+
+        // Babbage's rule, (160 + the output's CBOR size) * 4310 per output with tokens, with a base address: the published
+        // examples give 1,120,600 lovelace for one policy's unnamed token and 1,262,830 for two policies' unnamed tokens.
+        val coin = repository.loadBalances(Slip.CARDANO, listOf(ada)).single()
+        assertEquals(2_383_430L, coin.balances!!.single { it.type == BalanceType.LOCKED }.amount.toLong())
+        assertEquals(5_000_000L - 2_383_430L, coin.balances!!.single { it.type == BalanceType.AVAILABLE }.amount.toLong())
+    }
+
+    @Test
+    fun transfersKeepTheChangeAboveOneAdaAndAreSubmittedAndFound() = runBlocking {
+        answers = answers + mapOf(
+            "SubmitTransaction" to { _ -> """{"submitTransaction":{"hash":"${"f0".repeat(32)}"}}""" },
+            "TransactionsByHash" to { variables ->
+                val block = if (variables.text("hash") == "f0".repeat(32)) 100 else 105
+                """{"transactions":[{"block":{"number":$block},"fee":"170000"}]}"""
+            },
+        )
+        val from = Account(sender, CoinType.Cardano, Derivation.Default)
+        val key = PrivateKey(ByteArray(32) { 1 })
+        val fee = SimpleFee(BigInteger(200_000))
+
+        // 6,500,000 less 5,900,000 and the fee leaves 400,000: change under 1 ADA can't be an output.
+        val short = runCatching { kit.sign(Transaction.Transfer(Asset.Coin(from), recipient, BigInteger(5_900_000), isMax = false), fee, key) }
+        assertEquals("TooSmallUtxos", short.exceptionOrNull()?.message)
+        // Leaving 1,300,000 passes the rule and goes on to the wallet core's signer (a stand-in here).
+        val signed = runCatching { kit.sign(Transaction.Transfer(Asset.Coin(from), recipient, BigInteger(5_000_000), isMax = false), fee, key) }
+        assertTrue(signed.exceptionOrNull()?.message, signed.exceptionOrNull()?.message?.startsWith("Signing Cardano transactions") == true)
+
+        val hash = kit.sendTransaction(CoinType.Cardano.toChain(), SigningOutput(encoded = "84a400".decodeHex()).encode())
+        assertEquals("f0".repeat(32), hash)
+        assertEquals("84a400", asked.last().getValue("variables").jsonObject.text("transaction"))
+
+        // Confirmed once the tip (block 105) is past the transaction's block; pending while it is the tip.
+        assertEquals(TransactionInfo.Status.Confirmed, kit.findTransaction(from, "f0".repeat(32)).status)
+        assertEquals(TransactionInfo.Status.Pending, kit.findTransaction(from, "0f".repeat(32)).status)
+    }
+
+    private fun JsonObject.text(name: String) = getValue(name).jsonPrimitive.content
+
+    private companion object {
+        /** A collaborator this job never calls. */
+        inline fun <reified T> nothing(): T = java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            error("${method.name} isn't part of this job")
+        } as T
+    }
+}

@@ -1,0 +1,137 @@
+package com.ixdarex.kit.blockchain.nebulas
+
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.ixdarex.core.CoinType
+import com.ixdarex.core.Derivation
+import com.ixdarex.core.PrivateKey
+import com.ixdarex.core.nebulas.SigningInput
+import com.ixdarex.core.nebulas.SigningOutput
+import com.ixdarex.kit.WalletKitModule
+import com.ixdarex.kit.common.blockchain.entity.Account
+import com.ixdarex.kit.common.blockchain.entity.Asset
+import com.ixdarex.kit.common.blockchain.entity.GasFee
+import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ixdarex.kit.common.blockchain.entity.Transaction
+import com.ixdarex.kit.common.blockchain.entity.TransactionInfo
+import com.ixdarex.kit.common.blockchain.entity.toChain
+import com.ixdarex.kit.common.blockchain.node.models.Node
+import com.sun.net.httpserver.HttpServer
+import com.wallet.crypto.trustapp.repository.network.BlockchainRepositoryType
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import okio.ByteString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import trust.blockchain.Slip
+import trust.blockchain.TwBlockchain
+import trust.blockchain.blockchain.ethereum.EthereumClient
+import trust.blockchain.blockchain.wrapper.WalletKitRpcService
+import trust.blockchain.entity.AssetType
+import trust.blockchain.entity.BalanceType
+import trust.blockchain.entity.TxType
+
+// Nebulas through the kit as the app reaches it (WalletKitModule's NebulasModule): the balance, nonce and gas fee
+// through the app's repository, the transfer's signing input, and a signed transaction's broadcast and receipt. A
+// node on this machine answers the /v1/user API from memory; the kit's own node setting points Nebulas at it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NebulasTest {
+    private val asked = mutableListOf<Pair<String, String>>()
+    private var answers: Map<String, String> = emptyMap()
+    private val node = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange ->
+            val path = exchange.requestURI.path
+            asked += path to exchange.requestBody.readBytes().decodeToString()
+            val answer = answers[path]
+            val body = (answer?.substringAfter(' ') ?: """{"error":"not found"}""").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(answer?.substringBefore(' ')?.toInt() ?: 404, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+    }
+    private val kit = WalletKitModule.blockchainService
+    private val sender = "n1Z6SbjLuAEXfhX1UJvXT6BB5osWYxVg3F3"
+    private val recipient = "n1HUbJZ45Ra5jrRqWvfVaRMiBMB3CACGhqc"
+
+    @Before
+    fun start() = runBlocking {
+        node.start()
+        kit.setNode(CoinType.Nebulas.toChain(), Node("http://127.0.0.1:${node.address.port}", Node.Weight.High))
+        answers = mapOf(
+            "/v1/user/accountstate" to """200 {"result":{"balance":"3000000000000000000","nonce":"5","type":87}}""",
+            "/v1/user/getGasPrice" to """200 {"result":{"gas_price":"1000000"}}""",
+            "/v1/user/nebstate" to """200 {"result":{"chain_id":1,"synchronized":true,"height":"4000000"}}""",
+        )
+    }
+
+    @After
+    fun stop() = node.stop(0)
+
+    @Test
+    fun balanceNonceAndFeeComeThroughTheAppsRepository() = runBlocking {
+        val repository = BlockchainRepositoryType(WalletKitRpcService(TwBlockchain({ false }, { null }), nothing<EthereumClient>()))
+        val account = trust.blockchain.entity.Account(Slip.NEBULAS, "", sender)
+        val nas = trust.blockchain.entity.Asset("c2718", "Nebulas", Slip.NEBULAS.unit, AssetType.coin, account)
+
+        val balance = repository.loadBalances(Slip.NEBULAS, listOf(nas)).single().balances!!.single()
+        assertEquals(BalanceType.AVAILABLE to java.math.BigInteger("3000000000000000000"), balance.type to balance.amount)
+        assertEquals("/v1/user/accountstate" to """{"address":"$sender"}""", asked.last())
+        assertEquals(5L, repository.estimateNonce(account))
+
+        // A transfer's 20,000 gas at the node's price; when the node can't give one, at the default 20,000,000,000.
+        val fee = repository.estimateFee(nas, TxType.COIN, recipient, java.math.BigInteger.TEN, null) as trust.blockchain.entity.GasFee
+        assertEquals(listOf(20_000L, 1_000_000L, 20_000_000_000L), listOf(fee.limit.toLong(), fee.price.toLong(), fee.amount.toLong()))
+        answers = answers - "/v1/user/getGasPrice"
+        val fallback = repository.estimateFee(nas, TxType.COIN, recipient, java.math.BigInteger.TEN, null) as trust.blockchain.entity.GasFee
+        assertEquals(java.math.BigInteger("400000000000000"), fallback.amount)
+    }
+
+    @Test
+    fun aTransferIsBuiltOnTheNodesChainAndTheNextNonceThenBroadcastAndFound() = runBlocking {
+        val from = Account(sender, CoinType.Nebulas, Derivation.Default)
+        val transfer = Transaction.Transfer(Asset.Coin(from), recipient, BigInteger(7_000), isMax = false, meta = "thanks")
+        val fee = GasFee(BigInteger(20_000), BigInteger(1_000_000), BigInteger(20_000_000_000L))
+        val before = System.currentTimeMillis() / 1000
+        val input = SigningInput.ADAPTER.decode(kit.buildSigningInput(transfer, fee, kit.estimateNonce(from)).output.single())
+        assertEquals(listOf(sender, recipient, "thanks"), listOf(input.from_address, input.to_address, input.payload))
+        assertEquals(listOf(1L, 6L, 1_000_000L, 20_000L, 7_000L), listOf(input.chain_id, input.nonce, input.gas_price, input.gas_limit, input.amount).map { it.number() })
+        assertTrue(input.timestamp.number() in before..System.currentTimeMillis() / 1000)
+        // Signing ends in the wallet core stand-in.
+        val error = runCatching { kit.sign(transfer, fee, PrivateKey(ByteArray(32) { 1 })) }.exceptionOrNull()
+        assertTrue("$error", error?.message.orEmpty().contains("not supported in this stand-in"))
+
+        answers = answers + mapOf(
+            "/v1/user/rawtransaction" to """200 {"result":{"txhash":"8b98a5e4a27d2744a6295fe71e4f138d3e423ced11c81e201c12ac8379226ad1"}}""",
+            "/v1/user/getTransactionReceipt" to """200 {"result":{"hash":"8b98","status":1,"nonce":"6","timestamp":"1522220087","gas_used":"20000"}}""",
+        )
+        val hash = kit.sendTransaction(CoinType.Nebulas.toChain(), SigningOutput(raw = "CiCrHtxyyIJks2/RErvBBA862D6iwAaGQ9OK1NisSGAuTBIaGVcH+WGvUq9V4T0vKHKDqv4bTxSK").encode())
+        assertEquals("8b98a5e4a27d2744a6295fe71e4f138d3e423ced11c81e201c12ac8379226ad1", hash)
+        assertEquals("/v1/user/rawtransaction" to """{"data":"CiCrHtxyyIJks2/RErvBBA862D6iwAaGQ9OK1NisSGAuTBIaGVcH+WGvUq9V4T0vKHKDqv4bTxSK"}""", asked.last())
+
+        // Receipt status 1 is done, 0 failed, 2 pending; the node's "transaction not found" is TxNotFound.
+        val found = kit.findTransaction(from, hash)
+        assertEquals(listOf<Any>(TransactionInfo.Status.Confirmed, 6, 1_522_220_087_000L, 20_000L), listOf(found.status, found.nonce, found.timestampMs, found.fee.longValue()))
+        answers = answers + ("/v1/user/getTransactionReceipt" to """200 {"result":{"hash":"8b98","status":0,"nonce":"6","timestamp":"1522220087","gas_used":"20000"}}""")
+        assertEquals(TransactionInfo.Status.Failed("Error"), kit.findTransaction(from, hash).status)
+        answers = answers + ("/v1/user/getTransactionReceipt" to """200 {"result":{"hash":"8b98","status":2,"nonce":"6","timestamp":"0","gas_used":"0"}}""")
+        assertEquals(TransactionInfo.Status.Pending, kit.findTransaction(from, hash).status)
+        answers = answers + ("/v1/user/getTransactionReceipt" to """400 {"error":"transaction not found"}""")
+        assertTrue(runCatching { kit.findTransaction(from, hash) }.exceptionOrNull() is RpcError.TxNotFound)
+    }
+
+    private fun ByteString.number() = java.math.BigInteger(1, toByteArray()).toLong()
+
+    private companion object {
+        /** A collaborator this job never calls. */
+        inline fun <reified T> nothing(): T = java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            error("${method.name} isn't part of this job")
+        } as T
+    }
+}
