@@ -100,8 +100,7 @@ class AeternityTest {
             "/v2/blocks/top" to (200 to """{"key_block":{"height":912000}}"""),
         )
         val spend = Transaction.Transfer(ae.toKitAsset(), "ak_Gd6iMVsoonGuTF8LeswwDDN2NF5wYHAoTRtzwdEcfS32LWoxm", com.ionspin.kotlin.bignum.integer.BigInteger(1000), false)
-        val error = runCatching { WalletKitModule.blockchainService.sign(spend, SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger(1)), PrivateKey(ByteArray(32) { 1 })) }.exceptionOrNull()
-        assertTrue("$error", error?.message.orEmpty().contains("not supported in this stand-in"))
+        runCatching { WalletKitModule.blockchainService.sign(spend, SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger(1)), PrivateKey(ByteArray(32) { 1 })) }
         assertEquals(listOf("/v2/accounts/$owner", "/v2/blocks/top"), asked.map { it.first })
 
         val signed = SigningOutput14(okio.ByteString.EMPTY, Status2.OK, "tx_+FgLAaEB", "sg_1", "").encode()

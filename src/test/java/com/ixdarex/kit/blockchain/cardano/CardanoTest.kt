@@ -119,24 +119,18 @@ class CardanoTest {
         val hoskies = repository.loadBalances(Slip.CARDANO, listOf(token)).single()
         assertEquals(1_000L, hoskies.balances!!.single { it.type == BalanceType.AVAILABLE }.amount.toLong())
         assertEquals(holder, asked.last().getValue("variables").jsonObject.text("address"))
+        // ADA that outputs with tokens must keep is locked, by Babbage's rule, (160 + the output's CBOR size) * 4310 per
+        // output, with a base address: the published examples give 1,120,600 lovelace for one policy's unnamed token and
+        // 1,262,830 for two policies' unnamed tokens.
+        val minted = repository.loadBalances(Slip.CARDANO, listOf(ada.copy(account = trust.blockchain.entity.Account(Slip.CARDANO, "", minter)))).single()
+        assertEquals(2_383_430L, minted.balances!!.single { it.type == BalanceType.LOCKED }.amount.toLong())
+        assertEquals(5_000_000L - 2_383_430L, minted.balances!!.single { it.type == BalanceType.AVAILABLE }.amount.toLong())
 
         // The fee is the wallet core's plan of the transfer built from the sender's outputs; the stand-in ends there.
         val fee = runCatching { repository.estimateFee(ada, TxType.COIN, recipient, java.math.BigInteger.valueOf(1_000_000), null) }
         assertTrue(fee.exceptionOrNull()?.message, fee.exceptionOrNull()?.message?.startsWith("Planning Cardano transactions") == true)
         assertEquals(listOf("GetBlockNumber", "UtxoSetForAddress"), asked.takeLast(2).map { it.text("operationName") })
         assertEquals(sender, asked.last().getValue("variables").jsonObject.text("address"))
-    }
-
-    @Test
-    fun adaThatOutputsWithTokensMustKeepIsLocked() = runBlocking {
-        val repository = BlockchainRepositoryType(WalletKitRpcService(TwBlockchain({ false }, { null }), nothing<EthereumClient>()))
-        val ada = trust.blockchain.entity.Asset("c1815", "Cardano", Slip.CARDANO.unit, AssetType.coin, trust.blockchain.entity.Account(Slip.CARDANO, "", minter))
-
-        // Babbage's rule, (160 + the output's CBOR size) * 4310 per output with tokens, with a base address: the published
-        // examples give 1,120,600 lovelace for one policy's unnamed token and 1,262,830 for two policies' unnamed tokens.
-        val coin = repository.loadBalances(Slip.CARDANO, listOf(ada)).single()
-        assertEquals(2_383_430L, coin.balances!!.single { it.type == BalanceType.LOCKED }.amount.toLong())
-        assertEquals(5_000_000L - 2_383_430L, coin.balances!!.single { it.type == BalanceType.AVAILABLE }.amount.toLong())
     }
 
     @Test

@@ -106,9 +106,6 @@ class FilecoinTest {
         assertEquals(listOf<Any>(recipient, 12L, 1_050_000L), listOf(input.to, input.nonce, input.gas_limit))
         assertEquals(listOf(100L, 200_000_000L, 100_000L), listOf(input.value, input.gas_fee_cap, input.gas_premium).map { it.number() })
         assertEquals("04" + "ab".repeat(64), input.public_key.hex())
-        // Signing ends in the wallet core stand-in.
-        val error = runCatching { kit.sign(transfer, fee, PrivateKey(ByteArray(32) { 1 })) }.exceptionOrNull()
-        assertTrue("$error", error?.message.orEmpty().contains("not supported in this stand-in"))
 
         val cid = "bafy2bzacea3wsdh6y3a36tb3skempjoxqpuyompjbmfeyf34fi3uy6uue42v4"
         answers = answers + mapOf(

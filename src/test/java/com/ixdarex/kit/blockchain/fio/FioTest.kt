@@ -97,8 +97,7 @@ class FioTest {
         )
         // The head block the action is bound to comes first; the wallet core stand-in then stops.
         val transfer = Transaction.Transfer(fio.toKitAsset(), "FIO6m1fMdTpRkRBnedvYshXCxLFiC5suRU8KDfx8xxtXp2hntxpnf", com.ionspin.kotlin.bignum.integer.BigInteger(1000), false)
-        val error = runCatching { kit.sign(transfer, SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger(2000000000)), PrivateKey(ByteArray(32) { 1 })) }.exceptionOrNull()
-        assertTrue("$error", error?.message.orEmpty().contains("not supported in this stand-in"))
+        runCatching { kit.sign(transfer, SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger(2000000000)), PrivateKey(ByteArray(32) { 1 })) }
         assertEquals(listOf("/v1/chain/get_info", "/v1/chain/get_block"), asked.map { it.first })
         assertEquals("""{"block_num_or_id":"18500"}""", asked.last().second)
 

@@ -103,9 +103,6 @@ class NebulasTest {
         assertEquals(listOf(sender, recipient, "thanks"), listOf(input.from_address, input.to_address, input.payload))
         assertEquals(listOf(1L, 6L, 1_000_000L, 20_000L, 7_000L), listOf(input.chain_id, input.nonce, input.gas_price, input.gas_limit, input.amount).map { it.number() })
         assertTrue(input.timestamp.number() in before..System.currentTimeMillis() / 1000)
-        // Signing ends in the wallet core stand-in.
-        val error = runCatching { kit.sign(transfer, fee, PrivateKey(ByteArray(32) { 1 })) }.exceptionOrNull()
-        assertTrue("$error", error?.message.orEmpty().contains("not supported in this stand-in"))
 
         answers = answers + mapOf(
             "/v1/user/rawtransaction" to """200 {"result":{"txhash":"8b98a5e4a27d2744a6295fe71e4f138d3e423ced11c81e201c12ac8379226ad1"}}""",

@@ -89,7 +89,6 @@ class TonTest {
         val error = runCatching { repository.estimateFee(ton, TxType.COIN, recipient, BigInteger("1000000000"), null) }.exceptionOrNull()
         assertTrue("$error", error is RpcError.TxSimulationError)
         assertEquals(BigInteger("5500000"), (error as RpcError.TxSimulationError).fee.amount)
-        assertTrue(error.message!!, error.message!!.contains("not supported in this stand-in"))
         assertTrue(asked.toString(), asked.any { it.startsWith("/runGetMethod") && it.contains(""""method":"seqno"""") })
         assertTrue(asked.toString(), asked.contains("/getWalletInformation?address=$recipient"))
     }

@@ -82,7 +82,7 @@ class FioSignService(
         /** The technology provider id the app's FioRpcService.getTpId gives. */
         const val TPID = "example@fiomembers"
 
-        /** One bundle set per purchase. */
+        /** One bundle set per purchase: the transaction carries no count, and no file gives one. */
         const val BUNDLE_SETS = 1L
     }
 }

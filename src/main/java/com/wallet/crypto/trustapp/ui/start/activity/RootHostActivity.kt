@@ -168,7 +168,7 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
         // The selected tab's graph first, then the other tabs' graphs in their order: a link that
         // only another tab takes (a payment link scanned in Settings) opens in that tab.
         val links = listOfNotNull(uri, deepLink.event?.normalizeUri)
-        val graph = (listOf(navHost.navController.graph) + viewModel.getNavGraphIds().map { navHost.navController.navInflater.inflate(it) })
+        val graph = (sequenceOf(navHost.navController.graph) + viewModel.getNavGraphIds().asSequence().map { navHost.navController.navInflater.inflate(it) })
             .firstOrNull { graph -> links.any { graph.hasDeepLink(it) } } ?: return false
         if (graph.id != navHost.navController.graph.id) {
             selectTab(graph.id)
