@@ -43,19 +43,7 @@ internal object AlgorandSigner {
     /** The public key an address carries, or null when it is no valid Algorand address. */
     fun publicKey(address: String): ByteArray? {
         if (address.length != 58) return null
-        val out = ByteArrayOutputStream()
-        var buffer = 0
-        var bits = 0
-        for (c in address) {
-            val value = BASE32.indexOf(c).takeIf { it >= 0 } ?: return null
-            buffer = (buffer shl 5) or value
-            bits += 5
-            if (bits >= 8) {
-                out.write(buffer ushr (bits - 8))
-                bits -= 8
-            }
-        }
-        val data = out.toByteArray()
+        val data = StellarSigner.base32(address) ?: return null
         val key = data.copyOf(32)
         return key.takeIf { data.size == 36 && address(it) == address }
     }

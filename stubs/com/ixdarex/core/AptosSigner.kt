@@ -27,15 +27,6 @@ internal object AptosSigner {
 
     private class Call(val function: String, val typeArguments: List<StructTag>, val to: String, val amount: Long)
 
-    private fun ByteArrayOutputStream.uleb128(value: Int) {
-        var rest = value
-        while (true) {
-            val low = rest and 0x7f
-            rest = rest ushr 7
-            if (rest == 0) return write(low) else write(low or 0x80)
-        }
-    }
-
     private fun ByteArrayOutputStream.u64(value: Long) = write(ByteArray(8) { (value shr (8 * it)).toByte() })
 
     private fun ByteArrayOutputStream.bytes(value: ByteArray) {

@@ -133,7 +133,7 @@ internal object BtcSigner {
     private fun txHash(coin: CoinType): (ByteArray) -> ByteArray =
         if (coin == CoinType.Groestlcoin) Hash::sha256 else Hash::sha256SHA256
 
-    private fun der(key: PrivateKey, digest: ByteArray): ByteArray {
+    internal fun der(key: PrivateKey, digest: ByteArray): ByteArray {
         val params = Sign.CURVE_PARAMS
         val signer = ECDSASigner(HMacDSAKCalculator(SHA256Digest()))
         signer.init(true, ECPrivateKeyParameters(BigInteger(1, key.data()), org.bouncycastle.crypto.params.ECDomainParameters(params.curve, params.g, params.n, params.h)))

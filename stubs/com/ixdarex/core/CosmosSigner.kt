@@ -17,40 +17,40 @@ import com.ixdarex.core.cosmos.TxHasher
 import okio.Buffer
 import okio.ByteString.Companion.toByteString
 
+/** Protobuf fields in field order; proto3 defaults (0, empty) are left out (Cosmos and Tron messages). */
+internal class Proto {
+    val buffer = Buffer()
+
+    private fun varint(value: Long) {
+        var rest = value
+        while (rest and 0x7fL.inv() != 0L) {
+            buffer.writeByte(((rest and 0x7f) or 0x80).toInt())
+            rest = rest ushr 7
+        }
+        buffer.writeByte(rest.toInt())
+    }
+
+    fun uint(field: Int, value: Long) = apply {
+        if (value != 0L) { varint((field shl 3).toLong()); varint(value) }
+    }
+
+    fun bytes(field: Int, value: ByteArray) = apply {
+        if (value.isNotEmpty()) { varint(((field shl 3) or 2).toLong()); varint(value.size.toLong()); buffer.write(value) }
+    }
+
+    fun string(field: Int, value: String) = bytes(field, value.encodeToByteArray())
+
+    fun message(field: Int, value: Proto) = apply {
+        varint(((field shl 3) or 2).toLong()); val data = value.build(); varint(data.size.toLong()); buffer.write(data)
+    }
+
+    fun build(): ByteArray = buffer.readByteArray()
+}
+
 internal object CosmosSigner {
     private const val MSG_SEND = "/cosmos.bank.v1beta1.MsgSend"
     private const val SECP256K1_PUBKEY = "/cosmos.crypto.secp256k1.PubKey"
     private const val SIGN_MODE_DIRECT = 1L
-
-    /** Protobuf fields in field order; proto3 defaults (0, empty) are left out. */
-    private class Proto {
-        val buffer = Buffer()
-
-        private fun varint(value: Long) {
-            var rest = value
-            while (rest and 0x7fL.inv() != 0L) {
-                buffer.writeByte(((rest and 0x7f) or 0x80).toInt())
-                rest = rest ushr 7
-            }
-            buffer.writeByte(rest.toInt())
-        }
-
-        fun uint(field: Int, value: Long) = apply {
-            if (value != 0L) { varint((field shl 3).toLong()); varint(value) }
-        }
-
-        fun bytes(field: Int, value: ByteArray) = apply {
-            if (value.isNotEmpty()) { varint(((field shl 3) or 2).toLong()); varint(value.size.toLong()); buffer.write(value) }
-        }
-
-        fun string(field: Int, value: String) = bytes(field, value.encodeToByteArray())
-
-        fun message(field: Int, value: Proto) = apply {
-            varint(((field shl 3) or 2).toLong()); val data = value.build(); varint(data.size.toLong()); buffer.write(data)
-        }
-
-        fun build(): ByteArray = buffer.readByteArray()
-    }
 
     private fun any(typeUrl: String, value: Proto) = Proto().string(1, typeUrl).message(2, value)
 

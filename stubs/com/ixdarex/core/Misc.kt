@@ -295,12 +295,6 @@ object TONAddressConverter {
         return bytes[1].toInt() to bytes.copyOfRange(2, 34)
     }
 
-    /** CRC16-XModem: polynomial 0x1021, start 0, not reflected. */
-    private fun crc16(data: ByteArray): Int = data.fold(0) { crc, byte ->
-        (0 until 8).fold(crc xor ((byte.toInt() and 0xff) shl 8)) { value, _ ->
-            if (value and 0x8000 != 0) (value shl 1 xor 0x1021) and 0xffff else (value shl 1) and 0xffff
-        }
-    }
 
     /** CRC32C (Castagnoli, reflected polynomial 0x82F63B78), the checksum a BoC ends with (little-endian). */
     private fun crc32c(data: ByteArray): Int = data.fold(-1) { crc, byte ->
@@ -344,4 +338,11 @@ object TransactionDecoder {
 
 object THORChainSwap {
     @JvmStatic fun buildSwap(input: ByteArray): ByteArray = notInStandIn("THORChain swaps")
+}
+
+/** CRC16-XModem: polynomial 0x1021, start 0, not reflected (TON and Stellar addresses). */
+internal fun crc16(data: ByteArray): Int = data.fold(0) { crc, byte ->
+    (0 until 8).fold(crc xor ((byte.toInt() and 0xff) shl 8)) { value, _ ->
+        if (value and 0x8000 != 0) (value shl 1 xor 0x1021) and 0xffff else (value shl 1) and 0xffff
+    }
 }

@@ -11,12 +11,7 @@ package com.ixdarex.core
 import com.ixdarex.core.ripple.SigningInput
 import com.ixdarex.core.ripple.SigningOutput
 import java.io.ByteArrayOutputStream
-import java.math.BigInteger
 import okio.ByteString.Companion.toByteString
-import org.bouncycastle.asn1.ASN1EncodableVector
-import org.bouncycastle.asn1.ASN1Integer
-import org.bouncycastle.asn1.DERSequence
-import org.web3j.crypto.ECKeyPair
 
 internal object RippleSigner {
     private const val PAYMENT = 0
@@ -88,9 +83,8 @@ internal object RippleSigner {
         val key = PrivateKey(input.private_key.toByteArray())
         val publicKey = key.getPublicKeySecp256k1(true).data()
         val digest = Hash.sha512(SINGLE_SIGNING_PREFIX + serialize(input, publicKey, null)).copyOf(32)
-        // web3j signs with a deterministic nonce and gives the canonical (low) S.
-        val ecdsa = ECKeyPair.create(BigInteger(1, key.data())).sign(digest)
-        val signature = DERSequence(ASN1EncodableVector().apply { add(ASN1Integer(ecdsa.r)); add(ASN1Integer(ecdsa.s)) }).encoded
+        // A deterministic nonce and the canonical (low) S, DER-encoded.
+        val signature = BtcSigner.der(key, digest)
         return SigningOutput(encoded = serialize(input, publicKey, signature).toByteString()).encode()
     }
 }

@@ -23,15 +23,6 @@ internal object SolSigner {
     private fun key(text: String): ByteArray =
         Base58.decodeNoCheck(text)?.takeIf { it.size == 32 } ?: throw IllegalArgumentException("Invalid Solana key: $text")
 
-    private fun ByteArrayOutputStream.compact(value: Int) {
-        var rest = value
-        while (true) {
-            val low = rest and 0x7f
-            rest = rest ushr 7
-            if (rest == 0) return write(low) else write(low or 0x80)
-        }
-    }
-
     private fun le(value: Long, bytes: Int) = ByteArray(bytes) { (value shr (8 * it)).toByte() }
 
     fun sign(data: ByteArray): ByteArray {
@@ -49,7 +40,7 @@ internal object SolSigner {
         if (transfer.memo.isNotEmpty()) instructions += Instruction(MEMO_PROGRAM, emptyList(), transfer.memo.encodeToByteArray())
         val message = message(input.sender, input.recent_blockhash, instructions)
         val signature = PrivateKey(input.private_key.toByteArray()).sign(message, Curve.ED25519)
-        val signed = ByteArrayOutputStream().apply { compact(1); write(signature); write(message) }.toByteArray()
+        val signed = ByteArrayOutputStream().apply { uleb128(1); write(signature); write(message) }.toByteArray()
         val text: (ByteArray) -> String =
             if (input.transaction_encoding == Encoding.Base64) Base64::encode else Base58::encodeNoCheck
         return SigningOutput(
@@ -74,17 +65,27 @@ internal object SolSigner {
             write(keys.count { it.signer })
             write(keys.count { it.signer && !it.writable })
             write(keys.count { !it.signer && !it.writable })
-            compact(keys.size)
+            uleb128(keys.size)
             keys.forEach { write(key(it.key)) }
             write(key(blockhash))
-            compact(instructions.size)
+            uleb128(instructions.size)
             instructions.forEach { instruction ->
                 write(index.getValue(instruction.program))
-                compact(instruction.accounts.size)
+                uleb128(instruction.accounts.size)
                 instruction.accounts.forEach { write(index.getValue(it.key)) }
-                compact(instruction.data.size)
+                uleb128(instruction.data.size)
                 write(instruction.data)
             }
         }.toByteArray()
+    }
+}
+
+/** An unsigned LEB128 length or index (Solana's compact-u16, the uleb128 of Aptos's and Sui's BCS). */
+internal fun ByteArrayOutputStream.uleb128(value: Int) {
+    var rest = value
+    while (true) {
+        val low = rest and 0x7f
+        rest = rest ushr 7
+        if (rest == 0) return write(low) else write(low or 0x80)
     }
 }

@@ -57,7 +57,7 @@ internal object StellarSigner {
         return raw.copyOfRange(1, 33)
     }
 
-    private fun base32(text: String): ByteArray? {
+    internal fun base32(text: String): ByteArray? {
         val out = ByteArrayOutputStream()
         var buffer = 0
         var bits = 0
@@ -68,15 +68,6 @@ internal object StellarSigner {
             if (bits >= 8) { bits -= 8; out.write(buffer ushr bits and 0xff) }
         }
         return out.toByteArray()
-    }
-
-    private fun crc16(data: ByteArray): Int {
-        var crc = 0
-        for (b in data) {
-            crc = crc xor ((b.toInt() and 0xff) shl 8)
-            repeat(8) { crc = if (crc and 0x8000 != 0) (crc shl 1) xor 0x1021 else crc shl 1 }
-        }
-        return crc and 0xffff
     }
 
     /** Native lumens when no asset is given; else a credit of 1-4 (alphanum4) or 5-12 (alphanum12) characters. */

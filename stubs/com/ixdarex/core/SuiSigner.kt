@@ -32,15 +32,6 @@ internal object SuiSigner {
 
     private val gasCoin = Argument(byteArrayOf(GAS_COIN.toByte()))
 
-    private fun ByteArrayOutputStream.uleb128(value: Int) {
-        var rest = value
-        while (true) {
-            val low = rest and 0x7f
-            rest = rest ushr 7
-            if (rest == 0) return write(low) else write(low or 0x80)
-        }
-    }
-
     private fun u16(value: Int) = byteArrayOf(value.toByte(), (value shr 8).toByte())
 
     private fun u64(value: Long) = ByteArray(8) { (value shr (8 * it)).toByte() }

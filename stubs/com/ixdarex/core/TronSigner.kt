@@ -13,7 +13,6 @@ package com.ixdarex.core
 
 import com.ixdarex.core.tron.SigningInput
 import com.ixdarex.core.tron.SigningOutput
-import java.io.ByteArrayOutputStream
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
@@ -30,30 +29,6 @@ internal object TronSigner {
     private const val WITHDRAW_BALANCE_CONTRACT = 13
     private const val TRIGGER_SMART_CONTRACT = 31
     private val TRC20_TRANSFER = "a9059cbb".decodeHex().toByteArray()
-
-    /** Protobuf fields in the order written; a field at its default is left out, as proto3 does. */
-    private class Proto {
-        private val out = ByteArrayOutputStream()
-
-        private fun varint(value: Long) {
-            var rest = value
-            while (rest and 0x7fL.inv() != 0L) {
-                out.write(((rest and 0x7f) or 0x80).toInt())
-                rest = rest ushr 7
-            }
-            out.write(rest.toInt())
-        }
-
-        fun int(field: Int, value: Long) = apply {
-            if (value != 0L) { varint((field shl 3).toLong()); varint(value) }
-        }
-
-        fun bytes(field: Int, value: ByteArray) = apply {
-            if (value.isNotEmpty()) { varint((field shl 3 or 2).toLong()); varint(value.size.toLong()); out.write(value) }
-        }
-
-        fun toByteArray(): ByteArray = out.toByteArray()
-    }
 
     private class Contract(val type: Int, val name: String, val value: ByteArray, val json: JsonObject)
 
@@ -75,7 +50,7 @@ internal object TronSigner {
             val owner = address(it.owner_address)
             val to = address(it.to_address)
             return Contract(
-                TRANSFER_CONTRACT, "TransferContract", Proto().bytes(1, owner).bytes(2, to).int(3, it.amount).toByteArray(),
+                TRANSFER_CONTRACT, "TransferContract", Proto().bytes(1, owner).bytes(2, to).uint(3, it.amount).build(),
                 buildJsonObject { put("amount", it.amount); put("owner_address", owner.hex()); put("to_address", to.hex()) },
             )
         }
@@ -85,7 +60,7 @@ internal object TronSigner {
             val to = address(it.to_address)
             return Contract(
                 TRANSFER_ASSET_CONTRACT, "TransferAssetContract",
-                Proto().bytes(1, name).bytes(2, owner).bytes(3, to).int(4, it.amount).toByteArray(),
+                Proto().bytes(1, name).bytes(2, owner).bytes(3, to).uint(4, it.amount).build(),
                 buildJsonObject {
                     put("amount", it.amount); put("asset_name", name.hex()); put("owner_address", owner.hex()); put("to_address", to.hex())
                 },
@@ -104,7 +79,7 @@ internal object TronSigner {
         transaction.withdraw_balance?.let {
             val owner = address(it.owner_address)
             return Contract(
-                WITHDRAW_BALANCE_CONTRACT, "WithdrawBalanceContract", Proto().bytes(1, owner).toByteArray(),
+                WITHDRAW_BALANCE_CONTRACT, "WithdrawBalanceContract", Proto().bytes(1, owner).build(),
                 buildJsonObject { put("owner_address", owner.hex()) },
             )
         }
@@ -114,7 +89,7 @@ internal object TronSigner {
     /** TriggerSmartContract: owner 1, contract 2, call value 3 (sun), data 4. */
     private fun trigger(owner: ByteArray, contract: ByteArray, callValue: Long, data: ByteArray) = Contract(
         TRIGGER_SMART_CONTRACT, "TriggerSmartContract",
-        Proto().bytes(1, owner).bytes(2, contract).int(3, callValue).bytes(4, data).toByteArray(),
+        Proto().bytes(1, owner).bytes(2, contract).uint(3, callValue).bytes(4, data).build(),
         buildJsonObject {
             put("data", data.hex()); put("owner_address", owner.hex()); put("contract_address", contract.hex())
             if (callValue != 0L) put("call_value", callValue)
@@ -127,17 +102,17 @@ internal object TronSigner {
         val header = transaction.block_header ?: throw IllegalArgumentException("A Tron transaction needs the block header it refers to")
         val contract = contract(transaction)
 
-        val headerRaw = Proto().int(1, header.timestamp).bytes(2, header.tx_trie_root.toByteArray())
-            .bytes(3, header.parent_hash.toByteArray()).int(7, header.number)
-            .bytes(9, header.witness_address.toByteArray()).int(10, header.version.toLong()).toByteArray()
+        val headerRaw = Proto().uint(1, header.timestamp).bytes(2, header.tx_trie_root.toByteArray())
+            .bytes(3, header.parent_hash.toByteArray()).uint(7, header.number)
+            .bytes(9, header.witness_address.toByteArray()).uint(10, header.version.toLong()).build()
         val refBlockBytes = ByteArray(2) { (header.number ushr (8 * (1 - it))).toByte() }
         val refBlockHash = Hash.sha256(headerRaw).copyOfRange(8, 16)
         val typeUrl = "type.googleapis.com/protocol.${contract.name}"
-        val any = Proto().bytes(1, typeUrl.encodeToByteArray()).bytes(2, contract.value).toByteArray()
+        val any = Proto().bytes(1, typeUrl.encodeToByteArray()).bytes(2, contract.value).build()
         val memo = transaction.memo.encodeToByteArray()
-        val raw = Proto().bytes(1, refBlockBytes).bytes(4, refBlockHash).int(8, transaction.expiration).bytes(10, memo)
-            .bytes(11, Proto().int(1, contract.type.toLong()).bytes(2, any).toByteArray())
-            .int(14, transaction.timestamp).int(18, transaction.fee_limit).toByteArray()
+        val raw = Proto().bytes(1, refBlockBytes).bytes(4, refBlockHash).uint(8, transaction.expiration).bytes(10, memo)
+            .bytes(11, Proto().uint(1, contract.type.toLong()).bytes(2, any).build())
+            .uint(14, transaction.timestamp).uint(18, transaction.fee_limit).build()
 
         val id = Hash.sha256(raw)
         val signature = PrivateKey(input.private_key.toByteArray()).sign(id, Curve.SECP256k1)
