@@ -4,7 +4,7 @@ import com.wallet.crypto.trustapp.features.custom_asset.feature.asset.AddAssetUs
 import com.wallet.crypto.trustapp.mvi.MviFeature
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import trust.blockchain.ChainTokens
+import trust.blockchain.CoinConfig
 import trust.blockchain.Slip
 
 class CustomAssetViewModel(
@@ -61,7 +61,7 @@ class CustomAssetViewModel(
                     return
                 }
 
-                val supportedTokenTypes = ChainTokens.tokenTypes(asset).toList()
+                val supportedTokenTypes = CoinConfig.getTokenTypes(asset).toList()
 
                 // supportedChains is set only here; UpdateAsset keeps the list from Initialize.
                 setState {
@@ -83,7 +83,7 @@ class CustomAssetViewModel(
                     _events.events.emit(CustomAssetAction.AssetNotFound)
                     return
                 }
-                val tokenTypes = ChainTokens.tokenTypes(asset)
+                val tokenTypes = CoinConfig.getTokenTypes(asset)
 
                 setState {
                     copy(

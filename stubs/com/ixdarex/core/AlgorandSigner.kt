@@ -16,7 +16,6 @@ import okio.ByteString.Companion.toByteString
 import org.bouncycastle.crypto.digests.SHA512tDigest
 
 internal object AlgorandSigner {
-    private const val BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"
     private val TX_TAG = "TX".encodeToByteArray()
 
     private fun sha512t256(data: ByteArray): ByteArray =
@@ -24,20 +23,7 @@ internal object AlgorandSigner {
 
     /** The address of an ed25519 public key. */
     fun address(publicKey: ByteArray): String {
-        val data = publicKey + sha512t256(publicKey).let { it.copyOfRange(it.size - 4, it.size) }
-        val out = StringBuilder()
-        var buffer = 0
-        var bits = 0
-        for (byte in data) {
-            buffer = (buffer shl 8) or (byte.toInt() and 0xff)
-            bits += 8
-            while (bits >= 5) {
-                out.append(BASE32[(buffer ushr (bits - 5)) and 31])
-                bits -= 5
-            }
-        }
-        if (bits > 0) out.append(BASE32[(buffer shl (5 - bits)) and 31])
-        return out.toString()
+        return StellarSigner.base32(publicKey + sha512t256(publicKey).let { it.copyOfRange(it.size - 4, it.size) })
     }
 
     /** The public key an address carries, or null when it is no valid Algorand address. */

@@ -1,7 +1,20 @@
-// Stand-in for the wallet core library's AnyAddress, written from its callers. It forms and checks
-// the addresses of the kinds in AddressKind (Bitcoin Cash's CashAddr and Zcash's transparent ones
-// through UtxoAddress, MultiversX's as Bech32 "erd" of the ed25519 key, Harmony's as Bech32 "one" of the
-// Ethereum-style key hash, Algorand's through AlgorandSigner); any other coin says that the stand-in lacks it.
+// Stand-in for the wallet core library's AnyAddress, written from its callers. It forms and checks the
+// addresses of the kinds in AddressKind (Bitcoin Cash's CashAddr and Zcash's transparent ones through
+// UtxoAddress, MultiversX's as Bech32 "erd" of the ed25519 key, Harmony's as Bech32 "one" of the
+// Ethereum-style key hash, Algorand's through AlgorandSigner, IoTeX's as Bech32 "io" of the Ethereum-style
+// key hash, Zilliqa's as Bech32 "zil" or hex of its SHA-256 key hash (its data the text of the checksummed
+// hex), Filecoin's through FilecoinSigner: formed as f1 of the secp256k1 key, read in any protocol), ICON's
+// as "hx" and the hex of the last 20 bytes of the SHA3-256 of the 64-byte key (read as "hx" or "cx"),
+// Nebulas' as Base58 of 0x19, 0x57, the RIPEMD-160 of the SHA3-256 of the 65-byte key and a SHA3-256 check,
+// Aeternity's as "ak_" and the Base58check of the ed25519 key, Nimiq's through NimiqSigner: "NQ", IBAN check
+// digits and base32 of the Blake2b-256 key hash's first 20 bytes, Waves' as Base58 of 1, "W", the first 20
+// bytes of Keccak-256(Blake2b-256) of the Curve25519 key and four check bytes, TON's as the user-friendly
+// non-bounceable form of the key's wallet v4r2 account on workchain 0 (TonSigner; read raw or user-friendly),
+// Nano's through NanoSigner: "nano_" accounts of the ed25519-blake2b key (read as "nano_" or "xrb_"), the
+// Internet Computer's through IcpSigner: the hex ledger account identifier of the key's principal, Cardano's
+// through CardanoSigner (CIP-19 "addr" base addresses, read also as Byron base58), FIO's as its public key
+// text (FioSigner) and Ontology's as Base58check of 0x17 and the RIPEMD-160(SHA-256) of the P-256 key's
+// verification script (OntologySigner)); any other coin says that the stand-in lacks it.
 package com.ixdarex.core
 
 import org.web3j.crypto.Keys
@@ -47,10 +60,38 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
             AddressKind.EVM, AddressKind.COSMOS_EVM, AddressKind.TRON, AddressKind.HARMONY -> keccakHash(key)
             AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T, AddressKind.COSMOS ->
                 Hash.sha256RIPEMD(key.compressed().data())
-            AddressKind.SOLANA, AddressKind.NEAR, AddressKind.POLKADOT, AddressKind.MULTIVERSX, AddressKind.ALGORAND -> key.data()
+            AddressKind.SOLANA, AddressKind.NEAR, AddressKind.POLKADOT, AddressKind.MULTIVERSX, AddressKind.ALGORAND, AddressKind.AETERNITY -> key.data()
             AddressKind.APTOS -> Hash.sha3256(key.data() + byteArrayOf(0))
+            AddressKind.NIMIQ -> Hash.blake2b(key.data(), 32).copyOf(20)
+            AddressKind.TON -> TonSigner.walletAccount(key.data())
+            AddressKind.NANO -> key.data()
+            AddressKind.WAVES -> wavesAddress(key)
+            AddressKind.CARDANO -> CardanoSigner.baseAddress(key.data())
+            AddressKind.ONTOLOGY -> Hash.sha256RIPEMD(OntologySigner.verificationScript(key.data()))
             AddressKind.SUI -> Hash.blake2b(byteArrayOf(0) + key.data(), 32)
-            AddressKind.UNSUPPORTED, AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
+            AddressKind.UNSUPPORTED -> when (coin) {
+                CoinType.IoTeX -> keccakHash(key)
+                CoinType.Zilliqa -> ZilliqaSigner.checksummed(ZilliqaSigner.addressOf(key)).encodeToByteArray()
+                CoinType.Filecoin -> FilecoinSigner.secp256k1Address(key.uncompressed().data())
+                CoinType.ICON -> Hash.sha3256(key.uncompressed().data().copyOfRange(1, 65)).copyOfRange(12, 32)
+                CoinType.Nebulas -> nebulasAccount(key)
+                CoinType.FIO -> key.compressed().data()
+                CoinType.InternetComputer -> IcpSigner.accountIdentifier(IcpSigner.principal(key))
+                else -> notInStandIn("Addresses of $coin")
+            }
+            AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
+        }
+
+        /** Nebulas' account address: 0x19, 0x57, the RIPEMD-160 of the SHA3-256 of the 65-byte key, four check bytes. */
+        private fun nebulasAccount(key: PublicKey): ByteArray {
+            val content = byteArrayOf(0x19, 0x57) + Hash.ripemd160(Hash.sha3256(key.uncompressed().data()))
+            return content + Hash.sha3256(content).copyOf(4)
+        }
+
+        /** A Waves main-net address: version 1, chain "W", the first 20 bytes of the key's Keccak-256(Blake2b-256), four check bytes. */
+        private fun wavesAddress(key: PublicKey): ByteArray {
+            val content = byteArrayOf(1, WAVES_CHAIN) + Hash.keccak256(Hash.blake2b(key.data(), 32)).copyOf(20)
+            return content + Hash.keccak256(Hash.blake2b(content, 32)).copyOf(4)
         }
 
         private fun keccakHash(key: PublicKey): ByteArray {
@@ -67,11 +108,28 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
                 AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> UtxoAddress.encode(data, coin, hrp)
                 AddressKind.TRON -> Base58.encode(byteArrayOf(TRON_PREFIX) + data)
                 AddressKind.SOLANA -> Base58.encodeNoCheck(data)
+                AddressKind.AETERNITY -> AETERNITY_PREFIX + Base58.encode(data)
+                AddressKind.NIMIQ -> NimiqSigner.format(data)
+                AddressKind.TON -> TONAddressConverter.toUserFriendly("0:" + Numeric.toHexStringNoPrefix(data), false, false)!!
+                AddressKind.NANO -> NanoSigner.address(data)
+                AddressKind.WAVES -> Base58.encodeNoCheck(data)
                 AddressKind.NEAR -> Numeric.toHexStringNoPrefix(data)
                 AddressKind.APTOS, AddressKind.SUI -> Numeric.toHexString(data)
                 AddressKind.POLKADOT -> Ss58.encode(coin.ss58Prefix(), data)
                 AddressKind.ALGORAND -> AlgorandSigner.address(data)
-                AddressKind.UNSUPPORTED, AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
+                AddressKind.CARDANO -> CardanoSigner.format(data)
+                AddressKind.ONTOLOGY -> Base58.encode(byteArrayOf(OntologySigner.ADDRESS_VERSION) + data)
+                AddressKind.UNSUPPORTED -> when (coin) {
+                    CoinType.IoTeX -> Bech32.encodeBytes(IOTEX_HRP, data)
+                    CoinType.Zilliqa -> ZilliqaSigner.bech32(ZilliqaSigner.addressOf(key))
+                    CoinType.Filecoin -> FilecoinSigner.format(data)
+                    CoinType.ICON -> ICON_ACCOUNT + Numeric.toHexStringNoPrefix(data)
+                    CoinType.Nebulas -> Base58.encodeNoCheck(data)
+                    CoinType.FIO -> FioSigner.publicKeyText(data)
+                    CoinType.InternetComputer -> Numeric.toHexStringNoPrefix(data)
+                    else -> notInStandIn("Addresses of $coin")
+                }
+                AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
             }
         }
 
@@ -99,13 +157,36 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
                 ?.let { Numeric.toBytesPadded(Numeric.toBigInt(it), 32) }
             AddressKind.POLKADOT -> Ss58.decode(text, coin.ss58Prefix())
             AddressKind.ALGORAND -> AlgorandSigner.publicKey(text)
+            AddressKind.CARDANO -> CardanoSigner.addressBytes(text)
+            AddressKind.ONTOLOGY -> OntologySigner.address(text)
+            AddressKind.AETERNITY -> text.takeIf { it.startsWith(AETERNITY_PREFIX) }?.let { Base58.decode(it.removePrefix(AETERNITY_PREFIX)) }?.takeIf { it.size == 32 }
+            AddressKind.NIMIQ -> runCatching { NimiqSigner.address(text) }.getOrNull()
+            AddressKind.TON -> TONAddressConverter.parse(text)?.second
+            AddressKind.NANO -> NanoSigner.publicKey(text)
+            AddressKind.WAVES -> runCatching { WavesSigner.address(text) }.getOrNull()?.takeIf { it[1] == WAVES_CHAIN }
             AddressKind.MULTIVERSX -> Bech32.decode(text)?.takeIf { it.first == hrp }
                 ?.let { Bech32.convertBits(it.second, 5, 8, false) }
                 ?.takeIf { it.size == 32 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
-            AddressKind.UNSUPPORTED, AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
+            AddressKind.UNSUPPORTED -> when (coin) {
+                CoinType.IoTeX -> Bech32.decode(text)?.takeIf { it.first == IOTEX_HRP }
+                    ?.let { Bech32.convertBits(it.second, 5, 8, false) }
+                    ?.takeIf { it.size == 20 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
+                CoinType.Zilliqa -> ZilliqaSigner.address(text)?.let { ZilliqaSigner.checksummed(it).encodeToByteArray() }
+                CoinType.Filecoin -> runCatching { FilecoinSigner.addressBytes(text) }.getOrNull()
+                CoinType.ICON -> text.takeIf { it.matches(Regex("[hc]x[0-9a-f]{40}")) }?.let { Numeric.hexStringToByteArray(it.substring(2)) }
+                CoinType.Nebulas -> runCatching { NebulasSigner.address(text) }.getOrNull()
+                CoinType.FIO -> FioSigner.publicKey(text)
+                CoinType.InternetComputer -> IcpSigner.account(text)
+                else -> notInStandIn("Addresses of $coin")
+            }
+            AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
         }
 
         private const val TRON_PREFIX: Byte = 0x41
+        private const val IOTEX_HRP = "io"
+        private const val AETERNITY_PREFIX = "ak_"
+        private const val ICON_ACCOUNT = "hx"
+        private const val WAVES_CHAIN = 'W'.code.toByte()
     }
 }
 

@@ -1,12 +1,17 @@
-// Stand-in for the wallet core library's AnySigner, written from its callers. Ethereum and the EVM
-// chains (EvmSigner), Bitcoin-like coins (BtcSigner), Solana transfers (SolSigner), Aptos transfers
-// (AptosSigner), Tron transfers, contract calls and reward withdrawals (TronSigner), plain Cosmos
-// SDK transfers (CosmosSigner), XRP payments (RippleSigner), Stellar payments and trust/claim
-// operations (StellarSigner), Polkadot balance transfers (PolkadotSigner), MultiversX transfers
-// and calls (MultiversXSigner), Sui transfers (SuiSigner), NEAR transfers (NearSigner), VeChain
-// transactions (VeChainSigner), Harmony transfers (HarmonySigner) and Algorand payments and asset
-// transfers (AlgorandSigner) are planned or signed for real; signing any other chain's proto input
-// is the library's whole per-chain engine, and this stand-in says so when it is called.
+// Stand-in for the wallet core library's AnySigner, written from its callers. Planned and signed for real:
+// Bitcoin-like coins (BtcSigner) and Cardano transfers, token transfers and staking (CardanoSigner). Signed for
+// real: Ethereum and the EVM chains (EvmSigner), Solana transfers (SolSigner), Aptos transfers (AptosSigner), Tron
+// transfers, contract calls and reward withdrawals (TronSigner), Cosmos SDK transfers and staking (CosmosSigner), XRP
+// payments (RippleSigner), Stellar payments and trust/claim operations (StellarSigner), Polkadot balance
+// transfers (PolkadotSigner), NEAR transfers (NearSigner), Harmony transfers (HarmonySigner), Algorand payments
+// and asset transfers (AlgorandSigner), MultiversX transfers and calls (MultiversXSigner), Sui transfers
+// (SuiSigner), VeChain transactions (VeChainSigner), Theta sends (ThetaSigner), Aeternity spends
+// (AeternitySigner), TON wallet v4r2 and jetton transfers (TonSigner), Nano state blocks (NanoSigner), Nimiq
+// transfers (NimiqSigner), Waves transfers (WavesSigner), Ontology transfers (OntologySigner), Filecoin
+// transfers (FilecoinSigner), ICON transfers (IconSigner), Nebulas transfers (NebulasSigner), IoTeX transfers
+// (IoTeXSigner), Zilliqa transfers (ZilliqaSigner), FIO actions (FioSigner) and Internet Computer ledger
+// transfers (IcpSigner). Signing any other chain's proto input is the library's whole per-chain engine, and
+// this stand-in says so when it is called.
 package com.ixdarex.core
 
 import com.squareup.wire.Message
@@ -15,7 +20,11 @@ import com.squareup.wire.ProtoAdapter
 object AnySigner {
     @JvmStatic
     fun sign(input: ByteArray, coin: CoinType): ByteArray = when (coin.kind) {
-        AddressKind.EVM -> if (coin == CoinType.VeChain) VeChainSigner.sign(input) else EvmSigner.sign(input)
+        AddressKind.EVM -> when (coin) {
+            CoinType.VeChain -> VeChainSigner.sign(input)
+            CoinType.Theta -> ThetaSigner.sign(input)
+            else -> EvmSigner.sign(input)
+        }
         AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> BtcSigner.sign(input, coin)
         AddressKind.SOLANA -> SolSigner.sign(input)
         AddressKind.APTOS -> AptosSigner.sign(input)
@@ -29,12 +38,30 @@ object AnySigner {
         AddressKind.ALGORAND -> AlgorandSigner.sign(input)
         AddressKind.MULTIVERSX -> MultiversXSigner.sign(input)
         AddressKind.SUI -> SuiSigner.sign(input)
+        AddressKind.CARDANO -> CardanoSigner.sign(input)
+        AddressKind.AETERNITY -> AeternitySigner.sign(input)
+        AddressKind.TON -> TonSigner.sign(input)
+        AddressKind.NANO -> NanoSigner.sign(input)
+        AddressKind.NIMIQ -> NimiqSigner.sign(input)
+        AddressKind.WAVES -> WavesSigner.sign(input)
+        AddressKind.ONTOLOGY -> OntologySigner.sign(input)
+        AddressKind.UNSUPPORTED -> when (coin) {
+            CoinType.Filecoin -> FilecoinSigner.sign(input)
+            CoinType.ICON -> IconSigner.sign(input)
+            CoinType.Nebulas -> NebulasSigner.sign(input)
+            CoinType.IoTeX -> IoTeXSigner.sign(input)
+            CoinType.Zilliqa -> ZilliqaSigner.sign(input)
+            CoinType.FIO -> FioSigner.sign(input)
+            CoinType.InternetComputer -> IcpSigner.sign(input)
+            else -> notInStandIn("Signing $coin transactions")
+        }
         else -> notInStandIn("Signing $coin transactions")
     }
 
     @JvmStatic
     fun plan(input: ByteArray, coin: CoinType): ByteArray = when (coin.kind) {
         AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> BtcSigner.plan(input, coin)
+        AddressKind.CARDANO -> CardanoSigner.plan(input)
         else -> notInStandIn("Planning $coin transactions")
     }
 

@@ -1,9 +1,15 @@
 // Stand-in for the wallet core library's CoinType (outside code that no registry serves), written
 // from its callers. Values are SLIP-44 numbers, or the app's own asset ids; EVM chains without one
-// take 10000000 + their chain id. Address kinds the stand-in derives for real: EVM, Bitcoin-like,
-// Cosmos-like, Tron and the ed25519 chains below (Polkadot, Kusama and Acala in SS58, MultiversX in
-// Bech32); the rest (XRP and Stellar too, whose kinds are there for signing) say so when asked for
-// an address.
+// take 10000000 + their chain id. Address kinds the stand-in derives for real (AnyAddress): EVM,
+// Bitcoin-like, Cosmos-like, Tron, Harmony, the ed25519 chains (Solana, NEAR, Aptos, Sui, Algorand;
+// Polkadot, Kusama and Acala in SS58, MultiversX in Bech32, Aeternity as "ak_" on the path
+// m/44'/457'/0'/0'/0', Nimiq as "NQ" on m/44'/242'/0'/0', TON as its wallet v4r2 contract's account
+// on m/44'/607'/0', Nano as "nano_" of its ed25519-blake2b key on m/44'/165'/0'), Cardano's CIP-19
+// base address of its payment and staking keys (CardanoSigner, m/1852'/1815'/0'/0/0 and .../2/0),
+// Waves on curve25519 at m/44'/5741564'/0'/0'/0', Ontology on NIST P-256 (SLIP-10) at
+// m/44'/1024'/0'/0/0, and, among the secp256k1 coins of no kind of their own (UNSUPPORTED), IoTeX,
+// Zilliqa, Filecoin, ICON, Nebulas, FIO and the Internet Computer; the rest (XRP and Stellar too,
+// whose kinds are there for signing) say so when asked for an address.
 package com.ixdarex.core
 
 enum class CoinType(
@@ -129,10 +135,10 @@ enum class CoinType(
     Polkadot(354, "DOT", 10, AddressKind.POLKADOT),
     Kusama(434, "KSM", 12, AddressKind.POLKADOT),
     Acala(787, "ACA", 12, AddressKind.POLKADOT),
-    Cardano(1815, "ADA", 6, AddressKind.UNSUPPORTED),
+    Cardano(1815, "ADA", 6, AddressKind.CARDANO),
     XRP(144, "XRP", 6, AddressKind.RIPPLE),
     Tezos(1729, "XTZ", 6, AddressKind.UNSUPPORTED),
-    TON(607, "TON", 9, AddressKind.UNSUPPORTED),
+    TON(607, "TON", 9, AddressKind.TON),
     MultiversX(508, "EGLD", 18, AddressKind.MULTIVERSX, "", "erd"),
     Elrond(10000508, "EGLD", 18, AddressKind.UNSUPPORTED),
     FIO(235, "FIO", 9, AddressKind.UNSUPPORTED),
@@ -141,13 +147,13 @@ enum class CoinType(
     ICON(74, "ICX", 18, AddressKind.UNSUPPORTED),
     InternetComputer(223, "ICP", 8, AddressKind.UNSUPPORTED),
     IoTeX(304, "IOTX", 18, AddressKind.UNSUPPORTED),
-    Nano(165, "XNO", 30, AddressKind.UNSUPPORTED),
+    Nano(165, "XNO", 30, AddressKind.NANO),
     Nebulas(2718, "NAS", 18, AddressKind.UNSUPPORTED),
-    Nimiq(242, "NIM", 5, AddressKind.UNSUPPORTED),
-    Ontology(1024, "ONT", 0, AddressKind.UNSUPPORTED),
-    Waves(5741564, "WAVES", 8, AddressKind.UNSUPPORTED),
+    Nimiq(242, "NIM", 5, AddressKind.NIMIQ),
+    Ontology(1024, "ONT", 0, AddressKind.ONTOLOGY),
+    Waves(5741564, "WAVES", 8, AddressKind.WAVES),
     Zilliqa(313, "ZIL", 12, AddressKind.UNSUPPORTED),
-    Aeternity(457, "AE", 18, AddressKind.UNSUPPORTED),
+    Aeternity(457, "AE", 18, AddressKind.AETERNITY),
     Aion(425, "AION", 18, AddressKind.UNSUPPORTED),
     ZenEON(10000121, "ZEN", 18, AddressKind.UNSUPPORTED),
     EOS(194, "EOS", 4, AddressKind.UNSUPPORTED),
@@ -195,7 +201,8 @@ enum class CoinType(
             kind == AddressKind.SEGWIT && derivation == Derivation.BitcoinLegacy -> "m/44'/$slip'/0'/0/0"
             kind == AddressKind.SEGWIT -> "m/84'/$slip'/0'/0/0"
             kind == AddressKind.SOLANA && derivation == Derivation.SolanaSolana -> "m/44'/501'/0'"
-            kind.curve == Curve.ED25519 -> kind.path ?: "m/44'/$slip'/0'/0'/0'"
+            kind.curve == Curve.ED25519 || kind.curve == Curve.CURVE25519 -> kind.path ?: "m/44'/$slip'/0'/0'/0'"
+            kind.path != null -> kind.path
             else -> "m/44'/$slip'/0'/0/0"
         }
     }
@@ -265,6 +272,13 @@ internal enum class AddressKind(
     HARMONY(Curve.SECP256k1, PublicKeyType.SECP256k1Extended, Blockchain.Other),
     ALGORAND(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other),
     MULTIVERSX(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other),
+    AETERNITY(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other),
+    NIMIQ(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other, null, "m/44'/242'/0'/0'"),
+    TON(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other, 607, "m/44'/607'/0'"),
+    NANO(Curve.ED25519Blake2bNano, PublicKeyType.ED25519Blake2b, Blockchain.Other, 165, "m/44'/165'/0'"),
+    WAVES(Curve.CURVE25519, PublicKeyType.CURVE25519, Blockchain.Other, 5741564),
+    CARDANO(Curve.ED25519ExtendedCardano, PublicKeyType.ED25519Cardano, Blockchain.Other, 1815, "m/1852'/1815'/0'/0/0"),
+    ONTOLOGY(Curve.NIST256p1, PublicKeyType.NIST256p1, Blockchain.Other),
     UNSUPPORTED(Curve.SECP256k1, PublicKeyType.SECP256k1, Blockchain.Other),
 }
 

@@ -1,19 +1,27 @@
-// Part of the wallet core library stand-in: signing of plain Cosmos SDK transfers for AnySigner, from
-// the cosmos proto input, by the Cosmos SDK's SIGN_MODE_DIRECT (cosmos.tx.v1beta1): a TxBody of
-// cosmos.bank.v1beta1.MsgSend messages and the memo, an AuthInfo with the sender's compressed
-// secp256k1 key (cosmos.crypto.secp256k1.PubKey), the sequence and the fee, and the SHA-256 of the
-// SignDoc (body, auth info, chain id, account number) signed as a 64-byte r||s. The output's
-// serialized text is the broadcast request ({"tx_bytes": base64 TxRaw, "mode": ...}). Amino JSON
-// signing, other messages, custom signer infos and Keccak hashing (the eth_secp256k1 chains) say
-// that the stand-in lacks them.
+// Part of the wallet core library stand-in: signing of Cosmos SDK transactions for AnySigner, from
+// the cosmos proto input, by the Cosmos SDK's SIGN_MODE_DIRECT (cosmos.tx.v1beta1): a TxBody of the
+// messages the kit builds, each a protobuf Any with its public type URL and fields (cosmos.bank.v1beta1
+// MsgSend; cosmos.staking.v1beta1 MsgDelegate, MsgUndelegate, MsgBeginRedelegate; cosmos.distribution
+// .v1beta1 MsgWithdrawDelegatorReward; cosmwasm.wasm.v1 MsgExecuteContract for CW20 and CW721 transfers,
+// the CW20 one as the cw20 spec's {"transfer":{"recipient","amount"}}; THORChain's types.MsgSend with
+// raw address bytes) and the memo, an AuthInfo with the sender's compressed secp256k1 key
+// (cosmos.crypto.secp256k1.PubKey), the sequence and the fee, and the SHA-256 of the SignDoc (body,
+// auth info, chain id, account number) signed as a 64-byte r||s. The output's serialized text is the
+// broadcast request ({"tx_bytes": base64 TxRaw, "mode": ...}). Amino JSON signing, other messages (raw
+// JSON, sign-direct), custom signer infos and Keccak hashing (the eth_secp256k1 chains) say that the
+// stand-in lacks them.
 package com.ixdarex.core
 
+import com.ixdarex.core.cosmos.Amount
 import com.ixdarex.core.cosmos.BroadcastMode
 import com.ixdarex.core.cosmos.Message
 import com.ixdarex.core.cosmos.SigningInput
 import com.ixdarex.core.cosmos.SigningMode
 import com.ixdarex.core.cosmos.SigningOutput
 import com.ixdarex.core.cosmos.TxHasher
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import okio.Buffer
 import okio.ByteString.Companion.toByteString
 
@@ -49,6 +57,12 @@ internal class Proto {
 
 internal object CosmosSigner {
     private const val MSG_SEND = "/cosmos.bank.v1beta1.MsgSend"
+    private const val MSG_DELEGATE = "/cosmos.staking.v1beta1.MsgDelegate"
+    private const val MSG_UNDELEGATE = "/cosmos.staking.v1beta1.MsgUndelegate"
+    private const val MSG_BEGIN_REDELEGATE = "/cosmos.staking.v1beta1.MsgBeginRedelegate"
+    private const val MSG_WITHDRAW_DELEGATOR_REWARD = "/cosmos.distribution.v1beta1.MsgWithdrawDelegatorReward"
+    private const val MSG_EXECUTE_CONTRACT = "/cosmwasm.wasm.v1.MsgExecuteContract"
+    private const val THORCHAIN_MSG_SEND = "/types.MsgSend"
     private const val SECP256K1_PUBKEY = "/cosmos.crypto.secp256k1.PubKey"
     private const val SIGN_MODE_DIRECT = 1L
 
@@ -60,6 +74,44 @@ internal object CosmosSigner {
         send.amounts.forEach { message(3, coin(it.denom, it.amount)) }
     }
 
+    private fun Proto.amount(field: Int, amount: Amount?) = apply { if (amount != null) message(field, coin(amount.denom, amount.amount)) }
+
+    private fun executeContract(sender: String, contract: String, msg: String) =
+        Proto().string(1, sender).string(2, contract).string(3, msg)
+
+    /** The message as a protobuf Any: public type URL and the message's fields by their proto numbers. */
+    private fun message(message: Message): Proto {
+        message.send_coins_message?.let { return any(MSG_SEND, msgSend(it)) }
+        message.stake_message?.let {
+            return any(MSG_DELEGATE, Proto().string(1, it.delegator_address).string(2, it.validator_address).amount(3, it.amount))
+        }
+        message.unstake_message?.let {
+            return any(MSG_UNDELEGATE, Proto().string(1, it.delegator_address).string(2, it.validator_address).amount(3, it.amount))
+        }
+        message.restake_message?.let {
+            return any(MSG_BEGIN_REDELEGATE, Proto().string(1, it.delegator_address).string(2, it.validator_src_address)
+                .string(3, it.validator_dst_address).amount(4, it.amount))
+        }
+        message.withdraw_delegation_reward?.let {
+            return any(MSG_WITHDRAW_DELEGATOR_REWARD, Proto().string(1, it.delegator_address).string(2, it.validator_address))
+        }
+        message.wasm_execute_contract_transfer?.let {
+            val amount = java.math.BigInteger(1, it.amount.toByteArray())
+            val transfer = buildJsonObject {
+                putJsonObject("transfer") { put("recipient", it.recipient_address); put("amount", amount.toString()) }
+            }
+            return any(MSG_EXECUTE_CONTRACT, executeContract(it.sender_address, it.contract_address, transfer.toString()))
+        }
+        message.wasm_execute_contract_generic?.let {
+            return any(MSG_EXECUTE_CONTRACT, executeContract(it.sender_address, it.contract_address, it.execute_msg))
+        }
+        message.thor_send_message?.let { send ->
+            return any(THORCHAIN_MSG_SEND, Proto().bytes(1, send.from_address.toByteArray()).bytes(2, send.to_address.toByteArray())
+                .apply { send.amounts.forEach { message(3, coin(it.denom, it.amount)) } })
+        }
+        notInStandIn("Signing this Cosmos message kind")
+    }
+
     fun sign(data: ByteArray): ByteArray {
         val input = SigningInput.ADAPTER.decode(data)
         if (input.signing_mode != SigningMode.Protobuf) notInStandIn("Amino JSON signing of Cosmos transactions")
@@ -68,10 +120,7 @@ internal object CosmosSigner {
         val publicKey = input.public_key.toByteArray().takeIf { it.isNotEmpty() } ?: key.getPublicKeySecp256k1(true).data()
 
         val body = Proto().apply {
-            input.messages.forEach {
-                val send = it.send_coins_message ?: notInStandIn("Signing this Cosmos message kind")
-                message(1, any(MSG_SEND, msgSend(send)))
-            }
+            input.messages.forEach { message(1, message(it)) }
             string(2, input.memo)
         }.build()
         val fee = Proto().apply {

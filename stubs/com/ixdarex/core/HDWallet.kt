@@ -1,6 +1,7 @@
 // Stand-in for the wallet core library's HDWallet, written from its callers: BIP39 through web3j's
-// MnemonicUtils, BIP32 secp256k1 derivation through web3j's Bip32ECKeyPair, SLIP-10 ed25519
-// derivation here, path elements through the project's own BIP44Element.
+// MnemonicUtils, BIP32 secp256k1 derivation through web3j's Bip32ECKeyPair, SLIP-10 ed25519 (Nano's too),
+// curve25519 and NIST P-256 derivation here, Cardano's (CIP-3 Icarus, BIP32-Ed25519) in CardanoSigner, path elements through the
+// project's own BIP44Element.
 package com.ixdarex.core
 
 import org.bouncycastle.crypto.digests.SHA512Digest
@@ -15,7 +16,7 @@ import java.math.BigInteger
 import java.nio.ByteBuffer
 import java.security.SecureRandom
 
-class HDWallet private constructor(private val words: String, private val entropyBytes: ByteArray, passphrase: String) {
+class HDWallet private constructor(private val words: String, private val entropyBytes: ByteArray, private val passphrase: String) {
     private val seedBytes: ByteArray = MnemonicUtils.generateSeed(words, passphrase)
 
     constructor(mnemonic: String, passphrase: String = "") : this(checked(mnemonic), mnemonicEntropy(mnemonic), passphrase)
@@ -42,7 +43,10 @@ class HDWallet private constructor(private val words: String, private val entrop
         val path = parsePath(derivationPath)
         return when (curve) {
             Curve.SECP256k1 -> PrivateKey(Numeric.toBytesPadded(secp256k1Node(path).privateKey, 32))
-            Curve.ED25519 -> PrivateKey(ed25519Key(path))
+            Curve.ED25519, Curve.ED25519Blake2bNano -> PrivateKey(ed25519Key(path))
+            Curve.CURVE25519 -> PrivateKey(ed25519Key(path, "curve25519 seed"))
+            Curve.ED25519ExtendedCardano -> PrivateKey(CardanoSigner.walletKey(entropyBytes, passphrase, path))
+            Curve.NIST256p1 -> PrivateKey(nist256p1Key(path))
             else -> notInStandIn("Derivation on curve $curve")
         }
     }
@@ -66,14 +70,41 @@ class HDWallet private constructor(private val words: String, private val entrop
     private fun secp256k1Node(path: IntArray): Bip32ECKeyPair =
         Bip32ECKeyPair.deriveKeyPair(Bip32ECKeyPair.generateKeyPair(seedBytes), path)
 
-    private fun ed25519Key(path: IntArray): ByteArray {
-        var node = hmac("ed25519 seed".toByteArray(), seedBytes)
+    private fun ed25519Key(path: IntArray, curveKey: String = "ed25519 seed"): ByteArray {
+        var node = hmac(curveKey.toByteArray(), seedBytes)
         for (index in path) {
             // SLIP-10 ed25519 knows hardened children only.
             val hardened = index or HARDENED
             node = hmac(node.copyOfRange(32, 64), byteArrayOf(0) + node.copyOfRange(0, 32) + int32(hardened))
         }
         return node.copyOfRange(0, 32)
+    }
+
+    /** SLIP-10's BIP32 on NIST P-256: a key out of range is derived again (the master from I, a child from 01 || IR). */
+    private fun nist256p1Key(path: IntArray): ByteArray {
+        val n = PrivateKey.NIST256P1.n
+        val curveKey = "Nist256p1 seed".toByteArray()
+        var node = hmac(curveKey, seedBytes)
+        while (BigInteger(1, node.copyOf(32)).let { it.signum() == 0 || it >= n }) node = hmac(curveKey, node)
+        for (index in path) {
+            val key = BigInteger(1, node.copyOf(32))
+            val chainCode = node.copyOfRange(32, 64)
+            var data = if (index and HARDENED != 0) {
+                byteArrayOf(0) + node.copyOf(32) + int32(index)
+            } else {
+                PrivateKey.NIST256P1.g.multiply(key).normalize().getEncoded(true) + int32(index)
+            }
+            while (true) {
+                val i = hmac(chainCode, data)
+                val child = BigInteger(1, i.copyOf(32)).takeIf { it < n }?.add(key)?.mod(n)
+                if (child != null && child.signum() != 0) {
+                    node = Numeric.toBytesPadded(child, 32) + i.copyOfRange(32, 64)
+                    break
+                }
+                data = byteArrayOf(1) + i.copyOfRange(32, 64) + int32(index)
+            }
+        }
+        return node.copyOf(32)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 // Stand-in for the smaller classes of the wallet core library (Base64, BitcoinScript, DataVector,
 // WebAuthn, the address and account wrappers, and the chain-specific helpers), written from their
-// callers. Base64, Bitcoin scripts, data vectors, WebAuthn, TON address forms and Cardano's minimum
-// ADA of an output work for real; the chain-specific helpers that would need the library's
+// callers. Base64, Bitcoin scripts, data vectors, WebAuthn, TON address forms, FIO accounts (by public key), Cardano's minimum
+// ADA of an output and its staking (reward) address (CIP-19, through CardanoSigner) work for real; the chain-specific helpers that would need the library's
 // per-chain engine say so when called.
 package com.ixdarex.core
 
@@ -61,7 +61,12 @@ open class UnsupportedAddress(chain: String) {
     fun description(): String = ""
 }
 
-class FIOAccount(string: String) : UnsupportedAddress("FIO")
+/** A FIO account by its address, the FIO public key (FioSigner); any other text is refused. */
+class FIOAccount(string: String) {
+    private val text = string.takeIf { FioSigner.publicKey(it) != null } ?: throw IllegalArgumentException("Invalid FIO account")
+
+    fun description(): String = text
+}
 
 class NEARAccount(string: String) : UnsupportedAddress("NEAR account names")
 
@@ -207,7 +212,7 @@ object Cardano {
     }
 
     @JvmStatic
-    fun getStakingAddress(baseAddress: String): String = notInStandIn("Cardano staking addresses")
+    fun getStakingAddress(baseAddress: String): String = CardanoSigner.stakingAddress(baseAddress)
 }
 
 /**
@@ -281,7 +286,7 @@ object TONAddressConverter {
     }
 
     /** The workchain and 32-byte id of a raw ("0:hex") or user-friendly (base64url or base64, checked) address. */
-    private fun parse(address: String): Pair<Int, ByteArray>? {
+    internal fun parse(address: String): Pair<Int, ByteArray>? {
         if (address.contains(':')) {
             val workchain = address.substringBefore(':').toIntOrNull()?.takeIf { it in -128..127 } ?: return null
             val id = address.substringAfter(':')
@@ -297,7 +302,7 @@ object TONAddressConverter {
 
 
     /** CRC32C (Castagnoli, reflected polynomial 0x82F63B78), the checksum a BoC ends with (little-endian). */
-    private fun crc32c(data: ByteArray): Int = data.fold(-1) { crc, byte ->
+    internal fun crc32c(data: ByteArray): Int = data.fold(-1) { crc, byte ->
         (0 until 8).fold(crc xor (byte.toInt() and 0xff)) { value, _ ->
             if (value and 1 != 0) (value ushr 1) xor 0x82F63B78.toInt() else value ushr 1
         }
@@ -305,8 +310,11 @@ object TONAddressConverter {
 }
 
 object TONWallet {
+    /** The wallet v4r2 StateInit of the ed25519 key with the wallet id, a BoC in base64 (TonSigner); a StateInit holds no
+     * workchain. Null for another key type. */
     @JvmStatic
-    fun buildV4R2StateInit(publicKey: PublicKey, workchain: Int, walletId: Int): String? = notInStandIn("TON wallets")
+    fun buildV4R2StateInit(publicKey: PublicKey, workchain: Int, walletId: Int): String? =
+        if (publicKey.keyType() == PublicKeyType.ED25519) TonSigner.stateInitBoc(publicKey.data(), walletId.toLong() and 0xffffffffL) else null
 }
 
 object SolanaTransaction {

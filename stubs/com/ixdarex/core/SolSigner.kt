@@ -80,12 +80,21 @@ internal object SolSigner {
     }
 }
 
-/** An unsigned LEB128 length or index (Solana's compact-u16, the uleb128 of Aptos's and Sui's BCS). */
-internal fun ByteArrayOutputStream.uleb128(value: Int) {
+/**
+ * An unsigned LEB128 number, the Long read as unsigned (Solana's compact-u16, the uleb128 of Aptos's and Sui's BCS,
+ * Filecoin's and ICP's varints).
+ */
+internal fun ByteArrayOutputStream.uleb128(value: Long) {
     var rest = value
     while (true) {
-        val low = rest and 0x7f
+        val low = (rest and 0x7f).toInt()
         rest = rest ushr 7
-        if (rest == 0) return write(low) else write(low or 0x80)
+        if (rest == 0L) return write(low) else write(low or 0x80)
     }
 }
+
+/** An unsigned LEB128 length or index. */
+internal fun ByteArrayOutputStream.uleb128(value: Int) = uleb128(value.toLong() and 0xffffffffL)
+
+/** A fixed-width little-endian unsigned number of size bytes (EOSIO's and Ontology's integers). */
+internal fun ByteArrayOutputStream.int(value: Long, size: Int) = repeat(size) { write((value ushr (8 * it)).toInt() and 0xff) }

@@ -57,17 +57,32 @@ internal object StellarSigner {
         return raw.copyOfRange(1, 33)
     }
 
-    internal fun base32(text: String): ByteArray? {
+    /** The bytes of an RFC 4648 base32 text (no padding) in the alphabet; null for a character outside it. */
+    internal fun base32(text: String, alphabet: String = BASE32): ByteArray? {
         val out = ByteArrayOutputStream()
         var buffer = 0
         var bits = 0
         for (c in text) {
-            val value = BASE32.indexOf(c).takeIf { it >= 0 } ?: return null
+            val value = alphabet.indexOf(c).takeIf { it >= 0 } ?: return null
             buffer = (buffer shl 5) or value
             bits += 5
             if (bits >= 8) { bits -= 8; out.write(buffer ushr bits and 0xff) }
         }
         return out.toByteArray()
+    }
+
+    /** RFC 4648 base32 (no padding) of the bytes in the alphabet, the last character's missing bits zero. */
+    internal fun base32(data: ByteArray, alphabet: String = BASE32): String {
+        val out = StringBuilder()
+        var buffer = 0
+        var bits = 0
+        for (byte in data) {
+            buffer = (buffer shl 8) or (byte.toInt() and 0xff)
+            bits += 8
+            while (bits >= 5) { bits -= 5; out.append(alphabet[buffer ushr bits and 31]) }
+        }
+        if (bits > 0) out.append(alphabet[(buffer shl (5 - bits)) and 31])
+        return out.toString()
     }
 
     /** Native lumens when no asset is given; else a credit of 1-4 (alphanum4) or 5-12 (alphanum12) characters. */

@@ -5,7 +5,6 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.blockchain.entity.toChain
 import com.ixdarex.kit.common.blockchain.node.contract.ChainNodeProvider
 import com.ixdarex.kit.common.jsonrpc.JsonRpcClient
-import com.ixdarex.kit.common.utils.hex
 import com.ixdarex.kit.common.utils.jsonArrayOf
 import com.ixdarex.kit.common.utils.remove0x
 import com.ixdarex.kit.common.utils.toAnyAddress
@@ -40,7 +39,7 @@ class ZilliqaRpcClient(
         }
 
     private fun String.toHexAddress(): String =
-        if (startsWith("zil1")) toAnyAddress(CoinType.Zilliqa).data().hex()
+        if (startsWith("zil1")) String(toAnyAddress(CoinType.Zilliqa).data()).remove0x()
         else remove0x()
 
     private companion object {

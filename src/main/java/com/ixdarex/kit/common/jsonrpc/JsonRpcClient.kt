@@ -39,17 +39,6 @@ abstract class JsonRpcClient(
         deserialize: (JsonElement) -> T,
     ): T = client.executeJsonRpc(url, method, params, deserialize)
 
-    /**
-     * The same through a client of the caller's own.
-     */
-    suspend fun <T> executeJsonRpc(
-        httpClient: HttpClient,
-        url: String,
-        method: String,
-        params: JsonElement? = null,
-        deserialize: (JsonElement) -> T,
-    ): T = httpClient.executeJsonRpc(url, method, params, deserialize)
-
     suspend inline fun <reified T> executeJsonRpc(coin: CoinType, method: String, params: JsonElement? = null): T =
         executeJsonRpc(coin.toChain(), method, params)
 

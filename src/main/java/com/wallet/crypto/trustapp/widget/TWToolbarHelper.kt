@@ -42,9 +42,12 @@ class TWToolbarHelper(val toolbar: Toolbar) {
             titleContainer.tag = "title_container"
             menuContainer.tag = "menu_container"
 
-            // Home and menu stay GONE until filled, so the title first takes the whole row.
+            // Home and menu stay GONE until filled, so the title first takes the whole row. The
+            // row itself stays GONE until a title view or menu action fills it: shown empty, it
+            // would take the bar's width from the toolbar's own title.
             homeContainer.visibility = View.GONE
             menuContainer.visibility = View.GONE
+            actionContainer.visibility = View.GONE
 
             actionContainer.addView(homeContainer)
             actionContainer.addView(titleContainer)
@@ -112,8 +115,8 @@ class TWToolbarHelper(val toolbar: Toolbar) {
 
 
     /**
-     * Empties the home, title and menu containers, leaving home and menu GONE as a new layout
-     * starts.
+     * Empties the home, title and menu containers, leaving home, menu and the row GONE as a
+     * new layout starts.
      */
     fun reset() {
         homeContainer.removeAllViews()
@@ -121,6 +124,7 @@ class TWToolbarHelper(val toolbar: Toolbar) {
         menuContainer.removeAllViews()
         homeContainer.visibility = View.GONE
         menuContainer.visibility = View.GONE
+        mainContainer.visibility = View.GONE
     }
 
     fun setMenuAction(view: View) {

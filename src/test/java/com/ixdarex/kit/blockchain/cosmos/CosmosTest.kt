@@ -11,6 +11,7 @@ import com.ixdarex.kit.common.blockchain.entity.GasFee
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import com.ixdarex.kit.common.blockchain.entity.Transaction
 import com.ixdarex.kit.common.blockchain.entity.TransactionInfo
+import com.ixdarex.kit.common.blockchain.entity.Validator
 import com.ixdarex.kit.common.blockchain.entity.toChain
 import com.ixdarex.kit.common.blockchain.node.models.Node
 import com.squareup.wire.FieldEncoding
@@ -151,15 +152,9 @@ class CosmosTest {
         assertEquals(listOf("uatom", "521"), fields(feeFields.bytes(1)).map { (it.second as ByteArray).decodeToString() })
         assertEquals(104_000L, feeFields.single { it.first == 2 }.second)
 
-        val signDoc = Buffer().apply {
-            writeByte(0x0a); varint(body.size); write(body)
-            writeByte(0x12); varint(authInfo.size); write(authInfo)
-            writeByte(0x1a); writeByte(11); writeUtf8("cosmoshub-4")
-            writeByte(0x20); writeByte(42)
-        }.readByteArray()
         val signature = txRaw.bytes(3)
         assertEquals(64, signature.size)
-        assertTrue(verifies(publicKey, sha256(signDoc), signature))
+        assertTrue(verifies(publicKey, sha256(signDoc(body, authInfo)), signature))
 
         assertEquals(TransactionInfo.Status.Confirmed, kit.findTransaction(sender, "ABCD").status)
 
@@ -168,6 +163,30 @@ class CosmosTest {
         val refused = runCatching { kit.sendTransaction(CoinType.Cosmos.toChain(), signed.output.single()) }.exceptionOrNull()
         assertTrue(refused is RpcError.BadResponse)
         assertEquals("insufficient funds", refused?.message)
+    }
+
+    @Test
+    fun atomDelegationIsSimulatedSignedAsMsgDelegateAndBroadcast() = runBlocking {
+        answers = accountAnswers + mapOf("/cosmos/tx/v1beta1/txs" to """{"tx_response":{"txhash":"DE1E","code":0}}""")
+        val delegate = Transaction.Delegate(Asset.Coin(sender), BigInteger(2_000_000), listOf(Validator("cosmosvaloper1v", status = true)))
+        val signed = kit.sign(delegate, kit.calculateFee(delegate), key)
+        assertEquals("DE1E", kit.sendTransaction(CoinType.Cosmos.toChain(), signed.output.single()))
+        assertTrue(asked.any { it.first == "POST /cosmos/tx/v1beta1/simulate" })
+
+        // One cosmos.staking.v1beta1.MsgDelegate (delegator 1, validator 2, coin 3) with the kit's staking memo,
+        // signed by the sender over the SignDoc.
+        val request = Json.parseToJsonElement(asked.single { it.first == "POST /cosmos/tx/v1beta1/txs" }.second).jsonObject
+        val txRaw = fields(java.util.Base64.getDecoder().decode(request.getValue("tx_bytes").jsonPrimitive.content))
+        val body = fields(txRaw.bytes(1))
+        assertEquals("Stake via Example App", body.bytes(2).decodeToString())
+        val message = fields(body.bytes(1))
+        assertEquals("/cosmos.staking.v1beta1.MsgDelegate", message.bytes(1).decodeToString())
+        val msg = fields(message.bytes(2))
+        assertEquals(listOf(1, 2, 3), msg.map { it.first })
+        assertEquals(sender.address, msg.bytes(1).decodeToString())
+        assertEquals("cosmosvaloper1v", msg.bytes(2).decodeToString())
+        assertEquals(listOf("uatom", "2000000"), fields(msg.bytes(3)).map { (it.second as ByteArray).decodeToString() })
+        assertTrue(verifies(publicKey, sha256(signDoc(txRaw.bytes(1), txRaw.bytes(2))), txRaw.bytes(3)))
     }
 
     @Test
@@ -210,6 +229,14 @@ class CosmosTest {
             while (rest >= 0x80) { writeByte((rest and 0x7f) or 0x80); rest = rest ushr 7 }
             writeByte(rest)
         }
+
+        /** The SignDoc the node checks: body, auth info, chain id "cosmoshub-4", account number 42. */
+        fun signDoc(body: ByteArray, authInfo: ByteArray) = Buffer().apply {
+            writeByte(0x0a); varint(body.size); write(body)
+            writeByte(0x12); varint(authInfo.size); write(authInfo)
+            writeByte(0x1a); writeByte(11); writeUtf8("cosmoshub-4")
+            writeByte(0x20); writeByte(42)
+        }.readByteArray()
 
         fun List<Pair<Int, Any>>.bytes(field: Int) = single { it.first == field }.second as ByteArray
 

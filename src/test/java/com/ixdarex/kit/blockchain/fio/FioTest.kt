@@ -1,19 +1,23 @@
 package com.ixdarex.kit.blockchain.fio
 
+import com.ixdarex.core.Base58
 import com.ixdarex.core.CoinType
+import com.ixdarex.core.Hash
 import com.ixdarex.core.PrivateKey
-import com.ixdarex.core.fio.SigningOutput
 import com.ixdarex.kit.WalletKitModule
-import com.ixdarex.kit.common.blockchain.entity.SimpleFee
-import com.ixdarex.kit.common.blockchain.entity.Transaction
 import com.ixdarex.kit.common.blockchain.entity.toChain
 import com.ixdarex.kit.common.blockchain.node.models.Node
 import com.sun.net.httpserver.HttpServer
 import com.wallet.crypto.trustapp.repository.network.BlockchainRepositoryType
+import java.io.ByteArrayInputStream
 import java.math.BigInteger
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +30,11 @@ import trust.blockchain.Slip
 import trust.blockchain.TwBlockchain
 import trust.blockchain.blockchain.ethereum.EthereumClient
 import trust.blockchain.blockchain.wrapper.WalletKitRpcService
+import trust.blockchain.blockchain.wrapper.WalletKitSigner
 import trust.blockchain.blockchain.wrapper.fio.FioHandleTransaction
-import trust.blockchain.blockchain.wrapper.toKitAsset
 import trust.blockchain.entity.AssetType
 import trust.blockchain.entity.BalanceType
+import trust.blockchain.entity.TransferInputTx
 import trust.blockchain.entity.TxType
 
 // FIO through the kit as the app reaches it (BlockchainRepositoryType over WalletKitRpcService, whose kit lists
@@ -52,6 +57,7 @@ class FioTest {
         }
     }
     private val kit = WalletKitModule.blockchainService
+    private val chainId = "21dcae42c0182200e93f954a074011f9048a7624c6fe81d3c9541a614a88bd1c"
     private val owner = "FIO5kJKNHwctcfUM5XZyiWSqSTM5HTzznJP9F3ZdbhaQAHEVq575o"
     private val account = trust.blockchain.entity.Account(Slip.FIO, "", owner)
     private val fio = trust.blockchain.entity.Asset("c235", "FIO", Slip.FIO.unit, AssetType.coin, account)
@@ -89,22 +95,101 @@ class FioTest {
     }
 
     @Test
-    fun aSignedActionIsPushedToItsEndPoint() = runBlocking {
+    fun aTransferIsSignedAndPushedToItsEndPoint() = runBlocking {
         answers = mapOf(
-            "/v1/chain/get_info" to """{"chain_id":"21dcae42c0182200e93f954a074011f9048a7624c6fe81d3c9541a614a88bd1c","head_block_num":18500,"head_block_id":"0000484400","last_irreversible_block_num":18160,"head_block_time":"2024-01-01T00:00:00.500"}""",
+            "/v1/chain/get_fee" to """{"fee":2000000000}""",
+            "/v1/chain/get_info" to """{"chain_id":"$chainId","head_block_num":84500,"head_block_id":"00014a1400","last_irreversible_block_num":84160,"head_block_time":"2024-01-01T00:00:00.500"}""",
             "/v1/chain/get_block" to """{"ref_block_prefix":4000123456}""",
             "/v1/chain/transfer_tokens_pub_key" to """{"transaction_id":"93cd61d6b5f0f3e1","processed":{}}""",
         )
-        // The head block the action is bound to comes first; the wallet core stand-in then stops.
-        val transfer = Transaction.Transfer(fio.toKitAsset(), "FIO6m1fMdTpRkRBnedvYshXCxLFiC5suRU8KDfx8xxtXp2hntxpnf", com.ionspin.kotlin.bignum.integer.BigInteger(1000), false)
-        runCatching { kit.sign(transfer, SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger(2000000000)), PrivateKey(ByteArray(32) { 1 })) }
-        assertEquals(listOf("/v1/chain/get_info", "/v1/chain/get_block"), asked.map { it.first })
-        assertEquals("""{"block_num_or_id":"18500"}""", asked.last().second)
+        // A key pair and the account it hashes to, as FIO's own test accounts publish them.
+        val key = PrivateKey(Base58.decode("5J1oyBREGZS4sqRgzofxXP9t7UL2yQgKBZ6MaHF2XzBEfAH3NH4")!!.copyOfRange(1, 33))
+        // The account's address as account creation forms it, and the payee as the send screen checks it (a changed
+        // checksum character is refused).
+        val sender = trust.blockchain.entity.Account(Slip.FIO, "", CoinType.FIO.deriveAddress(key))
+        assertEquals("FIO5MDWkM3GRdk4WWdxbNPcGyJev56S5X4cgY3KQNH6EbxQXrcS6Q", sender.address)
+        val coin = trust.blockchain.entity.Asset("c235", "FIO", Slip.FIO.unit, AssetType.coin, sender)
+        val payee = "FIO6m1fMdTpRkRBnedvYshXCxLFiC5suRU8KDfx8xxtXp2hntxpnf"
+        assertEquals(listOf(true, false), listOf(payee, payee.dropLast(1) + "F").map { Slip.FIO.isValidAddress(it) })
+        val fee = repository.estimateFee(coin, TxType.COIN, payee, BigInteger("5000000000"), null)
+        val signed = WalletKitSigner(TwBlockchain({ false }, { null })).sign(key, TransferInputTx(coin, to = payee, fee = fee, weiAmount = BigInteger("5000000000")))
+        assertEquals("93cd61d6b5f0f3e1", repository.send(sender, signed.sign))
+        // The action is bound to the head block (its number's low 16 bits and its prefix) and expires an hour after it.
+        assertEquals(listOf("/v1/chain/get_info", "/v1/chain/get_block", "/v1/chain/transfer_tokens_pub_key"), asked.map { it.first }.takeLast(3))
+        assertEquals("""{"block_num_or_id":"84500"}""", asked[asked.size - 2].second)
 
-        // The signed transaction's JSON goes to the end point of its action.
-        val signed = SigningOutput(json = """{"signatures":["SIG_K1_x"],"packed_trx":"aa"}""", action_name = "trnsfiopubky").encode()
-        assertEquals("93cd61d6b5f0f3e1", repository.send(account, signed))
-        assertEquals("/v1/chain/transfer_tokens_pub_key" to """{"signatures":["SIG_K1_x"],"packed_trx":"aa"}""", asked.last())
+        // What the node got: the signatures and the packed EOSIO transaction, as FIO's push end points take them.
+        val pushed = Json.parseToJsonElement(asked.last().second).jsonObject
+        assertEquals(setOf("signatures", "compression", "packed_context_free_data", "packed_trx"), pushed.keys)
+        assertEquals("0", pushed.getValue("compression").jsonPrimitive.content)
+        assertEquals("", pushed.getValue("packed_context_free_data").jsonPrimitive.content)
+        val packed = pushed.getValue("packed_trx").jsonPrimitive.content.hexToByteArray()
+        val trx = Packed(packed)
+        assertEquals(1704067200L + 3600, trx.number(4))
+        assertEquals(84500L and 0xffff, trx.number(2))
+        assertEquals(4000123456L, trx.number(4))
+        assertEquals(listOf(0L, 0L, 0L, 0L, 1L), List(5) { if (it == 1) trx.number(1) else trx.varint() })
+        assertEquals(listOf("fio.token", "trnsfiopubky"), List(2) { trx.name() })
+        assertEquals(1L, trx.varint())
+        assertEquals(listOf("wjeo4abnk4c2", "active"), List(2) { trx.name() })
+        // trnsfiopubky's data in its ABI's order: payee key, amount, max fee, actor, technology provider id.
+        val data = Packed(trx.bytes(trx.varint().toInt()))
+        assertEquals(payee, data.text())
+        assertEquals(listOf(5000000000L, 2000000000L), List(2) { data.number(8) })
+        assertEquals("wjeo4abnk4c2", data.name())
+        assertEquals("example@fiomembers", data.text())
+        assertEquals(listOf(0L, 0L), listOf(data.left().toLong(), trx.varint()))
+        assertEquals(0, trx.left())
+        // One canonical K1 signature, by the sender's key, of the chain id, the packed transaction and no context-free data.
+        assertTrue(verifies(pushed.getValue("signatures").jsonArray.single().jsonPrimitive.content, sender.address, chainId.hexToByteArray() + packed))
+
+        // The same rule verifies the signed example that FIO's JavaScript library publishes.
+        val example = Packed("29d28e5bd0948b2e1f1e00000000013015a4195395b1ca000000572d3ccdcd0100808a517dc354cb00000000a8ed32323500808a517dc354cb6012f557656ca4ba10270000000000000446494f0000000014466f72206120736563757265206675747572652e00".hexToByteArray())
+        val exampleKey = PrivateKey(Base58.decode("5JtUScZK2XEp3g9gh7F8bwtPTRAkASmNrrftmx4AxDKD5K4zDnr")!!.copyOfRange(1, 33)).getPublicKeySecp256k1(true).data()
+        assertTrue(verifies(
+            "SIG_K1_KWkhnM37vJF83QYgStN8z5wyKVcpa6RCKNsvy6mbF46TBksYXVgP4u4Zv3EZc7pH7aUoUL52zuE5vtuWeCUSfVF1MzdsmS",
+            "FIO" + Base58.encodeNoCheck(exampleKey + Hash.ripemd160(exampleKey).copyOf(4)),
+            "038f4b0fc8ff18a4f0842a8f0564611f6e96e8535901dd45e43ac8691a1c4dca".hexToByteArray() + example.bytes(example.left()),
+        ))
+    }
+
+    /** Whether an EOSIO K1 signature text is canonical and verifies, with the FIO public key, SHA-256 of chain id and transaction and 32 zero bytes. */
+    private fun verifies(signature: String, publicKey: String, signed: ByteArray): Boolean {
+        val sig = Base58.decodeNoCheck(signature.removePrefix("SIG_K1_"))!!
+        val key = Base58.decodeNoCheck(publicKey.removePrefix("FIO"))!!
+        val canonical = sig[1] >= 0 && !(sig[1].toInt() == 0 && sig[2] >= 0) && sig[33] >= 0 && !(sig[33].toInt() == 0 && sig[34] >= 0)
+        val checksums = Hash.ripemd160(sig.copyOf(65) + "K1".toByteArray()).copyOf(4).contentEquals(sig.copyOfRange(65, 69)) &&
+            Hash.ripemd160(key.copyOf(33)).copyOf(4).contentEquals(key.copyOfRange(33, 37))
+        val curve = org.web3j.crypto.Sign.CURVE_PARAMS
+        val verifier = org.bouncycastle.crypto.signers.ECDSASigner().apply {
+            val domain = org.bouncycastle.crypto.params.ECDomainParameters(curve.curve, curve.g, curve.n, curve.h)
+            init(false, org.bouncycastle.crypto.params.ECPublicKeyParameters(curve.curve.decodePoint(key.copyOf(33)), domain))
+        }
+        val digest = Hash.sha256(signed + ByteArray(32))
+        return canonical && checksums && verifier.verifySignature(digest, BigInteger(1, sig.copyOfRange(1, 33)), BigInteger(1, sig.copyOfRange(33, 65)))
+    }
+
+    /** Reads EOSIO's packed values in order: little-endian numbers, varuint32, names and strings. */
+    private class Packed(data: ByteArray) {
+        private val input = ByteArrayInputStream(data)
+        fun bytes(size: Int): ByteArray = input.readNBytes(size)
+        fun number(size: Int) = BigInteger(1, bytes(size).reversedArray()).toLong()
+        fun varint(): Long {
+            var value = 0L
+            var shift = 0
+            while (true) {
+                val byte = input.read()
+                value = value or ((byte and 0x7f).toLong() shl shift)
+                if (byte < 0x80) return value
+                shift += 7
+            }
+        }
+        fun text() = bytes(varint().toInt()).decodeToString()
+        fun name(): String {
+            val value = number(8)
+            return (0 until 12).map { ".12345abcdefghijklmnopqrstuvwxyz"[((value ushr (59 - 5 * it)) and 0x1f).toInt()] }.joinToString("").trimEnd('.')
+        }
+        fun left() = input.available()
     }
 
     private companion object {

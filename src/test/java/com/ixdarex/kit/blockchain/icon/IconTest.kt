@@ -1,12 +1,9 @@
 package com.ixdarex.kit.blockchain.icon
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as KBigInteger
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
-import com.ixdarex.core.icon.SigningOutput
+import com.ixdarex.core.Hash
 import com.ixdarex.kit.WalletKitModule
-import com.ixdarex.kit.common.blockchain.entity.GasFee as KitGasFee
-import com.ixdarex.kit.common.blockchain.entity.Transaction as KitTransaction
 import com.ixdarex.kit.common.blockchain.entity.toChain
 import com.ixdarex.kit.common.blockchain.node.models.Node
 import com.sun.net.httpserver.HttpServer
@@ -14,6 +11,7 @@ import com.wallet.crypto.trustapp.repository.network.BlockchainRepositoryType
 import java.math.BigInteger
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -25,16 +23,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import okio.ByteString.Companion.decodeHex
 import org.robolectric.annotation.Config
+import org.web3j.crypto.Sign
 import trust.blockchain.Slip
 import trust.blockchain.TwBlockchain
 import trust.blockchain.blockchain.ethereum.EthereumClient
 import trust.blockchain.blockchain.wrapper.WalletKitRpcService
-import trust.blockchain.blockchain.wrapper.toKitAsset
+import trust.blockchain.blockchain.wrapper.WalletKitSigner
 import trust.blockchain.entity.AssetType
 import trust.blockchain.entity.BalanceType
 import trust.blockchain.entity.GasFee
 import trust.blockchain.entity.Transaction
+import trust.blockchain.entity.TransferInputTx
 import trust.blockchain.entity.TxType
 
 // ICON through the kit as the app reaches it (BlockchainRepositoryType over WalletKitRpcService, whose kit lists
@@ -92,27 +93,61 @@ class IconTest {
 
     @Test
     fun aSignedTransferIsSentAndItsResultRead() = runBlocking {
-        // A transfer is stamped with the last block's time; the wallet core stand-in then stops.
-        answers = mapOf("icx_getLastBlock" to LAST_BLOCK)
-        val transfer = KitTransaction.Transfer(icx.toKitAsset(), "hxb6b5791be0b5ef67063b3c10b840fb81514db2fd", KBigInteger(1000), false)
-        val fee = KitGasFee(KBigInteger(100000), KBigInteger(12500000000L), KBigInteger(1250000000000000L))
-        runCatching { WalletKitModule.blockchainService.sign(transfer, fee, PrivateKey(ByteArray(32) { 1 })) }
-        assertEquals(listOf("icx_getLastBlock"), asked.map { it.first })
-
-        val encoded = """{"from":"$owner","to":"hxb6b5791be0b5ef67063b3c10b840fb81514db2fd","value":"0xde0b6b3a7640000","signature":"c2ln"}"""
+        // ICON's SDK sample key and the address its docs give for it: hx and the last 20 bytes of the SHA3-256 of the
+        // 64-byte public key.
+        val key = PrivateKey("2d42994b2f7735bbc93a3e64381864d06747e574aa94655c516f9ad0a74eed79".decodeHex().toByteArray())
+        val publicKey = key.getPublicKeySecp256k1(false).data().copyOfRange(1, 65)
+        val sender = "hx4873b94352c8c1f3b2f09aaeccea31ce9e90bd31"
+        assertEquals(sender, CoinType.ICON.deriveAddress(key))
+        val from = trust.blockchain.entity.Account(Slip.ICON, "", sender)
+        val coin = trust.blockchain.entity.Asset("c74", "ICON", Slip.ICON.unit, AssetType.coin, from)
+        val recipient = "hxb6b5791be0b5ef67063b3c10b840fb81514db2fd"
+        assertEquals(listOf(true, false), listOf(recipient, recipient.dropLast(1)).map { Slip.ICON.isValidAddress(it) })
         answers = mapOf(
+            "icx_call" to """"result":{"default":"0x186a0","contractCall":"0x61a8"}""",
+            "icx_getLastBlock" to LAST_BLOCK,
             "icx_sendTransaction" to """"result":"0x4bf74e6aeeb43bde5dc8d5b62537a33ac8eb7605ebbdb51b015c1881b45b3aed"""",
             "icx_getTransactionResult" to """"result":{"status":"0x1","blockHeight":"0x1234"}""",
         )
-        assertEquals("0x4bf74e6aeeb43bde5dc8d5b62537a33ac8eb7605ebbdb51b015c1881b45b3aed", repository.send(account, SigningOutput(encoded).encode()))
-        assertEquals(Json.parseToJsonElement(encoded), Json.parseToJsonElement(asked.last().second))
-        assertEquals(Transaction.Status.COMPLETED, repository.loadTransactionInfo(account, "0x4bf7").status)
+        val fee = repository.estimateFee(coin, TxType.COIN, recipient, BigInteger.TEN.pow(18), null)
+        val input = TransferInputTx(coin, to = recipient, fee = fee, weiAmount = BigInteger.TEN.pow(18), nonce = repository.estimateNonce(from))
+        val signed = WalletKitSigner(TwBlockchain({ false }, { null })).sign(key, input)
+        assertEquals("0x4bf74e6aeeb43bde5dc8d5b62537a33ac8eb7605ebbdb51b015c1881b45b3aed", repository.send(from, signed.sign))
+
+        // The node got the v3 params: 1 ICX at the default step limit on network 1, stamped with the last block's time
+        // (microseconds), no nonce; and the Base64 recoverable signature (r, s, recovery id) of the SHA3-256 of their
+        // serialization, which is checked here against the serialization ICON's SDK publishes.
+        assertEquals("icx_sendTransaction", asked.last().first)
+        val params = Json.parseToJsonElement(asked.last().second).jsonObject.mapValues { it.value.jsonPrimitive.content }
+        val expected = mapOf(
+            "version" to "0x3", "from" to sender, "to" to recipient, "value" to "0xde0b6b3a7640000",
+            "stepLimit" to "0x186a0", "timestamp" to "0x" + 1700000000000000L.toString(16), "nid" to "0x1",
+        )
+        assertEquals(expected, params - "signature")
+        fun serialize(params: Map<String, String>) = "icx_sendTransaction." + params.toSortedMap().entries.joinToString(".") { "${it.key}.${it.value}" }
+        val published = mapOf(
+            "version" to "0x3", "from" to "hxbe258ceb872e08851f1f59694dac2558708ece11", "to" to "hx5bfdb090f43a808005ffc27c25b213145e80b7cd",
+            "value" to "0xde0b6b3a7640000", "stepLimit" to "0x12345", "timestamp" to "0x563a6cf330136", "nid" to "0x3f", "nonce" to "0x1",
+        )
+        assertEquals(
+            "icx_sendTransaction.from.hxbe258ceb872e08851f1f59694dac2558708ece11.nid.0x3f.nonce.0x1.stepLimit.0x12345." +
+                "timestamp.0x563a6cf330136.to.hx5bfdb090f43a808005ffc27c25b213145e80b7cd.value.0xde0b6b3a7640000.version.0x3",
+            serialize(published),
+        )
+        val signature = Base64.getDecoder().decode(params.getValue("signature"))
+        assertEquals(65, signature.size)
+        val signer = Sign.signedMessageHashToKey(
+            Hash.sha3256(serialize(expected).encodeToByteArray()),
+            Sign.SignatureData((signature[64] + 27).toByte(), signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)),
+        )
+        assertEquals(BigInteger(1, publicKey), signer)
+        assertEquals(Transaction.Status.COMPLETED, repository.loadTransactionInfo(from, "0x4bf7").status)
 
         // A failure the node reports wins over the status; no result means the node doesn't know the hash.
         answers = answers + ("icx_getTransactionResult" to """"result":{"status":"0x0","failure":{"code":32000,"message":"Out of step"}}""")
-        assertEquals(Transaction.Status.FAILED, repository.loadTransactionInfo(account, "0x4bf7").status)
+        assertEquals(Transaction.Status.FAILED, repository.loadTransactionInfo(from, "0x4bf7").status)
         answers = answers + ("icx_getTransactionResult" to """"result":null""")
-        assertEquals("TxNotFound", runCatching { repository.loadTransactionInfo(account, "0x4bf7") }.exceptionOrNull()?.javaClass?.simpleName)
+        assertEquals("TxNotFound", runCatching { repository.loadTransactionInfo(from, "0x4bf7") }.exceptionOrNull()?.javaClass?.simpleName)
     }
 
     private companion object {

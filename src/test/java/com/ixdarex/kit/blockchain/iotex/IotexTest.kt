@@ -3,6 +3,10 @@ package com.ixdarex.kit.blockchain.iotex
 import com.ixdarex.core.iotex.SigningOutput
 import com.sun.net.httpserver.HttpServer
 import com.ixdarex.core.CoinType
+import com.ixdarex.core.Hash
+import com.ixdarex.core.PrivateKey
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
 import com.ixdarex.kit.WalletKitModule
 import com.ixdarex.kit.common.blockchain.entity.toChain
 import com.ixdarex.kit.common.blockchain.node.models.Node
@@ -11,8 +15,10 @@ import java.math.BigInteger
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import okio.Buffer
 import okio.ByteString.Companion.decodeHex
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,14 +26,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.web3j.crypto.Sign
 import trust.blockchain.Slip
 import trust.blockchain.TwBlockchain
 import trust.blockchain.blockchain.ethereum.EthereumClient
 import trust.blockchain.blockchain.wrapper.WalletKitRpcService
+import trust.blockchain.blockchain.wrapper.WalletKitSigner
 import trust.blockchain.entity.AssetType
 import trust.blockchain.entity.BalanceType
 import trust.blockchain.entity.GasFee
 import trust.blockchain.entity.Transaction
+import trust.blockchain.entity.TransferInputTx
 import trust.blockchain.entity.TxType
 
 // IoTeX through the kit as the app reaches it (BlockchainRepositoryType over WalletKitRpcService, whose kit lists
@@ -100,10 +109,63 @@ class IotexTest {
         assertEquals("nonce too low", runCatching { repository.send(account, signed) }.exceptionOrNull()?.message)
     }
 
+    @Test
+    fun anIotxTransferIsSignedAndBroadcast() = runBlocking {
+        // The key and address of IoTeX's documentation (accounts cryptography).
+        val key = PrivateKey("0700898c9dcae0279c88318003ee210e1ee2514121d292d2f03739498ce95f4e".decodeHex().toByteArray())
+        val sender = CoinType.IoTeX.deriveAddress(key)
+        assertEquals("io1z3lgqhy93pqqnyvsugyd0gz2wne2p2kglr5cdd", sender)
+        val from = trust.blockchain.entity.Account(Slip.IOTEX, "", sender)
+        val coin = trust.blockchain.entity.Asset("c304", "IoTeX", Slip.IOTEX.unit, AssetType.coin, from)
+        val recipient = owner
+        val amount = BigInteger("1200000000000000000")
+        answers = mapOf("/v1/accounts/$sender" to (200 to """{"accountMeta":{"address":"$sender","balance":"12500000000000000000","nonce":"6","pendingNonce":"7","numActions":"8"}}"""))
+        val fee = repository.estimateFee(coin, TxType.COIN, recipient, amount, null)
+        val nonce = repository.estimateNonce(from)
+        val signed = WalletKitSigner(TwBlockchain({ false }, { null })).sign(key, TransferInputTx(coin, to = recipient, fee = fee, weiAmount = amount, nonce = nonce))
+        val sentPath = "/v1/actionbytes/" + SigningOutput.ADAPTER.decode(signed.sign).encoded.hex()
+        answers = answers + (sentPath to (200 to """{"actionHash":"5e8c61"}"""))
+        assertEquals("5e8c61", repository.send(from, signed.sign))
+
+        // What the node got: the Action in hex (core 1, the sender's uncompressed key 2, the signature 3). The ActionCore:
+        // version 1, the pending nonce, 10,000 gas at 5,500 Gwei as text, chain 1, and the Transfer (10) of the amount as
+        // text to the recipient; its Keccak-256 signed by the sender (r, s, recovery id).
+        assertEquals("POST" to sentPath, asked.last())
+        val action = fields(asked.last().second.substringAfterLast('/').decodeHex().toByteArray())
+        val core = action.getValue(1) as ByteArray
+        val coreFields = fields(core)
+        assertEquals(listOf(1L, 7L, 10_000L, "5500000000000", 1L), listOf(coreFields[1], coreFields[2], coreFields[3], String(coreFields[4] as ByteArray), coreFields[5]))
+        val transfer = fields(coreFields.getValue(10) as ByteArray)
+        assertEquals(listOf(amount.toString(), recipient), listOf(transfer[1], transfer[2]).map { String(it as ByteArray) })
+        val publicKey = action.getValue(2) as ByteArray
+        assertArrayEquals(key.getPublicKeySecp256k1(false).data(), publicKey)
+        val signature = action.getValue(3) as ByteArray
+        assertEquals(65, signature.size)
+        val signer = Sign.signedMessageHashToKey(
+            Hash.keccak256(core),
+            Sign.SignatureData((signature[64] + 27).toByte(), signature.copyOfRange(0, 32), signature.copyOfRange(32, 64)),
+        )
+        assertEquals(BigInteger(1, publicKey.copyOfRange(1, 65)), signer)
+    }
+
     private companion object {
         /** A collaborator this job never calls. */
         inline fun <reified T> nothing(): T = java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
             error("${method.name} isn't part of this job")
         } as T
+
+        /** A protobuf message's fields by number: numbers (varints) and byte strings. */
+        fun fields(bytes: ByteArray): Map<Int, Any> {
+            val reader = ProtoReader(Buffer().write(bytes))
+            val out = mutableMapOf<Int, Any>()
+            reader.forEachTag { tag ->
+                out[tag] = when (reader.peekFieldEncoding()) {
+                    FieldEncoding.VARINT -> reader.readVarint64()
+                    FieldEncoding.LENGTH_DELIMITED -> reader.readBytes().toByteArray()
+                    else -> error("unexpected field $tag")
+                }
+            }
+            return out
+        }
     }
 }

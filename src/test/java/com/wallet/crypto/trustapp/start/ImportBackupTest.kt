@@ -26,17 +26,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trust.blockchain.Slip
 
-/** A coin's import screen: its address form's check, and a scanned code handed to the form shown. */
+/**
+ * A coin's import screen: its forms' fields, the address form's check, and a scanned code handed
+ * to the form shown.
+ */
 @RunWith(DeviceRunner::class)
 class ImportBackupTest {
     private val app = RuntimeEnvironment.getApplication()
     private val address = "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F"
 
-    /** The Ethereum import screen with its address tab tapped; returns the screen and that tab's form. */
-    private fun addressForm(): Pair<ImportWalletActivity, Fragment> {
+    /** The Ethereum import screen with its [tab] tapped (the address tab by default): the screen and that tab's form. */
+    private fun form(tab: Int = 3): Pair<ImportWalletActivity, Fragment> {
         val screen = Robolectric.buildActivity(ImportWalletActivity::class.java, ImportWalletContract().createIntent(app, Slip.ETHEREUM)).setup().get()
         settle(1000)
-        views(screen.window.decorView).filterIsInstance<TabLayout.TabView>()[3].performClick()
+        views(screen.window.decorView).filterIsInstance<TabLayout.TabView>()[tab].performClick()
         settle(300)
         val pager = screen.findViewById<ViewPager>(R.id.viewPager)!!
         return screen to screen.supportFragmentManager.findFragmentByTag("android:switcher:${pager.id}:${pager.currentItem}")!!
@@ -44,7 +47,7 @@ class ImportBackupTest {
 
     @Test
     fun theAddressFormShowsItsErrorOnlyForAnAddressItRejects() {
-        val (_, form) = addressForm()
+        val (_, form) = form()
         val view = form.requireView()
         val error = view.findViewById<TextInputLayout>(R.id.address_input_layout)!!
         view.findViewById<EditText>(R.id.field_target)!!.setText("0x123")
@@ -56,10 +59,24 @@ class ImportBackupTest {
         assertEquals(app.getString(R.string.InvalidBlockchainAddress, Slip.ETHEREUM.coinName), error.error?.toString())
     }
 
+    /**
+     * Each tab's field (phrase, keystore, private key, address) is the one of the TextInputLayout
+     * that shows its hint and the error the form sets, and spans the form.
+     */
+    @Test
+    fun eachFormsFieldTakesItsLayoutsHintAndErrorAcrossTheForm() {
+        val layouts = listOf(R.id.phrase_input_layout, R.id.target_input_layout, R.id.private_key_input_layout, R.id.address_input_layout)
+        layouts.forEachIndexed { tab, layout ->
+            val view = form(tab).second.requireView()
+            val field = view.findViewById<EditText>(R.id.field_target)!!
+            assertTrue("tab $tab", view.findViewById<TextInputLayout>(layout)!!.editText === field && field.width > view.width / 2)
+        }
+    }
+
     /** The scanner opened from the menu closes on a code it reads and the form shown takes the code's address. */
     @Test
     fun aScannedCodeFillsTheImportForm() {
-        val (screen, form) = addressForm()
+        val (screen, form) = form()
         screen.onOptionsItemSelected(shadowOf(screen).optionsMenu.findItem(R.id.action_scan))
         settle(500)
         val scanner = screen.supportFragmentManager.fragments.filterIsInstance<QRScannerFragment>().single()

@@ -14,6 +14,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.MutableLiveData
+import com.wallet.crypto.trustapp.databinding.FragmentsDiscountLevelsBinding
+import com.wallet.crypto.trustapp.databinding.ItemDiscountLevelBinding
+import com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountFragment
+import com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountViewModel
+import java.math.BigDecimal
+import trust.blockchain.entity.SwapLevel
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.wallet.crypto.trustapp.R
@@ -24,6 +31,7 @@ import com.wallet.crypto.trustapp.databinding.DialogRedeemBinding
 import com.wallet.crypto.trustapp.databinding.DialogTradeBinding
 import com.wallet.crypto.trustapp.databinding.FragmentAddTokenBinding
 import com.wallet.crypto.trustapp.databinding.FragmentBuyBinding
+import com.wallet.crypto.trustapp.databinding.FragmentCollectibleSendBinding
 import com.wallet.crypto.trustapp.databinding.FragmentConcentBinding
 import com.wallet.crypto.trustapp.databinding.FragmentDeveloperDashboardBinding
 import com.wallet.crypto.trustapp.databinding.FragmentDexBinding
@@ -247,6 +255,48 @@ class LayoutsTest {
         assertTrue(place(fees.feeRoot).top >= place(fees.toolbar).bottom)
     }
 
+    /**
+     * The swap's fee discount levels (the fees sheet's discount row): each level, as the server's
+     * list gives them (handed to the view model), in a row of its own under the one before, its
+     * title and range apart from its discount.
+     */
+    @Test
+    fun theSwapDiscountLevelsLieOneUnderAnother() {
+        val host = open("trust://dex/swap?from=c60&to=c714")
+        host.navHost.navController.navigate(R.id.show_discount_level, bundleOf("provider" to "1inch"))
+        settle()
+        val screen = host.navHost.childFragmentManager.fragments.filterIsInstance<ServiceFeeDiscountFragment>().single()
+        @Suppress("UNCHECKED_CAST")
+        (ViewModelProvider(screen)[ServiceFeeDiscountViewModel::class.java].swapLevels as MutableLiveData<List<SwapLevel>>)
+            .value = listOf(SwapLevel(1, 100L..499L, BigDecimal("10"), false), SwapLevel(2, 500L..999L, BigDecimal("20"), true))
+        settle()
+        val levels = FragmentsDiscountLevelsBinding.bind(screen.requireView()).container
+        val rows = (0 until levels.childCount).map { ItemDiscountLevelBinding.bind(levels.getChildAt(it)) }
+        assertEquals(2, rows.size)
+        rows.forEach { apart(it.levelTitle, it.description, it.percent) }
+        assertEquals("100-499 TWT", rows[0].description.text.toString())
+        assertTrue(place(rows[1].root).top >= place(rows[0].root).bottom)
+    }
+
+    /**
+     * A collectible's send form (the NFT details' Send; its collectible comes from the realm here,
+     * so the form is shown as its fragment inflates it): the image, the address and amount fields
+     * and Next each in a place of their own; the image keeps the LinearLayout place that bind()
+     * gives it on screens that are not long.
+     */
+    @Test
+    fun theCollectibleSendFormsFieldsHaveTheirOwnPlaces() {
+        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        val form = FragmentCollectibleSendBinding.inflate(host.layoutInflater, null, false)
+        android.app.Dialog(host).apply { setContentView(form.root); show(); window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
+        settle()
+        apart(form.imageLayout, form.fieldAddress, form.fieldAmount, form.next)
+        assertEquals(app.getString(R.string.next), form.next.text.toString())
+        form.img.layoutParams = android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, app.resources.getDimensionPixelSize(R.dimen.app_bar_height))
+        settle()
+        assertTrue(form.img.height > 0 && place(form.fieldAddress).top >= place(form.img).bottom)
+    }
+
     /** The swap sheet shows its swap screen below its header. */
     @Test
     fun theSwapSheetShowsItsScreenBelowItsHeader() {
@@ -257,7 +307,10 @@ class LayoutsTest {
         assertTrue(place(sheet.navHostFragment).top >= place(sheet.toolbar).bottom && sheet.navHostFragment.height > 0)
     }
 
-    /** The swap screen: the amounts, the assets to pick and the switch between them each in a place of their own. */
+    /**
+     * The swap screen: the amounts, the assets to pick and the switch between them each in a place
+     * of their own; no Approve is offered before a quote asks for the token's approval.
+     */
     @Test
     fun theSwapScreensFieldsAndAssetsHaveTheirOwnPlaces() {
         val host = open("trust://trade?from=c60&to=c714")
@@ -265,6 +318,7 @@ class LayoutsTest {
         val swap = FragmentDexBinding.bind(trade.navHostFragment.getFragment<NavHostFragment>().childFragmentManager.fragments.single().requireView())
         apart(swap.fromAmount, swap.fromAsset, swap.actionSwap, swap.toAmount, swap.toAsset)
         assertTrue(place(swap.actionNext).top >= place(swap.toAmount).bottom)
+        assertTrue(swap.actionNext.isShown && !swap.actionApprove.binding.approve.isShown)
         tap(swap.toAmount)
         assertTrue(swap.toAmount.hasFocus())
     }
@@ -322,7 +376,10 @@ class LayoutsTest {
         apart(row.icon, row.name, row.cryptoAmount)
     }
 
-    /** The send form: the address and amount fields with their actions each in a place of their own, below the header. */
+    /**
+     * The send form: the address and amount fields with their actions each in a place of their own,
+     * below the header; no name lookup's state (spinner, result badge) shows while none was asked.
+     */
     @Test
     fun theSendFormsFieldsAndActionsHaveTheirOwnPlaces() {
         val host = open("trust://asset/send?amount=&to=&meta=&asset=c60")
@@ -331,6 +388,7 @@ class LayoutsTest {
         val amount = form.amountField.binding
         apart(form.actionBack, form.formContainer)
         apart(address.inputLayoutValue, address.actionAddressBook, address.actionPaste, address.actionQrScan, amount.inputLayoutGeneralAmount, amount.actionMax, amount.actionSwitch, form.metaField)
+        assertFalse(address.progressLookup.isShown || address.statusLookup.isShown)
         tap(address.inputValue)
         assertTrue(address.inputValue.hasFocus())
         tap(amount.inputGeneralAmount)

@@ -13,7 +13,9 @@ import com.wallet.crypto.trustapp.ui.dapp.fragment.InAppBrowserFragment
 import com.wallet.crypto.trustapp.ui.dapp.view.BrowserView
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import java.time.Duration
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,13 +71,31 @@ class TradeSheetsTest {
         val bar = sheet.requireViewById<View>(R.id.browser_bar)
         val page = sheet.requireViewById<BrowserView>(R.id.web_view_container)
         assertEquals("https://example.com/page", shadowOf(page.webView).lastLoadedUrl)
-        assertTrue(page.height > 0 && page.top >= bar.bottom)
+        val (barAt, pageAt) = listOf(bar, page).map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue(page.height > 0 && pageAt >= barAt + bar.height)
 
         val close = bar.requireViewById<View>(R.id.action_hide)
         assertTrue(close.isShown && close.width > 0)
         close.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.wallet_fragment, nav.currentDestination?.id)
+    }
+
+    /** While a page loads (the web view reports its start), the browser shows its loading spinner over the page; it goes once the page finished. */
+    @Test
+    fun theBrowserShowsItsSpinnerWhileAPageLoads() {
+        val host = open("trust://browser?link=" + Uri.encode("https://example.com/page"))
+        val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<InAppBrowserFragment>().single().requireView()
+        val page = sheet.requireViewById<BrowserView>(R.id.web_view_container)
+        val refresh = sheet.requireViewById<SwipeRefreshLayout>(R.id.refresh_layout)
+        val client = shadowOf(page.webView).webViewClient
+        client.onPageStarted(page.webView, "https://example.com/page", null)
+        settle()
+        val spinner = (0 until refresh.childCount).map { refresh.getChildAt(it) }.single { it !== page }
+        assertTrue(refresh.isRefreshing && spinner.isShown && spinner.width > 0 && spinner.height > 0)
+        client.onPageFinished(page.webView, "https://example.com/page")
+        settle()
+        assertFalse(refresh.isRefreshing)
     }
 
     /** The sell sheet's currency button (its top bar: back, currency, help) opens the currency picker. */

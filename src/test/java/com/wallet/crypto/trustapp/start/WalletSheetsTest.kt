@@ -14,6 +14,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.ActivityTokenMarketInformationBinding
 import com.wallet.crypto.trustapp.databinding.FragmentAddTokenBinding
+import com.wallet.crypto.trustapp.databinding.FragmentConfirmBinding
+import com.wallet.crypto.trustapp.service.route.Confirm
+import com.wallet.crypto.trustapp.ui.transfer.entity.ConfirmModel
+import com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment
 import com.wallet.crypto.trustapp.repository.market.models.StockTicker
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.ui.QRScannerFragment
@@ -35,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account
+import trust.blockchain.entity.MetaLegacy
 import trust.blockchain.entity.Wallet
 
 /** The wallet tab's sheets, opened by their links over the wallet home. */
@@ -135,6 +140,31 @@ class WalletSheetsTest {
         val nav = host.navHost.navController
         assertEquals(R.id.browser_dialog, nav.currentDestination?.id)
         assertEquals("https://ethereum.org/en", nav.currentBackStackEntry?.arguments?.getString("link"))
+    }
+
+    /**
+     * The send's confirm sheet, its transfer loaded (handed to its view model: the asset store is
+     * the realm's): each row is titled, and the network fee's title explains the fee.
+     */
+    @Test
+    fun theConfirmSheetsRowsAreTitledAndTheFeeTitleExplainsTheFee() {
+        val host = open("trust://confirm?action=transfer&operation=coin&confirm_type=send&asset_id=c60&to=0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed&amount=0.1")
+        settle()
+        val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<ConfirmFragment>().single()
+        sheet.viewModel.viewData.value = ConfirmModel.ConfirmViewData(
+            coin = Slip.ETHEREUM, tokenId = null, isCoin = true, assetName = "Ethereum", cryptoValue = "-0.1 ETH",
+            fromWallet = "Main", fromAddress = account.address().display(), to = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed",
+            toAddress = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed", cryptoFee = "0.0001 ETH", fiatFee = "$0.20", fiatTotal = "$200.20",
+            operation = Confirm.Operation.coin, asset = account.getCoinAsset(true), meta = MetaLegacy(label = "rent", message = "for May"),
+        )
+        settle()
+        val form = FragmentConfirmBinding.bind(sheet.requireView())
+        listOf(form.fromTitle, form.networkFeeTitle, form.maxTotalTitle, form.destinationLabelTitle, form.destinationMessageTitle).forEach {
+            assertTrue(it.isShown && it.width > 0 && it.text.isNotEmpty())
+        }
+        form.networkFeeTitle.performClick()
+        settle()
+        assertTrue(sheet.childFragmentManager.fragments.any { it is DialogFragment && it.isAdded })
     }
 
     /** Bounded steps: the market sheet's progress animates while it loads. */

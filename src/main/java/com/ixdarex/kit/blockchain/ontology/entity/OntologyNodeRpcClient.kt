@@ -20,7 +20,7 @@ class OntologyNodeRpcClient(
 
     override suspend fun blockNumber(node: Node): BigInteger =
         runCatching {
-            executeJsonRpc(node.url, method = "getblockcount") { BigInteger.fromLong(it.jsonPrimitive.long) }
+            ontologyJsonRpc(client, node.url, method = "getblockcount") { BigInteger.fromLong(it.jsonPrimitive.long) }
         }.getOrElse { NodeRpcContract.failureBlockNumber }
 
     override suspend fun isSynced(node: Node): Boolean = blockNumber(node) > BigInteger.ZERO

@@ -6,12 +6,22 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.blockchain.entity.Chain
 import com.ixdarex.kit.common.blockchain.entity.toChain
 import com.ixdarex.kit.common.blockchain.node.contract.ChainNodeProvider
+import com.ixdarex.kit.common.blockchain.entity.RpcError
 import com.ixdarex.kit.common.jsonrpc.JsonRpcClient
+import com.ixdarex.kit.common.jsonrpc.JsonRpcRequest
 import com.ixdarex.kit.common.utils.jsonArrayOf
 import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
+import unnamed.OntologyJsonRpcResponse
 
 class OntologyRpcClient(
     client: HttpClient,
@@ -20,14 +30,14 @@ class OntologyRpcClient(
 ) : JsonRpcClient(client, nodeProvider, json), OntologyRpcContract {
 
     /**
-     * The constructor parameter is kept as a property so that each executeJsonRpc call can be
-     * given the client explicitly.
+     * The constructor parameter is kept as a property so that each call can be given the client
+     * explicitly.
      */
     private val httpClient = client
 
     override suspend fun broadcastTransaction(chain: Chain, signedTransaction: String): String {
         val url = nodeUrl(chain)
-        return executeJsonRpc(
+        return ontologyJsonRpc(
             httpClient = httpClient,
             url = url,
             method = "sendrawtransaction",
@@ -42,7 +52,7 @@ class OntologyRpcClient(
         // unlike the other calls, which take a chain.
         val chain = CoinType.Ontology.toChain()
         val url = nodeUrl(chain)
-        return executeJsonRpc(
+        return ontologyJsonRpc(
             httpClient = httpClient,
             url = url,
             method = "getbalance",
@@ -52,7 +62,7 @@ class OntologyRpcClient(
 
     override suspend fun getGasPrice(chain: Chain): BigInteger {
         val url = nodeUrl(chain)
-        val response = executeJsonRpc(
+        val response = ontologyJsonRpc(
             httpClient = httpClient,
             url = url,
             method = "getgasprice",
@@ -66,7 +76,7 @@ class OntologyRpcClient(
 
     override suspend fun getTransactionByHash(chain: Chain, hash: String): OntologyTransaction {
         val url = nodeUrl(chain)
-        return executeJsonRpc(
+        return ontologyJsonRpc(
             httpClient = httpClient,
             url = url,
             method = "getrawtransaction",
@@ -82,7 +92,7 @@ class OntologyRpcClient(
         // Any failure while resolving the node or querying it yields zero
         return runCatching {
             val url = nodeUrl(chain)
-            executeJsonRpc(
+            ontologyJsonRpc(
                 httpClient = httpClient,
                 url = url,
                 method = "getblockcount",
@@ -93,4 +103,25 @@ class OntologyRpcClient(
     }
 
     companion object
+}
+
+/**
+ * One call in Ontology's JSON-RPC dialect: its nodes answer with a numeric error code (0 is
+ * SUCCESS) and its text in desc, which becomes the error's message.
+ */
+internal suspend fun <T> ontologyJsonRpc(
+    httpClient: HttpClient,
+    url: String,
+    method: String,
+    params: JsonElement? = null,
+    deserialize: (JsonElement) -> T,
+): T {
+    val reply = httpClient.post(url) {
+        contentType(ContentType.Application.Json)
+        setBody(JsonRpcRequest(method = method, params = params))
+    }
+    if (!reply.status.isSuccess()) throw RpcError.NetworkError(reply.status.value, reply.status.description)
+    val response: OntologyJsonRpcResponse = reply.body()
+    if (response.error != null && response.error != 0L) throw RpcError.NetworkError(response.error.toInt(), response.desc.orEmpty())
+    return deserialize(response.result)
 }

@@ -5,9 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
 import java.time.Duration
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -99,7 +101,8 @@ class SettingsScreenTest {
 
     /**
      * The WalletConnect row opens the WalletConnect sessions of the settings tab's graph, titled on
-     * the bar with an up arrow; back on settings, the bar shows neither.
+     * the bar (the title shown, with room) with an up arrow; back on settings, the bar shows
+     * neither.
      */
     @Test
     fun walletConnectRowOpensItsSessions() {
@@ -109,6 +112,7 @@ class SettingsScreenTest {
         assertTrue(host.navHost.childFragmentManager.primaryNavigationFragment is WalletConnectFragment)
         val bar = host.supportActionBar!!
         assertEquals(host.getString(R.string.WalletConnect), bar.title)
+        assertTrue(views(host.toolbar()!!).filterIsInstance<TextView>().single { it.text == bar.title }.width > 0)
         host.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settings_fragment, host.navHost.navController.currentDestination?.id)
@@ -162,6 +166,30 @@ class SettingsScreenTest {
         assertTrue(passcode.get().isFinishing)
         passcode.pause().stop().destroy()
         hostController.resume()
+    }
+
+    /** Security > Lock after: the time picked in its dialog is kept and its row shows it. */
+    @Test
+    fun aLockTimePickedInSecurityStaysOnItsRow() {
+        val host = openSettings()
+        // Below Notifications: Security.
+        tap(host, host.getString(R.string.i5), above = 1)
+        tap(host, host.getString(R.string.passcode))
+        enterPasscode(host, 12)
+        val loaded = System.currentTimeMillis() + 10_000
+        while (!texts(host).contains(host.getString(R.string.lock_after_title)) && System.currentTimeMillis() < loaded) Thread.sleep(50)
+        tap(host, host.getString(R.string.lock_after_title))
+        // The picker is a dialog window of its own.
+        val picker = views(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { it as? ViewRootForTest }
+        all(picker.semanticsOwner.rootSemanticsNode).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == host.getString(R.string.lock_after_one_hour) } }
+            .let { row -> generateSequence(row) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The choice is stored and the screen's data loaded again off the main thread.
+        repeat(40) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertTrue(texts(host).contains(host.getString(R.string.lock_after_one_hour)))
     }
 
     /**

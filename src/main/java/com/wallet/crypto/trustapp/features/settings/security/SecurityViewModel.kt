@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Backs the security settings screen. Each change updates the shown data at once, saves it on
- * bgScope, then reloads everything from storage.
+ * bgScope, then reloads everything from storage once it is saved (a reload started beside the
+ * save could read the old value and show it again).
  */
 @HiltViewModel
 class SecurityViewModel @Inject constructor(
@@ -54,11 +55,10 @@ class SecurityViewModel @Inject constructor(
 
     fun onSecurityScanner(value: Boolean) {
         TwAnalytics.captureUserProperty(SecurityScannerUserProperty(value))
-        bgScope.launch { dataStoreRepository.setEnableSecurityScanner(value) }
+        bgScope.launch { dataStoreRepository.setEnableSecurityScanner(value); fetchViewData() }
         // Assigning value directly has to happen on the main thread. If nothing has loaded yet,
         // the copy gives null and the screen waits for the reload.
         viewData.value = viewData.value?.copy(securityScanner = value)
-        fetchViewData()
     }
 
     fun onPasscodeSet() {
@@ -96,26 +96,22 @@ class SecurityViewModel @Inject constructor(
     }
 
     fun onLockVariantSelected(variant: LockAfterVariants) {
-        bgScope.launch { dataStoreRepository.setLockAfterTime(variant) }
+        bgScope.launch { dataStoreRepository.setLockAfterTime(variant); fetchViewData() }
         viewData.value = viewData.value?.copy(lockVariant = variant)
-        fetchViewData()
     }
 
     fun onLockMethodSelected(method: LockMethod) {
-        bgScope.launch { dataStoreRepository.setLockMethod(method) }
+        bgScope.launch { dataStoreRepository.setLockMethod(method); fetchViewData() }
         viewData.value = viewData.value?.copy(lockMethod = method)
-        fetchViewData()
     }
 
     fun onLockOnSigning(lock: Boolean) {
-        bgScope.launch { dataStoreRepository.setShouldRequestPinOnSending(lock) }
+        bgScope.launch { dataStoreRepository.setShouldRequestPinOnSending(lock); fetchViewData() }
         viewData.value = viewData.value?.copy(lockOnSigning = lock)
-        fetchViewData()
     }
 
     fun onEthSign(lock: Boolean) {
-        bgScope.launch { dataStoreRepository.setEnableEthSign(lock) }
+        bgScope.launch { dataStoreRepository.setEnableEthSign(lock); fetchViewData() }
         viewData.value = viewData.value?.copy(ethSign = lock)
-        fetchViewData()
     }
 }
