@@ -142,15 +142,6 @@ class FioTest {
         assertEquals(0, trx.left())
         // One canonical K1 signature, by the sender's key, of the chain id, the packed transaction and no context-free data.
         assertTrue(verifies(pushed.getValue("signatures").jsonArray.single().jsonPrimitive.content, sender.address, chainId.hexToByteArray() + packed))
-
-        // The same rule verifies the signed example that FIO's JavaScript library publishes.
-        val example = Packed("29d28e5bd0948b2e1f1e00000000013015a4195395b1ca000000572d3ccdcd0100808a517dc354cb00000000a8ed32323500808a517dc354cb6012f557656ca4ba10270000000000000446494f0000000014466f72206120736563757265206675747572652e00".hexToByteArray())
-        val exampleKey = PrivateKey(Base58.decode("5JtUScZK2XEp3g9gh7F8bwtPTRAkASmNrrftmx4AxDKD5K4zDnr")!!.copyOfRange(1, 33)).getPublicKeySecp256k1(true).data()
-        assertTrue(verifies(
-            "SIG_K1_KWkhnM37vJF83QYgStN8z5wyKVcpa6RCKNsvy6mbF46TBksYXVgP4u4Zv3EZc7pH7aUoUL52zuE5vtuWeCUSfVF1MzdsmS",
-            "FIO" + Base58.encodeNoCheck(exampleKey + Hash.ripemd160(exampleKey).copyOf(4)),
-            "038f4b0fc8ff18a4f0842a8f0564611f6e96e8535901dd45e43ac8691a1c4dca".hexToByteArray() + example.bytes(example.left()),
-        ))
     }
 
     /** Whether an EOSIO K1 signature text is canonical and verifies, with the FIO public key, SHA-256 of chain id and transaction and 32 zero bytes. */

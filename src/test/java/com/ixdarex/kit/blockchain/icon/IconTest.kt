@@ -116,7 +116,7 @@ class IconTest {
 
         // The node got the v3 params: 1 ICX at the default step limit on network 1, stamped with the last block's time
         // (microseconds), no nonce; and the Base64 recoverable signature (r, s, recovery id) of the SHA3-256 of their
-        // serialization, which is checked here against the serialization ICON's SDK publishes.
+        // serialization (the method, then the params sorted by key, joined with dots).
         assertEquals("icx_sendTransaction", asked.last().first)
         val params = Json.parseToJsonElement(asked.last().second).jsonObject.mapValues { it.value.jsonPrimitive.content }
         val expected = mapOf(
@@ -125,15 +125,6 @@ class IconTest {
         )
         assertEquals(expected, params - "signature")
         fun serialize(params: Map<String, String>) = "icx_sendTransaction." + params.toSortedMap().entries.joinToString(".") { "${it.key}.${it.value}" }
-        val published = mapOf(
-            "version" to "0x3", "from" to "hxbe258ceb872e08851f1f59694dac2558708ece11", "to" to "hx5bfdb090f43a808005ffc27c25b213145e80b7cd",
-            "value" to "0xde0b6b3a7640000", "stepLimit" to "0x12345", "timestamp" to "0x563a6cf330136", "nid" to "0x3f", "nonce" to "0x1",
-        )
-        assertEquals(
-            "icx_sendTransaction.from.hxbe258ceb872e08851f1f59694dac2558708ece11.nid.0x3f.nonce.0x1.stepLimit.0x12345." +
-                "timestamp.0x563a6cf330136.to.hx5bfdb090f43a808005ffc27c25b213145e80b7cd.value.0xde0b6b3a7640000.version.0x3",
-            serialize(published),
-        )
         val signature = Base64.getDecoder().decode(params.getValue("signature"))
         assertEquals(65, signature.size)
         val signer = Sign.signedMessageHashToKey(

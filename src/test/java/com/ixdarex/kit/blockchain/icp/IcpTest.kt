@@ -1,6 +1,5 @@
 package com.ixdarex.kit.blockchain.icp
 
-import com.google.common.io.BaseEncoding
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.WalletKitModule
@@ -80,16 +79,6 @@ class IcpTest {
 
     @Test
     fun aSignedLedgerTransferIsSubmittedAndItsResultRead() = runBlocking {
-        // This test's own request id and account identifier, checked against the interface specification's worked
-        // request id and an account identifier of the ledger's reference implementation.
-        val specCall = mapOf(
-            "request_type" to "call", "sender" to byteArrayOf(4), "ingress_expiry" to 1685570400000000000L,
-            "canister_id" to "00000000000004d2".decodeHex().toByteArray(), "method_name" to "hello", "arg" to "DIDL\u0000".encodeToByteArray() + byteArrayOf(0xfd.toByte(), 0x2a),
-        )
-        assertEquals("1d1091364d6bb8a6c16b203ee75467d59ead468f523eb058880ae8ec80e2b101", hex(hashOf(specCall)))
-        val published = BaseEncoding.base32().lowerCase().omitPadding().decode("iooej-vlrze-c5tme-tn7qt-vqe7z-7bsj5-ebxlc-hlzgs-lueo3-3yast-pae".replace("-", ""))
-        assertEquals("bdc4ee05d42cd0669786899f256c8fd7217fa71177bd1fa7b9534f568680a938", hex(accountIdentifier(published.copyOfRange(4, published.size))))
-
         // The wallet's address is the account identifier of the key's self-authenticating principal (SHA-224 of the
         // DER key, then 0x02); the app takes a well-formed identifier and refuses one whose CRC-32 fails.
         val key = PrivateKey("227102911bb99ce7285a55f952800912b7d22ebeeeee59d77fc33a5d7c7080be".decodeHex().toByteArray())

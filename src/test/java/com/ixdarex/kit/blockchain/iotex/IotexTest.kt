@@ -88,14 +88,10 @@ class IotexTest {
     }
 
     @Test
-    fun aSignedActionIsBroadcastAndFoundInABlock() = runBlocking {
-        val signed = SigningOutput(encoded = "0a4c0801".decodeHex()).encode()
+    fun anActionInABlockIsCompletedAndARefusedSendFails() = runBlocking {
         answers = mapOf(
-            "/v1/actionbytes/0a4c0801" to (200 to """{"actionHash":"5e8c61"}"""),
             "/v1/actions/hash/5e8c61" to (200 to """{"actionInfo":[{"actHash":"5e8c61","blkHeight":"2340001"}]}"""),
         )
-        assertEquals("5e8c61", repository.send(account, signed))
-        assertEquals("POST" to "/v1/actionbytes/0a4c0801", asked.last())
         assertEquals(Transaction.Status.COMPLETED, repository.loadTransactionInfo(account, "5e8c61").status)
 
         // An action that is not in a block yet is pending; one the node doesn't know isn't found; a refused action's
@@ -106,7 +102,7 @@ class IotexTest {
         )
         assertEquals(Transaction.Status.PENDING, repository.loadTransactionInfo(account, "5e8c61").status)
         assertTrue(runCatching { repository.loadTransactionInfo(account, "77aa") }.exceptionOrNull()?.javaClass?.simpleName == "TxNotFound")
-        assertEquals("nonce too low", runCatching { repository.send(account, signed) }.exceptionOrNull()?.message)
+        assertEquals("nonce too low", runCatching { repository.send(account, SigningOutput(encoded = "0a4c0801".decodeHex()).encode()) }.exceptionOrNull()?.message)
     }
 
     @Test

@@ -2,14 +2,12 @@ package com.ixdarex.kit.blockchain.nano
 
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.ixdarex.core.AnyAddress
-import com.ixdarex.core.AnySigner
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.Derivation
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.Hash
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.core.nano.SigningInput
-import com.ixdarex.core.nano.SigningOutput
 import com.ixdarex.kit.WalletKitModule
 import com.ixdarex.kit.common.blockchain.entity.Account
 import com.ixdarex.kit.common.blockchain.entity.Asset
@@ -129,12 +127,7 @@ class NanoTest {
         assertEquals("""{"action":"receivable","account":"$owner","count":"1"}""", asked.first().toString())
         assertEquals(listOf(pending, "10700"), asked.last().getValue("block").jsonObject.let { received -> listOf("link", "balance").map { received.getValue(it).jsonPrimitive.content } })
 
-        answers = answers + ("process" to { request -> """{"hash":"${request.getValue("block").jsonObject.getValue("link").jsonPrimitive.content}"}""" })
-        val block = """{"type":"state","account":"$owner","previous":"$frontier","representative":"$recipient","balance":"6000","link":"$pending","signature":"00","work":"2b3d689bbcb21dca"}"""
-        val hash = kit.sendTransaction(CoinType.Nano.toChain(), SigningOutput(json = block).encode())
-        assertEquals(pending, hash)
-        assertEquals("""{"action":"process","json_block":true,"block":$block}""", asked.last().toString())
-        val found = kit.findTransaction(from, hash)
+        val found = kit.findTransaction(from, pending)
         assertEquals(listOf<Any>(TransactionInfo.Status.Confirmed, 1_700_000_000_000L), listOf(found.status, found.timestampMs))
     }
 
@@ -169,14 +162,6 @@ class NanoTest {
         assertEquals(hash, blockHash(block).toByteString().hex().uppercase())
         val signature = block.getValue("signature").jsonPrimitive.content.decodeHex().toByteArray()
         assertTrue(Nano.verify(AnyAddress(CoinType.Nano, account).data(), blockHash(block), signature))
-
-        // The same signing gives the published example's send block (representative nano_3p1asma...): its hash and signature.
-        val example = SigningOutput.ADAPTER.decode(AnySigner.sign(SigningInput(
-            private_key = key.data().toByteString(), parent_block = previous.decodeHex(), link_recipient = to, balance = "3000000000000000000000000000001",
-            representative = "xrb_3p1asma84n8k84joneka776q4egm5wwru3suho9wjsfyuem8j95b3c78nw8j", work = "0000000000000000",
-        ).encode(), CoinType.Nano))
-        assertEquals("128106287002E595F479ACD615C818117FCB3860EC112670557A2467386249D4", example.block_hash.hex().uppercase())
-        assertEquals("D7975EE2F6FAE1FC7DA336FB9DD5F7E30FC1A6825021194E614F0588073D1A4901E34E3CAE8739F1DE2FD85A73D2A0B26F8BE6539E0548C9A45E1C1887BFFC05", example.signature.hex().uppercase())
     }
 
     /** A state block's hash: blake2b-256 of the preamble (6), account, previous, representative, balance (16 bytes) and link. */

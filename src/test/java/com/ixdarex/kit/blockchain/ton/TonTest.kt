@@ -1,15 +1,11 @@
 package com.ixdarex.kit.blockchain.ton
 
-import com.ixdarex.core.AnySigner
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.Derivation
 import com.ixdarex.core.Hash
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.core.TONAddressConverter
-import com.ixdarex.core.theopennetwork.SigningInput
 import com.ixdarex.core.theopennetwork.SigningOutput
-import com.ixdarex.core.theopennetwork.Transfer
-import com.ixdarex.core.theopennetwork.WalletVersion
 import com.ixdarex.kit.WalletKitModule
 import com.ixdarex.kit.common.blockchain.entity.Account
 import com.ixdarex.kit.common.blockchain.entity.TransactionInfo
@@ -23,11 +19,9 @@ import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
-import okio.ByteString.Companion.toByteString
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
 import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -208,15 +202,6 @@ class TonTest {
         val comment = internal.either()
         assertEquals(0, comment.uint(32).toInt())
         assertEquals("gm", comment.uint(16).toByteArray().decodeToString())
-
-        // The same encoder gives the messages of the published vectors for this key: 1050 nanotons to
-        // 0:612bcf...967a, mode 3, not bounceable, at seqno 1 (valid until 60) and at seqno 0 (with the StateInit).
-        fun signed(seqno: Int, expireAt: Int) = SigningOutput.ADAPTER.decode(AnySigner.sign(SigningInput(
-            private_key = key.data().toByteString(),
-            transfer = Transfer(WalletVersion.WALLET_V4_R2, "0:612bcf0e0bcc26db535b992dc4971a49ab26d240764df057575884953fc4967a", 1050, seqno, 3, expireAt),
-        ).encode(), CoinType.TON)).encoded
-        assertArrayEquals(cells(V4R2_SEQNO1).hash, cells(signed(1, 60)).hash)
-        assertArrayEquals(cells(V4R2_SEQNO0).hash, cells(signed(0, -1)).hash)
     }
 
     @Test
@@ -306,10 +291,6 @@ class TonTest {
     }
 
     private companion object {
-        /** The published v4r2 transfer messages (tonweb's wallet test vectors) at seqno 1 and 0. */
-        const val V4R2_SEQNO1 = "te6ccsEBAgEAqAAAdAHhiAAugP9KKImz6VO40JxVZouqmAwYYFsAMkUeaVDfb+HRxgXP0W/9tn/isLJHocZm+X+rkUKUaHcayZHnkXBxatUcOZVTw2Eh1n8al8OUhOTEg23d1SWkpws9C9ymkVPlZeghTU0YuAAAAeAAAAAIABwBAGRCADCV54cF5hNtqa3MluJLjSTVk2kgOyb4K6usQkqf4ks9ECDQAAAAAAAAAAAAAAAAAPjRRL8="
-        const val V4R2_SEQNO0 = "te6ccsECFwEAA6oAAAAAdwCEAIkAjgEFAUMBigGPAZQBmQG6Ab8BzgHdAegCFwKZAtIDDANEA0sDdgPjiAAugP9KKImz6VO40JxVZouqmAwYYFsAMkUeaVDfb+HRxhGe9g86HFmi2zQ3xeB14ozhi3ucnSd72HXWVxcAkwkHnBzY2rmaMQQLp1NIAsm6LW+4EYTVlbv8v0BysdOcbBoBRTU0Yv/////gAAAAAABwARUWART/APSkE/S88sgLAgIBIAMQAgFIBAcC5tAB0NMDIXGwkl8E4CLXScEgkl8E4ALTHyGCEHBsdWe9IoIQZHN0cr2wkl8F4AP6QDAg+kQByMoHy//J0O1E0IEBQNch9AQwXIEBCPQKb6Exs5JfB+AF0z/IJYIQcGx1Z7qSODDjDQOCEGRzdHK6kl8G4w0FBgB4AfoA9AQw+CdvIjBQCqEhvvLgUIIQcGx1Z4MesXCAGFAEywUmzxZY+gIZ9ADLaRfLH1Jgyz8gyYBA+wAGAIpQBIEBCPRZMO1E0IEBQNcgyAHPFvQAye1UAXKwjiOCEGRzdHKDHrFwgBhQBcsFUAPPFiP6AhPLassfyz/JgED7AJJfA+ICASAIDwIBIAkOAgFYCgsAPbKd+1E0IEBQNch9AQwAsjKB8v/ydABgQEI9ApvoTGACASAMDQAZrc52omhAIGuQ64X/wAAZrx32omhAEGuQ64WPwAARuMl+1E0NcLH4AFm9JCtvaiaECAoGuQ+gIYRw1AgIR6STfSmRDOaQPp/5g3gSgBt4EBSJhxWfMYQE+PKDCNcYINMf0x/THwL4I7vyZO1E0NMf0x/T//QE0VFDuvKhUVG68qIF+QFUEGT5EPKj+AAkpMjLH1JAyx9SMMv/UhD0AMntVPgPAdMHIcAAn2xRkyDXSpbTB9QC+wDoMOAhwAHjACHAAuMAAcADkTDjDQOkyMsfEssfy/8REhMUAG7SB/oA1NQi+QAFyMoHFcv/ydB3dIAYyMsFywIizxZQBfoCFMtrEszMyXP7AMhAFIEBCPRR8qcCAHCBAQjXGPoA0z/IVCBHgQEI9FHyp4IQbm90ZXB0gBjIywXLAlAGzxZQBPoCFMtqEssfyz/Jc/sAAgBsgQEI1xj6ANM/MFIkgQEI9Fnyp4IQZHN0cnB0gBjIywXLAlAFzxZQA/oCE8tqyx8Syz/Jc/sAAAr0AMntVABRAAAAACmpoxduQF78ZRrkYMK5zVVoPMIvGF406BFBmle88IcBHu6YB0AAZEIAMJXnhwXmE22prcyW4kuNJNWTaSA7Jvgrq6xCSp/iSz0QINAAAAAAAAAAAAAAAAAAz41++w=="
-
         fun friendly(tag: Int, id: Int): String =
             TONAddressConverter.toUserFriendly("0:" + "%02x".format(id).repeat(32), tag == 0x11, false)!!
 

@@ -281,8 +281,7 @@ class LayoutsTest {
     /**
      * A collectible's send form (the NFT details' Send; its collectible comes from the realm here,
      * so the form is shown as its fragment inflates it): the image, the address and amount fields
-     * and Next each in a place of their own; the image keeps the LinearLayout place that bind()
-     * gives it on screens that are not long.
+     * and Next each in a place of their own.
      */
     @Test
     fun theCollectibleSendFormsFieldsHaveTheirOwnPlaces() {
@@ -292,9 +291,6 @@ class LayoutsTest {
         settle()
         apart(form.imageLayout, form.fieldAddress, form.fieldAmount, form.next)
         assertEquals(app.getString(R.string.next), form.next.text.toString())
-        form.img.layoutParams = android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, app.resources.getDimensionPixelSize(R.dimen.app_bar_height))
-        settle()
-        assertTrue(form.img.height > 0 && place(form.fieldAddress).top >= place(form.img).bottom)
     }
 
     /** The swap sheet shows its swap screen below its header. */

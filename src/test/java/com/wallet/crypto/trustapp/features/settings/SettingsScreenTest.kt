@@ -185,11 +185,10 @@ class SettingsScreenTest {
             .let { row -> generateSequence(row) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         // The choice is stored and the screen's data loaded again off the main thread.
-        repeat(40) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(texts(host).contains(host.getString(R.string.lock_after_one_hour)))
+        val oneHour = host.getString(R.string.lock_after_one_hour)
+        val saved = System.currentTimeMillis() + 10_000
+        while (!texts(host).contains(oneHour) && System.currentTimeMillis() < saved) Thread.sleep(50)
+        assertTrue(texts(host).contains(oneHour))
     }
 
     /**

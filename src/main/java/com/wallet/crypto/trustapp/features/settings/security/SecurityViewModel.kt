@@ -14,8 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Backs the security settings screen. Each change updates the shown data at once, saves it on
- * bgScope, then reloads everything from storage once it is saved (a reload started beside the
- * save could read the old value and show it again).
+ * bgScope, then reloads everything from storage once it is saved.
  */
 @HiltViewModel
 class SecurityViewModel @Inject constructor(
