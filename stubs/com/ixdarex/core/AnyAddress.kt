@@ -60,11 +60,11 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
             AddressKind.EVM, AddressKind.COSMOS_EVM, AddressKind.TRON, AddressKind.HARMONY -> keccakHash(key)
             AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T, AddressKind.COSMOS ->
                 Hash.sha256RIPEMD(key.compressed().data())
-            AddressKind.SOLANA, AddressKind.NEAR, AddressKind.POLKADOT, AddressKind.MULTIVERSX, AddressKind.ALGORAND, AddressKind.AETERNITY -> key.data()
+            AddressKind.SOLANA, AddressKind.NEAR, AddressKind.POLKADOT, AddressKind.MULTIVERSX, AddressKind.ALGORAND, AddressKind.AETERNITY,
+            AddressKind.NANO -> key.data()
             AddressKind.APTOS -> Hash.sha3256(key.data() + byteArrayOf(0))
             AddressKind.NIMIQ -> Hash.blake2b(key.data(), 32).copyOf(20)
             AddressKind.TON -> TonSigner.walletAccount(key.data())
-            AddressKind.NANO -> key.data()
             AddressKind.WAVES -> wavesAddress(key)
             AddressKind.CARDANO -> CardanoSigner.baseAddress(key.data())
             AddressKind.ONTOLOGY -> Hash.sha256RIPEMD(OntologySigner.verificationScript(key.data()))
@@ -146,9 +146,7 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
                 ?.let { Bech32.convertBits(it.second.copyOfRange(1, it.second.size), 5, 8, false) }
                 ?.takeIf { it.size == 20 || it.size == 32 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
                 ?: UtxoAddress.decode(text, coin)?.second
-            AddressKind.COSMOS, AddressKind.COSMOS_EVM, AddressKind.HARMONY -> Bech32.decode(text)?.takeIf { it.first == hrp }
-                ?.let { Bech32.convertBits(it.second, 5, 8, false) }
-                ?.takeIf { it.size == 20 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
+            AddressKind.COSMOS, AddressKind.COSMOS_EVM, AddressKind.HARMONY -> bech32Data(text, hrp, 20)
             AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T -> UtxoAddress.decode(text, coin)?.second
             AddressKind.TRON -> Base58.decode(text)?.takeIf { it.size == 21 && it[0] == TRON_PREFIX }?.copyOfRange(1, 21)
             AddressKind.SOLANA -> Base58.decodeNoCheck(text)?.takeIf { it.size == 32 }
@@ -164,13 +162,9 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
             AddressKind.TON -> TONAddressConverter.parse(text)?.second
             AddressKind.NANO -> NanoSigner.publicKey(text)
             AddressKind.WAVES -> runCatching { WavesSigner.address(text) }.getOrNull()?.takeIf { it[1] == WAVES_CHAIN }
-            AddressKind.MULTIVERSX -> Bech32.decode(text)?.takeIf { it.first == hrp }
-                ?.let { Bech32.convertBits(it.second, 5, 8, false) }
-                ?.takeIf { it.size == 32 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
+            AddressKind.MULTIVERSX -> bech32Data(text, hrp, 32)
             AddressKind.UNSUPPORTED -> when (coin) {
-                CoinType.IoTeX -> Bech32.decode(text)?.takeIf { it.first == IOTEX_HRP }
-                    ?.let { Bech32.convertBits(it.second, 5, 8, false) }
-                    ?.takeIf { it.size == 20 }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
+                CoinType.IoTeX -> bech32Data(text, IOTEX_HRP, 20)
                 CoinType.Zilliqa -> ZilliqaSigner.address(text)?.let { ZilliqaSigner.checksummed(it).encodeToByteArray() }
                 CoinType.Filecoin -> runCatching { FilecoinSigner.addressBytes(text) }.getOrNull()
                 CoinType.ICON -> text.takeIf { it.matches(Regex("[hc]x[0-9a-f]{40}")) }?.let { Numeric.hexStringToByteArray(it.substring(2)) }
@@ -181,6 +175,11 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
             }
             AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
         }
+
+        /** The data of a Bech32 text with the given prefix, if it holds that many bytes. */
+        private fun bech32Data(text: String, hrp: String, size: Int): ByteArray? = Bech32.decode(text)?.takeIf { it.first == hrp }
+            ?.let { Bech32.convertBits(it.second, 5, 8, false) }
+            ?.takeIf { it.size == size }?.let { ints -> ByteArray(ints.size) { ints[it].toByte() } }
 
         private const val TRON_PREFIX: Byte = 0x41
         private const val IOTEX_HRP = "io"

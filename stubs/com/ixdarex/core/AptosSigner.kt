@@ -27,8 +27,6 @@ internal object AptosSigner {
 
     private class Call(val function: String, val typeArguments: List<StructTag>, val to: String, val amount: Long)
 
-    private fun ByteArrayOutputStream.u64(value: Long) = write(ByteArray(8) { (value shr (8 * it)).toByte() })
-
     private fun ByteArrayOutputStream.bytes(value: ByteArray) {
         uleb128(value.size)
         write(value)
@@ -68,7 +66,7 @@ internal object AptosSigner {
         val (module, function) = call.function.substringBeforeLast("::") to call.function.substringAfterLast("::")
         val raw = ByteArrayOutputStream().apply {
             write(address(input.sender))
-            u64(input.sequenceNumber)
+            int(input.sequenceNumber, 8)
             uleb128(ENTRY_FUNCTION_PAYLOAD)
             write(address(module.substringBefore("::")))
             identifier(module.substringAfter("::"))
@@ -77,10 +75,10 @@ internal object AptosSigner {
             call.typeArguments.forEach { structTag(it) }
             uleb128(2)
             bytes(address(call.to))
-            bytes(ByteArrayOutputStream().apply { u64(call.amount) }.toByteArray())
-            u64(input.maxGasAmount)
-            u64(input.gasUnitPrice)
-            u64(input.expirationTimestampSecs)
+            bytes(ByteArrayOutputStream().apply { int(call.amount, 8) }.toByteArray())
+            int(input.maxGasAmount, 8)
+            int(input.gasUnitPrice, 8)
+            int(input.expirationTimestampSecs, 8)
             write(input.chainId)
         }.toByteArray()
 

@@ -65,23 +65,23 @@ internal object CardanoSigner {
         val (z, c) = if (index and HARDENED != 0) {
             HDWallet.hmac(chain, byteArrayOf(0) + kL + kR + i) to HDWallet.hmac(chain, byteArrayOf(1) + kL + kR + i)
         } else {
-            val a = Edwards25519.publicKey(le(kL))
+            val a = Edwards25519.publicKey(Edwards25519.number(kL))
             HDWallet.hmac(chain, byteArrayOf(2) + a + i) to HDWallet.hmac(chain, byteArrayOf(3) + a + i)
         }
-        val left = le(kL) + le(z.copyOfRange(0, 28)).shiftLeft(3)
-        val right = le(kR) + le(z.copyOfRange(32, 64))
-        return leBytes(left, 32) + leBytes(right, 32) + c.copyOfRange(32, 64)
+        val left = Edwards25519.number(kL) + Edwards25519.number(z.copyOfRange(0, 28)).shiftLeft(3)
+        val right = Edwards25519.number(kR) + Edwards25519.number(z.copyOfRange(32, 64))
+        return Edwards25519.bytes(left) + Edwards25519.bytes(right) + c.copyOfRange(32, 64)
     }
 
     /** Each extended key's point and chain code. */
     fun publicKey(key: ByteArray): ByteArray =
         key.toList().chunked(96).map { it.toByteArray() }.fold(ByteArray(0)) { out, k ->
-            out + Edwards25519.publicKey(le(k.copyOfRange(0, 32))) + k.copyOfRange(64, 96)
+            out + Edwards25519.publicKey(Edwards25519.number(k.copyOfRange(0, 32))) + k.copyOfRange(64, 96)
         }
 
     /** Ed25519 signature with an extended key: kL is the scalar, the nonce comes from kR. */
     fun signExtended(key: ByteArray, message: ByteArray): ByteArray {
-        val scalar = le(key.copyOfRange(0, 32))
+        val scalar = Edwards25519.number(key.copyOfRange(0, 32))
         return Edwards25519.sign(scalar, Edwards25519.publicKey(scalar), key.copyOfRange(32, 64), message)
     }
 
@@ -129,7 +129,7 @@ internal object CardanoSigner {
             ?: throw IllegalArgumentException("Invalid Cardano private key")
         val hash = Hash.blake2b(tx.body, 32)
         val keys = if (needsStakingWitness(input)) listOf(key.copyOfRange(0, 96), key.copyOfRange(96, 192)) else listOf(key.copyOfRange(0, 96))
-        val witnesses = keys.map { Edwards25519.publicKey(le(it.copyOfRange(0, 32))) to signExtended(it, hash) }
+        val witnesses = keys.map { Edwards25519.publicKey(Edwards25519.number(it.copyOfRange(0, 32))) to signExtended(it, hash) }
         return SigningOutput(encoded = transaction(tx.body, witnesses).toByteString(), tx_id = hash.toByteString()).encode()
     }
 
@@ -234,17 +234,10 @@ internal object CardanoSigner {
 
     // ---- shared helpers ----
 
-    private fun le(data: ByteArray) = BigInteger(1, data.reversedArray())
-
-    private fun leBytes(value: BigInteger, size: Int): ByteArray {
-        val raw = value.toByteArray().reversedArray()
-        return ByteArray(size) { if (it < raw.size) raw[it] else 0 }
-    }
-
     private fun Cbor.credential(keyHash: ByteArray) = array(2).uint(0).bytes(keyHash)
 }
 
-/** A minimal CBOR (RFC 8949) writer of the items a transaction holds (Cardano's, Filecoin's messages). */
+/** A minimal CBOR (RFC 8949) writer of the items a transaction holds (Cardano's, Filecoin's messages, ICP's requests). */
 internal class Cbor {
     private val out = ByteArrayOutputStream()
 

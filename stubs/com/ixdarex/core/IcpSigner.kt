@@ -19,6 +19,7 @@ package com.ixdarex.core
 import com.ixdarex.core.internetcomputer.SigningInput
 import com.ixdarex.core.internetcomputer.SigningOutput
 import java.io.ByteArrayOutputStream
+import java.math.BigInteger
 import java.util.zip.CRC32
 import okio.ByteString.Companion.toByteString
 import org.bouncycastle.crypto.digests.SHA224Digest
@@ -75,26 +76,13 @@ internal object IcpSigner {
     }
 
     /** CBOR of the same values: byte and text strings, unsigned integers, arrays and maps (text keys). */
-    private fun ByteArrayOutputStream.cbor(value: Any) {
-        fun head(major: Int, argument: Long) {
-            val size = when {
-                argument < 24L -> return write((major shl 5) or argument.toInt())
-                argument <= 0xffL -> 1
-                argument <= 0xffffL -> 2
-                argument <= 0xffffffffL -> 4
-                else -> 8
-            }
-            write((major shl 5) or (24 + Integer.numberOfTrailingZeros(size)))
-            for (i in size - 1 downTo 0) write((argument ushr (8 * i)).toInt() and 0xff)
-        }
-        when (value) {
-            is Long -> head(0, value)
-            is ByteArray -> { head(2, value.size.toLong()); write(value) }
-            is String -> value.encodeToByteArray().let { head(3, it.size.toLong()); write(it) }
-            is List<*> -> { head(4, value.size.toLong()); value.forEach { cbor(it!!) } }
-            is Map<*, *> -> { head(5, value.size.toLong()); value.forEach { (key, item) -> cbor(key!!); cbor(item!!) } }
-            else -> throw IllegalArgumentException("No CBOR of $value")
-        }
+    private fun Cbor.cbor(value: Any): Cbor = when (value) {
+        is Long -> uint(value)
+        is ByteArray -> bytes(value)
+        is String -> value.encodeToByteArray().let { head(3, BigInteger.valueOf(it.size.toLong())).raw(it) }
+        is List<*> -> array(value.size).also { value.forEach { cbor(it!!) } }
+        is Map<*, *> -> map(value.size).also { value.forEach { (key, item) -> cbor(key!!); cbor(item!!) } }
+        else -> throw IllegalArgumentException("No CBOR of $value")
     }
 
     /** Protobuf: a field of a varint, or of the bytes of a message or blob. */
@@ -141,6 +129,6 @@ internal object IcpSigner {
         )
         val envelopes = mapOf("update" to envelope(call), "read_state" to envelope(readState))
         val signed = mapOf("requests" to listOf(listOf("TRANSACTION", listOf(envelopes))))
-        return SigningOutput(signed_transaction = ByteArrayOutputStream().apply { cbor(signed) }.toByteArray().toByteString()).encode()
+        return SigningOutput(signed_transaction = Cbor().cbor(signed).done().toByteString()).encode()
     }
 }

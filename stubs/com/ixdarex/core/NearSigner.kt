@@ -15,11 +15,7 @@ internal object NearSigner {
     private const val ED25519 = 0
     private const val TRANSFER_ACTION = 3
 
-    private fun ByteArrayOutputStream.u32(value: Int) = write(ByteArray(4) { (value shr (8 * it)).toByte() })
-
-    private fun ByteArrayOutputStream.u64(value: Long) = write(ByteArray(8) { (value shr (8 * it)).toByte() })
-
-    private fun ByteArrayOutputStream.string(value: String) = value.encodeToByteArray().let { u32(it.size); write(it) }
+    private fun ByteArrayOutputStream.string(value: String) = value.encodeToByteArray().let { int(it.size.toLong(), 4); write(it) }
 
     fun sign(data: ByteArray): ByteArray {
         val input = SigningInput.ADAPTER.decode(data)
@@ -31,10 +27,10 @@ internal object NearSigner {
             string(input.signer_id)
             write(ED25519)
             write(publicKey)
-            u64(input.nonce)
+            int(input.nonce, 8)
             string(input.receiver_id)
             write(blockHash)
-            u32(input.actions.size)
+            int(input.actions.size.toLong(), 4)
             for (action in input.actions) {
                 // The deposit comes as the u128's 16 little-endian bytes, Borsh's own order.
                 val deposit = action.transfer?.deposit?.toByteArray() ?: notInStandIn("Signing this NEAR action")

@@ -53,11 +53,13 @@ internal object NimiqSigner {
         return SigningOutput(encoded = encoded.toByteString()).encode()
     }
 
+    /** The text, letters as 10..35, as a number modulo 97 (IBAN). */
+    private fun mod97(text: String) = BigInteger(text.map { if (it.isDigit()) "$it" else "${it - 'A' + 10}" }.joinToString("")).mod(BigInteger.valueOf(97)).toInt()
+
     /** The user-friendly form of 20 address bytes: "NQ", the IBAN check digits and Nimiq's base32, in groups of four. */
     internal fun format(address: ByteArray): String {
         val body = StellarSigner.base32(address, ALPHABET)
-        val digits = "${body}NQ00".map { if (it.isDigit()) "$it" else "${it - 'A' + 10}" }.joinToString("")
-        val check = 98 - BigInteger(digits).mod(BigInteger.valueOf(97)).toInt()
+        val check = 98 - mod97("${body}NQ00")
         return ("NQ" + "$check".padStart(2, '0') + body).chunked(4).joinToString(" ")
     }
 
@@ -66,8 +68,7 @@ internal object NimiqSigner {
         val address = text.replace(" ", "").uppercase()
         require(address.length == 36 && address.startsWith("NQ")) { "Invalid Nimiq address: $text" }
         // IBAN check: the body then "NQ" and the digits, letters as 10..35, is 1 modulo 97.
-        val digits = (address.substring(4) + address.substring(0, 4)).map { if (it.isDigit()) "$it" else "${it - 'A' + 10}" }.joinToString("")
-        require(BigInteger(digits).mod(BigInteger.valueOf(97)) == BigInteger.ONE) { "Invalid Nimiq address: $text" }
+        require(mod97(address.substring(4) + address.substring(0, 4)) == 1) { "Invalid Nimiq address: $text" }
         return StellarSigner.base32(address.substring(4), ALPHABET) ?: throw IllegalArgumentException("Invalid Nimiq address: $text")
     }
 }

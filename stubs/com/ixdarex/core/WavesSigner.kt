@@ -11,7 +11,6 @@ package com.ixdarex.core
 import com.ixdarex.core.waves.SigningInput
 import com.ixdarex.core.waves.SigningOutput
 import java.io.ByteArrayOutputStream
-import java.math.BigInteger
 import okio.ByteString.Companion.toByteString
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
@@ -45,10 +44,7 @@ internal object WavesSigner {
         key[31] = (key[31].toInt() and 127 or 64).toByte()
         val scalar = Edwards25519.number(key)
         val edwardsKey = Edwards25519.publicKey(scalar)
-        // The Curve25519 (Montgomery) key: u = (1 + y) / (1 - y), y the Edwards key's less its sign bit.
-        val y = Edwards25519.number(edwardsKey.copyOf().also { it[31] = (it[31].toInt() and 0x7f).toByte() })
-        val p = Edwards25519.P
-        val publicKey = Edwards25519.bytes((BigInteger.ONE + y) * (BigInteger.ONE - y).mod(p).modInverse(p) % p)
+        val publicKey = PrivateKey(input.private_key.toByteArray()).getPublicKeyByType(PublicKeyType.CURVE25519).data()
         val recipient = address(transfer.to)
         val attachment = transfer.attachment.toByteArray()
         val body = ByteArrayOutputStream().apply {

@@ -11,7 +11,6 @@ import com.ixdarex.kit.common.blockchain.entity.Transaction
 import com.ixdarex.kit.common.blockchain.services.SignService
 import com.ixdarex.kit.common.utils.toByteString
 import com.squareup.wire.ProtoAdapter
-import okio.ByteString
 import okio.ByteString.Companion.decodeHex
 
 /**
@@ -35,7 +34,7 @@ internal class FilecoinSignService : SignService<SigningOutput, SigningInput> {
             ?: error("Unsupported transaction type: ${transaction::class.simpleName}")
         val filecoinFee = fee as? FilecoinFee ?: error("Unsupported fee: $fee")
         val input = SigningInput(
-            private_key = privateKey?.toByteString() ?: ByteString.EMPTY,
+            private_key = privateKey.toByteString(),
             to = transfer.to,
             nonce = nonce.longValue(),
             value = transfer.amount.toByteString(),

@@ -52,7 +52,7 @@ internal class NanoSignService(
             info.balance + rpcClient.getBlockInfo(pendingBlock).block.amount - transfer.amount
         }
         val input = SigningInput(
-            private_key = privateKey?.toByteString() ?: ByteString.EMPTY,
+            private_key = privateKey.toByteString(),
             parent_block = info.frontier?.decodeHex() ?: ByteString.EMPTY,
             link_block = pendingBlock?.decodeHex(),
             link_recipient = if (pendingBlock == null) transfer.to else null,

@@ -12,7 +12,6 @@ import com.ixdarex.kit.common.blockchain.services.SignService
 import com.ixdarex.kit.common.blockchain.util.DateTimeProvider
 import com.ixdarex.kit.common.utils.toByteString
 import com.squareup.wire.ProtoAdapter
-import okio.ByteString
 
 /**
  * NAS transfers as the wallet core's Nebulas input: the node's chain id, the next nonce after the
@@ -46,7 +45,7 @@ internal class NebulasSignService(
             amount = transfer.amount.toByteString(),
             timestamp = BigInteger.fromLong(dateTimeProvider.currentTimeSeconds()).toByteString(),
             payload = transfer.meta.orEmpty(),
-            private_key = privateKey?.toByteString() ?: ByteString.EMPTY,
+            private_key = privateKey.toByteString(),
         )
         return SigningResult(input)
     }

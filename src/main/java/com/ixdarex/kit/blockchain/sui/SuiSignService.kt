@@ -10,9 +10,9 @@ import com.ixdarex.kit.common.blockchain.entity.NoneFee
 import com.ixdarex.kit.common.blockchain.entity.SigningResult
 import com.ixdarex.kit.common.blockchain.entity.Transaction
 import com.ixdarex.kit.common.blockchain.services.SignService
+import com.ixdarex.kit.common.utils.toByteString
 import com.squareup.wire.ProtoAdapter
 import okio.ByteString
-import okio.ByteString.Companion.toByteString
 import unnamed.ObjectRef
 import unnamed.Pay
 import unnamed.PayAllSui
@@ -59,7 +59,7 @@ internal class SuiSignService(
         val sender = transaction.asset.account.address
         val suiCoins = rpcClient.getAddressCoins(sender, SuiAccountService.SUI_COIN_TYPE)
         val input = SigningInput(
-            private_key = privateKey?.data()?.toByteString() ?: ByteString.EMPTY,
+            private_key = privateKey.toByteString(),
             signer = sender,
             gas_budget = fee.amount.longValue(),
             reference_gas_price = rpcClient.getReferenceGasPrice().longValue(),

@@ -53,7 +53,7 @@ internal class TronFeeService(
                     // A token trade sends no TRX with the call.
                     val value = if (transaction.asset is Asset.Token) BigInteger.ZERO else transaction.amount
                     try {
-                        estimateCall(transaction, owner, to, meta.removePrefix("0x"), value, null)
+                        estimateCall(transaction, owner, to, meta.remove0x(), value, null)
                     } catch (e: RpcError.TxSimulationError) {
                         getDefaultFee(transaction)
                     }
