@@ -58,11 +58,13 @@ class FeatureScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.asset_select_dialog_fragment, host.navHost.navController.currentDestination?.id)
         val picker = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetSelectDialogFragment>().single()
+        val shownBefore = ShadowDialog.getShownDialogs().size
         picker.onAssetClick(account.getCoinAsset(true))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.price_alert_dialog, host.navHost.navController.currentDestination?.id)
-        val progress = ShadowDialog.getLatestDialog()
-        assertTrue(progress.isShowing)
-        assertTrue(views(progress.window!!.decorView).any { (it as? TextView)?.text == host.getString(R.string.Loading) })
+        // The add may already be over (and its progress closed) when the looper settles.
+        assertTrue(ShadowDialog.getShownDialogs().drop(shownBefore).any { dialog ->
+            views(dialog.window!!.decorView).any { (it as? TextView)?.text == host.getString(R.string.Loading) }
+        })
     }
 }
