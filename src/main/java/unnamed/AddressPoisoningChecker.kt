@@ -25,7 +25,7 @@ class AddressPoisoningChecker(
      */
     suspend fun checkAddressPoisoning(request: AddressCheckRequest?): AddressCheckResponseDTO =
         try {
-            val response = api().post("https://gateway.us.service.example/v2/intel-security/address/poisoning-check") {
+            val response = api.getOrCompute().post("https://gateway.us.service.example/v2/intel-security/address/poisoning-check") {
                 contentType(ContentType.Application.Json)
                 setBody(request)
             }
@@ -39,7 +39,7 @@ class AddressPoisoningChecker(
         } catch (e: ApiError.HttpError) {
             throw e
         } catch (e: ClientRequestException) {
-            ModelHelper.throwHttpError(
+            throwHttpError(
                 e.response.status.value,
                 try {
                     // The error body is read as plain text; if that fails, the status is reported
@@ -50,7 +50,7 @@ class AddressPoisoningChecker(
                 },
             )
         } catch (e: ServerResponseException) {
-            ModelHelper.throwHttpError(
+            throwHttpError(
                 e.response.status.value,
                 try {
                     e.response.body<String>()
@@ -59,14 +59,14 @@ class AddressPoisoningChecker(
                 },
             )
         } catch (e: SerializationException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: ContentConvertException) {
-            ModelHelper.throwBadResponse(e)
+            throwBadResponse(e)
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         } catch (e: Throwable) {
-            ModelHelper.throwNetworkError(e)
+            throwNetworkError(e)
         }
 }

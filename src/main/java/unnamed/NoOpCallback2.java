@@ -3,6 +3,10 @@ package unnamed;
 
 import com.facebook.react.bridge.Callback;
 /**
- * Callback with no overrides, for places that need a callback adding no behavior.
+ * Callback whose invoke does nothing, for places that need a callback adding no behavior.
  */
-public final class NoOpCallback2 implements Callback {}
+public final class NoOpCallback2 implements Callback {
+    @Override
+    public void invoke(Object... args) {
+    }
+}

@@ -19,8 +19,8 @@ public final class ReconciledSendEvent extends AnalyticsEvent8 {
     }
 
     @Override
-    public final Map toParams() {
+    public final Map properties() {
         // Outcome is sent as its value field, and exponent is sent as a boxed Integer.
-        return MapsKt.e(new Pair("provider_name", this.providerName), new Pair("outcome", this.outcome.value), new Pair("exponent", Integer.valueOf(this.exponent)));
+        return MapsKt.mapOf(new Pair("provider_name", this.providerName), new Pair("outcome", this.outcome.value), new Pair("exponent", Integer.valueOf(this.exponent)));
     }
 }

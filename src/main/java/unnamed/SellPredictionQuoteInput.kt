@@ -24,5 +24,5 @@ public data class SellPredictionQuoteInput(
    * gives 1500000.
    */
   val quote: Amount5 =
-    BigDecimalValue.fromDouble(amountIn).multiply(BigDecimalValue.TEN.pow(sharesDecimal)).toAmount()
+    DecimalValue.fromDouble(amountIn).multiply(DecimalValue.TEN.pow(sharesDecimal)).toAmount()
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class StakeyHistoryAccountInfo(
     val executable: Boolean,
     val owner: String,
-    val lamports: Amount,
+    val lamports: Amount5,
     val data: ParsedAccountData,
-    val rentEpoch: Amount?,
+    val rentEpoch: Amount5?,
 )

@@ -79,6 +79,8 @@ enum class Action(
                     appendQueryParameter("asset", identifier)
                     appendQueryParameter("to", to)
                     appendQueryParameter("amount", amount?.toPlainString())
+                    // A payment link's amount in the coin's subunits (EIP-681 "value"), as DeepLink puts it.
+                    it.getParam("weiAmount")?.let { wei -> appendQueryParameter("weiAmount", wei) }
                     // meta is always present in the URI, as an empty string when the chosen param
                     // is absent.
                     appendQueryParameter("meta", meta.orEmpty())

@@ -96,17 +96,11 @@ open class DefaultAmountFieldController(private val amountField: AmountField): A
     }
 
     /**
-     * Counts the fraction digits after moving the point, e.g. 1.25 gives 25, two digits, which is
-     * accepted when decimals >= 2.
+     * Counts the fraction digits, e.g. 1.25 and 0.05 have two, which are accepted when decimals >= 2
+     * (trailing zeros don't count).
      */
     private fun validateFractionLength(value: BigDecimal, decimals: Int): Boolean {
-        val reminder = value
-            .remainder(BigDecimal.ONE)
-            .movePointRight(value.scale())
-            .abs()
-        return reminder == BigDecimal.ZERO || reminder.toString().length <=
-                decimals
-
+        return value.stripTrailingZeros().scale() <= decimals
     }
 
     fun activate() {

@@ -34,10 +34,11 @@ class PasscodeRepositoryTest {
 
         repeat(4) { assertEquals(1, restarted.compare("000000")) }
         assertEquals(36, restarted.limitCounter)
+        val locked = System.currentTimeMillis()
         assertEquals(-1, restarted.compare("000000"))
-        // Locked: even the passcode is refused until the minute has passed.
+        // Locked: even the passcode is refused until the minute has passed (less the seconds this took).
         assertEquals(-1, restarted.compare("135790"))
-        assertTrue(restarted.timeToUnlock() in 59L..60L)
+        assertTrue(restarted.timeToUnlock() in 59L - (System.currentTimeMillis() - locked) / 1000..60L)
         // Deleting it (as a new onboarding does) leaves no passcode.
         restarted.delete()
         assertFalse(restarted.has())

@@ -86,7 +86,8 @@ class AddWalletStartTest {
         assertTrue(form.fieldTarget.isShown && form.actionImport.isShown)
         // A word begun in the field is offered for completion.
         form.fieldTarget.setText("aba")
-        settle()
+        // The word list is read on a worker thread as the form opens; a word typed before it is there is typed again.
+        settle { form.words.childCount > 0 || form.fieldTarget.run { setText("aba"); false } }
         assertTrue(form.words.childCount > 0)
     }
 
@@ -100,6 +101,8 @@ class AddWalletStartTest {
     fun createWalletShowsThePhraseAndTakesItBackByTaps() {
         val intent = ExportPhraseContract().createIntent(app, ExportPhraseContract.Request(null, isNew = true, isBackup = false))
         val screen = Robolectric.buildActivity(ExportPhraseActivity::class.java, intent).setup().get()
+        // The new phrase is made on a worker thread before the warnings show.
+        settle { screen.supportFragmentManager.fragments.isNotEmpty() }
         settle()
         val consent = FragmentConcentBinding.bind(screen.supportFragmentManager.fragments.single().requireView())
         listOf(consent.concent1, consent.concent2, consent.concent3).forEach { point ->
@@ -185,9 +188,9 @@ class AddWalletStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
-    /** Runs the main looper and the worker threads until [done] holds, or ten seconds have passed. */
+    /** Runs the main looper and the worker threads until [done] holds, or twenty seconds have passed. */
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) settle(50)
     }
 

@@ -80,11 +80,19 @@ class BrowserLinksTest {
         // the list lays its rows out on the next layout pass
         roots(host).forEach { it.view.requestLayout() }
         settle(500)
+        // The bookmarks are read and removed on an IO thread (the dispatcher's): up to 20 s for each.
+        var end = System.currentTimeMillis() + 20_000
+        while (nodes(host).none { text(it)?.contains("Swap") == true } && System.currentTimeMillis() < end) {
+            roots(host).forEach { it.view.requestLayout() }
+            settle(100)
+        }
 
         val row = nodes(host).single { text(it)?.contains("Swap") == true }
         val remove = row.parent!!.children.single { it.id != row.id && SemanticsActions.OnClick in it.config }
         remove.config[SemanticsActions.OnClick].action!!.invoke()
         settle(1000)
+        end = System.currentTimeMillis() + 20_000
+        while ((links.isNotEmpty() || nodes(host).any { text(it)?.contains("Swap") == true }) && System.currentTimeMillis() < end) settle(100)
         assertEquals(emptyList<Dapp>(), links)
         // only the title is left: no row, no load error
         assertEquals(listOf(host.getString(R.string.Bookmarks)), nodes(host).mapNotNull { text(it) })

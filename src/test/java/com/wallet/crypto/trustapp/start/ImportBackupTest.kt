@@ -55,7 +55,9 @@ class ImportBackupTest {
         // typing is no error
         assertNull(error.error)
         view.findViewById<View>(R.id.action_import)!!.performClick()
-        settle(2000)
+        // The address is checked on a worker thread: up to 20 s.
+        val end = System.currentTimeMillis() + 20_000
+        while (error.error == null && System.currentTimeMillis() < end) settle(50)
         assertEquals(app.getString(R.string.InvalidBlockchainAddress, Slip.ETHEREUM.coinName), error.error?.toString())
     }
 

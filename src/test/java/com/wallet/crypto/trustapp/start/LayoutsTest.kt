@@ -100,6 +100,9 @@ class LayoutsTest {
     fun thePhraseScreensShowTheirTitlesOnTheBarAndUpReturnsToThePhrase() {
         val intent = ExportPhraseContract().createIntent(app, ExportPhraseContract.Request(null, isNew = true, isBackup = false))
         val screen = Robolectric.buildActivity(ExportPhraseActivity::class.java, intent).setup().get()
+        // The new phrase is made on a worker thread before the warnings show: up to 20 s.
+        val end = System.currentTimeMillis() + 20_000
+        while (screen.supportFragmentManager.fragments.isEmpty() && System.currentTimeMillis() < end) settle(1)
         settle(40)
         val consent = FragmentConcentBinding.bind(screen.supportFragmentManager.fragments.single().requireView())
         listOf(consent.concent1, consent.concent2, consent.concent3, consent.next).forEach { tap(it) }
@@ -332,6 +335,9 @@ class LayoutsTest {
         apart(*parts.toTypedArray())
         assertEquals(app.getString(R.string.max), parts.last().text.toString())
         tap(parts.last())
+        // The part of the balance is worked out off the main thread: up to 20 s.
+        val end = System.currentTimeMillis() + 20_000
+        while (swap.fromAmount.text.isEmpty() && System.currentTimeMillis() < end) settle(1)
         assertEquals("0", swap.fromAmount.text.toString())
     }
 

@@ -61,6 +61,9 @@ class NotificationsTest {
         settle()
         val inbox = host.navHost.childFragmentManager.fragments.filterIsInstance<NotificationCenterDialogFragment>().single()
         val model = ViewModelProvider(inbox)[NotificationCenterViewModel::class.java]
+        // The inbox's own load ends first (it fails on a worker thread, no server here; its error would cover the list): up to 20 s.
+        val end = System.currentTimeMillis() + 20_000
+        while (model.viewData.value.let { it == null || it.error?.value is NotificationCenterModel.State.Loading } && System.currentTimeMillis() < end) settle()
         val notifications = listOf(
             Notification("1", "Price up", "ETH is up 5%", null, "2026-12-15T10:00:00.000Z", false, TrustLink("trust://asset/market?asset=c60", "app")),
             Notification("2", "Welcome", "Read our guide", null, "2026-12-14T10:00:00.000Z", true, TrustLink("https://example.com", "browser")),

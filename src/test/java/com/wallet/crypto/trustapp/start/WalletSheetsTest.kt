@@ -107,12 +107,17 @@ class WalletSheetsTest {
         settle()
         val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetMarketInfoFragment>().single()
         val model = ViewModelProvider(sheet)[MarketViewModel::class.java]
+        // The load fails on a worker thread (no network here): up to 20 s, for it and for the retry.
+        var end = System.currentTimeMillis() + 20_000
+        while ((model.error.value == null || model.progress.value != false) && System.currentTimeMillis() < end) settle()
+        settle()
         val failure = model.error.value
         val again = views(sheet.dialog!!.window!!.decorView).single { it.id == R.id.action_try_again }
         assertTrue(again.isShown && again.width > 0 && again.height > 0)
         assertEquals(host.getString(R.string.TryAgain), (again as? TextView)?.text?.toString())
         again.performClick()
-        settle()
+        end = System.currentTimeMillis() + 20_000
+        while (model.error.value === failure && System.currentTimeMillis() < end) settle()
         assertTrue(failure != null && model.error.value != null && model.error.value !== failure)
     }
 
@@ -125,7 +130,11 @@ class WalletSheetsTest {
         val host = open("trust://asset/market?asset=c60")
         settle()
         val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetMarketInfoFragment>().single()
-        ViewModelProvider(sheet)[MarketViewModel::class.java].stockTicker.value = StockTicker(
+        val model = ViewModelProvider(sheet)[MarketViewModel::class.java]
+        // The sheet's own load ends first (it fails on a worker thread, no network here): up to 20 s.
+        val end = System.currentTimeMillis() + 20_000
+        while ((model.error.value == null || model.progress.value != false) && System.currentTimeMillis() < end) settle()
+        model.stockTicker.value = StockTicker(
             60, "Ethereum", "ETH", "$2,000", "$240B", "$10B", "https://ethereum.org/en", "", "", "", "120M", "120M", "", "", SparseArray(), 60, ""
         )
         settle()
@@ -151,6 +160,9 @@ class WalletSheetsTest {
         val host = open("trust://confirm?action=transfer&operation=coin&confirm_type=send&asset_id=c60&to=0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed&amount=0.1")
         settle()
         val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<ConfirmFragment>().single()
+        // The sheet's own load ends first (it fails on a worker thread without the realm), so it can't cover the rows: up to 20 s.
+        val end = System.currentTimeMillis() + 20_000
+        while (sheet.viewModel.viewData.value == null && System.currentTimeMillis() < end) settle()
         sheet.viewModel.viewData.value = ConfirmModel.ConfirmViewData(
             coin = Slip.ETHEREUM, tokenId = null, isCoin = true, assetName = "Ethereum", cryptoValue = "-0.1 ETH",
             fromWallet = "Main", fromAddress = account.address().display(), to = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed",

@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -273,8 +274,10 @@ fun AssetDetailsScreen(
     }
     Scaffold(
         topBar = {
+            // Read as state, so the title (the asset's symbol) follows the asset once it is loaded.
+            val state by viewModel.asset.collectAsState()
             TwTopAppBar(
-                title = viewModel.getTitle(),
+                title = state.let { viewModel.getTitle() },
                 onBackClick = { navigator.navigateUp() },
                 actions = { TopBarActions(navigator, viewModel) }
             )

@@ -174,6 +174,9 @@ class SettingsScreenTest {
         val host = openSettings()
         // Below Notifications: Security.
         tap(host, host.getString(R.string.i5), above = 1)
+        // The security screen's rows show once its data is read off the main thread.
+        val shown = System.currentTimeMillis() + 20_000
+        while (!texts(host).contains(host.getString(R.string.passcode)) && System.currentTimeMillis() < shown) Thread.sleep(50)
         tap(host, host.getString(R.string.passcode))
         enterPasscode(host, 12)
         val loaded = System.currentTimeMillis() + 10_000
@@ -200,6 +203,9 @@ class SettingsScreenTest {
         val host = openSettings()
         // Below Notifications: Security.
         tap(host, host.getString(R.string.i5), above = 1)
+        // The security screen's rows show once its data is read off the main thread.
+        val shown = System.currentTimeMillis() + 20_000
+        while (!texts(host).contains(host.getString(R.string.passcode)) && System.currentTimeMillis() < shown) Thread.sleep(50)
         tap(host, host.getString(R.string.passcode))
         // The passcode and its repeat.
         enterPasscode(host, 12)

@@ -128,10 +128,15 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
         bottomNav?.setupWithNavController(supportFragmentManager, R.id.main, viewModel.getNavGraphIds(), intent)
     }
 
+    /**
+     * The switch's fragment transactions run before this returns, so [navHost] is the chosen tab's
+     * host when its callers navigate in it next.
+     */
     private fun selectTab(itemId: Int) {
         val bottomNav = bottomNav ?: return
         if (bottomNav.menu.findItem(itemId) != null && bottomNav.selectedItemId != itemId) {
             bottomNav.selectedItemId = itemId
+            supportFragmentManager.executePendingTransactions()
         }
     }
 
@@ -172,7 +177,6 @@ class RootHostActivity : Hilt_RootHostActivity(), AppGlobalNavigator {
             .firstOrNull { graph -> links.any { graph.hasDeepLink(it) } } ?: return false
         if (graph.id != navHost.navController.graph.id) {
             selectTab(graph.id)
-            supportFragmentManager.executePendingTransactions()
         }
         val navController = navHost.navController.takeIf { it.graph.id == graph.id } ?: return false
         navController.navigate(links.first { graph.hasDeepLink(it) })

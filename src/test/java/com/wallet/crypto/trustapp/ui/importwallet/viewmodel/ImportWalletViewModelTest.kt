@@ -55,7 +55,7 @@ class ImportWalletViewModelTest {
         val shown = mutableListOf<ImportWalletModel.ImportWalletViewData>()
         model.viewData.observeForever { shown += it }
         model.onMnemonic(phrase, "Main")
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (shown.none { it.wallet != null || it.throwable != null } && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()

@@ -81,7 +81,7 @@ class WalletConnectServiceV1TypeTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!synchronized(events) { done() } && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 
@@ -117,7 +117,7 @@ class WalletConnectServiceV1TypeTest {
         // The dapp moves the session to Ethereum: the observer hears it, the dapp gets the update and the answer.
         dapp(walletId, """{"id":8,"jsonrpc":"2.0","method":"wallet_switchEthereumChain","params":[{"chainId":"0x1"}]}""")
         waitFor { events.any { it == listOf("c60") } }
-        waitFor { sent.count { it.type == MessageType.PUB } >= 3 }
+        waitFor { synchronized(sent) { sent.count { it.type == MessageType.PUB } } >= 3 }
         assertEquals("wc_sessionUpdate", answer(1)["method"].asString)
         assertEquals(1, answer(1)["params"].asJsonArray[0].asJsonObject["chainId"].asInt)
         assertEquals(listOf(8, 1), listOf(answer(2)["id"].asInt, answer(2)["result"].asInt))

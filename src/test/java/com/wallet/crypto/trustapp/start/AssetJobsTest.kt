@@ -1,0 +1,122 @@
+package com.wallet.crypto.trustapp.start
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.wallet.crypto.trustapp.databinding.FragmentSendBinding
+import com.wallet.crypto.trustapp.entity.Error
+import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
+import com.wallet.crypto.trustapp.widget.DefaultAmountFieldController
+import java.math.BigDecimal
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import trust.blockchain.Slip
+import trust.blockchain.entity.Account
+import trust.blockchain.entity.Asset
+import trust.blockchain.entity.AssetType
+import trust.blockchain.entity.Unit
+import trust.blockchain.entity.Wallet
+
+/** The wallet tab's asset jobs: an asset's details screen (trust://asset/details) and the send form (trust://asset/send). */
+@RunWith(DeviceRunner::class)
+class AssetJobsTest {
+    private val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
+
+    /** The frames still queued run here, not in the next test. */
+    @After
+    fun drain() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    private fun settle() = repeat(20) {
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun texts(fragment: AssetDetailsFragment): List<String> =
+        views(fragment.requireView()).filterIsInstance<ViewRootForTest>()
+            .onEach { it.measureAndLayoutForTest() }
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+
+    /**
+     * The screen's bar is titled with the asset's symbol once the asset is loaded (from the wallets
+     * realm, which this host lacks, so it is handed to the view model as its load posts it): the
+     * bar read the title once, while the asset was still loading, and stayed empty.
+     */
+    @Test
+    fun theBarTakesTheAssetsSymbolOnceItIsLoaded() {
+        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.onDeepLink("trust://asset/details?asset=c60", DeepLinkSource.INTENT)
+        settle()
+        val fragment = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetDetailsFragment>().single()
+        val model = ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
+        assertTrue(texts(fragment).none { it == "ETH" })
+        model.asset.value = AssetViewModel.AssetUIState.Success(account.getCoinAsset(true))
+        settle()
+        assertTrue(texts(fragment).toString(), texts(fragment).contains("ETH"))
+    }
+
+    /**
+     * The send form's amount takes no more fraction digits than its asset has: 0.000000001 BTC
+     * (nine, BTC has eight) is refused, 0.00000001 is taken. The digits were counted without
+     * their leading zeros, so the first was taken and would have been cut to nothing.
+     */
+    @Test
+    fun theSendFormsAmountTakesNoMoreFractionDigitsThanItsAsset() {
+        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        val btc = Asset("c0", "Bitcoin", Unit(8, "BTC"), AssetType.coin, Account(Slip.BITCOIN, "", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", "m/84'/0'/0'/0/0"))
+        // the form's amount field, as the send form binds it
+        val field = FragmentSendBinding.inflate(host.layoutInflater).amountField
+        val amount = DefaultAmountFieldController(field).apply { setAsset(btc) }
+        field.value = "0.000000001"
+        assertThrows(Error.InvalidDecimalPart::class.java) { amount.validate(BigDecimal(field.value), btc, false) }
+        field.value = "0.00000001"
+        amount.validate(BigDecimal(field.value), btc, false)
+    }
+
+    /**
+     * A scanned payment code that asks for an amount in the coin's subunits (EIP-681's "value")
+     * opens the send form with that amount (the form fills its field from formatTxValue once its
+     * asset is loaded): the subunit amount was dropped on the way to the form's arguments.
+     */
+    @Test
+    fun aPaymentCodesSubunitAmountReachesTheSendForm() {
+        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.onDeepLink("ethereum:0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed?value=1500000000000000000", DeepLinkSource.QR))
+        shadowOf(Looper.getMainLooper()).idle()
+        val send = host.navHost.childFragmentManager.fragments.filterIsInstance<SendFragment>().single()
+        val form = ViewModelProvider(send)[SendViewModel::class.java]
+        assertEquals("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed", form.getTo())
+        assertEquals("1.5", form.formatTxValue(account.getCoinAsset(true).unit))
+    }
+}
