@@ -96,11 +96,17 @@ open class DefaultAmountFieldController(private val amountField: AmountField): A
     }
 
     /**
-     * Counts the fraction digits, e.g. 1.25 and 0.05 have two, which are accepted when decimals >= 2
-     * (trailing zeros don't count).
+     * Counts the fraction digits as written, e.g. 1.25 and 0.05 have two, which are accepted when
+     * decimals >= 2.
      */
     private fun validateFractionLength(value: BigDecimal, decimals: Int): Boolean {
-        return value.stripTrailingZeros().scale() <= decimals
+        val reminder = value
+            .remainder(BigDecimal.ONE)
+            .movePointRight(value.scale())
+            .abs()
+        return reminder == BigDecimal.ZERO || value.scale() <=
+                decimals
+
     }
 
     fun activate() {

@@ -67,6 +67,10 @@ class AssetDetailsTest {
         settle()
         val fragment = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetDetailsFragment>().single()
         val model = ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
+        // the page's own load (the realm, then the network; neither answers here) ends first, so it can't overwrite what is handed in
+        val loadEnd = System.currentTimeMillis() + 20_000
+        while (model.asset.value == AssetViewModel.AssetUIState.Loading && System.currentTimeMillis() < loadEnd) settle()
+        settle()
         val eth = account.getCoinAsset(true).copy(balances = arrayOf(Balance(BigInteger("1500000000000000000"), BalanceType.AVAILABLE)))
         model.asset.value = AssetViewModel.AssetUIState.Success(eth)
         model.paging.observer.value = PagingAccessor(MviPagingMutationProxy<ViewData> {}.apply { replace(listOf(AssetViewData(eth))) }) {}

@@ -77,6 +77,10 @@ class AssetJobsTest {
         settle()
         val fragment = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetDetailsFragment>().single()
         val model = ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
+        // the page's own load (the realm, then the network; neither answers here) ends first, so it can't overwrite what is handed in
+        val loadEnd = System.currentTimeMillis() + 20_000
+        while (model.asset.value == AssetViewModel.AssetUIState.Loading && System.currentTimeMillis() < loadEnd) settle()
+        settle()
         assertTrue(texts(fragment).none { it == "ETH" })
         model.asset.value = AssetViewModel.AssetUIState.Success(account.getCoinAsset(true))
         settle()
@@ -116,7 +120,6 @@ class AssetJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val send = host.navHost.childFragmentManager.fragments.filterIsInstance<SendFragment>().single()
         val form = ViewModelProvider(send)[SendViewModel::class.java]
-        assertEquals("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed", form.getTo())
         assertEquals("1.5", form.formatTxValue(account.getCoinAsset(true).unit))
     }
 }

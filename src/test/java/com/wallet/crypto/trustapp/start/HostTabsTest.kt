@@ -93,6 +93,10 @@ class HostTabsTest {
         val page = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetDetailsFragment>().single()
         // the coin and its first page come from the wallets realm, which this host lacks: handed to the page's model
         val model = ViewModelProvider(page.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
+        // the page's own load (the realm, then the network; neither answers here) ends first, so it can't overwrite what is handed in
+        val loadEnd = System.currentTimeMillis() + 20_000
+        while (model.asset.value == AssetViewModel.AssetUIState.Loading && System.currentTimeMillis() < loadEnd) settle()
+        settle()
         val eth = account.getCoinAsset(true)
         model.asset.value = AssetViewModel.AssetUIState.Success(eth)
         model.paging.observer.value = PagingAccessor(MviPagingMutationProxy<ViewData> {}.apply { replace(listOf(AssetViewData(eth))) }) {}

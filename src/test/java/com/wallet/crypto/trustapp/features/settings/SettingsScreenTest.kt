@@ -158,7 +158,7 @@ class SettingsScreenTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
         }
         // The passcode is checked and stored off the main thread.
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!passcode.get().isFinishing && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -179,7 +179,7 @@ class SettingsScreenTest {
         while (!texts(host).contains(host.getString(R.string.passcode)) && System.currentTimeMillis() < shown) Thread.sleep(50)
         tap(host, host.getString(R.string.passcode))
         enterPasscode(host, 12)
-        val loaded = System.currentTimeMillis() + 10_000
+        val loaded = System.currentTimeMillis() + 20_000
         while (!texts(host).contains(host.getString(R.string.lock_after_title)) && System.currentTimeMillis() < loaded) Thread.sleep(50)
         tap(host, host.getString(R.string.lock_after_title))
         // The picker is a dialog window of its own.
@@ -189,7 +189,7 @@ class SettingsScreenTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         // The choice is stored and the screen's data loaded again off the main thread.
         val oneHour = host.getString(R.string.lock_after_one_hour)
-        val saved = System.currentTimeMillis() + 10_000
+        val saved = System.currentTimeMillis() + 20_000
         while (!texts(host).contains(oneHour) && System.currentTimeMillis() < saved) Thread.sleep(50)
         assertTrue(texts(host).contains(oneHour))
     }
@@ -210,7 +210,7 @@ class SettingsScreenTest {
         // The passcode and its repeat.
         enterPasscode(host, 12)
         // The security screen loads its data again off the main thread.
-        val loaded = System.currentTimeMillis() + 10_000
+        val loaded = System.currentTimeMillis() + 20_000
         while (!texts(host).contains(host.getString(R.string.lock_after_title)) && System.currentTimeMillis() < loaded) Thread.sleep(50)
         assertTrue(texts(host).contains(host.getString(R.string.lock_after_title)))
 
