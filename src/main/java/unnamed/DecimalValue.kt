@@ -35,3 +35,9 @@ fun BigDecimal.Companion.withDecimals(decimals: Int, amount: BigInteger): BigDec
 /** An integer amount as a decimal, in the given mode (null: exact). */
 fun BigDecimal.Companion.ofAmount(amount: BigInteger, mode: com.ionspin.kotlin.bignum.decimal.DecimalMode?): BigDecimal =
     BigDecimal.fromBigInteger(amount, mode)
+
+/**
+ * A decimal amount already scaled to the asset's smallest unit (value x 10^decimals) as the integer
+ * Amount5 that the models hold; a fraction left below the smallest unit is dropped.
+ */
+fun BigDecimal.toAmount(): BigInteger = toBigInteger()
