@@ -6,16 +6,16 @@ class ApiEnvironmentConfig(
     /**
      * Defaults to production. Both getters read the current value on each call.
      */
-    var environment: EnvironmentType = EnvironmentType.PRODUCTION
+    var environment: AppEnvironment = AppEnvironment.PRODUCTION
 
     fun getBaseUrl(): String = when (environment) {
-        EnvironmentType.PRODUCTION -> "https://gateway.us.vendor.example"
-        EnvironmentType.STAGING -> "https://amber-api-stg.internal.example"
+        AppEnvironment.PRODUCTION -> "https://gateway.us.vendor.example"
+        AppEnvironment.STAGING -> "https://amber-api-stg.internal.example"
     }
 
     fun getApiPath(): String = when (environment) {
-        EnvironmentType.PRODUCTION -> "/amber-api"
+        AppEnvironment.PRODUCTION -> "/amber-api"
         // Staging has no path prefix, so requests use the base URL alone.
-        EnvironmentType.STAGING -> ""
+        AppEnvironment.STAGING -> ""
     }
 }

@@ -111,6 +111,8 @@ object WalletKitModule {
 
     private val bitcoinModule: BitcoinModule by lazy { BitcoinModule(httpClient, chainNodeProvider) }
 
+    private val fioModule: FioModule by lazy { FioModule(httpClient, chainNodeProvider) }
+
     internal val serviceProviders: List<BlockchainServiceProvider<*, *>> by lazy {
         listOf<BlockchainServiceProvider<*, *>>(
             RippleModule(httpClient, chainNodeProvider).blockchainServiceProvider,
@@ -140,7 +142,7 @@ object WalletKitModule {
             PolkadotModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             AptosModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             CardanoModule(chainNodeProvider).blockchainServiceProvider,
-            FioModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+            fioModule.blockchainServiceProvider,
             IotexModule(httpClient, chainNodeProvider).blockchainServiceProvider,
             AeternityModule(httpClient, chainNodeProvider).blockchainServiceProvider,
             IconModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
@@ -166,7 +168,10 @@ object WalletKitModule {
     }
 
     @get:JvmName("lazyHandleService")
-    private val handleService: HandleService by lazy { unavailable("HandleService") }
+    private val handleService: HandleService by lazy {
+        // A handle may hold an address of any coin the kit serves.
+        fioModule.handleService { serviceProviders.flatMap { it.supportedCoins }.distinct() }
+    }
 
     fun getFeatureNodeProvider(): FeatureNodeProvider = featureNodeProvider
 

@@ -62,7 +62,8 @@ class PagingController<Id, Item>(
         if (replace) {
             nextKey = null
         }
-        publish(loadStage)
+        // Preload is told once the cached pages are in (below), as the screen then refreshes them.
+        if (loadStage != PagingStage.Preload) publish(loadStage)
         job = config.stateScope.launch {
             val key = nextKey
             val size = if (replace) 0 else withContext(Dispatchers.Main) { items.size() }

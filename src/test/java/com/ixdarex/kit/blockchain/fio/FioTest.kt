@@ -2,9 +2,11 @@ package com.ixdarex.kit.blockchain.fio
 
 import com.ixdarex.core.Base58
 import com.ixdarex.core.CoinType
+import com.ixdarex.core.Derivation
 import com.ixdarex.core.Hash
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.WalletKitModule
+import com.ixdarex.kit.common.blockchain.entity.HandlePubKey
 import com.ixdarex.kit.common.blockchain.entity.toChain
 import com.ixdarex.kit.common.blockchain.node.models.Node
 import com.sun.net.httpserver.HttpServer
@@ -92,6 +94,31 @@ class FioTest {
         assertEquals("/v1/chain/get_fee" to """{"end_point":"transfer_tokens_pub_key"}""", asked.last())
         repository.calculateFee(FioHandleTransaction.AddAddressHandleTx(fio, "alice@wallet", listOf(account)))
         assertEquals("/v1/chain/get_fee" to """{"fio_address":"alice@wallet","end_point":"add_pub_address"}""", asked.last())
+    }
+
+    @Test
+    fun theHandleScreensReadHandlesFromTheFioNode() = runBlocking {
+        answers = mapOf(
+            "/v1/chain/get_fio_addresses" to """{"fio_addresses":[{"fio_address":"alice@trust","expiration":"2026-05-01T00:00:00","remaining_bundled_tx":97}],"more":0}""",
+            "/v1/chain/get_pub_addresses" to """{"public_addresses":[{"token_code":"FIO","chain_code":"FIO","public_address":"$owner"},{"token_code":"QQQ","chain_code":"QQQ","public_address":"q1"}],"more":false}""",
+            "/v1/chain/avail_check" to """{"is_registered":1}""",
+        )
+        // The handle service as the handle screens get it (HandleRepositoryImpl asks TwBlockchain for it).
+        val handles = TwBlockchain({ false }, { null }).getHandleService()
+        val fioAccount = com.ixdarex.kit.common.blockchain.entity.Account(owner, CoinType.FIO, Derivation.Default)
+        assertEquals(listOf("alice@trust"), handles.getAllHandles(fioAccount).map { it.handle })
+        assertEquals("/v1/chain/get_fio_addresses" to """{"fio_public_key":"$owner"}""", asked.last())
+        assertEquals(97, handles.getRemainingBundles(fioAccount, "alice@trust"))
+        // A handle's chain addresses by their coins; a chain code that no coin of the kit has is left out.
+        assertEquals(listOf(HandlePubKey(CoinType.FIO, owner)), handles.getAllAddresses("alice@trust"))
+        assertEquals("/v1/chain/get_pub_addresses" to """{"fio_address":"alice@trust"}""", asked.last())
+        assertEquals(false, handles.isHandleAvailable("alice@trust"))
+        // The register form's check: FIO's address rule, before any availability lookup.
+        assertEquals(
+            listOf(true, false, false, false),
+            listOf("bob-1@trust", "-bob@trust", "bob@", "b b@trust").map { handles.checkHandleFormat(it) },
+        )
+        assertTrue(CoinType.FIO in handles.getSupportedCoins())
     }
 
     @Test

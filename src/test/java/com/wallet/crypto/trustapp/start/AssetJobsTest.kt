@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.databinding.FragmentSendBinding
 import com.wallet.crypto.trustapp.entity.Error
+import com.wallet.crypto.trustapp.paging.PagingStage
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
@@ -20,6 +21,10 @@ import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
 import com.wallet.crypto.trustapp.widget.DefaultAmountFieldController
 import java.math.BigDecimal
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -85,6 +90,31 @@ class AssetJobsTest {
         model.asset.value = AssetViewModel.AssetUIState.Success(account.getCoinAsset(true))
         settle()
         assertTrue(texts(fragment).toString(), texts(fragment).contains("ETH"))
+    }
+
+    /**
+     * Once the screen's history shows its cached pages (the paging's Preload stage), the screen
+     * loads it again from the network (Refresh), which alone loads the header's tickers and the
+     * transactions: the Preload stage was ignored, so the history never loaded.
+     */
+    @Test
+    fun theHistoryIsLoadedAgainOnceItsCachedPagesShow() {
+        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.onDeepLink("trust://asset/details?asset=c60", DeepLinkSource.INTENT)
+        settle()
+        val fragment = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetDetailsFragment>().single()
+        val model = ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
+        // every stage told from here on (the refresh's own end may follow at once)
+        val seen = java.util.Collections.synchronizedList(mutableListOf<PagingStage>())
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { model.paging.stage.collect { seen += it } }
+        // what the paging tells once the loader's cached pages are in (the cache is the realm's, which this host lacks)
+        (model.paging.stage as MutableSharedFlow<PagingStage>).tryEmit(PagingStage.Preload)
+        settle()
+        collector.cancel()
+        assertTrue(seen.toString(), PagingStage.Refresh in seen.dropWhile { it != PagingStage.Preload })
     }
 
     /**

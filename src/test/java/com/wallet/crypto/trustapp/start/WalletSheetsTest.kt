@@ -7,28 +7,42 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
+import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.ActivityTokenMarketInformationBinding
 import com.wallet.crypto.trustapp.databinding.FragmentAddTokenBinding
 import com.wallet.crypto.trustapp.databinding.FragmentConfirmBinding
-import com.wallet.crypto.trustapp.service.route.Confirm
-import com.wallet.crypto.trustapp.ui.transfer.entity.ConfirmModel
-import com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment
+import com.wallet.crypto.trustapp.entity.Provider
+import com.wallet.crypto.trustapp.entity.RecipientStatus
+import com.wallet.crypto.trustapp.entity.RecipientStatusMetadata
+import com.wallet.crypto.trustapp.entity.RecipientStatusValue
+import com.wallet.crypto.trustapp.entity.RiskScore
+import com.wallet.crypto.trustapp.entity.ScoreAddressCheck
 import com.wallet.crypto.trustapp.repository.market.models.StockTicker
 import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.service.route.Confirm
 import com.wallet.crypto.trustapp.ui.QRScannerFragment
 import com.wallet.crypto.trustapp.ui.assets.fragment.AddAssetDialogFragment
 import com.wallet.crypto.trustapp.ui.market.fragment.AssetMarketInfoFragment
 import com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel
 import com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.transfer.entity.ConfirmModel
 import com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment
+import com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
+import com.wallet.crypto.trustapp.widget.trusty.TrustyDialog
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -177,6 +191,90 @@ class WalletSheetsTest {
         form.networkFeeTitle.performClick()
         settle()
         assertTrue(sheet.childFragmentManager.fragments.any { it is DialogFragment && it.isAdded })
+    }
+
+    /** The network fee's explanation (its title's tap in the confirm sheet) opens the fee's help page from its Learn more. */
+    @Test
+    fun theNetworkFeesLearnMoreOpensTheFeePageInTheBrowser() {
+        val (host, sheet) = flaggedConfirm()
+        FragmentConfirmBinding.bind(sheet.requireView()).networkFeeTitle.performClick()
+        settle()
+        val explanation = sheet.childFragmentManager.fragments.filterIsInstance<TrustyDialog>().single()
+        explanation.requireView().requireViewById<View>(R.id.action_done).performClick()
+        settle()
+        val nav = host.navHost.navController
+        assertEquals(R.id.browser_dialog, nav.currentDestination?.id)
+        assertEquals(C.CommunityUrl.NETWORK_FEE.toString(), nav.currentBackStackEntry?.arguments?.getString("link"))
+    }
+
+    /** The confirm sheet of a send to a recipient that the security scanner flags as high risk. */
+    private fun flaggedConfirm(): Pair<RootHostActivity, ConfirmFragment> {
+        val host = open("trust://confirm?action=transfer&operation=coin&confirm_type=send&asset_id=c60&to=0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed&amount=0.1")
+        settle()
+        val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<ConfirmFragment>().single()
+        // The sheet's own load ends first (it fails on a worker thread without the realm): up to 20 s.
+        val end = System.currentTimeMillis() + 20_000
+        while (sheet.viewModel.viewData.value == null && System.currentTimeMillis() < end) settle()
+        val to = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
+        sheet.viewModel.viewData.value = ConfirmModel.ConfirmViewData(
+            coin = Slip.ETHEREUM, tokenId = null, isCoin = true, assetName = "Ethereum", cryptoValue = "-0.1 ETH",
+            fromWallet = "Main", fromAddress = account.address().display(), to = to, toAddress = to,
+            operation = Confirm.Operation.coin, asset = account.getCoinAsset(true),
+            recipientStatus = RecipientStatus(RecipientStatusValue.WARNING,
+                RecipientStatusMetadata(null, null, null, RiskScore(ScoreAddressCheck.HIGH_RISK, listOf(Provider("Scanner")), emptyList()))),
+        )
+        settle()
+        return host to sheet
+    }
+
+    /** The buttons of the risk sheet (a compose window of its own), each with the texts below it. */
+    private fun riskButtons(): List<Pair<SemanticsNode, List<String>>> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return windows.filterIsInstance<View>().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { SemanticsActions.OnClick in it.config && it.boundsInWindow.height < 100 }
+            .map { button -> button to nodes(button).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+    }
+
+    /** The risk row of a flagged recipient opens the risk sheet, whose info button opens the scanner's help page in the in-app browser. */
+    @Test
+    fun theRiskSheetsInfoOpensTheScannersPageInTheBrowser() {
+        val (host, sheet) = flaggedConfirm()
+        FragmentConfirmBinding.bind(sheet.requireView()).toRisk.performClick()
+        settle()
+        // the risk sheet's bar: back on the left, info on the right
+        val buttons = riskButtons().map { it.first }
+        val top = buttons.minOf { it.boundsInWindow.top }
+        buttons.filter { it.boundsInWindow.top == top }.maxBy { it.boundsInWindow.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val nav = host.navHost.navController
+        assertEquals(R.id.browser_dialog, nav.currentDestination?.id)
+        assertEquals(C.CommunityUrl.SECURITY_SCANNER.toString(), nav.currentBackStackEntry?.arguments?.getString("link"))
+    }
+
+    /**
+     * Send to a flagged recipient shows the risk sheet first; its "go back" leaves the send for the
+     * asset's screen instead of sending (the sheet's answer was not read, so both buttons sent).
+     */
+    @Test
+    fun theRiskSheetsGoBackLeavesTheSendForTheAsset() {
+        val (host, sheet) = flaggedConfirm()
+        FragmentConfirmBinding.bind(sheet.requireView()).actionSend.performClick()
+        settle()
+        val goBack = host.getString(R.string.H2)
+        riskButtons().single { (_, texts) -> goBack in texts }.first.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val nav = host.navHost.navController
+        assertEquals(R.id.asset_fragment, nav.currentDestination?.id)
+        assertEquals("c60", nav.currentBackStackEntry?.arguments?.getString("asset"))
+    }
+
+    /** The frames still queued run here, not in the next test. */
+    @After
+    fun drain() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
     /** Bounded steps: the market sheet's progress animates while it loads. */

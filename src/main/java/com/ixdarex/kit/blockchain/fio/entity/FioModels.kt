@@ -35,6 +35,8 @@ data class FioGetAddressesResponse(
     data class FioAddress(
         @SerialName("fio_address") val fioAddress: String,
         val expiration: String? = null,
+        /** The bundled (fee-free) transactions the handle has left. */
+        @SerialName("remaining_bundled_tx") val remainingBundledTx: Int = 0,
     )
 }
 

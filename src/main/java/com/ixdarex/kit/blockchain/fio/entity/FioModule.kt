@@ -3,6 +3,7 @@ package com.ixdarex.kit.blockchain.fio.entity
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.fio.SigningInput
 import com.ixdarex.core.fio.SigningOutput
+import com.ixdarex.kit.HandleService
 import com.ixdarex.kit.common.blockchain.BlockchainServiceProvider
 import com.ixdarex.kit.common.blockchain.node.contract.ChainNodeProvider
 import com.ixdarex.kit.common.blockchain.node.contract.NodeRpcContract
@@ -11,8 +12,9 @@ import com.ixdarex.kit.common.utils.unsafeLazy
 import io.ktor.client.HttpClient
 
 /**
- * The FIO services on one chain API client, each built on first use. The client's free-handle
- * registration (the platform's service) is not reached through this provider, so it gets no URL.
+ * The FIO services on one chain API client, each built on first use, and the handle service on the
+ * same client. The client's free-handle registration (the platform's service, whose address no file
+ * gives; no screen calls it) gets no URL.
  */
 class FioModule(
     private val httpClient: HttpClient,
@@ -27,6 +29,9 @@ class FioModule(
     private val fioSignService by unsafeLazy { FioSignService(fioRpcClient) }
 
     private val fioTransactionService by unsafeLazy { FioTransactionService(fioRpcClient) }
+
+    /** The handle service, reading a handle's chain addresses as the coins that supportedCoins gives. */
+    fun handleService(supportedCoins: () -> List<CoinType>): HandleService = FioHandleService(fioRpcClient, supportedCoins)
 
     private val fioNodeService by unsafeLazy { NodeService(nodeProvider, FioNodeRpcClient(httpClient)) }
 

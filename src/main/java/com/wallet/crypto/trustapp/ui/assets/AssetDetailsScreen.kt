@@ -56,6 +56,7 @@ import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
 import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.wallet.crypto.trustapp.common.ui.cells.TextActionCell
 import com.wallet.crypto.trustapp.common.ui.cells.TextValueCell
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.wallet.crypto.trustapp.common.ui.cells.feature.AssetImage
 import com.wallet.crypto.trustapp.common.ui.cells.feature.InfoCell
 import com.wallet.crypto.trustapp.common.ui.components.ActionButton
@@ -80,6 +81,7 @@ import com.wallet.crypto.trustapp.paging.rememberPaging
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetBannerViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.TxItemViewData
+import com.wallet.crypto.trustapp.ui.transfer.entity.DateViewData
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 import com.wallet.crypto.trustapp.util.isChina
 import com.wallet.crypto.trustapp.util.nav.navigateSafe
@@ -247,10 +249,14 @@ fun AssetDetailsScreen(
 
         viewModel.paging.stage.onEach { stage ->
             // A failed page shows the error dialog; the paging stays stopped until a refresh
-            // (pull to refresh) starts it again.
+            // (pull to refresh) starts it again. The cached pages (Preload) are loaded again from
+            // the network: only a refresh loads the header's tickers and the transactions.
             when (stage) {
-                PagingStage.Init, PagingStage.Preload,
+                PagingStage.Init,
                 PagingStage.Loading, PagingStage.Pending -> {
+                }
+                PagingStage.Preload -> {
+                    viewModel.onRefresh()
                 }
                 PagingStage.ErrorNextPage -> {
                     onErrorDialog()
@@ -446,16 +452,20 @@ private fun Body(
                     }
                 }
 
-                // Only transaction items become page rows. The header item is filtered out here.
-                // Each row is read through scroll(), which asks for the next page near the end.
+                // Transaction items and the day titles among them become page rows. The header item
+                // is filtered out here. Each row is read through scroll(), which asks for the next
+                // page near the end.
                 val txPositions = (0 until size()).filter { get(it) is TxItemViewData }
-                items(txPositions.size) { i ->
-                    (scroll(txPositions[i]) as? TxItemViewData)?.let {
-                        TransactionItem(
+                val rowPositions = (0 until size()).filter { get(it) is TxItemViewData || get(it) is DateViewData }
+                items(rowPositions.size) { i ->
+                    when (val row = scroll(rowPositions[i])) {
+                        is TxItemViewData -> TransactionItem(
                             context,
-                            it,
+                            row,
                             onTransaction
                         )
+                        is DateViewData -> TitleCell(text = row.title)
+                        else -> Unit
                     }
                 }
 

@@ -63,10 +63,11 @@ internal fun RiskInformationScreen(
     backResult: ((Bundle) -> Unit),
 ) {
 
-    // The URL is passed to the destination under the "link" key.
+    // The URL is passed to the in-app browser's destination (every tab's graph has it) under the
+    // "link" key.
     val navigateToBrowser = { url: String ->
         navController.navigateSafe(
-            resId = SettingsR.id.c,
+            resId = R.id.browser_dialog,
             args = bundleOf("link" to url)
         )
     }

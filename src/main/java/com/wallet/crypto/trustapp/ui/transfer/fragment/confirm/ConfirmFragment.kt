@@ -22,7 +22,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -195,7 +194,8 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
                 title,
                 description,
                 R.drawable.trusty_pending,
-                learnMore) { }
+                learnMore,
+                ConfirmFragmentOnViewCreatedLambda(this)::invoke)
 
         }
 
@@ -358,15 +358,10 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
         TwAnalytics.capture(event)
     }
 
-    // Lists the expandable entries of the message to sign.
+    // Lists the expandable entries of the message to sign; a group's row expands or collapses it.
     @Composable
     private fun MessageContent() {
-        val expandable = viewModel.expandable.observeAsState(emptyList()).value
-        Column {
-            expandable.forEach { entry ->
-                Text(text = entry.toString())
-            }
-        }
+        ExpandableList(viewModel = viewModel)
     }
 
     /**
@@ -749,7 +744,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
         }
 
         binding.toRisk.setOnClickListener {
-            showAddressWarningBottomSheet(viewData, showContinue = false) { }
+            showAddressWarningBottomSheet(viewData, showContinue = false, ConfirmFragmentBindRiskAddressLambda(this, viewData)::invoke)
         }
     }
 
@@ -884,13 +879,8 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
             val shouldConfirmSend = passcodeRepository.has() &&
                     runBlocking { dataStoreRepository.getShouldRequestPinOnSending() }
             if (isSecurityScannerEnabled(viewData)) {
-                showAddressWarningBottomSheet(viewData) {
-                    if (shouldConfirmSend) {
-                        activity.lockScreen(LockScreen.Type.APPROVE, { confirm() })
-                    } else {
-                        confirm()
-                    }
-                }
+                // Continue sends (after the passcode when asked); go back leaves for the asset.
+                showAddressWarningBottomSheet(viewData, onResult = ConfirmFragmentOnSendBundleLambda(shouldConfirmSend, activity, this, viewData)::invoke)
             } else {
                 if (shouldConfirmSend) {
                     activity.lockScreen(LockScreen.Type.APPROVE, { confirm() })
