@@ -11,11 +11,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.databinding.FragmentSendBinding
 import com.wallet.crypto.trustapp.entity.Error
+import com.wallet.crypto.trustapp.entity.ViewData
+import com.wallet.crypto.trustapp.paging.PagingAccessor
 import com.wallet.crypto.trustapp.paging.PagingStage
+import com.wallet.crypto.trustapp.paging.collection.MviPagingMutationProxy
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.TxItemViewData
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
+import com.wallet.crypto.trustapp.ui.transfer.entity.DateViewData
 import com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
 import com.wallet.crypto.trustapp.widget.DefaultAmountFieldController
@@ -37,6 +43,8 @@ import trust.blockchain.Slip
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.AssetType
+import trust.blockchain.entity.SubunitValue
+import trust.blockchain.entity.Transaction
 import trust.blockchain.entity.Unit
 import trust.blockchain.entity.Wallet
 
@@ -67,13 +75,8 @@ class AssetJobsTest {
             .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
-    /**
-     * The screen's bar is titled with the asset's symbol once the asset is loaded (from the wallets
-     * realm, which this host lacks, so it is handed to the view model as its load posts it): the
-     * bar read the title once, while the asset was still loading, and stayed empty.
-     */
-    @Test
-    fun theBarTakesTheAssetsSymbolOnceItIsLoaded() {
+    /** The ETH page of a wallet with the account (trust://asset/details), and its view model. */
+    private fun assetPage(): Pair<AssetDetailsFragment, AssetViewModel> {
         Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
             .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
@@ -81,11 +84,25 @@ class AssetJobsTest {
         host.onDeepLink("trust://asset/details?asset=c60", DeepLinkSource.INTENT)
         settle()
         val fragment = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetDetailsFragment>().single()
-        val model = ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
-        // the page's own load (the realm, then the network; neither answers here) ends first, so it can't overwrite what is handed in
+        return fragment to ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
+    }
+
+    /** The page's own load (the realm, then the network; neither answers here) ends first, so it can't overwrite what is handed in. */
+    private fun waitForOwnLoad(model: AssetViewModel) {
         val loadEnd = System.currentTimeMillis() + 20_000
         while (model.asset.value == AssetViewModel.AssetUIState.Loading && System.currentTimeMillis() < loadEnd) settle()
         settle()
+    }
+
+    /**
+     * The screen's bar is titled with the asset's symbol once the asset is loaded (from the wallets
+     * realm, which this host lacks, so it is handed to the view model as its load posts it): the
+     * bar read the title once, while the asset was still loading, and stayed empty.
+     */
+    @Test
+    fun theBarTakesTheAssetsSymbolOnceItIsLoaded() {
+        val (fragment, model) = assetPage()
+        waitForOwnLoad(model)
         assertTrue(texts(fragment).none { it == "ETH" })
         model.asset.value = AssetViewModel.AssetUIState.Success(account.getCoinAsset(true))
         settle()
@@ -99,14 +116,7 @@ class AssetJobsTest {
      */
     @Test
     fun theHistoryIsLoadedAgainOnceItsCachedPagesShow() {
-        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
-        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        host.onDeepLink("trust://asset/details?asset=c60", DeepLinkSource.INTENT)
-        settle()
-        val fragment = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetDetailsFragment>().single()
-        val model = ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
+        val (_, model) = assetPage()
         // every stage told from here on (the refresh's own end may follow at once)
         val seen = java.util.Collections.synchronizedList(mutableListOf<PagingStage>())
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { model.paging.stage.collect { seen += it } }
@@ -115,6 +125,32 @@ class AssetJobsTest {
         settle()
         collector.cancel()
         assertTrue(seen.toString(), PagingStage.Refresh in seen.dropWhile { it != PagingStage.Preload })
+    }
+
+    /**
+     * The first page as the transaction loader makes it (the asset's header, then each day's title
+     * before that day's transactions; handed to the view model: the history is the realm's) shows
+     * the day's title over its transaction. The screen kept only the transactions.
+     */
+    @Test
+    fun theHistoryShowsEachDaysTitle() {
+        val (fragment, model) = assetPage()
+        waitForOwnLoad(model)
+        val eth = account.getCoinAsset(true)
+        val tx = Transaction(
+            "", "0x1", "c60", "1", 1_767_607_200L, 1L, Slip.ETHEREUM.toAddress(account.address().display()),
+            Slip.ETHEREUM.toAddress("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"), SubunitValue("1", Slip.ETHEREUM.unit),
+            "0", "", "", "", "", "", "", Transaction.Type.TRANSFER, Transaction.Status.COMPLETED, Transaction.Direction.OUT,
+        )
+        val day = DateViewData.round(tx.timeStamp * 1000)
+        model.asset.value = AssetViewModel.AssetUIState.Success(eth)
+        // no load of the page's own (its refresh once the cached pages show) replaces what is handed in
+        model.paging.destroy()
+        model.paging.observer.value = PagingAccessor(MviPagingMutationProxy<ViewData> {}.apply {
+            replace(listOf(AssetViewData(eth), day, TxItemViewData(-1, eth, tx)))
+        }) {}
+        settle()
+        assertTrue(texts(fragment).toString(), day.title in texts(fragment))
     }
 
     /**

@@ -37,11 +37,14 @@ import com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel
 import com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.entity.ConfirmModel
+import com.wallet.crypto.trustapp.ui.transfer.entity.ExpandableItem
 import com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment
 import com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
+import com.wallet.crypto.trustapp.util.livedata.SafeMutableLiveData
 import com.wallet.crypto.trustapp.widget.trusty.TrustyDialog
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -207,14 +210,45 @@ class WalletSheetsTest {
         assertEquals(C.CommunityUrl.NETWORK_FEE.toString(), nav.currentBackStackEntry?.arguments?.getString("link"))
     }
 
-    /** The confirm sheet of a send to a recipient that the security scanner flags as high risk. */
-    private fun flaggedConfirm(): Pair<RootHostActivity, ConfirmFragment> {
-        val host = open("trust://confirm?action=transfer&operation=coin&confirm_type=send&asset_id=c60&to=0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed&amount=0.1")
+    /**
+     * A JSON message lists its groups by name, and a group's row opens it to its properties, names
+     * over values (the parsed entries are handed to the view model: the message's asset is the
+     * realm's). The list showed each entry's toString, and nothing toggled a group.
+     */
+    @Test
+    fun theMessagesGroupsOpenToTheirProperties() {
+        val (_, sheet) = confirmSheet("trust://confirm?action=signature&operation=message&asset_id=c60&message=0x00")
+        val message = """{"domain":{"name":"Mail"}}"""
+        (sheet.viewModel.expandable as SafeMutableLiveData<List<ExpandableItem>>).value = ExpandableItem.fromObject(JSONObject(message))
+        sheet.viewModel.viewData.value = ConfirmModel.ConfirmViewData(
+            coin = Slip.ETHEREUM, tokenId = null, isCoin = true, assetName = "Ethereum", cryptoValue = "", fromWallet = "Main",
+            fromAddress = account.address().display(), operation = Confirm.Operation.message, asset = account.getCoinAsset(true), message = message,
+        )
+        settle()
+        fun tree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { tree(it) }
+        fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        fun nodes() = views(sheet.requireView()).filterIsInstance<ViewRootForTest>()
+            .onEach { it.measureAndLayoutForTest() }.flatMap { tree(it.semanticsOwner.rootSemanticsNode) }
+        assertEquals(listOf("domain"), nodes().mapNotNull { it.text() })
+        nodes().first { n -> SemanticsActions.OnClick in n.config && tree(n).any { it.text() == "domain" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf("domain", "name", "Mail"), nodes().mapNotNull { it.text() })
+    }
+
+    /** The confirm sheet that the link opens, once its own load has ended (it fails on a worker thread without the realm): up to 20 s. */
+    private fun confirmSheet(link: String): Pair<RootHostActivity, ConfirmFragment> {
+        val host = open(link)
         settle()
         val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<ConfirmFragment>().single()
-        // The sheet's own load ends first (it fails on a worker thread without the realm): up to 20 s.
         val end = System.currentTimeMillis() + 20_000
         while (sheet.viewModel.viewData.value == null && System.currentTimeMillis() < end) settle()
+        return host to sheet
+    }
+
+    /** The confirm sheet of a send to a recipient that the security scanner flags as high risk. */
+    private fun flaggedConfirm(): Pair<RootHostActivity, ConfirmFragment> {
+        val (host, sheet) = confirmSheet("trust://confirm?action=transfer&operation=coin&confirm_type=send&asset_id=c60&to=0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed&amount=0.1")
         val to = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
         sheet.viewModel.viewData.value = ConfirmModel.ConfirmViewData(
             coin = Slip.ETHEREUM, tokenId = null, isCoin = true, assetName = "Ethereum", cryptoValue = "-0.1 ETH",
