@@ -19,5 +19,5 @@ data class AssetStatusResponse(
     val defaultSwapPair: SwapPairResponse? = null,
     val defaultSwapCrossChainPair: SwapPairResponse? = null,
     @SerialName("security_info") val securityInfo: SecurityInfoResponse? = null,
-    val messages: List<Any>? = null,
+    val messages: List<CoinMessageResponse>? = null,
 )

@@ -49,7 +49,7 @@ internal class BridgeCallLambda(private val state: Int, private val arg: Any?, p
                     promise.reject("E_NO_ACCOUNT", cause.message, cause)
                 } catch (cause: Exception) {
                     AppLogger.instance.errorWithTag(cause, "WalletCoreAbiModule", "deriveAddress() failed")
-                    PromiseErrors.rejectWithMessage("deriveAddress failed: ", cause.message, promise, "E_PARAMS", cause)
+                    StringFormatter.rejectPromise("deriveAddress failed: ", cause.message, promise, "E_PARAMS", cause)
                 }
             }
         }

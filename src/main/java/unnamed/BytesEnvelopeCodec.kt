@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ReverseProtoWriter
 
 import kotlin.reflect.KClass
 

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class CachePair {
     public final ResultConsumer primary;
-    public final ResultContract secondary;
+    public final androidx.activity.result.contract.ActivityResultContract secondary;
 
     /**
      * The constructor takes secondary first and primary second.
      */
-    public CachePair(final ResultContract secondary, final ResultConsumer primary) {
+    public CachePair(final androidx.activity.result.contract.ActivityResultContract secondary, final ResultConsumer primary) {
         this.primary = primary;
         this.secondary = secondary;
     }

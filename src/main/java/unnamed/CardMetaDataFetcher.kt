@@ -19,7 +19,7 @@ class CardMetaDataFetcher(
      * Set only on failure. A success leaves it as it was, so isRetryable keeps reporting the last
      * failure.
      */
-    private var lastResult: ResultState2? = null
+    private var lastResult: Failure5? = null
 
     val isRetryable: Boolean
         get() {
@@ -57,7 +57,7 @@ class CardMetaDataFetcher(
      * A server error becomes an IOException built from the response body. Network and exception
      * failures are logged, then returned unchanged.
      */
-    fun ResultState2.toThrowable(): Throwable = when (this) {
+    fun Failure5.toThrowable(): Throwable = when (this) {
         is ServerError -> IOException(body?.b.toString(), Throwable(body?.c.toString()))
         is NetworkError -> throwable.also { reportError(it) }
         is ExceptionFailure -> throwable.also { reportError(it) }

@@ -53,9 +53,9 @@ internal object ChainHelper {
         }
 
 
-    internal fun toStatusKind(option: NamedOption): ProviderKind =
+    internal fun toStatusKind(option: NamedOption): VaultProvider =
         when (option) {
-            DefaultKilnProvider -> Basic
+            DefaultKilnProvider -> Kiln
             AngleOption -> Angle.INSTANCE
             YieldVariant.INSTANCE -> Yield.INSTANCE
             UnknownType2.INSTANCE -> UnknownType.INSTANCE

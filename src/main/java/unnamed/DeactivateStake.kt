@@ -1,6 +1,9 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import okio.ByteString
 
@@ -54,7 +57,7 @@ class DeactivateStake(
                 return size
             }
 
-            override fun encode(writer: WireWriter, value: DeactivateStake) {
+            override fun encode(writer: ProtoWriter, value: DeactivateStake) {
                 if (value.stake_account != "") {
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.stake_account)
                 }
@@ -70,7 +73,7 @@ class DeactivateStake(
                 }
             }
 
-            override fun decode(reader: WireReader): DeactivateStake {
+            override fun decode(reader: ProtoReader): DeactivateStake {
                 // A message without tag 2 decodes to the empty string, the same value that encode
                 // skips.
                 var stake_account = ""

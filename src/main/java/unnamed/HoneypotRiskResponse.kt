@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Counts and items default if absent; buyTax and sellTax must appear, possibly as null.
  */
 @Serializable
-internal data class HoneypotRiskResponse(
+data class HoneypotRiskResponse(
     val numRisks: Int = 0,
     val numWarnings: Int = 0,
     val items: List<SecurityItemResponse> = emptyList(),

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PositionsListResponse(
-    @SerialName("positions") val data: List<Position> = emptyList(),
+    @SerialName("positions") val data: List<PositionResponse> = emptyList(),
     @SerialName("cursor") val pagination: String? = null,
 )

@@ -2,7 +2,7 @@ package unnamed
 
 import com.garvatro.components.card.operations.network.model.ErrorResponse
 
-class ServerError(@JvmField val body: ErrorResponse?, @JvmField val code: Int) : ResultState2() {
+class ServerError(@JvmField val body: ErrorResponse?, @JvmField val code: Int) : Failure5() {
     override fun toString(): String {
         return "ServerError(body=" + this.body + ", code=" + this.code + ")"
     }

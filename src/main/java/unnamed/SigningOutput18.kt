@@ -6,6 +6,8 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 
 /**
@@ -90,7 +92,7 @@ class SigningOutput18(
                 return size
             }
 
-            override fun encode(writer: WireWriter, value: SigningOutput18) {
+            override fun encode(writer: ProtoWriter, value: SigningOutput18) {
                 if (value.encoded != ByteString.EMPTY) {
                     ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
                 }
@@ -122,7 +124,7 @@ class SigningOutput18(
                 }
             }
 
-            override fun decode(reader: WireReader): SigningOutput18 {
+            override fun decode(reader: ProtoReader): SigningOutput18 {
                 var encoded = ByteString.EMPTY
                 // A message without tag 2 decodes to OK.
                 var error = Status2.OK

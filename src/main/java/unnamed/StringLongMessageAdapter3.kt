@@ -4,6 +4,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
 internal class StringLongMessageAdapter3(

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TradesListResponse(
-    val trades: List<RefillTradeResponse> = emptyList(),
+    val trades: List<TradeResponse> = emptyList(),
     val cursor: String? = null
 )

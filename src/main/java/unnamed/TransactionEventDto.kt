@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import com.garvatro.components.insight.data.dto.EventData
 
 /**
  * Serializable event that pairs a type name with its data payload.
@@ -9,5 +8,5 @@ import com.garvatro.components.insight.data.dto.EventData
 @Serializable
 data class TransactionEventDto(
     val type: String,
-    val data: EventData,
+    val data: MetadataDto,
 )

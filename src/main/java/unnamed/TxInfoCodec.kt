@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ReverseProtoWriter
 
 class TxInfoCodec(
     fieldEncoding: Int,

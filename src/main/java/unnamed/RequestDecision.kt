@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A decision taken on a request; Refuse carries the message shown for a refusal.
+ */
+interface RequestDecision
