@@ -9,7 +9,7 @@ import android.os.IInterface
  */
 abstract class BaseBinderProxy(
     private val remote: IBinder,
-    @JvmField val descriptor: String,
+    private val descriptor: String,
 ) : IInterface {
     override fun asBinder(): IBinder = remote
 }

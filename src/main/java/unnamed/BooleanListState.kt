@@ -2,7 +2,7 @@ package unnamed
 
 import com.ixdarex.kit.blockchain.sui.SuiObject
 
-class BooleanListState() : TypedValue {
+class BooleanListState() : TypeProvider {
     var enabled = false
     val items = ArrayList<SuiObject>()
 

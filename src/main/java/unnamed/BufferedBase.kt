@@ -3,4 +3,4 @@ package unnamed
 /**
  * Base of a task that keeps buffers in a pool of the given size, such as BufferedTask.
  */
-abstract class BufferedBase(@JvmField val poolSize: Int)
+abstract class BufferedBase(private val poolSize: Int)

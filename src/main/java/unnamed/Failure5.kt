@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Why a call failed: NetworkError (the network call threw) or ExceptionFailure (an internal error).
+ * Why a call failed: NetworkError (the network call threw), ServerError (the server answered with
+ * an error body) or ExceptionFailure (an internal error).
  */
-abstract class Failure5
+sealed class Failure5
