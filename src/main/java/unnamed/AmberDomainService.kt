@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.plugin.amber.models.AmberError
+import com.ixdarex.kit.plugin.amber.models.DomainType
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -158,16 +159,16 @@ class AmberDomainService(
             if (coin != null) {
                 // Unknown chain type strings become Undefined, and the domain is still kept.
                 val chainType = when (dto.chainType) {
-                    "Solana" -> AmberChainType.Solana
-                    "TronVM" -> AmberChainType.Tron
-                    "THORChain" -> AmberChainType.THORChain
-                    "EVM" -> AmberChainType.Evm
-                    "Sui" -> AmberChainType.Sui
-                    "XRPL" -> AmberChainType.XRPL
-                    "TonVM" -> AmberChainType.Ton
-                    "Bitcoin" -> AmberChainType.Bitcoin
-                    "Cosmos" -> AmberChainType.Cosmos
-                    else -> AmberChainType.Undefined
+                    "Solana" -> DomainType.Solana
+                    "TronVM" -> DomainType.Tron
+                    "THORChain" -> DomainType.THORChain
+                    "EVM" -> DomainType.Evm
+                    "Sui" -> DomainType.Sui
+                    "XRPL" -> DomainType.XRPL
+                    "TonVM" -> DomainType.Ton
+                    "Bitcoin" -> DomainType.Bitcoin
+                    "Cosmos" -> DomainType.Cosmos
+                    else -> DomainType.Undefined
                 }
                 // Linked ids start as placeholders with empty fields and are filled in from kept
                 // domains below.
@@ -178,7 +179,7 @@ class AmberDomainService(
                     dto.icon,
                     dto.chainId,
                     dto.linkedIds.map { linkedId ->
-                        LinkedDomain(linkedId, "", AmberChainType.Undefined, "", "", CoinType.Ethereum, false)
+                        LinkedDomain(linkedId, "", DomainType.Undefined, "", "", CoinType.Ethereum, false)
                     },
                     dto.assets,
                     coin,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.Balance
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,5 @@ data class AssetAccountBridgeSurrogate(
     val assetID: String,
     val chainAccount: Account,
     val isRegistered: Boolean = true,
-    val balances: List<MigrationAssetBalance>? = null,
+    val balances: List<Balance>? = null,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
 import java.util.ArrayList
 
 class AuthRevoke(
@@ -58,6 +59,6 @@ class AuthRevoke(
         private const val serialVersionUID: Long = 0
 
         @kotlin.jvm.JvmField
-        public val ADAPTER: MessageAdapter = MessageAdapter(3, AuthRevoke::class, 2, null)
+        public val ADAPTER: ProtoAdapter<AuthRevoke> = MsgGrantAdapter(3, AuthRevoke::class, 2, null)
     }
 }

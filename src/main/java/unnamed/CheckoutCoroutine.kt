@@ -381,7 +381,7 @@ class CheckoutCoroutine : (CoroutineScope, Continuation<Any?>) -> Any? {
         }
         val sessionId = SessionIds.generate()
         NativeLogger.debug("[NativeCheckoutModule] initSession: request parsed, creating session $sessionId")
-        val theme: CheckoutTheme? = run {
+        val theme: CheckoutCardAppearance? = run {
             // The theme is all or nothing. A blank or malformed string, a non-object root, any
             // missing key or a negative radius gives a null theme, and the session is still set
             // up.
@@ -409,7 +409,7 @@ class CheckoutCoroutine : (CoroutineScope, Continuation<Any?>) -> Any? {
                 ThemeJson.longOrNull(colorsJson, "success") ?: return@run null
             )
             val fontsJson = ThemeJson.objectOrNull(root, "fonts") ?: return@run null
-            val fonts = CheckoutFonts(
+            val fonts = Fonts2(
                 ThemeJson.fontOrNull(fontsJson, "heading") ?: return@run null,
                 ThemeJson.fontOrNull(fontsJson, "subheading") ?: return@run null,
                 ThemeJson.fontOrNull(fontsJson, "input") ?: return@run null,
@@ -420,7 +420,7 @@ class CheckoutCoroutine : (CoroutineScope, Continuation<Any?>) -> Any? {
             val radiiJson = ThemeJson.objectOrNull(root, "radii") ?: return@run null
             val formRadius = ThemeJson.intOrNull(radiiJson, "form")?.takeIf { it >= 0 } ?: return@run null
             val buttonRadius = ThemeJson.intOrNull(radiiJson, "button")?.takeIf { it >= 0 } ?: return@run null
-            CheckoutTheme(colors, formRadius, buttonRadius, fonts)
+            CheckoutCardAppearance(colors, formRadius, buttonRadius, fonts)
         }
         val application = currentActivity.application
         // The flag ensures the lifecycle callbacks are registered at most once per process.

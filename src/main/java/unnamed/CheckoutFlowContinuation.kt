@@ -24,7 +24,7 @@ suspend fun open(
     session: CheckoutSessionConfig,
     module: NativeCheckoutModule,
     localeTag: String,
-    theme: CheckoutTheme?,
+    theme: CheckoutCardAppearance?,
     callbackId: String,
     activity: Activity
 ): Any? {
@@ -61,7 +61,7 @@ suspend fun open(
             FontName.Button to fonts.button.toFont(),
             FontName.Footnote to fonts.footnote.toFont()
         )
-        DesignTokens(colorTokens, fontMap, BorderRadius(theme.cornerRadius), BorderRadius(theme.formCornerRadius))
+        DesignTokens(colorTokens, fontMap, BorderRadius(theme.buttonRadius), BorderRadius(theme.formRadius))
     } else {
         null
     }

@@ -3,7 +3,7 @@ package unnamed
 class IdentifierWrapper(
     val identifier: Rect2,
 ) : ValueSource() {
-    override fun target(): Rect2 {
+    override fun value(): Rect2 {
         return identifier
     }
 

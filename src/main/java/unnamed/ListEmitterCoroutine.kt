@@ -14,17 +14,17 @@ class ListEmitterCoroutine(
             0 -> {
                 val coroutineScope = p as CoroutineScope3
                 val deferreds = arrayOf(
-                    AppHelpers3.asyncCoroutineDefault(coroutineScope, DualSuspendLambda(owner, 0)),
-                    AppHelpers3.asyncCoroutineDefault(coroutineScope, DualSuspendLambda(owner, 1))
+                    AppHelpers3.asyncCoroutineDefault(coroutineScope, DualSuspendLambda(owner, null, 0)),
+                    AppHelpers3.asyncCoroutineDefault(coroutineScope, DualSuspendLambda(owner, null, 1))
                 )
                 return AbstractUntypedDecoder.awaitAllArray(deferreds)
             }
             1 -> {
-                owner.balancesFlow.emit(p as List<*>)
+                owner.balancesFlow.emit(p as List<LaunchpoolCampaign>)
                 return Unit
             }
             else -> {
-                owner.rewardsFlow.emit(p as List<*>)
+                owner.rewardsFlow.emit(p as List<LaunchpoolRewardEntry>)
                 return Unit
             }
         }

@@ -5,18 +5,21 @@ import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
 
-internal class MsgGrantAdapter : ProtoAdapter<MsgGrant> {
+internal class MsgGrantAdapter : ProtoAdapter<AuthRevoke> {
     public constructor(
         fieldEncoding: Int,
         type: KClass<*>,
         syntax: Int,
         identity: Any?,
-    ) : super(fieldEncoding, type, syntax, identity)
+    ) : super(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as AuthRevoke?)
+
+    /** No field of this message is redacted. */
+    override fun redact(value: AuthRevoke): AuthRevoke = value
 
     /**
      * Absent fields stay as empty strings; unrecognised tags are kept as unknown fields.
      */
-    public override fun decode(reader: ProtoReader): MsgGrant {
+    public override fun decode(reader: ProtoReader): AuthRevoke {
         val token = reader.beginMessage()
         var granter = ""
         var grantee = ""
@@ -26,7 +29,7 @@ internal class MsgGrantAdapter : ProtoAdapter<MsgGrant> {
             when (val tag = reader.nextTag()) {
                 -1 -> {
                     val messageResult = reader.endMessageAndGetUnknownFields(token)
-                    return MsgGrant(
+                    return AuthRevoke(
                         unknownFields = messageResult,
                         granter = granter,
                         grantee = grantee,
@@ -56,7 +59,7 @@ internal class MsgGrantAdapter : ProtoAdapter<MsgGrant> {
      * Empty strings are skipped because empty is the default; unknown fields are written after the
      * known ones.
      */
-    public override fun encode(writer: ProtoWriter, value: MsgGrant) {
+    public override fun encode(writer: ProtoWriter, value: AuthRevoke) {
         val msgTypeUrl = value.msgTypeUrl
         val grantee = value.grantee
         val granter = value.granter
@@ -76,7 +79,7 @@ internal class MsgGrantAdapter : ProtoAdapter<MsgGrant> {
      * The reverse writer fills output back to front, so writing unknown fields first and tag 3
      * before tag 1 gives the forward encode's byte order.
      */
-    public override fun encode(writer: ReverseProtoWriter, value: MsgGrant) {
+    public override fun encode(writer: ReverseProtoWriter, value: AuthRevoke) {
         val granter = value.granter
         val grantee = value.grantee
         writer.writeBytes(value.unknownFields())
@@ -95,7 +98,7 @@ internal class MsgGrantAdapter : ProtoAdapter<MsgGrant> {
     /**
      * This must count exactly what encode writes, so the same empty-string skips apply.
      */
-    public override fun encodedSize(value: MsgGrant): Int {
+    public override fun encodedSize(value: AuthRevoke): Int {
         val msgTypeUrl = value.msgTypeUrl
         val grantee = value.grantee
         var typeSize = value.unknownFields().size

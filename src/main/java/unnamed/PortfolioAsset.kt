@@ -19,5 +19,5 @@ public data class PortfolioAsset(
     public val stakedWeiBalance: Amount5,
     public val rewardsWeiBalance: Amount5,
     public val portfolioWei: Amount5,
-    public val apyState: PredictionUnitSerializer,
+    public val apyState: RewardInfo,
 )

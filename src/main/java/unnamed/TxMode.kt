@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * An EVM transaction's mode (Legacy, Enveloped, UserOp ...), the txMode of the Ethereum signing
+ * input that pp7 copies with TxMode.UserOp: the wallet core's ethereum TransactionMode.
+ */
+typealias TxMode = com.ixdarex.core.ethereum.TransactionMode
