@@ -20,6 +20,8 @@ import dalvik.system.DelegateLastClassLoader
 
 import io.realm.DynamicRealm
 
+import okhttp3.TlsVersion
+
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.Callable

@@ -5,16 +5,13 @@ import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
 
-internal class MsgGrantAdapter : ProtoAdapter<AuthRevoke> {
+internal class MsgGrantAdapter : MessageAdapter<AuthRevoke> {
     public constructor(
         fieldEncoding: Int,
         type: KClass<*>,
         syntax: Int,
         identity: Any?,
-    ) : super(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as AuthRevoke?)
-
-    /** No field of this message is redacted. */
-    override fun redact(value: AuthRevoke): AuthRevoke = value
+    ) : super(fieldEncoding, type, syntax, identity)
 
     /**
      * Absent fields stay as empty strings; unrecognised tags are kept as unknown fields.
