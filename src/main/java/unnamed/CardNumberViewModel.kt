@@ -10,6 +10,7 @@ import com.garvatro.components.ui.model.error.ValidationError
 import java.util.Locale
 import java.util.Objects
 import kotlin.collections.CollectionsKt
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Drives the card number field. It accepts digits only, starts a metadata lookup at 8 digits,

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Composable content and callback bodies over two captured values; [caseIndex] picks the body.

@@ -43,6 +43,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.WeakHashMap
+import org.jetbrains.compose.resources.StringResource
 
 /*
  * Top-level declarations that R8 merged into ComposeUtils2 from other classes and that callers

@@ -36,6 +36,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * The companion members of the R8-merged GeneralUtils that no caller names through GeneralUtils (held out:

@@ -8,6 +8,7 @@ import com.garvatro.components.ui.utils.extensions.Utils
 import com.ixdarex.sdk.feature.revokeapproval.domain.repository.model.ApprovalRiskLevel
 
 import kotlin.comparisons.ComparisonsKt
+import org.jetbrains.compose.resources.StringResource
 
 /*
  * Static members that R8 merged into the holder NullableSerializers from other classes: the

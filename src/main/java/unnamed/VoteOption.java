@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * getValue returns the fixed numbers 0 to 4. Keep existing numbers unchanged when adding options.
  */
@@ -11,7 +13,7 @@ public enum VoteOption implements ProtoEnum {
     NO_WITH_VETO(4);
     
     public static final MultiPurposeAdapter FACTORY = new MultiPurposeAdapter(25);
-    public static final ProtoEnumAdapter DEFAULT_CONVERTER = new ProtoEnumAdapter(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VoteOption.class), 2, _UNSPECIFIED);
+    public static final ProtoEnumAdapter DEFAULT_CONVERTER = new ProtoEnumAdapter(Reflection.getOrCreateKotlinClass(VoteOption.class), 2, _UNSPECIFIED);
     public final int value;
 
     @Override
