@@ -13,8 +13,16 @@
 // Nano's through NanoSigner: "nano_" accounts of the ed25519-blake2b key (read as "nano_" or "xrb_"), the
 // Internet Computer's through IcpSigner: the hex ledger account identifier of the key's principal, Cardano's
 // through CardanoSigner (CIP-19 "addr" base addresses, read also as Byron base58), FIO's as its public key
-// text (FioSigner) and Ontology's as Base58check of 0x17 and the RIPEMD-160(SHA-256) of the P-256 key's
-// verification script (OntologySigner)); any other coin says that the stand-in lacks it.
+// text (FioSigner), Ontology's as Base58check of 0x17 and the RIPEMD-160(SHA-256) of the P-256 key's
+// verification script (OntologySigner), NEO N3's as Base58check of 0x35 and the RIPEMD-160(SHA-256) of its
+// verification script (PUSHDATA1 of the compressed P-256 key, SYSCALL System.Crypto.CheckSig), XRP's classic
+// address as Base58check in the XRP Ledger's alphabet of 0x00 and the RIPEMD-160(SHA-256) of the compressed
+// key (RippleSigner), Stellar's as the StrKey "G..." of the ed25519 key (StellarSigner), Tezos' as "tz1", the
+// Base58check of 06 a1 9f and the BLAKE2b-160 of the ed25519 key (read as tz1, tz2, tz3 or KT1), Aion's as
+// 0xa0 and the last 31 bytes of the BLAKE2b-256 of the ed25519 key in hex, Decred's as "Ds": Base58 of 07 3f,
+// the RIPEMD-160 of the BLAKE-256 of the compressed key and four check bytes of BLAKE-256 twice (Blake256;
+// read as "Ds" or "Dc"), and Mina's as "B62..." of the Pallas key (Mina)); any other coin says that the
+// stand-in lacks it.
 package com.ixdarex.core
 
 import org.web3j.crypto.Keys
@@ -58,10 +66,10 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
         /** The bytes that the address carries: the key hash or the key itself. */
         private fun payload(key: PublicKey, coin: CoinType): ByteArray = when (coin.kind) {
             AddressKind.EVM, AddressKind.COSMOS_EVM, AddressKind.TRON, AddressKind.HARMONY -> keccakHash(key)
-            AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T, AddressKind.COSMOS ->
+            AddressKind.SEGWIT, AddressKind.P2PKH, AddressKind.CASHADDR, AddressKind.ZCASH_T, AddressKind.COSMOS, AddressKind.RIPPLE ->
                 Hash.sha256RIPEMD(key.compressed().data())
             AddressKind.SOLANA, AddressKind.NEAR, AddressKind.POLKADOT, AddressKind.MULTIVERSX, AddressKind.ALGORAND, AddressKind.AETERNITY,
-            AddressKind.NANO -> key.data()
+            AddressKind.NANO, AddressKind.STELLAR, AddressKind.MINA -> key.data()
             AddressKind.APTOS -> Hash.sha3256(key.data() + byteArrayOf(0))
             AddressKind.NIMIQ -> Hash.blake2b(key.data(), 32).copyOf(20)
             AddressKind.TON -> TonSigner.walletAccount(key.data())
@@ -69,6 +77,10 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
             AddressKind.CARDANO -> CardanoSigner.baseAddress(key.data())
             AddressKind.ONTOLOGY -> Hash.sha256RIPEMD(OntologySigner.verificationScript(key.data()))
             AddressKind.SUI -> Hash.blake2b(byteArrayOf(0) + key.data(), 32)
+            AddressKind.NEO -> Hash.sha256RIPEMD(NEO_PUSH_KEY + key.data() + NEO_CHECKSIG)
+            AddressKind.TEZOS -> Hash.blake2b(key.data(), 20)
+            AddressKind.AION -> byteArrayOf(AION_ACCOUNT) + Hash.blake2b(key.data(), 32).copyOfRange(1, 32)
+            AddressKind.DECRED -> Hash.ripemd160(Blake256.hash(key.compressed().data()))
             AddressKind.UNSUPPORTED -> when (coin) {
                 CoinType.IoTeX -> keccakHash(key)
                 CoinType.Zilliqa -> ZilliqaSigner.checksummed(ZilliqaSigner.addressOf(key)).encodeToByteArray()
@@ -79,7 +91,6 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
                 CoinType.InternetComputer -> IcpSigner.accountIdentifier(IcpSigner.principal(key))
                 else -> notInStandIn("Addresses of $coin")
             }
-            AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
         }
 
         /** Nebulas' account address: 0x19, 0x57, the RIPEMD-160 of the SHA3-256 of the 65-byte key, four check bytes. */
@@ -119,6 +130,13 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
                 AddressKind.ALGORAND -> AlgorandSigner.address(data)
                 AddressKind.CARDANO -> CardanoSigner.format(data)
                 AddressKind.ONTOLOGY -> Base58.encode(byteArrayOf(OntologySigner.ADDRESS_VERSION) + data)
+                AddressKind.NEO -> Base58.encode(byteArrayOf(NEO_VERSION) + data)
+                AddressKind.RIPPLE -> RippleSigner.address(data)
+                AddressKind.STELLAR -> StellarSigner.address(data)
+                AddressKind.TEZOS -> Base58.encode(TEZOS_TZ1 + data)
+                AddressKind.AION -> Numeric.toHexString(data)
+                AddressKind.DECRED -> decredAddress(DECRED_P2PKH + data)
+                AddressKind.MINA -> Mina.address(data)
                 AddressKind.UNSUPPORTED -> when (coin) {
                     CoinType.IoTeX -> Bech32.encodeBytes(IOTEX_HRP, data)
                     CoinType.Zilliqa -> ZilliqaSigner.bech32(ZilliqaSigner.addressOf(key))
@@ -129,7 +147,6 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
                     CoinType.InternetComputer -> Numeric.toHexStringNoPrefix(data)
                     else -> notInStandIn("Addresses of $coin")
                 }
-                AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
             }
         }
 
@@ -157,6 +174,14 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
             AddressKind.ALGORAND -> AlgorandSigner.publicKey(text)
             AddressKind.CARDANO -> CardanoSigner.addressBytes(text)
             AddressKind.ONTOLOGY -> OntologySigner.address(text)
+            AddressKind.NEO -> Base58.decode(text)?.takeIf { it.size == 21 && it[0] == NEO_VERSION }?.copyOfRange(1, 21)
+            AddressKind.RIPPLE -> RippleSigner.account(text)
+            AddressKind.STELLAR -> runCatching { StellarSigner.accountKey(text) }.getOrNull()
+            AddressKind.TEZOS -> Base58.decode(text)?.takeIf { raw -> raw.size == 23 && TEZOS_PREFIXES.any { it.contentEquals(raw.copyOf(3)) } }
+                ?.copyOfRange(3, 23)
+            AddressKind.AION -> text.removePrefix("0x").takeIf { it.matches(Regex("[aA]0[0-9a-fA-F]{62}")) }?.let { Numeric.hexStringToByteArray(it) }
+            AddressKind.DECRED -> decredHash(text)
+            AddressKind.MINA -> Mina.publicKey(text)
             AddressKind.AETERNITY -> text.takeIf { it.startsWith(AETERNITY_PREFIX) }?.let { Base58.decode(it.removePrefix(AETERNITY_PREFIX)) }?.takeIf { it.size == 32 }
             AddressKind.NIMIQ -> runCatching { NimiqSigner.address(text) }.getOrNull()
             AddressKind.TON -> TONAddressConverter.parse(text)?.second
@@ -173,8 +198,17 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
                 CoinType.InternetComputer -> IcpSigner.account(text)
                 else -> notInStandIn("Addresses of $coin")
             }
-            AddressKind.RIPPLE, AddressKind.STELLAR -> notInStandIn("Addresses of $coin")
         }
+
+        /** Decred's Base58 address of the version bytes and hash: four check bytes of BLAKE-256 taken twice. */
+        private fun decredAddress(content: ByteArray): String =
+            Base58.encodeNoCheck(content + Blake256.hash(Blake256.hash(content)).copyOf(4))
+
+        /** The 20-byte hash of a Decred main-net P2PKH ("Ds") or P2SH ("Dc") address whose check bytes match, or null. */
+        private fun decredHash(text: String): ByteArray? = Base58.decodeNoCheck(text)
+            ?.takeIf { it.size == 26 && it[0] == DECRED_P2PKH[0] && (it[1] == DECRED_P2PKH[1] || it[1] == DECRED_P2SH) }
+            ?.takeIf { Blake256.hash(Blake256.hash(it.copyOf(22))).copyOf(4).contentEquals(it.copyOfRange(22, 26)) }
+            ?.copyOfRange(2, 22)
 
         /** The data of a Bech32 text with the given prefix, if it holds that many bytes. */
         private fun bech32Data(text: String, hrp: String, size: Int): ByteArray? = Bech32.decode(text)?.takeIf { it.first == hrp }
@@ -186,6 +220,17 @@ class AnyAddress private constructor(private val coin: CoinType, private val tex
         private const val AETERNITY_PREFIX = "ak_"
         private const val ICON_ACCOUNT = "hx"
         private const val WAVES_CHAIN = 'W'.code.toByte()
+        private const val NEO_VERSION: Byte = 0x35
+        private val NEO_PUSH_KEY = byteArrayOf(0x0c, 0x21)
+        private val NEO_CHECKSIG = byteArrayOf(0x41, 0x56, 0xe7.toByte(), 0xb3.toByte(), 0x27)
+        private val TEZOS_TZ1 = byteArrayOf(0x06, 0xa1.toByte(), 0x9f.toByte())
+        private val TEZOS_PREFIXES = listOf(
+            TEZOS_TZ1, byteArrayOf(0x06, 0xa1.toByte(), 0xa1.toByte()), byteArrayOf(0x06, 0xa1.toByte(), 0xa4.toByte()),
+            byteArrayOf(0x02, 0x5a, 0x79),
+        )
+        private const val AION_ACCOUNT = 0xa0.toByte()
+        private val DECRED_P2PKH = byteArrayOf(0x07, 0x3f)
+        private const val DECRED_P2SH: Byte = 0x1a
     }
 }
 

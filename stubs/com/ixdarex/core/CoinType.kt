@@ -2,14 +2,16 @@
 // from its callers. Values are SLIP-44 numbers, or the app's own asset ids; EVM chains without one
 // take 10000000 + their chain id. Address kinds the stand-in derives for real (AnyAddress): EVM,
 // Bitcoin-like, Cosmos-like, Tron, Harmony, the ed25519 chains (Solana, NEAR, Aptos, Sui, Algorand;
-// Polkadot, Kusama and Acala in SS58, MultiversX in Bech32, Aeternity as "ak_" on the path
+// Polkadot, Kusama and Acala in SS58, MultiversX and Elrond in Bech32, Aeternity as "ak_" on the path
 // m/44'/457'/0'/0'/0', Nimiq as "NQ" on m/44'/242'/0'/0', TON as its wallet v4r2 contract's account
 // on m/44'/607'/0', Nano as "nano_" of its ed25519-blake2b key on m/44'/165'/0'), Cardano's CIP-19
 // base address of its payment and staking keys (CardanoSigner, m/1852'/1815'/0'/0/0 and .../2/0),
 // Waves on curve25519 at m/44'/5741564'/0'/0'/0', Ontology on NIST P-256 (SLIP-10) at
-// m/44'/1024'/0'/0/0, and, among the secp256k1 coins of no kind of their own (UNSUPPORTED), IoTeX,
-// Zilliqa, Filecoin, ICON, Nebulas, FIO and the Internet Computer; the rest (XRP and Stellar too,
-// whose kinds are there for signing) say so when asked for an address.
+// m/44'/1024'/0'/0/0, XRP at m/44'/144'/0'/0/0, Stellar by SEP-0005 (m/44'/148'/0'), Tezos on
+// m/44'/1729'/0'/0', Aion on m/44'/425'/0'/0'/0', NEO N3 on NIST P-256 at m/44'/888'/0'/0/0, Decred at
+// m/44'/42'/0'/0/0, Mina's Pallas key from m/44'/12586'/0'/0/0 (Mina), and, among the secp256k1 coins
+// of no kind of their own (UNSUPPORTED), IoTeX, Zilliqa, Filecoin, ICON, Nebulas, FIO and the Internet
+// Computer; the rest say so when asked for an address.
 package com.ixdarex.core
 
 enum class CoinType(
@@ -96,7 +98,7 @@ enum class CoinType(
     BitcoinCash(145, "BCH", 8, AddressKind.CASHADDR, "", "bitcoincash"),
     Zcash(133, "ZEC", 8, AddressKind.ZCASH_T),
     Zelcash(19167, "FLUX", 8, AddressKind.ZCASH_T),
-    Decred(42, "DCR", 8, AddressKind.UNSUPPORTED),
+    Decred(42, "DCR", 8, AddressKind.DECRED),
     Cosmos(118, "ATOM", 6, AddressKind.COSMOS, "cosmoshub-4", "cosmos"),
     Osmosis(10000118, "OSMO", 6, AddressKind.COSMOS, "osmosis-1", "osmo"),
     Kava(459, "KAVA", 6, AddressKind.COSMOS, "kava_2222-10", "kava"),
@@ -137,10 +139,10 @@ enum class CoinType(
     Acala(787, "ACA", 12, AddressKind.POLKADOT),
     Cardano(1815, "ADA", 6, AddressKind.CARDANO),
     XRP(144, "XRP", 6, AddressKind.RIPPLE),
-    Tezos(1729, "XTZ", 6, AddressKind.UNSUPPORTED),
+    Tezos(1729, "XTZ", 6, AddressKind.TEZOS),
     TON(607, "TON", 9, AddressKind.TON),
     MultiversX(508, "EGLD", 18, AddressKind.MULTIVERSX, "", "erd"),
-    Elrond(10000508, "EGLD", 18, AddressKind.UNSUPPORTED),
+    Elrond(10000508, "EGLD", 18, AddressKind.MULTIVERSX, "", "erd"),
     FIO(235, "FIO", 9, AddressKind.UNSUPPORTED),
     Filecoin(461, "FIL", 18, AddressKind.UNSUPPORTED),
     Harmony(1023, "ONE", 18, AddressKind.HARMONY, "", "one"),
@@ -154,11 +156,11 @@ enum class CoinType(
     Waves(5741564, "WAVES", 8, AddressKind.WAVES),
     Zilliqa(313, "ZIL", 12, AddressKind.UNSUPPORTED),
     Aeternity(457, "AE", 18, AddressKind.AETERNITY),
-    Aion(425, "AION", 18, AddressKind.UNSUPPORTED),
+    Aion(425, "AION", 18, AddressKind.AION),
     ZenEON(10000121, "ZEN", 18, AddressKind.UNSUPPORTED),
     EOS(194, "EOS", 4, AddressKind.UNSUPPORTED),
-    NEO(888, "NEO", 8, AddressKind.UNSUPPORTED),
-    Mina(12586, "MINA", 9, AddressKind.UNSUPPORTED);
+    NEO(888, "NEO", 8, AddressKind.NEO),
+    Mina(12586, "MINA", 9, AddressKind.MINA);
 
     fun value(): Int = value
 
@@ -279,6 +281,11 @@ internal enum class AddressKind(
     WAVES(Curve.CURVE25519, PublicKeyType.CURVE25519, Blockchain.Other, 5741564),
     CARDANO(Curve.ED25519ExtendedCardano, PublicKeyType.ED25519Cardano, Blockchain.Other, 1815, "m/1852'/1815'/0'/0/0"),
     ONTOLOGY(Curve.NIST256p1, PublicKeyType.NIST256p1, Blockchain.Other),
+    NEO(Curve.NIST256p1, PublicKeyType.NIST256p1, Blockchain.Other),
+    TEZOS(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other, 1729, "m/44'/1729'/0'/0'"),
+    AION(Curve.ED25519, PublicKeyType.ED25519, Blockchain.Other),
+    DECRED(Curve.SECP256k1, PublicKeyType.SECP256k1, Blockchain.Other),
+    MINA(Curve.PALLAS, PublicKeyType.Pallas, Blockchain.Other),
     UNSUPPORTED(Curve.SECP256k1, PublicKeyType.SECP256k1, Blockchain.Other),
 }
 

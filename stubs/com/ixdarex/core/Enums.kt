@@ -2,7 +2,7 @@
 // HDVersion), written from their callers.
 package com.ixdarex.core
 
-enum class Curve { SECP256k1, ED25519, ED25519Blake2bNano, CURVE25519, NIST256p1, ED25519ExtendedCardano, STARKEX;
+enum class Curve { SECP256k1, ED25519, ED25519Blake2bNano, CURVE25519, NIST256p1, ED25519ExtendedCardano, STARKEX, PALLAS;
 
     companion object {
         @JvmField val SECP256K1 = SECP256k1
@@ -11,7 +11,7 @@ enum class Curve { SECP256k1, ED25519, ED25519Blake2bNano, CURVE25519, NIST256p1
 
 enum class PublicKeyType(private val value: Int) {
     SECP256k1(0), SECP256k1Extended(1), NIST256p1(2), NIST256p1Extended(3), ED25519(4),
-    ED25519Blake2b(5), CURVE25519(6), ED25519Cardano(7), Starkex(8);
+    ED25519Blake2b(5), CURVE25519(6), ED25519Cardano(7), Starkex(8), Pallas(9);
 
     fun value(): Int = value
 

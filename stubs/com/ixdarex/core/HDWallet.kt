@@ -1,7 +1,7 @@
 // Stand-in for the wallet core library's HDWallet, written from its callers: BIP39 through web3j's
 // MnemonicUtils, BIP32 secp256k1 derivation through web3j's Bip32ECKeyPair, SLIP-10 ed25519 (Nano's too),
-// curve25519 and NIST P-256 derivation here, Cardano's (CIP-3 Icarus, BIP32-Ed25519) in CardanoSigner, path elements through the
-// project's own BIP44Element.
+// curve25519 and NIST P-256 derivation here, Cardano's (CIP-3 Icarus, BIP32-Ed25519) in CardanoSigner, Mina's Pallas
+// keys as BIP32 secp256k1 keys with their top two bits cleared (Mina), path elements through the project's own BIP44Element.
 package com.ixdarex.core
 
 import org.bouncycastle.crypto.digests.SHA512Digest
@@ -47,6 +47,7 @@ class HDWallet private constructor(private val words: String, private val entrop
             Curve.CURVE25519 -> PrivateKey(ed25519Key(path, "curve25519 seed"))
             Curve.ED25519ExtendedCardano -> PrivateKey(CardanoSigner.walletKey(entropyBytes, passphrase, path))
             Curve.NIST256p1 -> PrivateKey(nist256p1Key(path))
+            Curve.PALLAS -> PrivateKey(Mina.scalar(Numeric.toBytesPadded(secp256k1Node(path).privateKey, 32)))
             else -> notInStandIn("Derivation on curve $curve")
         }
     }

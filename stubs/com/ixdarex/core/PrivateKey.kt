@@ -1,6 +1,6 @@
 // Stand-in for the wallet core library's PrivateKey, written from its callers: secp256k1 through
 // web3j's crypto, ed25519, curve25519 (X25519 public keys) and NIST P-256 through BouncyCastle, Nano's ed25519 with
-// blake2b through NanoSigner.
+// blake2b through NanoSigner, Mina's Pallas keys through Mina.
 package com.ixdarex.core
 
 import org.bouncycastle.crypto.digests.SHA256Digest
@@ -41,6 +41,7 @@ class PrivateKey(data: ByteArray) {
         PublicKeyType.ED25519Cardano -> PublicKey(CardanoSigner.publicKey(bytes), type)
         PublicKeyType.NIST256p1, PublicKeyType.NIST256p1Extended ->
             PublicKey(NIST256P1.g.multiply(BigInteger(1, bytes)).normalize().getEncoded(type == PublicKeyType.NIST256p1), type)
+        PublicKeyType.Pallas -> PublicKey(Mina.publicKey(bytes), type)
         else -> notInStandIn("Public key type $type")
     }
 

@@ -21,12 +21,17 @@ internal object RippleSigner {
     private const val RIPPLE_ALPHABET = "rpshnaf39wBUDNEGHJKLM4PQRST7VWXYZ2bcdeCg65jkm8oFqi1tuvAxyz"
     private const val BITCOIN_ALPHABET = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz"
 
-    /** The 20-byte AccountID of a classic address: type prefix 0x00, the ID and a 4-byte checksum. */
-    private fun accountId(address: String): ByteArray =
+    /** The 20-byte AccountID of a classic address (type prefix 0x00, the ID and a 4-byte checksum), or null. */
+    internal fun account(address: String): ByteArray? =
         address.map { RIPPLE_ALPHABET.indexOf(it).let { i -> if (i < 0) '0' else BITCOIN_ALPHABET[i] } }.joinToString("")
             .let { Base58.decode(it) }
             ?.takeIf { it.size == 21 && it[0] == 0.toByte() }?.copyOfRange(1, 21)
-            ?: throw IllegalArgumentException("Invalid XRP address: $address")
+
+    private fun accountId(address: String): ByteArray = account(address) ?: throw IllegalArgumentException("Invalid XRP address: $address")
+
+    /** The classic address of an AccountID (the RIPEMD-160 of the SHA-256 of the compressed key). */
+    internal fun address(accountId: ByteArray): String =
+        Base58.encode(byteArrayOf(0) + accountId).map { RIPPLE_ALPHABET[BITCOIN_ALPHABET.indexOf(it)] }.joinToString("")
 
     private class Fields {
         private val out = ByteArrayOutputStream()

@@ -49,12 +49,19 @@ internal object StellarSigner {
     }
 
     /** The ed25519 key of a "G..." StrKey; the version byte and the checksum must match. */
-    private fun accountKey(address: String): ByteArray {
+    internal fun accountKey(address: String): ByteArray {
         val raw = base32(address)
-        require(raw != null && raw.size == 35 && raw[0].toInt() == ACCOUNT_ID_VERSION) { "Invalid Stellar address: $address" }
+        require(address.length == 56 && raw != null && raw[0].toInt() == ACCOUNT_ID_VERSION) { "Invalid Stellar address: $address" }
         val crc = crc16(raw.copyOf(33))
         require(raw[33] == crc.toByte() && raw[34] == (crc ushr 8).toByte()) { "Invalid Stellar address: $address" }
         return raw.copyOfRange(1, 33)
+    }
+
+    /** The "G..." StrKey of an ed25519 key: base32 of the version byte, the key and its CRC16-XModem, low byte first. */
+    internal fun address(key: ByteArray): String {
+        val data = byteArrayOf(ACCOUNT_ID_VERSION.toByte()) + key
+        val crc = crc16(data)
+        return base32(data + byteArrayOf(crc.toByte(), (crc ushr 8).toByte()))
     }
 
     /** The bytes of an RFC 4648 base32 text (no padding) in the alphabet; null for a character outside it. */

@@ -15,8 +15,9 @@ import org.robolectric.internal.bytecode.Sandbox
  *   Application's onCreate; Robolectric alone leaves them to their first query.
  * - The native libraries that the app's libraries load (Realm's engine, React Native's JSI, Fabric
  *   and Yoga) are Android-built and can't load on this JVM: their packages are instrumented, so
- *   their native methods answer Robolectric's defaults (zero, false, null) and their
- *   System.loadLibrary calls load nothing.
+ *   their System.loadLibrary calls load nothing. Realm's native methods go to the JVM engine in
+ *   stubs/io/realm/engine (RealmEngineShadows, listed in robolectric.properties); the others
+ *   answer Robolectric's defaults (zero, false, null).
  * - Each test starts as a new process: TrustKit, which App.onCreate sets up once per process, is
  *   cleared before the App is created again, and so is the process lifecycle. A test's windows
  *   end with it, and Compose's main-thread dispatcher starts each test able to run.
@@ -27,7 +28,7 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).apply {
             listOf(
-                "io.realm.internal", "com.getkeepsafe.relinker",
+                "io.realm.internal", "io.realm.log", "com.getkeepsafe.relinker",
                 "com.facebook.react", "com.facebook.hermes", "com.facebook.jni", "com.facebook.yoga"
             ).forEach { addInstrumentedPackage(it) }
         }.build()
@@ -41,6 +42,10 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             sandbox.robolectricClassLoader.loadClass("com.datatheorem.android.trustkit.$type")
                 .getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // So is Realm's folder: Realm.init keeps the first context it is given, and with it the
+        // first test's files directory for every realm after it.
+        sandbox.robolectricClassLoader.loadClass("io.realm.BaseRealm").getDeclaredField("applicationContext")
+            .apply { isAccessible = true }.set(null, null)
         // So are the process lifecycle (ProcessLifecycleOwner, whose observers and activity counts
         // would carry over) and androidx.startup's record of the initializers it already ran.
         val loader = sandbox.robolectricClassLoader

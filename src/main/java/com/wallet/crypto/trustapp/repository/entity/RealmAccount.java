@@ -1,13 +1,16 @@
 package com.wallet.crypto.trustapp.repository.entity;
 
 import io.realm.RealmObject;
+import io.realm.com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm stores this class, with each private field as a column, so renaming, removing or retyping
  * a field changes the schema and needs a migration. No field is a primary key, so Realm does not
  * keep id unique, and upserts such as copyToRealmOrUpdate cannot be used on this class.
  */
-public class RealmAccount extends RealmObject {
+public class RealmAccount extends RealmObject implements
+        com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxyInterface {
     private String id;
     private String address;
     private String derivationPath;
@@ -31,123 +34,279 @@ public class RealmAccount extends RealmObject {
     private String customExplorer;
     private String customFeeRate;
 
+    public RealmAccount() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getAddress() {
-        return address;
+        return realmGet$address();
     }
 
     public void setAddress(String address) {
-        this.address = address;
+        realmSet$address(address);
     }
 
     public String getDerivationPath() {
-        return derivationPath;
+        return realmGet$derivationPath();
     }
 
     public void setDerivationPath(String derivationPath) {
-        this.derivationPath = derivationPath;
+        realmSet$derivationPath(derivationPath);
     }
 
     public String getExtendedPublicKey() {
-        return extendedPublicKey;
+        return realmGet$extendedPublicKey();
     }
 
     public void setExtendedPublicKey(String extendedPublicKey) {
-        this.extendedPublicKey = extendedPublicKey;
+        realmSet$extendedPublicKey(extendedPublicKey);
     }
 
     public String getPublicKey() {
-        return publicKey;
+        return realmGet$publicKey();
     }
 
     public void setPublicKey(String publicKey) {
-        this.publicKey = publicKey;
+        realmSet$publicKey(publicKey);
     }
 
     public int getDerivation() {
-        return derivation;
+        return realmGet$derivation();
     }
 
     public void setDerivation(int derivation) {
-        this.derivation = derivation;
+        realmSet$derivation(derivation);
     }
 
     public int getCoinType() {
-        return coinType;
+        return realmGet$coinType();
     }
 
     public void setCoinType(int coinType) {
-        this.coinType = coinType;
+        realmSet$coinType(coinType);
     }
 
     public boolean isAbstracted() {
-        return isAbstracted;
+        return realmGet$isAbstracted();
     }
 
     public void setAbstracted(boolean abstracted) {
-        isAbstracted = abstracted;
+        realmSet$isAbstracted(abstracted);
     }
 
     public int getCustomType() {
-        return customType;
+        return realmGet$customType();
     }
 
     public void setCustomType(int customType) {
-        this.customType = customType;
+        realmSet$customType(customType);
     }
 
     public String getCustomCoinId() {
-        return customCoinId;
+        return realmGet$customCoinId();
     }
 
     public void setCustomCoinId(String customCoinId) {
-        this.customCoinId = customCoinId;
+        realmSet$customCoinId(customCoinId);
     }
 
     public String getCustomAddressPrefix() {
-        return customAddressPrefix;
+        return realmGet$customAddressPrefix();
     }
 
     public void setCustomAddressPrefix(String customAddressPrefix) {
-        this.customAddressPrefix = customAddressPrefix;
+        realmSet$customAddressPrefix(customAddressPrefix);
     }
 
     public String getCustomDenom() {
-        return customDenom;
+        return realmGet$customDenom();
     }
 
     public void setCustomDenom(String customDenom) {
-        this.customDenom = customDenom;
+        realmSet$customDenom(customDenom);
     }
 
     public String getCustomChainId() {
-        return customChainId;
+        return realmGet$customChainId();
     }
 
     public void setCustomChainId(String customChainId) {
-        this.customChainId = customChainId;
+        realmSet$customChainId(customChainId);
     }
 
     public String getCustomExplorer() {
-        return customExplorer;
+        return realmGet$customExplorer();
     }
 
     public void setCustomExplorer(String customExplorer) {
-        this.customExplorer = customExplorer;
+        realmSet$customExplorer(customExplorer);
     }
 
     public String getCustomFeeRate() {
-        return customFeeRate;
+        return realmGet$customFeeRate();
     }
 
     public void setCustomFeeRate(String customFeeRate) {
-        this.customFeeRate = customFeeRate;
+        realmSet$customFeeRate(customFeeRate);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$address() {
+        return this.address;
+    }
+
+    @Override
+    public void realmSet$address(String value) {
+        this.address = value;
+    }
+
+    @Override
+    public String realmGet$derivationPath() {
+        return this.derivationPath;
+    }
+
+    @Override
+    public void realmSet$derivationPath(String value) {
+        this.derivationPath = value;
+    }
+
+    @Override
+    public String realmGet$extendedPublicKey() {
+        return this.extendedPublicKey;
+    }
+
+    @Override
+    public void realmSet$extendedPublicKey(String value) {
+        this.extendedPublicKey = value;
+    }
+
+    @Override
+    public String realmGet$publicKey() {
+        return this.publicKey;
+    }
+
+    @Override
+    public void realmSet$publicKey(String value) {
+        this.publicKey = value;
+    }
+
+    @Override
+    public int realmGet$derivation() {
+        return this.derivation;
+    }
+
+    @Override
+    public void realmSet$derivation(int value) {
+        this.derivation = value;
+    }
+
+    @Override
+    public int realmGet$coinType() {
+        return this.coinType;
+    }
+
+    @Override
+    public void realmSet$coinType(int value) {
+        this.coinType = value;
+    }
+
+    @Override
+    public boolean realmGet$isAbstracted() {
+        return this.isAbstracted;
+    }
+
+    @Override
+    public void realmSet$isAbstracted(boolean value) {
+        this.isAbstracted = value;
+    }
+
+    @Override
+    public int realmGet$customType() {
+        return this.customType;
+    }
+
+    @Override
+    public void realmSet$customType(int value) {
+        this.customType = value;
+    }
+
+    @Override
+    public String realmGet$customCoinId() {
+        return this.customCoinId;
+    }
+
+    @Override
+    public void realmSet$customCoinId(String value) {
+        this.customCoinId = value;
+    }
+
+    @Override
+    public String realmGet$customAddressPrefix() {
+        return this.customAddressPrefix;
+    }
+
+    @Override
+    public void realmSet$customAddressPrefix(String value) {
+        this.customAddressPrefix = value;
+    }
+
+    @Override
+    public String realmGet$customDenom() {
+        return this.customDenom;
+    }
+
+    @Override
+    public void realmSet$customDenom(String value) {
+        this.customDenom = value;
+    }
+
+    @Override
+    public String realmGet$customChainId() {
+        return this.customChainId;
+    }
+
+    @Override
+    public void realmSet$customChainId(String value) {
+        this.customChainId = value;
+    }
+
+    @Override
+    public String realmGet$customExplorer() {
+        return this.customExplorer;
+    }
+
+    @Override
+    public void realmSet$customExplorer(String value) {
+        this.customExplorer = value;
+    }
+
+    @Override
+    public String realmGet$customFeeRate() {
+        return this.customFeeRate;
+    }
+
+    @Override
+    public void realmSet$customFeeRate(String value) {
+        this.customFeeRate = value;
     }
 }

@@ -1,6 +1,8 @@
 package com.wallet.crypto.trustapp.repository.entity;
 
 import io.realm.RealmObject;
+import io.realm.com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
 
@@ -10,7 +12,8 @@ import io.realm.annotations.PrimaryKey;
  * every column of the stored row. Field names are column names, so renaming or retyping one needs
  * a schema migration.
  */
-public class RealmAsset extends RealmObject {
+public class RealmAsset extends RealmObject implements
+        com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxyInterface {
     /**
      * Realm allows at most one row with a null assetId.
      */
@@ -74,8 +77,14 @@ public class RealmAsset extends RealmObject {
      * On managed objects, Realm's generated proxy overrides these accessors to read and write the
      * database, so setters must then run inside a write transaction.
      */
+    public RealmAsset() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public String getAssetId() {
-        return assetId;
+        return realmGet$assetId();
     }
 
     /**
@@ -83,175 +92,175 @@ public class RealmAsset extends RealmObject {
      * the object is stored.
      */
     public void setAssetId(String assetId) {
-        this.assetId = assetId;
+        realmSet$assetId(assetId);
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public String getAvailableBalance() {
-        return availableBalance;
+        return realmGet$availableBalance();
     }
 
     public void setAvailableBalance(String availableBalance) {
-        this.availableBalance = availableBalance;
+        realmSet$availableBalance(availableBalance);
     }
 
     public String getReservedBalance() {
-        return reservedBalance;
+        return realmGet$reservedBalance();
     }
 
     public void setReservedBalance(String reservedBalance) {
-        this.reservedBalance = reservedBalance;
+        realmSet$reservedBalance(reservedBalance);
     }
 
     public String getTransferableBalance() {
-        return transferableBalance;
+        return realmGet$transferableBalance();
     }
 
     public void setTransferableBalance(String transferableBalance) {
-        this.transferableBalance = transferableBalance;
+        realmSet$transferableBalance(transferableBalance);
     }
 
     public String getRewardsBalance() {
-        return rewardsBalance;
+        return realmGet$rewardsBalance();
     }
 
     public void setRewardsBalance(String balanceRewards) {
-        this.rewardsBalance = balanceRewards;
+        realmSet$rewardsBalance(balanceRewards);
     }
 
     public String getEarnedBalance() {
-        return earnedBalance;
+        return realmGet$earnedBalance();
     }
 
     public void setEarnedBalance(String balanceEarned) {
-        this.earnedBalance = balanceEarned;
+        realmSet$earnedBalance(balanceEarned);
     }
 
     public String getLockedBalance() {
-        return lockedBalance;
+        return realmGet$lockedBalance();
     }
 
     public void setLockedBalance(String balanceLocked) {
-        this.lockedBalance = balanceLocked;
+        realmSet$lockedBalance(balanceLocked);
     }
 
     public String getBlockedBalance() {
-        return blockedBalance;
+        return realmGet$blockedBalance();
     }
 
     public void setBlockedBalance(String blockedBalance) {
-        this.blockedBalance = blockedBalance;
+        realmSet$blockedBalance(blockedBalance);
     }
 
     public String getDustBalance() {
-        return dustBalance;
+        return realmGet$dustBalance();
     }
 
     public void setDustBalance(String balanceDust) {
-        this.dustBalance = balanceDust;
+        realmSet$dustBalance(balanceDust);
     }
 
     public String getPendingBalance() {
-        return pendingBalance;
+        return realmGet$pendingBalance();
     }
 
     public void setPendingBalance(String balancePending) {
-        this.pendingBalance = balancePending;
+        realmSet$pendingBalance(balancePending);
     }
 
     public String getBandwidthLimit() {
-        return bandwidthLimit;
+        return realmGet$bandwidthLimit();
     }
 
     public void setBandwidthLimit(String bandwidthLimit) {
-        this.bandwidthLimit = bandwidthLimit;
+        realmSet$bandwidthLimit(bandwidthLimit);
     }
 
     public String getBandwidthBalance() {
-        return bandwidthBalance;
+        return realmGet$bandwidthBalance();
     }
 
     public void setBandwidthBalance(String bandwidthBalance) {
-        this.bandwidthBalance = bandwidthBalance;
+        realmSet$bandwidthBalance(bandwidthBalance);
     }
 
     public String getEnergyLimit() {
-        return energyLimit;
+        return realmGet$energyLimit();
     }
 
     public void setEnergyLimit(String energyLimit) {
-        this.energyLimit = energyLimit;
+        realmSet$energyLimit(energyLimit);
     }
 
     public String getEnergyBalance() {
-        return energyBalance;
+        return realmGet$energyBalance();
     }
 
     public void setEnergyBalance(String energyBalance) {
-        this.energyBalance = energyBalance;
+        realmSet$energyBalance(energyBalance);
     }
 
     public String getInscribedBalance() {
-        return inscribedBalance;
+        return realmGet$inscribedBalance();
     }
 
     public void setInscribedBalance(String balanceInscribed) {
-        this.inscribedBalance = balanceInscribed;
+        realmSet$inscribedBalance(balanceInscribed);
     }
 
     public String getClaimableBalance() {
-        return claimableBalance;
+        return realmGet$claimableBalance();
     }
 
     public void setClaimableBalance(String claimableBalance) {
-        this.claimableBalance = claimableBalance;
+        realmSet$claimableBalance(claimableBalance);
     }
 
     public String getStakedBalance() {
-        return stakedBalance;
+        return realmGet$stakedBalance();
     }
 
     public void setStakedBalance(String balanceStaked) {
-        this.stakedBalance = balanceStaked;
+        realmSet$stakedBalance(balanceStaked);
     }
 
     public String getFrozenBalance() {
-        return frozenBalance;
+        return realmGet$frozenBalance();
     }
 
     public void setFrozenBalance(String balanceFrozen) {
-        this.frozenBalance = balanceFrozen;
+        realmSet$frozenBalance(balanceFrozen);
     }
 
     public String getUiMultiplier() {
-        return uiMultiplier;
+        return realmGet$uiMultiplier();
     }
 
     public void setUiMultiplier(String uiMultiplier) {
-        this.uiMultiplier = uiMultiplier;
+        realmSet$uiMultiplier(uiMultiplier);
     }
 
     public boolean isScaledUIAmount() {
-        return isScaledUIAmount;
+        return realmGet$isScaledUIAmount();
     }
 
     public void setScaledUIAmount(boolean scaledUIAmount) {
-        isScaledUIAmount = scaledUIAmount;
+        realmSet$isScaledUIAmount(scaledUIAmount);
     }
 
     public String getInvestedBalance() {
-        return investedBalance;
+        return realmGet$investedBalance();
     }
 
     public void setInvestedBalance(String balanceInvested) {
-        this.investedBalance = balanceInvested;
+        realmSet$investedBalance(balanceInvested);
     }
 
     /**
@@ -259,149 +268,539 @@ public class RealmAsset extends RealmObject {
      * the other.
      */
     public boolean getEnabled() {
-        return isEnabled;
+        return realmGet$isEnabled();
     }
 
     public boolean isEnabled() {
-        return isEnabled;
+        return realmGet$isEnabled();
     }
 
     public void setEnabled(boolean enabled) {
-        isEnabled = enabled;
+        realmSet$isEnabled(enabled);
     }
 
     public String getEnabledOrigin() {
-        return enabledOrigin;
+        return realmGet$enabledOrigin();
     }
 
     public void setEnabledOrigin(String enabledOrigin) {
-        this.enabledOrigin = enabledOrigin;
+        realmSet$enabledOrigin(enabledOrigin);
     }
 
     public long getUpdatedTime() {
-        return updatedTime;
+        return realmGet$updatedTime();
     }
 
     public void setUpdatedTime(long updatedTime) {
-        this.updatedTime = updatedTime;
+        realmSet$updatedTime(updatedTime);
     }
 
     public long getTickerUpdatedTime() {
-        return tickerUpdatedTime;
+        return realmGet$tickerUpdatedTime();
     }
 
     public void setTickerUpdatedTime(long tickerUpdatedTime) {
-        this.tickerUpdatedTime = tickerUpdatedTime;
+        realmSet$tickerUpdatedTime(tickerUpdatedTime);
     }
 
     public boolean isRegistered() {
-        return isRegistered;
+        return realmGet$isRegistered();
     }
 
     public void setRegistered(boolean registered) {
-        isRegistered = registered;
+        realmSet$isRegistered(registered);
     }
 
     public String getAccountAddress() {
-        return accountAddress;
+        return realmGet$accountAddress();
     }
 
     public void setAccountAddress(String accountAddress) {
-        this.accountAddress = accountAddress;
+        realmSet$accountAddress(accountAddress);
     }
 
     public String getPrice() {
-        return price;
+        return realmGet$price();
     }
 
     public void setPrice(String price) {
-        this.price = price;
+        realmSet$price(price);
     }
 
     public String getPercentChange24h() {
-        return percentChange24h;
+        return realmGet$percentChange24h();
     }
 
     public void setPercentChange24h(String percentChange24h) {
-        this.percentChange24h = percentChange24h;
+        realmSet$percentChange24h(percentChange24h);
     }
 
     public String getCurrencyCode() {
-        return currencyCode;
+        return realmGet$currencyCode();
     }
 
     public void setCurrencyCode(String currencyCode) {
-        this.currencyCode = currencyCode;
+        realmSet$currencyCode(currencyCode);
     }
 
     public boolean isBuyAvailable() {
-        return isBuyAvailable;
+        return realmGet$isBuyAvailable();
     }
 
     public void setBuyAvailable(boolean buyAvailable) {
-        isBuyAvailable = buyAvailable;
+        realmSet$isBuyAvailable(buyAvailable);
     }
 
     public boolean isSellAvailable() {
-        return isSellAvailable;
+        return realmGet$isSellAvailable();
     }
 
     public void setSellAvailable(boolean sellAvailable) {
-        isSellAvailable = sellAvailable;
+        realmSet$isSellAvailable(sellAvailable);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public int getDecimals() {
-        return decimals;
+        return realmGet$decimals();
     }
 
     public void setDecimals(int decimals) {
-        this.decimals = decimals;
+        realmSet$decimals(decimals);
     }
 
     public String getSymbol() {
-        return symbol;
+        return realmGet$symbol();
     }
 
     public void setSymbol(String symbol) {
-        this.symbol = symbol;
+        realmSet$symbol(symbol);
     }
 
     public long getAddedTime() {
-        return addedTime;
+        return realmGet$addedTime();
     }
 
     public void setAddedTime(long addedTime) {
-        this.addedTime = addedTime;
+        realmSet$addedTime(addedTime);
     }
 
     public String getExternalLogo() {
-        return externalLogo;
+        return realmGet$externalLogo();
     }
 
     public void setExternalLogo(String externalLogo) {
-        this.externalLogo = externalLogo;
+        realmSet$externalLogo(externalLogo);
     }
 
     public void setAddedManually(boolean addedManually) {
-        isAddedManually = addedManually;
+        realmSet$isAddedManually(addedManually);
     }
 
     /**
      * getAddedManually and isAddedManually both return the same field and must stay in step.
      */
     public boolean getAddedManually() {
-        return isAddedManually;
+        return realmGet$isAddedManually();
     }
 
     public boolean isAddedManually() {
-        return isAddedManually;
+        return realmGet$isAddedManually();
+    }
+
+    @Override
+    public String realmGet$assetId() {
+        return this.assetId;
+    }
+
+    @Override
+    public void realmSet$assetId(String value) {
+        this.assetId = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return this.type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    @Override
+    public String realmGet$availableBalance() {
+        return this.availableBalance;
+    }
+
+    @Override
+    public void realmSet$availableBalance(String value) {
+        this.availableBalance = value;
+    }
+
+    @Override
+    public String realmGet$reservedBalance() {
+        return this.reservedBalance;
+    }
+
+    @Override
+    public void realmSet$reservedBalance(String value) {
+        this.reservedBalance = value;
+    }
+
+    @Override
+    public String realmGet$transferableBalance() {
+        return this.transferableBalance;
+    }
+
+    @Override
+    public void realmSet$transferableBalance(String value) {
+        this.transferableBalance = value;
+    }
+
+    @Override
+    public String realmGet$lockedBalance() {
+        return this.lockedBalance;
+    }
+
+    @Override
+    public void realmSet$lockedBalance(String value) {
+        this.lockedBalance = value;
+    }
+
+    @Override
+    public String realmGet$blockedBalance() {
+        return this.blockedBalance;
+    }
+
+    @Override
+    public void realmSet$blockedBalance(String value) {
+        this.blockedBalance = value;
+    }
+
+    @Override
+    public String realmGet$dustBalance() {
+        return this.dustBalance;
+    }
+
+    @Override
+    public void realmSet$dustBalance(String value) {
+        this.dustBalance = value;
+    }
+
+    @Override
+    public String realmGet$pendingBalance() {
+        return this.pendingBalance;
+    }
+
+    @Override
+    public void realmSet$pendingBalance(String value) {
+        this.pendingBalance = value;
+    }
+
+    @Override
+    public String realmGet$bandwidthLimit() {
+        return this.bandwidthLimit;
+    }
+
+    @Override
+    public void realmSet$bandwidthLimit(String value) {
+        this.bandwidthLimit = value;
+    }
+
+    @Override
+    public String realmGet$bandwidthBalance() {
+        return this.bandwidthBalance;
+    }
+
+    @Override
+    public void realmSet$bandwidthBalance(String value) {
+        this.bandwidthBalance = value;
+    }
+
+    @Override
+    public String realmGet$energyLimit() {
+        return this.energyLimit;
+    }
+
+    @Override
+    public void realmSet$energyLimit(String value) {
+        this.energyLimit = value;
+    }
+
+    @Override
+    public String realmGet$energyBalance() {
+        return this.energyBalance;
+    }
+
+    @Override
+    public void realmSet$energyBalance(String value) {
+        this.energyBalance = value;
+    }
+
+    @Override
+    public String realmGet$inscribedBalance() {
+        return this.inscribedBalance;
+    }
+
+    @Override
+    public void realmSet$inscribedBalance(String value) {
+        this.inscribedBalance = value;
+    }
+
+    @Override
+    public String realmGet$claimableBalance() {
+        return this.claimableBalance;
+    }
+
+    @Override
+    public void realmSet$claimableBalance(String value) {
+        this.claimableBalance = value;
+    }
+
+    @Override
+    public String realmGet$stakedBalance() {
+        return this.stakedBalance;
+    }
+
+    @Override
+    public void realmSet$stakedBalance(String value) {
+        this.stakedBalance = value;
+    }
+
+    @Override
+    public String realmGet$frozenBalance() {
+        return this.frozenBalance;
+    }
+
+    @Override
+    public void realmSet$frozenBalance(String value) {
+        this.frozenBalance = value;
+    }
+
+    @Override
+    public String realmGet$uiMultiplier() {
+        return this.uiMultiplier;
+    }
+
+    @Override
+    public void realmSet$uiMultiplier(String value) {
+        this.uiMultiplier = value;
+    }
+
+    @Override
+    public boolean realmGet$isScaledUIAmount() {
+        return this.isScaledUIAmount;
+    }
+
+    @Override
+    public void realmSet$isScaledUIAmount(boolean value) {
+        this.isScaledUIAmount = value;
+    }
+
+    @Override
+    public String realmGet$investedBalance() {
+        return this.investedBalance;
+    }
+
+    @Override
+    public void realmSet$investedBalance(String value) {
+        this.investedBalance = value;
+    }
+
+    @Override
+    public String realmGet$rewardsBalance() {
+        return this.rewardsBalance;
+    }
+
+    @Override
+    public void realmSet$rewardsBalance(String value) {
+        this.rewardsBalance = value;
+    }
+
+    @Override
+    public String realmGet$earnedBalance() {
+        return this.earnedBalance;
+    }
+
+    @Override
+    public void realmSet$earnedBalance(String value) {
+        this.earnedBalance = value;
+    }
+
+    @Override
+    public boolean realmGet$isEnabled() {
+        return this.isEnabled;
+    }
+
+    @Override
+    public void realmSet$isEnabled(boolean value) {
+        this.isEnabled = value;
+    }
+
+    @Override
+    public String realmGet$enabledOrigin() {
+        return this.enabledOrigin;
+    }
+
+    @Override
+    public void realmSet$enabledOrigin(String value) {
+        this.enabledOrigin = value;
+    }
+
+    @Override
+    public long realmGet$updatedTime() {
+        return this.updatedTime;
+    }
+
+    @Override
+    public void realmSet$updatedTime(long value) {
+        this.updatedTime = value;
+    }
+
+    @Override
+    public long realmGet$tickerUpdatedTime() {
+        return this.tickerUpdatedTime;
+    }
+
+    @Override
+    public void realmSet$tickerUpdatedTime(long value) {
+        this.tickerUpdatedTime = value;
+    }
+
+    @Override
+    public boolean realmGet$isRegistered() {
+        return this.isRegistered;
+    }
+
+    @Override
+    public void realmSet$isRegistered(boolean value) {
+        this.isRegistered = value;
+    }
+
+    @Override
+    public String realmGet$accountAddress() {
+        return this.accountAddress;
+    }
+
+    @Override
+    public void realmSet$accountAddress(String value) {
+        this.accountAddress = value;
+    }
+
+    @Override
+    public String realmGet$price() {
+        return this.price;
+    }
+
+    @Override
+    public void realmSet$price(String value) {
+        this.price = value;
+    }
+
+    @Override
+    public String realmGet$percentChange24h() {
+        return this.percentChange24h;
+    }
+
+    @Override
+    public void realmSet$percentChange24h(String value) {
+        this.percentChange24h = value;
+    }
+
+    @Override
+    public String realmGet$currencyCode() {
+        return this.currencyCode;
+    }
+
+    @Override
+    public void realmSet$currencyCode(String value) {
+        this.currencyCode = value;
+    }
+
+    @Override
+    public boolean realmGet$isBuyAvailable() {
+        return this.isBuyAvailable;
+    }
+
+    @Override
+    public void realmSet$isBuyAvailable(boolean value) {
+        this.isBuyAvailable = value;
+    }
+
+    @Override
+    public boolean realmGet$isSellAvailable() {
+        return this.isSellAvailable;
+    }
+
+    @Override
+    public void realmSet$isSellAvailable(boolean value) {
+        this.isSellAvailable = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public int realmGet$decimals() {
+        return this.decimals;
+    }
+
+    @Override
+    public void realmSet$decimals(int value) {
+        this.decimals = value;
+    }
+
+    @Override
+    public String realmGet$symbol() {
+        return this.symbol;
+    }
+
+    @Override
+    public void realmSet$symbol(String value) {
+        this.symbol = value;
+    }
+
+    @Override
+    public long realmGet$addedTime() {
+        return this.addedTime;
+    }
+
+    @Override
+    public void realmSet$addedTime(long value) {
+        this.addedTime = value;
+    }
+
+    @Override
+    public String realmGet$externalLogo() {
+        return this.externalLogo;
+    }
+
+    @Override
+    public void realmSet$externalLogo(String value) {
+        this.externalLogo = value;
+    }
+
+    @Override
+    public boolean realmGet$isAddedManually() {
+        return this.isAddedManually;
+    }
+
+    @Override
+    public void realmSet$isAddedManually(boolean value) {
+        this.isAddedManually = value;
     }
 }

@@ -2,8 +2,11 @@ package com.wallet.crypto.trustapp.repository.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class RealmCollectiblesItem extends RealmObject {
+public class RealmCollectiblesItem extends RealmObject implements
+        com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxyInterface {
 
     private String id;
     /**
@@ -46,124 +49,130 @@ public class RealmCollectiblesItem extends RealmObject {
      */
     private RealmList<RealmNftProperty> nftProperties;
 
+    public RealmCollectiblesItem() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public int getCoin() {
-        return coin;
+        return realmGet$coin();
     }
 
     public void setCoin(int coin) {
-        this.coin = coin;
+        realmSet$coin(coin);
     }
 
     public String getCollectionId() {
-        return collectionId;
+        return realmGet$collectionId();
     }
 
     public void setCollectionId(String collectionId) {
-        this.collectionId = collectionId;
+        realmSet$collectionId(collectionId);
     }
 
     public String getContractAddress() {
-        return contractAddress;
+        return realmGet$contractAddress();
     }
 
     public void setContractAddress(String contractAddress) {
-        this.contractAddress = contractAddress;
+        realmSet$contractAddress(contractAddress);
     }
 
     public String getTokenId() {
-        return tokenId;
+        return realmGet$tokenId();
     }
 
     public void setTokenId(String tokenId) {
-        this.tokenId = tokenId;
+        realmSet$tokenId(tokenId);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public String getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public void setCategory(String category) {
-        this.category = category;
+        realmSet$category(category);
     }
 
     public String getBalance() {
-        return balance;
+        return realmGet$balance();
     }
 
     public void setBalance(String balance) {
-        this.balance = balance;
+        realmSet$balance(balance);
     }
 
     public String getImageUrl() {
-        return imageUrl;
+        return realmGet$imageUrl();
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        realmSet$imageUrl(imageUrl);
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public String getNftVersion() {
-        return nftVersion;
+        return realmGet$nftVersion();
     }
 
     public void setNftVersion(String nftVersion) {
-        this.nftVersion = nftVersion;
+        realmSet$nftVersion(nftVersion);
     }
 
     public String getFeeAmount() {
-        return feeAmount;
+        return realmGet$feeAmount();
     }
 
     public void setFeeAmount(String feeAmount) {
-        this.feeAmount = feeAmount;
+        realmSet$feeAmount(feeAmount);
     }
 
     public String getFeeAsset() {
-        return feeAsset;
+        return realmGet$feeAsset();
     }
 
     public void setFeeAsset(String feeAsset) {
-        this.feeAsset = feeAsset;
+        realmSet$feeAsset(feeAsset);
     }
 
     public String getProviderLink() {
-        return providerLink;
+        return realmGet$providerLink();
     }
 
     public void setProviderLink(String providerLink) {
-        this.providerLink = providerLink;
+        realmSet$providerLink(providerLink);
     }
 
     /**
@@ -171,74 +180,314 @@ public class RealmCollectiblesItem extends RealmObject {
      * "hasRoyalty".
      */
     public boolean hasRoyalty() {
-        return hasRoyalty;
+        return realmGet$hasRoyalty();
     }
 
     public void setHasRoyalty(boolean hasRoyalty) {
-        this.hasRoyalty = hasRoyalty;
+        realmSet$hasRoyalty(hasRoyalty);
     }
 
     public RealmList<RealmNftProperty> getNftProperties() {
-        return nftProperties;
+        return realmGet$nftProperties();
     }
 
     public void setNftProperties(RealmList<RealmNftProperty> nftProperties) {
-        this.nftProperties = nftProperties;
+        realmSet$nftProperties(nftProperties);
     }
 
     public String getAbout() {
-        return about;
+        return realmGet$about();
     }
 
     public void setAbout(String about) {
-        this.about = about;
+        realmSet$about(about);
     }
 
     public String getExternalLink() {
-        return externalLink;
+        return realmGet$externalLink();
     }
 
     public void setExternalLink(String externalLink) {
-        this.externalLink = externalLink;
+        realmSet$externalLink(externalLink);
     }
 
     public String getPreviewUrl() {
-        return previewUrl;
+        return realmGet$previewUrl();
     }
 
     public void setPreviewUrl(String previewUrl) {
-        this.previewUrl = previewUrl;
+        realmSet$previewUrl(previewUrl);
     }
 
     public String getPreviewMimeType() {
-        return previewMimeType;
+        return realmGet$previewMimeType();
     }
 
     public void setPreviewMimeType(String previewMimeType) {
-        this.previewMimeType = previewMimeType;
+        realmSet$previewMimeType(previewMimeType);
     }
 
     public String getSourceUrl() {
-        return sourceUrl;
+        return realmGet$sourceUrl();
     }
 
     public void setSourceUrl(String sourceUrl) {
-        this.sourceUrl = sourceUrl;
+        realmSet$sourceUrl(sourceUrl);
     }
 
     public String getSourceMimeType() {
-        return sourceMimeType;
+        return realmGet$sourceMimeType();
     }
 
     public void setSourceMimeType(String sourceMimeType) {
-        this.sourceMimeType = sourceMimeType;
+        realmSet$sourceMimeType(sourceMimeType);
     }
 
     public boolean isHidden() {
-        return isHidden;
+        return realmGet$isHidden();
     }
 
     public void setHidden(boolean hidden) {
-        isHidden = hidden;
+        realmSet$isHidden(hidden);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public int realmGet$coin() {
+        return this.coin;
+    }
+
+    @Override
+    public void realmSet$coin(int value) {
+        this.coin = value;
+    }
+
+    @Override
+    public String realmGet$collectionId() {
+        return this.collectionId;
+    }
+
+    @Override
+    public void realmSet$collectionId(String value) {
+        this.collectionId = value;
+    }
+
+    @Override
+    public String realmGet$contractAddress() {
+        return this.contractAddress;
+    }
+
+    @Override
+    public void realmSet$contractAddress(String value) {
+        this.contractAddress = value;
+    }
+
+    @Override
+    public String realmGet$tokenId() {
+        return this.tokenId;
+    }
+
+    @Override
+    public void realmSet$tokenId(String value) {
+        this.tokenId = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return this.type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    @Override
+    public String realmGet$category() {
+        return this.category;
+    }
+
+    @Override
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    @Override
+    public String realmGet$balance() {
+        return this.balance;
+    }
+
+    @Override
+    public void realmSet$balance(String value) {
+        this.balance = value;
+    }
+
+    @Override
+    public String realmGet$imageUrl() {
+        return this.imageUrl;
+    }
+
+    @Override
+    public void realmSet$imageUrl(String value) {
+        this.imageUrl = value;
+    }
+
+    @Override
+    public String realmGet$previewUrl() {
+        return this.previewUrl;
+    }
+
+    @Override
+    public void realmSet$previewUrl(String value) {
+        this.previewUrl = value;
+    }
+
+    @Override
+    public String realmGet$previewMimeType() {
+        return this.previewMimeType;
+    }
+
+    @Override
+    public void realmSet$previewMimeType(String value) {
+        this.previewMimeType = value;
+    }
+
+    @Override
+    public String realmGet$sourceUrl() {
+        return this.sourceUrl;
+    }
+
+    @Override
+    public void realmSet$sourceUrl(String value) {
+        this.sourceUrl = value;
+    }
+
+    @Override
+    public String realmGet$sourceMimeType() {
+        return this.sourceMimeType;
+    }
+
+    @Override
+    public void realmSet$sourceMimeType(String value) {
+        this.sourceMimeType = value;
+    }
+
+    @Override
+    public String realmGet$about() {
+        return this.about;
+    }
+
+    @Override
+    public void realmSet$about(String value) {
+        this.about = value;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return this.description;
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    @Override
+    public String realmGet$externalLink() {
+        return this.externalLink;
+    }
+
+    @Override
+    public void realmSet$externalLink(String value) {
+        this.externalLink = value;
+    }
+
+    @Override
+    public String realmGet$nftVersion() {
+        return this.nftVersion;
+    }
+
+    @Override
+    public void realmSet$nftVersion(String value) {
+        this.nftVersion = value;
+    }
+
+    @Override
+    public String realmGet$feeAmount() {
+        return this.feeAmount;
+    }
+
+    @Override
+    public void realmSet$feeAmount(String value) {
+        this.feeAmount = value;
+    }
+
+    @Override
+    public String realmGet$feeAsset() {
+        return this.feeAsset;
+    }
+
+    @Override
+    public void realmSet$feeAsset(String value) {
+        this.feeAsset = value;
+    }
+
+    @Override
+    public String realmGet$providerLink() {
+        return this.providerLink;
+    }
+
+    @Override
+    public void realmSet$providerLink(String value) {
+        this.providerLink = value;
+    }
+
+    @Override
+    public boolean realmGet$hasRoyalty() {
+        return this.hasRoyalty;
+    }
+
+    @Override
+    public void realmSet$hasRoyalty(boolean value) {
+        this.hasRoyalty = value;
+    }
+
+    @Override
+    public boolean realmGet$isHidden() {
+        return this.isHidden;
+    }
+
+    @Override
+    public void realmSet$isHidden(boolean value) {
+        this.isHidden = value;
+    }
+
+    @Override
+    public RealmList<RealmNftProperty> realmGet$nftProperties() {
+        return this.nftProperties;
+    }
+
+    @Override
+    public void realmSet$nftProperties(RealmList<RealmNftProperty> value) {
+        this.nftProperties = value;
     }
 }

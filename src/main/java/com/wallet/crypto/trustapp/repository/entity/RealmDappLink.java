@@ -1,13 +1,16 @@
 package com.wallet.crypto.trustapp.repository.entity;
 
 import io.realm.RealmObject;
+import io.realm.com_wallet_crypto_trustapp_repository_entity_RealmDappLinkRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored Realm model. Renaming or retyping a field changes the stored schema and needs a
  * migration. Realm builds instances through the public no-argument constructor.
  */
-public class RealmDappLink extends RealmObject {
+public class RealmDappLink extends RealmObject implements
+        com_wallet_crypto_trustapp_repository_entity_RealmDappLinkRealmProxyInterface {
 
     /**
      * Primary key: a second row with the same id replaces or clashes with the first and is never
@@ -22,53 +25,116 @@ public class RealmDappLink extends RealmObject {
     private long addTime;
 
     public RealmDappLink() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public long getAddTime() {
-        return addTime;
+        return realmGet$addTime();
     }
 
     public String getAssetId() {
-        return assetId;
+        return realmGet$assetId();
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public int getType() {
-        return type;
+        return realmGet$type();
     }
 
     public String getUrl() {
-        return url;
+        return realmGet$url();
     }
 
     public void setAddTime(long addTime) {
-        this.addTime = addTime;
+        realmSet$addTime(addTime);
     }
 
     public void setAssetId(String assetId) {
-        this.assetId = assetId;
+        realmSet$assetId(assetId);
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setType(int type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public void setUrl(String url) {
-        this.url = url;
+        realmSet$url(url);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$assetId() {
+        return this.assetId;
+    }
+
+    @Override
+    public void realmSet$assetId(String value) {
+        this.assetId = value;
+    }
+
+    @Override
+    public String realmGet$url() {
+        return this.url;
+    }
+
+    @Override
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public int realmGet$type() {
+        return this.type;
+    }
+
+    @Override
+    public void realmSet$type(int value) {
+        this.type = value;
+    }
+
+    @Override
+    public long realmGet$addTime() {
+        return this.addTime;
+    }
+
+    @Override
+    public void realmSet$addTime(long value) {
+        this.addTime = value;
     }
 }

@@ -1,12 +1,15 @@
 package com.wallet.crypto.trustapp.repository.entity;
 
 import io.realm.RealmObject;
+import io.realm.com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one trading pair. Prices and sizes are plain text, so nothing parses or
  * range-checks them on write.
  */
-public class RealmLot extends RealmObject {
+public class RealmLot extends RealmObject implements
+        com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface {
     private String ask;
     /**
      * base and quote are links to separate RealmLotAsset rows. Deleting a lot leaves those rows in
@@ -23,85 +26,188 @@ public class RealmLot extends RealmObject {
     private String tradeSymbol;
 
     public RealmLot() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getAsk() {
-        return ask;
+        return realmGet$ask();
     }
 
     public RealmLotAsset getBase() {
-        return base;
+        return realmGet$base();
     }
 
     public String getBid() {
-        return bid;
+        return realmGet$bid();
     }
 
     public String getChange24() {
-        return change24;
+        return realmGet$change24();
     }
 
     public String getLast() {
-        return last;
+        return realmGet$last();
     }
 
     public String getLotSize() {
-        return lotSize;
+        return realmGet$lotSize();
     }
 
     public String getProviderId() {
-        return providerId;
+        return realmGet$providerId();
     }
 
     public RealmLotAsset getQuote() {
-        return quote;
+        return realmGet$quote();
     }
 
     public String getTickSize() {
-        return tickSize;
+        return realmGet$tickSize();
     }
 
     public String getTradeSymbol() {
-        return tradeSymbol;
+        return realmGet$tradeSymbol();
     }
 
     public void setAsk(String ask) {
-        this.ask = ask;
+        realmSet$ask(ask);
     }
 
     public void setBase(RealmLotAsset base) {
-        this.base = base;
+        realmSet$base(base);
     }
 
     public void setBid(String bid) {
-        this.bid = bid;
+        realmSet$bid(bid);
     }
 
     public void setChange24(String change24) {
-        this.change24 = change24;
+        realmSet$change24(change24);
     }
 
     public void setLast(String last) {
-        this.last = last;
+        realmSet$last(last);
     }
 
     public void setLotSize(String lotSize) {
-        this.lotSize = lotSize;
+        realmSet$lotSize(lotSize);
     }
 
     public void setProviderId(String providerId) {
-        this.providerId = providerId;
+        realmSet$providerId(providerId);
     }
 
     public void setQuote(RealmLotAsset quote) {
-        this.quote = quote;
+        realmSet$quote(quote);
     }
 
     public void setTickSize(String tickSize) {
-        this.tickSize = tickSize;
+        realmSet$tickSize(tickSize);
     }
 
     public void setTradeSymbol(String tradeSymbol) {
-        this.tradeSymbol = tradeSymbol;
+        realmSet$tradeSymbol(tradeSymbol);
+    }
+
+    @Override
+    public String realmGet$ask() {
+        return this.ask;
+    }
+
+    @Override
+    public void realmSet$ask(String value) {
+        this.ask = value;
+    }
+
+    @Override
+    public RealmLotAsset realmGet$base() {
+        return this.base;
+    }
+
+    @Override
+    public void realmSet$base(RealmLotAsset value) {
+        this.base = value;
+    }
+
+    @Override
+    public String realmGet$bid() {
+        return this.bid;
+    }
+
+    @Override
+    public void realmSet$bid(String value) {
+        this.bid = value;
+    }
+
+    @Override
+    public String realmGet$change24() {
+        return this.change24;
+    }
+
+    @Override
+    public void realmSet$change24(String value) {
+        this.change24 = value;
+    }
+
+    @Override
+    public String realmGet$last() {
+        return this.last;
+    }
+
+    @Override
+    public void realmSet$last(String value) {
+        this.last = value;
+    }
+
+    @Override
+    public String realmGet$lotSize() {
+        return this.lotSize;
+    }
+
+    @Override
+    public void realmSet$lotSize(String value) {
+        this.lotSize = value;
+    }
+
+    @Override
+    public String realmGet$providerId() {
+        return this.providerId;
+    }
+
+    @Override
+    public void realmSet$providerId(String value) {
+        this.providerId = value;
+    }
+
+    @Override
+    public RealmLotAsset realmGet$quote() {
+        return this.quote;
+    }
+
+    @Override
+    public void realmSet$quote(RealmLotAsset value) {
+        this.quote = value;
+    }
+
+    @Override
+    public String realmGet$tickSize() {
+        return this.tickSize;
+    }
+
+    @Override
+    public void realmSet$tickSize(String value) {
+        this.tickSize = value;
+    }
+
+    @Override
+    public String realmGet$tradeSymbol() {
+        return this.tradeSymbol;
+    }
+
+    @Override
+    public void realmSet$tradeSymbol(String value) {
+        this.tradeSymbol = value;
     }
 }

@@ -2,6 +2,8 @@ package com.wallet.crypto.trustapp.repository.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
 
@@ -10,7 +12,8 @@ import io.realm.annotations.PrimaryKey;
  * field changes the schema and needs a schema version bump with a migration. Setters on an object
  * Realm already manages must run inside a write transaction.
  */
-public class RealmTransaction extends RealmObject {
+public class RealmTransaction extends RealmObject implements
+        com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface {
     /**
      * Only one row may hold a given uniqueID. copyToRealm with an existing key throws, while
      * copyToRealmOrUpdate overwrites that row.
@@ -66,8 +69,8 @@ public class RealmTransaction extends RealmObject {
     private String energyAssetId;
     private boolean keepOriginalFee;
     /**
-     * This is boxed so the column is nullable: null means no nonce was set, which is distinct from
-     * a nonce of 0. The primitive fields here default to 0 or false instead.
+     * Boxed here, but Realm keeps nonce as a required integer column (its proxy's schema), so a
+     * nonce that was not set is stored and read back as 0.
      */
     private Integer nonce;
     private String providerId;
@@ -88,46 +91,49 @@ public class RealmTransaction extends RealmObject {
      * Realm needs a public no-argument constructor to create instances.
      */
     public RealmTransaction() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getAssetId() {
-        return assetId;
+        return realmGet$assetId();
     }
 
     public String getBlockNumber() {
-        return blockNumber;
+        return realmGet$blockNumber();
     }
 
     public int getCoin() {
-        return coin;
+        return realmGet$coin();
     }
 
     public String getCollectibleId() {
-        return collectibleId;
+        return realmGet$collectibleId();
     }
 
     public String getCollection() {
-        return collection;
+        return realmGet$collection();
     }
 
     public String getCollectionSymbol() {
-        return collectionSymbol;
+        return realmGet$collectionSymbol();
     }
 
     public int getDecimals() {
-        return decimals;
+        return realmGet$decimals();
     }
 
     public String getDestinationAssetId() {
-        return destinationAssetId;
+        return realmGet$destinationAssetId();
     }
 
     public String getDestinationValue() {
-        return destinationValue;
+        return realmGet$destinationValue();
     }
 
     public String getDirection() {
-        return direction;
+        return realmGet$direction();
     }
 
     public String getEnergyAssetId() {
@@ -135,7 +141,7 @@ public class RealmTransaction extends RealmObject {
     }
 
     public String getFee() {
-        return fee;
+        return realmGet$fee();
     }
 
     public String getFeePrice() {
@@ -143,15 +149,15 @@ public class RealmTransaction extends RealmObject {
     }
 
     public String getFrom() {
-        return from;
+        return realmGet$from();
     }
 
     public String getHash() {
-        return hash;
+        return realmGet$hash();
     }
 
     public String getInput() {
-        return input;
+        return realmGet$input();
     }
 
     public boolean getKeepOriginalFee() {
@@ -171,7 +177,7 @@ public class RealmTransaction extends RealmObject {
     }
 
     public String getMemo() {
-        return memo;
+        return realmGet$memo();
     }
 
     public String getMinerPrice() {
@@ -179,7 +185,7 @@ public class RealmTransaction extends RealmObject {
     }
 
     public Integer getNonce() {
-        return nonce;
+        return realmGet$nonce();
     }
 
     public RealmOrderTransaction getOrder() {
@@ -195,15 +201,15 @@ public class RealmTransaction extends RealmObject {
     }
 
     public String getSourceAssetId() {
-        return sourceAssetId;
+        return realmGet$sourceAssetId();
     }
 
     public String getSourceValue() {
-        return sourceValue;
+        return realmGet$sourceValue();
     }
 
     public String getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public String getSwapProviderId() {
@@ -219,23 +225,23 @@ public class RealmTransaction extends RealmObject {
     }
 
     public String getSymbol() {
-        return symbol;
+        return realmGet$symbol();
     }
 
     public long getTimeStamp() {
-        return timeStamp;
+        return realmGet$timeStamp();
     }
 
     public String getTo() {
-        return to;
+        return realmGet$to();
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public String getUniqueID() {
-        return uniqueID;
+        return realmGet$uniqueID();
     }
 
     public String getUserOp() {
@@ -243,7 +249,7 @@ public class RealmTransaction extends RealmObject {
     }
 
     public String getValue() {
-        return value;
+        return realmGet$value();
     }
 
     public boolean isUnlimited() {
@@ -251,43 +257,43 @@ public class RealmTransaction extends RealmObject {
     }
 
     public void setAssetId(String assetId) {
-        this.assetId = assetId;
+        realmSet$assetId(assetId);
     }
 
     public void setBlockNumber(String blockNumber) {
-        this.blockNumber = blockNumber;
+        realmSet$blockNumber(blockNumber);
     }
 
     public void setCoin(int coin) {
-        this.coin = coin;
+        realmSet$coin(coin);
     }
 
     public void setCollectibleId(String collectibleId) {
-        this.collectibleId = collectibleId;
+        realmSet$collectibleId(collectibleId);
     }
 
     public void setCollection(String collection) {
-        this.collection = collection;
+        realmSet$collection(collection);
     }
 
     public void setCollectionSymbol(String collectionSymbol) {
-        this.collectionSymbol = collectionSymbol;
+        realmSet$collectionSymbol(collectionSymbol);
     }
 
     public void setDecimals(int decimals) {
-        this.decimals = decimals;
+        realmSet$decimals(decimals);
     }
 
     public void setDestinationAssetId(String destinationAssetId) {
-        this.destinationAssetId = destinationAssetId;
+        realmSet$destinationAssetId(destinationAssetId);
     }
 
     public void setDestinationValue(String destinationValue) {
-        this.destinationValue = destinationValue;
+        realmSet$destinationValue(destinationValue);
     }
 
     public void setDirection(String direction) {
-        this.direction = direction;
+        realmSet$direction(direction);
     }
 
     public void setEnergyAssetId(String energyAssetId) {
@@ -295,7 +301,7 @@ public class RealmTransaction extends RealmObject {
     }
 
     public void setFee(String fee) {
-        this.fee = fee;
+        realmSet$fee(fee);
     }
 
     public void setFeePrice(String feePrice) {
@@ -303,15 +309,15 @@ public class RealmTransaction extends RealmObject {
     }
 
     public void setFrom(String from) {
-        this.from = from;
+        realmSet$from(from);
     }
 
     public void setHash(String hash) {
-        this.hash = hash;
+        realmSet$hash(hash);
     }
 
     public void setInput(String input) {
-        this.input = input;
+        realmSet$input(input);
     }
 
     public void setKeepOriginalFee(boolean keepOriginalFee) {
@@ -331,7 +337,7 @@ public class RealmTransaction extends RealmObject {
     }
 
     public void setMemo(String memo) {
-        this.memo = memo;
+        realmSet$memo(memo);
     }
 
     public void setMinerPrice(String minerPrice) {
@@ -339,7 +345,7 @@ public class RealmTransaction extends RealmObject {
     }
 
     public void setNonce(Integer nonce) {
-        this.nonce = nonce;
+        realmSet$nonce(nonce == null ? 0 : nonce);
     }
 
     public void setOrder(RealmOrderTransaction order) {
@@ -355,15 +361,15 @@ public class RealmTransaction extends RealmObject {
     }
 
     public void setSourceAssetId(String sourceAssetId) {
-        this.sourceAssetId = sourceAssetId;
+        realmSet$sourceAssetId(sourceAssetId);
     }
 
     public void setSourceValue(String sourceValue) {
-        this.sourceValue = sourceValue;
+        realmSet$sourceValue(sourceValue);
     }
 
     public void setStatus(String status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     public void setSwapProviderId(String swapProviderId) {
@@ -379,19 +385,19 @@ public class RealmTransaction extends RealmObject {
     }
 
     public void setSymbol(String symbol) {
-        this.symbol = symbol;
+        realmSet$symbol(symbol);
     }
 
     public void setTimeStamp(long timeStamp) {
-        this.timeStamp = timeStamp;
+        realmSet$timeStamp(timeStamp);
     }
 
     public void setTo(String to) {
-        this.to = to;
+        realmSet$to(to);
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     /**
@@ -399,7 +405,7 @@ public class RealmTransaction extends RealmObject {
      * object is first copied in.
      */
     public void setUniqueID(String uniqueID) {
-        this.uniqueID = uniqueID;
+        realmSet$uniqueID(uniqueID);
     }
 
     public void setUnlimited(boolean unlimited) {
@@ -411,6 +417,256 @@ public class RealmTransaction extends RealmObject {
     }
 
     public void setValue(String value) {
+        realmSet$value(value);
+    }
+
+    @Override
+    public String realmGet$uniqueID() {
+        return this.uniqueID;
+    }
+
+    @Override
+    public void realmSet$uniqueID(String value) {
+        this.uniqueID = value;
+    }
+
+    @Override
+    public String realmGet$hash() {
+        return this.hash;
+    }
+
+    @Override
+    public void realmSet$hash(String value) {
+        this.hash = value;
+    }
+
+    @Override
+    public String realmGet$sourceValue() {
+        return this.sourceValue;
+    }
+
+    @Override
+    public void realmSet$sourceValue(String value) {
+        this.sourceValue = value;
+    }
+
+    @Override
+    public String realmGet$direction() {
+        return this.direction;
+    }
+
+    @Override
+    public void realmSet$direction(String value) {
+        this.direction = value;
+    }
+
+    @Override
+    public String realmGet$status() {
+        return this.status;
+    }
+
+    @Override
+    public void realmSet$status(String value) {
+        this.status = value;
+    }
+
+    @Override
+    public long realmGet$timeStamp() {
+        return this.timeStamp;
+    }
+
+    @Override
+    public void realmSet$timeStamp(long value) {
+        this.timeStamp = value;
+    }
+
+    @Override
+    public String realmGet$from() {
+        return this.from;
+    }
+
+    @Override
+    public void realmSet$from(String value) {
+        this.from = value;
+    }
+
+    @Override
+    public String realmGet$to() {
+        return this.to;
+    }
+
+    @Override
+    public void realmSet$to(String value) {
+        this.to = value;
+    }
+
+    @Override
+    public String realmGet$value() {
+        return this.value;
+    }
+
+    @Override
+    public void realmSet$value(String value) {
         this.value = value;
+    }
+
+    @Override
+    public String realmGet$fee() {
+        return this.fee;
+    }
+
+    @Override
+    public void realmSet$fee(String value) {
+        this.fee = value;
+    }
+
+    @Override
+    public String realmGet$input() {
+        return this.input;
+    }
+
+    @Override
+    public void realmSet$input(String value) {
+        this.input = value;
+    }
+
+    @Override
+    public String realmGet$memo() {
+        return this.memo;
+    }
+
+    @Override
+    public void realmSet$memo(String value) {
+        this.memo = value;
+    }
+
+    @Override
+    public String realmGet$blockNumber() {
+        return this.blockNumber;
+    }
+
+    @Override
+    public void realmSet$blockNumber(String value) {
+        this.blockNumber = value;
+    }
+
+    @Override
+    public String realmGet$symbol() {
+        return this.symbol;
+    }
+
+    @Override
+    public void realmSet$symbol(String value) {
+        this.symbol = value;
+    }
+
+    @Override
+    public int realmGet$coin() {
+        return this.coin;
+    }
+
+    @Override
+    public void realmSet$coin(int value) {
+        this.coin = value;
+    }
+
+    @Override
+    public int realmGet$decimals() {
+        return this.decimals;
+    }
+
+    @Override
+    public void realmSet$decimals(int value) {
+        this.decimals = value;
+    }
+
+    @Override
+    public String realmGet$assetId() {
+        return this.assetId;
+    }
+
+    @Override
+    public void realmSet$assetId(String value) {
+        this.assetId = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return this.type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    @Override
+    public String realmGet$collection() {
+        return this.collection;
+    }
+
+    @Override
+    public void realmSet$collection(String value) {
+        this.collection = value;
+    }
+
+    @Override
+    public String realmGet$collectionSymbol() {
+        return this.collectionSymbol;
+    }
+
+    @Override
+    public void realmSet$collectionSymbol(String value) {
+        this.collectionSymbol = value;
+    }
+
+    @Override
+    public String realmGet$collectibleId() {
+        return this.collectibleId;
+    }
+
+    @Override
+    public void realmSet$collectibleId(String value) {
+        this.collectibleId = value;
+    }
+
+    @Override
+    public int realmGet$nonce() {
+        return this.nonce == null ? 0 : this.nonce;
+    }
+
+    @Override
+    public void realmSet$nonce(int value) {
+        this.nonce = value;
+    }
+
+    @Override
+    public String realmGet$destinationValue() {
+        return this.destinationValue;
+    }
+
+    @Override
+    public void realmSet$destinationValue(String value) {
+        this.destinationValue = value;
+    }
+
+    @Override
+    public String realmGet$sourceAssetId() {
+        return this.sourceAssetId;
+    }
+
+    @Override
+    public void realmSet$sourceAssetId(String value) {
+        this.sourceAssetId = value;
+    }
+
+    @Override
+    public String realmGet$destinationAssetId() {
+        return this.destinationAssetId;
+    }
+
+    @Override
+    public void realmSet$destinationAssetId(String value) {
+        this.destinationAssetId = value;
     }
 }

@@ -2,13 +2,16 @@ package com.wallet.crypto.trustapp.repository.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Wallet row keyed by id. The accounts list holds links, so deleting the wallet leaves the linked
  * accounts in place.
  */
-public class RealmWallet extends RealmObject {
+public class RealmWallet extends RealmObject implements
+        com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface {
     @PrimaryKey
     private String id;
     private String name;
@@ -39,125 +42,278 @@ public class RealmWallet extends RealmObject {
     private int encryptionVersion;
 
     public RealmWallet() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public RealmList<RealmAccount> getAccounts() {
-        return accounts;
+        return realmGet$accounts();
     }
 
     public String getAppearance() {
-        return appearance;
+        return realmGet$appearance();
     }
 
     public RealmList<String> getBackups() {
-        return backups;
+        return realmGet$backups();
     }
 
     public String getColorId() {
-        return colorId;
+        return realmGet$colorId();
     }
 
     public long getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public int getCreationMethod() {
-        return creationMethod;
+        return realmGet$creationMethod();
     }
 
     public byte[] getData() {
-        return data;
+        return realmGet$data();
     }
 
     public byte[] getDataGcm() {
-        return dataGcm;
+        return realmGet$dataGcm();
     }
 
     public int getEncryptionVersion() {
-        return encryptionVersion;
+        return realmGet$encryptionVersion();
     }
 
     public String getIconId() {
-        return iconId;
+        return realmGet$iconId();
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public int getType() {
-        return type;
+        return realmGet$type();
     }
 
     public String getUsername() {
-        return username;
+        return realmGet$username();
     }
 
     public boolean isPendingDeletion() {
-        return pendingDeletion;
+        return realmGet$pendingDeletion();
     }
 
     public void setAccounts(RealmList<RealmAccount> accounts) {
-        this.accounts = accounts;
+        realmSet$accounts(accounts);
     }
 
     public void setAppearance(String appearance) {
-        this.appearance = appearance;
+        realmSet$appearance(appearance);
     }
 
     public void setBackups(RealmList<String> backups) {
-        this.backups = backups;
+        realmSet$backups(backups);
     }
 
     public void setColorId(String colorId) {
-        this.colorId = colorId;
+        realmSet$colorId(colorId);
     }
 
     public void setCreatedAt(long createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setCreationMethod(int creationMethod) {
-        this.creationMethod = creationMethod;
+        realmSet$creationMethod(creationMethod);
     }
 
     public void setData(byte[] data) {
-        this.data = data;
+        realmSet$data(data);
     }
 
     public void setDataGcm(byte[] dataGcm) {
-        this.dataGcm = dataGcm;
+        realmSet$dataGcm(dataGcm);
     }
 
     public void setEncryptionVersion(int encryptionVersion) {
-        this.encryptionVersion = encryptionVersion;
+        realmSet$encryptionVersion(encryptionVersion);
     }
 
     public void setIconId(String iconId) {
-        this.iconId = iconId;
+        realmSet$iconId(iconId);
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setPendingDeletion(boolean pendingDeletion) {
-        this.pendingDeletion = pendingDeletion;
+        realmSet$pendingDeletion(pendingDeletion);
     }
 
     public void setType(int type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public void setUsername(String username) {
-        this.username = username;
+        realmSet$username(username);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$username() {
+        return this.username;
+    }
+
+    @Override
+    public void realmSet$username(String value) {
+        this.username = value;
+    }
+
+    @Override
+    public String realmGet$iconId() {
+        return this.iconId;
+    }
+
+    @Override
+    public void realmSet$iconId(String value) {
+        this.iconId = value;
+    }
+
+    @Override
+    public String realmGet$colorId() {
+        return this.colorId;
+    }
+
+    @Override
+    public void realmSet$colorId(String value) {
+        this.colorId = value;
+    }
+
+    @Override
+    public String realmGet$appearance() {
+        return this.appearance;
+    }
+
+    @Override
+    public void realmSet$appearance(String value) {
+        this.appearance = value;
+    }
+
+    @Override
+    public byte[] realmGet$dataGcm() {
+        return this.dataGcm;
+    }
+
+    @Override
+    public void realmSet$dataGcm(byte[] value) {
+        this.dataGcm = value;
+    }
+
+    @Override
+    public byte[] realmGet$data() {
+        return this.data;
+    }
+
+    @Override
+    public void realmSet$data(byte[] value) {
+        this.data = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$backups() {
+        return this.backups;
+    }
+
+    @Override
+    public void realmSet$backups(RealmList<String> value) {
+        this.backups = value;
+    }
+
+    @Override
+    public int realmGet$type() {
+        return this.type;
+    }
+
+    @Override
+    public void realmSet$type(int value) {
+        this.type = value;
+    }
+
+    @Override
+    public int realmGet$creationMethod() {
+        return this.creationMethod;
+    }
+
+    @Override
+    public void realmSet$creationMethod(int value) {
+        this.creationMethod = value;
+    }
+
+    @Override
+    public long realmGet$createdAt() {
+        return this.createdAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(long value) {
+        this.createdAt = value;
+    }
+
+    @Override
+    public boolean realmGet$pendingDeletion() {
+        return this.pendingDeletion;
+    }
+
+    @Override
+    public void realmSet$pendingDeletion(boolean value) {
+        this.pendingDeletion = value;
+    }
+
+    @Override
+    public RealmList<RealmAccount> realmGet$accounts() {
+        return this.accounts;
+    }
+
+    @Override
+    public void realmSet$accounts(RealmList<RealmAccount> value) {
+        this.accounts = value;
+    }
+
+    @Override
+    public int realmGet$encryptionVersion() {
+        return this.encryptionVersion;
+    }
+
+    @Override
+    public void realmSet$encryptionVersion(int value) {
+        this.encryptionVersion = value;
     }
 }

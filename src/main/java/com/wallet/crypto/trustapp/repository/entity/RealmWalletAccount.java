@@ -1,9 +1,12 @@
 package com.wallet.crypto.trustapp.repository.entity;
 
 import io.realm.RealmObject;
+import io.realm.com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
-public class RealmWalletAccount extends RealmObject {
+public class RealmWalletAccount extends RealmObject implements
+        com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface {
     @PrimaryKey
     private String id;
     /**
@@ -18,62 +21,65 @@ public class RealmWalletAccount extends RealmObject {
     private boolean hidden;
 
     public RealmWalletAccount() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getColorId() {
-        return colorId;
+        return realmGet$colorId();
     }
 
     public int getDerivationIndex() {
-        return derivationIndex;
+        return realmGet$derivationIndex();
     }
 
     public String getIconId() {
-        return iconId;
+        return realmGet$iconId();
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getWalletId() {
-        return walletId;
+        return realmGet$walletId();
     }
 
     public boolean isHidden() {
-        return hidden;
+        return realmGet$hidden();
     }
 
     public void setColorId(String colorId) {
-        this.colorId = colorId;
+        realmSet$colorId(colorId);
     }
 
     public void setDerivationIndex(int derivationIndex) {
-        this.derivationIndex = derivationIndex;
+        realmSet$derivationIndex(derivationIndex);
     }
 
     public void setHidden(boolean hidden) {
-        this.hidden = hidden;
+        realmSet$hidden(hidden);
     }
 
     public void setIconId(String iconId) {
-        this.iconId = iconId;
+        realmSet$iconId(iconId);
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setWalletId(String walletId) {
-        this.walletId = walletId;
+        realmSet$walletId(walletId);
     }
 
     /**
@@ -82,5 +88,75 @@ public class RealmWalletAccount extends RealmObject {
      */
     public static String buildId(String walletId, int derivationIndex) {
         return walletId + ":" + derivationIndex;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$walletId() {
+        return this.walletId;
+    }
+
+    @Override
+    public void realmSet$walletId(String value) {
+        this.walletId = value;
+    }
+
+    @Override
+    public String realmGet$colorId() {
+        return this.colorId;
+    }
+
+    @Override
+    public void realmSet$colorId(String value) {
+        this.colorId = value;
+    }
+
+    @Override
+    public String realmGet$iconId() {
+        return this.iconId;
+    }
+
+    @Override
+    public void realmSet$iconId(String value) {
+        this.iconId = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public int realmGet$derivationIndex() {
+        return this.derivationIndex;
+    }
+
+    @Override
+    public void realmSet$derivationIndex(int value) {
+        this.derivationIndex = value;
+    }
+
+    @Override
+    public boolean realmGet$hidden() {
+        return this.hidden;
+    }
+
+    @Override
+    public void realmSet$hidden(boolean value) {
+        this.hidden = value;
     }
 }

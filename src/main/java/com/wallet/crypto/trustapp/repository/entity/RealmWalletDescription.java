@@ -1,9 +1,12 @@
 package com.wallet.crypto.trustapp.repository.entity;
 
 import io.realm.RealmObject;
+import io.realm.com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
-public class RealmWalletDescription extends RealmObject {
+public class RealmWalletDescription extends RealmObject implements
+        com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface {
     /**
      * Each wallet id has one row. copyToRealmOrUpdate replaces an existing row, while copyToRealm
      * with a taken id fails.
@@ -13,27 +16,63 @@ public class RealmWalletDescription extends RealmObject {
     private String walletName;
     private boolean userBackedUp;
 
+    public RealmWalletDescription() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public boolean getUserBackedUp() {
-        return userBackedUp;
+        return realmGet$userBackedUp();
     }
 
     public String getWalletId() {
-        return walletId;
+        return realmGet$walletId();
     }
 
     public String getWalletName() {
-        return walletName;
+        return realmGet$walletName();
     }
 
     public void setUserBackedUp(boolean userBackedUp) {
-        this.userBackedUp = userBackedUp;
+        realmSet$userBackedUp(userBackedUp);
     }
 
     public void setWalletId(String walletId) {
-        this.walletId = walletId;
+        realmSet$walletId(walletId);
     }
 
     public void setWalletName(String walletName) {
-        this.walletName = walletName;
+        realmSet$walletName(walletName);
+    }
+
+    @Override
+    public String realmGet$walletId() {
+        return this.walletId;
+    }
+
+    @Override
+    public void realmSet$walletId(String value) {
+        this.walletId = value;
+    }
+
+    @Override
+    public String realmGet$walletName() {
+        return this.walletName;
+    }
+
+    @Override
+    public void realmSet$walletName(String value) {
+        this.walletName = value;
+    }
+
+    @Override
+    public boolean realmGet$userBackedUp() {
+        return this.userBackedUp;
+    }
+
+    @Override
+    public void realmSet$userBackedUp(boolean value) {
+        this.userBackedUp = value;
     }
 }
