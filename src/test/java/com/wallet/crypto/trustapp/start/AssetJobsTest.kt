@@ -87,7 +87,7 @@ class AssetJobsTest {
         return fragment to ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
     }
 
-    /** The page's own load (the realm, then the network; neither answers here) ends first, so it can't overwrite what is handed in. */
+    /** The page's own load (the realm, then the network, which doesn't answer here) ends first, so it can't overwrite what is handed in. */
     private fun waitForOwnLoad(model: AssetViewModel) {
         val loadEnd = System.currentTimeMillis() + 20_000
         while (model.asset.value == AssetViewModel.AssetUIState.Loading && System.currentTimeMillis() < loadEnd) settle()
@@ -95,17 +95,13 @@ class AssetJobsTest {
     }
 
     /**
-     * The screen's bar is titled with the asset's symbol once the asset is loaded (from the wallets
-     * realm, which this host lacks, so it is handed to the view model as its load posts it): the
-     * bar read the title once, while the asset was still loading, and stayed empty.
+     * The screen's bar is titled with the asset's symbol once the asset is loaded from the session's
+     * cache realm: the bar read the title once, while the asset was still loading, and stayed empty.
      */
     @Test
     fun theBarTakesTheAssetsSymbolOnceItIsLoaded() {
         val (fragment, model) = assetPage()
         waitForOwnLoad(model)
-        assertTrue(texts(fragment).none { it == "ETH" })
-        model.asset.value = AssetViewModel.AssetUIState.Success(account.getCoinAsset(true))
-        settle()
         assertTrue(texts(fragment).toString(), texts(fragment).contains("ETH"))
     }
 

@@ -47,6 +47,12 @@ import com.wallet.crypto.trustapp.databinding.ItemLotBinding
 import com.wallet.crypto.trustapp.databinding.ItemSwitchBinding
 import com.wallet.crypto.trustapp.databinding.LayoutWcWalletBinding
 import com.wallet.crypto.trustapp.entity.BuyCryptoQuote
+import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
+import com.wallet.crypto.trustapp.service.RealmManager
+import com.wallet.crypto.trustapp.repository.contacts.RealmContactsStore
+import com.wallet.crypto.trustapp.repository.contact.Contact
+import com.wallet.crypto.trustapp.entity.ContactInfo
 import com.wallet.crypto.trustapp.repository.assets.AssetsListType
 import com.wallet.crypto.trustapp.router.ExportPhraseContract
 import com.wallet.crypto.trustapp.router.ImportWalletContract
@@ -165,10 +171,13 @@ class LayoutsTest {
         assertTrue(place(sheet.list).top >= place(sheet.toolbar).bottom)
     }
 
-    /** The add-token sheet: its tabs, network picker, address field with paste and scan, and Save each in a place of their own. */
+    /**
+     * The add-token sheet: its tabs, network picker (shown where the wallet has more than one
+     * network), address field with paste and scan, and Save each in a place of their own.
+     */
     @Test
     fun theAddTokenSheetsFieldsHaveTheirOwnPlaces() {
-        val host = open("trust://asset/add")
+        val host = open("trust://asset/add", Slip.SMARTCHAIN)
         val form = FragmentAddTokenBinding.bind(sheet(host).requireView())
         apart(form.actionBack, form.tabs, form.network, form.addressInputLayout, form.actionPaste, form.scanQrAction, form.nameInputLayout, form.actionSave)
         tap(form.address)
@@ -384,12 +393,19 @@ class LayoutsTest {
      */
     @Test
     fun theSendFormsFieldsAndActionsHaveTheirOwnPlaces() {
+        // The address book's action shows once a contact has the coin: one is kept first, as the
+        // address book keeps it (on a worker thread: the realm takes no writes on the main thread).
+        thread {
+            runBlocking { RealmContactsStore(RealmManager(null)).put(Contact("Bob", listOf(ContactInfo("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed", Slip.ETHEREUM, "")))) }
+        }.join()
         val host = open("trust://asset/send?amount=&to=&meta=&asset=c60")
         val form = FragmentSendBinding.bind(sheet(host).requireView())
         val address = form.addressField.binding
         val amount = form.amountField.binding
         apart(form.actionBack, form.formContainer)
-        apart(address.inputLayoutValue, address.actionAddressBook, address.actionPaste, address.actionQrScan, amount.inputLayoutGeneralAmount, amount.actionMax, amount.actionSwitch, form.metaField)
+        // (Max and the fiat switch show once the asset's balance and price are known, and no server
+        // answers here; Ethereum has no memo field.)
+        apart(address.inputLayoutValue, address.actionAddressBook, address.actionPaste, address.actionQrScan, amount.inputLayoutGeneralAmount)
         assertFalse(address.progressLookup.isShown || address.statusLookup.isShown)
         tap(address.inputValue)
         assertTrue(address.inputValue.hasFocus())
@@ -450,11 +466,11 @@ class LayoutsTest {
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 
-    /** The wallet's home with [link] opened in it. */
-    private fun open(link: String): RootHostActivity {
-        val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
+    /** The wallet's home with [link] opened in it; the wallet has Ethereum and the [others] at its address. */
+    private fun open(link: String, vararg others: Slip): RootHostActivity {
+        val accounts = (listOf(Slip.ETHEREUM) + others).map { Account(it, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0") }
         Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = accounts))
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         settle()
         host.onDeepLink(link, DeepLinkSource.INTENT)

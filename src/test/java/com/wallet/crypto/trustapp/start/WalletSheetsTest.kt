@@ -266,7 +266,8 @@ class WalletSheetsTest {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return windows.filterIsInstance<View>().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        // The sheet's window is the last one added: the home's buttons below it are not the sheet's.
+        return windows.filterIsInstance<View>().takeLast(1).flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { SemanticsActions.OnClick in it.config && it.boundsInWindow.height < 100 }
             .map { button -> button to nodes(button).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
