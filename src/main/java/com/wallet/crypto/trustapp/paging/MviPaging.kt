@@ -39,8 +39,8 @@ class MviPaging<Id, Item> constructor(
     }
 
     private fun update() {
-        // Same accessor instance each time; observers must not skip it as an equal value.
-        observer.value = accessor
+        // A new accessor over the same items each time: a list's content built from the last one is built again.
+        observer.value = PagingAccessor(mutationProxy) { accessor.scroll(it) }
     }
 
     fun destroy() {

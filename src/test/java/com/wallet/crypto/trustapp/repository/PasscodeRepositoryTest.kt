@@ -12,7 +12,8 @@ import org.robolectric.RuntimeEnvironment
 
 // The app's passcode (RepositoriesModule: PasscodeRepository over the RealmManager and the key-store
 // backed TrustPasswordStore): kept across a restart, five wrong entries in a row lock it for a
-// minute. (The wipe after forty misses deletes the wallets realm, which needs Realm's engine.)
+// minute. (The wipe after forty misses waits out seven of those locks on the wall clock, which
+// TimeGenerator reads, so it is not run here.)
 @RunWith(DeviceRunner::class)
 class PasscodeRepositoryTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -10,16 +10,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.wallet.crypto.trustapp.entity.ViewData
-import com.wallet.crypto.trustapp.paging.PagingAccessor
-import com.wallet.crypto.trustapp.paging.collection.MviPagingMutationProxy
+import com.wallet.crypto.trustapp.paging.PagingStage
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment
-import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 import com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
-import java.math.BigInteger
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,8 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account
-import trust.blockchain.entity.Balance
-import trust.blockchain.entity.BalanceType
 import trust.blockchain.entity.Wallet
 
 /** An asset's details screen (asset/details): its header's actions open their screens. */
@@ -55,8 +49,8 @@ class AssetDetailsTest {
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     /**
-     * The screen once its asset and its first page are loaded (both come from the wallets realm,
-     * which this host lacks, so they are handed to its view model as it posts them).
+     * The screen once it has loaded its asset and its first page from the session's cache realm (the
+     * refresh that follows asks servers that don't answer here): up to 20 s.
      */
     private fun details(): Pair<RootHostActivity, List<SemanticsNode>> {
         Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
@@ -67,13 +61,8 @@ class AssetDetailsTest {
         settle()
         val fragment = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetDetailsFragment>().single()
         val model = ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
-        // the page's own load (the realm, then the network; neither answers here) ends first, so it can't overwrite what is handed in
         val loadEnd = System.currentTimeMillis() + 20_000
-        while (model.asset.value == AssetViewModel.AssetUIState.Loading && System.currentTimeMillis() < loadEnd) settle()
-        settle()
-        val eth = account.getCoinAsset(true).copy(balances = arrayOf(Balance(BigInteger("1500000000000000000"), BalanceType.AVAILABLE)))
-        model.asset.value = AssetViewModel.AssetUIState.Success(eth)
-        model.paging.observer.value = PagingAccessor(MviPagingMutationProxy<ViewData> {}.apply { replace(listOf(AssetViewData(eth))) }) {}
+        while (model.paging.stage.replayCache.lastOrNull().let { it != PagingStage.Pending && it != PagingStage.End } && System.currentTimeMillis() < loadEnd) settle()
         settle()
         val nodes = views(fragment.requireView()).filterIsInstance<ViewRootForTest>()
             .onEach { it.measureAndLayoutForTest() }

@@ -11,14 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.databinding.FragmentSendBinding
 import com.wallet.crypto.trustapp.entity.Error
-import com.wallet.crypto.trustapp.entity.ViewData
-import com.wallet.crypto.trustapp.paging.PagingAccessor
 import com.wallet.crypto.trustapp.paging.PagingStage
-import com.wallet.crypto.trustapp.paging.collection.MviPagingMutationProxy
+import com.wallet.crypto.trustapp.repository.transaction.TransactionsRealmCache
 import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.service.RealmManager
 import com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment
-import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
-import com.wallet.crypto.trustapp.ui.assets.entity.TxItemViewData
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.entity.DateViewData
@@ -27,10 +24,7 @@ import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
 import com.wallet.crypto.trustapp.widget.DefaultAmountFieldController
 import java.math.BigDecimal
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -75,10 +69,15 @@ class AssetJobsTest {
             .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
-    /** The ETH page of a wallet with the account (trust://asset/details), and its view model. */
-    private fun assetPage(): Pair<AssetDetailsFragment, AssetViewModel> {
-        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+    /**
+     * The ETH page of a wallet with the account (trust://asset/details), and its view model; the
+     * [kept] transactions are first stored in the session's cache realm as the history's cache
+     * stores them (on a worker thread: the realm takes no writes on the main thread).
+     */
+    private fun assetPage(vararg kept: Transaction): Pair<AssetDetailsFragment, AssetViewModel> {
+        val sessions = Robolectric.buildActivity(RootHostActivity::class.java).setup().get().sessionRepository
+        sessions.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        thread { TransactionsRealmCache(RealmManager(null)).put(sessions.getSessionOrThrow(), kept.toList()) }.join()
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         host.onDeepLink("trust://asset/details?asset=c60", DeepLinkSource.INTENT)
@@ -87,10 +86,13 @@ class AssetJobsTest {
         return fragment to ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
     }
 
-    /** The page's own load (the realm, then the network, which doesn't answer here) ends first, so it can't overwrite what is handed in. */
+    /**
+     * The page's own load: its asset and cached page from the session's cache realm, then the
+     * refresh's page (its servers don't answer here; its ticker and history loads give nothing): up to 20 s.
+     */
     private fun waitForOwnLoad(model: AssetViewModel) {
         val loadEnd = System.currentTimeMillis() + 20_000
-        while (model.asset.value == AssetViewModel.AssetUIState.Loading && System.currentTimeMillis() < loadEnd) settle()
+        while (model.paging.stage.replayCache.lastOrNull().let { it != PagingStage.Pending && it != PagingStage.End } && System.currentTimeMillis() < loadEnd) settle()
         settle()
     }
 
@@ -113,39 +115,28 @@ class AssetJobsTest {
     @Test
     fun theHistoryIsLoadedAgainOnceItsCachedPagesShow() {
         val (_, model) = assetPage()
-        // every stage told from here on (the refresh's own end may follow at once)
-        val seen = java.util.Collections.synchronizedList(mutableListOf<PagingStage>())
-        val collector = CoroutineScope(Dispatchers.Unconfined).launch { model.paging.stage.collect { seen += it } }
-        // what the paging tells once the loader's cached pages are in (the cache is the realm's, which this host lacks)
-        (model.paging.stage as MutableSharedFlow<PagingStage>).tryEmit(PagingStage.Preload)
-        settle()
-        collector.cancel()
-        assertTrue(seen.toString(), PagingStage.Refresh in seen.dropWhile { it != PagingStage.Preload })
+        waitForOwnLoad(model)
+        // the refresh's header page leaves the paging waiting for its first page of transactions (or at its end)
+        assertTrue(model.paging.stage.replayCache.toString(), model.paging.stage.replayCache.last() in listOf(PagingStage.Pending, PagingStage.End))
     }
 
     /**
-     * The first page as the transaction loader makes it (the asset's header, then each day's title
-     * before that day's transactions; handed to the view model: the history is the realm's) shows
-     * the day's title over its transaction. The screen kept only the transactions.
+     * The first page as the transaction loader makes it from the history kept in the session's cache
+     * realm (the asset's header, then each day's title before that day's transactions) shows the
+     * day's title over its transaction. The screen kept only the transactions.
      */
     @Test
     fun theHistoryShowsEachDaysTitle() {
-        val (fragment, model) = assetPage()
-        waitForOwnLoad(model)
-        val eth = account.getCoinAsset(true)
         val tx = Transaction(
             "", "0x1", "c60", "1", 1_767_607_200L, 1L, Slip.ETHEREUM.toAddress(account.address().display()),
             Slip.ETHEREUM.toAddress("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"), SubunitValue("1", Slip.ETHEREUM.unit),
             "0", "", "", "", "", "", "", Transaction.Type.TRANSFER, Transaction.Status.COMPLETED, Transaction.Direction.OUT,
         )
+        val (fragment, _) = assetPage(tx)
         val day = DateViewData.round(tx.timeStamp * 1000)
-        model.asset.value = AssetViewModel.AssetUIState.Success(eth)
-        // no load of the page's own (its refresh once the cached pages show) replaces what is handed in
-        model.paging.destroy()
-        model.paging.observer.value = PagingAccessor(MviPagingMutationProxy<ViewData> {}.apply {
-            replace(listOf(AssetViewData(eth), day, TxItemViewData(-1, eth, tx)))
-        }) {}
-        settle()
+        // the page's own load: its cached page, the refresh's header page, then its first page of transactions: up to 20 s
+        val end = System.currentTimeMillis() + 20_000
+        while (day.title !in texts(fragment) && System.currentTimeMillis() < end) settle()
         assertTrue(texts(fragment).toString(), day.title in texts(fragment))
     }
 

@@ -12,13 +12,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.entity.ViewData
-import com.wallet.crypto.trustapp.paging.PagingAccessor
-import com.wallet.crypto.trustapp.paging.collection.MviPagingMutationProxy
+import com.wallet.crypto.trustapp.paging.PagingStage
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.service.route.Host
 import com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment
-import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 import com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity
 import com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment
@@ -91,15 +88,11 @@ class HostTabsTest {
         settle()
         assertEquals(R.id.graph_discover, host.navHost.navController.graph.id)
         val page = host.navHost.childFragmentManager.fragments.filterIsInstance<AssetDetailsFragment>().single()
-        // the coin and its first page come from the wallets realm, which this host lacks: handed to the page's model
+        // the page loads the coin and its first page itself, from the session's cache realm (the
+        // refresh that follows asks servers that don't answer here): up to 20 s
         val model = ViewModelProvider(page.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetViewModel::class.java]
-        // the page's own load (the realm, then the network; neither answers here) ends first, so it can't overwrite what is handed in
         val loadEnd = System.currentTimeMillis() + 20_000
-        while (model.asset.value == AssetViewModel.AssetUIState.Loading && System.currentTimeMillis() < loadEnd) settle()
-        settle()
-        val eth = account.getCoinAsset(true)
-        model.asset.value = AssetViewModel.AssetUIState.Success(eth)
-        model.paging.observer.value = PagingAccessor(MviPagingMutationProxy<ViewData> {}.apply { replace(listOf(AssetViewData(eth))) }) {}
+        while (model.paging.stage.replayCache.lastOrNull().let { it != PagingStage.Pending && it != PagingStage.End } && System.currentTimeMillis() < loadEnd) settle()
         settle()
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         val receive = views(page.requireView()).filterIsInstance<ViewRootForTest>()

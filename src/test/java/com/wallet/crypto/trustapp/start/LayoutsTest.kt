@@ -51,6 +51,11 @@ import kotlinx.coroutines.runBlocking
 import kotlin.concurrent.thread
 import com.wallet.crypto.trustapp.service.RealmManager
 import com.wallet.crypto.trustapp.repository.contacts.RealmContactsStore
+import com.wallet.crypto.trustapp.repository.assets.CollectiblesRealmSource
+import com.wallet.crypto.trustapp.entity.collectible.CollectibleImage
+import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
+import com.wallet.crypto.trustapp.ui.transfer.activity.SendCollectibleFragment
+import trust.blockchain.entity.Session
 import com.wallet.crypto.trustapp.repository.contact.Contact
 import com.wallet.crypto.trustapp.entity.ContactInfo
 import com.wallet.crypto.trustapp.repository.assets.AssetsListType
@@ -214,7 +219,7 @@ class LayoutsTest {
      */
     @Test
     fun theAdvancedFeeSheetsFieldsHaveTheirOwnPlacesAndSaveTheEditedLimit() {
-        // Shown over the wallet as the confirm shows it (the confirm itself needs the realm).
+        // Shown over the wallet as the confirm shows it (the confirm's own load asks Ethereum's node for the fee; none answers here).
         val host = open("trust://wallet/alerts")
         val gwei = BigInteger.TEN.pow(9)
         val fee = EIP1559Fee(BigInteger.valueOf(21000), gwei * BigInteger.valueOf(20), gwei * BigInteger.valueOf(30), gwei, BigInteger.ZERO)
@@ -291,16 +296,21 @@ class LayoutsTest {
     }
 
     /**
-     * A collectible's send form (the NFT details' Send; its collectible comes from the realm here,
-     * so the form is shown as its fragment inflates it): the image, the address and amount fields
-     * and Next each in a place of their own.
+     * A collectible's send form (the NFT details' Send), for a collectible of two kept in the
+     * session's cache realm as the collectibles' store keeps them: the image, the address and amount
+     * fields and Next each in a place of their own.
      */
     @Test
     fun theCollectibleSendFormsFieldsHaveTheirOwnPlaces() {
-        val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-        val form = FragmentCollectibleSendBinding.inflate(host.layoutInflater, null, false)
-        android.app.Dialog(host).apply { setContentView(form.root); show(); window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
-        settle()
+        val item = CollectiblesItem(
+            "c60_0x06012c8cf97bead5deae237070f9587f8e7a266d_1", "c60_0x06012c8cf97bead5deae237070f9587f8e7a266d", "1",
+            "0x06012c8cf97BEaD5deAe237070F9587f8E7A266d", "Kitties", "", CollectibleImage(null, ""), CollectibleImage(null, ""),
+            "Kitty #1", "", "", 60, "", null, "ERC1155", balance = "2",
+        )
+        val host = open("trust://send_collectible?id=" + item.id) { session ->
+            CollectiblesRealmSource(RealmManager(null)).updateCollectiblesItems(session, item.collectionId, arrayOf(item))
+        }
+        val form = FragmentCollectibleSendBinding.bind(host.navHost.childFragmentManager.fragments.filterIsInstance<SendCollectibleFragment>().single().requireView())
         apart(form.imageLayout, form.fieldAddress, form.fieldAmount, form.next)
         assertEquals(app.getString(R.string.next), form.next.text.toString())
     }
@@ -333,7 +343,7 @@ class LayoutsTest {
 
     /**
      * The swap screen's shortcuts to a part of the balance lie side by side with their words, and
-     * a tap fills the amount to pay (0 here: the balance comes from the realm).
+     * a tap fills the amount to pay (0 here: no node has told the asset's balance).
      */
     @Test
     fun theSwapScreensBalanceShortcutsTakeTapsAndFillTheAmount() {
@@ -379,7 +389,8 @@ class LayoutsTest {
         val sheet = sheet(host)
         val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
         val eth = account.getCoinAsset(true).copy(balances = arrayOf(Balance(BigInteger("1500000000000000000"), BalanceType.AVAILABLE)))
-        // the picker's list as its view model posts it once the assets are read (from the realm)
+        // the picker's list as its view model posts it once it has the swap's lots, which come from
+        // the swap providers' servers (none answers here), and their balances, from the nodes
         ViewModelProvider(sheet)[LotsViewModel::class.java].viewData.value =
             LotsModel.LotsViewData(R.string.YouPay, ImmutableListData(AssetsListType.ASSET, persistentListOf(AssetViewData(eth))))
         settle()
@@ -466,11 +477,16 @@ class LayoutsTest {
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 
-    /** The wallet's home with [link] opened in it; the wallet has Ethereum and the [others] at its address. */
-    private fun open(link: String, vararg others: Slip): RootHostActivity {
+    /**
+     * The wallet's home with [link] opened in it; the wallet has Ethereum and the [others] at its
+     * address, and what [keep] stores for its session is stored first (on a worker thread: the realm
+     * takes no writes on the main thread).
+     */
+    private fun open(link: String, vararg others: Slip, keep: (Session) -> kotlin.Unit = {}): RootHostActivity {
         val accounts = (listOf(Slip.ETHEREUM) + others).map { Account(it, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0") }
-        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = accounts))
+        val sessions = Robolectric.buildActivity(RootHostActivity::class.java).setup().get().sessionRepository
+        sessions.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = accounts))
+        thread { keep(sessions.getSessionOrThrow()) }.join()
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         settle()
         host.onDeepLink(link, DeepLinkSource.INTENT)

@@ -9,15 +9,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.ActivityTransactionDetailBinding
+import com.wallet.crypto.trustapp.repository.transaction.TransactionsRealmCache
 import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.service.RealmManager
 import com.wallet.crypto.trustapp.service.trustapi.entity.BlockatlasTransaction
 import com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper
 import com.wallet.crypto.trustapp.ui.dapp.fragment.InAppBrowserFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.activity.TransactionDetailActivity
-import com.wallet.crypto.trustapp.ui.transfer.entity.TransactionViewData
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel
-import com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailsFormatter
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +34,8 @@ import trust.blockchain.entity.Unit
 import trust.blockchain.entity.Wallet
 
 /**
- * A transaction of an asset's history opens its details screen by its hash; once the transaction
- * is loaded (from the wallets realm, which this host lacks, so it is handed to the screen as its
- * view model posts it) each of its rows is shown in a place of its own.
+ * A transaction of an asset's history opens its details screen by its hash; once the screen has
+ * loaded the transaction from the session's cache realm, each of its rows is shown in a place of its own.
  */
 @RunWith(DeviceRunner::class)
 class TransactionDetailsTest {
@@ -46,10 +46,22 @@ class TransactionDetailsTest {
     private fun views(v: View): List<View> =
         if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
-    /** The details screen opened from the history, with its transaction loaded. */
+    /**
+     * The details screen opened from the history, once it has loaded its transaction, which is first
+     * kept in the session's cache realm as the history keeps what the API gives (on a worker thread:
+     * the realm takes no writes on the main thread).
+     */
     private fun details(): TransactionDetailActivity {
-        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val sessions = Robolectric.buildActivity(RootHostActivity::class.java).setup().get().sessionRepository
+        sessions.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val entry = Gson().fromJson(
+            """{"id":"0xabc","block":100,"created_at":1700000000,"from":"$mine","to":"0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed",
+               "status":"completed","type":"transfer","sequence":3,"direction":"outgoing",
+               "metadata":{"asset":"c60","value":"1500000000000000000"},"fee":{"asset":"c60","value":"21000000000000"}}""",
+            BlockatlasTransaction::class.java,
+        )
+        val tx = runBlocking { TransactionMapper().map(entry) { id -> eth.takeIf { it.assetId == id } }!! }
+        thread { TransactionsRealmCache(RealmManager(null)).put(sessions.getSessionOrThrow(), listOf(tx)) }.join()
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(host).clearNextStartedActivities()
@@ -59,16 +71,10 @@ class TransactionDetailsTest {
         assertEquals(TransactionDetailActivity::class.java.name, opened.component?.className)
 
         val screen = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val entry = Gson().fromJson(
-            """{"id":"0xabc","block":100,"created_at":1700000000,"from":"$mine","to":"0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed",
-               "status":"completed","type":"transfer","sequence":3,"direction":"outgoing",
-               "metadata":{"asset":"c60","value":"1500000000000000000"},"fee":{"asset":"c60","value":"21000000000000"}}""",
-            BlockatlasTransaction::class.java,
-        )
-        val tx = runBlocking { TransactionMapper().map(entry) { id -> eth.takeIf { it.assetId == id } }!! }
-        ViewModelProvider(screen)[TransactionDetailViewModel::class.java].getTransaction().value =
-            TransactionViewData(tx, Slip.ETHEREUM, null, eth, eth, null, screen, TransactionDetailsFormatter())
+        // the screen loads the transaction on a worker thread: up to 20 s
+        val loaded = ViewModelProvider(screen)[TransactionDetailViewModel::class.java].getTransaction()
+        val end = System.currentTimeMillis() + 20_000
+        while (loaded.value == null && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         shadowOf(Looper.getMainLooper()).idle()
         return screen
     }

@@ -37,14 +37,11 @@ import com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel
 import com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.entity.ConfirmModel
-import com.wallet.crypto.trustapp.ui.transfer.entity.ExpandableItem
 import com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment
 import com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
-import com.wallet.crypto.trustapp.util.livedata.SafeMutableLiveData
 import com.wallet.crypto.trustapp.widget.trusty.TrustyDialog
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -169,15 +166,16 @@ class WalletSheetsTest {
     }
 
     /**
-     * The send's confirm sheet, its transfer loaded (handed to its view model: the asset store is
-     * the realm's): each row is titled, and the network fee's title explains the fee.
+     * The send's confirm sheet, its transfer loaded (handed to its view model: the transfer's fee and
+     * nonce come from Ethereum's node, which no server plays here): each row is titled, and the
+     * network fee's title explains the fee.
      */
     @Test
     fun theConfirmSheetsRowsAreTitledAndTheFeeTitleExplainsTheFee() {
         val host = open("trust://confirm?action=transfer&operation=coin&confirm_type=send&asset_id=c60&to=0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed&amount=0.1")
         settle()
         val sheet = host.navHost.childFragmentManager.fragments.filterIsInstance<ConfirmFragment>().single()
-        // The sheet's own load ends first (it fails on a worker thread without the realm), so it can't cover the rows: up to 20 s.
+        // The sheet's own load ends first (it fails on a worker thread: no node answers), so it can't cover the rows: up to 20 s.
         val end = System.currentTimeMillis() + 20_000
         while (sheet.viewModel.viewData.value == null && System.currentTimeMillis() < end) settle()
         sheet.viewModel.viewData.value = ConfirmModel.ConfirmViewData(
@@ -211,19 +209,14 @@ class WalletSheetsTest {
     }
 
     /**
-     * A JSON message lists its groups by name, and a group's row opens it to its properties, names
-     * over values (the parsed entries are handed to the view model: the message's asset is the
-     * realm's). The list showed each entry's toString, and nothing toggled a group.
+     * A JSON message (the link's hex meta, which the sheet loads with its asset from the session's
+     * cache realm) lists its groups by name, and a group's row opens it to its properties, names
+     * over values. The list showed each entry's toString, and nothing toggled a group.
      */
     @Test
     fun theMessagesGroupsOpenToTheirProperties() {
-        val (_, sheet) = confirmSheet("trust://confirm?action=signature&operation=message&asset_id=c60&message=0x00")
         val message = """{"domain":{"name":"Mail"}}"""
-        (sheet.viewModel.expandable as SafeMutableLiveData<List<ExpandableItem>>).value = ExpandableItem.fromObject(JSONObject(message))
-        sheet.viewModel.viewData.value = ConfirmModel.ConfirmViewData(
-            coin = Slip.ETHEREUM, tokenId = null, isCoin = true, assetName = "Ethereum", cryptoValue = "", fromWallet = "Main",
-            fromAddress = account.address().display(), operation = Confirm.Operation.message, asset = account.getCoinAsset(true), message = message,
-        )
+        val (_, sheet) = confirmSheet("trust://confirm?action=signature&operation=message&asset_id=c60&meta=0x" + message.toByteArray().joinToString("") { "%02x".format(it) })
         settle()
         fun tree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { tree(it) }
         fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
@@ -236,7 +229,7 @@ class WalletSheetsTest {
         assertEquals(listOf("domain", "name", "Mail"), nodes().mapNotNull { it.text() })
     }
 
-    /** The confirm sheet that the link opens, once its own load has ended (it fails on a worker thread without the realm): up to 20 s. */
+    /** The confirm sheet that the link opens, once its own load has ended (on a worker thread): up to 20 s. */
     private fun confirmSheet(link: String): Pair<RootHostActivity, ConfirmFragment> {
         val host = open(link)
         settle()
@@ -246,7 +239,11 @@ class WalletSheetsTest {
         return host to sheet
     }
 
-    /** The confirm sheet of a send to a recipient that the security scanner flags as high risk. */
+    /**
+     * The confirm sheet of a send to a recipient that the security scanner flags as high risk (handed
+     * to its view model: the send's own load asks Ethereum's node, and the risk the scanner's server,
+     * neither played here).
+     */
     private fun flaggedConfirm(): Pair<RootHostActivity, ConfirmFragment> {
         val (host, sheet) = confirmSheet("trust://confirm?action=transfer&operation=coin&confirm_type=send&asset_id=c60&to=0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed&amount=0.1")
         val to = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"

@@ -434,9 +434,10 @@ private fun Body(
         ) {
             paging.apply {
                 // The header uses the first AssetViewData in the paged data. as? yields null when
-                // there is none, and then the header draws nothing.
+                // there is none, and then the header draws nothing. It is read as a shown row (scroll),
+                // so a list of the header alone asks for its first page of transactions.
                 val viewData = (0 until size()).firstNotNullOfOrNull {
-                    get(it) as? AssetViewData
+                    scroll(it) as? AssetViewData
                 }
                 item {
                     viewData?.let { viewData ->
