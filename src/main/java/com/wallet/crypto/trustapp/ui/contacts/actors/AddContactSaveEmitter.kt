@@ -26,10 +26,15 @@ class AddContactSaveEmitter(
                 return AddContactModel.State.Success(data)
             }
         }
-        // Only contact and saveEnabled are passed; other fields take AddContactData's defaults.
+        // A contact is kept with at least one address (the sheet warns of it).
+        if (contact.addresses.isEmpty()) {
+            return AddContactModel.State.Success(prevData.copy(error = Mvi.Error(AddContactModel.AddContactError.EmptyAddresses)))
+        }
+        // Completed: the sheet hands the contact to the address book, which stores it.
         return AddContactModel.State.Success(data = AddContactModel.AddContactData(
                 contact = contact.copy(name = signal.name),
-                saveEnabled = true
+                saveEnabled = true,
+                completed = true
         ))
     }
 }
