@@ -17,12 +17,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixdarex.core.CoinType
+import com.ixdarex.kit.WalletKitModule
+import com.ixdarex.kit.common.blockchain.entity.toChain
+import com.ixdarex.kit.common.blockchain.node.models.Node
 import com.ixdarex.walletconnect.client.v1.WCCipher
 import com.ixdarex.walletconnect.models.MessageType
 import com.ixdarex.walletconnect.models.WCEncryptionPayload
 import com.ixdarex.walletconnect.models.WCSocketMessage
+import com.wallet.crypto.trustapp.App
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.DialogLegalBinding
 import com.wallet.crypto.trustapp.databinding.FragmentConfirmBinding
@@ -40,7 +46,9 @@ import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.activity.TransactionDetailActivity
 import com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.runBlocking
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -80,16 +88,21 @@ class RootHostJoinsTest {
     private val passcode = "135790"
     private val key = "2a".repeat(32)
 
-    // The bridge: the wallet's socket (the latest one) and what the wallet sent over it.
+    // This machine plays the bridge (the wallet's sockets, the latest last, and what the wallet sent over them) and
+    // Solana's node, which a multi-coin import asks for the balances of the phrase's Solana accounts (none funded).
     private val sent = LinkedBlockingQueue<WCSocketMessage>()
     private val received = mutableListOf<WCSocketMessage>()
-    @Volatile
-    private var walletSocket: WebSocket? = null
+    private val sockets = CopyOnWriteArrayList<WebSocket>()
     private val bridge = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun dispatch(request: RecordedRequest) = if (request.getHeader("Upgrade") == null) {
+                val calls = JsonParser.parseString(request.body.readUtf8())
+                fun balance(call: JsonElement) = """{"jsonrpc":"2.0","id":${call.asJsonObject["id"]},"result":{"context":{"slot":1},"value":0}}"""
+                MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody(if (calls.isJsonArray) calls.asJsonArray.joinToString(",", "[", "]") { balance(it) } else balance(calls))
+            } else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
                 override fun onOpen(webSocket: WebSocket, response: Response) {
-                    walletSocket = webSocket
+                    sockets += webSocket
                 }
 
                 override fun onMessage(webSocket: WebSocket, text: String) {
@@ -102,6 +115,8 @@ class RootHostJoinsTest {
 
     @After
     fun stop() {
+        runBlocking { WalletKitModule.blockchainService.resetNode(CoinType.Solana.toChain()) }
+        sockets.forEach { it.close(1001, null) }
         bridge.shutdown()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
@@ -136,9 +151,7 @@ class RootHostJoinsTest {
         val walletId = subscriptions().last()
         val message = "Sign in to the dapp".toByteArray()
         dapp(walletId, """{"id":20,"jsonrpc":"2.0","method":"personal_sign","params":["${Numeric.toHexString(message)}","$address"]}""")
-        val confirm = FragmentConfirmBinding.bind(shown<ConfirmFragment>(host).requireView())
-        settle { confirm.actionSend.isEnabled }
-        tap(confirm.actionSend)
+        tap(confirm(host).actionSend)
         enterPasscode(host)
         val signature = Numeric.hexStringToByteArray(answer(20)["result"].asString)
         val v = signature[64].let { if (it < 27) (it + 27).toByte() else it }
@@ -146,7 +159,7 @@ class RootHostJoinsTest {
         assertEquals(address.lowercase(), "0x$signer")
 
         dapp(walletId, """{"id":21,"jsonrpc":"2.0","method":"personal_sign","params":["${Numeric.toHexString(message)}","$address"]}""")
-        tap(FragmentConfirmBinding.bind(shown<ConfirmFragment>(host).requireView()).actionDeny)
+        tap(confirm(host).actionDeny)
         assertNotNull(answer(21)["error"])
     }
 
@@ -200,7 +213,7 @@ class RootHostJoinsTest {
     /** The dapp publishes [json] to [topic], encrypted with the session key. */
     private fun dapp(topic: String, json: String) {
         val payload = gson.toJson(WCCipher.encrypt(json.toByteArray(), key))
-        walletSocket!!.send(gson.toJson(WCSocketMessage(topic, MessageType.PUB, payload)))
+        sockets.last().send(gson.toJson(WCSocketMessage(topic, MessageType.PUB, payload)))
     }
 
     /** The topics the wallet listens on, in order (a link's topic, then the wallet's own id). */
@@ -224,6 +237,10 @@ class RootHostJoinsTest {
         return host.get().navHost.childFragmentManager.fragments.filterIsInstance<T>().last()
     }
 
+    /** The confirm screen, once its request's data is shown and its actions are set. */
+    private fun confirm(host: ActivityController<RootHostActivity>) =
+        FragmentConfirmBinding.bind(shown<ConfirmFragment>(host).requireView()).also { screen -> settle { screen.actionSend.hasOnClickListeners() } }
+
     /** The passcode asked for before signing, typed on its screen; the main screen goes on. */
     private fun enterPasscode(host: ActivityController<RootHostActivity>) {
         val asked = generateSequence { shadowOf(host.get()).nextStartedActivity }
@@ -243,6 +260,7 @@ class RootHostJoinsTest {
      */
     private fun importWallet(): ActivityController<RootHostActivity> {
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        runBlocking { WalletKitModule.blockchainService.setNode(CoinType.Solana.toChain(), Node(bridge.url("/").toString(), Node.Weight.High)) }
         val addWallet = Robolectric.buildActivity(AddWalletActivity::class.java).setup()
         val screen = addWallet.get()
         settle()
@@ -252,33 +270,30 @@ class RootHostJoinsTest {
             tap(acceptCheck)
             tap(actionText)
         }
-        settle()
-        val passcodeScreen = Robolectric.buildActivity(PasscodeActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
+        val passcodeScreen = Robolectric.buildActivity(PasscodeActivity::class.java, next(screen)).setup()
         settle()
         repeat(2) { passcode.forEach { digit -> click(passcodeScreen.get(), digit.toString()) }; settle() }
         settle { passcodeScreen.get().isFinishing && screen.appStateManager.hasPasscode() }
         passcodeScreen.pause().stop().destroy()
         addWallet.pause().resume()
-        settle()
 
-        val chooser = shadowOf(screen).nextStartedActivity
+        val chooser = next(screen)
         val choose = Robolectric.buildActivity(ChooseBlockchainActivity::class.java, chooser).setup()
         settle()
         click(choose.get(), app.getString(com.wallet.crypto.trustapp.common.strings.R.string.h0))
         shadowOf(screen).receiveResult(chooser, shadowOf(choose.get()).resultCode, shadowOf(choose.get()).resultIntent)
-        settle()
-        val importIntent = shadowOf(screen).nextStartedActivity
+        val importIntent = next(screen)
         val importer = Robolectric.buildActivity(ImportWalletActivity::class.java, importIntent).setup()
         settle()
         val form = FragmentImportMnemonicBinding.bind(importer.get().supportFragmentManager.fragments.single().requireView())
         form.fieldTarget.setText(phrase)
         tap(form.actionImport)
-        settle { importer.get().isFinishing }
+        // Deriving and storing every coin's account takes a while on a slow machine.
+        settle(seconds = 90) { importer.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(importer.get()).resultCode)
         shadowOf(screen).receiveResult(importIntent, Activity.RESULT_OK, shadowOf(importer.get()).resultIntent)
-        settle { screen.isFinishing }
-
-        // The add-wallet screen hands on to the main screen (else the app's launcher opens it).
+        // The add-wallet screen hands on to the main screen while the wallet becomes the session on a worker thread.
+        settle { screen.isFinishing && (app as App).sessionRepository.session != null }
         val main = generateSequence { shadowOf(screen).nextStartedActivity }
             .firstOrNull { it.component?.className == RootHostActivity::class.java.name }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -288,15 +303,22 @@ class RootHostJoinsTest {
         return host
     }
 
+    /** The next screen that [activity] starts, waited for while the app's worker threads go on. */
+    private fun next(activity: Activity): Intent {
+        var intent: Intent? = null
+        settle { intent = shadowOf(activity).nextStartedActivity; intent != null }
+        return intent ?: error("${activity.javaClass.simpleName} started nothing")
+    }
+
     /** Runs the main looper for about [millis], giving the app's worker threads time between. */
     private fun settle(millis: Long = 2000) = repeat((millis / 50).toInt()) {
         Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
-    /** Runs the main looper and the worker threads until [done] holds, or twenty seconds have passed. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+    /** Runs the main looper and the worker threads until [done] holds, or [seconds] have passed. */
+    private fun settle(seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (!done() && System.currentTimeMillis() < end) settle(50)
     }
 

@@ -79,9 +79,9 @@ class WCMethodParser(
 
         val chainId = sessionProposal.chainId
         // With no chain id, the coin is guessed from the dapp URL. "binance" is checked before
-        // "kava", so a URL containing both resolves to BINANCE. With a chain id, the first account
-        // on that chain that supports WalletConnect wins. If none matches, this throws, and
-        // handleSession does not catch it.
+        // "kava", so a URL containing both resolves to BINANCE. With a chain id (an EIP-155 one),
+        // the first Ethereum-network account on that chain that supports WalletConnect wins. If
+        // none matches, this throws, and handleSession does not catch it.
         val coin = when(chainId) {
             null -> {
                 when {
@@ -92,7 +92,7 @@ class WCMethodParser(
             }
 
             else -> accounts.firstOrNull {
-                it.coin.chain?.id == chainId &&
+                it.coin.chain?.id == chainId && it.coin.chain?.network == trust.blockchain.Network.ETHEREUM &&
                         com.wallet.crypto.trustapp.CoinConfig.supportWalletConnect(it.coin)
             }?.coin ?: throw IllegalArgumentException("Chain is not supported")
         }

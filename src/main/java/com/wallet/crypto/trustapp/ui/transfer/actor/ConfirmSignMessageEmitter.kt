@@ -69,6 +69,8 @@ class ConfirmSignMessageEmitter(
                 message.isEmpty() || PRINTABLE_PATTERN.matcher(txt)
                     .matches()
             }
+            // encodeMessage gives their digests (the prefixed message's Keccak-256, EIP-712's hash).
+            Confirm.Operation.personal_message, Confirm.Operation.typed_message -> true
             else -> false
         }
     }
