@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.start
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,22 +8,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.SavedStateHandle
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.di.DispatchersModule
-import com.wallet.crypto.trustapp.entity.dapp.Dapp
-import com.wallet.crypto.trustapp.entity.dapp.DappCategory
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
-import com.wallet.crypto.trustapp.repository.dapp.DappRepository
-import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import com.wallet.crypto.trustapp.ui.dapp.fragment.DappCategoryFragment
-import com.wallet.crypto.trustapp.ui.dapp.viewmodel.DappCategoryViewModel
+import com.wallet.crypto.trustapp.repository.dapp.RealmDappStore
+import com.wallet.crypto.trustapp.service.RealmManager
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
-import java.lang.reflect.Proxy
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,43 +26,19 @@ import trust.blockchain.entity.Account
 import trust.blockchain.entity.Session
 import trust.blockchain.entity.Wallet
 
-/**
- * The browser tab's saved links (its bookmarks here), as the dapps start page opens them. The
- * links are kept in the wallets realm, which this host can't open, so the screen's view model is
- * given a repository that keeps them in a list.
- */
+/** The browser tab's saved links (its bookmarks here), as the dapps start page opens them. */
 @RunWith(DeviceRunner::class)
 class BrowserLinksTest {
     private val session = Session(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0"))))
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args ?: emptyArray()) } as T
+    private val store = RealmDappStore(RealmManager(null))
 
     @Test
     fun removingTheLastBookmarkEmptiesTheList() {
-        val links = mutableListOf(Dapp("1", "Swap", "https://swap.example", "", "", "c60"))
-        val dapps = proxy<DappRepository> { name, args ->
-            when (name) {
-                "getCategory" -> DappCategory("", "", DappLink.Type.bookmark.name, links.toTypedArray())
-                "removeLinkById" -> links.removeAll { it.id == args[0] }.let { Unit }
-                else -> Unit
-            }
-        }
-        val sessions = proxy<SessionRepository> { name, _ -> if (name.startsWith("getSession")) session else null }
-        val model = DappCategoryViewModel(
-            sessions,
-            DispatchersModule.provideDappCategoryDispatcher(sessions, dapps, Dispatchers.IO),
-            SavedStateHandle(mapOf("type" to DappLink.Type.bookmark)),
-        )
-
+        // a bookmark kept as the browser keeps it (on a worker thread: the realm takes no writes on the main thread)
+        thread { store.addLink(DappLink("https://swap.example", "Swap", 1L, DappLink.Type.bookmark, Slip.ETHEREUM)) }.join()
         Robolectric.buildActivity(RootHostActivity::class.java).setup().get().sessionRepository.setWallet(session.wallet)
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         settle(1000)
-        host.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is DappCategoryFragment) f.viewModel = model
-            }
-        }, true)
         host.showBrowser()
         settle(500)
         host.navHost.navController.navigate(R.id.dapp_category_fragment, bundleOf("type" to DappLink.Type.bookmark))
@@ -92,8 +58,8 @@ class BrowserLinksTest {
         remove.config[SemanticsActions.OnClick].action!!.invoke()
         settle(1000)
         end = System.currentTimeMillis() + 20_000
-        while ((links.isNotEmpty() || nodes(host).any { text(it)?.contains("Swap") == true }) && System.currentTimeMillis() < end) settle(100)
-        assertEquals(emptyList<Dapp>(), links)
+        while ((store.getLinks(session).isNotEmpty() || nodes(host).any { text(it)?.contains("Swap") == true }) && System.currentTimeMillis() < end) settle(100)
+        assertEquals(emptyList<DappLink>(), store.getLinks(session).toList())
         // only the title is left: no row, no load error
         assertEquals(listOf(host.getString(R.string.Bookmarks)), nodes(host).mapNotNull { text(it) })
     }

@@ -66,5 +66,8 @@ class FeatureScreensTest {
         assertTrue(ShadowDialog.getShownDialogs().drop(shownBefore).any { dialog ->
             views(dialog.window!!.decorView).any { (it as? TextView)?.text == host.getString(R.string.Loading) }
         })
+        // The add ends (its progress closes) within the test: its state would reach the next test's screens.
+        val end = System.currentTimeMillis() + 20_000
+        while (ShadowDialog.getShownDialogs().drop(shownBefore).any { it.isShowing } && System.currentTimeMillis() < end) settle()
     }
 }

@@ -14,21 +14,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.features.settings.SettingsFragment
+import com.wallet.crypto.trustapp.entity.TokenTicker
 import com.wallet.crypto.trustapp.repository.assets.AssetsListType
+import com.wallet.crypto.trustapp.repository.assets.AssetsRealmSource
 import com.wallet.crypto.trustapp.service.DeepLinkSource
-import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
-import com.wallet.crypto.trustapp.ui.assets.entity.ImmutableListData
-import com.wallet.crypto.trustapp.ui.assets.entity.WalletInfoViewData
+import com.wallet.crypto.trustapp.service.RealmManager
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetsViewModel
-import com.wallet.crypto.trustapp.ui.assets.viewmodel.WalletAssetFormatter
 import com.wallet.crypto.trustapp.ui.collection.fragment.CollectiblesItemsFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
-import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Duration
-import kotlinx.collections.immutable.persistentListOf
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -36,10 +34,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account
+import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Balance
 import trust.blockchain.entity.BalanceType
+import trust.blockchain.entity.Session
 import trust.blockchain.entity.Wallet
 
 /** The wallet tab's home and the bottom tabs around it. */
@@ -48,9 +49,34 @@ class WalletHomeTest {
     private val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
     private val wallet = Wallet("w", Wallet.Type.MULTI_COIN, "Main", accounts = listOf(account))
 
-    private fun home() = Robolectric.buildActivity(RootHostActivity::class.java).setup().get().let {
-        it.sessionRepository.setWallet(wallet)
-        Robolectric.buildActivity(RootHostActivity::class.java).setup().also { settle() }
+    /**
+     * The wallet's home, the [kept] assets first stored in the wallet's cache realm as the app
+     * stores them: the coin as the home's asset load adds it, then the balance and ticker as they
+     * are stored once a node and the market answer (none answers here); before the app reads it,
+     * and on a worker thread, as the realm takes no writes on the main thread.
+     */
+    private fun home(vararg kept: Asset): ActivityController<RootHostActivity> {
+        thread {
+            val session = Session(wallet)
+            AssetsRealmSource(RealmManager(null)).apply {
+                update(session, arrayOf(*kept))
+                updateAssetBalance(session, arrayOf(*kept))
+                saveTickers(session, kept.mapNotNull { it.ticker }.toTypedArray())
+            }
+        }.join()
+        Robolectric.buildActivity(RootHostActivity::class.java).setup().get().sessionRepository.setWallet(wallet)
+        return Robolectric.buildActivity(RootHostActivity::class.java).setup().also { controller ->
+            // the home reads them on a worker thread: up to 20 s
+            val end = System.currentTimeMillis() + 20_000
+            while (model(controller.get()).walletInfo.value == null && System.currentTimeMillis() < end) settle()
+            settle()
+        }
+    }
+
+    /** The home's own view model. */
+    private fun model(host: RootHostActivity): AssetsViewModel {
+        val fragment = host.navHost.childFragmentManager.primaryNavigationFragment!!
+        return ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetsViewModel::class.java]
     }
 
     /** The frames still queued run here, not in the next test. */
@@ -65,15 +91,9 @@ class WalletHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
-    /** The home's model, with what it shows once the assets are read (the asset store needs Realm's engine). */
-    private fun model(host: RootHostActivity, vararg assets: AssetViewData): AssetsViewModel {
-        val fragment = host.navHost.childFragmentManager.primaryNavigationFragment!!
-        val model = ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[AssetsViewModel::class.java]
-        model.walletInfo.value = WalletInfoViewData("USD", wallet, BigDecimal.ZERO, persistentListOf(AssetsListType.ASSET, AssetsListType.NFT), true)
-        model.tokenData.value = ImmutableListData(AssetsListType.ASSET, persistentListOf(*assets))
-        settle()
-        return model
-    }
+    /** A coin of 1.5 ETH, its balance read from a node at this moment. */
+    private fun eth() = account.getCoinAsset(true)
+        .copy(balances = arrayOf(Balance(BigInteger("1500000000000000000"), BalanceType.AVAILABLE)), updateBalanceTime = System.currentTimeMillis())
 
     private fun views(v: View): List<View> =
         if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
@@ -89,10 +109,7 @@ class WalletHomeTest {
     /** Each asset row of the home shows the asset's balance. */
     @Test
     fun theHomesAssetRowsShowTheirBalances() {
-        val host = home().get()
-        val eth = account.getCoinAsset(true).copy(balances = arrayOf(Balance(BigInteger("1500000000000000000"), BalanceType.AVAILABLE)))
-        val row = AssetViewData(eth, formatter = WalletAssetFormatter())
-        model(host, row)
+        val host = home(eth()).get()
         assertTrue(items(host).any { (_, texts) -> "ETH" in texts && "1.5" in texts })
     }
 
@@ -111,9 +128,8 @@ class WalletHomeTest {
     /** The backup reminder of a wallet with a balance opens the wallet's info screen, where its backups are. */
     @Test
     fun theBackupReminderOpensTheWalletsInfo() {
-        val host = home().get()
-        model(host).walletInfo.value = WalletInfoViewData("USD", wallet, BigDecimal.TEN, persistentListOf(AssetsListType.ASSET), false)
-        settle()
+        // its balance is worth 15 USD at the market's price
+        val host = home(eth().run { copy(ticker = TokenTicker(assetId, "10", "0", "USD", System.currentTimeMillis())) }).get()
         val reminder = items(host).first { (_, texts) -> texts == listOf(host.getString(R.string.SkippedBackupWarning)) }.first
         generateSequence(reminder) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
