@@ -315,13 +315,10 @@ object OsRealmConfigNatives {
             schemaMode = mode
             schemaVersion = version
             this.schema = if (schema == 0L) null else Handles[schema]
-            migrationCallback = migration
         }
     }
     @JvmStatic fun nativeSetCompactOnLaunchCallback(c: Long, callback: Any?) = Unit
-    @JvmStatic fun nativeSetInitializationCallback(c: Long, callback: Any?) {
-        Handles.get<RealmConfig>(c).initializationCallback = callback
-    }
+    @JvmStatic fun nativeSetInitializationCallback(c: Long, callback: Any?) = Unit
     @JvmStatic fun nativeEnableChangeNotification(c: Long, enabled: Boolean) = Unit
     @JvmStatic fun nativeGetFinalizerPtr(): Long = FINALIZER
 }
@@ -338,7 +335,7 @@ object OsObjectSchemaInfoNatives {
     private fun spec(p: Long): ObjectSchemaSpec = Handles[p]
 
     @JvmStatic fun nativeCreateRealmObjectSchema(publicName: String, className: String, embedded: Boolean): Long =
-        Handles.put(ObjectSchemaSpec(className, publicName, embedded))
+        Handles.put(ObjectSchemaSpec(className, embedded))
     @JvmStatic fun nativeAddProperties(p: Long, persisted: LongArray, computed: LongArray) {
         spec(p).persisted += persisted.filter { it != 0L }.map { Handles.get<PropertySpec>(it) }
         spec(p).computed += computed.filter { it != 0L }.map { Handles.get<PropertySpec>(it) }

@@ -354,8 +354,6 @@ class Results(val table: TableData, private val query: Query?, private val fixed
     private var evaluatedAt = -1L
     private var cached: List<Long> = emptyList()
 
-    val isSnapshot get() = fixed != null
-
     fun keys(): List<Long> {
         if (fixed != null) return fixed
         if (evaluatedAt != table.store.changes) {

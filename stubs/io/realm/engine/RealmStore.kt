@@ -69,7 +69,7 @@ class PropertySpec(
     }
 }
 
-class ObjectSchemaSpec(val className: String, val publicName: String, val embedded: Boolean) {
+class ObjectSchemaSpec(val className: String, val embedded: Boolean) {
     val persisted = ArrayList<PropertySpec>()
     val computed = ArrayList<PropertySpec>()
 
@@ -282,7 +282,7 @@ class Store(val token: String) {
 
     /** The realm's schema as Realm Java reads it back: each property with its column key. */
     fun schema(): SchemaSpec = SchemaSpec(tables.values.map { table ->
-        ObjectSchemaSpec(table.className, table.className, table.embedded).apply {
+        ObjectSchemaSpec(table.className, table.embedded).apply {
             table.columns.forEach {
                 persisted += PropertySpec(
                     it.name, it.property.publicName, it.property.type, it.name == table.primaryKey,
@@ -344,9 +344,6 @@ class RealmConfig(val path: String) {
     var schemaMode: Byte = 0
     var schemaVersion = 0L
     var schema: SchemaSpec? = null
-    var migrationCallback: Any? = null
-    var initializationCallback: Any? = null
-    var javaConfig: Any? = null
 
     companion object {
         const val SCHEMA_MODE_SOFT_RESET_FILE: Byte = 3

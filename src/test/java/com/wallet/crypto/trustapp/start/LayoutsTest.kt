@@ -405,11 +405,10 @@ class LayoutsTest {
     @Test
     fun theSendFormsFieldsAndActionsHaveTheirOwnPlaces() {
         // The address book's action shows once a contact has the coin: one is kept first, as the
-        // address book keeps it (on a worker thread: the realm takes no writes on the main thread).
-        thread {
+        // address book keeps it.
+        val host = open("trust://asset/send?amount=&to=&meta=&asset=c60") {
             runBlocking { RealmContactsStore(RealmManager(null)).put(Contact("Bob", listOf(ContactInfo("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed", Slip.ETHEREUM, "")))) }
-        }.join()
-        val host = open("trust://asset/send?amount=&to=&meta=&asset=c60")
+        }
         val form = FragmentSendBinding.bind(sheet(host).requireView())
         val address = form.addressField.binding
         val amount = form.amountField.binding
