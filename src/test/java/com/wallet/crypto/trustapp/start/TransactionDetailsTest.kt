@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.ActivityTransactionDetailBinding
+import com.wallet.crypto.trustapp.repository.assets.AssetsRealmSource
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRealmCache
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.service.RealmManager
@@ -61,7 +62,11 @@ class TransactionDetailsTest {
             BlockatlasTransaction::class.java,
         )
         val tx = runBlocking { TransactionMapper().map(entry) { id -> eth.takeIf { it.assetId == id } }!! }
-        thread { TransactionsRealmCache(RealmManager(null)).put(sessions.getSessionOrThrow(), listOf(tx)) }.join()
+        // with its asset, which the screen loads with it (the home's own load may not have kept it yet)
+        thread {
+            AssetsRealmSource(RealmManager(null)).update(sessions.getSessionOrThrow(), arrayOf(eth))
+            TransactionsRealmCache(RealmManager(null)).put(sessions.getSessionOrThrow(), listOf(tx))
+        }.join()
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(host).clearNextStartedActivities()
