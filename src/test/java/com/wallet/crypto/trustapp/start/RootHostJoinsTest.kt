@@ -57,6 +57,13 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.web3j.crypto.Hash
+import org.web3j.crypto.SignedRawTransaction
+import org.web3j.crypto.TransactionDecoder
+import java.math.BigInteger
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -83,9 +90,7 @@ import trust.blockchain.Slip
 class RootHostJoinsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val gson = Gson()
-    private val phrase = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
-    private val address = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
-    private val passcode = "135790"
+    private val address = testPhraseAddress
     private val key = "2a".repeat(32)
 
     // This machine plays the bridge (the wallet's sockets, the latest last, and what the wallet sent over them) and
@@ -95,12 +100,8 @@ class RootHostJoinsTest {
     private val sockets = CopyOnWriteArrayList<WebSocket>()
     private val bridge = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = if (request.getHeader("Upgrade") == null) {
-                val calls = JsonParser.parseString(request.body.readUtf8())
-                fun balance(call: JsonElement) = """{"jsonrpc":"2.0","id":${call.asJsonObject["id"]},"result":{"context":{"slot":1},"value":0}}"""
-                MockResponse().setHeader("Content-Type", "application/json")
-                    .setBody(if (calls.isJsonArray) calls.asJsonArray.joinToString(",", "[", "]") { balance(it) } else balance(calls))
-            } else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun dispatch(request: RecordedRequest) = if (request.getHeader("Upgrade") == null) solanaBalances(request.body.readUtf8())
+            else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
                 override fun onOpen(webSocket: WebSocket, response: Response) {
                     sockets += webSocket
                 }
@@ -113,9 +114,34 @@ class RootHostJoinsTest {
         start()
     }
 
+    // and Ethereum's node, which a dapp's transaction goes to (the raw transactions it got, in order).
+    private val transactions = LinkedBlockingQueue<String>()
+    private val ethereum = ethereumNode(transactions)
+
+    companion object {
+        // The app's backend, which a transaction's confirm asks to validate its recipient.
+        private val backend = PlayedBackend(PlayedBackend.gateway to PlayedBackend::gatewayAnswer)
+
+        @JvmStatic
+        @BeforeClass
+        fun playBackend() = backend.install()
+
+        @JvmStatic
+        @AfterClass
+        fun endBackend() = backend.uninstall()
+    }
+
+    @Before
+    fun playNodes() {
+        setNode(CoinType.Solana, bridge.url("/").toString())
+        setNode(CoinType.Ethereum, ethereum.url("/").toString())
+    }
+
     @After
     fun stop() {
-        runBlocking { WalletKitModule.blockchainService.resetNode(CoinType.Solana.toChain()) }
+        resetNode(CoinType.Solana)
+        resetNode(CoinType.Ethereum)
+        ethereum.shutdown()
         sockets.forEach { it.close(1001, null) }
         bridge.shutdown()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -161,6 +187,28 @@ class RootHostJoinsTest {
         dapp(walletId, """{"id":21,"jsonrpc":"2.0","method":"personal_sign","params":["${Numeric.toHexString(message)}","$address"]}""")
         tap(confirm(host).actionDeny)
         assertNotNull(answer(21)["error"])
+    }
+
+    /**
+     * A paired dapp's eth_sendTransaction opens the confirm screen; confirming (after the passcode) sends the
+     * transaction, signed by the wallet's key, to the Ethereum node, and the dapp gets back its hash.
+     */
+    @Test
+    fun aDappsTransactionIsSentToTheNodeAndItsHashGoesBackToTheDapp() {
+        val host = importWallet()
+        pair(host, "topic-send", 1)
+        val walletId = subscriptions().last()
+        val recipient = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
+        dapp(walletId, """{"id":30,"jsonrpc":"2.0","method":"eth_sendTransaction","params":[{"from":"$address","to":"$recipient","value":"0x2386f26fc10000","data":"0x"}]}""")
+        tap(confirm(host).actionSend)
+        enterPasscode(host)
+        val hash = answer(30)["result"].asString
+        val raw = transactions.single()
+        assertEquals(Hash.sha3(raw), hash)
+        val transaction = TransactionDecoder.decode(raw) as SignedRawTransaction
+        assertEquals(address.lowercase(), transaction.from.lowercase())
+        assertEquals(recipient.lowercase(), transaction.to.lowercase())
+        assertEquals(BigInteger.TEN.pow(16), transaction.value)
     }
 
     /**
@@ -229,121 +277,5 @@ class RootHostJoinsTest {
             .lastOrNull { it.has("id") && it["id"].asLong == id.toLong() && !it.has("method") }
         settle { subscriptions(); find() != null }
         return find() ?: error("the dapp got no answer to $id")
-    }
-
-    /** The dialog of type [T] shown in the main screen's selected tab. */
-    private inline fun <reified T : Fragment> shown(host: ActivityController<RootHostActivity>): T {
-        settle { host.get().navHost.childFragmentManager.fragments.any { it is T && it.view != null } }
-        return host.get().navHost.childFragmentManager.fragments.filterIsInstance<T>().last()
-    }
-
-    /** The confirm screen, once its request's data is shown and its actions are set. */
-    private fun confirm(host: ActivityController<RootHostActivity>) =
-        FragmentConfirmBinding.bind(shown<ConfirmFragment>(host).requireView()).also { screen -> settle { screen.actionSend.hasOnClickListeners() } }
-
-    /** The passcode asked for before signing, typed on its screen; the main screen goes on. */
-    private fun enterPasscode(host: ActivityController<RootHostActivity>) {
-        val asked = generateSequence { shadowOf(host.get()).nextStartedActivity }
-            .firstOrNull { it.component?.className == PasscodeActivity::class.java.name } ?: return
-        val screen = Robolectric.buildActivity(PasscodeActivity::class.java, asked).setup()
-        settle()
-        passcode.forEach { click(screen.get(), it.toString()) }
-        settle { screen.get().isFinishing }
-        screen.pause().stop().destroy()
-        host.pause().resume()
-        settle()
-    }
-
-    /**
-     * A new user imports the test phrase as a multi-coin wallet through the add-wallet screens
-     * (terms, passcode, blockchain chooser, phrase form); the main screen that opens.
-     */
-    private fun importWallet(): ActivityController<RootHostActivity> {
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
-        runBlocking { WalletKitModule.blockchainService.setNode(CoinType.Solana.toChain(), Node(bridge.url("/").toString(), Node.Weight.High)) }
-        val addWallet = Robolectric.buildActivity(AddWalletActivity::class.java).setup()
-        val screen = addWallet.get()
-        settle()
-        views(screen.window.decorView).filterIsInstance<Button>().single { it.text == app.getString(R.string.import_wallet_title) }.performClick()
-        settle()
-        DialogLegalBinding.bind((screen.supportFragmentManager.fragments.single() as LegalDialogFragment).requireView()).apply {
-            tap(acceptCheck)
-            tap(actionText)
-        }
-        val passcodeScreen = Robolectric.buildActivity(PasscodeActivity::class.java, next(screen)).setup()
-        settle()
-        repeat(2) { passcode.forEach { digit -> click(passcodeScreen.get(), digit.toString()) }; settle() }
-        settle { passcodeScreen.get().isFinishing && screen.appStateManager.hasPasscode() }
-        passcodeScreen.pause().stop().destroy()
-        addWallet.pause().resume()
-
-        val chooser = next(screen)
-        val choose = Robolectric.buildActivity(ChooseBlockchainActivity::class.java, chooser).setup()
-        settle()
-        click(choose.get(), app.getString(com.wallet.crypto.trustapp.common.strings.R.string.h0))
-        shadowOf(screen).receiveResult(chooser, shadowOf(choose.get()).resultCode, shadowOf(choose.get()).resultIntent)
-        val importIntent = next(screen)
-        val importer = Robolectric.buildActivity(ImportWalletActivity::class.java, importIntent).setup()
-        settle()
-        val form = FragmentImportMnemonicBinding.bind(importer.get().supportFragmentManager.fragments.single().requireView())
-        form.fieldTarget.setText(phrase)
-        tap(form.actionImport)
-        // Deriving and storing every coin's account takes a while on a slow machine.
-        settle(seconds = 90) { importer.get().isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(importer.get()).resultCode)
-        shadowOf(screen).receiveResult(importIntent, Activity.RESULT_OK, shadowOf(importer.get()).resultIntent)
-        // The add-wallet screen hands on to the main screen while the wallet becomes the session on a worker thread.
-        settle { screen.isFinishing && (app as App).sessionRepository.session != null }
-        val main = generateSequence { shadowOf(screen).nextStartedActivity }
-            .firstOrNull { it.component?.className == RootHostActivity::class.java.name }
-            ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val host = Robolectric.buildActivity(RootHostActivity::class.java, main).setup()
-        settle()
-        assertEquals(address.lowercase(), host.get().sessionRepository.session?.wallet?.account(Slip.ETHEREUM)?.address?.lowercase())
-        return host
-    }
-
-    /** The next screen that [activity] starts, waited for while the app's worker threads go on. */
-    private fun next(activity: Activity): Intent {
-        var intent: Intent? = null
-        settle { intent = shadowOf(activity).nextStartedActivity; intent != null }
-        return intent ?: error("${activity.javaClass.simpleName} started nothing")
-    }
-
-    /** Runs the main looper for about [millis], giving the app's worker threads time between. */
-    private fun settle(millis: Long = 2000) = repeat((millis / 50).toInt()) {
-        Thread.sleep(5)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    /** Runs the main looper and the worker threads until [done] holds, or [seconds] have passed. */
-    private fun settle(seconds: Int = 20, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) settle(50)
-    }
-
-    /** A finger's tap at the middle of [view], dispatched from its window as the device does. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        settle(300)
-    }
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    /** Taps the composed item whose text is [label], as a user's tap runs its click action. */
-    private fun click(activity: Activity, label: String) {
-        val item = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .first { SemanticsActions.OnClick in it.config && it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() == label }
-        item.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(100)
     }
 }
