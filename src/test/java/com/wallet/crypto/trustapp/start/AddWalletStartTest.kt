@@ -3,10 +3,7 @@ package com.wallet.crypto.trustapp.start
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -52,7 +49,6 @@ import com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -174,7 +170,7 @@ class AddWalletStartTest {
         form.fieldTarget.setText(phrase)
         tap(form.actionImport)
         // The phrase's Solana accounts are looked up, then the wallet and its assets are stored.
-        settle(60_000) { importer.isFinishing }
+        settle(seconds = 60) { importer.isFinishing }
         assertTrue("the form shows ${form.phraseInputLayout.error}; the Solana node was asked $asked", importer.isFinishing)
         val imported = shadowOf(importer).resultIntent.getParcelableExtra<Wallet>("wallet")!!
         assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", imported.account(Slip.ETHEREUM)?.address?.lowercase())
@@ -276,7 +272,7 @@ class AddWalletStartTest {
         settle()
         repeat(2) { "135790".forEach { digit -> click(passcode.get(), digit.toString()) }; settle() }
         // The passcode is stored on a worker thread while the screen closes; a user takes that long.
-        settle { passcode.get().isFinishing && screen.appStateManager.hasPasscode() }
+        settle(seconds = 90) { passcode.get().isFinishing && screen.appStateManager.hasPasscode() }
         assertTrue(passcode.get().isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(passcode.get()).resultCode)
         passcode.pause().stop().destroy()
@@ -325,7 +321,7 @@ class AddWalletStartTest {
         assertTrue(verify.actionDone.isEnabled)
         tap(verify.actionDone)
         // The wallet's keys and assets are stored on a worker thread under a progress dialog.
-        settle(60_000) { shown.isFinishing }
+        settle(seconds = 60) { shown.isFinishing }
         assertTrue(shown.isFinishing)
         shadowOf(screen).receiveResult(intent, shadowOf(shown).resultCode, shadowOf(shown).resultIntent)
         return shadowOf(shown).resultIntent.getParcelableExtra<Wallet>("wallet")!!
@@ -343,7 +339,7 @@ class AddWalletStartTest {
         assertTrue(screen.isFinishing)
         val host = Robolectric.buildActivity(RootHostActivity::class.java, intent).setup().get()
         val symbols = wallet.accounts.map { it.coin.unit.symbol }.toSet()
-        settle(30_000) { texts(host).let { shown -> wallet.name in shown && shown.any { it in symbols } } }
+        settle(seconds = 30) { texts(host).let { shown -> wallet.name in shown && shown.any { it in symbols } } }
         assertTrue(host.navHost.childFragmentManager.primaryNavigationFragment is WalletFragment)
         assertTrue("the home shows ${texts(host)}", wallet.name in texts(host) && texts(host).any { it in symbols })
         return host
@@ -395,34 +391,6 @@ class AddWalletStartTest {
         }
         start()
     }
-
-    /** Runs the main looper for about two seconds, giving the app's worker threads time between. */
-    private fun settle(millis: Long = 2000) = repeat((millis / 50).toInt()) {
-        Thread.sleep(5)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    /** Runs the main looper and the worker threads until [done] holds, or [bound] milliseconds (twenty seconds) have passed. */
-    private fun settle(bound: Long = 20_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + bound
-        while (!done() && System.currentTimeMillis() < end) settle(50)
-    }
-
-    /** A finger's tap at the middle of [view], dispatched from its window as the device does. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        settle(300)
-    }
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     /** The child views of [group]: a list's rows, a box's word chips. */
     private fun rows(group: ViewGroup): List<View> = (0 until group.childCount).map { group.getChildAt(it) }

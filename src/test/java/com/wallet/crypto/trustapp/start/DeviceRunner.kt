@@ -19,8 +19,9 @@ import org.robolectric.internal.bytecode.Sandbox
  *   stubs/io/realm/engine (RealmEngineShadows, listed in robolectric.properties); the others
  *   answer Robolectric's defaults (zero, false, null).
  * - Each test starts as a new process: TrustKit, which App.onCreate sets up once per process, is
- *   cleared before the App is created again, and so is the process lifecycle. A test's windows
- *   end with it, and Compose's main-thread dispatcher starts each test able to run.
+ *   cleared before the App is created again, and so is the process lifecycle. A test's process
+ *   goes to the background and its windows end with it, and Compose's main-thread dispatcher
+ *   starts each test able to run.
  * - Its crypto providers are a device's: the key store (DeviceKeyStore) and BouncyCastle, whose
  *   algorithm names (AES/CBC/PKCS7Padding) Android's providers take.
  */
@@ -86,10 +87,17 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        // The process goes to the background first, as a device's does when its screens end: its
+        // observers stop (the pending transactions' ticker, which would go on in the next test).
+        val loader = Thread.currentThread().contextClassLoader
+        val lifecycle = loader.loadClass("androidx.lifecycle.ProcessLifecycleOwner").getMethod("get").invoke(null).let { it.javaClass.getMethod("getLifecycle").invoke(it) }
+        val state = loader.loadClass("androidx.lifecycle.Lifecycle\$State")
+        if (lifecycle.javaClass.getMethod("getCurrentState").invoke(lifecycle).let { state.getMethod("isAtLeast", state).invoke(it, state.getField("STARTED").get(null)) } == true)
+            lifecycle.javaClass.getMethod("setCurrentState", state).invoke(lifecycle, state.getField("CREATED").get(null))
         // The test's windows (its activities' and dialogs') end with its process: removed, their
         // compositions end too, so none of them (an endless loader's frames, say) runs on in the
         // next test through the dispatcher above.
-        val global = Thread.currentThread().contextClassLoader.loadClass("android.view.WindowManagerGlobal")
+        val global = loader.loadClass("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
         val remove = global.getMethod("removeView", global.classLoader.loadClass("android.view.View"), Boolean::class.javaPrimitiveType)

@@ -41,6 +41,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -131,7 +132,10 @@ fun importWallet(): ActivityController<RootHostActivity> {
     val passcodeScreen = Robolectric.buildActivity(PasscodeActivity::class.java, next(screen)).setup()
     settle()
     repeat(2) { testPasscode.forEach { digit -> click(passcodeScreen.get(), digit.toString()) }; settle() }
-    settle { passcodeScreen.get().isFinishing && screen.appStateManager.hasPasscode() }
+    // The passcode is stored (and the stores keyed with it) on a worker thread before the screen closes, which
+    // takes a while on a cold or slow machine; closed early, it would leave the add-wallet screen nothing to go on to.
+    settle(seconds = 90) { passcodeScreen.get().isFinishing && screen.appStateManager.hasPasscode() }
+    assertTrue("the passcode screen is still open", passcodeScreen.get().isFinishing)
     passcodeScreen.pause().stop().destroy()
     addWallet.pause().resume()
 
@@ -191,6 +195,21 @@ fun settle(millis: Long = 2000) = repeat((millis / 50).toInt()) {
 fun settle(seconds: Int = 20, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (!done() && System.currentTimeMillis() < end) settle(50)
+}
+
+/**
+ * Waits (up to [seconds]) until the app's work is over: for half a second no other thread runs the app's code or
+ * waits on one of its HTTP calls (a socket's reader aside). What a test started (the balances that the played node
+ * funds, read coin by coin, and what is stored after them) ends with the test, as a device's process ends with its
+ * work, rather than writing into the next test's stores.
+ */
+fun settleAppWork(seconds: Int = 30) {
+    fun working() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread != Thread.currentThread() && thread.state == Thread.State.RUNNABLE && stack.none { it.methodName == "loopReader" } &&
+            stack.any { frame -> listOf("com.wallet.", "com.ixdarex.", "trust.", "okhttp3.internal.connection.RealCall").any { frame.className.startsWith(it) } }
+    }
+    var quiet = 0
+    settle(seconds) { quiet = if (working()) 0 else quiet + 1; quiet >= 10 }
 }
 
 /** A finger's tap at the middle of [view], dispatched from its window as the device does. */

@@ -7,6 +7,8 @@ import java.net.InetAddress
 import java.net.URI
 import java.security.KeyPairGenerator
 import java.security.KeyStore
+import java.security.PublicKey
+import java.security.cert.X509Certificate
 import java.util.Collections
 import java.util.Date
 import javax.net.ssl.KeyManagerFactory
@@ -17,6 +19,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
+import org.bouncycastle.asn1.x509.BasicConstraints
 import org.bouncycastle.asn1.x509.Extension
 import org.bouncycastle.asn1.x509.GeneralName
 import org.bouncycastle.asn1.x509.GeneralNames
@@ -26,8 +29,9 @@ import org.conscrypt.Conscrypt
 /**
  * Outside HTTPS hosts (the app's backend, a service's API) played on this machine, reached as a device reaches a
  * host through its settings: one MockWebServer on loopback is the device's HTTPS proxy (it tunnels each CONNECT)
- * and serves TLS, with Conscrypt's provider, under a certificate made here whose names are the played hosts; the
- * JVM trusts that certificate. No address that the app names is changed.
+ * and serves TLS, with Conscrypt's provider, under a certificate made here whose names are the played hosts, signed
+ * by an authority made once for the JVM, which the JVM's trust store holds. No address that the app names is
+ * changed.
  *
  * A test class gives each host it plays a function from the request to the answer (null: 404) and installs the
  * settings before the Application is created (App.onCreate sets up TrustKit, which reads the system's trust
@@ -51,25 +55,12 @@ class PlayedBackend(vararg hosts: Pair<String, (RecordedRequest) -> MockResponse
     /** Starts the server and sets the JVM's proxy and trust settings to it. */
     fun install() {
         val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
-        val name = X500Principal("CN=Played hosts")
-        @Suppress("DEPRECATION")
-        val certificate = X509V3CertificateGenerator().apply {
-            setSerialNumber(BigInteger.valueOf(System.currentTimeMillis()))
-            setIssuerDN(name)
-            setSubjectDN(name)
-            setNotBefore(Date(System.currentTimeMillis() - 86_400_000))
-            setNotAfter(Date(System.currentTimeMillis() + 86_400_000))
-            setPublicKey(keys.public)
-            setSignatureAlgorithm("SHA256withECDSA")
-            addExtension(Extension.subjectAlternativeName, false, GeneralNames(answers.keys.map { GeneralName(GeneralName.dNSName, it) }.toTypedArray()))
-        }.generate(keys.private)
-        val password = "played".toCharArray()
-        val keyStore = KeyStore.getInstance("JKS").apply { load(null, null); setKeyEntry("host", keys.private, password, arrayOf(certificate)) }
+        val keyStore = KeyStore.getInstance("JKS").apply {
+            load(null, null)
+            setKeyEntry("host", keys.private, password, arrayOf(certificate(X500Principal("CN=Played hosts"), keys.public, answers.keys), authority))
+        }
         val context = SSLContext.getInstance("TLS", Conscrypt.newProvider())
         context.init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }.keyManagers, null, null)
-        val trustStore = File.createTempFile("played-hosts", ".jks").apply { deleteOnExit() }
-        KeyStore.getInstance("JKS").apply { load(null, null); setCertificateEntry("played", certificate) }
-            .store(trustStore.outputStream(), password)
 
         server.useHttps(context.socketFactory, tunnelProxy = true)
         server.dispatcher = object : Dispatcher() {
@@ -101,6 +92,34 @@ class PlayedBackend(vararg hosts: Pair<String, (RecordedRequest) -> MockResponse
     }
 
     companion object {
+        private val password = "played".toCharArray()
+        private val authorityName = X500Principal("CN=Played hosts' authority")
+        private val authorityKeys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+
+        /**
+         * The authority that signs each class's host certificate, made once: the app's clients that outlive a test
+         * class keep the trust they were built with. The trust store holds it alone.
+         */
+        private val authority = certificate(authorityName, authorityKeys.public, null)
+        private val trustStore = File.createTempFile("played-hosts", ".jks").apply {
+            deleteOnExit()
+            KeyStore.getInstance("JKS").apply { load(null, null); setCertificateEntry("authority", authority) }.store(outputStream(), password)
+        }
+
+        /** A certificate for [key], signed by the authority: the authority's own, or a host's with the names of [hosts]. */
+        @Suppress("DEPRECATION")
+        private fun certificate(subject: X500Principal, key: PublicKey, hosts: Collection<String>?): X509Certificate = X509V3CertificateGenerator().apply {
+            setSerialNumber(BigInteger.valueOf(System.nanoTime()))
+            setIssuerDN(authorityName)
+            setSubjectDN(subject)
+            setNotBefore(Date(System.currentTimeMillis() - 86_400_000))
+            setNotAfter(Date(System.currentTimeMillis() + 86_400_000))
+            setPublicKey(key)
+            setSignatureAlgorithm("SHA256withECDSA")
+            if (hosts == null) addExtension(Extension.basicConstraints, true, BasicConstraints(true))
+            else addExtension(Extension.subjectAlternativeName, false, GeneralNames(hosts.map { GeneralName(GeneralName.dNSName, it) }.toTypedArray()))
+        }.generate(authorityKeys.private)
+
         /** The app's backend, its gateway. */
         val gateway: String = URI(BuildConfig.GATEWAY_URL).host
 

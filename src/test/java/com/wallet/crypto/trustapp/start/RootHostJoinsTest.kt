@@ -1,54 +1,26 @@
 package com.wallet.crypto.trustapp.start
 
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.provider.Settings
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.fragment.app.Fragment
 import com.google.gson.Gson
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixdarex.core.CoinType
-import com.ixdarex.kit.WalletKitModule
-import com.ixdarex.kit.common.blockchain.entity.toChain
-import com.ixdarex.kit.common.blockchain.node.models.Node
 import com.ixdarex.walletconnect.client.v1.WCCipher
 import com.ixdarex.walletconnect.models.MessageType
 import com.ixdarex.walletconnect.models.WCEncryptionPayload
 import com.ixdarex.walletconnect.models.WCSocketMessage
-import com.wallet.crypto.trustapp.App
-import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.databinding.DialogLegalBinding
-import com.wallet.crypto.trustapp.databinding.FragmentConfirmBinding
-import com.wallet.crypto.trustapp.databinding.FragmentImportMnemonicBinding
 import com.wallet.crypto.trustapp.databinding.FragmentThirdPartyBinding
 import com.wallet.crypto.trustapp.repository.wallet.idV2
 import com.wallet.crypto.trustapp.service.notifications.TrustNotificationManager
-import com.wallet.crypto.trustapp.ui.ChooseBlockchainActivity
-import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity
-import com.wallet.crypto.trustapp.ui.addwallet.fragment.LegalDialogFragment
 import com.wallet.crypto.trustapp.ui.dapp.fragment.ThirdPartyWarningFragment
-import com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity
-import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.activity.TransactionDetailActivity
-import com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingQueue
-import kotlinx.coroutines.runBlocking
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -76,15 +48,15 @@ import org.robolectric.android.controller.ActivityController
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
-import trust.blockchain.Slip
 
 /**
  * What the main screen hands on, with a wallet imported through the app's own add-wallet screens
  * (the test phrase, whose first Ethereum address is known): a dapp pairs over a WalletConnect
  * version 1 bridge and its requests reach the connect and confirm screens, whose answers reach
- * the dapp; a transaction notification's tap opens that transaction's details. The bridge and the
- * dapp are played here: a MockWebServer takes the wallet's WebSocket, and the dapp's messages are
- * encrypted with the link's key as version 1 does.
+ * the dapp, and a transaction it asks for reaches the Ethereum node; a transaction notification's
+ * tap opens that transaction's details. The bridge and the dapp are played here: a MockWebServer
+ * takes the wallet's WebSocket, and the dapp's messages are encrypted with the link's key as
+ * version 1 does; so are the nodes and the app's backend (see [PlayedBackend]).
  */
 @RunWith(DeviceRunner::class)
 class RootHostJoinsTest {
@@ -139,6 +111,7 @@ class RootHostJoinsTest {
 
     @After
     fun stop() {
+        settleAppWork()
         resetNode(CoinType.Solana)
         resetNode(CoinType.Ethereum)
         ethereum.shutdown()

@@ -13,7 +13,6 @@ import java.time.Duration
 import java.util.Collections
 import java.util.concurrent.LinkedBlockingQueue
 import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
@@ -29,9 +28,8 @@ import org.web3j.crypto.TransactionDecoder
 
 /**
  * A new user's send, from a wallet imported through the add-wallet screens: the home's Send, then ETH in the asset
- * picker, opens the form,
- * which takes a recipient and an amount; the confirm screen, once the passcode is typed, sends the transaction
- * that the wallet's key signed to the Ethereum node. Played here: the Ethereum and Solana nodes (the kit's node
+ * picker, opens the form, which takes a recipient and an amount; the confirm screen, once the passcode is typed,
+ * sends the transaction that the wallet's key signed to the Ethereum node. Played here: the Ethereum and Solana nodes (the kit's node
  * setting) and the app's backend (its gateway, reached through the device's proxy; see [PlayedBackend]), which
  * registers the device and validates the recipient.
  */
@@ -68,6 +66,7 @@ class SendJobTest {
 
     @After
     fun stop() {
+        settleAppWork()
         resetNode(CoinType.Ethereum)
         resetNode(CoinType.Solana)
         ethereum.shutdown()
