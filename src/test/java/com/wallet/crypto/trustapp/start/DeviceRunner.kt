@@ -22,6 +22,7 @@ import org.robolectric.internal.bytecode.Sandbox
  *   cleared before the App is created again, and so is the process lifecycle. A test's process
  *   goes to the background and its windows end with it, and Compose's main-thread dispatcher
  *   starts each test able to run.
+ * - It trusts the authority that signs the certificates of the hosts that tests play (PlayedBackend).
  * - Its crypto providers are a device's: the key store (DeviceKeyStore) and BouncyCastle, whose
  *   algorithm names (AES/CBC/PKCS7Padding) Android's providers take.
  */
@@ -58,6 +59,9 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true,
             "registry" to loader.loadClass("androidx.lifecycle.LifecycleRegistry").getConstructor(loader.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(process)
         ).forEach { (field, value) -> processType.getDeclaredField(field).apply { isAccessible = true }.set(process, value) }
+        // The device trusts, from its first start, the authority of the hosts that tests play (PlayedBackend): the
+        // app's clients that outlive a test keep the trust they were built with.
+        System.setProperty("javax.net.ssl.trustStore", (loader.loadClass("com.wallet.crypto.trustapp.start.PlayedBackend").getField("trustStore").get(null) as java.io.File).path)
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)

@@ -98,10 +98,12 @@ class PlayedBackend(vararg hosts: Pair<String, (RecordedRequest) -> MockResponse
 
         /**
          * The authority that signs each class's host certificate, made once: the app's clients that outlive a test
-         * class keep the trust they were built with. The trust store holds it alone.
+         * keep the trust they were built with. The trust store holds it alone; the device (DeviceRunner) trusts it
+         * from its first start.
          */
         private val authority = certificate(authorityName, authorityKeys.public, null)
-        private val trustStore = File.createTempFile("played-hosts", ".jks").apply {
+        @JvmField
+        val trustStore: File = File.createTempFile("played-hosts", ".jks").apply {
             deleteOnExit()
             KeyStore.getInstance("JKS").apply { load(null, null); setCertificateEntry("authority", authority) }.store(outputStream(), password)
         }
