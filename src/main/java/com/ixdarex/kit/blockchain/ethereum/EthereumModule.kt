@@ -8,11 +8,15 @@ import com.ixdarex.kit.blockchain.ethereum.aa.EthereumAARpcClient
 import com.ixdarex.kit.blockchain.ethereum.aa.EthereumAATransactionBuilder
 import com.ixdarex.kit.common.blockchain.BlockchainServiceProvider
 import com.ixdarex.kit.common.blockchain.node.contract.ChainNodeProvider
+import com.ixdarex.kit.common.blockchain.services.NoOpStakingService
 import com.ixdarex.kit.common.blockchain.services.NoOpStakingTxBuilder
 import com.ixdarex.kit.common.blockchain.services.NoOpVaultsTransactionBuilder
 import com.ixdarex.kit.common.blockchain.services.NodeService
 import com.ixdarex.kit.common.blockchain.services.StakingTxBuilderProvider
+import com.ixdarex.kit.common.blockchain.util.SystemDateTimeProvider
 import com.ixdarex.kit.common.utils.unsafeLazy
+import com.ixdarex.kit.plugin.eth.EthKilnRpcStakingClient
+import com.ixdarex.kit.plugin.eth.EthKilnStakingService
 
 import io.ktor.client.HttpClient
 
@@ -53,6 +57,15 @@ class EthereumModule(
 
     private val ethereumTransactionService by unsafeLazy { EthereumTransactionService(ethereumRpcClient) }
 
+    // Ethereum stakes through Kiln; BNB Smart Chain's liquid staking service is in no file, so it
+    // takes the first commit's no-op service.
+    private val ethereumStakingService by unsafeLazy {
+        EthereumStakingProvider(
+            bscLiquidStakingService = NoOpStakingService(),
+            ethLiquidStakingService = EthKilnStakingService(EthKilnRpcStakingClient(httpClient, json), SystemDateTimeProvider()),
+        )
+    }
+
     val blockchainServiceProvider by unsafeLazy {
         object : BlockchainServiceProvider<SigningOutput, SigningInput> {
             override val transactionService get() = ethereumTransactionService
@@ -60,6 +73,7 @@ class EthereumModule(
             override val feeService get() = ethereumFeeService
             override val accountService get() = ethereumAccountService
             override val nodeService get() = ethereumNodeService
+            override val stakingService get() = ethereumStakingService
             override val supportedCoins: Set<CoinType> get() = SUPPORTED_COIN_TYPES
 
             override fun provideNodeRpc(client: HttpClient) = createEthereumNodeRpc(client)
