@@ -17,6 +17,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -41,7 +42,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class EthereumStakingTest {
     private val staker = "0x2c7536e3605d9c16a7a3d7b1898e529396a65c23"
-    private val createdAt = System.currentTimeMillis() / 1000
+    // By the clock the kit's service reads.
+    private val createdAt = Clock.System.now().epochSeconds
 
     @Test
     fun ethereumStakeIsReadFromKilnsGraphAndSmartChainStakesNowhere() = runBlocking {
