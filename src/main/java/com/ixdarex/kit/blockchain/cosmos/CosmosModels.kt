@@ -149,6 +149,7 @@ data class CosmosRewardsResponse(
 @Serializable
 data class CosmosUnbondingDelegations(
     @SerialName("unbonding_responses") val unbondingResponses: List<UnbondingResponse> = emptyList(),
+    @Transient val dateMillis: Long = 0L,
 ) {
     @Serializable
     data class UnbondingResponse(

@@ -6,10 +6,12 @@ import com.ixdarex.core.cosmos.SigningOutput
 import com.ixdarex.kit.blockchain.cosmos.fee.CosmosGasPriceFeeServiceDelegate
 import com.ixdarex.kit.blockchain.cosmos.fee.CosmosGasPriceRemoteServiceDelegate
 import com.ixdarex.kit.blockchain.cosmos.fee.CosmosGasPriceServiceComposite
+import com.ixdarex.kit.blockchain.cosmos.staking.CosmosStakingRpcClient
+import com.ixdarex.kit.blockchain.cosmos.staking.CosmosStakingService
 import com.ixdarex.kit.common.blockchain.BlockchainServiceProvider
 import com.ixdarex.kit.common.blockchain.node.contract.ChainNodeProvider
 import com.ixdarex.kit.common.blockchain.server.ServiceMode
-import com.ixdarex.kit.common.blockchain.services.NoOpStakingService
+import com.ixdarex.kit.common.blockchain.services.StakingService
 import com.ixdarex.kit.common.blockchain.services.NodeService
 import com.ixdarex.kit.common.utils.unsafeLazy
 import io.ktor.client.HttpClient
@@ -33,8 +35,11 @@ class CosmosModule(
 
     val cosmosNodeService: NodeService by unsafeLazy { NodeService(nodeProvider, createNodeRpc(httpClient)) }
 
-    // The kit has no staking service for these chains: claims and compounds find no delegations.
-    private val cosmosSignService by unsafeLazy { CosmosSignService(cosmosRpcClient, NoOpStakingService(), json) }
+    // Validators, delegations and their rewards from the chain's node; claims and compounds take
+    // the active delegations from it.
+    val cosmosStakingService: StakingService by unsafeLazy { CosmosStakingService(CosmosStakingRpcClient(httpClient, nodeProvider)) }
+
+    private val cosmosSignService by unsafeLazy { CosmosSignService(cosmosRpcClient, cosmosStakingService, json) }
 
     // No remote gas price server is set up, so the kit's own prices answer (ServiceMode.Default).
     private val cosmosGasPriceService by unsafeLazy {
@@ -56,6 +61,7 @@ class CosmosModule(
             override val feeService get() = cosmosFeeService
             override val accountService get() = cosmosAccountService
             override val nodeService get() = cosmosNodeService
+            override val stakingService get() = cosmosStakingService
             override val supportedCoins: Set<CoinType> get() = COINS
 
             override fun provideNodeRpc(client: HttpClient) = createNodeRpc(client)

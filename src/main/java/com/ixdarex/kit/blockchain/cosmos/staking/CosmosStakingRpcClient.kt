@@ -62,6 +62,11 @@ class CosmosStakingRpcClient(
          */
         val defaultStakingRate: BigDecimal = "0.0775".toBigDecimal()
         private const val FETCH_LIMIT_STEP = 100
+
+        // Outside servers of the Sei mint parameters and the Sommelier APY; no file gives their
+        // addresses.
+        private const val COSMOS_LCD_API = "https://cosmos-lcd.rpc-host.example"
+        private const val SOMMELIER_API = "https://sommelier-api.rpc-host.example"
     }
 
     /**
@@ -385,7 +390,7 @@ class CosmosStakingRpcClient(
 
 // Staking calls that fetch delegations, distribution parameters and the Evmos epoch provision.
     override suspend fun getDelegations(chain: Chain, address: String): CosmosDelegationResponse {
-        val response = get(chain) { delegationsRequest(address) }
+        val response = get(chain) { delegationsRequest(address, this) }
         // A non-success status is thrown to the caller. Unlike the two calls below, delegations
         // have no zero fallback.
         if (!response.status.isSuccess()) {
@@ -410,7 +415,7 @@ class CosmosStakingRpcClient(
     // Any failure of the request or of parsing falls back to zero.
     override suspend fun getDistributionParams(chain: Chain): BigDecimal =
         runCatching {
-            val response = get(chain) { distributionParamsRequest() }
+            val response = get(chain) { distributionParamsRequest(this) }
             if (!response.status.isSuccess()) {
                 throw RpcError.NetworkError(
                     response.status.value,
@@ -436,7 +441,7 @@ class CosmosStakingRpcClient(
         runCatching {
             // The chain is fixed to NativeEvmos with no parameter, so this value always describes
             // Evmos.
-            val response = get(CoinType.NativeEvmos) { evmosEpochRequest() }
+            val response = get(CoinType.NativeEvmos) { evmosEpochRequest(this) }
             if (!response.status.isSuccess()) {
                 throw RpcError.NetworkError(
                     response.status.value,
@@ -461,7 +466,7 @@ class CosmosStakingRpcClient(
         // Any failure here, including a non-success status or an unparsable body, is swallowed by
         // runCatching, so callers get zero rather than an error.
         return runCatching {
-            val response = get(chain, ::evmosInflationLambda)
+            val response = get(chain, ::evmosInflationRequest)
             if (!response.status.isSuccess()) {
                 val code = response.status.value
                 // The thrown error carries the body's "message" field, but runCatching catches it,
@@ -481,7 +486,7 @@ class CosmosStakingRpcClient(
     override suspend fun getKavaStakingRewards(): BigDecimal {
         // Unlike Evmos, a failed Kava fetch falls back to defaultStakingRate instead of zero.
         return runCatching {
-            val response = get(CoinType.Kava, ::kavaStakingRewardsLambda)
+            val response = get(CoinType.Kava, ::kavaStakingRewardsRequest)
             if (!response.status.isSuccess()) {
                 val code = response.status.value
                 throw RpcError.NetworkError(code, getJsonField(response.bodyAsText(), "message").trim())
@@ -667,11 +672,11 @@ class CosmosStakingRpcClient(
         // The denom is resolved once, before the request, and passed to the request builder.
         val denom = getDenom(chain)
         val response = get(chain) {
-            getTotalSupplyRequest(
+            totalSupplyRequest(
                 byDenom = byDenom,
-                pathSegment = "/cosmos/bank/v1beta1/supply",
+                subPath = "/cosmos/bank/v1beta1/supply",
                 denom = denom,
-                builder = this
+                requestBuilder = this
             )
         }
         if (response.status.isSuccess()) {
@@ -702,7 +707,7 @@ class CosmosStakingRpcClient(
 
     // Any failure (network, status or parsing) yields zero.
     override suspend fun getTotalSupplyMars(): BigDecimal = runCatching {
-        val response = get(CoinType.Mars) { getTotalSupplyMarsRequest(this) }
+        val response = get(CoinType.Mars) { totalSupplyMarsRequest(this) }
         if (response.status.isSuccess()) {
             val dto = try {
                 response.body<MarsIncentiveParams>()
@@ -728,7 +733,7 @@ class CosmosStakingRpcClient(
 
     override suspend fun getUnbondingDelegations(chain: Chain, address: String): CosmosUnbondingDelegations {
         val call = get(chain) {
-            endpoint { getUnbondingDelegations(address) }
+            url { path(getUnbondingDelegations(address)) }
         }
         // The header date is taken before the status check, but only a successful parse reaches
         // the copy below, since every other branch throws.

@@ -13,7 +13,7 @@ import com.ixdarex.kit.common.blockchain.entity.Chain
  * inflation and provision figures that feed APR.
  */
 internal interface CosmosStakingRpcContract {
-    suspend fun getCosmosValidator(chain: Chain, address: String): CosmosValidator
+    suspend fun getCosmosValidator(chain: Chain, address: String): CosmosValidator?
     suspend fun getCosmosValidators(chain: Chain, page: Int): List<CosmosValidator>
     suspend fun getUnbondingDelegations(chain: Chain, address: String): CosmosUnbondingDelegations
     suspend fun getPool(chain: Chain): CosmosPool
