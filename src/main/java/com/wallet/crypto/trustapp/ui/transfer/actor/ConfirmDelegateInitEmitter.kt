@@ -27,6 +27,7 @@ import trust.blockchain.entity.getAvailable
 import trust.blockchain.entity.getFrozen
 import trust.blockchain.entity.getStaked
 import trust.blockchain.util.splitAssetIdentifier
+import trust.blockchain.util.toJsonBase64
 
 class ConfirmDelegateInitEmitter(
     private val sessionRepository: SessionRepository,
@@ -243,9 +244,20 @@ class ConfirmDelegateInitEmitter(
         val feeAsset = getEnergy(session, accountFeeAsset, asset.assetId)
         // -1 is passed when the caller supplied no nonce.
         val nonce: Long = estimateNonce(account, blockchainRepository, args.getLong("nonce", -1))
-        // When "meta" is absent, the validator ids are joined with a space, e.g. "a b". With both
-        // ids empty, this is a single space.
-        val fullMemo = memo ?: (validatorId + " " + restakeValidatorId)
+        // validator_id is comma-separated. An empty id splits to [""], which getValidator maps to
+        // null, so the list stays empty. memo is passed as accounts, so a present "meta" switches
+        // the lookup to delegator accounts.
+        val validators = mutableListOf<Validator>().also { result ->
+            validatorId.split(",").forEach { address: String ->
+                getValidator(asset, address, memo)?.let { result.add(it) } }}
+
+        val restakeValidatorList = mutableListOf<Validator>().also { result ->
+            restakeValidatorId.split(",").forEach { address: String ->
+                getValidator(asset, address, memo)?.let { result.add(it) } }}
+
+        // When "meta" is absent, the fee's transaction reads its validators from the memo: the
+        // validators' and the restake validators' lists, each as Base64 JSON, joined with a space.
+        val fullMemo = memo ?: (validators.toJsonBase64() + " " + restakeValidatorList.toJsonBase64())
         val (fee, error) = try {
             estimateFee(asset, type, to, amount, fullMemo, _fee)
         } catch (err: Throwable) {
@@ -260,17 +272,6 @@ class ConfirmDelegateInitEmitter(
         val feeInnerTransfer = feeAmountByProvider(coin, fee, swapPriorityType)
         val innerAmount =
             calculateAmount(asset, feeAsset, type, amount, fee, feeInnerTransfer, amountMax)
-
-        // validator_id is comma-separated. An empty id splits to [""], which getValidator maps to
-        // null, so the list stays empty. memo is passed as accounts, so a present "meta" switches
-        // the lookup to delegator accounts.
-        val validators = mutableListOf<Validator>().also { result ->
-            validatorId.split(",").forEach { address: String ->
-                getValidator(asset, address, memo)?.let { result.add(it) } }}
-
-        val restakeValidatorList = mutableListOf<Validator>().also { result ->
-            restakeValidatorId.split(",").forEach { address: String ->
-                getValidator(asset, address, memo)?.let { result.add(it) } }}
 
         // The else branch maps CLAIM_REWARDS, the only remaining type getType can produce.
         val txType = when (type) {
