@@ -182,6 +182,7 @@ class StakeJobTest {
             path.startsWith("/cosmos/staking/v1beta1/delegations/") -> """{"delegation_responses":[]}"""
             path.startsWith("/cosmos/staking/v1beta1/delegators/") -> """{"unbonding_responses":[]}"""
             path.startsWith("/cosmos/distribution/v1beta1/delegators/") -> """{"total":[]}"""
+            path.startsWith("/cosmos/tx/v1beta1/simulate") -> """{"gas_info":{"gas_wanted":"0","gas_used":"100000"}}"""
             path.startsWith("/cosmos/tx/v1beta1/txs") && request.method == "POST" -> {
                 broadcast += Base64.getDecoder().decode(JsonParser.parseString(request.body.readUtf8()).asJsonObject["tx_bytes"].asString)
                 """{"tx_response":{"txhash":"4C1A2B3D","code":0,"raw_log":""}}"""
