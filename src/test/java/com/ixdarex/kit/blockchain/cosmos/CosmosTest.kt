@@ -204,6 +204,48 @@ class CosmosTest {
         assertEquals("not found", refused?.message)
     }
 
+    @Test
+    fun atomDelegationsComeFromTheNodeWithTheirValidatorsRates() = runBlocking {
+        fun validator(address: String, jailed: Boolean) = """{"operator_address":"$address","jailed":$jailed,"tokens":"1",""" +
+            """"description":{"moniker":"$address","website":""},"commission":{"commission_rates":{"rate":"0.05"}}}"""
+        fun delegation(validator: String, amount: String) = """{"delegation":{"delegator_address":"${sender.address}",""" +
+            """"validator_address":"$validator"},"balance":{"denom":"uatom","amount":"$amount"}}"""
+        answers = mapOf(
+            "/cosmos/staking/v1beta1/delegations/" to """{"delegation_responses":[${delegation("valoper-active", "1000")},""" +
+                """${delegation("valoper-jailed", "2000")},${delegation("valoper-gone", "3000")},${delegation("valoper-active", "0")}]}""",
+            "/cosmos/staking/v1beta1/delegators/" to """{"unbonding_responses":[{"delegator_address":"${sender.address}",""" +
+                """"validator_address":"valoper-active","entries":[{"completion_time":"2030-01-01T00:00:00Z","balance":"300"}]}]}""",
+            "/cosmos/staking/v1beta1/validators/valoper-active" to """{"validator":${validator("valoper-active", jailed = false)}}""",
+            "/cosmos/staking/v1beta1/validators/valoper-jailed" to """{"validator":${validator("valoper-jailed", jailed = true)}}""",
+            "/cosmos/staking/v1beta1/pool" to """{"pool":{"not_bonded_tokens":"0","bonded_tokens":"200000000"}}""",
+            "/cosmos/bank/v1beta1/supply/uatom" to """{"amount":{"denom":"uatom","amount":"300000000"}}""",
+            "/cosmos/mint/v1beta1/inflation" to """{"inflation":"0.1"}""",
+            "/cosmos/distribution/v1beta1/params" to """{"params":{"community_tax":"0.02"}}""",
+        )
+        assertTrue(kit.isSupportedStaking(CoinType.Cosmos))
+        val delegations = kit.getDelegations(Asset.Coin(sender))
+
+        // A listed validator earns supply / bonded x inflation less the community tax and its commission:
+        // 1.5 x 0.1 x 0.98 x 0.95 = 13.965%; a jailed one earns nothing and its stake is inactive; a validator the
+        // node no longer lists is decommissioned; an empty delegation is left out; each unbonding entry is pending
+        // until its completion, counted from the node's answer.
+        assertEquals(
+            listOf(
+                listOf("valoper-active", "Active", "1000", "13.965"),
+                listOf("valoper-jailed", "Inactive", "2000", "0"),
+                listOf("valoper-gone", "Inactive", "3000", "0"),
+                listOf("valoper-active", "Pending", "300", "13.965"),
+            ),
+            delegations.delegations.map { listOf(it.delegator.id, it.status.name, it.value.toString(), it.delegator.details!!.annual.toStringExpanded()) },
+        )
+        assertEquals("Decommissioned", delegations.delegations[2].delegator.info?.name)
+        val untilCompletion = 1_893_456_000_000L - System.currentTimeMillis()
+        assertTrue(kotlin.math.abs(delegations.delegations[3].millisToAvailable!! - untilCompletion) < 60_000)
+        assertEquals(listOf(null, null, null), delegations.delegations.take(3).map { it.millisToAvailable })
+        assertEquals("13.965", delegations.details!!.annual.toStringExpanded())
+        assertEquals(BigInteger(6_300), delegations.total)
+    }
+
     private companion object {
         /** A collaborator this job never calls. */
         inline fun <reified T> nothing(): T = java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
