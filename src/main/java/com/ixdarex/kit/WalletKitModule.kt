@@ -46,7 +46,7 @@ import com.ixdarex.kit.common.blockchain.services.TransactionCompilerService
 import com.ixdarex.kit.common.network.TwOkHttp
 import com.ixdarex.kit.plugin.amber.AmberService
 import com.ixdarex.kit.plugin.amber.AmberServiceContract
-import com.ixdarex.kit.plugin.swap.SwapService
+import com.ixdarex.kit.plugin.swap.UnavailableSwapService
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
@@ -164,7 +164,7 @@ object WalletKitModule {
 
     @get:JvmName("lazyAmberService")
     private val amberService: AmberServiceContract by lazy {
-        AmberService { unavailable<SwapService>("SwapService") }
+        AmberService { UnavailableSwapService }
     }
 
     @get:JvmName("lazyHandleService")

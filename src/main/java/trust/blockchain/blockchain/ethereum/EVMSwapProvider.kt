@@ -300,7 +300,7 @@ private suspend fun CoroutineScope.constructLotsBlock(provider: EVMSwapProvider,
             account.coin to (cached[account.coin] ?: provider.getAssets(account).map { quoteAsset ->
                 val base = account.getCoinAsset(true)
                 val quote = quoteAsset.toAsset(account)
-                Lot(provider.providerType.id, base, quote, LotInfo(SwapProvider.getTradeSymbol(quote, base)))
+                Lot(provider.providerType.id, quote, base, LotInfo(SwapProvider.getTradeSymbol(base, quote)))
             })
         }
     }.awaitAll()
