@@ -7,6 +7,8 @@ package com.ixdarex.core
 
 import org.bouncycastle.asn1.ASN1Integer
 import org.bouncycastle.asn1.ASN1Sequence
+import okio.ByteString.Companion.encodeUtf8
+import okio.ByteString.Companion.toByteString
 import org.web3j.utils.Numeric
 
 object Base64 {
@@ -344,8 +346,28 @@ object TransactionDecoder {
     @JvmStatic fun decode(coin: CoinType, encodedTx: ByteArray): ByteArray = notInStandIn("Decoding $coin transactions")
 }
 
+/**
+ * THORChain swaps from Ethereum's coin to a vault with no router: the SwapOutput (this API's Wire message, which the
+ * kit's signer reads) of a transfer of the amount to the inbound (vault) address, its data the swap memo that
+ * THORChain's documentation gives, SWAP:CHAIN.SYMBOL:destination:limit/interval/quantity:affiliate:fee. The input is
+ * the SwapInput that the app builds (wallet.core.jni.proto). Other sources, routed deposits and tokens are not
+ * supported here.
+ */
 object THORChainSwap {
-    @JvmStatic fun buildSwap(input: ByteArray): ByteArray = notInStandIn("THORChain swaps")
+    @JvmStatic fun buildSwap(input: ByteArray): ByteArray {
+        val swap = wallet.core.jni.proto.THORChainSwap.SwapInput.parseFrom(input)
+        val from = swap.fromAsset
+        if (from.chain != wallet.core.jni.proto.THORChainSwap.Chain.ETH || from.tokenId.isNotEmpty() || swap.routerAddress.isNotEmpty() ||
+            swap.toAsset.tokenId.isNotEmpty()) notInStandIn("THORChain swaps other than ETH to a vault")
+        val chain = swap.toAsset.chain.let { if (it == wallet.core.jni.proto.THORChainSwap.Chain.ATOM) "GAIA" else it.name }
+        val stream = swap.streamParams
+        val memo = "SWAP:$chain.${swap.toAsset.symbol}:${swap.toAddress}:${swap.toAmountLimit}/${stream.interval}/${stream.quantity}:" +
+            "${swap.affiliateFeeAddress}:${swap.affiliateFeeRateBp}"
+        val amount = java.math.BigInteger(swap.fromAmount).toByteArray().dropWhile { it == 0.toByte() }.toByteArray()
+        val transfer = com.ixdarex.core.ethereum.Transaction.Transfer(amount.toByteString(), memo.encodeUtf8())
+        val ethereum = com.ixdarex.core.ethereum.SigningInput(toAddress = swap.vaultAddress, transaction = com.ixdarex.core.ethereum.Transaction(transfer = transfer))
+        return com.ixdarex.core.thorchainswap.SwapOutput(ethereum = ethereum).encode()
+    }
 }
 
 /** CRC16-XModem: polynomial 0x1021, start 0, not reflected (TON and Stellar addresses). */

@@ -26,7 +26,7 @@ class DexLotRepository(private val lots: SwapLotRepository) : LotRepository {
             else -> throw IllegalStateException("No quote: $result")
         }
 
-    /** The whole list: these screens don't page it. */
+    /** The whole list: these screens don't page it, so theirs is the unpaged request (offset -1), which also lists the cached lots' assets. */
     override suspend fun getAssetsWithBalances(
         session: Session,
         data: LotsModel.LotsWithBalancesRequest,
@@ -38,7 +38,7 @@ class DexLotRepository(private val lots: SwapLotRepository) : LotRepository {
             query = data.query,
             selectAssetId = data.selectAssetId,
             limit = Int.MAX_VALUE,
-            offset = 0,
+            offset = -1,
         ),
         force,
     ).data.toTypedArray()
