@@ -19,8 +19,9 @@ import org.robolectric.internal.bytecode.Sandbox
  *   stubs/io/realm/engine (RealmEngineShadows, listed in robolectric.properties); the others
  *   answer Robolectric's defaults (zero, false, null).
  * - Each test starts as a new process: TrustKit, which App.onCreate sets up once per process, is
- *   cleared before the App is created again, and so is the process lifecycle. A test's windows
- *   end with it, and Compose's main-thread dispatcher starts each test able to run.
+ *   cleared before the App is created again (its system trust read again, so a class's played
+ *   hosts are trusted after earlier classes in the same JVM), and so is the process lifecycle. A
+ *   test's windows end with it, and Compose's main-thread dispatcher starts each test able to run.
  * - Its crypto providers are a device's: the key store (DeviceKeyStore) and BouncyCastle, whose
  *   algorithm names (AES/CBC/PKCS7Padding) Android's providers take.
  */
@@ -41,6 +42,13 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         listOf("TrustKit" to "trustKitInstance", "pinning.TrustManagerBuilder" to "baselineTrustManager").forEach { (type, field) ->
             sandbox.robolectricClassLoader.loadClass("com.datatheorem.android.trustkit.$type")
                 .getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        // TrustKit's system trust (read once per class loader) is read again, as a new process reads the device's.
+        sandbox.robolectricClassLoader.loadClass("com.datatheorem.android.trustkit.pinning.SystemTrustManager").let { type ->
+            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            val field = type.getDeclaredField("systemTrustManager")
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
+                type.getDeclaredMethod("getSystemTrustManager").apply { isAccessible = true }.invoke(null))
         }
         // So is Realm's folder: Realm.init keeps the first context it is given, and with it the
         // first test's files directory for every realm after it.
