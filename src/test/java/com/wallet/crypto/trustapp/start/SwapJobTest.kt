@@ -150,7 +150,6 @@ class SwapJobTest {
         settle { sheet.actionNext.isEnabled && sheet.actionNext.text == preview && sheet.toAmount.text.isNotEmpty() }
         // The sheet scrolls: the user scrolls down to Preview swap.
         sheet.root.scrollTo(0, sheet.root.getChildAt(0).height)
-        settle(300)
         tap(sheet.actionNext)
         tap(confirm(host).actionSend)
         enterPasscode(host)
