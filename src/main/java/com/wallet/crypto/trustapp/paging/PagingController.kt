@@ -28,6 +28,10 @@ class PagingController<Id, Item>(
 
     private var job: Job? = null
 
+    /** A page is loading until its items, next key and stage are in (on the main thread, with them). */
+    @Volatile
+    private var loading = false
+
     private fun publish(stage: PagingStage) {
         this.stage = stage
         stageRelay.tryEmit(stage)
@@ -45,7 +49,7 @@ class PagingController<Id, Item>(
 
     /** Loads the next page, unless a load runs or the list has ended. */
     fun onLoad() {
-        if (job?.isActive == true) return
+        if (loading) return
         when (stage) {
             PagingStage.End, PagingStage.Error, PagingStage.ErrorNextPage, PagingStage.Init -> return
             else -> start(PagingStage.Loading, replace = false)
@@ -59,6 +63,7 @@ class PagingController<Id, Item>(
 
     private fun start(loadStage: PagingStage, replace: Boolean) {
         job?.cancel()
+        loading = true
         if (replace) {
             nextKey = null
         }
@@ -75,11 +80,12 @@ class PagingController<Id, Item>(
                 PagingResult.Error(e)
             }
             when (result) {
-                is PagingResult.Page -> {
-                    withContext(Dispatchers.Main) {
-                        if (replace) items.replace(result.data) else items.append(result.data)
-                    }
+                // The list shows the new items at its next frame, which may come before this job ends: a
+                // row shown then asks for the next page, so the page's key and stage are in by then.
+                is PagingResult.Page -> withContext(Dispatchers.Main) {
+                    if (replace) items.replace(result.data) else items.append(result.data)
                     nextKey = result.nextKey
+                    loading = false
                     publish(
                         when {
                             loadStage == PagingStage.Preload -> PagingStage.Preload
@@ -88,7 +94,10 @@ class PagingController<Id, Item>(
                         }
                     )
                 }
-                is PagingResult.Error -> publish(if (replace) PagingStage.Error else PagingStage.ErrorNextPage)
+                is PagingResult.Error -> {
+                    publish(if (replace) PagingStage.Error else PagingStage.ErrorNextPage)
+                    loading = false
+                }
             }
         }
     }
