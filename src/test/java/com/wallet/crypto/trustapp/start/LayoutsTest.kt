@@ -454,8 +454,14 @@ class LayoutsTest {
         assertTrue(host.supportFragmentManager.fragments.drop(shown).any { it is DialogFragment })
     }
 
-    /** Each view is shown with a size, and no two of them lie over each other. */
+    /**
+     * Each view is shown with a size, and no two of them lie over each other. A view that its screen
+     * shows once its own load on a worker thread ends (the add-token sheet's network picker, once
+     * the wallet's networks are read) is waited for: up to 20 s.
+     */
     private fun apart(vararg views: View) {
+        val end = System.currentTimeMillis() + 20_000
+        while (views.any { !(it.isShown && it.width > 0 && it.height > 0) } && System.currentTimeMillis() < end) settle(1)
         val rects = views.map { v ->
             assertTrue("${v.resources.getResourceEntryName(v.id)} is not shown with a size", v.isShown && v.width > 0 && v.height > 0)
             place(v)
