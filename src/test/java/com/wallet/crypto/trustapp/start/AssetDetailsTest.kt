@@ -11,12 +11,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.paging.PagingStage
+import com.wallet.crypto.trustapp.repository.assets.AssetsRealmSource
 import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.service.RealmManager
 import com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 import com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import java.time.Duration
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,8 +56,11 @@ class AssetDetailsTest {
      * refresh that follows asks servers that don't answer here): up to 20 s.
      */
     private fun details(): Pair<RootHostActivity, List<SemanticsNode>> {
-        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val sessions = Robolectric.buildActivity(RootHostActivity::class.java).setup().get().sessionRepository
+        sessions.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        // the coin, as the home's own load keeps it in the session's cache realm (it may not have ended when
+        // the screen reads it); on a worker thread: the realm takes no writes on the main thread
+        thread { AssetsRealmSource(RealmManager(null)).update(sessions.getSessionOrThrow(), arrayOf(account.getCoinAsset(true))) }.join()
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         host.onDeepLink("trust://asset/details?asset=c60", DeepLinkSource.INTENT)

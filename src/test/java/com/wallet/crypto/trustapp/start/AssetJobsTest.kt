@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.databinding.FragmentSendBinding
 import com.wallet.crypto.trustapp.entity.Error
 import com.wallet.crypto.trustapp.paging.PagingStage
+import com.wallet.crypto.trustapp.repository.assets.AssetsRealmSource
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRealmCache
 import com.wallet.crypto.trustapp.service.DeepLinkSource
 import com.wallet.crypto.trustapp.service.RealmManager
@@ -71,13 +72,17 @@ class AssetJobsTest {
 
     /**
      * The ETH page of a wallet with the account (trust://asset/details), and its view model; the
-     * [kept] transactions are first stored in the session's cache realm as the history's cache
-     * stores them (on a worker thread: the realm takes no writes on the main thread).
+     * coin, as the home's own load keeps it (which may not have ended when the page reads it), and
+     * the [kept] transactions, as the history's cache stores them, are first stored in the session's
+     * cache realm (on a worker thread: the realm takes no writes on the main thread).
      */
     private fun assetPage(vararg kept: Transaction): Pair<AssetDetailsFragment, AssetViewModel> {
         val sessions = Robolectric.buildActivity(RootHostActivity::class.java).setup().get().sessionRepository
         sessions.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
-        thread { TransactionsRealmCache(RealmManager(null)).put(sessions.getSessionOrThrow(), kept.toList()) }.join()
+        thread {
+            AssetsRealmSource(RealmManager(null)).update(sessions.getSessionOrThrow(), arrayOf(account.getCoinAsset(true)))
+            TransactionsRealmCache(RealmManager(null)).put(sessions.getSessionOrThrow(), kept.toList())
+        }.join()
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         host.onDeepLink("trust://asset/details?asset=c60", DeepLinkSource.INTENT)

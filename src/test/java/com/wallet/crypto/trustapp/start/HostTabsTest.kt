@@ -13,7 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.paging.PagingStage
+import com.wallet.crypto.trustapp.repository.assets.AssetsRealmSource
 import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.service.RealmManager
 import com.wallet.crypto.trustapp.service.route.Host
 import com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
@@ -21,6 +23,7 @@ import com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity
 import com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import java.time.Duration
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,8 +55,11 @@ class HostTabsTest {
 
     /** The wallet's host, on the Discover tab. */
     private fun discover(): RootHostActivity {
-        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, "Main", accounts = listOf(account)))
+        val sessions = Robolectric.buildActivity(RootHostActivity::class.java).setup().get().sessionRepository
+        sessions.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, "Main", accounts = listOf(account)))
+        // the coin, as the home's own load keeps it in the session's cache realm (it may not have ended when
+        // the screen reads it); on a worker thread: the realm takes no writes on the main thread
+        thread { AssetsRealmSource(RealmManager(null)).update(sessions.getSessionOrThrow(), arrayOf(account.getCoinAsset(true))) }.join()
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         settle()
         host.bottomNav!!.selectedItemId = R.id.graph_discover

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
 import com.wallet.crypto.trustapp.databinding.FragmentsDiscountLevelsBinding
 import com.wallet.crypto.trustapp.databinding.ItemDiscountLevelBinding
+import com.wallet.crypto.trustapp.repository.assets.AssetsRealmSource
 import com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountFragment
 import com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountViewModel
 import java.math.BigDecimal
@@ -491,7 +492,13 @@ class LayoutsTest {
         val accounts = (listOf(Slip.ETHEREUM) + others).map { Account(it, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0") }
         val sessions = Robolectric.buildActivity(RootHostActivity::class.java).setup().get().sessionRepository
         sessions.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = accounts))
-        thread { keep(sessions.getSessionOrThrow()) }.join()
+        // the wallet's coins, as the home's own load keeps them in the session's cache realm (it may not
+        // have ended when the sheet reads them), then [keep]'s; on a worker thread: the realm takes no
+        // writes on the main thread
+        thread {
+            AssetsRealmSource(RealmManager(null)).update(sessions.getSessionOrThrow(), accounts.map { it.getCoinAsset(true) }.toTypedArray())
+            keep(sessions.getSessionOrThrow())
+        }.join()
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         settle()
         host.onDeepLink(link, DeepLinkSource.INTENT)

@@ -27,8 +27,10 @@ import com.wallet.crypto.trustapp.entity.RecipientStatusMetadata
 import com.wallet.crypto.trustapp.entity.RecipientStatusValue
 import com.wallet.crypto.trustapp.entity.RiskScore
 import com.wallet.crypto.trustapp.entity.ScoreAddressCheck
+import com.wallet.crypto.trustapp.repository.assets.AssetsRealmSource
 import com.wallet.crypto.trustapp.repository.market.models.StockTicker
 import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.service.RealmManager
 import com.wallet.crypto.trustapp.service.route.Confirm
 import com.wallet.crypto.trustapp.ui.QRScannerFragment
 import com.wallet.crypto.trustapp.ui.assets.fragment.AddAssetDialogFragment
@@ -42,6 +44,7 @@ import com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
 import com.wallet.crypto.trustapp.widget.trusty.TrustyDialog
 import java.time.Duration
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,8 +65,11 @@ class WalletSheetsTest {
     private val account = Account(Slip.ETHEREUM, "", "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", "m/44'/60'/0'/0/0")
 
     private fun open(link: String): RootHostActivity {
-        Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
-            .sessionRepository.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        val sessions = Robolectric.buildActivity(RootHostActivity::class.java).setup().get().sessionRepository
+        sessions.setWallet(Wallet("w", Wallet.Type.MULTI_COIN, accounts = listOf(account)))
+        // the coin, as the home's own load keeps it in the session's cache realm (it may not have ended when
+        // the screen reads it); on a worker thread: the realm takes no writes on the main thread
+        thread { AssetsRealmSource(RealmManager(null)).update(sessions.getSessionOrThrow(), arrayOf(account.getCoinAsset(true))) }.join()
         val host = Robolectric.buildActivity(RootHostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         host.onDeepLink(link, DeepLinkSource.INTENT)
