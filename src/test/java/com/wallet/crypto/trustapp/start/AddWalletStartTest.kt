@@ -17,10 +17,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ixdarex.core.CoinType
-import com.ixdarex.kit.WalletKitModule
-import com.ixdarex.kit.common.blockchain.entity.toChain
-import com.ixdarex.kit.common.blockchain.node.models.Node
-import com.sun.net.httpserver.HttpServer
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.DialogAddAddressBinding
 import com.wallet.crypto.trustapp.databinding.DialogAddContactBinding
@@ -47,14 +43,6 @@ import com.wallet.crypto.trustapp.ui.wallet.WalletFragment
 import com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity
 import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,8 +70,6 @@ import trust.blockchain.entity.Wallet
 class AddWalletStartTest {
     private val app = RuntimeEnvironment.getApplication()
     private val phrase = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
-    /** The methods that the played Solana node was asked, in order. */
-    private val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
 
     /** Created from the launcher: the home shows the new wallet; a contact added in its address book is there when the book opens again. */
     @Test
@@ -135,12 +121,12 @@ class AddWalletStartTest {
      */
     @Test
     fun importWalletByPhraseFromTheLauncherEndsOnItsHomeAndTheWalletsScreenKeepsIt() {
-        val solana = node()
-        runBlocking { WalletKitModule.blockchainService.setNode(CoinType.Solana.toChain(), Node("http://127.0.0.1:${solana.address.port}", Node.Weight.High)) }
+        val solana = solanaNode()
+        setNode(CoinType.Solana, solana.url("/").toString())
         try {
             importAndManageWallets()
         } finally {
-            solana.stop(0)
+            solana.shutdown()
         }
     }
 
@@ -171,7 +157,7 @@ class AddWalletStartTest {
         tap(form.actionImport)
         // The phrase's Solana accounts are looked up, then the wallet and its assets are stored.
         settle(seconds = 60) { importer.isFinishing }
-        assertTrue("the form shows ${form.phraseInputLayout.error}; the Solana node was asked $asked", importer.isFinishing)
+        assertTrue("the form shows ${form.phraseInputLayout.error}", importer.isFinishing)
         val imported = shadowOf(importer).resultIntent.getParcelableExtra<Wallet>("wallet")!!
         assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", imported.account(Slip.ETHEREUM)?.address?.lowercase())
         shadowOf(screen).receiveResult(importIntent, shadowOf(importer).resultCode, shadowOf(importer).resultIntent)
@@ -372,24 +358,6 @@ class AddWalletStartTest {
         val intent = shadowOf(list.get()).nextStartedActivity
         assertEquals(WalletInfoActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(WalletInfoActivity::class.java, intent).setup().also { settle() }
-    }
-
-    /**
-     * A Solana JSON-RPC node on this machine: each getBalance (alone or in a batch) answers an empty
-     * account, as the phrase's accounts hold nothing; other methods are not found.
-     */
-    private fun node() = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange ->
-            fun answer(call: JsonObject) = """{"jsonrpc":"2.0","id":${call["id"]},""" +
-                if (call["method"]?.jsonPrimitive?.content.also { asked += it.toString() } == "getBalance") """"result":{"context":{"slot":1},"value":0}}"""
-                else """"error":{"code":-32601,"message":"Method not found"}}"""
-            val request = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
-            val body = (if (request is JsonArray) request.joinToString(",", "[", "]") { answer(it.jsonObject) } else answer(request.jsonObject)).toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
     }
 
     /** The child views of [group]: a list's rows, a box's word chips. */

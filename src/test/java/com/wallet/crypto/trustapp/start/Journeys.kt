@@ -76,6 +76,14 @@ fun solanaBalances(body: String): MockResponse {
         .setBody(if (calls.isJsonArray) calls.asJsonArray.joinToString(",", "[", "]") { balance(it) } else balance(calls))
 }
 
+/** A Solana node played on this machine that answers with [solanaBalances]. */
+fun solanaNode() = MockWebServer().apply {
+    dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) = solanaBalances(request.body.readUtf8())
+    }
+    start()
+}
+
 /**
  * An Ethereum JSON-RPC node played on this machine, with what the wallet's send asks of it: the account's balance
  * (one ether) and nonce, the gas and fees of a transfer, and each raw transaction sent, which is kept in [sent]

@@ -12,9 +12,6 @@ import java.math.BigInteger
 import java.time.Duration
 import java.util.Collections
 import java.util.concurrent.LinkedBlockingQueue
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,12 +36,7 @@ class SendJobTest {
     private val sent = LinkedBlockingQueue<String>()
     private val asked = Collections.synchronizedList(mutableListOf<String>())
     private val ethereum = ethereumNode(sent, asked)
-    private val solana = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = solanaBalances(request.body.readUtf8())
-        }
-        start()
-    }
+    private val solana = solanaNode()
 
     companion object {
         private val backend = PlayedBackend(PlayedBackend.gateway to PlayedBackend::gatewayAnswer)

@@ -60,12 +60,7 @@ class StakeJobTest {
         }
         start()
     }
-    private val solanaNode = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = solanaBalances(request.body.readUtf8())
-        }
-        start()
-    }
+    private val solanaNode = solanaNode()
 
     @After
     fun stop() {

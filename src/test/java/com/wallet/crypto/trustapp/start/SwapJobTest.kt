@@ -15,9 +15,7 @@ import com.wallet.crypto.trustapp.ui.swap.fragment.SwapFragment
 import java.math.BigInteger
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
@@ -47,12 +45,7 @@ import org.web3j.utils.Numeric
 class SwapJobTest {
     private val sent = LinkedBlockingQueue<String>()
     private val ethereum = ethereumNode(sent)
-    private val solana = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = solanaBalances(request.body.readUtf8())
-        }
-        start()
-    }
+    private val solana = solanaNode()
 
     companion object {
         /** The vault that THORNode names for ETH deposits, and the test phrase's first Bitcoin (BIP84) address. */
