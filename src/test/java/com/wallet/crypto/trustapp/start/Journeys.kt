@@ -2,6 +2,8 @@ package com.wallet.crypto.trustapp.start
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -37,6 +39,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.web3j.crypto.Hash
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -229,6 +232,18 @@ fun tap(view: View) {
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     settle(300)
+}
+
+/**
+ * With -Dpictures=DIR, writes what the window of [view] shows (an activity's screen, or a dialog's own window) to
+ * DIR/[name].png, as the user sees it there; the test class runs in native graphics (@GraphicsMode(NATIVE)).
+ */
+fun picture(view: View, name: String) {
+    val folder = System.getProperty("pictures")?.takeIf { it.isNotBlank() } ?: return
+    val root = view.rootView
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File(folder).apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
 /** [view] and every view under it. */
