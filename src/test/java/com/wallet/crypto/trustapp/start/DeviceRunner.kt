@@ -23,6 +23,7 @@ import org.robolectric.internal.bytecode.Sandbox
  *   goes to the background and its windows end with it, and Compose's main-thread dispatcher
  *   starts each test able to run.
  * - It trusts the authority that signs the certificates of the hosts that tests play (PlayedBackend).
+ * - It has a device id (Settings.Secure.ANDROID_ID), which the app's requests carry.
  * - Its crypto providers are a device's: the key store (DeviceKeyStore) and BouncyCastle, whose
  *   algorithm names (AES/CBC/PKCS7Padding) Android's providers take.
  */
@@ -62,6 +63,9 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // The device trusts, from its first start, the authority of the hosts that tests play (PlayedBackend): the
         // app's clients that outlive a test keep the trust they were built with.
         System.setProperty("javax.net.ssl.trustStore", (loader.loadClass("com.wallet.crypto.trustapp.start.PlayedBackend").getField("trustStore").get(null) as java.io.File).path)
+        // A device has its id (Settings.Secure.ANDROID_ID, a made-up one here) before the app starts.
+        loader.loadClass("android.provider.Settings\$Secure").getMethod("putString", loader.loadClass("android.content.ContentResolver"), String::class.java, String::class.java)
+            .invoke(null, null, "android_id", "5d3f8a2c9e71b046")
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
