@@ -99,7 +99,13 @@ class EthereumSigner(
                         )
                     }
 
-                    is Asset.Token -> when (asset.type) {
+                    // A token transfer whose call was prepared (a collectible's, its token id in it) sends that
+                    // call to the contract, moving no coin.
+                    is Asset.Token -> if (!transaction.meta.isNullOrEmpty()) com.ixdarex.core.ethereum.Transaction(
+                        contract_generic = com.ixdarex.core.ethereum.Transaction.ContractGeneric(
+                            amount = BigInteger.ZERO.toByteString(), data_ = transaction.meta.decodeHexWithPrefix()
+                        )
+                    ) else when (asset.type) {
                         TokenType.Erc20 ->
                             com.ixdarex.core.ethereum.Transaction(
                                 erc20_transfer = com.ixdarex.core.ethereum.Transaction.ERC20Transfer(

@@ -89,10 +89,11 @@ fun solanaNode() = MockWebServer().apply {
 
 /**
  * An Ethereum JSON-RPC node played on this machine, with what the wallet's send asks of it: the account's balance
- * (one ether) and nonce, the gas and fees of a transfer, and each raw transaction sent, which is kept in [sent]
- * and answered with its hash; a receipt is not found yet (the transaction is pending). Other methods are not found.
+ * (one ether) and nonce, the gas and fees of a transfer (each call estimated kept in [estimated]), and each raw
+ * transaction sent, which is kept in [sent] and answered with its hash; a receipt is not found yet (the transaction
+ * is pending). Other methods are not found.
  */
-fun ethereumNode(sent: MutableCollection<String>, asked: MutableCollection<String> = mutableListOf()) = MockWebServer().apply {
+fun ethereumNode(sent: MutableCollection<String>, asked: MutableCollection<String> = mutableListOf(), estimated: MutableCollection<JsonElement> = mutableListOf()) = MockWebServer().apply {
     dispatcher = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
             fun answer(call: JsonElement): String {
@@ -103,7 +104,7 @@ fun ethereumNode(sent: MutableCollection<String>, asked: MutableCollection<Strin
                     "eth_blockNumber" -> "\"0x10\""
                     "eth_getBalance" -> "\"0xde0b6b3a7640000\""
                     "eth_getTransactionCount" -> "\"0x0\""
-                    "eth_estimateGas" -> "\"0x5208\""
+                    "eth_estimateGas" -> "\"0x5208\"".also { estimated += params!![0] }
                     "eth_gasPrice" -> "\"0x3b9aca00\""
                     "eth_maxPriorityFeePerGas" -> "\"0x2\""
                     "eth_feeHistory" -> """{"oldestBlock":"0x10","baseFeePerGas":["0x1","0x2","0x3","0x3b9aca00"],"gasUsedRatio":[0.5,0.5,0.5],"reward":[["0x9"],["0x1"],["0x2"]]}"""
@@ -283,3 +284,44 @@ inline fun <reified T : Fragment> shown(host: ActivityController<RootHostActivit
 /** The confirm screen, once its request's data is shown and its actions are set. */
 fun confirm(host: ActivityController<RootHostActivity>) =
     FragmentConfirmBinding.bind(shown<ConfirmFragment>(host).requireView()).also { screen -> settle { screen.actionSend.hasOnClickListeners() } }
+
+/** The device's windows in the order they were added: the last is on top (a dialog's, a sheet's). */
+fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+    (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<View>()
+}
+
+/** The composed items under [view], laid out as a frame draws them. */
+fun composed(view: View): List<SemanticsNode> =
+    views(view).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+/** The texts that the text views and the composed items under [view] show. */
+fun texts(view: View): List<String> = views(view).mapNotNull { (it as? android.widget.TextView)?.takeIf { it.isShown }?.text?.toString() } +
+    composed(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** A finger's tap on the composed item under [view] that shows [text], once it is shown. */
+fun tap(view: View, text: String) {
+    fun item() = composed(view).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    settle { item() != null }
+    val at = (item() ?: throw AssertionError("no $text among ${texts(view)}")).boundsInWindow.center
+    val time = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+    settle(300)
+}
+
+/**
+ * A finger put on the composed list under [view] (the last one shown) and moved [by] pixels: down (positive) as a user
+ * pulls a list to refresh it, up to scroll it.
+ */
+fun swipe(view: View, by: Float) {
+    fun list() = composed(view).lastOrNull { SemanticsActions.ScrollBy in it.config && !it.boundsInWindow.isEmpty }
+    settle { list() != null }
+    val at = (list() ?: throw AssertionError("no list shown")).boundsInWindow.center
+    val start = SystemClock.uptimeMillis()
+    fun touch(action: Int, step: Int) =
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20L, action, at.x, at.y + step * by / 30, 0)).also { settle(20) }
+    touch(MotionEvent.ACTION_DOWN, 0)
+    (1..30).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+    touch(MotionEvent.ACTION_UP, 30)
+    settle(300)
+}
