@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.start
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -40,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.web3j.crypto.Bip32ECKeyPair
 import org.web3j.crypto.MnemonicUtils
 import trust.blockchain.Slip
@@ -86,6 +86,8 @@ class StakeJobTest {
         val address = host.get().sessionRepository.session!!.wallet.account(Slip.ATOM)!!.address().display()
 
         host.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("trust://asset/details?asset=c118")))
+        settle(3000) // its picture once its actions show
+        picture(shown<AssetDetailsFragment>(host).requireView(), "1-atom")
         press(shown<AssetDetailsFragment>(host).requireView(), "Stake")
         // The stake screen's rows: its details, then its actions below them, scrolled to.
         fun row(view: View, text: String) = views(view).firstOrNull { (it as? TextView)?.text?.toString() == text }
@@ -93,22 +95,32 @@ class StakeJobTest {
         settle { (rows.adapter?.itemCount ?: 0) > 1 }
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
         settle { row(rows, "Stake") != null }
+        picture(rows, "2-stake")
         tap(row(rows, "Stake") ?: throw AssertionError("no Stake on the stake screen"))
 
         // The stake form's validator picker lists the node's validators; the first is picked and the amount typed.
         val stake = shown<StakeIntentFragment>(host)
         val form = FragmentStakeIntentBinding.bind(stake.requireView())
         settle { stake.viewModel.viewData.value?.successful != null }
-        form.fromValidatorLayout.performClick()
+        picture(form.root, "3-form")
+        tap(form.fromValidatorLayout)
         settle { stake.childFragmentManager.fragments.any { it is ValidatorsSelectorFragment && it.view != null } }
         val picker = FragmentValidatorsBinding.bind(stake.childFragmentManager.fragments.filterIsInstance<ValidatorsSelectorFragment>().single().requireView()).list
         settle { picker.childCount == validators.size }
         assertEquals(monikers, monikers.filter { row(picker, it) != null })
+        picture(picker, "4-validators")
         tap(row(picker, monikers[0])!!)
         settle { row(form.root, monikers[0]) != null }
         form.amountField.setText("1.5")
         settle(300)
-        shadowOf(host.get()).clickMenuItem(R.id.action_continue)
+        picture(form.root, "5-form-filled")
+        // The form's label, validator (name and rate), amount, Max and warnings each lie in their own place.
+        val controls = listOf(form.fromValidatorLabel, form.fromValidator.itemName, form.fromValidator.itemValueApr, form.amountInputLayout, form.actionMax, form.stakeWarning)
+        val places = controls.map { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        assertTrue("a form control has no size", controls.all { it.isShown && it.width > 0 && it.height > 0 })
+        assertTrue("the form's controls overlap", places.withIndex().none { (i, a) -> places.drop(i + 1).any { Rect.intersects(a, it) } })
+        tap(host.get().findViewById(R.id.action_continue))
+        picture(confirm(host).root, "6-confirm")
         tap(confirm(host).actionSend)
         enterPasscode(host)
 
