@@ -15,11 +15,13 @@ import java.util.concurrent.LinkedBlockingQueue
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.web3j.crypto.SignedRawTransaction
 import org.web3j.crypto.TransactionDecoder
 
@@ -28,9 +30,11 @@ import org.web3j.crypto.TransactionDecoder
  * picker, opens the form, which takes a recipient and an amount; the confirm screen, once the passcode is typed,
  * sends the transaction that the wallet's key signed to the Ethereum node. Played here: the Ethereum and Solana nodes (the kit's node
  * setting) and the app's backend (its gateway, reached through the device's proxy; see [PlayedBackend]), which
- * registers the device and validates the recipient.
+ * registers the device and validates the recipient. In native graphics, so that texts take the widths a device gives
+ * them (and -Dpictures takes the form's and the confirm screen's pictures).
  */
 @RunWith(DeviceRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SendJobTest {
     private val recipient = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
     private val sent = LinkedBlockingQueue<String>()
@@ -67,8 +71,9 @@ class SendJobTest {
     }
 
     /**
-     * 0.01 ETH typed in the send form reaches the node, after the confirm screen and the passcode, as
-     * a raw transaction that the wallet's key signed, to the recipient typed, of the value typed.
+     * 0.01 ETH typed in the send form reaches the node, after the confirm screen (where the recipient's
+     * address and its title each have a place of their own) and the passcode, as a raw transaction that
+     * the wallet's key signed, to the recipient typed, of the value typed.
      */
     @Test
     fun anEthTransferTypedInTheSendFormReachesTheNodeSignedByTheWallet() {
@@ -84,8 +89,14 @@ class SendJobTest {
         form.addressField.binding.inputValue.setText(recipient)
         form.amountField.binding.inputGeneralAmount.setText("0.01")
         settle(300)
-        form.toolbar.menu.performIdentifierAction(R.id.action_continue, 0)
-        tap(confirm(host).actionSend)
+        picture(form.root, "send-form")
+        tap(form.toolbar.findViewById(R.id.action_continue))
+        val screen = confirm(host)
+        picture(screen.root, "send-confirm")
+        // The recipient's row: its title and the address, each shown in a place of its own.
+        assertTrue(listOf(screen.toTitle, screen.to).all { it.isShown && it.width > 0 && it.text.isNotEmpty() })
+        assertTrue(screen.to.left >= screen.toTitle.right || screen.to.top >= screen.toTitle.bottom)
+        tap(screen.actionSend)
         enterPasscode(host)
         settle { sent.isNotEmpty() }
 
