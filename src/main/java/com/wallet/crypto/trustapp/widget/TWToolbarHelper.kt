@@ -5,6 +5,8 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
@@ -141,6 +143,12 @@ class TWToolbarHelper(val toolbar: Toolbar) {
 
         menuContainer.visibility = View.VISIBLE
         mainContainer.visibility = View.VISIBLE
+        // With no title view, the row wraps the action at the bar's end: the bar measures its
+        // custom views before its own title, and a row of the bar's width would leave the title
+        // no room.
+        if (titleContainer.childCount == 0) {
+            mainContainer.layoutParams = Toolbar.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.END)
+        }
     }
 
     fun setTitleView(view: View, width: Int, insetsSize: Int) {
@@ -158,6 +166,7 @@ class TWToolbarHelper(val toolbar: Toolbar) {
         // Height also takes width, so the title area is square.
         titleContainer.layoutParams.height = width
         titleContainer.visibility = View.VISIBLE
+        mainContainer.layoutParams = Toolbar.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.CENTER)
         mainContainer.visibility = View.VISIBLE
         toolbar.setContentInsetsAbsolute(insetsSize, insetsSize)
     }

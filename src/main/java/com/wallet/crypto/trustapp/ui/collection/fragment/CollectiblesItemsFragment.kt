@@ -112,6 +112,15 @@ class CollectiblesItemsFragment : Hilt_CollectiblesItemsFragment(), OnCollectibl
         )
     }
 
+    /** The bar that holds this screen's menu action, which leaves with the screen: the host's bar is shared. */
+    private var menuToolbar: TWToolbarHelper? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        menuToolbar?.reset()
+        menuToolbar = null
+    }
+
     override fun onCollectiblesItemClick(view: View, item: CollectiblesItem) {
         // This unchecked cast requires the fragment to be hosted by RootHostActivity and throws
         // otherwise. The dapp link above uses a safe cast instead.
@@ -133,6 +142,7 @@ class CollectiblesItemsFragment : Hilt_CollectiblesItemsFragment(), OnCollectibl
         menu: Menu,
         inflater: MenuInflater
     ) {
+        menuToolbar = toolbar
         enableDisplayHomeAsUp()
         // Reapplies the latest title each time the menu is rebuilt, because the observer only
         // fires on changes.
