@@ -237,7 +237,8 @@ fun tap(view: View) {
 
 /**
  * With -Dpictures=DIR, writes what the window of [view] shows (an activity's screen, or a dialog's own window) to
- * DIR/[name].png, as the user sees it there; the test class runs in native graphics (@GraphicsMode(NATIVE)).
+ * DIR/[name].png, as the user sees it there. Pictures need native graphics (-Drobolectric.graphicsMode=NATIVE on the
+ * command line; Robolectric's native runtime has no build for Linux on Arm, so the tests themselves keep the default).
  */
 fun picture(view: View, name: String) {
     val folder = System.getProperty("pictures")?.takeIf { it.isNotBlank() } ?: return

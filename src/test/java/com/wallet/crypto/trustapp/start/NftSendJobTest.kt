@@ -23,7 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.web3j.abi.FunctionEncoder
 import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.Function
@@ -40,7 +39,6 @@ import org.web3j.utils.Numeric
  * with two ERC-721 collections of the wallet's Ethereum address, and the Ethereum and Solana nodes.
  */
 @RunWith(DeviceRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NftSendJobTest {
     private val recipient = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
     private val sent = LinkedBlockingQueue<String>()
@@ -127,6 +125,8 @@ class NftSendJobTest {
         form.fieldAddress.binding.inputValue.setText(recipient)
         settle(300)
         picture(home, "nft-form")
+        // The form scrolls: the user scrolls down to Next.
+        generateSequence(form.next.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first().scrollTo(0, form.next.bottom)
         tap(form.next)
         val confirm = confirm(host)
         picture(confirm.root, "nft-confirm")

@@ -21,7 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.web3j.crypto.SignedRawTransaction
 import org.web3j.crypto.TransactionDecoder
 
@@ -30,11 +29,9 @@ import org.web3j.crypto.TransactionDecoder
  * picker, opens the form, which takes a recipient and an amount; the confirm screen, once the passcode is typed,
  * sends the transaction that the wallet's key signed to the Ethereum node. Played here: the Ethereum and Solana nodes (the kit's node
  * setting) and the app's backend (its gateway, reached through the device's proxy; see [PlayedBackend]), which
- * registers the device and validates the recipient. In native graphics, so that texts take the widths a device gives
- * them (and -Dpictures takes the form's and the confirm screen's pictures).
+ * registers the device and validates the recipient.
  */
 @RunWith(DeviceRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SendJobTest {
     private val recipient = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
     private val sent = LinkedBlockingQueue<String>()
