@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.start
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -89,19 +90,24 @@ class AddWalletStartTest {
         contact.name.setText("Alice")
         settle { contact.list.childCount > 0 }
         // The add-address row opens the coin picker (the wallet's coins by market cap, each row showing its symbol); Ethereum's opens the address form.
-        contact.list.getChildAt(contact.list.childCount - 1).performClick()
+        tap(contact.list.getChildAt(contact.list.childCount - 1))
         settle()
         val picker = DialogAssetSelectBinding.bind(host.navHost.childFragmentManager.fragments.filterIsInstance<AssetSelectDialogFragment>().single().requireView())
         val eth = Slip.ETHEREUM.unit.symbol
         settle { rows(picker.list).any { shows(it, eth) } }
-        (rows(picker.list).firstOrNull { shows(it, eth) } ?: throw AssertionError("the picker shows ${rows(picker.list).map { row -> views(row).mapNotNull { (it as? TextView)?.text } }}")).performClick()
+        val row = rows(picker.list).firstOrNull { shows(it, eth) } ?: throw AssertionError("the picker shows ${rows(picker.list).map { row -> views(row).mapNotNull { (it as? TextView)?.text } }}")
+        // the row's icon, symbol, name and balance, those shown, each in a place of its own
+        val parts = listOf(R.id.icon, R.id.token_symbol, R.id.name, R.id.crypto_amount).mapNotNull { id -> Rect().takeIf { row.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertTrue(parts.size >= 2)
+        parts.forEachIndexed { i, part -> parts.drop(i + 1).forEach { assertFalse("$part meets $it", Rect.intersects(part, it)) } }
+        tap(row)
         settle()
         val address = DialogAddAddressBinding.bind(host.navHost.childFragmentManager.fragments.filterIsInstance<AddAddressFragment>().single().requireView())
         address.fieldAddress.binding.inputValue.setText("0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F")
-        address.actionSave.performClick()
+        tap(address.actionSave)
         // The address joins the contact's list, above the add-address row.
         settle { contact.list.childCount > 1 }
-        contact.actionSave.performClick()
+        tap(contact.actionSave)
         settle { rows(book.list).any { shows(it, "Alice") } }
         assertTrue("the contact sheet lists ${rows(contact.list).map { row -> views(row).mapNotNull { (it as? TextView)?.text } }}",
             host.navHost.childFragmentManager.fragments.none { it is AddContactFragment } && rows(book.list).any { shows(it, "Alice") })
@@ -171,7 +177,7 @@ class AddWalletStartTest {
         assertEquals(AddWalletActivity::class.java.name, addIntent.component?.className)
         val second = Robolectric.buildActivity(AddWalletActivity::class.java, addIntent).setup().get()
         settle()
-        views(second.window.decorView).filterIsInstance<Button>().single { it.text == app.getString(R.string.create_wallet_title) }.performClick()
+        tap(views(second.window.decorView).filterIsInstance<Button>().single { it.text == app.getString(R.string.create_wallet_title) })
         settle()
         val created = newPhrase(second)
         val list = walletsScreen(home(second, created))
@@ -243,7 +249,7 @@ class AddWalletStartTest {
         settle()
         assertFalse(screen.appStateManager.hasPasscode())
 
-        views(screen.window.decorView).filterIsInstance<Button>().single { it.text == app.getString(button) }.performClick()
+        tap(views(screen.window.decorView).filterIsInstance<Button>().single { it.text == app.getString(button) })
         settle()
         val legal = screen.supportFragmentManager.fragments.single() as LegalDialogFragment
         DialogLegalBinding.bind(legal.requireView()).apply {
@@ -316,7 +322,8 @@ class AddWalletStartTest {
     /**
      * The wallet home that [screen] opened once [wallet] was added (the session is set on a worker
      * thread as the root screen starts): its wallet tab shows the wallet's name and its asset list,
-     * read from the store (the rows that the screen has room for, each showing its coin's symbol).
+     * read from the store (the rows that the screen has room for, each showing its coin's symbol),
+     * above the tab bar.
      */
     private fun home(screen: Activity, wallet: Wallet): RootHostActivity {
         settle()
@@ -328,6 +335,8 @@ class AddWalletStartTest {
         settle(seconds = 30) { texts(host).let { shown -> wallet.name in shown && shown.any { it in symbols } } }
         assertTrue(host.navHost.childFragmentManager.primaryNavigationFragment is WalletFragment)
         assertTrue("the home shows ${texts(host)}", wallet.name in texts(host) && texts(host).any { it in symbols })
+        val (tab, bar) = listOf(host.findViewById<View>(R.id.main), host.bottomNav!!).map { view -> Rect().also { view.getGlobalVisibleRect(it) } }
+        assertTrue("$tab runs under the tab bar $bar", tab.bottom <= bar.top)
         return host
     }
 

@@ -132,7 +132,7 @@ fun importWallet(): ActivityController<RootHostActivity> {
     val addWallet = Robolectric.buildActivity(AddWalletActivity::class.java).setup()
     val screen = addWallet.get()
     settle()
-    views(screen.window.decorView).filterIsInstance<Button>().single { it.text == app.getString(R.string.import_wallet_title) }.performClick()
+    tap(views(screen.window.decorView).filterIsInstance<Button>().single { it.text == app.getString(R.string.import_wallet_title) })
     // The terms sheet is laid out before its box is ticked, and its Continue is enabled only once it is.
     settle { screen.supportFragmentManager.fragments.singleOrNull()?.view?.width?.let { it > 0 } == true }
     DialogLegalBinding.bind((screen.supportFragmentManager.fragments.single() as LegalDialogFragment).requireView()).apply {
