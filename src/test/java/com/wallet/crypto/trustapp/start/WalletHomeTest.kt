@@ -144,14 +144,15 @@ class WalletHomeTest {
         assertEquals(wallet, info.getParcelableExtra<Wallet>("address"))
     }
 
-    /** A collection's screen (the NFT tab's card) shows its menu action, whose menu offers to hide all and nothing else. */
+    /** A collection's screen (the NFT tab's card) shows its menu action on the bar, whose menu offers to hide all and nothing else. */
     @Test
     fun aCollectionsMenuOffersToHideItAll() {
         val host = home().get()
         host.onDeepLink("trust://nft_category?category_id=abc", DeepLinkSource.INTENT)
         settle()
         val screen = host.navHost.childFragmentManager.primaryNavigationFragment as CollectiblesItemsFragment
-        val action = views(screen.requireView()).single { it is ImageView && it.hasOnClickListeners() }
+        // The screen's menu action, on the host's bar beside its up arrow.
+        val action = views(host.toolbar()!!).single { it is ImageView && it !is android.widget.ImageButton && it.hasOnClickListeners() }
         assertTrue(action.isShown && action.width > 0 && action.height > 0)
         action.performClick()
         settle()
