@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.start.DeviceRunner
+import com.wallet.crypto.trustapp.start.tap as touch
 import com.wallet.crypto.trustapp.ui.QRScannerFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectFragment
@@ -129,14 +130,12 @@ class SettingsScreenTest {
         val host = openSettings()
         tap(host, host.getString(R.string.q7))
         val scanner = host.navHost.childFragmentManager.fragments.filterIsInstance<QRScannerFragment>().single()
-        scanner.requireDialog().findViewById<View>(R.id.enter_manually)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        touch(scanner.requireDialog().findViewById(R.id.enter_manually)!!)
         assertEquals(R.id.input_dialog, host.navHost.navController.currentDestination?.id)
         val input = ShadowDialog.getLatestDialog() as AlertDialog
         views(input.window!!.decorView).filterIsInstance<EditText>().single()
             .setText("ethereum:0x474057ADF42f9F955e86aa1142740f9d7763e41E?amount=0.001")
-        input.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        touch(input.getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals(R.id.graph_wallet, host.bottomNav!!.selectedItemId)
         assertEquals(R.id.send_fragment, host.navHost.navController.currentDestination?.id)
         assertEquals("0x474057ADF42f9F955e86aa1142740f9d7763e41E", host.navHost.navController.currentBackStackEntry?.arguments?.getString("to"))

@@ -33,7 +33,7 @@ class WCSessionViewHolder(
     private val icon: ImageView = findViewById(R.id.item_icon)
     private val iconConnectionType: ImageView = findViewById(R.id.icon_connection_type)
     private val item: ViewGroup = findViewById(R.id.session_item)
-    private val rootView: SwipeOptionLayout = findViewById(R.id.swipe_layout)
+    private val rootView: SwipeOptionLayout = findViewById(R.id.swipe_options)
     private val arrow: ImageView = findViewById(R.id.arrow)
 
     override fun onBind(data: WalletConnectViewData?, addition: Bundle) {
