@@ -139,9 +139,10 @@ class AssetJobsTest {
         )
         val (fragment, _) = assetPage(tx)
         val day = DateViewData.round(tx.timeStamp * 1000)
-        // the page's own load: its cached page, the refresh's header page, then its first page of transactions: up to 20 s
+        // the page's own load: its cached page, the refresh's header page, then its first page of transactions, which
+        // the list asks for once the user has scrolled past the header to it: up to 20 s
         val end = System.currentTimeMillis() + 20_000
-        while (day.title !in texts(fragment) && System.currentTimeMillis() < end) settle()
+        while (day.title !in texts(fragment) && System.currentTimeMillis() < end) { settle(); swipe(fragment.requireView(), -200f) }
         assertTrue(texts(fragment).toString(), day.title in texts(fragment))
     }
 
