@@ -23,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.web3j.abi.FunctionEncoder
 import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.Function
@@ -37,8 +38,10 @@ import org.web3j.utils.Numeric
  * recipient; the confirm screen, once the passcode is typed, sends the transaction that the wallet's key signed to
  * the Ethereum node. Played here: the app's backend (its gateway, through the device's proxy; see [PlayedBackend])
  * with two ERC-721 collections of the wallet's Ethereum address, and the Ethereum and Solana nodes.
+ * On a phone's height: on Robolectric's default 470dp the wallet's header leaves the NFT list a strip too thin to pull.
  */
 @RunWith(DeviceRunner::class)
+@Config(qualifiers = "h640dp")
 class NftSendJobTest {
     private val recipient = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
     private val sent = LinkedBlockingQueue<String>()
