@@ -29,6 +29,9 @@ import com.wallet.crypto.trustapp.repository.entity.RealmTransaction;
 import com.wallet.crypto.trustapp.repository.entity.RealmTransactionContract;
 import com.wallet.crypto.trustapp.repository.entity.RealmTransactionOperation;
 import com.wallet.crypto.trustapp.repository.entity.RealmUserNode;
+import com.wallet.crypto.trustapp.repository.entity.RealmWCPeerMeta;
+import com.wallet.crypto.trustapp.repository.entity.RealmWCSession;
+import com.wallet.crypto.trustapp.repository.entity.RealmWCSessionItem;
 import com.wallet.crypto.trustapp.repository.entity.RealmValueCache;
 import com.wallet.crypto.trustapp.repository.entity.RealmWallet;
 import com.wallet.crypto.trustapp.repository.entity.RealmWalletAccount;
@@ -58,7 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Mediator for this module's 33 model classes. Every dispatch method here compares against the
+ * Mediator for this module's 36 model classes. Every dispatch method here compares against the
  * same list of classes, so a model class added to or removed from MODEL_CLASSES must be added to
  * or removed from every if/else chain below as well. Otherwise that class is listed as part of the
  * module but reaches the final throw in whichever method was missed.
@@ -73,14 +76,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        // 33 is the number of classes added below. A HashSet asked for 33 uses a 64-slot table
+        // 36 is the number of classes added below. A HashSet asked for 36 uses a 64-slot table
         // that holds 48 entries before resizing, so filling it never triggers a resize.
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(33);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(36);
         modelClasses.add(RealmWcSessionBound.class);
         modelClasses.add(RealmWalletInfo.class);
         modelClasses.add(RealmWalletDescription.class);
         modelClasses.add(RealmWalletAccount.class);
         modelClasses.add(RealmWallet.class);
+        modelClasses.add(RealmWCSessionItem.class);
+        modelClasses.add(RealmWCSession.class);
+        modelClasses.add(RealmWCPeerMeta.class);
         modelClasses.add(RealmValueCache.class);
         modelClasses.add(RealmUserNode.class);
         modelClasses.add(RealmTransactionOperation.class);
@@ -145,6 +151,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.RealmWalletAccountColumnInfo) realm.getSchema().getColumnInfo(RealmWalletAccount.class), (RealmWalletAccount) obj, update, cache, flags));
         } else if (clazz.equals(RealmWallet.class)) {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.RealmWalletColumnInfo) realm.getSchema().getColumnInfo(RealmWallet.class), (RealmWallet) obj, update, cache, flags));
+        } else if (clazz.equals(RealmWCSessionItem.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.RealmWCSessionItemColumnInfo) realm.getSchema().getColumnInfo(RealmWCSessionItem.class), (RealmWCSessionItem) obj, update, cache, flags));
+        } else if (clazz.equals(RealmWCSession.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.RealmWCSessionColumnInfo) realm.getSchema().getColumnInfo(RealmWCSession.class), (RealmWCSession) obj, update, cache, flags));
+        } else if (clazz.equals(RealmWCPeerMeta.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.RealmWCPeerMetaColumnInfo) realm.getSchema().getColumnInfo(RealmWCPeerMeta.class), (RealmWCPeerMeta) obj, update, cache, flags));
         } else if (clazz.equals(RealmValueCache.class)) {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.RealmValueCacheColumnInfo) realm.getSchema().getColumnInfo(RealmValueCache.class), (RealmValueCache) obj, update, cache, flags));
         } else if (clazz.equals(RealmUserNode.class)) {
@@ -200,13 +212,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmAddress.class)) {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmAddressRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmAddressRealmProxy.RealmAddressColumnInfo) realm.getSchema().getColumnInfo(RealmAddress.class), (RealmAddress) obj, update, cache, flags));
         } else if (clazz.equals(RealmAccount.class)) {
-            // The chain is tested in order with exact equals, so the last class listed needs 33
+            // The chain is tested in order with exact equals, so the last class listed needs 36
             // comparisons and the first needs one. Reordering changes only that cost, never which
             // proxy is chosen.
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxy.RealmAccountColumnInfo) realm.getSchema().getColumnInfo(RealmAccount.class), (RealmAccount) obj, update, cache, flags));
         } else {
             // No checkClass runs before this chain, so an object of a class outside the module is
-            // only rejected here. By then its class has been compared against all 33 entries.
+            // only rejected here. By then its class has been compared against all 36 entries.
             throw getMissingProxyClassException(clazz);
         }
     }
@@ -229,6 +241,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmWallet.class)) {
             return com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmWCSessionItem.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmWCSession.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmWCPeerMeta.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmValueCache.class)) {
             return com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmUserNode.class)) {
@@ -315,6 +333,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.createDetachedCopy((RealmWalletAccount) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmWallet.class)) {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.createDetachedCopy((RealmWallet) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmWCSessionItem.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.createDetachedCopy((RealmWCSessionItem) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmWCSession.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.createDetachedCopy((RealmWCSession) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmWCPeerMeta.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.createDetachedCopy((RealmWCPeerMeta) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmValueCache.class)) {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.createDetachedCopy((RealmValueCache) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmUserNode.class)) {
@@ -372,7 +396,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmAccount.class)) {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxy.createDetachedCopy((RealmAccount) realmObject, 0, maxDepth, cache));
         } else {
-            // Also reached when the superclass of the argument is not one of the 33 listed
+            // Also reached when the superclass of the argument is not one of the 36 listed
             // classes, which is the case when the argument's own class is one of them.
             throw getMissingProxyClassException(clazz);
         }
@@ -400,6 +424,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RealmWallet.class)) {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmWCSessionItem.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmWCSession.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmWCPeerMeta.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RealmValueCache.class)) {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RealmUserNode.class)) {
@@ -485,6 +515,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RealmWallet.class)) {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmWCSessionItem.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmWCSession.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmWCPeerMeta.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RealmValueCache.class)) {
             return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RealmUserNode.class)) {
@@ -570,6 +606,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return RealmWalletAccount.class;
         } else if (className.equals("RealmWallet")) {
             return RealmWallet.class;
+        } else if (className.equals("RealmWCSessionItem")) {
+            return RealmWCSessionItem.class;
+        } else if (className.equals("RealmWCSession")) {
+            return RealmWCSession.class;
+        } else if (className.equals("RealmWCPeerMeta")) {
+            return RealmWCPeerMeta.class;
         } else if (className.equals("RealmValueCache")) {
             return RealmValueCache.class;
         } else if (className.equals("RealmUserNode")) {
@@ -635,14 +677,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * A new map is built on every call, so callers may change the returned map without affecting
-     * later calls. Its keys must be the same 33 classes as MODEL_CLASSES. A class missing from
+     * later calls. Its keys must be the same 36 classes as MODEL_CLASSES. A class missing from
      * this map has no expected schema to compare against.
      */
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        // 33 entries fit in the 64-slot table this capacity gives without a resize, as with the
+        // 36 entries fit in the 64-slot table this capacity gives without a resize, as with the
         // model class set.
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(33);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<>(36);
         // Each entry pairs a model class with its own proxy's expected schema. Pairing a class
         // with another class's proxy would give that class the wrong expected schema.
         map.put(RealmWcSessionBound.class, com_wallet_crypto_trustapp_repository_entity_RealmWcSessionBoundRealmProxy.getExpectedObjectSchemaInfo());
@@ -650,6 +692,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(RealmWalletDescription.class, com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxy.getExpectedObjectSchemaInfo());
         map.put(RealmWalletAccount.class, com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.getExpectedObjectSchemaInfo());
         map.put(RealmWallet.class, com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(RealmWCSessionItem.class, com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(RealmWCSession.class, com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(RealmWCPeerMeta.class, com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.getExpectedObjectSchemaInfo());
         map.put(RealmValueCache.class, com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.getExpectedObjectSchemaInfo());
         map.put(RealmUserNode.class, com_wallet_crypto_trustapp_repository_entity_RealmUserNodeRealmProxy.getExpectedObjectSchemaInfo());
         map.put(RealmTransactionOperation.class, com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.getExpectedObjectSchemaInfo());
@@ -711,6 +756,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "RealmWalletAccount";
         } else if (clazz.equals(RealmWallet.class)) {
             return "RealmWallet";
+        } else if (clazz.equals(RealmWCSessionItem.class)) {
+            return "RealmWCSessionItem";
+        } else if (clazz.equals(RealmWCSession.class)) {
+            return "RealmWCSession";
+        } else if (clazz.equals(RealmWCPeerMeta.class)) {
+            return "RealmWCPeerMeta";
         } else if (clazz.equals(RealmValueCache.class)) {
             return "RealmValueCache";
         } else if (clazz.equals(RealmUserNode.class)) {
@@ -782,7 +833,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
         // Nine classes report a primary key: RealmWalletDescription, RealmWalletAccount,
         // RealmWallet, RealmValueCache, RealmTransaction, RealmNodeInfo, RealmDappLink,
-        // RealmContact and RealmAsset. The other 24 model classes fall to the final else. Every
+        // RealmContact and RealmAsset. The other 27 model classes fall to the final else. Every
         // branch that matches returns true, so the order of these checks cannot change the answer.
         if (RealmWalletDescription.class.isAssignableFrom(clazz)) {
             return true;
@@ -853,6 +904,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.insert(realm, (RealmWalletAccount) object, cache);
             } else if (clazz.equals(RealmWallet.class)) {
                 com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.insert(realm, (RealmWallet) object, cache);
+            } else if (clazz.equals(RealmWCSessionItem.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.insert(realm, (RealmWCSessionItem) object, cache);
+            } else if (clazz.equals(RealmWCSession.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.insert(realm, (RealmWCSession) object, cache);
+            } else if (clazz.equals(RealmWCPeerMeta.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.insert(realm, (RealmWCPeerMeta) object, cache);
             } else if (clazz.equals(RealmValueCache.class)) {
                 com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insert(realm, (RealmValueCache) object, cache);
             } else if (clazz.equals(RealmUserNode.class)) {
@@ -932,6 +989,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(RealmWallet.class)) {
                     com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(RealmWCSessionItem.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(RealmWCSession.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(RealmWCPeerMeta.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(RealmValueCache.class)) {
                     com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(RealmUserNode.class)) {
@@ -1025,6 +1088,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.insertOrUpdate(realm, (RealmWalletAccount) object, cache);
             } else if (clazz.equals(RealmWallet.class)) {
                 com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.insertOrUpdate(realm, (RealmWallet) object, cache);
+            } else if (clazz.equals(RealmWCSessionItem.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.insertOrUpdate(realm, (RealmWCSessionItem) object, cache);
+            } else if (clazz.equals(RealmWCSession.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.insertOrUpdate(realm, (RealmWCSession) object, cache);
+            } else if (clazz.equals(RealmWCPeerMeta.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.insertOrUpdate(realm, (RealmWCPeerMeta) object, cache);
             } else if (clazz.equals(RealmValueCache.class)) {
                 com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insertOrUpdate(realm, (RealmValueCache) object, cache);
             } else if (clazz.equals(RealmUserNode.class)) {
@@ -1100,6 +1169,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(RealmWallet.class)) {
                     com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(RealmWCSessionItem.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(RealmWCSession.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(RealmWCPeerMeta.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(RealmValueCache.class)) {
                     com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(RealmUserNode.class)) {
@@ -1166,7 +1241,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     /**
-     * Answers false for all 33 classes. Any other class throws rather than returning false, so
+     * Answers false for all 36 classes. Any other class throws rather than returning false, so
      * this cannot be used as a membership test without handling that exception.
      */
     @Override
@@ -1183,6 +1258,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealmWalletAccount.class)) {
             return false;
         } else if (clazz.equals(RealmWallet.class)) {
+            return false;
+        } else if (clazz.equals(RealmWCSessionItem.class)) {
+            return false;
+        } else if (clazz.equals(RealmWCSession.class)) {
+            return false;
+        } else if (clazz.equals(RealmWCPeerMeta.class)) {
             return false;
         } else if (clazz.equals(RealmValueCache.class)) {
             return false;
@@ -1278,6 +1359,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy());
             } else if (clazz.equals(RealmWallet.class)) {
                 return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy());
+            } else if (clazz.equals(RealmWCSessionItem.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy());
+            } else if (clazz.equals(RealmWCSession.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy());
+            } else if (clazz.equals(RealmWCPeerMeta.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy());
             } else if (clazz.equals(RealmValueCache.class)) {
                 return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy());
             } else if (clazz.equals(RealmUserNode.class)) {
@@ -1355,7 +1442,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     /**
-     * None of the 33 classes is embedded, which matches isEmbedded returning false for each of
+     * None of the 36 classes is embedded, which matches isEmbedded returning false for each of
      * them. Every listed class therefore throws the not-embedded exception, and the method has no
      * path that updates anything. The exception message carries the fully qualified class name.
      */
@@ -1377,6 +1464,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmWalletAccount");
         } else if (clazz.equals(RealmWallet.class)) {
             throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmWallet");
+        } else if (clazz.equals(RealmWCSessionItem.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmWCSessionItem");
+        } else if (clazz.equals(RealmWCSession.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmWCSession");
+        } else if (clazz.equals(RealmWCPeerMeta.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmWCPeerMeta");
         } else if (clazz.equals(RealmValueCache.class)) {
             throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmValueCache");
         } else if (clazz.equals(RealmUserNode.class)) {
@@ -1461,6 +1554,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.insert(realm, (RealmWalletAccount) object, cache);
         } else if (clazz.equals(RealmWallet.class)) {
             return com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.insert(realm, (RealmWallet) object, cache);
+        } else if (clazz.equals(RealmWCSessionItem.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.insert(realm, (RealmWCSessionItem) object, cache);
+        } else if (clazz.equals(RealmWCSession.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.insert(realm, (RealmWCSession) object, cache);
+        } else if (clazz.equals(RealmWCPeerMeta.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.insert(realm, (RealmWCPeerMeta) object, cache);
         } else if (clazz.equals(RealmValueCache.class)) {
             return com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insert(realm, (RealmValueCache) object, cache);
         } else if (clazz.equals(RealmUserNode.class)) {
@@ -1545,6 +1644,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy.insertOrUpdate(realm, (RealmWalletAccount) object, cache);
         } else if (clazz.equals(RealmWallet.class)) {
             return com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy.insertOrUpdate(realm, (RealmWallet) object, cache);
+        } else if (clazz.equals(RealmWCSessionItem.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmWCSessionItemRealmProxy.insertOrUpdate(realm, (RealmWCSessionItem) object, cache);
+        } else if (clazz.equals(RealmWCSession.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmWCSessionRealmProxy.insertOrUpdate(realm, (RealmWCSession) object, cache);
+        } else if (clazz.equals(RealmWCPeerMeta.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmWCPeerMetaRealmProxy.insertOrUpdate(realm, (RealmWCPeerMeta) object, cache);
         } else if (clazz.equals(RealmValueCache.class)) {
             return com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insertOrUpdate(realm, (RealmValueCache) object, cache);
         } else if (clazz.equals(RealmUserNode.class)) {
