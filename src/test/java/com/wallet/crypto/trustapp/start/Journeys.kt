@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.start
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
@@ -15,26 +16,39 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.WalletKitModule
 import com.ixdarex.kit.common.blockchain.entity.toChain
 import com.ixdarex.kit.common.blockchain.node.models.Node
+import com.ixdarex.walletconnect.client.v1.WCCipher
+import com.ixdarex.walletconnect.models.MessageType
+import com.ixdarex.walletconnect.models.WCEncryptionPayload
+import com.ixdarex.walletconnect.models.WCSocketMessage
 import com.wallet.crypto.trustapp.App
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.DialogLegalBinding
 import com.wallet.crypto.trustapp.databinding.FragmentConfirmBinding
 import com.wallet.crypto.trustapp.databinding.FragmentImportMnemonicBinding
+import com.wallet.crypto.trustapp.databinding.FragmentThirdPartyBinding
 import com.wallet.crypto.trustapp.ui.ChooseBlockchainActivity
 import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity
 import com.wallet.crypto.trustapp.ui.addwallet.fragment.LegalDialogFragment
+import com.wallet.crypto.trustapp.ui.dapp.fragment.ThirdPartyWarningFragment
 import com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity
 import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment
 import androidx.fragment.app.Fragment
 import androidx.compose.ui.semantics.getOrNull
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.LinkedBlockingQueue
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -120,6 +134,84 @@ fun ethereumNode(sent: MutableCollection<String>, asked: MutableCollection<Strin
         }
     }
     start()
+}
+
+/**
+ * A WalletConnect version 1 bridge and a dapp, played on this machine: a MockWebServer takes the wallet's WebSocket
+ * (the latest socket last, and what the wallet sent over them), and the dapp's messages are encrypted with the link's
+ * [key] as version 1 does. Its plain HTTP requests are Solana's node (see [solanaBalances]), which a multi-coin import asks.
+ */
+class PlayedBridge(private val key: String = "2a".repeat(32)) {
+    private val gson = Gson()
+    private val sent = LinkedBlockingQueue<WCSocketMessage>()
+    private val received = mutableListOf<WCSocketMessage>()
+    private val sockets = CopyOnWriteArrayList<WebSocket>()
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.getHeader("Upgrade") == null) solanaBalances(request.body.readUtf8())
+            else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                override fun onOpen(webSocket: WebSocket, response: Response) {
+                    sockets += webSocket
+                }
+
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    sent += gson.fromJson(text, WCSocketMessage::class.java)
+                }
+            })
+        }
+        start()
+    }
+
+    val url: String get() = server.url("/").toString()
+
+    /**
+     * The dapp's link reaches the running main screen; the dapp (peer "dapp-[topic]") asks for a session on [chainId]
+     * (request [id]) once the wallet listens on the link's topic, and the connect screen that opens approves or
+     * refuses it. The dapp's answer.
+     */
+    fun pair(host: ActivityController<RootHostActivity>, topic: String, id: Int, approve: Boolean = true, chainId: Int = 1): JsonObject {
+        val link = "wc:$topic@1?bridge=${Uri.encode(url)}&key=$key"
+        host.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settle { topic in subscriptions() }
+        dapp(topic, """{"id":$id,"jsonrpc":"2.0","method":"wc_sessionRequest","params":[{"peerId":"dapp-$topic","peerMeta":{"name":"Example Dapp","url":"https://dapp.example","description":"","icons":[]},"chainId":$chainId}]}""")
+        val connect = shown<ThirdPartyWarningFragment>(host)
+        assertEquals("Example Dapp", connect.requireArguments().getString("title"))
+        assertEquals(topic, connect.requireArguments().getString("topic"))
+        val screen = FragmentThirdPartyBinding.bind(connect.requireView())
+        tap(if (approve) screen.actionApply else screen.actionDeny)
+        return answer(id)
+    }
+
+    /** The dapp publishes [json] to [topic], encrypted with the session key. */
+    fun dapp(topic: String, json: String) {
+        val payload = gson.toJson(WCCipher.encrypt(json.toByteArray(), key))
+        sockets.last().send(gson.toJson(WCSocketMessage(topic, MessageType.PUB, payload)))
+    }
+
+    /** The topics the wallet listens on, in order (a link's topic, then the wallet's own id). */
+    fun subscriptions(): List<String> {
+        sent.drainTo(received)
+        return received.filter { it.type == MessageType.SUB }.map { it.topic }
+    }
+
+    /** What the wallet published, each to its topic, decrypted. */
+    fun published(): List<Pair<String, JsonObject>> {
+        sent.drainTo(received)
+        return received.filter { it.type == MessageType.PUB && it.payload.isNotEmpty() }
+            .map { it.topic to JsonParser.parseString(String(WCCipher.decrypt(gson.fromJson(it.payload, WCEncryptionPayload::class.java), key))).asJsonObject }
+    }
+
+    /** The wallet's answer to the dapp's request [id], decrypted. */
+    fun answer(id: Int): JsonObject {
+        fun find() = published().map { it.second }.lastOrNull { it.has("id") && it["id"].asLong == id.toLong() && !it.has("method") }
+        settle { find() != null }
+        return find() ?: error("the dapp got no answer to $id")
+    }
+
+    fun shutdown() {
+        sockets.forEach { it.close(1001, null) }
+        server.shutdown()
+    }
 }
 
 /**
@@ -303,7 +395,12 @@ fun texts(view: View): List<String> = views(view).mapNotNull { (it as? android.w
 fun tap(view: View, text: String) {
     fun item() = composed(view).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
     settle { item() != null }
-    val at = (item() ?: throw AssertionError("no $text among ${texts(view)}")).boundsInWindow.center
+    tap(view, item() ?: throw AssertionError("no $text among ${texts(view)}"))
+}
+
+/** A finger's tap at the middle of the composed [item] in the window of [view]. */
+fun tap(view: View, item: SemanticsNode) {
+    val at = item.boundsInWindow.center
     val time = SystemClock.uptimeMillis()
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))

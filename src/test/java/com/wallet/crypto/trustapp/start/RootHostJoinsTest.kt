@@ -4,30 +4,13 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ixdarex.core.CoinType
-import com.ixdarex.walletconnect.client.v1.WCCipher
-import com.ixdarex.walletconnect.models.MessageType
-import com.ixdarex.walletconnect.models.WCEncryptionPayload
-import com.ixdarex.walletconnect.models.WCSocketMessage
-import com.wallet.crypto.trustapp.databinding.FragmentThirdPartyBinding
 import com.wallet.crypto.trustapp.repository.wallet.idV2
 import com.wallet.crypto.trustapp.service.notifications.TrustNotificationManager
-import com.wallet.crypto.trustapp.ui.dapp.fragment.ThirdPartyWarningFragment
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.activity.TransactionDetailActivity
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingQueue
-import okhttp3.Response
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -44,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
@@ -54,37 +36,17 @@ import org.web3j.utils.Numeric
  * (the test phrase, whose first Ethereum address is known): a dapp pairs over a WalletConnect
  * version 1 bridge and its requests reach the connect and confirm screens, whose answers reach
  * the dapp, and a transaction it asks for reaches the Ethereum node; a transaction notification's
- * tap opens that transaction's details. The bridge and the dapp are played here: a MockWebServer
- * takes the wallet's WebSocket, and the dapp's messages are encrypted with the link's key as
- * version 1 does; so are the nodes and the app's backend (see [PlayedBackend]).
+ * tap opens that transaction's details. The bridge and the dapp are played here (see
+ * [PlayedBridge]); so are the nodes and the app's backend (see [PlayedBackend]).
  */
 @RunWith(DeviceRunner::class)
 class RootHostJoinsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val gson = Gson()
     private val address = testPhraseAddress
-    private val key = "2a".repeat(32)
 
-    // This machine plays the bridge (the wallet's sockets, the latest last, and what the wallet sent over them) and
-    // Solana's node, which a multi-coin import asks for the balances of the phrase's Solana accounts (none funded).
-    private val sent = LinkedBlockingQueue<WCSocketMessage>()
-    private val received = mutableListOf<WCSocketMessage>()
-    private val sockets = CopyOnWriteArrayList<WebSocket>()
-    private val bridge = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = if (request.getHeader("Upgrade") == null) solanaBalances(request.body.readUtf8())
-            else MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-                override fun onOpen(webSocket: WebSocket, response: Response) {
-                    sockets += webSocket
-                }
-
-                override fun onMessage(webSocket: WebSocket, text: String) {
-                    sent += gson.fromJson(text, WCSocketMessage::class.java)
-                }
-            })
-        }
-        start()
-    }
+    // This machine plays the bridge and the dapp, and Solana's node, which a multi-coin import asks for the balances
+    // of the phrase's Solana accounts (none funded).
+    private val bridge = PlayedBridge()
 
     // and Ethereum's node, which a dapp's transaction goes to (the raw transactions it got, in order).
     private val transactions = LinkedBlockingQueue<String>()
@@ -105,7 +67,7 @@ class RootHostJoinsTest {
 
     @Before
     fun playNodes() {
-        setNode(CoinType.Solana, bridge.url("/").toString())
+        setNode(CoinType.Solana, bridge.url)
         setNode(CoinType.Ethereum, ethereum.url("/").toString())
     }
 
@@ -115,7 +77,6 @@ class RootHostJoinsTest {
         resetNode(CoinType.Solana)
         resetNode(CoinType.Ethereum)
         ethereum.shutdown()
-        sockets.forEach { it.close(1001, null) }
         bridge.shutdown()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
@@ -128,13 +89,13 @@ class RootHostJoinsTest {
     @Test
     fun aDappsSessionRequestIsApprovedOrRefusedOnTheConnectScreen() {
         val host = importWallet()
-        val approval = pair(host, "topic-approved", 1)
+        val approval = bridge.pair(host, "topic-approved", 1)
         val result = approval["result"].asJsonObject
         assertTrue(result["approved"].asBoolean)
         assertEquals(1, result["chainId"].asInt)
         assertEquals(listOf(address.lowercase()), result["accounts"].asJsonArray.map { it.asString.lowercase() })
 
-        val refusal = pair(host, "topic-refused", 2, approve = false)
+        val refusal = bridge.pair(host, "topic-refused", 2, approve = false)
         assertNotNull(refusal["error"])
     }
 
@@ -146,20 +107,20 @@ class RootHostJoinsTest {
     @Test
     fun aPersonalSignRequestIsSignedOrRejectedOnTheConfirmScreen() {
         val host = importWallet()
-        pair(host, "topic-sign", 1)
-        val walletId = subscriptions().last()
+        bridge.pair(host, "topic-sign", 1)
+        val walletId = bridge.subscriptions().last()
         val message = "Sign in to the dapp".toByteArray()
-        dapp(walletId, """{"id":20,"jsonrpc":"2.0","method":"personal_sign","params":["${Numeric.toHexString(message)}","$address"]}""")
+        bridge.dapp(walletId, """{"id":20,"jsonrpc":"2.0","method":"personal_sign","params":["${Numeric.toHexString(message)}","$address"]}""")
         tap(confirm(host).actionSend)
         enterPasscode(host)
-        val signature = Numeric.hexStringToByteArray(answer(20)["result"].asString)
+        val signature = Numeric.hexStringToByteArray(bridge.answer(20)["result"].asString)
         val v = signature[64].let { if (it < 27) (it + 27).toByte() else it }
         val signer = Keys.getAddress(Sign.signedPrefixedMessageToKey(message, Sign.SignatureData(v, signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))))
         assertEquals(address.lowercase(), "0x$signer")
 
-        dapp(walletId, """{"id":21,"jsonrpc":"2.0","method":"personal_sign","params":["${Numeric.toHexString(message)}","$address"]}""")
+        bridge.dapp(walletId, """{"id":21,"jsonrpc":"2.0","method":"personal_sign","params":["${Numeric.toHexString(message)}","$address"]}""")
         tap(confirm(host).actionDeny)
-        assertNotNull(answer(21)["error"])
+        assertNotNull(bridge.answer(21)["error"])
     }
 
     /**
@@ -169,13 +130,13 @@ class RootHostJoinsTest {
     @Test
     fun aDappsTransactionIsSentToTheNodeAndItsHashGoesBackToTheDapp() {
         val host = importWallet()
-        pair(host, "topic-send", 1)
-        val walletId = subscriptions().last()
+        bridge.pair(host, "topic-send", 1)
+        val walletId = bridge.subscriptions().last()
         val recipient = "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"
-        dapp(walletId, """{"id":30,"jsonrpc":"2.0","method":"eth_sendTransaction","params":[{"from":"$address","to":"$recipient","value":"0x2386f26fc10000","data":"0x"}]}""")
+        bridge.dapp(walletId, """{"id":30,"jsonrpc":"2.0","method":"eth_sendTransaction","params":[{"from":"$address","to":"$recipient","value":"0x2386f26fc10000","data":"0x"}]}""")
         tap(confirm(host).actionSend)
         enterPasscode(host)
-        val hash = answer(30)["result"].asString
+        val hash = bridge.answer(30)["result"].asString
         val raw = transactions.single()
         assertEquals(Hash.sha3(raw), hash)
         val transaction = TransactionDecoder.decode(raw) as SignedRawTransaction
@@ -211,44 +172,5 @@ class RootHostJoinsTest {
         var opened: Intent? = null
         settle { opened = shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == TransactionDetailActivity::class.java.name }; opened != null }
         assertEquals(hash, opened?.getStringExtra("hash"))
-    }
-
-    /**
-     * The dapp's link reaches the running main screen; the dapp asks for a session on [chainId]
-     * (request [id]) once the wallet listens on the link's topic, and the connect screen that opens
-     * approves or refuses it. The dapp's answer.
-     */
-    private fun pair(host: ActivityController<RootHostActivity>, topic: String, id: Int, approve: Boolean = true, chainId: Int = 1): JsonObject {
-        val link = "wc:$topic@1?bridge=${Uri.encode(bridge.url("/").toString())}&key=$key"
-        host.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        settle { topic in subscriptions() }
-        dapp(topic, """{"id":$id,"jsonrpc":"2.0","method":"wc_sessionRequest","params":[{"peerId":"dapp-$topic","peerMeta":{"name":"Example Dapp","url":"https://dapp.example","description":"","icons":[]},"chainId":$chainId}]}""")
-        val connect = shown<ThirdPartyWarningFragment>(host)
-        assertEquals("Example Dapp", connect.requireArguments().getString("title"))
-        assertEquals(topic, connect.requireArguments().getString("topic"))
-        val screen = FragmentThirdPartyBinding.bind(connect.requireView())
-        tap(if (approve) screen.actionApply else screen.actionDeny)
-        return answer(id)
-    }
-
-    /** The dapp publishes [json] to [topic], encrypted with the session key. */
-    private fun dapp(topic: String, json: String) {
-        val payload = gson.toJson(WCCipher.encrypt(json.toByteArray(), key))
-        sockets.last().send(gson.toJson(WCSocketMessage(topic, MessageType.PUB, payload)))
-    }
-
-    /** The topics the wallet listens on, in order (a link's topic, then the wallet's own id). */
-    private fun subscriptions(): List<String> {
-        sent.drainTo(received)
-        return received.filter { it.type == MessageType.SUB }.map { it.topic }
-    }
-
-    /** The wallet's answer to the dapp's request [id], decrypted. */
-    private fun answer(id: Int): JsonObject {
-        fun find() = received.filter { it.type == MessageType.PUB && it.payload.isNotEmpty() }
-            .map { JsonParser.parseString(String(WCCipher.decrypt(gson.fromJson(it.payload, WCEncryptionPayload::class.java), key))).asJsonObject }
-            .lastOrNull { it.has("id") && it["id"].asLong == id.toLong() && !it.has("method") }
-        settle { subscriptions(); find() != null }
-        return find() ?: error("the dapp got no answer to $id")
     }
 }
