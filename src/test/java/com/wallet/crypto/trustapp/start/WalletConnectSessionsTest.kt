@@ -76,5 +76,6 @@ class WalletConnectSessionsTest {
         assertFalse(update["params"].asJsonArray[0].asJsonObject["approved"].asBoolean)
         settle { row() == null && list.emptyListError.isShown }
         assertTrue("the list still shows ${texts(list.root)}", row() == null && list.emptyListError.isShown)
+        picture(list.root, "walletconnect-empty")
     }
 }

@@ -26,6 +26,7 @@ import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.service.Action
 import com.wallet.crypto.trustapp.service.DeepLink
 import com.wallet.crypto.trustapp.ui.MenuFragment
+import com.wallet.crypto.trustapp.ui.walletconnect.entity.WalletConnectViewData
 import com.wallet.crypto.trustapp.ui.walletconnect.view.WCSessionAdapter
 import com.wallet.crypto.trustapp.ui.walletconnect.view.WCSessionClickListener
 import com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectViewModel
@@ -73,8 +74,9 @@ class WalletConnectFragment : Hilt_WalletConnectFragment(), WCSessionClickListen
         viewModel.observeSessionState(viewLifecycleOwner)
         viewModel.viewData.observe(viewLifecycleOwner) { viewData ->
             adapter.update(viewData.viewData)
-            // The empty-list message shows only when there are no sessions.
-            binding.emptyListError.isVisible = (viewData.viewData.size == 0)
+            // The empty-list message shows only when there are no sessions (the Connect header is always
+            // listed).
+            binding.emptyListError.isVisible = viewData.viewData.none { it is WalletConnectViewData }
         }
     }
 
