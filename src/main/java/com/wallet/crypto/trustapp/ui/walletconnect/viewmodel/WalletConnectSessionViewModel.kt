@@ -15,6 +15,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 class WalletConnectSessionViewModel @Inject constructor(
@@ -74,7 +75,11 @@ class WalletConnectSessionViewModel @Inject constructor(
         } ?: ""
     }
 
-    fun removeSession(topic: String) = bgScope.launch {
+    /**
+     * The screen closes as soon as Disconnect is tapped, which clears this view model: the
+     * disconnect starts even when the clearing comes before the background thread picks it up.
+     */
+    fun removeSession(topic: String) = bgScope.launch(start = CoroutineStart.ATOMIC) {
         walletConnectRepository.disconnectSession(topic)
     }
 }
