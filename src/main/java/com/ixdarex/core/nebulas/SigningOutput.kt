@@ -68,7 +68,7 @@ class SigningOutput(
         ) {
             // Must match both encode overloads. It uses the same three skip checks and counts
             // unknownFields exactly once.
-            override fun redact(value: SigningOutput): SigningOutput = value
+            override fun redact(value: SigningOutput): SigningOutput = SigningOutput(value.algorithm, value.signature, value.raw, ByteString.EMPTY)
 
             override fun encodedSize(value: SigningOutput): Int {
                 var size = value.unknownFields.size
