@@ -868,6 +868,7 @@ suspend fun buildMultiversx(): String {
         )
         stringBuilder.append("Transaction hash: $hash" + " \n")
         stringBuilder.append("Explorer link: ${CoinTypeConfiguration.getTransactionURL(coinType, hash)}" + " \n")
+        delay(5000)
         val findTransaction =
             WalletKitModule.blockchainService.findTransaction(account, hash)
         stringBuilder.append("Transaction find: $findTransaction" + " \n")
