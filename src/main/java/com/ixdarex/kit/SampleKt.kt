@@ -62,6 +62,10 @@ suspend fun amberSample(): String {
     // the routes are ordered by AmberRouteSort.Quantity.
     val approval = routes.routes.first().steps.first().approval
 
+    // One key signs both transactions because both come from the same SmartChain account.
+    val key = wallet.getPrivateKey(usdt.account.coin)
+
+    if (approval != null) {
     // The approval only calls the contract with its encoded data, so no native value is sent; the
     // asset is the chain coin.
     val transaction = Transaction.SmartContract(
@@ -78,9 +82,6 @@ suspend fun amberSample(): String {
     val nonce = WalletKitModule.walletKit.blockchainService.estimateNonce(usdt.account)
     stringBuilder.append("Nonce: $nonce \n")
 
-    // One key signs both transactions because both come from the same SmartChain account.
-    val key = wallet.getPrivateKey(usdt.account.coin)
-
     val result = WalletKitModule.walletKit.blockchainService.sign(
         transaction = transaction,
         fee = fee,
@@ -95,6 +96,7 @@ suspend fun amberSample(): String {
     )
 
     stringBuilder.append("txHash: $txHash \n")
+    }
 
     val burTransaction = routes.routes.first().steps.first().let {
         WalletKitModule.walletKit.amberService.getStep(
@@ -173,7 +175,7 @@ suspend fun buildNear() = buildString {
 
     } catch (throwable: Throwable) {
         throwable.printStackTrace()
-        append("Error: $Unit")
+        append("Error: $throwable")
     }
 }
 
@@ -237,7 +239,7 @@ suspend fun buildNebulas() = buildString {
         appendLine("Explorer link: ${CoinTypeConfiguration.getTransactionURL(coinType, sendResult)} ")
     } catch (throwable: Throwable) {
         throwable.printStackTrace()
-        append("Error: $Unit")
+        append("Error: $throwable")
     }
 }
 
@@ -302,7 +304,7 @@ suspend fun buildRipple() = buildString {
 
     } catch (throwable: Throwable) {
         throwable.printStackTrace()
-        append("Error: $Unit")
+        append("Error: $throwable")
     }
 }
 suspend fun buildSpeedUpOrCancel(): String {
@@ -495,7 +497,7 @@ suspend fun buildTronStakingV2(): String {
     } catch (e: Throwable) {
         e.printStackTrace()
         // The text appended before the failure is kept, so the log shows how far the run got.
-        return sb.append("Error: $Unit").toString()
+        return sb.append("Error: $e").toString()
     }
 }
 
