@@ -185,19 +185,23 @@ object WalletKitModule {
      */
     class AuthenticationService internal constructor() {
         fun refreshDeviceId(deviceId: String) {
-            val credentials = authCredentials ?: return
-            authCredentials = AuthCredentials(
-                credentials.token, deviceId, credentials.appId, credentials.language,
-                credentials.userAgent, credentials.getIdentifier(), credentials.sr,
-            )
+            synchronized(WalletKitModule) {
+                val credentials = authCredentials ?: return
+                authCredentials = AuthCredentials(
+                    credentials.token, deviceId, credentials.appId, credentials.language,
+                    credentials.userAgent, credentials.getIdentifier(), credentials.sr,
+                )
+            }
         }
 
         fun refreshHashKey(token: String) {
-            val credentials = authCredentials ?: return
-            authCredentials = AuthCredentials(
-                token, credentials.getDeviceId(), credentials.appId, credentials.language,
-                credentials.userAgent, credentials.getIdentifier(), credentials.sr,
-            )
+            synchronized(WalletKitModule) {
+                val credentials = authCredentials ?: return
+                authCredentials = AuthCredentials(
+                    token, credentials.getDeviceId(), credentials.appId, credentials.language,
+                    credentials.userAgent, credentials.getIdentifier(), credentials.sr,
+                )
+            }
         }
     }
 
