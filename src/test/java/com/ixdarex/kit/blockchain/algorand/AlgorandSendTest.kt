@@ -33,13 +33,14 @@ import trust.blockchain.blockchain.wrapper.WalletKitSigner
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.AssetType
+import trust.blockchain.entity.Transaction
 import trust.blockchain.entity.TransferInputTx
 import trust.blockchain.entity.TxType
 
 // An ALGO payment as the app sends it: priced by the repository over the kit's RPC service (AlgorandModule), signed by
 // the kit's signer on the node's last round and genesis, posted as msgpack to an Algorand REST node on this machine
 // that answers from memory (the kit's node setting points Algorand at it). Under Robolectric, as the kit's OkHttp
-// engine must first meet Android's Platform.
+// engine must first meet Android's Platform. Then the payment is looked up while it waits in the pool.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AlgorandSendTest {
@@ -50,6 +51,8 @@ class AlgorandSendTest {
                 "/versions" -> """{"genesis_id":"mainnet-v1.0","genesis_hash_b64":"$genesisHash"}"""
                 "/v2/status" -> """{"last-round":5000,"catchup-time":0}"""
                 "/v2/transactions/params" -> """{"min-fee":2000}"""
+                // Still in the pool: no confirmed round yet.
+                "/v2/transactions/pending/$txId" -> """{"pool-error":""}"""
                 "/v2/transactions" -> {
                     posted += exchange.requestBody.readBytes()
                     """{"txId":"$txId"}"""
@@ -115,6 +118,8 @@ class AlgorandSendTest {
             update(message, 0, message.size)
             verifySignature(signature)
         })
+
+        assertEquals(Transaction.Status.PENDING, repository.loadTransactionInfo(from, txId).status)
     }
 
     /** Reads the msgpack values a signed transaction holds: fixmaps, fixstr, bin8 and unsigned numbers. */

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * confirmedRound has no default, so decoding fails without it.
+ * confirmedRound defaults to 0 when the node omits it.
  */
 @Serializable
-data class AlgorandTransactionInfo(@SerialName("confirmed-round") val confirmedRound: Long, @SerialName("pool-error") val poolError: String?)
+data class AlgorandTransactionInfo(@SerialName("confirmed-round") val confirmedRound: Long = 0L, @SerialName("pool-error") val poolError: String?)
