@@ -381,7 +381,7 @@ class BitcoinSignService(
                 calculatePlan(
                     account = account,
                     to = to,
-                    amount = transaction.amount.let { if (useMaxAmount) it + fee.amount else it },
+                    amount = if (useMaxAmount) transaction.amount + fee.amount else finalAmount,
                     bytePrice = byteFee,
                     unspentOutputs = unspentOutputs.toUnspentTransactions(coinType),
                     meta = memo

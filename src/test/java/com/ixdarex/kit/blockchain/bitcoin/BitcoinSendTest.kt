@@ -134,6 +134,21 @@ class BitcoinSendTest {
     }
 
     @Test
+    fun aTransferThatTheFeeWouldOverdrawSendsWhatTheFeeLeaves() = runBlocking {
+        answers = mapOf(
+            "/api/v2/utxo/${sender.address}" to """[{"txid":"$txB","vout":0,"value":"80000","confirmations":3},{"txid":"$txA","vout":1,"value":"30000","confirmations":9}]""",
+            "/api/v2/sendtx/" to """{"result":"feed"}""",
+        )
+        // 109,000 and the 2,508 fee are more than the 110,000 held: 110,000 - 2,508 goes to the recipient.
+        val transfer = Transaction.Transfer(Asset.Coin(sender), recipient, BigInteger(109_000), isMax = false)
+        val signed = kit.sign(transfer, GasFee(limit = BigInteger(209), price = BigInteger(12), amount = BigInteger(2_508)), BigInteger.ZERO, wallet)
+        kit.sendTransaction(CoinType.Bitcoin.toChain(), signed.output.single())
+
+        val tx = SegwitTx(Numeric.hexStringToByteArray(asked.single { it.first == "/api/v2/sendtx/" }.second))
+        assertEquals(107_492L, tx.outputs.first().first)
+    }
+
+    @Test
     fun shortFundsAndMempoolConflictsAreTheKitsErrors() = runBlocking {
         answers = mapOf(
             "/api/v2/estimatefee/2" to """{"result":"0.00012"}""",
