@@ -256,11 +256,11 @@ class CosmosStakingRpcClient(
 
     // Falls back to 0.08 when the request or parsing fails.
     override suspend fun getCelestiaInflation(): BigDecimal {
-        // This follows the same flow as the Axelar lookup, but queries the mint inflation endpoint
-        // of the Tia chain.
+        // This follows the same flow as the Axelar lookup, but queries the mint inflation rate
+        // endpoint of the Tia chain.
         val result = runCatching {
             val response = get(CoinType.Tia) {
-                url { path("cosmos/mint/v1beta1/inflation") }
+                url { path("cosmos/mint/v1beta1/inflation_rate") }
             }
 
             if (!response.status.isSuccess()) {
