@@ -85,10 +85,10 @@ class EthereumSigner(
             is Transaction.Transfer -> {
                 when (val asset = transaction.asset) {
                     is Asset.Coin -> {
-                        // Okio decodeHex takes plain hex of even length and throws on a "0x"
-                        // prefix. Without meta, the transfer carries empty data.
+                        // Meta is hex with the "0x" prefix, decoded as on the other paths.
+                        // Without meta, the transfer carries empty data.
                         val metadataBytes = transaction.meta?.let {
-                            it.decodeHex()
+                            it.decodeHexWithPrefix()
                         } ?: ByteString.EMPTY
 
                         com.ixdarex.core.ethereum.Transaction(

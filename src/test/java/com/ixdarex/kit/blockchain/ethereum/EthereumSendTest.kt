@@ -115,6 +115,25 @@ class EthereumSendTest {
     }
 
     @Test
+    fun ethTransferCarriesItsCallDataGivenWithThePrefix() = runBlocking {
+        answers = mapOf(
+            "eth_getTransactionCount" to """"result":"0x7"""",
+            "eth_sendRawTransaction" to """"result":"0xfeed"""",
+        )
+        val transfer = Transaction.Transfer(Asset.Coin(sender), recipient, BigInteger(1_000_000), isMax = false, meta = "0xdeadbeef")
+        val fee = Eip1559Fee(BigInteger(30_000), BigInteger(1_000_000_000), BigInteger(1_000_000_002), BigInteger(2), BigInteger(30_000) * BigInteger(1_000_000_002))
+
+        val signed = kit.sign(transfer, fee, PrivateKey(org.web3j.utils.Numeric.hexStringToByteArray(keyHex)))
+        kit.sendTransaction(CoinType.Ethereum.toChain(), signed.output.single())
+
+        val raw = asked.single { it.first == "eth_sendRawTransaction" }.second!!.jsonArray[0].jsonPrimitive.content
+        val tx = TransactionDecoder.decode(raw) as SignedRawTransaction
+        assertEquals(recipient, tx.to)
+        assertEquals(java.math.BigInteger.valueOf(1_000_000), tx.value)
+        assertEquals("0xdeadbeef", org.web3j.utils.Numeric.prependHexPrefix(tx.data))
+    }
+
+    @Test
     fun tokenTransferOnALegacyFeeChainIsSignedAsTheTokenContractsTransferCall() = runBlocking {
         kit.setNode(CoinType.SmartChain.toChain(), Node("http://127.0.0.1:${node.address.port}", Node.Weight.High))
         answers = mapOf(
