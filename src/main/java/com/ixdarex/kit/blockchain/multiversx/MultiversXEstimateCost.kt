@@ -14,5 +14,5 @@ import unnamed.BigIntegerSerializer
 @Serializable
 data class MultiversXEstimateCost(
     val txGasUnits: Amount5,
-    val returnMessage: String?
+    val returnMessage: String? = null
 )
