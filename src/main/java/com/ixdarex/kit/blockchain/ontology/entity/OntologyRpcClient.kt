@@ -85,11 +85,11 @@ class OntologyRpcClient(
     }
 
     /**
-     * Callers cannot tell a real height of zero from a failed lookup, because both return zero.
+     * A failed lookup raises its error rather than returning a height.
      * Every other method in this client lets errors propagate.
      */
     suspend fun blockNumber(chain: Chain): BigInteger {
-        // Any failure while resolving the node or querying it yields zero
+        // Any failure while resolving the node or querying it is rethrown to the caller
         return runCatching {
             val url = nodeUrl(chain)
             ontologyJsonRpc(
@@ -99,7 +99,7 @@ class OntologyRpcClient(
             ) { result ->
                 json.decodeFromJsonElement<BigInteger>(result)
             }
-        }.getOrElse { BigInteger.ZERO }
+        }.getOrThrow()
     }
 
     companion object
