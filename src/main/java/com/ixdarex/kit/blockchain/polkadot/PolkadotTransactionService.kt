@@ -43,7 +43,7 @@ internal class PolkadotTransactionService(
     }
 
     private suspend fun findExtrinsic(coin: CoinType, hash: String, from: Long, to: Long): PolkadotBlockInfo.Extrinsic? {
-        val end = maxOf(from, to)
+        val end = minOf(maxOf(from, to), from + MAX_BLOCKS_TO_SEARCH - 1)
         if (end - from >= MAX_BLOCKS_TO_SEARCH) {
             return null
         }

@@ -136,6 +136,12 @@ class PolkadotTest {
         // Not in any block up to the head yet: still pending.
         assertEquals(Transaction.Status.PENDING, repository.loadTransactionInfo(account, "0x${"ef".repeat(32)}-100").status)
         assertEquals(listOf("/blocks/head", "/blocks/100", "/blocks/101", "/blocks/102"), asked)
+        asked.clear()
+
+        // Looked up long after, the head 200 blocks on: the blocks from the one it was built on are still searched.
+        answers = answers + ("/blocks/head" to """{"number":"300","hash":"0x03"}""")
+        assertEquals(Transaction.Status.COMPLETED, repository.loadTransactionInfo(account, "$hash-100").status)
+        assertEquals(listOf("/blocks/head", "/blocks/100", "/blocks/101"), asked)
     }
 
     @Test
