@@ -15,10 +15,10 @@ class SolanaCompiledInstruction(
         if (this === other) return true
         if (other !is SolanaCompiledInstruction) return false
         if (programIdIndex != other.programIdIndex) return false
-        if (keyIndicesCount != other.keyIndicesCount) return false
-        if (keyIndices != other.keyIndices) return false
-        if (dataLength != other.dataLength) return false
-        if (data != other.data) return false
+        if (!keyIndicesCount.contentEquals(other.keyIndicesCount)) return false
+        if (!keyIndices.contentEquals(other.keyIndices)) return false
+        if (!dataLength.contentEquals(other.dataLength)) return false
+        if (!data.contentEquals(other.data)) return false
         return true
     }
 
