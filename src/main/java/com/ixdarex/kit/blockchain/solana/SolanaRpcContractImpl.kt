@@ -15,6 +15,8 @@ import io.ktor.client.call.body
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
@@ -505,6 +507,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                 } else null
             }.toMap()
         } catch (error: Throwable) {
+            currentCoroutineContext().ensureActive()
             // On any failure every token is reported without accounts
             tokens.associateWith { emptyList() }
         }
@@ -549,6 +552,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                 } else null
             }.toMap()
         } catch (error: Throwable) {
+            currentCoroutineContext().ensureActive()
             // On any failure every asset is reported without a balance
             assets.associateWith { null }
         }
