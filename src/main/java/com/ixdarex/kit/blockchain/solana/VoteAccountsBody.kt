@@ -23,7 +23,7 @@ object VoteAccountsBody : (HttpRequestBuilder) -> Unit {
                     add(buildJsonObject {
                         // The only params entry is a config object that sets the commitment level
                         // for reading vote accounts.
-                        put("commitment", JsonPrimitive("recent"))
+                        put("commitment", JsonPrimitive("processed"))
                     })
                 }
             )
