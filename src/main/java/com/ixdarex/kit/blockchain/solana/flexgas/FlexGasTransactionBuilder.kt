@@ -151,7 +151,7 @@ class FlexGasTransactionBuilder(
             val signResult = signTokenTransfer(
                 transaction = transaction,
                 transactionRequest = tokenTransferInput,
-                recentBlockhash = recentBlockhash,
+                recentBlockhash = blockhash,
                 privateKey = privateKey
             )
 
@@ -255,6 +255,7 @@ class FlexGasTransactionBuilder(
                 // keys, original index 2 becomes 7.
                 val adjustedOriginalInstructions = originalV0.instructions.map { instr ->
                     instr.copy(
+                        program_id = instr.program_id + feeInstructionsCount,
                         accounts = instr.accounts.map { accountIndex ->
                             accountIndex + feeInstructionsCount
                         }
@@ -281,6 +282,7 @@ class FlexGasTransactionBuilder(
 
                 val adjustedOriginalInstructions = originalLegacy.instructions.map { instr ->
                     instr.copy(
+                        program_id = instr.program_id + feeInstructionsCount,
                         accounts = instr.accounts.map { accountIndex ->
                             accountIndex + feeInstructionsCount
                         }
