@@ -82,9 +82,11 @@ internal class StellarSignService(
         }
 
         // Any trustline input is added before the claims, so it comes first in the list and is
-        // signed first. Every input here uses the same nonce as its sequence. Claims use the base
-        // fee from feeService, not a caller-supplied fee.
-        signingInputs += getClaimOperations(transaction, fee, privateKey, nonce)
+        // signed first. Each input takes the next sequence after the one before it, starting at
+        // nonce. Claims use the base fee from feeService, not a caller-supplied fee.
+        signingInputs += getClaimOperations(
+            transaction, fee, privateKey, nonce + BigInteger.fromInt(signingInputs.size)
+        )
 
         return signingInputs
     }
@@ -184,7 +186,7 @@ internal class StellarSignService(
     private suspend fun loadClaimableBalances(account: String): List<ClaimRecord> = runCatching {
         val balances = rpcClient.getClaimableBalance(account)
         balances.embedded.records
-    }.getOrDefault(emptyList())
+    }.getOrThrow()
 
     // Building Operations for transaction
     private suspend fun getClaimOperations(
@@ -200,12 +202,12 @@ internal class StellarSignService(
         val tokenId = asset.getStellarTokenId()
         // Keeps only the records whose asset matches this token.
         val balances = loadClaimableBalances(account).filter { it.asset == tokenId }
-        return balances.map { balance ->
+        return balances.mapIndexed { index, balance ->
             val id = balance.id.removePrefix("00000000")
             SigningInput(
                 passphrase = StellarPassphrase.Stellar.stringValue,
                 fee = fee.amount.intValue(),
-                sequence = nonce.longValue(),
+                sequence = nonce.longValue() + index,
                 account = account,
                 privateKey = privateKey.toByteString(),
                 opClaimClaimableBalance = OperationClaimClaimableBalance(id.decodeHex())

@@ -160,9 +160,9 @@ class StellarSendTest {
         outputs.forEach { kit.sendTransaction(CoinType.Stellar.toChain(), it) }
 
         val (trust, claimed) = posted.map { envelope(it) }
-        for (tx in listOf(trust, claimed)) {
+        for ((tx, sequence) in listOf(trust to 4242L, claimed to 4243L)) {
             assertEquals(1000, tx.int()) // the base fee: min(100 x 100, 10 x 100)
-            assertEquals(4242L, tx.long())
+            assertEquals(sequence, tx.long()) // each envelope takes the next sequence
             assertEquals(listOf(0, 0, 1, 0), List(4) { tx.int() }) // no time bounds, no memo, one operation of the source
         }
         assertEquals(6, trust.int()) // CHANGE_TRUST
