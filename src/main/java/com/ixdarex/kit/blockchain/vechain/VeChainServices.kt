@@ -14,6 +14,7 @@ import com.ixdarex.kit.common.blockchain.services.AccountService
 import com.ixdarex.kit.common.blockchain.services.FeeService
 import com.ixdarex.kit.common.utils.hexWithPrefix
 import com.ixdarex.kit.common.utils.toAnyAddress
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 
 /**
@@ -79,7 +80,7 @@ internal class VeChainFeeService(
         val gasUsed = rpcClient.estimateGas(request).first().gasUsed
         val extra = data.count { it.toInt() == 0 } * 4 + data.count { it.toInt() != 0 } * 68
         COIN_LIMIT + gasUsed * 150 / 100 + extra
-    }.getOrDefault(TOKEN_LIMIT)
+    }.getOrElse { if (it is CancellationException) throw it else TOKEN_LIMIT }
 
     private companion object {
         const val COIN_LIMIT = 21_000L
