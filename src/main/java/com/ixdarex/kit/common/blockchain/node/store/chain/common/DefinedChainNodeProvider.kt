@@ -41,9 +41,10 @@ class DefinedChainNodeProvider(
     override suspend fun invalidate(url: String): NodeInvalidation? {
         val invalidation = obtainInvalidation(url) ?: return null
         mutex(invalidation.chain.coinType).withLock {
-            // Only the cached node is marked invalid. The invalidation is returned even when
-            // nothing was cached.
-            currentNodes.remove(invalidation.chain.coinType)?.also {
+            // Only the cached node, and only when it serves the url, is marked invalid. The
+            // invalidation is returned even when nothing was cached.
+            currentNodes[invalidation.chain.coinType]?.takeIf { url.startsWith(it.url) }?.also {
+                currentNodes.remove(invalidation.chain.coinType)
                 invalidNodeStorage.add(invalidation.chain.coinType.chainId(), it)
             }
         }
