@@ -55,7 +55,8 @@ class AnalyticsInteractor(
                 supervisorScope {
                     // Each supervisorScope waits for its async, so batches go out one after
                     // another, and a thrown upload does not cancel the other batches.
-                    async { batch to client.uploadBatch(batch) }
+                    // A thrown upload yields no status, so its batch is stored again below.
+                    async { batch to runCatching { client.uploadBatch(batch) }.getOrNull() }
                 }
             }.awaitAll()
             .forEach { (batch, status) ->
