@@ -97,7 +97,8 @@ internal class VaultManager(
             // The address in this message is the same one passed as the second toggleOperator
             // parameter, so keep both in step.
             throw VaultsError.OperatorAlreadyApproved(
-                "Operator: 0xcA11bde05977b3631167028862bE2a173976CA11 is already approved"
+                "Operator: 0xcA11bde05977b3631167028862bE2a173976CA11 is already approved",
+                null
             )
         }
 
@@ -159,7 +160,7 @@ internal class VaultManager(
         return try {
             allowanceService.callContract(input.account, input.assetAddress, input.spender)
         } catch (error: Throwable) {
-            throw VaultsError.AllowanceCheckFailed(error.message  ?: "Allowance check failed")
+            throw VaultsError.AllowanceCheckFailed(error.message  ?: "Allowance check failed", error)
         }
     }
 
@@ -178,7 +179,8 @@ internal class VaultManager(
             val accountChainId = account.chain.coinType.chainId()
             if (vaultChainId != accountChainId) {
                 throw VaultsError.VaultAndAccountChainMismatch(
-                    "Vault chainId: $vaultChainId, account chainId: $accountChainId"
+                    "Vault chainId: $vaultChainId, account chainId: $accountChainId",
+                    null
                 )
             }
         }
