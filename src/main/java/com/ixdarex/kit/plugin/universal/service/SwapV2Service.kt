@@ -51,8 +51,8 @@ internal class SwapV2Service(
             ?: error("Wrong value: ${quoteRequest.amountFor}")
 
         val quote = swapService.getQuote(
-            fromAsset = quoteRequest.toAsset.toAsset(address = quoteRequest.recipientAddress),
-            toAsset = quoteRequest.fromAsset.toAsset(address = ""),
+            fromAsset = quoteRequest.fromAsset.toAsset(address = ""),
+            toAsset = quoteRequest.toAsset.toAsset(address = quoteRequest.recipientAddress),
             swapAmount = SwapAmount(
                 amount = quoteRequest.amount,
                 from = amountPosition,
@@ -98,8 +98,8 @@ internal class SwapV2Service(
         )
 
         val transaction = swapService.getTransactionData(
-            fromAsset = transactionRequest.toAsset.toAsset(address = transactionRequest.recipientAddress),
-            toAsset = transactionRequest.fromAsset.toAsset(address = ""),
+            fromAsset = transactionRequest.fromAsset.toAsset(address = ""),
+            toAsset = transactionRequest.toAsset.toAsset(address = transactionRequest.recipientAddress),
             minAmountOut = transactionRequest.toAmount,
             amountIn = transactionRequest.fromAmount,
             slippage = transactionRequest.slippage,
