@@ -16,7 +16,7 @@ class WcSolanaSignerDelegate(
     private val transactionDecoderService: SolanaTransactionDecoderServiceContract,
 ) : SignerDelegate() {
 
-    override fun getSupportedCoins(): Set<CoinType> = setOf(CoinType.Solana)
+    override val supportedCoins: Set<CoinType> = setOf(CoinType.Solana)
 
     override suspend fun signRawData(
         coin: CoinType,
@@ -35,13 +35,16 @@ class WcSolanaSignerDelegate(
         val signature = solanaRequest?.let {
             // Message requests sign the decoded bytes directly. Bad Base58 throws rather than
             // falling back to the transaction path.
-            val raw = Base58.decodeNoCheck(it.message) ?: throw WebError.DecodeError("Error Base58 decodeNoCheck: ${it.message}")
+            val raw = Base58.decodeNoCheck(it.message) ?: throw WebError.SignError(
+                "Error Base58 decodeNoCheck: ${it.message}",
+                IllegalArgumentException("Invalid Base58 message")
+            )
             privateKey.sign(raw, CoinType.Solana.curve())
-                ?: throw WebError.SignError("Error signing ${it.message}")
+                ?: throw WebError.SignError("Error signing ${it.message}", IllegalStateException("Signature is null"))
         } ?: privateKey.sign(
             transactionDecoderService.compileAndSerialize(decodedData),
             CoinType.Solana.curve()
-        ) ?: throw WebError.SignError("Error signing $decodedData")
+        ) ?: throw WebError.SignError("Error signing $decodedData", IllegalStateException("Signature is null"))
         // The caller receives JSON bytes, not the raw signature.
         return createSolanaSignature(signature)
     }
