@@ -334,15 +334,17 @@ class QuestRepositoryType(
                 .map { it.toUserMission() }
 
             localStore.putUserMissions(evmAddressId, userMissions)
-            parseQuestDepositMissionData(userMissions)
+            if (sessionRepository.currentSession()?.wallet?.wrapperId == evmAddressId) {
+                parseQuestDepositMissionData(userMissions)
+            }
             userMissions
         }
     }
 
     // Combines the missions of the current session's wallet into one deposit mission entry
     private suspend fun parseQuestDepositMissionData(userMissionList: List<UserMission>) {
-        // The summary is stored under the current session's wallet, not the wallet whose missions
-        // were fetched, and nothing is stored without a session.
+        // The summary is stored under the current session's wallet, which the caller has matched
+        // to the wallet whose missions were fetched, and nothing is stored without a session.
         val session = sessionRepository.currentSession() ?: return
         val wallet = session.wallet
         // Missions whose coin is not in the session wallet, whose asset has no network name, or
@@ -359,6 +361,7 @@ class QuestRepositoryType(
             } else null
         }
 
+        if (userMissionList.isEmpty()) return
         val maxPoints = userMissionList.sumOf { it.maxPoints }.toInt()
         val bestValueMission = userMissionList.maxBy { it.points }
         val amountUsdValue = bestValueMission.points
