@@ -21,6 +21,8 @@ import unnamed.DeviceRegistrar
 import unnamed.DispatcherProvider
 import unnamed.JsonUtils
 import unnamed.PreferenceKeys
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.TokenRefresher
 import unnamed.WalletRepository2
@@ -163,7 +165,7 @@ class QuestJsInterface(
                     // The lookup is capped at PAGE_URL_TIMEOUT_MS (5 s). On timeout page is null,
                     // so the URL check below sees a null URL.
                     withTimeoutOrNull(PAGE_URL_TIMEOUT_MS) {
-                        AppHelpers3.withCoroutineContext(DispatcherProvider.io) {
+                        withContext(Dispatchers.Main) {
                             // With a pageOrigin resolver, a null result is not replaced by the WebView URL.
                             (pageOrigin?.invoke() ?: view.url.takeIf { pageOrigin == null }) to documentToken?.invoke()
                         }
@@ -256,7 +258,7 @@ class QuestJsInterface(
             // silently, and onShare is not called.
             if (shareRequestJson == null) return
             val request = runCatching {
-                JsonUtils.gson.fromJson(ShareRequest::class.java, shareRequestJson)
+                JsonUtils.gson.fromJson(shareRequestJson, ShareRequest::class.java)
             }.getOrNull() ?: return
             val message = request.message ?: return
             onShare(message, request.subject, request.imageurl)
@@ -287,9 +289,8 @@ class QuestJsInterface(
             )
             val walletStateResponse = WalletStateResponse(
                 walletId = WalletUtils.formatWalletId(accounts),
-                wallet = accountsResponse(
-                    accounts,
-                    listOf(Slip.ETHEREUM, Slip.SMARTCHAIN, Slip.SOLANA),
+                wallet = accounts.accountsResponse(
+                    setOf(Slip.ETHEREUM, Slip.SMARTCHAIN, Slip.SOLANA),
                 ),
             )
             // This cast runs inside runCatching, so a store of another type becomes the "Failed to
