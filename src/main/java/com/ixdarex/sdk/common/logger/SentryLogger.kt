@@ -29,10 +29,6 @@ class SentryLogger(
             sendEventToSentry(SENTRY_ENVELOPE_URL, envelope)
         } catch (e: Exception) {
             e.printStackTrace()
-        } finally {
-            // The client is closed after every log call, whether sending succeeded, failed or
-            // threw.
-            client.close()
         }
     }
 
@@ -69,7 +65,6 @@ class SentryLogger(
             delay(delayTime)
         }
         println("Failed to send event after $maxRetries attempts.")
-        client.close()
     }
 
     fun buildEnvelope(eventId: String, event: Event): String {
