@@ -50,7 +50,7 @@ public final class AssetStatusProxySerializer implements KSerializer {
         encoder.getClass();
         assetStatus.getClass();
 
-        String assetId = assetStatus.assetId;
+        String assetId = assetStatus.getAssetID();
         boolean isBuyAvailable = assetStatus.isBuyAvailable;
         boolean isSellAvailable = assetStatus.isSellAvailable;
         boolean isSwapAvailable = assetStatus.isSwapAvailable;
