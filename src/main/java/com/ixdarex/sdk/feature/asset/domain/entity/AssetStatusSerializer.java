@@ -188,7 +188,7 @@ public final class AssetStatusSerializer implements GeneratedSerializer {
         final SerialDescriptor descriptor = this.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
-        String str = assetStatus.assetId;
+        String str = assetStatus.getAssetID();
         String str2 = assetStatus.uiMultiplier;
         boolean isScaledUIAmount = assetStatus.isScaledUIAmount;
 
