@@ -68,7 +68,7 @@ public sealed class StakeTypeData : Parcelable {
             public val CREATOR: android.os.Parcelable.Creator<StakeDetails> = object : android.os.Parcelable.Creator<StakeDetails> {
                 override fun createFromParcel(parcel: Parcel): StakeDetails = StakeDetails(
                     configs = (0 until parcel.readInt()).mapNotNull {
-                        parcel.readParcelable(Parcelable::class.java.classLoader)
+                        parcel.readParcelable(StakeDetails::class.java.classLoader)
                     }.toSet()
                 )
 
@@ -90,7 +90,7 @@ public sealed class StakeTypeData : Parcelable {
             public val CREATOR: android.os.Parcelable.Creator<Undelegate> = object : android.os.Parcelable.Creator<Undelegate> {
                 // Returns the single instance, so equality and when-branches still match after
                 // unparcelling.
-                override fun createFromParcel(parcel: Parcel): Undelegate = Undelegate
+                override fun createFromParcel(parcel: Parcel): Undelegate = Undelegate.also { parcel.readInt() }
                 override fun newArray(size: Int): Array<Undelegate?> = arrayOfNulls(size)
             }
     }
@@ -106,7 +106,7 @@ public sealed class StakeTypeData : Parcelable {
 
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<Redelegate> = object : android.os.Parcelable.Creator<Redelegate> {
-                override fun createFromParcel(parcel: Parcel): Redelegate = Redelegate
+                override fun createFromParcel(parcel: Parcel): Redelegate = Redelegate.also { parcel.readInt() }
                 override fun newArray(size: Int): Array<Redelegate?> = arrayOfNulls(size)
             }
     }
@@ -122,7 +122,7 @@ public sealed class StakeTypeData : Parcelable {
 
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<Compound> = object : android.os.Parcelable.Creator<Compound> {
-                override fun createFromParcel(parcel: Parcel): Compound = Compound
+                override fun createFromParcel(parcel: Parcel): Compound = Compound.also { parcel.readInt() }
                 override fun newArray(size: Int): Array<Compound?> = arrayOfNulls(size)
             }
     }
@@ -138,7 +138,7 @@ public sealed class StakeTypeData : Parcelable {
 
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<Claim> = object : android.os.Parcelable.Creator<Claim> {
-                override fun createFromParcel(parcel: Parcel): Claim = Claim
+                override fun createFromParcel(parcel: Parcel): Claim = Claim.also { parcel.readInt() }
                 override fun newArray(size: Int): Array<Claim?> = arrayOfNulls(size)
             }
     }
@@ -154,7 +154,7 @@ public sealed class StakeTypeData : Parcelable {
 
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<ClaimDelegation> = object : android.os.Parcelable.Creator<ClaimDelegation> {
-                override fun createFromParcel(parcel: Parcel): ClaimDelegation = ClaimDelegation
+                override fun createFromParcel(parcel: Parcel): ClaimDelegation = ClaimDelegation.also { parcel.readInt() }
                 override fun newArray(size: Int): Array<ClaimDelegation?> = arrayOfNulls(size)
             }
     }
@@ -170,7 +170,7 @@ public sealed class StakeTypeData : Parcelable {
 
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<ClaimRewards> = object : android.os.Parcelable.Creator<ClaimRewards> {
-                override fun createFromParcel(parcel: Parcel): ClaimRewards = ClaimRewards
+                override fun createFromParcel(parcel: Parcel): ClaimRewards = ClaimRewards.also { parcel.readInt() }
                 override fun newArray(size: Int): Array<ClaimRewards?> = arrayOfNulls(size)
             }
     }
