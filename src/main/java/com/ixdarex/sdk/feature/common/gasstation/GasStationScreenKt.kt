@@ -201,17 +201,16 @@ private fun Body(
                 val secondaryColor = RobinTheme.colorScheme.textSecondary
                 val tertiaryColor = RobinTheme.colorScheme.textTertiary
                 Text(
-                    text = remember(state.data.currentGraphTime) {
+                    text = remember(state.data.currentGraphTime, state.data.currentGraphValue, state.data.energy.chain) {
                         buildAnnotatedString {
                             withStyle(
                                 SpanStyle(
                                     color = secondaryColor
                                 )
                             ) {
-                                // If energyUnit is null, the safe call yields null and string
-                                // concatenation appends the literal text "null". For example, a
-                                // value of 12 would show as "12 null".
-                                append(state.data.currentGraphValue + " " + state.data.energy.chain.energyUnit?.symbol)
+                                // If energyUnit is null, the unit and its leading space are left
+                                // out. For example, a value of 12 would show as "12".
+                                append(state.data.currentGraphValue + (state.data.energy.chain.energyUnit?.symbol?.let { " $it" } ?: ""))
                             }
                             withStyle(
                                 SpanStyle(
