@@ -11,6 +11,7 @@ import com.ixdarex.sdk.feature.repository.assets.AssetsRepository
 import com.ixdarex.sdk.feature.repository.gasstation.GasStationRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class GasStatusFeature(
@@ -42,7 +43,7 @@ class GasStatusFeature(
 
             // Both loads run concurrently. If either fails, awaitAll rethrows and the catch below
             // sets Error.
-            listOf(
+            coroutineScope { listOf(
                 async { gasStationRepository.loadFeePriorities(refresh.currency, refresh.assetID) },
                 async {
                     val gasAsset = gasStationRepository.getEnergy(refresh.assetID)
@@ -53,7 +54,7 @@ class GasStatusFeature(
                         assetIDs = listOf(gasAsset.info.assetID)
                     )
                 },
-            ).awaitAll()
+            ).awaitAll() }
 
             // This second read follows the loads above, so it reflects any fee or ticker updates.
             // A null here becomes Error even if the first read already showed Success.
