@@ -15,14 +15,19 @@ class DBManager(
      */
     private val mutex = BasicRWMutex()
 
+    // Held alone while the driver and database are being created.
+    private val initMutex = BasicRWMutex()
+
     // Creates the driver and database on first access and reuses them afterwards
     private suspend fun provideDb(): TrustSDKDB {
         // driverProvider runs only while database is null, so later calls reuse the first driver.
-        if (database == null) {
-            val schema = TrustSDKDB.schema
-            val newDriver = driverProvider(schema)
-            driver = newDriver
-            database = TrustSDKDB(newDriver)
+        initMutex.withWriteLock {
+            if (database == null) {
+                val schema = TrustSDKDB.schema
+                val newDriver = driverProvider(schema)
+                driver = newDriver
+                database = TrustSDKDB(newDriver)
+            }
         }
 
         return checkNotNull(database) { "Database is not provided" }
