@@ -10,6 +10,7 @@ import app.cash.sqldelight.db.SqlPreparedStatement
 import com.ixdarex.sdk.feature.mvi.TwAsync
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Forwards every call to driver; each notifyListeners also launches onSave and then adopts the
@@ -24,6 +25,8 @@ internal class SaveableSqlDriver(
      */
     @Volatile
     var saving = false
+
+    private val saveMutex = Mutex()
 
     override fun addListener(vararg queryKeys: String, listener: Query.Listener) {
         driver.addListener(*queryKeys, listener = listener)
@@ -70,6 +73,7 @@ internal class SaveableSqlDriver(
         driver.notifyListeners(*queryKeys)
         // Persist in the background and adopt the driver returned by the save.
         TwAsync.ioScope().launch {
+            saveMutex.lock()
             saving = true
             try {
                 // Any result that is not a SaveableSqlDriver throws here; the catch then leaves
@@ -82,6 +86,7 @@ internal class SaveableSqlDriver(
             } finally {
                 // Cleared in finally so waiting statements continue even when onSave throws.
                 saving = false
+                saveMutex.unlock()
             }
         }
     }
