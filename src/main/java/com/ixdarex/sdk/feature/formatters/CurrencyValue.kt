@@ -57,11 +57,19 @@ class CurrencyValue(subunit: SubunitValue, val ticker: AssetTicker, var isShowCu
     private fun addCurrencySymbol(amount: String, decimalPlace: Int, empty: String?): String =
         if (isShowCurrencySymbol && amount != empty && currencySymbol.length == 1) {
             formatCurrency(decimalPlace, amount, currencySymbol, ticker.currencyCode)
-        } else {
+        } else if (isShowCurrencySymbol && amount != empty) {
             currencySymbol + amount
+        } else {
+            amount
         }
 
     private fun isCurrencyCrypto(code: String) = setOf("BNB", "BTC", "ETH").contains(code)
+
+    private fun fractionDigits(value: BigDecimal): Int {
+        val str = value.stripTrailingZeros().abs().toPlainString()
+        val dot = str.indexOf('.')
+        return if (dot < 0) 0 else str.length - dot - 1
+    }
 
     override fun convert(): BigDecimal {
         // An unparsable price counts as zero, so the converted value is zero.
@@ -76,7 +84,7 @@ class CurrencyValue(subunit: SubunitValue, val ticker: AssetTicker, var isShowCu
         } else {
             decimalPlace
         }, empty, showSignMode
-    ).let { addCurrencySymbol(it, decimalPlace, empty) }
+    ).let { addCurrencySymbol(it, if (decimalPlace == -1) fractionDigits(convert()) else decimalPlace, empty) }
 
     fun formatAdapting(decimalPlace: Int, emptyValue: String? = null, showSignMode: ValueSign = ValueSign.MinusOnly) =
         format(adaptDecimalPlaces(decimalPlace, convert()), emptyValue, showSignMode)
