@@ -61,13 +61,15 @@ fun List<Float>.autoScaleRange(): ClosedFloatingPointRange<Float> {
         finalRange == 0f -> {
             if (rangeMin == 0f) {
                 rangeMin.rangeTo(1f)
+            } else if (rangeMin < 0f) {
+                (rangeMin * 2).rangeTo(rangeMax / 2f)
             } else {
                 (rangeMin / 2f).rangeTo(rangeMax * 2)
             }
         }
         // Normal case
         else -> {
-            (rangeMin * (1 - 0.01f)).rangeTo(rangeMax * (1 + 0.01f))
+            (rangeMin - rangeMin.absoluteValue * 0.01f).rangeTo(rangeMax + rangeMax.absoluteValue * 0.01f)
         }
     }
 }
