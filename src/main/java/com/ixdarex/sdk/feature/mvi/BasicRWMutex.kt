@@ -1,7 +1,9 @@
 package com.ixdarex.sdk.feature.mvi
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * A simple read-write lock built on top of coroutines Mutex.
@@ -13,7 +15,6 @@ class BasicRWMutex {
     private val readCountMutex = Mutex() // ensures exclusivity of reading and updating readerCount
 
     suspend fun <T> withReadLock(block: suspend () -> T): T {
-        try {
             // A waiting writer keeps mutex, so later readers queue behind it.
             mutex.withLock {
                 readCountMutex.withLock {
@@ -26,13 +27,16 @@ class BasicRWMutex {
                 }
             }
 
+        try {
             // Runs outside mutex, so readers overlap.
             return block()
         } finally {
-            readCountMutex.withLock {
-                readerCount--
-                if (readerCount == 0) {
-                    writeResource.unlock(this)
+            withContext(NonCancellable) {
+                readCountMutex.withLock {
+                    readerCount--
+                    if (readerCount == 0) {
+                        writeResource.unlock(this@BasicRWMutex)
+                    }
                 }
             }
         }
