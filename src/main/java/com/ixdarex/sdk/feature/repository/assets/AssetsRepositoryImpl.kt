@@ -7,6 +7,7 @@ import com.ixdarex.sdk.feature.database.assets.AssetCache
 import com.ixdarex.sdk.feature.entity.AssetObject
 import com.ixdarex.sdk.feature.entity.parseAssetID
 import com.ixdarex.sdk.feature.service.assets.AssetsContract
+import kotlin.coroutines.cancellation.CancellationException
 
 class AssetsRepositoryImpl(
     private val assetsCache: AssetCache,
@@ -33,7 +34,8 @@ class AssetsRepositoryImpl(
         return assetsCache.getTicker(assetID)
     }
 
-    // Fetches the asset from the service and stores it in the cache; any failure yields null.
+    // Fetches the asset from the service and stores it in the cache; any failure other than
+    // cancellation yields null.
     suspend fun loadAssetInfo(assetID: String): AssetInfo? {
         return try {
             val asset = assetsContract.getAsset(assetID)
@@ -47,6 +49,8 @@ class AssetsRepositoryImpl(
             )
             assetsCache.addAsset(assetInfo)
             assetInfo
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             null
         }
@@ -71,6 +75,8 @@ class AssetsRepositoryImpl(
                 tickers.add(ticker)
             }
             tickers
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             listOf()
         }
