@@ -17,6 +17,7 @@ import androidx.compose.material.FractionalThreshold
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -98,9 +99,10 @@ fun SwipeToDismissCell(
 
     val dismissDirection = DismissDirection.EndToStart
 
-    // onAction runs again on every recomposition while the state stays dismissed.
-    if (swipeState.isDismissed(dismissDirection)) {
-        onAction()
+    // onAction runs once each time the state becomes dismissed.
+    val isDismissed = swipeState.isDismissed(dismissDirection)
+    LaunchedEffect(isDismissed) {
+        if (isDismissed) onAction()
     }
 
     SwipeToDismiss(
