@@ -100,7 +100,7 @@ private fun <X, Y> XYGraphScope<X, Y>.chart(
         val maxWidthToDp = maxWidth.value * density.density
 
         // Snaps the cursor to the slot of the data point under the touch position.
-        val updateCursor: (Float) -> Unit = remember(totalCount) {
+        val updateCursor: (Float) -> Unit = remember(totalCount, maxWidthToDp, density) {
             { offset: Float ->
                 val spaceBetweenItems = maxWidthToDp / totalCount
                 // Example: 300dp wide at density 2 is 600px; with 10 points each slot is 60px, so
