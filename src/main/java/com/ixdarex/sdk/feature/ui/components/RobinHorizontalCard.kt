@@ -184,7 +184,7 @@ fun RobinHorizontalCard(
         modifier = Modifier
             .defaultMinSize(minHeight = 80.dp)
             .then(modifier),
-        enabled = false,
+        enabled = true,
         shape = RoundedCornerShape(12.dp),
         backgroundColor = backgroundColor,
         border = border,
