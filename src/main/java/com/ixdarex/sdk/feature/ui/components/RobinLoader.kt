@@ -108,11 +108,11 @@ fun RobinProgress(
     strokeWidth: Dp = 6.dp,
 ) {
     BoxWithConstraints {
-        // Size is a quarter of maxWidth taken as a dp number; a maxWidth of 1080 gives 270.dp.
+        // Size is a quarter of maxWidth in dp.
         CircularProgressIndicator(
             progress = progress,
             modifier = modifier
-                .size(constraints.maxWidth.dp / 4),
+                .size(maxWidth / 4),
             color = color,
             strokeWidth = strokeWidth
         )
