@@ -87,9 +87,10 @@ object RobinTextFieldDefault {
             errorTrailingIconColor = errorTrailingIconColor,
             focusedPlaceholderColor = focusedPrefixColor,
             unfocusedPlaceholderColor = unfocusedPrefixColor,
-            errorPlaceholderColor = disabledSupportingTextColor,
-            focusedSupportingTextColor = unfocusedSupportingTextColor,
-            unfocusedSupportingTextColor = focusedSupportingTextColor,
+            errorPlaceholderColor = RobinTheme.colorScheme.textDisabled,
+            focusedSupportingTextColor = focusedSupportingTextColor,
+            unfocusedSupportingTextColor = unfocusedSupportingTextColor,
+            disabledSupportingTextColor = disabledSupportingTextColor,
             errorSupportingTextColor = errorLabelColor,
         )
     }
