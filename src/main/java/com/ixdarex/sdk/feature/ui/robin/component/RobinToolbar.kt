@@ -122,7 +122,7 @@ internal fun RobinTopAppBar(
                 Row(
                     Modifier
                         .fillMaxHeight()
-                        .wrapContentWidth(unbounded = true),
+                        .wrapContentWidth(),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
                 ) {
