@@ -56,5 +56,6 @@ object AnalyticsModule {
      */
     fun init(commonModule: CommonModule) {
         provider.setInstance(commonModule)
+        service
     }
 }
