@@ -49,7 +49,7 @@ internal class AnalyticsInteractor(
 
         // Batches hold at most 100 events; 250 stored events give batches of 100, 100 and 50.
         val results = events.chunked(100).map { batch ->
-            supervisorScope { async { batch to client.uploadBatch(batch) } }
+            supervisorScope { async { batch to runCatching { client.uploadBatch(batch) }.getOrNull() } }
         }.awaitAll()
 
         // Rejected batches are logged; other failed batches are stored again
