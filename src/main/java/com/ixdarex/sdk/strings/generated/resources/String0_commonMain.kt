@@ -67,7 +67,17 @@ internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringRe
   // descriptor out of step. MutableMap.put replaces any value already stored under "Delete", so
   // calling this twice, or after another file has used the same key, leaves a single entry holding
   // the last value written. The earlier value that put returns is discarded here.
+  map.put("Average", Res.string.Average)
   map.put("Delete", Res.string.Delete)
+  map.put("EstimatedTransactionCost", Res.string.EstimatedTransactionCost)
+  map.put("Fast", Res.string.Fast)
+  map.put("GasCost", Res.string.GasCost)
+  map.put("GasStation", Res.string.GasStation)
+  map.put("NotAvailable", Res.string.NotAvailable)
+  map.put("Safe", Res.string.Safe)
+  map.put("SmartContractCall", Res.string.SmartContractCall)
+  map.put("Swap", Res.string.Swap)
+  map.put("Transfer", Res.string.Transfer)
 }
 
 // Resource descriptor for the "Delete" string: one entry per locale-specific file that holds it,
