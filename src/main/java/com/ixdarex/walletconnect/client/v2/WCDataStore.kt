@@ -17,11 +17,11 @@ class WCDataStore {
     private var proposals = ConcurrentHashMap<String, Sign.Model.SessionProposal>()
 
     /**
-     * Push and pop both use the head, so the newest topic comes out first; null when empty.
+     * Push adds at the head and dequeue takes from the tail, so the oldest topic comes out first; null when empty.
      */
     fun dequeTopic(): String? {
         if (topics.isEmpty()) return null
-        return topics.pop()
+        return topics.pollLast()
     }
 
     fun dequeueCache(url: String): String? {
