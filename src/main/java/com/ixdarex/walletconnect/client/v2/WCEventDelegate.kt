@@ -6,6 +6,7 @@ import com.walletconnect.sign.client.SignClient
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -19,7 +20,7 @@ object WCEventDelegate : SignClient.WalletDelegate {
      * Replay of 1 hands a late collector the most recent model. The callbacks below use tryEmit,
      * which never suspends the SDK's thread.
      */
-    private val wcMutableEventFlow = MutableSharedFlow<Sign.Model>(replay = 1)
+    private val wcMutableEventFlow = MutableSharedFlow<Sign.Model>(replay = 1, extraBufferCapacity = Channel.UNLIMITED)
 
     private val wcMutableConnectionFlow = MutableSharedFlow<Boolean>(replay = 1)
 
