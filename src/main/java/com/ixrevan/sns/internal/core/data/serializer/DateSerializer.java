@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,17 +23,24 @@ public final class DateSerializer implements KSerializer {
     public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("DateSerializer", PrimitiveKind.STRING.INSTANCE);
 
     /**
-     * The quoted 'Z' is a literal, so the formatter's own time zone applies rather than UTC.
+     * The quoted 'Z' is a literal, so the formatter's time zone is set to UTC below.
      * Locale.US keeps the output in ASCII digits on any device locale.
      */
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+
+    static {
+        DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     @Override
     public Date deserialize(Decoder decoder) {
         String text = decoder.decodeString();
         // Never throws: text that fails to parse, or a null result, yields the current time.
         try {
-            Date date = DATE_FORMAT.parse(text);
+            Date date;
+            synchronized (DATE_FORMAT) {
+                date = DATE_FORMAT.parse(text);
+            }
             if (date == null) {
                 date = new Date();
             }
@@ -53,6 +61,10 @@ public final class DateSerializer implements KSerializer {
     }
 
     public void serializeDate(Encoder encoder, Date date) {
-        encoder.encodeString(DATE_FORMAT.format(date));
+        String text;
+        synchronized (DATE_FORMAT) {
+            text = DATE_FORMAT.format(date);
+        }
+        encoder.encodeString(text);
     }
 }
