@@ -23,6 +23,7 @@ class TimeGenerator(private val context: Context) {
             val calendar = calendar
             val zone = TimeZone.getDefault()
             calendar.timeZone = zone
+            calendar.timeInMillis = System.currentTimeMillis()
             // The offset includes daylight saving in effect at the current instant.
             val offset = zone.getOffset(calendar.timeInMillis).toLong()
             return offset
