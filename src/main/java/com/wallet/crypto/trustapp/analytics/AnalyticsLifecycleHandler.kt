@@ -32,9 +32,9 @@ class AnalyticsLifecycleHandler(
     }
 
     override fun onActivityResumed(activity: Activity) {
-        // The count changes inside the coroutine, and only the resume that brings it to 1 goes on.
+        // The count changes before the coroutine starts, and only the resume that brings it to 1 goes on.
+        val newValue = activityCount.incrementAndGet()
         TwAsync.globalScope().launch {
-            val newValue = activityCount.incrementAndGet()
             if (newValue != 1) {
                 // Already running, do nothing
                 return@launch
@@ -52,6 +52,7 @@ class AnalyticsLifecycleHandler(
             val prevBuild = dataStoreRepository.getBuild()
             if (launchPending.get()) {
                 TwAnalytics.capture(ApplicationOpenedEvent(prevVer, prevBuild.toString()))
+                launchPending.set(false)
             } else {
                 TwAnalytics.capture(
                     ApplicationOpenedEvent(
@@ -68,12 +69,12 @@ class AnalyticsLifecycleHandler(
         }
     }
 
-    override fun onActivityPaused(activity: Activity) {}
-
-    override fun onActivityStopped(activity: Activity) {
+    override fun onActivityPaused(activity: Activity) {
         // Pairs with the increment in onActivityResumed.
         activityCount.decrementAndGet()
     }
+
+    override fun onActivityStopped(activity: Activity) {}
 
     override fun onActivityDestroyed(activity: Activity) {}
 
