@@ -10,7 +10,7 @@ class DiscoverItemEvent(
     private val type: Type,
 ) : AnalyticsEvent(name = "Discovery Item View") {
 
-    enum class Type(private val value: String) {
+    enum class Type(val value: String) {
         assetAPR("asset_apr"),
         assetPrice("asset_price"),
         dapp("dapp"),
@@ -21,11 +21,11 @@ class DiscoverItemEvent(
     }
 
     /**
-     * item_type gets the enum constant's name, such as assetAPR.
+     * item_type gets the constant's declared value, such as asset_apr.
      */
     override val properties: Properties get() {
         return Properties()
             .putValue("section_name", section)
-            .putValue("item_type", type.name)
+            .putValue("item_type", type.value)
     }
 }
