@@ -15,6 +15,7 @@ import com.ixdarex.sdk.feature.ui.robin.colors.getRipple
 
 /**
  * composed gives each modified element its own remembered interaction source and ripple.
+ * enabled only sets the ripple's default bound; the click is always taken.
  */
 fun Modifier.clickableRipple(
     color: Color? = null,
@@ -46,7 +47,8 @@ fun Modifier.clickableRipple(
 }
 
 /**
- * Same ripple setup as clickableRipple; a null onLongClick leaves long presses unhandled.
+ * Same ripple setup as clickableRipple, but here enabled = false also turns clicks and long
+ * clicks off; a null onLongClick leaves long presses unhandled.
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun Modifier.combinedClickableRipple(
@@ -71,6 +73,7 @@ fun Modifier.combinedClickableRipple(
         interactionSource = interactionSource,
         indication = indication,
         onLongClick = onLongClick,
+        enabled = enabled,
         onClick = onClick,
         onClickLabel = null,
         role = null,
