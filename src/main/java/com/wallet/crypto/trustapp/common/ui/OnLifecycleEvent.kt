@@ -16,9 +16,9 @@ fun OnLifecycleEvent(onEvent: (owner: LifecycleOwner, event: Lifecycle.Event) ->
 
     DisposableEffect(lifecycleOwner.value) {
         val lifecycle = lifecycleOwner.value.lifecycle
-        // The observer uses the handler current when the effect starts. It is rebuilt only when
+        // The observer forwards each event to the latest handler. It is rebuilt only when
         // the lifecycle owner changes.
-        val observer = LifecycleEventObserver(eventHandler.value)
+        val observer = LifecycleEventObserver { owner, event -> eventHandler.value(owner, event) }
 
         // A lifecycle already past CREATED replays the missed events on add, so ON_CREATE and
         // ON_RESUME still fire when composed late.
@@ -26,7 +26,7 @@ fun OnLifecycleEvent(onEvent: (owner: LifecycleOwner, event: Lifecycle.Event) ->
         onDispose {
             // Leaving composition reports ON_DESTROY even while the lifecycle itself is still
             // alive.
-            onEvent(lifecycleOwner.value, Lifecycle.Event.ON_DESTROY)
+            eventHandler.value(lifecycleOwner.value, Lifecycle.Event.ON_DESTROY)
             lifecycle.removeObserver(observer)
         }
     }
