@@ -23,8 +23,8 @@ fun SecureScreen(compose: @Composable () -> Unit) {
                     windows.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 }
             }
-            Lifecycle.Event.ON_PAUSE -> {
-                // Cleared on pause so the flag does not stay on for other content in the same
+            Lifecycle.Event.ON_DESTROY -> {
+                // Cleared on destroy so the flag does not stay on for other content in the same
                 // window.
                 windows.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
