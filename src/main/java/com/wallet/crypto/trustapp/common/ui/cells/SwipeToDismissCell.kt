@@ -16,6 +16,7 @@ import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -102,7 +103,8 @@ fun SwipeToDismissCell(
   // Vibrates once each time the swipe crosses the 50% threshold, in either direction.
   if (isChanged.value) feedback.performHapticFeedback(HapticFeedbackType.LongPress)
   val direction = DismissDirection.EndToStart
-  if (dismissState.isDismissed(direction = direction)) onAction()
+  val isDismissed = dismissState.isDismissed(direction = direction)
+  LaunchedEffect(isDismissed) { if (isDismissed) onAction() }
 
   SwipeToDismiss(
     state = dismissState,
