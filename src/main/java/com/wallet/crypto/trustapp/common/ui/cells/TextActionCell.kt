@@ -32,7 +32,7 @@ fun TextActionCell(
     // The click is attached to the whole row, so the title and arrow respond to taps as well as
     // the image.
     Row(
-        modifier = Modifier.clickable(onClick = onAction),
+        modifier = Modifier.clickable(enabled = enabled, onClick = onAction),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
