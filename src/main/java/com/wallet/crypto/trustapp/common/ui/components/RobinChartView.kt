@@ -49,13 +49,13 @@ class RobinChartView(
             0f
         )
 
-        // Consume touch-down events and report them as clicks
+        // Report touch-down events as clicks
         setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                // Returning true keeps the down event from the chart's own touch handling. Later
-                // events return false and still reach it.
+                // Returning false lets the down event reach the chart's own touch handling, as
+                // later events do.
                 v.performClick()
-                true
+                false
             } else {
                 false
             }
