@@ -44,7 +44,7 @@ private fun switchDefaultsColors(): SwitchColors = SwitchDefaults.colors(
     disabledCheckedBorderColor = Color.Transparent,
     disabledCheckedIconColor = Color.Transparent,
     disabledUncheckedThumbColor = Color.White,
-    disabledUncheckedTrackColor = RobinTheme.colorScheme.primary,
+    disabledUncheckedTrackColor = RobinTheme.colorScheme.disabled.copy(alpha = 0.12f),
     disabledUncheckedBorderColor = Color.Transparent,
     disabledUncheckedIconColor = Color.Transparent,
 )
