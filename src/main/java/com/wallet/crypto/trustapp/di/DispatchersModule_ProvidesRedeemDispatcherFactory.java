@@ -16,6 +16,25 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class DispatchersModule_ProvidesRedeemDispatcherFactory implements Provider {
 
+    private final Provider<CoroutineContext> coroutineContextProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<RedeemService> redeemServiceProvider;
+    private final Provider<HmacSha256SignatureProvider> signatureProvider;
+    private final Provider<Context> contextProvider;
+
+    public DispatchersModule_ProvidesRedeemDispatcherFactory(final Provider<CoroutineContext> coroutineContextProvider, final Provider<SessionRepository> sessionRepositoryProvider, final Provider<RedeemService> redeemServiceProvider, final Provider<HmacSha256SignatureProvider> signatureProvider, final Provider<Context> contextProvider) {
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.redeemServiceProvider = redeemServiceProvider;
+        this.signatureProvider = signatureProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State> get() {
+        return providesRedeemDispatcher(coroutineContextProvider.get(), sessionRepositoryProvider.get(), redeemServiceProvider.get(), signatureProvider.get(), contextProvider.get());
+    }
+
     /**
      * Unlike the other factories, the coroutine context comes first and Context comes last,
      * matching DispatchersModule.providesRedeemDispatcher. Callers must follow this order. A null
