@@ -2324,12 +2324,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.wallet.crypto.trustapp.repository.redeem.RedeemService> redeemServiceProvider;
 
+    private Provider<trust.blockchain.blockchain.ethereum.EVMSwapProvider> uniswapProvider;
+
+    private Provider<trust.blockchain.blockchain.ethereum.CrossChainSwapProvider> smartChainSwapProvider;
+
     private trust.blockchain.blockchain.ethereum.EVMSwapProvider trustSwapProvider() {
-      return Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideUniswapProvider(twBlockchainProvider.get(), okHttpClientProvider.get(), assetsControllerProvider.get(), sessionRepositoryProvider.get(), swapProviderSourceProvider.get()));
+      return uniswapProvider.get();
     }
 
     private trust.blockchain.blockchain.ethereum.CrossChainSwapProvider crossChainSwapProvider() {
-      return Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideSmartChainSwapProvider(ethereumClientProvider.get(), sessionRepositoryProvider.get(), assetsControllerProvider.get(), swapProviderSourceProvider.get()));
+      return smartChainSwapProvider.get();
     }
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
@@ -2444,6 +2448,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.qrParserInteractorProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.features.pin.QrParserInteractor>(singletonCImpl, 107));
       this.redeemClientProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.service.trustapi.RedeemClient>(singletonCImpl, 108));
       this.redeemServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.repository.redeem.RedeemService>(singletonCImpl, 109));
+      this.uniswapProvider = DoubleCheck.provider(new SwitchingProvider<trust.blockchain.blockchain.ethereum.EVMSwapProvider>(singletonCImpl, 110));
+      this.smartChainSwapProvider = DoubleCheck.provider(new SwitchingProvider<trust.blockchain.blockchain.ethereum.CrossChainSwapProvider>(singletonCImpl, 111));
     }
 
     @Override
@@ -2817,6 +2823,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 109: // com.wallet.crypto.trustapp.repository.redeem.RedeemService
           return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideRedeemService$v7_16_2_googlePlayRelease(singletonCImpl.redeemClientProvider.get(), singletonCImpl.apiClientProvider.get()));
+
+          case 110: // trust.blockchain.blockchain.ethereum.EVMSwapProvider
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideUniswapProvider(singletonCImpl.twBlockchainProvider.get(), singletonCImpl.okHttpClientProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.swapProviderSourceProvider.get()));
+
+          case 111: // trust.blockchain.blockchain.ethereum.CrossChainSwapProvider
+          return (T) Preconditions.checkNotNullFromProvides(com.wallet.crypto.trustapp.di.RepositoriesModule.INSTANCE.provideSmartChainSwapProvider(singletonCImpl.ethereumClientProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.swapProviderSourceProvider.get()));
 
           default: throw new AssertionError(id);
         }

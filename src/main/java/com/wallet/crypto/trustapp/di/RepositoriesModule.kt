@@ -1102,6 +1102,7 @@ object RepositoriesModule {
     }
 
     @Provides
+    @Singleton
     fun provideSmartChainSwapProvider(
         ethClient: EthereumClient,
         sessionRepository: SessionRepository,
@@ -1143,7 +1144,7 @@ object RepositoriesModule {
 
     /**
      * This is the same provider trio, in the same order, as provideLotRepository. Because the EVM
-     * and cross-chain providers are unscoped, this repository and the LotRepository hold different
+     * and cross-chain providers are singletons, this repository and the LotRepository hold the same
      * instances of those two. Both share the single ThorchainSwapProvider.
      */
     @Provides
@@ -1263,10 +1264,11 @@ object RepositoriesModule {
     )
 
     /**
-     * Also unscoped. Each request builds another TrustSwapProvider and adds it to
-     * swapProviderSource, so the source receives one entry per injection site.
+     * Scoped as a singleton, so one TrustSwapProvider is built and added to
+     * swapProviderSource only once, when Dagger first builds it.
      */
     @Provides
+    @Singleton
     fun provideUniswapProvider(
         twBlockchain: TwBlockchain,
         okHttpClient: OkHttpClient,
