@@ -9,6 +9,17 @@ import okhttp3.OkHttpClient;
 import trust.blockchain.blockchain.elrond.ElrondRpcClient;
 
 public final class RepositoriesModule_ProvideElrondRpcClient$v6_73_googlePlayReleaseFactory implements Provider {
+  private final Provider<OkHttpClient> clientProvider;
+
+  public RepositoriesModule_ProvideElrondRpcClient$v6_73_googlePlayReleaseFactory(Provider<OkHttpClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public ElrondRpcClient get() {
+    return provideElrondRpcClient$v6_73_googlePlayRelease(clientProvider.get());
+  }
+
   /**
    * Builds the ElrondRpcClient from the supplied OkHttpClient. A null return from the module
    * throws right here.
