@@ -9,6 +9,18 @@ import okhttp3.OkHttpClient;
 import trust.blockchain.blockchain.zilliqa.ZilliqaRpcClient;
 
 public final class RepositoriesModule_ProvideZilliqaRpcClient$v7_16_2_googlePlayReleaseFactory implements Provider<ZilliqaRpcClient> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public RepositoriesModule_ProvideZilliqaRpcClient$v7_16_2_googlePlayReleaseFactory(
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public ZilliqaRpcClient get() {
+    return provideZilliqaRpcClient$v7_16_2_googlePlayRelease(okHttpClientProvider.get());
+  }
+
   /**
    * Zilliqa RPC client on the shared OkHttpClient; a null from the module throws a
    * NullPointerException.
