@@ -11,6 +11,25 @@ import trust.blockchain.blockchain.zilliqa.ZilliqaRpcClient;
 import trust.blockchain.blockchain.zilliqa.ZilliqaRpcService;
 
 public final class RepositoriesModule_ProvideZilliqaRpcService$v7_16_2_googlePlayReleaseFactory implements Provider<ZilliqaRpcService> {
+  private final Provider<ZilliqaRpcClient> rpcClientProvider;
+
+  private final Provider<EthTransactionsNonceInteract> transactionsNonceInteractProvider;
+
+  private final Provider<NodeStatusStorage> storageProvider;
+
+  public RepositoriesModule_ProvideZilliqaRpcService$v7_16_2_googlePlayReleaseFactory(
+      Provider<ZilliqaRpcClient> rpcClientProvider,
+      Provider<EthTransactionsNonceInteract> transactionsNonceInteractProvider,
+      Provider<NodeStatusStorage> storageProvider) {
+    this.rpcClientProvider = rpcClientProvider;
+    this.transactionsNonceInteractProvider = transactionsNonceInteractProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public ZilliqaRpcService get() {
+    return provideZilliqaRpcService$v7_16_2_googlePlayRelease(rpcClientProvider.get(), transactionsNonceInteractProvider.get(), storageProvider.get());
+  }
   /**
    * Besides its client and node storage, the Zilliqa service receives the Ethereum transaction
    * nonce interactor; all three pass through unchanged in the module's parameter order.
