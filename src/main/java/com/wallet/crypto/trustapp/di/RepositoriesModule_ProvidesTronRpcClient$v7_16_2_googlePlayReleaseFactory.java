@@ -13,6 +13,17 @@ import trust.blockchain.blockchain.tron.TronRpcClient;
  * graph.
  */
 public final class RepositoriesModule_ProvidesTronRpcClient$v7_16_2_googlePlayReleaseFactory implements Provider<TronRpcClient> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public RepositoriesModule_ProvidesTronRpcClient$v7_16_2_googlePlayReleaseFactory(
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public TronRpcClient get() {
+    return providesTronRpcClient$v7_16_2_googlePlayRelease(okHttpClientProvider.get());
+  }
   /**
    * Builds the Tron client over the given OkHttpClient; a null result throws NullPointerException.
    */
