@@ -43,6 +43,7 @@ import okhttp3.ConnectionPool
 import okhttp3.ConnectionSpec
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import java.io.File
 import java.util.concurrent.TimeUnit
 import trust.blockchain.TwBlockchain
 import trust.blockchain.entity.NaasCredentials
@@ -50,6 +51,16 @@ import trust.blockchain.entity.NaasCredentials
 @Module
 @InstallIn(SingletonComponent::class)
 object ToolsModule {
+
+    private var httpCache: Cache? = null
+
+    // One disk cache, in its own directory, shared by every client built through createClient.
+    private fun sharedCache(context: Context): Cache = synchronized(this) {
+        httpCache ?: Cache(
+            directory = File(context.cacheDir, "http_cache"),
+            maxSize = 10 * 1024 * 1024L
+        ).also { httpCache = it }
+    }
 
     @Provides
     @Singleton
@@ -264,10 +275,7 @@ object ToolsModule {
         )
             .connectionPool(ConnectionPool(16, 5, TimeUnit.MINUTES))
             .cache(
-                cache = Cache(
-                    directory = context.cacheDir,
-                    maxSize = 10 * 1024 * 1024L
-                )
+                cache = sharedCache(context)
             )
             .connectTimeout(timeoutSec, TimeUnit.SECONDS)
             .readTimeout(timeoutSec, TimeUnit.SECONDS)
