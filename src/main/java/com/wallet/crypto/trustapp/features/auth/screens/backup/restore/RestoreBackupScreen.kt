@@ -160,7 +160,7 @@ fun RestoreBackupScreen(
                     // The Loading layout has no scroll container, so the top bar does not collapse
                     // in this state.
                     Box(
-                        modifier = Modifier.fillMaxSize(),
+                        modifier = Modifier.padding(paddingValues).fillMaxSize(),
                         contentAlignment = Alignment.TopStart
                     ) {
                         Text(
