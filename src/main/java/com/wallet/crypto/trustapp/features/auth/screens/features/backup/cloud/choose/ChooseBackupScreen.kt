@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
@@ -221,7 +222,7 @@ private fun ErrorScreen(
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 12.dp),
             onClick = onSignInClick,
-            content = {}
+            content = { Text(text = stringResource(R.string.switch_account)) }
         )
     }
 }
