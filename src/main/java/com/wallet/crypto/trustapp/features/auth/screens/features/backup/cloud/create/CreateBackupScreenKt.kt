@@ -242,8 +242,8 @@ internal fun passwordCaption(
     }
     // getValue throws NoSuchElementException if the rules string lacks any of the five marks.
     val length = marks.getValue("[c]")
-    val hasLower = marks.getValue("[u]")
-    val hasUpper = marks.getValue("[l]")
+    val hasLower = marks.getValue("[l]")
+    val hasUpper = marks.getValue("[u]")
     val hasDigit = marks.getValue("[n]")
     val hasSymbol = marks.getValue("[s]")
     stringBuilder.append(text)
