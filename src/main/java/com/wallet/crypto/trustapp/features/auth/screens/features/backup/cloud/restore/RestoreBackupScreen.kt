@@ -333,7 +333,10 @@ private fun RestoreBackupScreenInner(
                         keyboardActions = KeyboardActions(
                             onDone = {
                                 viewModel.sendAction(
-                                    action = RestoreBackupAction.Restore(backupId, enterSecureContainer.value.text)
+                                    action = when (type) {
+                                        RestoreBackupType.Restore -> RestoreBackupAction.Restore(backupId, enterSecureContainer.value.text)
+                                        RestoreBackupType.Verify -> RestoreBackupAction.Verify(backupId, enterSecureContainer.value.text)
+                                    }
                                 )
                                 enterSecureContainer.value = emptyTextValue()
                             }
