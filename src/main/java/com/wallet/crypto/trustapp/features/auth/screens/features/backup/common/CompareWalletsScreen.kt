@@ -75,7 +75,7 @@ fun CompareWalletsScreen(navigator: NavHostController) {
             val wallets = listOf(
                 WalletViewData(
                     stringResource(R.string.secret_phrase_security, "Google Drive"),
-                    stringResource(R.string.secret_phrase_security),
+                    stringResource(R.string.secret_phrase_transaction),
                     listOf(
                         Slip.BITCOIN,
                         Slip.SMARTCHAIN,
