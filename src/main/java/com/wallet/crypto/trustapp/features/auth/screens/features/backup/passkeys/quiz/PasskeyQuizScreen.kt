@@ -83,19 +83,19 @@ fun PasskeyQuizScreen(navigator: NavHostController) {
                 contentDescription = null,
             )
 
-            Spacer(modifier = Modifier.width(24.dp))
+            Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = stringResource(R.string.U7),
                 color = RobinTheme.colorScheme.textPrimary,
                 style = RobinTheme.typography.subtitle1(),
             )
-            Spacer(modifier = Modifier.width(4.dp))
+            Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = stringResource(R.string.T7),
                 color = RobinTheme.colorScheme.textSecondary,
                 style = RobinTheme.typography.body2(),
             )
-            Spacer(modifier = Modifier.width(16.dp))
+            Spacer(modifier = Modifier.height(16.dp))
 
             RobinBundle {
                 TextRadioCell(
