@@ -211,6 +211,7 @@ private fun RestoreViewOnlyBody(
         )
 
         val error = domainResolver.liveError.observeAsState()
+        val isLoading by domainResolver.liveLoading.observeSafeState()
 
         RobinTextFieldCell(
             modifier = Modifier
@@ -234,11 +235,11 @@ private fun RestoreViewOnlyBody(
                 imeAction = ImeAction.Done
             ),
             keyboardActions = KeyboardActions(onDone = {
-                if (addressState.value.text.isNotEmpty()) {
+                if (addressState.value.text.isNotEmpty() && isLoading.not() && domainResolver.hasError.not() && descriptionState.value.text.isNotEmpty()) {
                     model.sendAction(
                         RestoreViewAction.Import(
                             descriptionState.value.text,
-                            addressState.value.text,
+                            domainResolver.resolve ?: "",
                             coin
                         )
                     )
@@ -252,7 +253,6 @@ private fun RestoreViewOnlyBody(
             modifier = Modifier
                 .weight(1f, true)
         )
-        val isLoading by domainResolver.liveLoading.observeSafeState()
         RobinButton(
             text = stringResource(R.string.d1),
             modifier = Modifier.padding(vertical = 15.dp),
