@@ -58,10 +58,10 @@ class ImportWalletPrivateKeyEmitter(
             )
         }
         return try {
-            // Base58 takes precedence when both checks pass. The decoded bytes are cut to 32 and
+            // Hex takes precedence when both checks pass. Base58 bytes are cut to 32 and
             // turned back into hex, so the import below takes one format. For example, a 64-byte
             // Solana keypair keeps only its first 32 bytes.
-            if (b58) {
+            if (b58 && !hex) {
                 key = Base58.decodeNoCheck(key)!!.copyOfRange(0, 32).toHex()
             }
             val keyExport = StoredKey.importPrivateKey(

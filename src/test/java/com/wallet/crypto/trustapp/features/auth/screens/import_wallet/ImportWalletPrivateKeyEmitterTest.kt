@@ -66,6 +66,13 @@ class ImportWalletPrivateKeyEmitterTest {
         assertEquals(secret.toList(), keys.single().privateKey(Slip.SOLANA.type, "store".toByteArray())!!.data().toList())
     }
 
+    @Test
+    fun hexSolanaKeyThatAlsoReadsAsBase58IsImportedAsHex() {
+        // Without a 0 digit, hex text is valid Base58 too; the key is the hex one.
+        import(Slip.SOLANA, "1f".repeat(32))
+        assertEquals(List(32) { 0x1f.toByte() }, keys.single().privateKey(Slip.SOLANA.type, "store".toByteArray())!!.data().toList())
+    }
+
     private fun base58(bytes: ByteArray): String {
         val alphabet = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz"
         var n = BigInteger(1, bytes)
