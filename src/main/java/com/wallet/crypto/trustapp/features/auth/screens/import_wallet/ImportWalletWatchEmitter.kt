@@ -23,7 +23,7 @@ class ImportWalletWatchEmitter(
             val wallet = walletsRepository
                 .addWallet(
                     type = Wallet.Type.WATCH,
-                    data = signal.address,
+                    data = address,
                     name = signal.name,
                     password = "",
                     coins = listOf(coin)

@@ -25,7 +25,7 @@ class ImportWalletWatchEmitterTest {
     @Test
     fun validAddressIsStoredAsAWatchWallet() {
         assertEquals(Wallet.Type.WATCH, watch(Slip.ETHEREUM, " 0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed\n").wallet!!.type)
-        assertEquals(1, stored.size)
+        assertEquals(listOf("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed"), stored)
     }
 
     @Test
