@@ -22,7 +22,8 @@ class PaymentMethodViewData(
     }
 
     override fun areContentsTheSame(newItem: ViewData?): Boolean {
-        return data.method == (newItem as? PaymentMethodViewData)?.data?.method
+        return data.method == (newItem as? PaymentMethodViewData)?.data?.method &&
+                isSelected == (newItem as? PaymentMethodViewData)?.isSelected
     }
 
     fun getMethodName(context: Context): String {
