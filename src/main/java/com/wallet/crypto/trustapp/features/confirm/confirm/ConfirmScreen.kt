@@ -312,7 +312,7 @@ private fun BannerBox(
             BannerCell(
                 text = stringResource(R.string.O4, renderCoinAssetName(transaction)),
                 style = BannerStyle.warning(),
-                onEndClick = { onOpenAsset(transaction.fee.energy) },
+                onEndClick = { onOpenAsset(transaction.coinAsset) },
             )
         }
 
@@ -606,8 +606,8 @@ fun ConfirmScreen(
                             model,
                             state.data!!,
                             locker,
-                            { navigator.navigateBack(initialRequest, ConfirmResult.Status.Confirm) },
-                            { navigator.popBackStack() },
+                            { navigator.navigateBack(initialRequest, ConfirmResult.Status.Cancel) },
+                            { uri -> navigator.navigate(uri) },
                             // Edit commission token
                             { pendingTransactionForEditFeeToken = state.data },
                             onOpenDetails,
@@ -886,6 +886,7 @@ private fun ColumnScope.Content(
     val isEnabled = warning == null ||
         warning is ConfirmError.UnknownBalance ||
         warning is ConfirmError.CoinBalanceLow ||
+        warning is ConfirmError.EnergyLow ||
         warning is ConfirmError.BalanceLow ||
         warning is ConfirmError.FeeCalculation ||
         warning is ConfirmError.QuoteExpired ||
