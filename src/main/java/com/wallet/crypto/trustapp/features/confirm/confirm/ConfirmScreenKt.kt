@@ -12,6 +12,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -115,12 +116,14 @@ internal fun ErrorScreen(
             val throwable = error.throwable
             val str = error.asset?.assetId ?: ""
             val str2 = error.asset?.coin?.coinId ?: ""
-            // This runs during composition, so the preload failure is reported again on every
-            // recomposition of this branch. A missing asset or coin is reported as empty ids.
-            TwIssuer.track(
-                throwable,
-                TwIssuer.Event.TransferPreload(str, str2)
-            )
+            // The preload failure is reported once per error, not on each recomposition. A missing
+            // asset or coin is reported as empty ids.
+            LaunchedEffect(error) {
+                TwIssuer.track(
+                    throwable,
+                    TwIssuer.Event.TransferPreload(str, str2)
+                )
+            }
         }
 
         is ConfirmError.Broadcast -> {
