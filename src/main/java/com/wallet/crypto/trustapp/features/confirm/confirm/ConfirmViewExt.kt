@@ -328,7 +328,7 @@ fun PendingTransaction.renderFiatTotal(): String? {
 
     //net
     val netTicker = this.request.data.asset.ticker
-    if (netTicker != null) {
+    if (netTicker != null && !netTicker.isEmpty()) {
         seconds = netTicker.symbol
         secondPart = netTicker.currencyCode
         fee = fee.add(this.request.data.asset.unit.toValue(amount).multiply(BigDecimal(netTicker.price)))
