@@ -215,7 +215,7 @@ internal fun validate(
             )
         }
         else -> {
-            amountError.value = getErrorMessage(context, feeErrors.limitError)
+            amountError.value = getErrorMessage(context, amountErr)
         }
     }
 }
