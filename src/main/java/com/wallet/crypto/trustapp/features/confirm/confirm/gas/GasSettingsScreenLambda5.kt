@@ -128,6 +128,7 @@ internal class GasSettingsScreenLambda5(
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = { state11.value?.let { Text(it) } },
                     label = data.maxPriceTitle(context),
+                    isError = state11.value != null,
                     colors = RobinTextFieldDefault.buttonRobinTextColor(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(onNext = { manager.moveFocus(FocusDirection.Down) })
