@@ -215,9 +215,9 @@ fun AddAddressScreen(
                                 title = stringResource(id = R.string.af),
                                 action = {
                                     TwClipboard.text?.let {
-                                        // Pasted text is set as the resolved result directly,
-                                        // without validate, so no lookup is started for it.
-                                        addressValidator.setResult(it)
+                                        // Pasted text is validated like typed text, so a name
+                                        // starts a lookup before the text is assigned.
+                                        addressValidator.validate(it)
                                         addressText = it.toTextValue()
                                     }
                                 })
