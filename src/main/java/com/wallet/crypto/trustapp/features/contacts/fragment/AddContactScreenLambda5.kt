@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -55,7 +56,7 @@ internal fun AddContactScreenContent(
         mutableStateOf((state.value as? AddContact.State.Success)?.data?.error)
     }
     Column(
-        modifier = Modifier,
+        modifier = Modifier.padding(paddings),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         content = {
@@ -69,7 +70,7 @@ internal fun AddContactScreenContent(
                 placeholder = robinTextFieldPlaceholder,
                 error = robinTextFieldErrorAsTxt(errorState),
                 warning = stringResource(id = R.string.add_contact_name_hint),
-                readOnly = errorState.value != null || nameState.value.text.isEmpty(),
+                readOnly = false,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done,
