@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -176,8 +177,8 @@ private fun Body(
         // enclosing View-based scrolling parent.
         Column(
             modifier = modifier
-                .verticalScroll(rememberScrollState())
                 .nestedScroll(rememberNestedScrollInteropConnection())
+                .verticalScroll(rememberScrollState())
                 .padding(bottom = 24.dp)
                 .weight(1f),
             verticalArrangement = Arrangement.Top
@@ -552,13 +553,15 @@ private fun Body(
             }
         )
     } else if (viewData?.resultAsset != null) {
-        TwAnalytics.capture(
-            AddCustomChainEvent(
-                viewData?.resultAsset?.name ?: "",
-                if (state.value.name.isEmpty()) AddCustomChainEvent.Source.app else AddCustomChainEvent.Source.dapp,
-                AddCustomChainEvent.ChainType.evm
+        LaunchedEffect(viewData?.resultAsset) {
+            TwAnalytics.capture(
+                AddCustomChainEvent(
+                    viewData?.resultAsset?.name ?: "",
+                    if (state.value.name.isEmpty()) AddCustomChainEvent.Source.app else AddCustomChainEvent.Source.dapp,
+                    AddCustomChainEvent.ChainType.evm
+                )
             )
-        )
+        }
         // Dismissing the dialog and pressing Done do the same thing. Both refresh the session,
         // then return the added asset under the key "asset".
         AlertDialog(
