@@ -19,7 +19,7 @@ private class PasteAddressAction(
     override fun invoke() {
         // A null clipboard becomes an empty string, which still overwrites the address field.
         val text = TwClipboard.text.orEmpty()
-        addressState.value = toTextValue(text)
+        addressState.value = text.toTextValue()
         // typePositionState must index inside data.types, or this call throws.
         model.sendAction(
             AddAssetAction.GetSuggestion(
