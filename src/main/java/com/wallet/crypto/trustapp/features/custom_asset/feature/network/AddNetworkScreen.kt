@@ -278,6 +278,7 @@ internal fun Content(
                     explorer.value = emptyTextValue()
                     prefix.value = emptyTextValue()
                     denom.value = emptyTextValue()
+                    feeRate.value = emptyTextValue()
                 }, contentAlignment = Alignment.TopStart
                 ) {
                     RobinTextFieldCell(
