@@ -62,6 +62,8 @@ fun FileChooserRequest(onFile: (Uri?) -> Unit) {
             // same tempFile.
             val uri = retrieveUri(context, tempFile)
             takePictureLauncher.launch(uri)
+        } else {
+            onFile(null)
         }
     }
 
