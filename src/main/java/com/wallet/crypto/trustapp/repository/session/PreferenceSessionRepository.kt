@@ -77,6 +77,10 @@ internal class PreferenceSessionRepository(
         listeners.add(listener)
     }
 
+    override fun removeOnSessionChangeListener(listener: OnSessionChangeListener) {
+        listeners.remove(listener)
+    }
+
     private suspend fun load(): Session? {
         val walletId = dataStoreRepository.getWalletId() ?: return null
         val wallet = walletsRepository.findWalletById(walletId) ?: return null

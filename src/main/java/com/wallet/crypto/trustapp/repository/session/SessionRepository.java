@@ -38,4 +38,6 @@ public interface SessionRepository {
     void notifySessionChanged(Session session);
 
     void addOnSessionChangeListener(OnSessionChangeListener listener);
+
+    void removeOnSessionChangeListener(OnSessionChangeListener listener);
 }

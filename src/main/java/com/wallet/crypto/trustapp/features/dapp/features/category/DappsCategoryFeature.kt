@@ -88,6 +88,11 @@ class DappsCategoryFeature @Inject constructor(
         onRefresh()
     }
 
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        super.onCleared()
+    }
+
     override fun createViewState() = buildViewState {
         DappsCategoryFeature.ViewState(
             value = mviProperty { it }
