@@ -18,6 +18,8 @@ import com.wallet.crypto.trustapp.util.WalletUtils
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import trust.blockchain.entity.Session
 
 internal class DappsCategoryFeatureDelegate(
@@ -25,6 +27,8 @@ internal class DappsCategoryFeatureDelegate(
     private val sessionRepository: SessionRepository,
     private val dappRepository: DappRepository
 ) : MviFeatureDelegate<DappsCategoryFeature.Action, DappsCategoryFeature.State>(feature) {
+
+    private val removeLinkMutex = Mutex()
 
     override suspend fun executeAction(action: DappsCategoryFeature.Action) {
         when (action) {
@@ -202,13 +206,15 @@ internal class DappsCategoryFeatureDelegate(
     }
 
     private fun onRemoveLink(linkId: String, linkType: DappLink.Type) {
-        // The list is taken from the state as it is now, before the coroutine runs; outside the
+        // Removals run one at a time and filter the latest list; outside the
         // Subject state the removal is dropped without touching the repository.
         val state = obtainSpecificState<DappsCategoryFeature.State.Subject>() ?: return
         bgScope.launch {
+            removeLinkMutex.withLock {
             try {
                 dappRepository.removeLinkById(linkId)
-                val list = state.items.filter {
+                val current = obtainSpecificState<DappsCategoryFeature.State.Subject>() ?: state
+                val list = current.items.filter {
                     // Headers and category entries always stay; a link goes only when both its
                     // type and its id match.
                     if (it is DappLinkViewData) it.linkType != linkType || it.id != linkId else true
@@ -232,6 +238,7 @@ internal class DappsCategoryFeatureDelegate(
                         error = DappsCategoryFeature.DappsCategoryError.RemoveError
                     )
                 }
+            }
             }
         }
     }
