@@ -28,6 +28,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -77,6 +78,7 @@ fun DappConnectScreen(
     val scope = rememberCoroutineScope()
     var recipientStatus by remember { mutableStateOf<RecipientStatus?>(null) }
     val state by model.state.global.observeSafeState()
+    val uriHandler = LocalUriHandler.current
 
     BackHandler {
         // Back press still returns a result, reported as not trusted, so the caller always learns
@@ -155,7 +157,7 @@ fun DappConnectScreen(
                                 request = connectRequest,
                                 status = status,
                                 onDismiss = { recipientStatus = null },
-                                onOpenUri = { navigator.navigate(it) },
+                                onOpenUri = { uriHandler.openUri(it.toString()) },
                                 onTrustChanged = {
                                     navigator.navigateResult(it, request)
                                 }
