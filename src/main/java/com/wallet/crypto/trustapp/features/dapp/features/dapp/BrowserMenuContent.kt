@@ -44,7 +44,7 @@ class BrowserMenuContent(
             title = stringResource(id = R.string.u2),
             icon = BinanceIcons.Desktop,
             enabled = state.isDesktop,
-            onClick = { onDesktopSwitch();onMobileSwitch(); setExpanded(false) })
+            onClick = { if (state.isDesktop) onMobileSwitch() else onDesktopSwitch(); setExpanded(false) })
         // Disabled while the link is null or empty, since the click handler asserts that it is
         // non-null.
         RobinDropdownMenuItem(
