@@ -194,7 +194,11 @@ fun DappScreen(
     }
     assetRequest?.let { request ->
         val asset = request.asset
-        val call = viewModel.requestCall(request.id) ?: return
+        val call = viewModel.requestCall(request.id)
+        if (call == null) {
+            LaunchedEffect(request) { assetRequest = null }
+            return@let
+        }
         // Dismissal does nothing, so this dialog only closes through approve or reject.
         RobinAlertDialog(
             title = stringResource(R.string.asset_request_title, stringResource(R.string.asset_request_subject)),
