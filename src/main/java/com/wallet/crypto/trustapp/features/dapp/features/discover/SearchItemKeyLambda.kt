@@ -8,17 +8,17 @@ import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.Discove
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverSearchViewData
 
 /**
- * Key starts with the row's own id (group rows join groupId and item id, empty rows use type) and
- * ends with System.nanoTime().
+ * Key is the row's own id (group rows join groupId and item id, empty rows use type); other rows
+ * use System.nanoTime().
  */
 class SearchItemKeyLambda : Function1<ViewData, String> {
     override fun invoke(item: ViewData): String {
         return when (item) {
-            is DiscoverHeaderViewData -> "${item.id}_${System.nanoTime()}"
-            is DiscoverDescriptionViewData -> "${item.id}_${System.nanoTime()}"
-            is DiscoverGroupViewData -> "${item.groupId}_${item.groupItem.id}_${System.nanoTime()}"
-            is DiscoverSearchViewData -> "${item.id}_${System.nanoTime()}"
-            is DiscoverEmptyViewData -> "${item.type}_${System.nanoTime()}"
+            is DiscoverHeaderViewData -> "${item.id}"
+            is DiscoverDescriptionViewData -> "${item.id}"
+            is DiscoverGroupViewData -> "${item.groupId}_${item.groupItem.id}"
+            is DiscoverSearchViewData -> "${item.id}"
+            is DiscoverEmptyViewData -> "${item.type}"
             else -> System.nanoTime().toString()
         }
     }
