@@ -14,7 +14,7 @@ class DiscoverFeedbackViewData(
     }
 
     override fun areItemsTheSame(other: ViewData?): Boolean {
-        val otherItem = other as? DiscoverSpaceViewData ?: return false
+        val otherItem = other as? DiscoverFeedbackViewData ?: return false
         return id == otherItem.id
     }
 
