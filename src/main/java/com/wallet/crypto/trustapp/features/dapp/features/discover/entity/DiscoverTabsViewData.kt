@@ -16,16 +16,16 @@ data class DiscoverTabsViewData(
 
 	override fun areItemsTheSame(other: ViewData?): Boolean {
 		if (other == null || other.viewType != this.viewType) return false
-		return (other as DiscoverTabsViewData).groupsId == this.groupsId
+		return (other as? DiscoverTabsViewData)?.groupsId == this.groupsId
 	}
 
 	/**
-	 * Only groupsId is compared, so a renamed group or changed groupsItems under the same groupsId
-	 * reports unchanged contents.
+	 * All fields are compared, so a renamed group or changed groupsItems under the same groupsId
+	 * reports changed contents.
 	 */
 	override fun areContentsTheSame(newItem: ViewData?): Boolean {
 		if (newItem == null || newItem.viewType != this.viewType) return false
-		return (newItem as DiscoverTabsViewData).groupsId == this.groupsId
+		return (newItem as? DiscoverTabsViewData) == this
 	}
 
 	data class GroupItem(
