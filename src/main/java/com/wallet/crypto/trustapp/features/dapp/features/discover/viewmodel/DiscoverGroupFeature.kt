@@ -124,6 +124,11 @@ class DiscoverGroupFeature @Inject constructor(
         sessionRepository.addOnSessionChangeListener(this)
     }
 
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        super.onCleared()
+    }
+
     fun trackConnectWallet() {
         TwAnalytics.capture(
             ConnectWalletEvent(
