@@ -133,9 +133,10 @@ class JsInjector(
 
         val replaceJs = assembleJs(context)
 
-        val injectPos = getInjectionPosition(siteCode)
+        val injectPos = getInjectionPosition(siteCode).coerceAtLeast(0)
 
-        // The scripts and then the desktop meta tag go right before the matched tag.
+        // The scripts and then the desktop meta tag go right before the matched tag, or at the
+        // start when there is none.
         return siteCode.substring(0, injectPos) +
             replaceJs +
             desktopMetaText +
@@ -146,12 +147,13 @@ class JsInjector(
         var jsContent = ByteArray(0)
 
         try {
-            val jsFooterReader = context.resources.openRawResource(res)
-            jsContent = ByteArray(jsFooterReader.available())
-            val readSize = jsFooterReader.read(jsContent)
-            // The throw is caught just below, so an empty resource yields whatever the buffer
-            // holds.
-            if (readSize < 1) throw IOException("Nothing is read.")
+            context.resources.openRawResource(res).use { jsFooterReader ->
+                jsContent = ByteArray(jsFooterReader.available())
+                val readSize = jsFooterReader.read(jsContent)
+                // The throw is caught just below, so an empty resource yields whatever the buffer
+                // holds.
+                if (readSize < 1) throw IOException("Nothing is read.")
+            }
         } catch (e: Exception) {
         }
 
