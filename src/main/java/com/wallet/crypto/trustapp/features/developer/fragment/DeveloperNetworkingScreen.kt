@@ -24,7 +24,7 @@ fun DeveloperNetworkingScreen(
 ) {
 
     RobinScaffold(
-        topAppBar = {
+        topBar = {
             RobinToolbar(
                 onBack = { navigator.navigateUp() },
                 title = "Networking"
