@@ -167,7 +167,10 @@ data class DiscoverGroupViewData(
                         ForegroundColorSpan(TwColor.Legacy.red) to "$percentString%"
                     } else
                         ForegroundColorSpan(TwColor.Legacy.green) to "+$percentString%"
-                priceString + percentString2
+                val annotatedPrice = priceString + percentString2
+                SpannableStringBuilder(annotatedPrice).apply {
+                    setSpan(percentColor, priceString.length, annotatedPrice.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
             }
 
             DiscoverPropertyType.DAPP,
