@@ -372,7 +372,7 @@ fun TitleIconCell(
     )
     vector?.let {
       Spacer(modifier = Modifier.width(4.dp))
-      val iconModifier = modifier
+      val iconModifier = Modifier
         .size(20.dp)
         .run { onClick?.let { clickableRipple(onClick = onClick) } ?: this }
       Icon(
