@@ -57,6 +57,11 @@ class DiscoverFeature @Inject constructor(
         sessionRepository.addOnSessionChangeListener(this)
     }
 
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        super.onCleared()
+    }
+
     fun onInit(id: String?) {
         // Only the full Discover view is tracked, not a single group.
         if (id.isNullOrEmpty()) {
