@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -212,10 +213,12 @@ fun Body(
             // The click forwards this same provider, which becomes the name, url and image of any
             // connect request.
             TaxDetailsView(taxProvider, content, onClick = { onClickCalculate(taxProvider) })
-            // This runs during composition, so onNavigateToTaxProvider is called again on every
-            // recomposition while widgetUrl stays non-empty.
-            if (state.value.widgetUrl.isNotEmpty()) {
-                onNavigateToTaxProvider(state.value.widgetUrl)
+            // This runs as an effect keyed on widgetUrl, so onNavigateToTaxProvider is called once
+            // per new non-empty widgetUrl rather than on every recomposition.
+            LaunchedEffect(state.value.widgetUrl) {
+                if (state.value.widgetUrl.isNotEmpty()) {
+                    onNavigateToTaxProvider(state.value.widgetUrl)
+                }
             }
         }
     }
