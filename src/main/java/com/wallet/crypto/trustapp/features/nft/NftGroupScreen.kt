@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -103,7 +104,9 @@ fun NftGroupScreen(
                         if (errorState.descriptor is CollectiblesItemsModel.State.Failure &&
                             (errorState.descriptor as CollectiblesItemsModel.State.Failure).error is CollectiblesItemsModel.CollectiblesItemsError.HiddenCollection
                         ) {
-                            onBack()
+                            LaunchedEffect(Unit) {
+                                onBack()
+                            }
                         } else {
                             // The button opens the marketplace in whatever app handles the link;
                             // the primary action starts receiving for this screen's asset.
