@@ -26,6 +26,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,6 +48,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.net.toUri
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -94,6 +96,10 @@ fun NftScreen(
         viewModel.onInit(context, nftId)
     }
 
+    val pauseOnLeave = remember {
+        NavController.OnDestinationChangedListener { _, _, _ -> viewModel.player?.pause() }
+    }
+
     OnLifecycleEvent { _, event ->
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
@@ -105,14 +111,15 @@ fun NftScreen(
 
                 // Every navigation away from this destination, including to the send screen,
                 // pauses playback so the media doesn't keep playing behind the next screen.
-                navigator.addOnDestinationChangedListener { _, _, _ ->
-                    viewModel.player?.pause()
-                }
+                navigator.addOnDestinationChangedListener(pauseOnLeave)
             }
             Lifecycle.Event.ON_PAUSE -> viewModel.player?.pause()
             // The player is released only on ON_DESTROY. ON_PAUSE just pauses it, so the same
             // player can resume when the screen comes back.
-            Lifecycle.Event.ON_DESTROY -> viewModel.player?.release()
+            Lifecycle.Event.ON_DESTROY -> {
+                navigator.removeOnDestinationChangedListener(pauseOnLeave)
+                viewModel.player?.release()
+            }
             else -> Unit
         }
     }
@@ -261,7 +268,7 @@ private fun Body(
     // When the data asks to navigate, the screen goes back to the collection instead of drawing
     // the item, and the return skips the whole layout.
     if (data.shouldNavigate) {
-        onOpenCollection()
+        LaunchedEffect(Unit) { onOpenCollection() }
         return
     }
 
@@ -357,7 +364,7 @@ private fun Body(
                 KeyValueText(
                     label = stringResource(R.string.about_collection, data.groupTitle),
                     value = data.about ?: "",
-                    onClick = { onCopy(data.tokenAddress) },
+                    onClick = { onCopy(data.about ?: "") },
                 )
                 Spacer(Modifier.height(15.dp))
             }
