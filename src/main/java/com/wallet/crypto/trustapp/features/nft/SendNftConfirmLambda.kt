@@ -14,13 +14,13 @@ private class SendNftConfirmLambda(
   val amountState: MutableState<TextFieldValue>
 ) : () -> Unit {
   override operator fun invoke() {
-    // With no resolved address the destination is empty; only the amount is re-checked below.
+    // With no resolved address the destination is empty and no request is built.
     val destination = addressValidator.resolve.orEmpty()
     val amount = amountState.value.text
     // Re-validate on confirm so that an amount the user never edited is still checked before the
     // request is built.
     amountValidator.validate(amount)
-    if (!amountValidator.hasError) {
+    if (destination.isNotEmpty() && !amountValidator.hasError) {
         onConfirm(viewModel.build(destination, Numbers.parseNumber(amount)))
     }
   }
