@@ -30,6 +30,7 @@ import trust.blockchain.util.toHex
 internal class BiometricManager(private val activity: FragmentActivity) {
     private var biometricPrompt: BiometricPrompt? = null
     private var cryptoObject: BiometricPrompt.CryptoObject? = null
+    private val callbackExecutor: Executor by lazy { Executors.newSingleThreadExecutor() }
 
     fun dismiss() {
         biometricPrompt?.cancelAuthentication()
@@ -60,7 +61,7 @@ internal class BiometricManager(private val activity: FragmentActivity) {
         )
         // Callbacks run on this worker thread, not the main thread, so UI work in the handlers
         // must switch threads.
-        val executor: Executor = Executors.newSingleThreadExecutor()
+        val executor: Executor = callbackExecutor
         // A second init replaces the prompt, and dismiss then cancels only the newest one.
         cryptoObject = null
         biometricPrompt = BiometricPrompt(activity, executor, callback)
@@ -108,7 +109,7 @@ internal class BiometricManager(private val activity: FragmentActivity) {
             onCancel = { _, _ -> onCancel() }
         )
         cryptoObject = BiometricPrompt.CryptoObject(cipher)
-        biometricPrompt = BiometricPrompt(activity, Executors.newSingleThreadExecutor(), callback)
+        biometricPrompt = BiometricPrompt(activity, callbackExecutor, callback)
     }
 
     /** A cipher ready for [data], or null when the key to decrypt it no longer exists. */
