@@ -234,11 +234,10 @@ class PinViewModel @Inject constructor(
   }
 
   internal fun setState(setter: (PinViewState) -> PinViewState) {
-    // The setter sees the value current at call time, but the write is posted to viewModelScope
-    // and lands later.
-    val newState = setter(state.value)
+    // The setter runs on viewModelScope and sees the value current when the write lands, so
+    // updates apply in order.
     viewModelScope.launch {
-      mutableState.value = newState
+      mutableState.value = setter(state.value)
     }
   }
 
