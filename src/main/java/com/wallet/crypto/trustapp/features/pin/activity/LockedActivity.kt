@@ -107,9 +107,9 @@ abstract class LockedActivity : ThemeActivity(), ScreenLocker {
         // Null means no request was registered and no screen was opened.
         if (isLockTimeoutScreen()) return null
         val request = appStateManager.registerSecureRequest()
-        val intent = PasscodeActivity.create(activity = this,
-            requestId = request,
-            type = PinType.from(type)
+        val intent = PasscodeActivity.create(context = this,
+            id = request,
+            pinType = PinType.from(type)
         )
         startActivity(intent)
         return request
