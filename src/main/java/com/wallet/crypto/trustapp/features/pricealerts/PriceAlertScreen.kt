@@ -167,6 +167,13 @@ fun PriceAlertScreen(
                     ) {
                         items(
                             count = model.items.size,
+                            key = { index ->
+                                when (val item = model.items[index]) {
+                                    is AssetViewData -> "asset_${item.asset.assetId}"
+                                    is PriceAlertViewData -> "toggle"
+                                    else -> "item_$index"
+                                }
+                            },
                             contentType = { "address" }
                         ) { index ->
                             when (val item = model.items[index]) {
