@@ -101,7 +101,7 @@ public class SolanaRpcClient(
     }
 
     override suspend fun getVoteAccounts(): SolanaVoteAccounts {
-        val config = jsonObjectOf("commitment" to JsonPrimitive("recent"))
+        val config = jsonObjectOf("commitment" to JsonPrimitive("processed"))
         val params = jsonArrayOf(config)
         return executeJsonRpc(CoinType.Solana, "getVoteAccounts", params)
     }
