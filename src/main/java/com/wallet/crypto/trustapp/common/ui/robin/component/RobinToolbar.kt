@@ -139,7 +139,7 @@ fun RobinTopAppBar(
         CenterAlignedTopAppBar(
             title = {
                 Row(
-                    modifier = Modifier.fillMaxHeight().wrapContentWidth(unbounded = true),
+                    modifier = Modifier.fillMaxHeight().wrapContentWidth(),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
