@@ -16,6 +16,7 @@ import androidx.compose.material.FractionalThreshold
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -98,9 +99,10 @@ fun SwipeToDismissCell(
         feedback.performHapticFeedback(HapticFeedbackType.LongPress)
     }
     // Only EndToStart can reach the dismissed state, since it is the only direction passed below.
-    // This check runs on every recomposition while that state holds.
-    if (dismissState.isDismissed(DismissDirection.EndToStart)) {
-        onAction()
+    // onAction runs once each time that state is reached.
+    val isDismissed = dismissState.isDismissed(DismissDirection.EndToStart)
+    LaunchedEffect(isDismissed) {
+        if (isDismissed) onAction()
     }
 
     // An empty direction set turns the swipe off, and dismissal needs half the width.
