@@ -21,8 +21,8 @@ fun OnLifecycleEvent(onEvent: (owner: LifecycleOwner, event: Lifecycle.Event) ->
         // This lifecycle is kept so that onDispose removes the observer from the same lifecycle it
         // was added to.
         val lifecycle = lifecycleOwnerState.value.lifecycle
-        // Forward lifecycle events to the handler current when the effect starts
-        val observer = LifecycleEventObserver(eventState.value)
+        // Forward lifecycle events to the latest handler
+        val observer = LifecycleEventObserver { owner, event -> eventState.value(owner, event) }
 
         // Add the observer to the lifecycle
         lifecycle.addObserver(observer)
@@ -31,7 +31,7 @@ fun OnLifecycleEvent(onEvent: (owner: LifecycleOwner, event: Lifecycle.Event) ->
         onDispose {
             // This is sent whatever state the lifecycle is in, so handlers can see ON_DESTROY
             // while the lifecycle is still alive.
-            onEvent(lifecycleOwnerState.value, Lifecycle.Event.ON_DESTROY)
+            eventState.value(lifecycleOwnerState.value, Lifecycle.Event.ON_DESTROY)
             lifecycle.removeObserver(observer)
         }
     }
