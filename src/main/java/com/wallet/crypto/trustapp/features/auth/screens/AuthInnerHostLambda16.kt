@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.features.auth.screens
 import android.os.Parcelable
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -22,7 +23,9 @@ internal class AuthInnerHostLambda16(
 ) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, it: NavBackStackEntry) {
-        TwAnalytics.capture(SingleEvent(SingleEvent.Event.VerifyPhraseView))
+        LaunchedEffect(it) {
+            TwAnalytics.capture(SingleEvent(SingleEvent.Event.VerifyPhraseView))
+        }
 
         val data = remember {
             it.requiredArguments().getParcelable<Parcelable>("tw_screen_arg")
