@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.features.auth.screens
 import android.os.Parcelable
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -18,7 +19,9 @@ import com.wallet.crypto.trustapp.features.auth.screens.features.backup.mnemonic
 internal class AuthInnerHostLambda14(private val navController: NavHostController) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, it: NavBackStackEntry) {
-        TwAnalytics.capture(SingleEvent(SingleEvent.Event.PhraseView))
+        LaunchedEffect(it) {
+            TwAnalytics.capture(SingleEvent(SingleEvent.Event.PhraseView))
+        }
 
         // The screen argument is required; a missing one fails fast.
         val data = remember {
