@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.features.auth.screens
 import android.os.Parcelable
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -15,9 +16,10 @@ import com.wallet.crypto.trustapp.features.auth.screens.features.backup.mnemonic
 internal class AuthInnerHostLambda13(private val navController: NavHostController) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, it: NavBackStackEntry) {
-        // This runs in the composable body, so it fires on every recomposition, not only on first
-        // display.
-        TwAnalytics.capture(SingleEvent(SingleEvent.Event.BackupWalletView))
+        // Sent once per back stack entry, not on every recomposition.
+        LaunchedEffect(it) {
+            TwAnalytics.capture(SingleEvent(SingleEvent.Event.BackupWalletView))
+        }
 
         // remember keeps the argument across recompositions. A missing bundle or key gives null,
         // so the screen opens with isSafe true and no wallet. A parcelable of another type fails
