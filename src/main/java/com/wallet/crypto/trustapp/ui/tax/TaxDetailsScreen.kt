@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -94,10 +95,12 @@ fun Body(
             TaxDetailsView(taxProvider, returnDetails) {
                 onClickCalculate(taxProvider)
             }
-            // Called from composition rather than from a click, so it fires again on every
-            // recomposition of Body while widgetUrl stays non-empty.
-            if (state.value.widgetUrl.isNotEmpty()) {
-                onNavigateToTaxProvider(state.value.widgetUrl)
+            // Runs as an effect keyed on widgetUrl, so it fires once per new non-empty widgetUrl
+            // rather than on every recomposition of Body.
+            LaunchedEffect(state.value.widgetUrl) {
+                if (state.value.widgetUrl.isNotEmpty()) {
+                    onNavigateToTaxProvider(state.value.widgetUrl)
+                }
             }
         }
     }
