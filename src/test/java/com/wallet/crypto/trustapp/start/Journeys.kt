@@ -371,7 +371,8 @@ fun press(view: View, label: String) {
 /** The dialog of type [T] shown in the main screen's selected tab. */
 inline fun <reified T : Fragment> shown(host: ActivityController<RootHostActivity>): T {
     settle { host.get().navHost.childFragmentManager.fragments.any { it is T && it.view != null } }
-    return host.get().navHost.childFragmentManager.fragments.filterIsInstance<T>().last()
+    return host.get().navHost.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+        ?: throw AssertionError("no ${T::class.simpleName} is shown; the screen shows ${windows().flatMap { texts(it) }}")
 }
 
 /** The confirm screen, once its request's data is shown and its actions are set. */

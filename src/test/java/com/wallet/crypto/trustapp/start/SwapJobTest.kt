@@ -140,7 +140,12 @@ class SwapJobTest {
         sheet.fromAmount.requestFocus()
         sheet.fromAmount.setText("0.01")
         val preview = RuntimeEnvironment.getApplication().getString(R.string.PreviewSwap)
-        settle { sheet.actionNext.isEnabled && sheet.actionNext.text == preview && sheet.toAmount.text.isNotEmpty() }
+        fun quoted() = sheet.actionNext.isEnabled && sheet.actionNext.text == preview && sheet.toAmount.text.isNotEmpty()
+        settle { quoted() }
+        // The quotes asked before the amount (the pair's own) and the balances read since the import end first.
+        settleAppWork()
+        settle { quoted() }
+        assertTrue("no quote to preview: ${sheet.actionNext.text}, ${sheet.price.text}", quoted())
         // The sheet scrolls: the user scrolls down to Preview swap.
         sheet.root.scrollTo(0, sheet.root.getChildAt(0).height)
         tap(sheet.actionNext)
