@@ -69,6 +69,11 @@ public abstract class PriceAlertsScreenKt {
             // Without an owner the error is logged and nothing is drawn.
             if (owner == null) {
                 Logger4.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                composerImpl.p(false);
+                RecomposeScope missingOwnerScope = composerImpl.t();
+                if (missingOwnerScope != null) {
+                    missingOwnerScope.d = new DispatchLambda2(changed, 14, root, viewModel, onBack);
+                }
                 return;
             }
 
