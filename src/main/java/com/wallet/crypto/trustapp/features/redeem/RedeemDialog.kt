@@ -255,10 +255,10 @@ fun Body(
                     }
 
                     RobinBundle {
-                        // Remembered without keys, so the matching Slip is looked up only on the
-                        // first composition of this bundle. If defaultNetworkId is null or matches
+                        // Keyed on defaultNetworkId, so the matching Slip is looked up again when
+                        // the selected network changes. If defaultNetworkId is null or matches
                         // no Slip, the whole network cell is skipped.
-                        val slip = remember {
+                        val slip = remember(success.data.defaultNetworkId) {
                             Slip.values.firstOrNull { success.data.defaultNetworkId != null && it.slip44Index == success.data.defaultNetworkId }
                         } ?: return@RobinBundle
                         // Also remembered once. Networks whose id matches no Slip are dropped, and
