@@ -116,8 +116,8 @@ class RedeemFeature @Inject constructor(
             null
         } else {
             networks.filter { network ->
-                val slip = Slip.values.first { slip -> network.id == slip.slip44Index }
-                val account = session.wallet.account(slip)
+                val slip = Slip.values.firstOrNull { slip -> network.id == slip.slip44Index }
+                val account = slip?.let { session.wallet.account(it) }
                 account != null
             }
         }
@@ -214,6 +214,8 @@ class RedeemFeature @Inject constructor(
                 result = result
             )
         } catch (e: RpcError) {
+            throw RedeemModel.RedeemError.RedeemRequest(e.message)
+        } catch (e: Throwable) {
             throw RedeemModel.RedeemError.RedeemRequest(e.message)
         }
     }
