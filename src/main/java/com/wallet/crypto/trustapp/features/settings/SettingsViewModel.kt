@@ -74,10 +74,11 @@ class SettingsViewModel @Inject constructor(
      * Refresh wallet data. Affect to UI after call.
      */
     fun fetchViewData() {
-        // Runs off the main thread, so postValue is used. The four updates may reach observers
+        // Runs off the main thread, so postValue is used. The five updates may reach observers
         // separately.
         bgScope.launch {
             walletName.postValue(fetchWalletName())
+            walletType.postValue(fetchWalletType())
             darkMode.postValue(fetchDarkMode())
             developer.postValue(fetchDeveloperMode())
             isGuestMode.postValue(fetchIsGuestMode())
