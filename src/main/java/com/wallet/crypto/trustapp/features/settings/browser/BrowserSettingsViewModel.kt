@@ -41,7 +41,7 @@ class BrowserSettingsViewModel @Inject constructor(
         CookieManager.getInstance().flush()
         // The WebView cache is per application, so this throwaway instance clears it for every
         // WebView.
-        WebView(context).clearCache(true)
+        WebView(context).apply { clearCache(true) }.destroy()
 
 
         bgScope.launch {
