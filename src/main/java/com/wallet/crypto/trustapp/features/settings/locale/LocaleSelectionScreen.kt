@@ -111,6 +111,7 @@ private fun getLocaleListFromXml(context: Context): List<Locale> {
         }
         parser.next()
     }
+    parser.close()
     // Drops repeated tags. Lazy list item keys must be unique, and a repeated locale would repeat
     // its display-name key.
     return result.distinct()
