@@ -59,14 +59,21 @@ private fun Body(
     val isEnabled = viewModel.isEnabled.collectAsState()
     val isAnnouncementEnabled = viewModel.isAnnouncementEnabled.collectAsState()
 
+    var permissionState: PermissionState? = null
     val state = rememberPermissionState(
         android.Manifest.permission.POST_NOTIFICATIONS,
         onPermissionResult = {
             if (!isEnabled.value && it) {
                 viewModel.toggleNotifications()
             }
+            // Still denied with no rationale due means the system refused without asking.
+            val status = permissionState?.status
+            if (!it && status is PermissionStatus.Denied && !status.shouldShowRationale) {
+                openSystemNotificationsSettings(context)
+            }
         },
     )
+    permissionState = state
 
     Column(
         modifier = Modifier
