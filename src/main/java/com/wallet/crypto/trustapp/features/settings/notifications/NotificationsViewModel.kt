@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.features.settings.notifications
 
-import com.wallet.crypto.trustapp.TwAsync
 import com.wallet.crypto.trustapp.mvi.MviSubject
 import com.wallet.crypto.trustapp.mvi.TwViewModel
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
@@ -40,12 +39,12 @@ class NotificationsViewModel @Inject constructor(
         notificationEvents.events
             .debounce(300)
             .mapLatest { onToggleNotifications() }
-            .launchIn(TwAsync.globalScope())
+            .launchIn(bgScope)
 
         announcementEvents.events
             .debounce(300)
             .mapLatest { onToggleAnnouncements() }
-            .launchIn(TwAsync.globalScope())
+            .launchIn(bgScope)
     }
 
     fun toggleAnnouncements(): Job = bgScope.launch {
