@@ -25,7 +25,9 @@ class PreferencesViewModel @Inject constructor(
 
     private fun fetchViewData() {
         // Set directly rather than posted, so checkLocale compares against it at once.
-        locale.value = applicationLocale
+        if (locale.value == null) {
+            locale.value = applicationLocale
+        }
         bgScope.launch {
             // Currency is posted before the session lookup, so it still shows if that lookup
             // throws.
