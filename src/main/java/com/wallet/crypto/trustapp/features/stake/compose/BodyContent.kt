@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -29,7 +30,7 @@ private class BodyContent(
                 modifier = Modifier.fillMaxSize(),
                 content = { RobinLoader(modifier = Modifier.align(Alignment.Center)) }
             )
-            is State.Failure -> navController.popBackStack()
+            is State.Failure -> LaunchedEffect(state) { navController.popBackStack() }
             else -> Unit
         }
     }
