@@ -57,7 +57,7 @@ fun earnHost(
                 args.type,
                 StakeDetailsViewEvent.Source.earn,
                 onConfirm = onConfirm,
-                onNext = onNext,
+                onNext = { route, data -> data?.let { onNext(route, it) } },
             )
         }
         twComposable(EarnRouter.StakeIntent) { entry ->
