@@ -5,6 +5,7 @@ import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.ui.stake.viewmodel.ValidatorFormatter
 import java.math.BigDecimal
 import java.math.BigInteger
+import java.math.MathContext
 import java.math.RoundingMode
 import trust.blockchain.Slip
 import trust.blockchain.entity.Asset
@@ -79,7 +80,7 @@ internal data class DetailsViewData(
     val daily: String by lazy {
         // Building from the double's decimal text, not the double itself, keeps a value like 0.1
         // free of binary-fraction digits.
-        val dailyApr = (BigDecimal(averageApr.toString()).divide(BigDecimal(100), RoundingMode.HALF_EVEN)).multiply(delegationsValue)
+        val dailyApr = (BigDecimal(averageApr.toString()).divide(BigDecimal(100), MathContext.DECIMAL128)).multiply(delegationsValue)
         "~" + SubunitValue(dailyApr.divide(BigDecimal(365), RoundingMode.HALF_EVEN), asset.unit).mediumFormat(decimals = 0)
     }
 
