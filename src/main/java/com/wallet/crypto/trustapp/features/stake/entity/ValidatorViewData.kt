@@ -97,8 +97,8 @@ data class ValidatorViewData(
     }
 
     override fun areContentsTheSame(newItem: ViewData?): Boolean {
-        // Only the APR text decides content equality.
-        return newItem is ValidatorViewData && apr == newItem.apr
+        // The APR text and the selected flag decide content equality.
+        return newItem is ValidatorViewData && apr == newItem.apr && isSelected == newItem.isSelected
     }
 
     fun getTimeLeft(resources: Resources): String =
