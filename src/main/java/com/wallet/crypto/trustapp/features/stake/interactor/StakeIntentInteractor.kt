@@ -743,7 +743,7 @@ class StakeIntentInteractor @Inject constructor(
                 var fallbackValidator = validators.lastOrNull() ?: throw Error.InvalidState
                 // the last validator already has a delegation, take the second one instead
                 if (delegations?.delegations.orEmpty().any { it.delegator.id == fallbackValidator.id }) {
-                    fallbackValidator = validators[1]
+                    fallbackValidator = validators.getOrNull(1) ?: fallbackValidator
                 }
 
                 listOf(
