@@ -180,6 +180,7 @@ class StakeDetailsViewModel @Inject constructor(
             val delegations = delegationsResponse?.delegations ?: listOf()
             if (!CoinConfig.supportStaking(action.asset.coin)) {
                 setState { StakeDetailsModel.State(error = StakeDetailsModel.StakeDetailsError.AssetNotSupportedError) }
+                return
             }
             val isMultiDelegation = CoinConfig.supportMultipleValidators(action.asset.coin)
 
