@@ -452,7 +452,7 @@ class StakeIntentViewModel @Inject constructor(
                 // 0, which takes the branch below.
                 val days = TimeUnit.DAYS.convert(this, TimeUnit.SECONDS).toInt()
                 if (days == 0) {
-                    val hours = TimeUnit.DAYS.convert(this, TimeUnit.SECONDS).toInt()
+                    val hours = TimeUnit.HOURS.convert(this, TimeUnit.SECONDS).toInt()
                     resources.getQuantityString(R.plurals.lock_time_hours, hours, hours)
                 } else {
                     resources.getQuantityString(R.plurals.lock_time_days, days, days)
