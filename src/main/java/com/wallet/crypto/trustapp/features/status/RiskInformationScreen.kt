@@ -295,7 +295,7 @@ private fun trackSecurityScannerEvent(
         source = source,
         entity = entity.orEmpty(),
         assetId = asset?.assetId.orEmpty(),
-        assetSymbol = asset?.name.orEmpty(),
+        assetSymbol = asset?.unit?.symbol.orEmpty(),
         addressTo = address,
         transactionValue = amount.orEmpty(),
         providers = providers.map { provider -> provider.name },
