@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.features.stories
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -72,7 +73,7 @@ fun StoriesHomeWidget(
     content: @Composable (() -> Unit)? = null,
 ) {
     Card(
-        modifier = modifier.defaultMinSize(minHeight = 60.dp),
+        modifier = modifier.defaultMinSize(minHeight = 60.dp).clickable(onClick = onClick),
         shape = RoundedCornerShape(8.dp),
         elevation = 0.dp,
     ) {
