@@ -61,6 +61,7 @@ import com.wallet.crypto.trustapp.entity.ConfirmResult
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import com.wallet.crypto.trustapp.util.getIconDrawable
 import com.wallet.crypto.trustapp.util.getIconUrl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -91,10 +92,12 @@ fun ConfirmContainerScreen(
 
     val scope = rememberCoroutineScope()
     val transactionApprovalStatus = remember { mutableStateOf<Boolean?>(null) }
+    val eventsJob = remember { mutableStateOf<Job?>(null) }
     // Repeats each time the screen resumes. This is the point where the confirmation screen has
     // just returned and left its result behind.
     OnResume {
-        viewModel.events
+        eventsJob.value?.cancel()
+        eventsJob.value = viewModel.events
             .onEach { event ->
                 if (event is ConfirmContainer.Event.Approved) {
                     // A null value keeps the body on screen. Only an Approved event moves it to
