@@ -371,6 +371,7 @@ private fun Tabs(
                     end.linkTo(parent.end, margin = 4.dp)
                 }
                 .alpha(if (showSettings) 1f else 0f),
+            enabled = showSettings,
             onClick = { navigator.navigate(SwapRouter.SwapSettings) }
         ) {
 
