@@ -114,8 +114,10 @@ open class LotDispatcher @Inject constructor(
                 }
                 LotViewData(
                     lot = lot,
-                    fromAsset = lot?.getFromAsset(direction) ?: assetsController.loadAsset(session, action.from!!)!!,
-                    toAsset = lot?.getToAsset(direction) ?: assetsController.loadAsset(session, action.to!!)!!,
+                    fromAsset = lot?.getFromAsset(direction) ?: assetsController.loadAsset(session, action.from!!)
+                        ?: run { setState { LotState.Failure(IllegalStateException("From asset not found")) }; return null },
+                    toAsset = lot?.getToAsset(direction) ?: assetsController.loadAsset(session, action.to!!)
+                        ?: run { setState { LotState.Failure(IllegalStateException("To asset not found")) }; return null },
                     isGuest = session.isGuest()
                 )
             }
