@@ -68,8 +68,8 @@ class HotSwapScreenViewModel @Inject constructor(
                 val state = obtainSpecificState<HotSwapState.Data>() ?: return
 
                 val newSortingState = state.sortingState.change(
-                    sortBy = action.sortParameter,
-                    sortOrder = action.sortOrder
+                    param = action.sortParameter,
+                    value = action.sortOrder
                 )
                 val newState = state.copy(
                     sortingState = newSortingState
@@ -181,27 +181,31 @@ class HotSwapScreenViewModel @Inject constructor(
 
             // This cannot throw, because the failure case returned above.
             val categories = categoriesResult.getOrThrow()
+            if (categories.isEmpty()) {
+                setState { HotSwapState.Error }
+                return@launch
+            }
             val wallet = session.wallet
             val swapAssets = swapRepository.getSwapCoins()
             val availableNetworks = wallet.availableNetworksForSwap(swapAssets.toList())
 
             setState {
-                // first() needs a non-empty category list. An empty but successful result throws
-                // NoSuchElementException here.
+                // first() needs a non-empty category list. An empty but successful result goes to
+                // Error above, before this point.
                 val categoryFilter = Filter(
-                    values = categories,
-                    selected = categories.first()
+                    variants = categories,
+                    selectedVariant = categories.first()
                 )
                 val data = HotSwapState.Data(
                     filters = Filters(
                         categoriesFilter = categoryFilter,
                         timeFrameFilter = Filter(
-                            values = TimeFrame.entries,
-                            selected = TimeFrame.DAY
+                            variants = TimeFrame.entries,
+                            selectedVariant = TimeFrame.DAY
                         ),
                         sortByFilter = Filter(
-                            values = SortParameter.entries,
-                            selected = SortParameter.VOLUME
+                            variants = SortParameter.entries,
+                            selectedVariant = SortParameter.VOLUME
                         ),
                         networksFilter = NetworksFilter.All,
                         networks = availableNetworks
