@@ -23,7 +23,7 @@ fun Multiplier.symbol(): String {
 }
 
 // Runs the block only if the given networks filter differs from the current one.
-private fun Filters.runWhenDifferent(
+internal fun Filters.runWhenDifferent(
     networksFilter: NetworksFilter, block: () -> Unit
 ) {
     if (networksFilter != this.selectedNetworks) {
@@ -31,7 +31,7 @@ private fun Filters.runWhenDifferent(
     }
 }
 
-private fun Filters.changeSelected(selected: NetworksFilter): Filters {
+internal fun Filters.changeSelected(selected: NetworksFilter): Filters {
     return copy(selectedNetworks = selected)
 }
 
@@ -72,7 +72,7 @@ private fun SortSetting.changeTo(value: SortOrder): SortSetting {
 }
 
 // Runs the block only if the given variant differs from the selected one.
-private fun <T> Filter<T>.runWhenDifferent(
+internal fun <T> Filter<T>.runWhenDifferent(
     value: T, block: () -> Unit
 ) {
     if (value != this.selectedVariant) {
@@ -80,7 +80,7 @@ private fun <T> Filter<T>.runWhenDifferent(
     }
 }
 
-private fun <T> Filter<T>.changeSelected(value: T): Filter<T> {
+internal fun <T> Filter<T>.changeSelected(value: T): Filter<T> {
     return copy(selectedVariant = value)
 }
 
