@@ -7,7 +7,7 @@ import com.wallet.crypto.trustapp.common.ui.Toaster
 
 /**
  * Handles [UnlockUtxoFeature] events: when an operation is finished, shows a toast for the
- * currently selected mode and re-initializes the feature with the mode of the finished event.
+ * mode of the finished event and re-initializes the feature with the currently selected mode.
  */
 internal fun unlockUtxoEventHandler(
     context: Context,
@@ -16,9 +16,9 @@ internal fun unlockUtxoEventHandler(
 ): suspend (UnlockUtxoFeature.Event) -> Unit = { event ->
     if (event is UnlockUtxoFeature.Event.Finilized) {
         val resources = context.resources
-        // The toast text follows the mode selected now, while the re-init below uses the mode
-        // carried by the event; the two can differ.
-        val unlockUtxoMode = state.value
+        // The toast text follows the mode carried by the event, while the re-init below uses the
+        // mode selected now; the two can differ.
+        val unlockUtxoMode = event.mode
         // event.value fills the format argument of the chosen string.
         val message =
             resources.getString(
@@ -29,6 +29,6 @@ internal fun unlockUtxoEventHandler(
                 event.value
             )
         Toaster.show(message)
-        feature.sendAction(UnlockUtxoFeature.Action.Init(event.mode))
+        feature.sendAction(UnlockUtxoFeature.Action.Init(state.value))
     }
 }

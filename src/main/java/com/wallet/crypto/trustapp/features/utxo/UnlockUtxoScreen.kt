@@ -73,7 +73,7 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
         viewModel.events.onEach { event ->
             when (event) {
                 is UnlockUtxoFeature.Event.Finilized -> {
-                    // The finished lock/unlock shows its toast and reloads the event's mode.
+                    // The finished lock/unlock shows its toast and reloads the selected mode.
                     unlockUtxoEventHandler(context, viewModel, modeState)(event)
                 }
 
