@@ -13,6 +13,7 @@ import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -42,6 +43,7 @@ import com.wallet.crypto.trustapp.common.ui.OnResume
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -61,6 +63,7 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
     val modeState = rememberSaveable { mutableStateOf(UnlockUtxoFeature.UtxoMode.Unlock) }
     var mode by modeState
     val scope = rememberCoroutineScope()
+    val eventsJob = remember { mutableStateOf<Job?>(null) }
     // The dialog flags are saveable too, so an open dialog reappears after recreation.
     var isShowConfirmation by rememberSaveable { mutableStateOf(false) }
     val infoState = rememberSaveable { mutableStateOf(false) }
@@ -70,7 +73,8 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
     // Events are collected from resume in the composition scope, so navigation is triggered only
     // while the screen is active.
     OnResume {
-        viewModel.events.onEach { event ->
+        eventsJob.value?.cancel()
+        eventsJob.value = viewModel.events.onEach { event ->
             when (event) {
                 is UnlockUtxoFeature.Event.Finilized -> {
                     // The finished lock/unlock shows its toast and reloads the selected mode.
