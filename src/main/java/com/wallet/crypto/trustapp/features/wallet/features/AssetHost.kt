@@ -116,7 +116,7 @@ fun assetHost(
         InscribeScreen(
             navigator = navigator,
             asset = data.asset,
-            onQr = onPendingTx,
+            onPendingTx = onPendingTx,
             onConfirm = onConfirm,
         )
     }
