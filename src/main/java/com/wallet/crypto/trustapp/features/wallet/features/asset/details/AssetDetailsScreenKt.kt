@@ -305,9 +305,9 @@ fun AssetDetailsScreen(
                                     )
                                     // formatPrice yields a triple: first is the signed change
                                     // tested for colour, second the price text, third the change
-                                    // shown before "%". Being remembered without a key, it is
-                                    // computed once while this branch stays in composition.
-                                    val delta = remember { formatPrice(currency, data) }
+                                    // shown before "%". It is remembered per currency and graph
+                                    // value, so it is recomputed when either changes.
+                                    val delta = remember(currency, data) { formatPrice(currency, data) }
                                     // A negative change uses the error colour; zero or above uses
                                     // success. The same colour tints the percentage and the mini
                                     // chart.
@@ -318,7 +318,7 @@ fun AssetDetailsScreen(
                                     }
                                     Row(verticalAlignment = Alignment.CenterVertically) {
                                         Text(
-                                            text = remember {
+                                            text = remember(delta, changeColor) {
                                                 buildAnnotatedString {
                                                     append(delta.second)
                                                     append(" ")
