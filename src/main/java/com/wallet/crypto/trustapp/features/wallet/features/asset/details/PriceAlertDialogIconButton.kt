@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 
 internal class PriceAlertDialogIconButton(
     private val onClick: () -> Unit
-) : (@Suppress("UNUSED_PARAMETER") RowScope) -> Unit {
+) : @Composable (@Suppress("UNUSED_PARAMETER") RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // The click wrapper is remembered per onClick instance, so only a new callback instance
