@@ -37,12 +37,12 @@ class RobinChartView(
         xAxis.isEnabled = false
         // Interactive charts leave more room above the line than static previews.
         setViewPortOffsets(0f, Utils.convertDpToPixel(if (isIntractable) 30f else 4f), 0f, 0f)
-        // Other actions return false so the chart's own touch handling still gets them.
+        // Every action returns false so the chart's own touch handling still gets it.
         setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     v.performClick()
-                    true
+                    false
                 }
                 else -> false
             }
