@@ -132,7 +132,7 @@ fun GasStationScreen(
             model.sendAction(GasStation.Action.Init(asset))
           }
         ) {
-          Body(values, local, asset = asset)
+          Body(PaddingValues(), local, asset = asset)
         }
       }
       else -> {
@@ -340,7 +340,7 @@ fun Chart(
     aggInfo
   ) {
     buildAnnotatedString {
-      withStyle(SpanStyle(color = textSecondary)) { append(aggInfo.third + " " + energy.coin.energyUnit?.symbol) }
+      withStyle(SpanStyle(color = textSecondary)) { append(aggInfo.third + (energy.coin.energyUnit?.symbol?.let { " $it" } ?: "")) }
       if (selectedTime > 0) {
         // Two spaces separate the date from the gas value. The date uses the format of the given
         // frame.
