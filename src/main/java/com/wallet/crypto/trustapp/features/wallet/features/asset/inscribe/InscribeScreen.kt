@@ -316,7 +316,7 @@ private fun AmountSelector(
 
     val symbolPlaceholder = remember { mutableStateOf(" $assetSymbol") }
 
-    val amountState = remember {
+    val amountState = rememberSaveable(stateSaver = TextFieldValue.Saver) {
         mutableStateOf(
             TextFieldValue(
                 text = "0${symbolPlaceholder.value}",
