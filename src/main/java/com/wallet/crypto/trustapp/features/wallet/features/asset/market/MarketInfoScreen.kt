@@ -239,7 +239,7 @@ private fun AssetActions(onClick: () -> Unit, actions: Map<AssetAction, Boolean>
     }
 }
 @Composable
-private fun AssetMarketInfo(viewData: StockTickerViewData, asset: Asset,securityInfo: SecurityInfoViewData, onUrlClick: (String) -> Unit) {
+private fun AssetMarketInfo(viewData: StockTickerViewData, asset: Asset,securityInfo: SecurityInfoViewData?, onUrlClick: (String) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -721,7 +721,7 @@ private fun SecurityInfoView(
     // coins render nothing.
     if (securityInfo != null && securityInfo.isScanned()) {
         // This calls the overload that takes only the view data, not this function again.
-        SecurityInfoView(securityInfo = securityInfo)
+        SecurityInfoView(data = securityInfo)
     } else if (!asset.isCoin) {
         NotScannedView(asset)
     }
@@ -754,11 +754,11 @@ private fun asBlockTitle(type: SecurityInfoViewType): String {
 
 @Composable
 fun asTaxValue(value: Double?): String {
-    // A null tax shows the localized unknown text. BigDecimal(Double) throws on NaN or infinite
+    // A null tax shows the localized unknown text. BigDecimal.valueOf throws on NaN or infinite
     // values, so only finite fractions may reach this.
     return value?.let {
         // The tax is a fraction; shown as a percentage truncated to two decimals
-        val percentage = BigDecimal(value)
+        val percentage = BigDecimal.valueOf(it)
             .times(100.toBigDecimal())
             .setScale(2, RoundingMode.DOWN)
 
