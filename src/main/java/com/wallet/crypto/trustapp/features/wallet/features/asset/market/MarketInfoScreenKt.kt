@@ -69,6 +69,7 @@ internal fun CollapsingSection(
     }
 }
 
+@Composable
 private fun ContractsSectionAction(data: StockTickerViewData) {
     AddressAction(data.stockTicker.contract) {}
 }
