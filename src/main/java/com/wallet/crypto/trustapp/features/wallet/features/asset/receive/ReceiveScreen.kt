@@ -18,6 +18,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -131,9 +132,10 @@ fun ReceiveScreen(
             if (authData == null) {
                 RobinLoaderScreen()
             } else {
+                LaunchedEffect(authData.cexTransferParams, authData.cexWidgetUrl) {
                 if (authData.cexTransferParams != null) {
-                    // This runs during composition, not in a click handler, so the payment launch
-                    // repeats on every recomposition while cexTransferParams stays non-null.
+                    // This runs in an effect keyed on the transfer params and widget URL, so the
+                    // payment launch happens once per new value rather than on every recomposition.
                     // onCexProviderLaunched is reported right after each launch.
                     onBinancePay(authData.cexTransferParams, object : BinancePayListener {
                         override fun onSuccess(code: Int) {
@@ -162,6 +164,7 @@ fun ReceiveScreen(
                         Uri.parse(authData.cexWidgetUrl)
                     )
                     viewModel.onCexProviderLaunched()
+                }
                 }
 
                 Spacer(modifier = Modifier.height(15.dp))
