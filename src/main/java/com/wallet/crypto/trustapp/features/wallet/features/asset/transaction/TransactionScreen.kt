@@ -329,13 +329,13 @@ internal fun Content(
                         icon = { Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = null) }
                     )
                 }
-                // Open details passes data.address to onOpenUri after parsing it as a URI.
+                // Open details passes the explorer link of this transaction (shareUrl) to onOpenUri.
                 if (data.isShareable()) {
                     PropertyCell(
                         title = stringResource(R.string.transaction_open_details),
                         value = "",
                         style = PropertyCellStyle.action(),
-                        onClick = { onOpenUri(data.address.toUri()) },
+                        onClick = { onOpenUri(data.shareUrl.toUri()) },
                         icon = { Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = null) }
                     )
                 }
