@@ -44,10 +44,10 @@ class NetworkAddressViewModel @Inject constructor(
     override suspend fun executeAction(action: NetworkAddressAction) {
         when (action) {
             is NetworkAddressAction.OnSearch -> {
-                // Case-insensitive match on coin name; an empty query matches every account.
+                // Case-insensitive match on coin name; an empty query matches every visible account.
                 // Results keep the same market-cap ordering as the initial list.
                 val list = session.wallet.accounts.filter {
-                    it.coin.coinName.contains(action.query, true)
+                    it.coin.isVisible && it.coin.coinName.contains(action.query, true)
                 }.sortedBy { it.coin.marketCapRank() }
                 setState { copy(accounts = list) }
             }
