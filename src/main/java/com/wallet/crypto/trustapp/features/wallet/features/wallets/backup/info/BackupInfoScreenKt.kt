@@ -113,7 +113,7 @@ fun BackupInfoScreen(
     }
     if (showDeleteDialog) {
         DeleteBackupDialogScreen(
-            onDelete = {
+            onConfirm = {
                 screenLocker.lockScreen(ScreenLocker.Type.APPROVE, {
                     viewModel.deleteBackup()
                 })
