@@ -45,8 +45,8 @@ private class WalletInfoContent(
                     walletState.value.backup.hasBackup || wallet.isSmartContract -> {
                         // ApproveDelete is sent only after the screen lock is passed.
                         locker.lockScreen(
-                            lockType = ScreenLocker.Type.APPROVE,
-                            onUnlock = {
+                            type = ScreenLocker.Type.APPROVE,
+                            onSuccess = {
                                 viewModel.sendAction(WalletInfoAction.ApproveDelete)
                             },
                         )
@@ -78,10 +78,10 @@ internal fun WalletInfoContent(
     if (skippedBackupState.value) {
         SkippedBackupWarningDialog(
             onDismiss = { skippedBackupState.value = false },
-            onSkipClick = { onRequestManual(wallet, "REQUEST_MANUAL") },
-            onBackupClick = {
+            onSkipClick = {
                 locker.lockScreen(ScreenLocker.Type.APPROVE, onSuccess = { viewModel.sendAction(WalletInfoAction.ApproveDelete) })
-            }
+            },
+            onBackupClick = { onRequestManual(wallet, "REQUEST_MANUAL") }
         )
     }
 
