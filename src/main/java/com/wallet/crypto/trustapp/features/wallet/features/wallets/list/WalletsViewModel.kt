@@ -63,7 +63,7 @@ class WalletsViewModel @Inject constructor(
             }
 
             is WalletsAction.WalletDeleted -> {
-                // The entry is removed from the list before deletion runs. It is not put back if
+                // The entry is removed from the list before deletion runs. It is put back if
                 // deletion throws or returns false.
                 val state = obtainState()
                 val newData = state.data
@@ -75,6 +75,9 @@ class WalletsViewModel @Inject constructor(
                 runCatching {
                     interactor.deleteWallet(action.wallet)
                 }.onSuccess { isSuccess ->
+                    if (!isSuccess) {
+                        setState { copy(data = state.data) }
+                    }
                     if (isSuccess && action.isCurrent) {
                         // Read after deletion so it reflects the session the delete left behind,
                         // which may be null.
@@ -87,6 +90,7 @@ class WalletsViewModel @Inject constructor(
                         )
                     }
                 }.onFailure {
+                    setState { copy(data = state.data) }
                     L.e(it)
                 }
             }
