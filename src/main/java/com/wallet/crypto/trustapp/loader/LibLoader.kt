@@ -11,9 +11,9 @@ object LibLoader {
         if (initialized.compareAndSet(false, true)) {
             try {
                 System.loadLibrary("IxdaRexCore")
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 e.printStackTrace()
-                throw NativeLibLoadException("Error during initialization IxdaRex", e)
+                throw NativeLibLoadException("Error during initialization IxdaRex", e as? Exception ?: RuntimeException(e))
             }
         }
     }
