@@ -22,7 +22,7 @@ open class FileLogTarget(
      */
     private val format = object : ThreadLocal<SimpleDateFormat>() {
         override fun initialValue(): SimpleDateFormat {
-            return SimpleDateFormat("MM.dd.yyyy hh:mm:ss.S", Locale.getDefault())
+            return SimpleDateFormat("MM.dd.yyyy HH:mm:ss.S", Locale.getDefault())
         }
     }
     private val stringBuilder = object : ThreadLocal<StringBuilder>() {
