@@ -3,6 +3,8 @@ package com.wallet.crypto.trustapp.mvi
 import com.wallet.crypto.trustapp.TwAsync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,6 +24,8 @@ abstract class MviFeature<A, S, VS>(
 
     private val binder = MviBinder(initialState)
 
+    private val bindMutex = Mutex()
+
     /** The view state, made on first access. */
     val state: VS by lazy { createViewState() }
 
@@ -40,12 +44,14 @@ abstract class MviFeature<A, S, VS>(
     inline fun <reified T> obtainSpecificState(): T? = obtainState() as? T
 
     fun setState(reducer: S.() -> S) {
-        val newState = synchronized(lock) {
+        synchronized(lock) {
             current.reducer().also { current = it }
         }
         stateScope.launch {
-            val updates = withContext(TwAsync.computationDispatchers()) { binder.changes(newState) }
-            if (updates.isNotEmpty()) withContext(Dispatchers.Main) { updates.forEach { it() } }
+            bindMutex.withLock {
+                val updates = withContext(TwAsync.computationDispatchers()) { binder.changes(current) }
+                if (updates.isNotEmpty()) withContext(Dispatchers.Main) { updates.forEach { it() } }
+            }
         }
     }
 }
