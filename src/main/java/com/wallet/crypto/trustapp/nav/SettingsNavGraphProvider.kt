@@ -173,7 +173,12 @@ internal class SettingsNavGraphProvider(
                     coinId = coinId.orEmpty()
                 )
             } catch (e: Exception) {
-                navController.navigateUp()
+                null
+            }
+            if (coin == null) {
+                LaunchedEffect(Unit) {
+                    navController.navigateUp()
+                }
                 return@twComposable
             }
             NodesScreen(
