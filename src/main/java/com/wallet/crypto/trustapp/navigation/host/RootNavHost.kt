@@ -33,9 +33,9 @@ fun RootNavHost(
     route: String? = null,
     builder: NavGraphBuilder.() -> Unit
 ) {
-    // A new id is generated on every composition, but it is used only when the start route is not
-    // a host.
-    val activeId = generateScreenId()
+    // The id is generated once and kept across recompositions, but it is used only when the start
+    // route is not a host.
+    val activeId = rememberSaveable { generateScreenId() }
     // Non-host start routes get a fresh screen id appended
     val destination = if (startDestination.isHost) { startDestination.label } else { "${startDestination.label}/$activeId" }
     // Only the top screen animates. A push fades and slides it in from the start edge and a pop
