@@ -47,7 +47,11 @@ class NativeAsterCampaignModule(
         // Mask 3: context and start take their defaults
         CoroutineBuilders.launch(scope, null, null, {
             // The repository result reaches JavaScript as its string form.
-            promise.resolve(repository.placeNormalOrder(symbol, side, positionSide, quantity).toString())
+            try {
+                promise.resolve(repository.placeNormalOrder(symbol, side, positionSide, quantity).toString())
+            } catch (e: Exception) {
+                promise.reject(e)
+            }
         }, 3)
     }
 }
