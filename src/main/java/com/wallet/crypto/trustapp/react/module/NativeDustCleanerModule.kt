@@ -40,6 +40,9 @@ class NativeDustCleanerModule(
     @Volatile
     private var moduleScope: CoroutineScope? = null
 
+    // Listener this module set on the shared holder, kept so invalidate() can detach it.
+    private var tokenSelectionListener: TokenSelectionListener? = null
+
     override val moduleName: String = "NativeDustCleanerModule"
 
     override val moduleClassName: String
@@ -71,6 +74,12 @@ class NativeDustCleanerModule(
         // After this, later calls take a null scope snapshot.
         moduleScope?.cancel()
         moduleScope = null
+        tokenSelectionListener?.let { listener ->
+            if (tokenSelectorDataHolder.onSelected === listener) {
+                tokenSelectorDataHolder.onSelected = TokenSelectionListener { }
+            }
+        }
+        tokenSelectionListener = null
         super.invalidate()
     }
 
@@ -109,9 +118,11 @@ class NativeDustCleanerModule(
     }
 
     private fun setupTokenSelectorCallback() {
-        tokenSelectorDataHolder.onSelected = TokenSelectionListener { asset ->
+        val listener = TokenSelectionListener { asset ->
             emitTokenSelectedEvent(asset)
         }
+        tokenSelectionListener = listener
+        tokenSelectorDataHolder.onSelected = listener
     }
 
     private fun emitTokenSelectedEvent(asset: Asset?) {
