@@ -36,7 +36,7 @@ class NativeNftModule(
 
     override fun initialize() {
         super.initialize()
-        moduleScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        moduleScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     }
 
     @Suppress("KotlinConstantConditions")
