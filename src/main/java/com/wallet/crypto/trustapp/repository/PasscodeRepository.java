@@ -178,15 +178,14 @@ public class PasscodeRepository implements PasscodeRepositoryType {
         try {
             // A negative wait means the lock has already expired.
             long wait = unlockTime() - timer.getTime();
+            // A lock that is too far away is dropped by storing the current time, and the
+            // passcode is then compared as usual.
+            if (wait > MAX_DIFF) {
+                passwordStore.setPassword(LOCK_KEY, String.valueOf(timer.getTime()));
+                wait = 0;
+            }
             if (fails >= LOCK_TRIES || wait > 0) {
-                // A lock that is too far away is dropped by storing the current time. This call
-                // then returns 0 without comparing the passcode.
-                if (wait > MAX_DIFF) {
-                    passwordStore.setPassword(LOCK_KEY, String.valueOf(timer.getTime()));
-                    res = 0;
-                } else {
-                    res = -1;
-                }
+                res = -1;
             } else {
                 if (isEquals(data)) {
                     fails = 0;
