@@ -241,6 +241,7 @@ class ApiDeviceAuthRepository(
             deviceID = config.deviceID
             dataStoreRepository.setDeviceID(config.deviceID)
         }
+        deviceID = config.deviceID
         updateTwBlockchain(deviceID, config.hash)
     }
 
