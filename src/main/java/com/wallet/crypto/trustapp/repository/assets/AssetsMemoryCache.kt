@@ -65,6 +65,7 @@ class AssetsMemoryCache(
 
     override fun clearAssets(session: Session) {
         diskCache.clearAssets(session)
+        updateCache()
     }
 
     override fun saveAssets(session: Session, items: Array<Asset>) {
