@@ -76,13 +76,16 @@ class DriveBackupRepository(
             SentryFileOutputStream.Factory.create(FileOutputStream(fileContent, true), fileContent, true).use {
                 it.write(payload.bytes)
             }
-            val file: DriveFile = getDriveService().files().create(
-                fileMetadata,
-                FileContent("application/json", fileContent)
-            ).setFields("id")
-                .execute()
-            if (fileContent.exists()) {
-                fileContent.delete()
+            val file: DriveFile = try {
+                getDriveService().files().create(
+                    fileMetadata,
+                    FileContent("application/json", fileContent)
+                ).setFields("id")
+                    .execute()
+            } finally {
+                if (fileContent.exists()) {
+                    fileContent.delete()
+                }
             }
             // Success means Drive returned a non-empty id for the created file.
             file.id.isNotEmpty()
@@ -188,7 +191,7 @@ class DriveBackupRepository(
                         it.properties?.get("walletType").orEmpty().toIntOrNull(10) ?: -1
                     // createdTime is epoch millis, formatted with the device's default locale and
                     // time zone.
-                    val date = dateFormat.format(Date(it.createdTime.value))
+                    val date = synchronized(dateFormat) { dateFormat.format(Date(it.createdTime.value)) }
                     BackupMeta(
                         Objects.requireNonNull(it.id),
                         walletType,
@@ -226,7 +229,7 @@ class DriveBackupRepository(
                     }
                 }?.run {
                     val walletType = properties?.get("walletType").orEmpty().toIntOrNull(10) ?: -1
-                    val date = dateFormat.format(Date(this.createdTime.value))
+                    val date = synchronized(dateFormat) { dateFormat.format(Date(this.createdTime.value)) }
                     BackupMeta(
                         Objects.requireNonNull(this.id),
                         walletType,
@@ -310,7 +313,7 @@ class DriveBackupRepository(
             val walletType = meta.properties?.get("walletType").orEmpty().toIntOrNull(10) ?: -1
             return@runCatching BackupPayload(
                 Objects.requireNonNull(meta.name),
-                Objects.requireNonNull(dateFormat.format(Date(meta.createdTime.value))),
+                Objects.requireNonNull(synchronized(dateFormat) { dateFormat.format(Date(meta.createdTime.value)) }),
                 address,
                 walletType,
                 Objects.requireNonNull(byteArrayOutputStream.toByteArray())
