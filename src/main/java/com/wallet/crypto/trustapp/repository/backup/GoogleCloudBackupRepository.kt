@@ -103,7 +103,7 @@ class GoogleCloudBackupRepository(
             BACK_UP_FOLDER_MIME
           }'"
         )
-        .setFields("files(id, name)")
+        .setFields("files(id, name, trashed)")
         .execute()
         .files
         .firstOrNull()
@@ -114,7 +114,8 @@ class GoogleCloudBackupRepository(
           }
           .let { drive().files().create(it).setFields("id").execute() })
         .also { file ->
-          if (file.trashed == false) {
+          if (file.trashed == true) {
+            drive().files().update(file.id, File().apply { trashed = false }).execute()
             file.trashed = false
           }
         }
@@ -195,7 +196,8 @@ class GoogleCloudBackupRepository(
         localStore.saveMeta(meta.id, meta.address)
       }
     } catch (err: Throwable) {
-      // Failures are ignored
+      // Failures are logged and not rethrown
+      L.e(err)
     }
   }
 
@@ -215,7 +217,7 @@ class GoogleCloudBackupRepository(
         val account = key.account(i)!!
         if (account.coin() == coinType) {
           if (i == key.accountCount() - 1uL) {
-            address = key.account(0u)!!.address()
+            address = account.address()
             break
           }
           address = account.address()
