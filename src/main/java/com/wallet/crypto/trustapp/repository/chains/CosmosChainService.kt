@@ -79,7 +79,7 @@ class CosmosChainService(
             .build()
             .let(okHttpClient::newCall)
             .execute()
-            .code in 200..299
+            .use { response -> response.code in 200..299 }
     } catch (e: Throwable) {
         false
     }
@@ -119,7 +119,7 @@ class CosmosChainService(
         val chainInfo = getChainDetails(coinId)
         // The explorer is kept without its trailing slash, and becomes null when the probe fails.
         val explorer = network.explorer.removeSuffix("/").let { url ->
-            if (isValidExplorer(network.explorer)) {
+            if (isValidExplorer(url)) {
                 url
             } else {
                 null
