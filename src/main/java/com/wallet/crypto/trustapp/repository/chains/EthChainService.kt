@@ -79,8 +79,8 @@ class EthChainService(
     ): List<UserOpFee.Paymaster> {
         // No assets means no quote request is sent.
         if (assets.isEmpty()) return emptyList()
-        // Keys are lower-cased token ids, so a quote is matched only when its tokenAddress equals
-        // that lower-cased form; unmatched quotes are dropped below.
+        // Keys are lower-cased token ids, so a quote is matched by its lower-cased tokenAddress;
+        // unmatched quotes are dropped below.
         val assetsByAddress = assets.associateBy { it.tokenId.lowercase() }
         val request = BiconomyQuoteRequest.from(assets)
         val config = ethClient.config(coinType = coin.type)
@@ -94,7 +94,7 @@ class EthChainService(
         // Null or empty quotes yield an empty list rather than an error.
         if (quotes.isNullOrEmpty()) return emptyList()
         return quotes.mapNotNull { quote ->
-            val asset = assetsByAddress[quote.tokenAddress] ?: return@mapNotNull null
+            val asset = assetsByAddress[quote.tokenAddress.lowercase()] ?: return@mapNotNull null
             UserOpFee.Paymaster(
                 asset = asset,
                 value = asset.unit.toUnit(quote.maxGasFee),
