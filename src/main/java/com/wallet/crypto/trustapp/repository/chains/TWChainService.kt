@@ -40,8 +40,7 @@ class TWChainService(
                 .cacheControl(CacheControl.FORCE_NETWORK)
                 .url("$url/address/0x0000000000000000000000000000000000000000")
                 .build()
-            val response = okHttpClient.newCall(request).execute()
-            response.code in 200..299
+            okHttpClient.newCall(request).execute().use { response -> response.code in 200..299 }
         } catch (_: Throwable) {
             false
         }
