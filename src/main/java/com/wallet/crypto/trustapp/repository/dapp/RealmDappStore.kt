@@ -26,10 +26,15 @@ class RealmDappStore(
 
     override fun put(category: DappCategory) {
         write { realm ->
+            val listed = listed(realm)
             realm.where(RealmDappCategory::class.java)
                 .equalTo("id", category.id)
                 .findAll()
-                .deleteAllFromRealm()
+                .filter { it !in listed }
+                .forEach {
+                    it.items?.deleteAllFromRealm()
+                    it.deleteFromRealm()
+                }
             toRealm(realm, category, 0)
         }
     }
@@ -40,6 +45,7 @@ class RealmDappStore(
                 .equalTo("tag", tag)
                 .findAll()
                 .forEach { doc ->
+                    doc.categories?.forEach { it.items?.deleteAllFromRealm() }
                     doc.categories?.deleteAllFromRealm()
                     doc.deleteFromRealm()
                 }
@@ -53,9 +59,12 @@ class RealmDappStore(
     }
 
     override fun getCategory(categoryId: String): DappCategory? = read { realm ->
+        val listed = listed(realm)
         realm.where(RealmDappCategory::class.java)
             .equalTo("id", categoryId)
-            .findFirst()
+            .findAll()
+            // The copy stored by put(category) comes before the copies in the tags' lists.
+            .let { found -> found.firstOrNull { it !in listed } ?: found.firstOrNull() }
             ?.let(::toCategory)
     }
 
@@ -118,6 +127,10 @@ class RealmDappStore(
             .sortedByDescending { it.addTime }
             .toTypedArray()
     } ?: emptyArray()
+
+    private fun listed(realm: Realm): List<RealmDappCategory> = realm.where(RealmDappDoc::class.java)
+        .findAll()
+        .flatMap { it.categories.orEmpty() }
 
     private fun removeLinkById(realm: Realm, id: String) {
         realm.where(RealmDappLink::class.java)
