@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import com.wallet.crypto.trustapp.log.L
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -91,6 +92,7 @@ class DataStoreManager(
         // Any read failure, not only IOException, returns defaultValue.
         dataStore.data.firstOrNull()?.get(key) ?: defaultValue
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         defaultValue
     }
 
