@@ -124,10 +124,9 @@ class RealmLotCache(
     private fun bind(realm: Realm, lot: Lot, realmLot: RealmLot) {
         realmLot.providerId = lot.providerId
         realmLot.tradeSymbol = lot.lotInfo.tradeSymbol
-        // An existing row keeps its linked base and quote assets. Only a new row gets them from
-        // saveAsset.
-        realmLot.base = realmLot.base ?: saveAsset(realm, lot.base)
-        realmLot.quote = realmLot.quote ?: saveAsset(realm, lot.quote)
+        // The linked base and quote assets are refreshed from saveAsset on every bind.
+        realmLot.base = saveAsset(realm, lot.base)
+        realmLot.quote = saveAsset(realm, lot.quote)
         realmLot.ask = lot.lotInfo.price.ask
         realmLot.bid = lot.lotInfo.price.bid
         realmLot.last = lot.lotInfo.price.last
