@@ -146,9 +146,9 @@ class TrustMarketLotRepository @Inject constructor(
 
         val assets =
             if (network?.type?.validate(data.query) == true) {
-                // An address query is looked up only for a negative offset. A paged request with
-                // offset 0 or more returns nothing.
-                if (data.offset > -1) return emptyList()
+                // An address query is looked up only for the first page. A paged request with
+                // offset above 0 returns nothing.
+                if (data.offset > 0) return emptyList()
                 loadCustomAsset(session, network, data.query)
             } else {
                 apiClientService.searchTokenByNetworks(
