@@ -15,6 +15,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.CurrencyValue
 import trust.blockchain.entity.Session
@@ -164,7 +165,7 @@ class TrustApiMarketService(
         val assetIds = assets.map { it.assetId }
 
         // Every failure, including the thrown ConnectionError, becomes an empty list, so callers
-        // cannot tell an error from no data.
+        // cannot tell an error from no data. Cancellation reaches the caller.
         return try {
             marketClient.getTickers(MarketTickersRequest(fiatCurrency, assetIds.toTypedArray()))
                 .body()
@@ -172,6 +173,7 @@ class TrustApiMarketService(
                     convertTickers(data.tickers, session.currencyCode)
                 } ?: throw Error.ConnectionError("Incorrect response")
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             emptyList()
         }
     }
