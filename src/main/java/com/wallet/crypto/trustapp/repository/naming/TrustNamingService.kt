@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.repository.naming
 
 import trust.blockchain.Slip
+import kotlin.coroutines.cancellation.CancellationException
 
 class TrustNamingService(private val namingClient: NamingClient) : NamingService {
 
@@ -14,6 +15,8 @@ class TrustNamingService(private val namingClient: NamingClient) : NamingService
             } else {
                 NamingLookupResult.NotFound
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             NamingLookupResult.Error(e.message)
         }
