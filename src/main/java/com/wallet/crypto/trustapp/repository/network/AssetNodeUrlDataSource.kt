@@ -25,7 +25,7 @@ class AssetNodeUrlDataSource(
      * duplicate name keeps the last entry. Any weight other than "high" becomes LOW.
      */
     private val assetCache: Map<String, Array<NodeUrl>> =
-        context.assets.open("nodelist.json").bufferedReader().let {
+        context.assets.open("nodelist.json").bufferedReader().use {
             Gson().fromJson(it, Array<AssetBlockchain>::class.java)
         }.associate { assetBlockchain ->
             assetBlockchain.name to
