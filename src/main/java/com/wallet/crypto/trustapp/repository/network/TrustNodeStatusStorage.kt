@@ -4,6 +4,7 @@ import com.wallet.crypto.trustapp.entity.nodes.NodeCallType
 import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 import com.wallet.crypto.trustapp.entity.nodes.NodeUrlWeight
 import com.wallet.crypto.trustapp.service.ping.PingService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -107,6 +108,8 @@ class TrustNodeStatusStorage(
         val service = rpcServices.find { it.supportsCoin(coin) } ?: return Long.MIN_VALUE
         return try {
             service.getNodeBlockNumber(nodeUrl.url, coin)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Long.MIN_VALUE
         }
