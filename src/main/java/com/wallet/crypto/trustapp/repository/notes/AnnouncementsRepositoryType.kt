@@ -58,7 +58,7 @@ class AnnouncementsRepositoryType(
             banners.add(BannerInfo.Updated)
         }
 
-        if (isBackedUp) {
+        if (!isBackedUp) {
             banners.add(BannerInfo.Backup)
         }
 

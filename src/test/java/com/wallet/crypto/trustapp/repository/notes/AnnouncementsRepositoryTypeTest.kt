@@ -55,27 +55,27 @@ class AnnouncementsRepositoryTypeTest {
 
     @Test
     fun bannersFollowTheWalletAndTheAppsHistory() {
-        assertEquals(listOf(BannerInfo.Deposit, BannerInfo.Buy, BannerInfo.Earn, BannerInfo.HotSwap), banners())
+        assertEquals(listOf(BannerInfo.Deposit, BannerInfo.Buy, BannerInfo.Backup, BannerInfo.Earn, BannerInfo.HotSwap), banners())
         // A second wallet (or an update from 7.3) shows "updated" instead of "buy"; a backed-up wallet
-        // its backup banner; an app updated from another version the multi-coin campaign banners.
+        // no backup banner; an app updated from another version the multi-coin campaign banners.
         walletCount = 2
         backups = setOf(BackupMethod.Manual)
         previousVersion = "7.9"
         assertEquals(
-            listOf(BannerInfo.Deposit, BannerInfo.Updated, BannerInfo.Backup, BannerInfo.Earn, BannerInfo.HotSwap,
+            listOf(BannerInfo.Deposit, BannerInfo.Updated, BannerInfo.Earn, BannerInfo.HotSwap,
                 BannerInfo.BlastSwap, BannerInfo.StakeINJ, BannerInfo.NftScam),
             banners(),
         )
         walletCount = 1
         previousVersion = "7.3"
         wallet = Wallet("w", Wallet.Type.MNEMONIC, accounts = listOf(account))
-        assertEquals(listOf(BannerInfo.Deposit, BannerInfo.Updated, BannerInfo.Backup, BannerInfo.Earn, BannerInfo.HotSwap), banners())
+        assertEquals(listOf(BannerInfo.Deposit, BannerInfo.Updated, BannerInfo.Earn, BannerInfo.HotSwap), banners())
     }
 
     @Test
     fun hiddenBannersStayHiddenAndWatchOrSmartWalletsGetTheirOwn() {
         runBlocking { repository.hideBanner(BannerInfo.Buy.id) }
-        assertEquals(listOf(BannerInfo.Deposit, BannerInfo.Earn, BannerInfo.HotSwap), banners())
+        assertEquals(listOf(BannerInfo.Deposit, BannerInfo.Backup, BannerInfo.Earn, BannerInfo.HotSwap), banners())
         wallet = Wallet("w", Wallet.Type.SMART_CONTRACT, accounts = listOf(account))
         previousVersion = "7.9"
         assertEquals(listOf(BannerInfo.Passkey, BannerInfo.Swift, BannerInfo.Deposit, BannerInfo.GasDiscount, BannerInfo.NftScam), banners())
