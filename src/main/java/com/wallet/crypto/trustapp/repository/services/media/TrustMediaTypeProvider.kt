@@ -13,8 +13,8 @@ class TrustMediaTypeProvider(val client: OkHttpClient) : MediaTypeProvider {
                     .header("Range", "bytes=0-0")
                     .get()
                     .build()
-            ).execute().body
-            val contentType = response?.contentType()
+            ).execute()
+            val contentType = response.use { it.body?.contentType() }
 
             if (contentType != null && contentType.subtype?.startsWith("svg") == true) {
                 MediaType.SVG
