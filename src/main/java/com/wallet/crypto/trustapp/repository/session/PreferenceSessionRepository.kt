@@ -42,9 +42,10 @@ internal class PreferenceSessionRepository(
     override fun setWallet(wallet: Wallet) {
         val previous = current
         val currencyCode = runBlocking(dispatcher) {
+            val previousId = previous?.wallet?.id ?: dataStoreRepository.getWalletId()
             dataStoreRepository.setWalletId(wallet.id)
             // The browser's cookies and storage belong to the wallet that was in use.
-            if (previous != null && previous.wallet.id != wallet.id) {
+            if (previousId != null && previousId != wallet.id) {
                 webRepository.clearCache()
             }
             dataStoreRepository.getCurrencyCode() ?: CurrencyInfo().currencyCode
