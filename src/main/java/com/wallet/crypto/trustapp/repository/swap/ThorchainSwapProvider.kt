@@ -167,11 +167,12 @@ class ThorchainSwapProvider(
             true -> BigInteger.ZERO
             false -> ThorchainMath.getMinAmountWithSlip(quote.calculations, toAsset)
         }
-        // A regular transaction has no router, so an empty string is passed on.
+        // A regular transaction has no router, so an empty string is passed on. A routed one holds
+        // the inbound vault in assetAddress (its vault is the asset's contract, zero for ETH).
         val (vault, router) = when (quote.txParams) {
             is TcTxParams.RegularTransaction -> Pair((quote.txParams as TcTxParams.RegularTransaction).vault, "")
             is TcTxParams.RoutedTransaction -> Pair(
-                (quote.txParams as TcTxParams.RoutedTransaction).vault,
+                (quote.txParams as TcTxParams.RoutedTransaction).assetAddress,
                 (quote.txParams as TcTxParams.RoutedTransaction).router
             )
         }
@@ -189,12 +190,12 @@ class ThorchainSwapProvider(
         // value.
         val value = if (fromAsset.isCoin) amountIn else BigInteger.ZERO
 
-        // The transaction targets the quote's vault.
+        // The transaction targets the quote's router when there is one, otherwise its vault.
         return SwapTransaction(
             data = txData.toHex(),
             value = value,
             provider = providerType,
-            to = quote.txParams.vault
+            to = if (router.isNotEmpty()) router else vault
         )
     }
 
