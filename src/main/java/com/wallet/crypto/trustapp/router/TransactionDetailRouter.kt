@@ -8,9 +8,10 @@ import trust.blockchain.entity.Asset
 
 class TransactionDetailRouter @Inject constructor() {
     /**
-     * With a null context the intent is built but nothing is started.
+     * With a null context nothing is built or started.
      */
     fun open(context: Context?, asset: Asset, hash: String) {
+        if (context == null) return
         val intent = Intent(context, TransactionDetailActivity::class.java)
         // The extras carry the hash and asset to the detail screen.
         intent.putExtra("transaction_hash", hash)
