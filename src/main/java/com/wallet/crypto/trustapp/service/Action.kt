@@ -52,7 +52,7 @@ enum class Action(
                 coin = null,
                 action = REDEEM,
                 payload = RedeemPayload(code, provider),
-                normalizeUri = Uri.parse("trust://code/redeem?code=$code&provider=$provider")
+                normalizeUri = Uri.parse("trust://code/redeem?code=${URLEncoder.encode(code, Charsets.UTF_8.name())}&provider=${URLEncoder.encode(provider, Charsets.UTF_8.name())}")
             )
         } else {
             null
