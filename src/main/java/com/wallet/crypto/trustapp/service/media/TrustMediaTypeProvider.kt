@@ -18,8 +18,7 @@ class TrustMediaTypeProvider(val client: OkHttpClient): MediaTypeProvider {
 
             val contentType = client.newCall(request)
                 .execute()
-                .body
-                ?.contentType()
+                .use { it.body?.contentType() }
 
             // SVG is matched on the subtype because its type is image, as in image/svg+xml.
             val isSvg = contentType?.subtype?.startsWith("svg") == true
