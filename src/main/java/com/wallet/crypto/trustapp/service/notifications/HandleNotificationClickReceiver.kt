@@ -47,7 +47,10 @@ class HandleNotificationClickReceiver : DaggerBroadcastReceiver() {
 
         if (mayBeTx != null) {
             val slip = mayBeTx.metadata.asset.splitAssetIdentifier()?.first
-                ?: return
+                ?: run {
+                    mainScreenRouter.open(context, null as Uri?)
+                    return
+                }
             // Keeps the original URI and appends the transaction hash and the coin id, so the
             // router can find the transaction.
             val target = intent.data?.buildUpon()
