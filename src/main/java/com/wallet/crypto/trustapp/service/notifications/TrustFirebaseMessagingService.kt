@@ -106,7 +106,11 @@ class TrustFirebaseMessagingService : Hilt_TrustFirebaseMessagingService() {
             try {
                 val remoteMessageData = remoteMessage.data
                 // Transaction processing runs even when no visible notification can be parsed.
-                handleDataPush(remoteMessageData)
+                try {
+                    handleDataPush(remoteMessageData)
+                } catch (error: Exception) {
+                    AppLogger.error(error, "Error handling data push")
+                }
                 // Java method: title, body and the push data, in that order.
                 val notificationData = NotificationParsing.parseNotification(
                     remoteMessage.notification?.title,
