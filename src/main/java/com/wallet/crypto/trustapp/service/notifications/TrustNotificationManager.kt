@@ -80,14 +80,14 @@ class TrustNotificationManager @Inject constructor(
     }
 
     /**
-     * The request code is always 0; pending intents stay distinct only because each uri differs in
-     * the intent data. FLAG_ONE_SHOT allows one use, and FLAG_IMMUTABLE prevents the receiver from
-     * changing the intent.
+     * The request code is the notification id, so each notification keeps its own pending intent
+     * even when the uri is the same. FLAG_ONE_SHOT allows one use, and FLAG_IMMUTABLE prevents the
+     * receiver from changing the intent.
      */
-    private fun getPendingIntent(uri: Uri?): PendingIntent {
+    private fun getPendingIntent(uri: Uri?, requestCode: Int): PendingIntent {
         return PendingIntent.getActivity(
             context,
-            0,
+            requestCode,
             intent(context, uri),
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -108,7 +108,7 @@ class TrustNotificationManager @Inject constructor(
             .setContentTitle(title)
             .setContentText(message)
             .setAutoCancel(true)
-            .setContentIntent(getPendingIntent(uri))
+            .setContentIntent(getPendingIntent(uri, notificationId))
             .build()
         // Any failure to post is only logged and never reaches the caller.
         runCatching {
