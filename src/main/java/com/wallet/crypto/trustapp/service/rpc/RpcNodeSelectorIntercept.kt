@@ -74,6 +74,7 @@ class RpcNodeSelectorIntercept @Inject constructor(
                     runBlocking {
                         nodeStatusStorage.reload()
                     }
+                    response.body?.close()
                     response = request(chain, originalRequest, coin, host)
                 }
             }
@@ -83,8 +84,8 @@ class RpcNodeSelectorIntercept @Inject constructor(
                     runBlocking {
                         nodeStatusStorage.reload()
                     }
-                    request(chain, originalRequest, coin, host)
-                    return response
+                    response.body?.close()
+                    return request(chain, originalRequest, coin, host)
                 }
             }
             // A non-2xx status other than 404 resets the node for this coin and call type only
