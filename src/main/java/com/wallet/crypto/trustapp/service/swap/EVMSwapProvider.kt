@@ -393,8 +393,8 @@ class EVMSwapProvider(
         }
 
         return SwapQuote(
-            fromToken = toAsset,
-            toToken = fromAsset,
+            fromToken = fromAsset,
+            toToken = toAsset,
             toTokenAmt = toAmt,
             fromTokenAmt = fromTokenAmt,
             priceImpact = response.priceImpact,
