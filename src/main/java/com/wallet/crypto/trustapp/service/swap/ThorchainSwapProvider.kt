@@ -94,9 +94,9 @@ class ThorchainSwapProvider(
         deadline: Long,
         swapConfig: SwapConfig?
     ): SwapTransaction{
-        // Only a destination coin listed in getCoins is handled. An unsupported coin, an unmapped
+        // Only a source coin listed in getCoins is handled. An unsupported coin, an unmapped
         // asset or a failed swap lookup yields SwapTransaction.EMPTY.
-        if (toAsset.coin !in getCoins()) return SwapTransaction.EMPTY
+        if (fromAsset.coin !in getCoins()) return SwapTransaction.EMPTY
         val fAsset = ThorchainSwap.Asset.from(fromAsset) ?: return SwapTransaction.EMPTY
         val tAsset = ThorchainSwap.Asset.from(toAsset) ?: return SwapTransaction.EMPTY
 
