@@ -244,7 +244,7 @@ class ApiServiceImpl(
                 return@mapNotNull null
             }
             CoinAsset(
-                asset.assetId, asset.name, AssetUnit(asset.symbol, asset.decimals), type, wallet.account(slip)!!,
+                asset.assetId, asset.name, AssetUnit(asset.symbol, asset.decimals), type, wallet.account(slip) ?: return@mapNotNull null,
                 isEnabled = false, isPinned = false, status = asset.status,
                 isVerified = asset.isVerified, label = asset.label
             )
@@ -384,8 +384,8 @@ class ApiServiceImpl(
 
     /**
      * Turns a response into a Result. A 2xx response with a body succeeds, a 2xx response without
-     * a body fails, a non-2xx response fails with its code, message and error body, and any
-     * Exception thrown by the call becomes a failure instead of propagating.
+     * a body fails, a non-2xx response fails with its code, message and error body, and any other
+     * Exception thrown by the call becomes a failure; a cancellation propagates.
      */
     suspend fun <T> execute(block: suspend () -> HttpResponse<T>): Result<T> {
         return try {
@@ -402,6 +402,9 @@ class ApiServiceImpl(
                 Result.failure(ResponseException(raw.code, raw.message, response.errorBody?.string()))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
             Result.failure(e)
         }
     }
