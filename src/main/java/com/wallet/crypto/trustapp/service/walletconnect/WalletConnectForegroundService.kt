@@ -155,6 +155,9 @@ class WalletConnectForegroundService : Hilt_WalletConnectForegroundService() {
         if (intent?.hasExtra(ForceForeground) == true) {
             forceForeground = intent?.getBooleanExtra(ForceForeground, false) ?: false
         }
+        if (forceForeground) {
+            startForeground()
+        }
 
         val uri = intent?.getStringExtra(ExtraUri)
         val type = intent?.getSerializableExtra(ExtraType) as WCConnectionType?
