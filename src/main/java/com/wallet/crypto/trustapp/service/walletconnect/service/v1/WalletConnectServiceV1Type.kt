@@ -243,12 +243,12 @@ class WalletConnectServiceV1Type(
     }
 
     private suspend fun updateSessionChain(id: Long, coin: Slip) {
-        // The observer hears about the chain before it is known whether the wallet holds an
-        // account for it.
-        observer?.updateChain(meta.topic, listOf(coin.toAssetIdentifier()))
-        val accounts = session.wallet.account(coin) ?: return
-        val address = accounts.address()?.data() ?: return
+        // The observer hears about the chain only once the wallet is known to hold an account
+        // for it.
+        val accounts = session.wallet.account(coin) ?: return rejectRequest(id)
+        val address = accounts.address()?.data() ?: return rejectRequest(id)
         this.coin = coin
+        observer?.updateChain(meta.topic, listOf(coin.toAssetIdentifier()))
         wcClient.updateSession(id, listOf(address), coin.chain?.id, true)
         wcClient.approveRequest(id, coin.chain?.id)
     }
