@@ -140,7 +140,7 @@ class WCMethodParser(
             }
 
             sealed interface Tezos : Blockchain {
-                data class GetAccount(val id: Long) : Solana
+                data class GetAccount(val id: Long) : Tezos
             }
 
             sealed interface Cosmos : Blockchain {
