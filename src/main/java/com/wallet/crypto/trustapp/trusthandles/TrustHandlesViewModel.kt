@@ -7,6 +7,7 @@ import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.trusthandles.ext.fioAccountOrThrow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -42,6 +43,8 @@ class TrustHandlesViewModel @Inject constructor(
                     TrustHandlesState.ErrorState(Error.NotAvailable)
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             L.e(error)
             TrustHandlesState.ErrorState(Error.NotAvailable)
