@@ -60,15 +60,16 @@ abstract class LockedActivity : ThemeActivity(), LockScreen, ScreenLocker {
 
         if (isPasscodeScreen()) return false
 
-        callbacks.forEach { (id, callback) ->
+        val results = callbacks.map { (id, callback) -> callback to runCatching { appStateManager.checkSecureRequest(id) } }
+        callbacks.clear()
+        appStateManager.resetSecureRequests()
+        results.forEach { (callback, secure) ->
             try {
-                if (appStateManager.checkSecureRequest(id)) callback.onSuccess() else callback.onCancel()
+                if (secure.getOrThrow()) callback.onSuccess() else callback.onCancel()
             } catch (t: Throwable) {
                 L.e(t)
             }
         }
-        callbacks.clear()
-        appStateManager.resetSecureRequests()
         return false
     }
 
