@@ -47,6 +47,8 @@ abstract class MenuFragment : Fragment {
         val host = toolbarActivity ?: return
         if (!displayHomeAsUp) {
             host.disableDisplayHomeAsUp()
+        } else {
+            host.enableDisplayHomeAsUp()
         }
         host.setToolbarTitle(title)
     }
