@@ -183,7 +183,7 @@ class QRScannerFragment : DialogScreenFragment() {
         withContext(Dispatchers.Default) {
             runCatching {
                 val bitmap =
-                    BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(uri))
+                    requireContext().contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
                 // A null result reaches onData, which shows an error toast.
                 scannedText.postValue(BarcodeEncoder.getTextFromQrBitmap(bitmap))
             }.onFailure { L.e(it, "Failed to parse QR code") }
