@@ -121,9 +121,9 @@ class StoriesActivity : Hilt_StoriesActivity() {
 
                 ModalBottomSheetValue.Expanded -> {
                     isVisible.value = false
-                    // Sets a result resuming at the second story as soon as the sheet is shown, so
-                    // that a finish that skips the Hidden branch still returns RESULT_OK.
-                    val data = Contract.Output(container.copy(startIndex = 1), currentRoute)
+                    // Sets a result resuming after the current story as soon as the sheet is shown,
+                    // so that a finish that skips the Hidden branch still returns RESULT_OK.
+                    val data = Contract.Output(container.copy(startIndex = storiesState.currentIndex + 1), currentRoute)
                     setResult(Activity.RESULT_OK, Intent().putExtra("OutputKey", data))
                 }
 
