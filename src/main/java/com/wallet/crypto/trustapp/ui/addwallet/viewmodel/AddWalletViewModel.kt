@@ -122,14 +122,17 @@ class AddWalletViewModel @Inject constructor(
             return
         }
 
-        // Fire-and-forget: the version is bumped before the session wallet is set, but
-        // WalletCreated is posted below without waiting for either write.
+        // The version is bumped before the session wallet is set; WalletCreated is posted only
+        // after both writes complete, otherwise the screen returns to its initial state.
         bgScope.launch {
-            dataStoreRepository.increaseWalletsVersion()
-            sessionRepository.setWallet(wallet)
+            try {
+                dataStoreRepository.increaseWalletsVersion()
+                sessionRepository.setWallet(wallet)
+                uiStatesLiveData.postValue(State.WalletCreated(wallet, type))
+            } catch (e: Exception) {
+                uiStatesLiveData.postValue(State.Init)
+            }
         }
-
-        uiStatesLiveData.value = State.WalletCreated(wallet, type)
     }
 
     fun setPasscode(activity: LockedActivity, type: OnboardingType, activityResultLauncher: ActivityResultLauncher<List<Slip>>) {
