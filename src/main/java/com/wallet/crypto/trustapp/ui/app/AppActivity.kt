@@ -605,7 +605,7 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
         val pendingAction = remember { ComposeStates.mutable<Any?>(null) }
         val effect = remember { SuspendEffects(uiState, pendingAction, null, 5) }
         ComposeEffects.launchedEffect(currentComposer, uiState.value, effect)
-        Box(modifier = Modifier, contentAlignment = GlobalDefaults.alignTopStart) {
+        Box(modifier = modifier, contentAlignment = GlobalDefaults.alignTopStart) {
             val fill = Modifier.fillMaxSize()
             LockScreens.show(
                 request,
@@ -1066,6 +1066,7 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
             savedInstanceState.remove("android:fragments")
             savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")
                 ?.remove("android:support:fragments")
+            _isBottomNavVisibleState.value = savedInstanceState.getBoolean(bottomNavigationStateKey, _isBottomNavVisibleState.value as Boolean)
         }
 
         super.onCreate(savedInstanceState)
@@ -1430,8 +1431,8 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
     }
 
     /**
-     * This overload and the matching PersistableBundle save are the only places where the
-     * bottom-nav flag is read and written. The current value is the default.
+     * This overload and the matching PersistableBundle save also read and write the bottom-nav
+     * flag, as do onCreate and onSaveInstanceState(Bundle). The current value is the default.
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onRestoreInstanceState(savedInstanceState, persistentState)
@@ -1471,6 +1472,7 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        outState.putBoolean(bottomNavigationStateKey, _isBottomNavVisibleState.value as Boolean)
         // Fragment state is removed after super has written it, consistent with stripping it in
         // onCreate.
         outState.remove("android:support:fragments")
