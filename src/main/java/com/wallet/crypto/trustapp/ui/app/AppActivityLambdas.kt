@@ -352,16 +352,21 @@ object StartupWatchdog {
     @JvmField
     var callback: (() -> Unit)? = null
 
+    private val tokenObjects = HashMap<Int, Any>()
+
     fun schedule(delayMs: Long, action: () -> Unit): Long {
         val token = SystemClock.uptimeMillis()
         callback = action
         pendingToken = token
-        handler.postAtTime({ callback?.invoke() }, token.toInt(), SystemClock.uptimeMillis() + delayMs)
+        val tokenObject: Any = token.toInt()
+        tokenObjects[token.toInt()] = tokenObject
+        handler.postAtTime({ callback?.invoke() }, tokenObject, SystemClock.uptimeMillis() + delayMs)
         return token
     }
 
     fun cancel(token: Int) {
-        handler.removeCallbacksAndMessages(token)
+        tokenObjects.remove(token)?.let { handler.removeCallbacksAndMessages(it) }
+        callback = null
         pendingToken = null
     }
 }
@@ -563,6 +568,8 @@ object ReactFragments {
     fun recreate(activity: AppActivity, tag: String, allowStateLoss: Boolean) {
         val fragmentManager = activity.supportFragmentManager
         val fragment = fragmentManager.findFragmentByTag(tag) ?: return
+        val detach = fragmentManager.beginTransaction().detach(fragment)
+        if (allowStateLoss) detach.commitNowAllowingStateLoss() else detach.commitNow()
         val transaction = fragmentManager.beginTransaction().attach(fragment)
         if (allowStateLoss) transaction.commitNowAllowingStateLoss() else transaction.commitNow()
     }
