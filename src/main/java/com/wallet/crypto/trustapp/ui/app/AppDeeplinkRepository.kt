@@ -131,7 +131,7 @@ class AppDeeplinkRepository(
                 val asset = getAsset(uri, session) ?: return null
                 Deeplink.Action.Route(
                     destination = EarnRouter.PrepareStake,
-                    host = AppRouter.Host.Earn,
+                    host = HomeRouter.EarnRoute,
                     data = EarnRouter.PrepareStake.Data(
                         assetId = asset.assetId,
                         type = EarnRouter.PrepareStake.Type.delegate,
@@ -331,7 +331,7 @@ class AppDeeplinkRepository(
     private suspend fun getDeeplink(raw: String): Deeplink.Action? {
         val uri = safeUri(raw) ?: return null
         val session = sessionRepository.getSessionOrThrowAsync()
-        if (uri.scheme !in coinIds) {
+        if (coinIds.none { it.equals(uri.scheme, ignoreCase = true) }) {
             val trustedMarks = setOfNotNull(uri.lastPathSegment, uri.host, uri.scheme)
             if (trustedHosts.intersect(trustedMarks).isEmpty()) return null
             val type = trustedMarks.firstNotNullOfOrNull { Deeplink.Screen.from(it) } ?: return null
