@@ -121,8 +121,15 @@ class AuthCoordinator(private val activity: AppActivity, val lockController: Loc
 
     fun authScope(): CoroutineScope = activity.lifecycleScope
 
+    private var lastRequest: Job? = null
+
     fun enqueue(requestId: String, onCancel: () -> Unit, scope: CoroutineScope, full: Boolean, job: suspend (CoroutineScope) -> Unit) {
-        val launched = scope.launch { job(this) }
+        val previous = lastRequest
+        val launched = scope.launch {
+            previous?.join()
+            job(this)
+        }
+        lastRequest = launched
         activity.activeRequests[requestId] = launched
         launched.invokeOnCompletion { cause ->
             activity.activeRequests.remove(requestId)
