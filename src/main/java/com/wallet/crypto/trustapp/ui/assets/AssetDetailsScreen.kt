@@ -271,10 +271,10 @@ fun AssetDetailsScreen(
             }
         }.launchIn(scope)
 
-        // Launched in the lifecycle owner's scope rather than the composition's. It lives as long
-        // as that lifecycle and sends each uiState to the same dialog callback as navigation
+        // Launched in this effect's scope, so it stops when the screen leaves composition. It
+        // sends each uiState to the same dialog callback as navigation
         // events.
-        lifecycle.lifecycleScope.launch {
+        launch {
             viewModel.asset.collect { onDialogState(it) }
         }
     }
