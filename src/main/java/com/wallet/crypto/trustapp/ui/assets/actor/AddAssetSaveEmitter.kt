@@ -19,9 +19,9 @@ class AddAssetSaveEmitter(
 
         val decimalsError = validateDecimals(signal.decimals, true)
 
-        // The raw token id is checked here, without trimming or address normalisation.
-        val tokenIdError = if (signal.tokenId.isEmpty()) AddAssetModel.AddAssetError.FieldRequired
-        else if (!isValidTokenContract(signal.coin, signal.assetType, signal.tokenId)) {
+        // The trimmed token id is checked here, without address normalisation.
+        val tokenIdError = if (signal.tokenId.trim().isEmpty()) AddAssetModel.AddAssetError.FieldRequired
+        else if (!isValidTokenContract(signal.coin, signal.assetType, signal.tokenId.trim())) {
             AddAssetModel.AddAssetError.InvalidTokenId
         } else null
 
@@ -44,7 +44,7 @@ class AddAssetSaveEmitter(
 
         // Decimals already parsed within 0..32 in validate, so this cannot throw.
         val unit = Unit(Integer.valueOf(signal.decimals), signal.symbol)
-        val tokenAddress = signal.coin.toAddress(signal.tokenId)
+        val tokenAddress = signal.coin.toAddress(signal.tokenId.trim())
         val session = sessionRepository.sessionOrThrow
 
         // This throws if the wallet has no account for the coin.
