@@ -11,10 +11,10 @@ class LoadingViewData(val query: String, val offset: Int) : ViewData {
         VIEW_TYPE
 
     /**
-     * Gives 0 only for equal weight and 1 otherwise, never a negative value.
+     * Orders rows by weight: 0 for equal weight, negative or positive otherwise.
      */
     override fun compareTo(other: ViewData): Int {
-        return if (weight == other.weight) 0 else 1
+        return weight.compareTo(other.weight)
     }
 
     override fun areContentsTheSame(newItem: ViewData): Boolean {
