@@ -39,9 +39,14 @@ class NftCategoryItemViewData(
         VIEW_TYPE
 
     override fun compareTo(other: ViewData?): Int {
-        // The "hidden_id" row, a null item or another view type always sorts after this one.
-        return if (other == null || viewType != other.viewType || "hidden_id" == id) 1
-        else name.compareTo((other as NftCategoryItemViewData).name, ignoreCase = true)
+        // A null item sorts first, other view types by weight, and the "hidden_id" row after the other NFT rows.
+        if (other == null) return 1
+        if (viewType != other.viewType) return getWeight().compareTo(other.getWeight())
+        val otherItem = other as NftCategoryItemViewData
+        val thisHidden = "hidden_id" == id
+        val otherHidden = "hidden_id" == otherItem.id
+        return if (thisHidden || otherHidden) thisHidden.compareTo(otherHidden)
+        else name.compareTo(otherItem.name, ignoreCase = true)
     }
 
     companion object {
