@@ -144,10 +144,10 @@ class AddAssetDialogFragment : Hilt_AddAssetDialogFragment(), View.OnClickListen
         binding.scanQrAction.setOnClickListener(this)
         binding.warningMessage.setOnClickListener(this)
 
-        viewModel.assets.observe(this, ::onAssets)
-        viewModel.selectedAsset.observe(this, ::onSelectedAsset)
-        viewModel.assetSuggestionIntent.observe(this, ::onAssetSuggest)
-        viewModel.addAssetIntent.observe(this, ::onSaveAsset)
+        viewModel.assets.observe(viewLifecycleOwner, ::onAssets)
+        viewModel.selectedAsset.observe(viewLifecycleOwner, ::onSelectedAsset)
+        viewModel.assetSuggestionIntent.observe(viewLifecycleOwner, ::onAssetSuggest)
+        viewModel.addAssetIntent.observe(viewLifecycleOwner, ::onSaveAsset)
         if (arguments?.containsKey("asset") == true) {
             val wallet = session.wallet
             // If no coin of the wallet matches the asset id, Ethereum is used.
