@@ -143,7 +143,7 @@ class AssetsFragment : Hilt_AssetsFragment(), View.OnClickListener, OnAssetClick
                 // Both animation resources are 0, so the stories activity opens with no enter or
                 // exit animation.
                 storiesLauncher.launch(storiesContainer, ActivityOptionsCompat.makeCustomAnimation(requireContext(), 0, 0))
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onActionClick(link: Uri) {
@@ -510,7 +510,7 @@ class AssetsFragment : Hilt_AssetsFragment(), View.OnClickListener, OnAssetClick
             if (isVisible) {
                 activity?.invalidateOptionsMenu()
             }
-            viewModel.session.removeObservers(this)
+            viewModel.session.removeObservers(viewLifecycleOwner)
         }
         // A new session resets the screen to the token tab and empties both adapters. The token
         // list's animator is removed so the clearing is not animated; onListData puts a
