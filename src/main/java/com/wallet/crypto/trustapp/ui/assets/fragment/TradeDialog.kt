@@ -30,6 +30,8 @@ class TradeDialog : Hilt_TradeDialog() {
         DialogTradeBinding.bind(requireView())
     }
 
+    private var swapOpened = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -64,14 +66,15 @@ class TradeDialog : Hilt_TradeDialog() {
                     title.visibility = View.VISIBLE
                     title.text = getString(R.string.Swap)
 
-                    // Opens the nested host at the swap link plus ?from=X&to=Y&type=dialog.
-                    binding.navHostFragment.findNavController().navigate(
+                    // Opens the nested host at the swap link plus ?from=X&to=Y&type=dialog, once.
+                    if (!swapOpened) binding.navHostFragment.findNavController().navigate(
                         Uri.parse(TradeType.SWAP.link).buildUpon()
                             .appendQueryParameter("from", requireArguments().getString("from"))
                             .appendQueryParameter("to", requireArguments().getString("to"))
                             .appendQueryParameter("type", "dialog")
                             .build()
                     )
+                    swapOpened = true
                 } else {
                     // Without both tokens only the title is shown, with the text the layout gives
                     // it.
@@ -85,6 +88,7 @@ class TradeDialog : Hilt_TradeDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        swapOpened = savedInstanceState != null
         val actionBack = binding.actionBack
 
         // Pops this dialog from the outer graph, not the nested host.
