@@ -44,6 +44,8 @@ class AssetHolder(
     private val disableButton: TextView = findViewById(R.id.disable_button)
 
     private val disableLayout: FrameLayout = findViewById(R.id.disable_layout)
+    private val defaultDisableBackground = disableLayout.background?.constantState
+    private val defaultDisableText: CharSequence = disableButton.text
     private val itemMarkerSelect: ImageView = findViewById(R.id.item_marker_select)
 
     private var assetClickListener: OnAssetClickListener? = null
@@ -109,6 +111,9 @@ class AssetHolder(
                     if (asset.isAddedManually) {
                         disableLayout.setBackgroundColor(context.getColor(R.color.red))
                         disableButton.text = getString(R.string.Delete)
+                    } else {
+                        disableLayout.background = defaultDisableBackground?.newDrawable()
+                        disableButton.text = defaultDisableText
                     }
                 }
                 assetLayout.setOnClickListener(this)
