@@ -115,7 +115,7 @@ class AssetTransactionLoader(
             toTimeStamp = state.nextKey,
             max = config.pageSize,
         )
-        return convertTxList(asset, transactionsRepository.fetch(session, asset, config.initPage, state.nextKey ?: 0L))
+        return convertTxList(asset, transactionsRepository.fetch(session, asset, config.pageSize, state.nextKey ?: 0L))
     }
 
     override suspend fun load(
