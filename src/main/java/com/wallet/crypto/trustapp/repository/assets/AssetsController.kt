@@ -77,4 +77,6 @@ interface AssetsController {
     fun getFeeAddress(wallet: Wallet): String?
 
     fun addOnCollectionChangeListener(listener: OnCollectionChangeListener)
+
+    fun removeOnCollectionChangeListener(listener: OnCollectionChangeListener)
 }

@@ -194,6 +194,10 @@ class TWAssetsController(
         listeners.addIfAbsent(listener)
     }
 
+    override fun removeOnCollectionChangeListener(listener: OnCollectionChangeListener) {
+        listeners.remove(listener)
+    }
+
     private fun notifyChanged() {
         listeners.forEach { it.onCollectionChanged(AssetsListType.ASSET) }
     }

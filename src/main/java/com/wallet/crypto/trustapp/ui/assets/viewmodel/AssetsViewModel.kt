@@ -189,6 +189,12 @@ class AssetsViewModel @Inject constructor(
         newSession.value = null
     }
 
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        assetsController.removeOnCollectionChangeListener(this)
+        super.onCleared()
+    }
+
     override fun onSessionChanged(session: Session?) {
         newSession.postValue(session)
         this.session.postValue(session)
