@@ -21,6 +21,7 @@ import com.wallet.crypto.trustapp.widget.OnPendingListener
 
 import java.math.BigDecimal
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -235,11 +236,11 @@ class AssetsViewModelType(
             val cache = bgScope.launch {
                 val data = getFromCache(session)
                 listDataLive.postValue(data)
-                progress.toggle(force && (data.data?.size ?: 0) == 0)
+                progress.toggle(force && (data.data?.size ?: 0) <= 1)
             }
 
             // Only the cache job is stored, so a later fetch cancels the cache read, not the load.
-            pendingFetch = session.wallet.id + force to cache
+            pendingFetch = session.wallet.id to cache
 
             bgScope.launch {
                 if (force) {
@@ -247,7 +248,9 @@ class AssetsViewModelType(
                     listDataLive.postValue(data)
                 }
                 // Cleared once the forced load finishes, or right away when not forced.
-                pendingFetch = null
+                fetchLock.withLock {
+                    if (pendingFetch?.second === cache) pendingFetch = null
+                }
             }
         } finally {
             // The lock is released only if this thread holds it, because sessionOrThrow can throw
