@@ -94,4 +94,9 @@ class SearchAssetsViewModel @Inject constructor(
     fun currentSession(): Session {
         return sessionRepository.getSessionOrThrow()
     }
+
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        super.onCleared()
+    }
 }
