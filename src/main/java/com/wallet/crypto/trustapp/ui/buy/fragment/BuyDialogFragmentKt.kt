@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.ui.buy.fragment
 import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
@@ -51,7 +52,9 @@ internal fun Activity.showCurrencySelector(route: String, onResult: (Bundle) -> 
             }
             // Opens the requested currency route as a dialog above the blank start destination;
             // route must match the dialog pattern.
-            facade.navigate(route)
+            LaunchedEffect(Unit) {
+                facade.navigate(route)
+            }
         }
     }
     // Added last, so the overlay sits above the activity's existing content views.
