@@ -43,7 +43,7 @@ class ProviderHolder(
 
         GlideUtil.showImage(url, context, iconView)
         nameView.text = data.quote.provider.name
-        if (data.isBestQuote) bestRateLabel.visibility = View.VISIBLE
+        bestRateLabel.visibility = if (data.isBestQuote) View.VISIBLE else View.GONE
         // The listener is read when the click happens, so one set after binding still applies;
         // with none set, the click does nothing.
         itemView.setOnClickListener {
