@@ -331,7 +331,7 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
                 .centerInside()
                 .listener(SvgSoftwareLayerSetter())
                 .load(coverLink)
-                .listener(object : RequestListener<PictureDrawable> {
+                .addListener(object : RequestListener<PictureDrawable> {
                     override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
@@ -340,7 +340,7 @@ class CollectiblesItemFragment : Hilt_CollectiblesItemFragment(), Toolbar.OnMenu
                     ): Boolean {
                         // If the SVG fails to load, the same link is retried as an ordinary image
                         // in the same view.
-                        bindImage(coverLink)
+                        binding.cover.post { bindImage(coverLink) }
                         // Returning false lets Glide carry on with its normal failure handling for
                         // the target.
                         return false
