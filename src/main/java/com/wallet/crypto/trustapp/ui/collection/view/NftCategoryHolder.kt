@@ -72,6 +72,8 @@ class NftCategoryHolder(
 
         // The hidden category shows a local tinted icon instead of a remote image
         if (item.id == "hidden_id") {
+            glideRequests.clear(iconView)
+
             placeholderView.visibility = View.GONE
 
             titleView.text = getString(R.string.HiddenNFTs)
