@@ -12,7 +12,7 @@ import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 
 class CollectiblesCategoriesViewModel(
-    sessionRepository: SessionRepository,
+    private val sessionRepository: SessionRepository,
     dispatcher: Mvi.Dispatcher<CollectiblesCategoriesModel.Signal, CollectiblesCategoriesModel.State>
 ) : ViewModel(), OnSessionChangeListener {
 
@@ -69,5 +69,10 @@ class CollectiblesCategoriesViewModel(
 
     fun refresh() {
         categorySignals.postSignal(CollectiblesCategoriesModel.Signal.Refresh)
+    }
+
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        super.onCleared()
     }
 }
