@@ -21,6 +21,7 @@ class CurrencyViewData(
         return rating == newItem.rating
                 && displayName == newItem.displayName
                 && symbol == newItem.symbol
+                && isSelected == newItem.isSelected
     }
 
     /**
