@@ -263,7 +263,7 @@ class JsInjectorInteract @Inject constructor(
      */
     private fun loadRawFile(context: Context, rawRes: Int): String {
         return try {
-            context.resources.openRawResource(rawRes).let {
+            context.resources.openRawResource(rawRes).use {
                 // The buffer is sized from available(). An empty or unreadable resource yields "".
                 val buffer = ByteArray(it.available())
                 if (it.read(buffer) < 1) throw IOException("Nothing is read.")
