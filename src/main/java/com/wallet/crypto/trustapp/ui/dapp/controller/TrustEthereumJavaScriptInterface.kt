@@ -266,7 +266,8 @@ class TrustEthereumJavaScriptInterface(
                 }
                 browserController.onSignTypedMessage(Message(TypedDataModel(raw, data), network, callbackId))
             }.onFailure {
-                webView.callbackToJS(network, callbackId, "Incorrect chainId", null)
+                val error = if (it is IllegalArgumentException && it.message == "ChainId mismatch") "Incorrect chainId" else it.message ?: it.javaClass.simpleName
+                webView.callbackToJS(network, callbackId, error, null)
             }
         }
     }
@@ -341,7 +342,7 @@ class TrustEthereumJavaScriptInterface(
             chainId == CosmosChainID.EVMOS.id -> Slip.NATIVEEVMOS
             else -> WalletUtils.findCoinByChain(sessionRepository.getSessionOrThrow().wallet, chainId, Network.COSMOS)
         }
-        getAndSetAccount(coin, chainId, callbackId)
+        getAndSetAccount(coin, network, callbackId)
     }
 
     private fun signAptosTransaction(callbackId: Long, dataRaw: String) {
