@@ -312,7 +312,9 @@ class ThirdPartyWarningFragment : Hilt_ThirdPartyWarningFragment(), Toolbar.OnMe
 
     override fun onDismiss(dialog: DialogInterface) {
         val title = arguments?.getString("title") ?: ""
-        TwAnalytics.capture(ThirdPartyView(title, ThirdPartyView.Action.cancelAction))
+        if (!bundle.getBoolean("is_trusted")) {
+            TwAnalytics.capture(ThirdPartyView(title, ThirdPartyView.Action.cancelAction))
+        }
         // This result is sent on every dismissal, whichever button closed the screen, so the
         // receiver always gets is_trusted, result, payload, topic and id in one bundle.
         setFragmentResult(requestKey, bundle)
