@@ -10,8 +10,11 @@ import trust.blockchain.entity.Unit
 internal suspend fun BrowserViewModel.watchAddress(message: Message<WatchAssetRequest>, coin: Slip) {
     val request = message.value
     val session = sessionRepository.sessionOrThrow
-    // Falls back to the default account when the wallet has no account for the requested coin.
-    val account = session.wallet.account(coin) ?: session.wallet.defaultAccount()
+    // Replies with null when the wallet has no account for the requested coin.
+    val account = session.wallet.account(coin) ?: run {
+        watchAsset.notify(Message(null, message.url, message.leafPosition))
+        return
+    }
     // A coin with no token types returns without notifying watchAsset, so no reply is sent.
     val type = CoinConfig.getTokenTypes(account.coin).firstOrNull() ?: return
     val assetId = account.coin.toAssetIdentifier(request.address)
