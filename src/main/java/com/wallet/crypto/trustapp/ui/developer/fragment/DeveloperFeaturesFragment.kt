@@ -50,6 +50,7 @@ class DeveloperFeaturesFragment : Hilt_DeveloperFeaturesFragment() {
                 // The initial state is applied before the switch listener is attached, so filling
                 // in the row does not call setFeatureEnabled.
                 updateState(this, feature)
+                var resetting = false
 
                 marker.setOnClickListener {
                     DialogProvider.showAlertDialog(
@@ -62,7 +63,9 @@ class DeveloperFeaturesFragment : Hilt_DeveloperFeaturesFragment() {
                                 // Reset first, then refresh the row so the switch and marker show
                                 // the default.
                                 FeatureManager.reset(feature)
+                                resetting = true
                                 updateState(this, feature)
+                                resetting = false
                                 Toaster.show("Relaunch app to apply changes!")
                             },
                             {}
@@ -70,6 +73,7 @@ class DeveloperFeaturesFragment : Hilt_DeveloperFeaturesFragment() {
                 }
 
                 switchBtn.setOnCheckedChangeListener { _, isChecked ->
+                    if (resetting) return@setOnCheckedChangeListener
                     FeatureManager.setFeatureEnabled(feature, isChecked)
                     updateState(this, feature)
 
