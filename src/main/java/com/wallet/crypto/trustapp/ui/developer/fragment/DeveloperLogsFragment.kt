@@ -27,7 +27,7 @@ class DeveloperLogsFragment : Hilt_DeveloperLogsFragment() {
 
     /**
      * Persists the flag through the view model and rebuilds the logger targets from it, keeping
-     * the stored setting and the live targets in step. Used by the switch and after capture.
+     * the stored setting and the live targets in step. Used by the switch.
      */
     private fun onChecked(isChecked: Boolean) {
         viewModel.switchLogsEnabled(isChecked)
@@ -65,9 +65,10 @@ class DeveloperLogsFragment : Hilt_DeveloperLogsFragment() {
                 activity.runOnUiThread {
                     // Logging is turned off and the progress dialog closed before the null check,
                     // so a failed capture still resets both.
-                    onChecked(false)
+                    viewModel.switchLogsEnabled(false)
+                    L.setTargets(L.defaultTargets(activity, false))
                     dialog.dismiss()
-                    if (compressedFile == null) return@runOnUiThread
+                    if (compressedFile == null || !isAdded) return@runOnUiThread
                     // The archive is shared through a content URI with a wildcard MIME type.
                     DialogProvider.showShareFileDialog(requireActivity(),
                         retrieveUri(requireContext(), compressedFile), null, "*/*")
