@@ -27,8 +27,9 @@ class DeveloperNetworkingFragment : BaseDeveloperFragment() {
             // IO.
             GlideApp.get(requireContext()).clearMemory()
             // The disk cache has to be cleared off the main thread
+            val glide = GlideApp.get(requireContext())
             TwAsync.launchGlobal(Dispatchers.IO) {
-                GlideApp.get(requireContext()).clearDiskCache()
+                glide.clearDiskCache()
             }
             // The activity finishes without waiting for the disk cache to be cleared.
             requireActivity().finish()
