@@ -80,13 +80,16 @@ class DeveloperDatabaseViewModel @Inject internal constructor(
 
     /**
      * Progress is shown before launching so it appears at once, and it is hidden only after action
-     * returns on bgScope.
+     * returns or throws on bgScope.
      */
     fun processRequest(action: () -> Unit) {
         progress.show()
         bgScope.launch {
-            action()
-            progress.hide()
+            try {
+                action()
+            } finally {
+                progress.hide()
+            }
         }
     }
 }
