@@ -94,6 +94,9 @@ class OrderBookDispatcher(
                 }
             }
 
+            // The socket connects once every handler above is assigned.
+            dexSocket.connect()
+
             // Closing the flow disconnects the socket and cancels the scope, which drops pending
             // sends and any scheduled reconnect.
             awaitClose {
@@ -128,9 +131,8 @@ class OrderBookDispatcher(
         ).asLiveData(Dispatchers.IO)
         scope.emitSource(flow)
 
-        // The socket connects only after the flow is attached as a source; its handlers are
-        // assigned once that flow starts collecting.
-        socket?.connect()
+        // The socket connects inside the flow once it starts collecting and its handlers are
+        // assigned.
     }
 
     fun dispatchAction(action: OrderBookAction, oldState: OrderBookState?): LiveData<OrderBookState> = liveData {
