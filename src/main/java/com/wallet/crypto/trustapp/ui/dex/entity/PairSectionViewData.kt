@@ -21,7 +21,7 @@ class PairSectionViewData(val symbol: String) : ViewData {
         } else false
     }
 
-    override fun compareTo(item: ViewData?): Int = -1
+    override fun compareTo(item: ViewData?): Int = if (item is PairSectionViewData) 0 else -1
 
     override fun getWeight(): Int = 0
 }
