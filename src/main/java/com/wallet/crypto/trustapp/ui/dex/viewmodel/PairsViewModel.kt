@@ -13,6 +13,7 @@ import com.wallet.crypto.trustapp.util.ViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -101,7 +102,7 @@ class PairsViewModel @Inject constructor(
                 // A successful search clears any earlier error.
                 error.postValue(null)
             } catch (e: Exception) {
-                error.postValue(e)
+                if (e !is CancellationException) error.postValue(e)
             }
         }
         // Tagged "search" so the next call can cancel it.
