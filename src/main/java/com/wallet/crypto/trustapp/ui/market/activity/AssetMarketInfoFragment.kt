@@ -99,9 +99,9 @@ class AssetMarketInfoFragment : DialogScreenFragment(),
     }
 
     private fun initMarketInformation() {
-        viewModel.progress.observe(this, Observer { binding.systemView.showProgress(it) })
+        viewModel.progress.observe(viewLifecycleOwner, Observer { binding.systemView.showProgress(it) })
 
-        viewModel.error.observe(this, Observer { error ->
+        viewModel.error.observe(viewLifecycleOwner, Observer { error ->
             binding.systemView.showEmpty(LayoutInflater.from(requireContext())
                     .inflate(R.layout.layout_empty_market_info, binding.systemView, false)
                     .also { result ->
@@ -112,19 +112,19 @@ class AssetMarketInfoFragment : DialogScreenFragment(),
 
         // The emitted value is ignored, because setMarketInfo reads viewModel.stockTicker.value
         // itself and returns early when it is null.
-        viewModel.stockTicker.observe(this, Observer {
+        viewModel.stockTicker.observe(viewLifecycleOwner, Observer {
             setMarketInfo()
         })
 
-        viewModel.marketInfoGraph.observe(this, Observer { marketInfoGraph: Array<MarketInfoGraphValue> ->
+        viewModel.marketInfoGraph.observe(viewLifecycleOwner, Observer { marketInfoGraph: Array<MarketInfoGraphValue> ->
             setChartInfo(marketInfoGraph)
         })
 
-        viewModel.title.observe(this, Observer { title: String ->
+        viewModel.title.observe(viewLifecycleOwner, Observer { title: String ->
             binding.title.text = title
         })
 
-        viewModel.chartProgress.observe(this, Observer { progress: Boolean ->
+        viewModel.chartProgress.observe(viewLifecycleOwner, Observer { progress: Boolean ->
             when (progress) {
                 true -> showChartProgressBar()
                 false -> hideChartProgressBar()
@@ -133,7 +133,7 @@ class AssetMarketInfoFragment : DialogScreenFragment(),
 
         viewModel.fetch(asset)
 
-        viewModel.priceAlertIntent.observe(this, Observer {
+        viewModel.priceAlertIntent.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is PriceAlertModel.State.Success -> {
                     // An alert that is on changes nothing. A disabled result or any failure opens
