@@ -66,10 +66,10 @@ class AssetMarketInfoFragment : Hilt_AssetMarketInfoFragment(),
     }
 
     private fun initMarketInformation() {
-        viewModel.progress.observe(this) { inProgress ->
+        viewModel.progress.observe(viewLifecycleOwner) { inProgress ->
             binding.systemListView.showProgress(inProgress)
         }
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             val emptyView = LayoutInflater.from(requireContext())
                 .inflate(
                     R.layout.layout_empty_market_info,
@@ -82,16 +82,16 @@ class AssetMarketInfoFragment : Hilt_AssetMarketInfoFragment(),
             }
             binding.systemListView.showEmpty(emptyView)
         }
-        viewModel.stockTicker.observe(this) {
+        viewModel.stockTicker.observe(viewLifecycleOwner) {
             setMarketInfo()
         }
-        viewModel.marketInfoGraph.observe(this) {
+        viewModel.marketInfoGraph.observe(viewLifecycleOwner) {
             setChartInfo(marketInfoGraphValue = it)
         }
-        viewModel.title.observe(this) {
+        viewModel.title.observe(viewLifecycleOwner) {
             binding.titleName.text = it
         }
-        viewModel.chartProgress.observe(this) {
+        viewModel.chartProgress.observe(viewLifecycleOwner) {
             if (it) {
                 showChartProgressBar()
             } else {
@@ -104,7 +104,7 @@ class AssetMarketInfoFragment : Hilt_AssetMarketInfoFragment(),
 
         // The dialog opens when the alert comes back disabled or the request fails. When it is
         // already enabled, nothing is shown.
-        viewModel.priceAlertIntent.observe(this) { state ->
+        viewModel.priceAlertIntent.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is PriceAlertModel.State.Success -> {
                     if (!state.data.isEnabled) {
@@ -348,8 +348,8 @@ class AssetMarketInfoFragment : Hilt_AssetMarketInfoFragment(),
         // set the filled area
         dataSet.fillDrawable = GradientDrawable(
             GradientDrawable.Orientation.BOTTOM_TOP, intArrayOf(
-                android.R.color.transparent,
-                android.R.color.transparent
+                ContextCompat.getColor(requireContext(), android.R.color.transparent),
+                ContextCompat.getColor(requireContext(), android.R.color.transparent)
             )
         )
 
@@ -422,14 +422,16 @@ class AssetMarketInfoFragment : Hilt_AssetMarketInfoFragment(),
             set.setDrawVerticalHighlightIndicator(true)
             binding.dateToolTip.isVisible = true
             // For DAY and HOUR the x value is only the remainder made by getAccuratePointDate. The
-            // current time, rounded down to a multiple of 10,000,000, is added back as the high
-            // part before formatting.
-            var timeValue = e.x.toLong() * 1000L
+            // current time in seconds, rounded down to a multiple of 10,000,000, is added back as
+            // the high part before formatting, stepping back one period if that lands in the future.
+            var timeValue = e.x.toLong()
             if (viewModel.frame.value == StockTickerFrame.DAY || viewModel.frame.value == StockTickerFrame.HOUR) {
                 val diff = 10_000_000L
-                timeValue += ((System.currentTimeMillis() / diff) * diff)
+                val nowSeconds = System.currentTimeMillis() / 1000L
+                timeValue += ((nowSeconds / diff) * diff)
+                if (timeValue > nowSeconds) timeValue -= diff
             }
-            binding.dateToolTip.text = viewModel.dateFormat.format(timeValue)
+            binding.dateToolTip.text = viewModel.dateFormat.format(timeValue * 1000L)
             // Display default line graph
             binding.assetChartView.marker = null
             binding.tokenPrice.text = viewModel.formatPrice(price = e.y)
