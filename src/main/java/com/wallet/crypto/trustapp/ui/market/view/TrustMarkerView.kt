@@ -31,11 +31,11 @@ class TrustMarkerView(
     override fun draw(canvas: Canvas, posx: Float, posy: Float) {
         val left = posx
         val top = posy - height
-        // Example: screen 1080, left 900, width 200 leaves -20 px, less than 200, so the marker is
+        // Example: screen 1080, left 900, width 200 leaves 180 px, less than 200, so the marker is
         // drawn from x 700.
         val width = width.toFloat()
         // Move the marker to the left of the point when it would run past the right screen edge
-        val nextX = if (screenWidth - left - width < width) left - width else left
+        val nextX = if (screenWidth - left < width) left - width else left
         canvas.translate(nextX, top)
         draw(canvas)
         // Undo the translation so the chart's later drawing on this canvas is not offset.
