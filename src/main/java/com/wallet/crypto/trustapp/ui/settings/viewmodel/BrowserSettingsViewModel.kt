@@ -41,7 +41,7 @@ class BrowserSettingsViewModel @Inject constructor(
         CookieManager.getInstance().flush()
         // Android requires WebView work on the main thread, so call this from there. Only the
         // repository clearing below moves off it.
-        WebView(context).clearCache(true)
+        WebView(context).apply { clearCache(true) }.destroy()
 
         // Clears the history links and the current session's dapp host entries in the background.
         bgScope.launch {
