@@ -64,7 +64,7 @@ data class ValidatorViewData(
 
     override fun areContentsTheSame(newItem: ViewData?): Boolean {
         return apr == (newItem as? ValidatorViewData)?.apr &&
-            apr == (newItem as? ValidatorViewData)?.apr
+            isSelected == (newItem as? ValidatorViewData)?.isSelected
     }
 
     /**
