@@ -392,7 +392,7 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     if (delegations?.delegations.orEmpty().any { it.delegator.id == validator.id }) {
                         // This swaps in the second entry when the last one is already delegated
                         // to, so the proposed target differs from the current one.
-                        validator = validators[1]
+                        validator = validators.getOrNull(1) ?: validator
                     }
                     listOf(ValidatorViewData(index = 0, validator = validator, isSelected = true))
                 }
