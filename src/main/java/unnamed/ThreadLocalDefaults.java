@@ -69,7 +69,7 @@ public final class ThreadLocalDefaults extends ThreadLocal {
             case 5:
                 // The default locale is read when each thread first calls get, and the thread
                 // keeps it after that.
-                return new SimpleDateFormat("MM.dd.yyyy hh:mm:ss.S", Locale.getDefault());
+                return new SimpleDateFormat("MM.dd.yyyy HH:mm:ss.S", Locale.getDefault());
             case 6:
                 return new StringBuilder();
             case 7:
