@@ -327,7 +327,7 @@ class GoogleCloudBackupRepository(
           BackupMeta(
             id = file.id,
             name = file.name,
-            createdAt = formatter.format(Date(file.createdTime.value)),
+            createdAt = synchronized(formatter) { formatter.format(Date(file.createdTime.value)) },
             address = address,
             walletType = walletType,
           )
@@ -359,7 +359,7 @@ class GoogleCloudBackupRepository(
           BackupMeta(
             id = file.id,
             name = file.name,
-            createdAt = formatter.format(Date(file.createdTime.value)),
+            createdAt = synchronized(formatter) { formatter.format(Date(file.createdTime.value)) },
             address = address,
             walletType = file.properties?.get(PROPERTY_WALLET_TYPE).orEmpty().toIntOrNull()
               ?: -1,
@@ -398,7 +398,7 @@ class GoogleCloudBackupRepository(
       val walletType = result.properties?.get(PROPERTY_WALLET_TYPE).orEmpty().toIntOrNull() ?: -1
       BackupEncrypted(
         name = result.name,
-        createdAt = formatter.format(Date(result.createdTime.value)),
+        createdAt = synchronized(formatter) { formatter.format(Date(result.createdTime.value)) },
         address = address,
         walletType = walletType,
         content = output.toByteArray(),
