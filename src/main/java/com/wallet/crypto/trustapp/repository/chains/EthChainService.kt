@@ -139,7 +139,7 @@ class EthChainService(
 
         val url = network.explorer.removeSuffix("/")
         // When the probe fails, explorerUrl is null and the chain is added without an explorer.
-        val explorerUrl = url.takeIf { isValidExplorer(network.explorer) }
+        val explorerUrl = url.takeIf { isValidExplorer(url) }
 
         val coin = Slip.ETHLIKE(
             id = coinId,
