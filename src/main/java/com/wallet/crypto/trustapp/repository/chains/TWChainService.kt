@@ -119,7 +119,7 @@ class TWChainService(
             null
         }
         // The explorer is stored without a trailing slash, or as null when the check fails.
-        val explorerUrl = explorer.removeSuffix("/").takeIf { isValidExplorer(explorer) }
+        val explorerUrl = explorer.removeSuffix("/").takeIf { isValidExplorer(it) }
         val chain = Slip.ETHLIKE(
             coinId = coinId,
             chainId = chainId.toInt(),
