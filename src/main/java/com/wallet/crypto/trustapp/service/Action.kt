@@ -139,7 +139,6 @@ enum class Action(
         val from = it.getParam("from")
         val to = it.getParam("to")
         // Both from and to must split into an asset identifier with a chain, or no event is built.
-        // The raw strings are placed in the URI unencoded.
         val fromSlip = from?.splitAssetIdentifier()?.first
         fromSlip?.let {
             val toSlip = to?.splitAssetIdentifier()?.first
@@ -147,7 +146,7 @@ enum class Action(
                 DeepLinkEvent(
                     coin = null,
                     action = SWAP,
-                    normalizeUri = Uri.parse("trust://dex/swap?from=$from&to=$to")
+                    normalizeUri = Uri.parse("trust://dex/swap?from=${URLEncoder.encode(from, Charsets.UTF_8.name())}&to=${URLEncoder.encode(to, Charsets.UTF_8.name())}")
                 )
             }
         }
@@ -162,7 +161,7 @@ enum class Action(
                 DeepLinkEvent(
                     coin = null,
                     action = CROSS_SWAP,
-                    normalizeUri = Uri.parse("trust://dex/cross_swap?from=$from&to=$to")
+                    normalizeUri = Uri.parse("trust://dex/cross_swap?from=${URLEncoder.encode(from, Charsets.UTF_8.name())}&to=${URLEncoder.encode(to, Charsets.UTF_8.name())}")
                 )
             }
         }
