@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.repository
 import com.wallet.crypto.trustapp.TimeGenerator
 import com.wallet.crypto.trustapp.service.RealmManager
 import com.wallet.crypto.trustapp.start.DeviceRunner
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,5 +44,16 @@ class PasscodeRepositoryTest {
         // Deleting it (as a new onboarding does) leaves no passcode.
         restarted.delete()
         assertFalse(restarted.has())
+    }
+
+    @Test
+    fun aLockFarAheadOfTheClockIsDroppedAndTheEntryStillChecked() {
+        val store = TrustPasswordStore(app.filesDir)
+        val timer = TimeGenerator(app)
+        val repository = PasscodeRepository(RealmManager(store), store, timer).apply { set("135790") }
+        // The clock was set back after a lock: the unlock time stands ten minutes ahead of it.
+        store.setPassword(PasswordStore.LOCK_KEY, (timer.time + TimeUnit.MINUTES.toMillis(10)).toString())
+        assertEquals(1, repository.compare("000000"))
+        assertEquals(0, repository.compare("135790"))
     }
 }
