@@ -29,7 +29,7 @@ class NotificationHelper(
         // A random id makes each call a separate notification. If two ids collide, the earlier
         // notification is replaced.
         val id = RandomSource.Default.nextInt()
-        val notification = createBuilder(title, message, uri).build()
+        val notification = createBuilder(title, message, uri, id).build()
 
         try {
             // Any failure is only printed, and that notification is not shown.
@@ -39,7 +39,7 @@ class NotificationHelper(
         }
     }
 
-    private fun createBuilder(title: String, message: String, uri: Uri?): NotificationCompat.Builder {
+    private fun createBuilder(title: String, message: String, uri: Uri?, requestCode: Int): NotificationCompat.Builder {
         // The URI authority picks the channel. A null or unmatched URI goes to announcements.
         val isTransactions = uri?.authority == "transaction_details"
         val isPriceAlerts = uri?.authority == "market"
@@ -91,10 +91,10 @@ class NotificationHelper(
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             data = uri
         }
-        // All notifications use request code 0. Intents that differ only in extras would share one
-        // PendingIntent. Data differences keep them apart.
+        // The request code is the notification id, so each notification keeps its own one-shot
+        // PendingIntent even when the uri is the same.
         val pendingIntent = PendingIntent.getActivity(
-            context, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
+            context, requestCode, contentIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
         )
         notificationBuilder.setContentIntent(pendingIntent)
         return notificationBuilder
@@ -137,7 +137,7 @@ class NotificationHelper(
         val style = NotificationCompat.MessagingStyle(me)
         previousMessages.forEach(style::addMessage)
         style.addMessage(createMessage(message, System.currentTimeMillis(), me))
-        val builder = createBuilder(title, message, uri).setStyle(style)
+        val builder = createBuilder(title, message, uri, notificationId).setStyle(style)
         
         // If the shortcut cannot be pushed, the error is logged and the notification is still
         // shown, just without a linked shortcut.
