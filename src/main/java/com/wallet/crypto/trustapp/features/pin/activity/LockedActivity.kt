@@ -65,10 +65,16 @@ abstract class LockedActivity : ThemeActivity(), ScreenLocker {
         if (isLockUtilScreen()) return false
 
         // Each callback gets success or cancel based on its own request's result. A throwing
-        // callback is logged, and the rest still run.
-        callbacks.forEach { (code, callback) ->
+        // callback is logged, and the rest still run. The results are taken and cleared first, so
+        // each callback fires at most once and a request a callback makes is kept.
+        val results = callbacks.map { (code, callback) -> callback to runCatching { appStateManager.checkSecureRequest(code) } }
+        callbacks.clear()
+
+        appStateManager.resetSecureRequests()
+
+        results.forEach { (callback, secure) ->
             try {
-                if (appStateManager.checkSecureRequest(code)) {
+                if (secure.getOrThrow()) {
                     callback.onSuccess()
                 } else {
                     callback.onCancel()
@@ -77,11 +83,6 @@ abstract class LockedActivity : ThemeActivity(), ScreenLocker {
                 L.e(t)
             }
         }
-
-        // Clearing here ensures each callback fires at most once.
-        callbacks.clear()
-
-        appStateManager.resetSecureRequests()
 
         return false
     }
