@@ -65,7 +65,7 @@ class WcMethodParser(
             }
 
             sealed interface Tezos : Blockchain {
-                data class GetAccount(val id: Long) : Solana
+                data class GetAccount(val id: Long) : Tezos
             }
         }
     }
