@@ -14,11 +14,12 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 returns the signed-in Google account only if it holds the required scopes. Other modes
- * schedule data deletion and then restart the app.
+ * delete the app's data and then restart the app.
  */
 public final class GoogleAccountAction extends LambdaContinuation implements Function1 {
    public final int mode;
@@ -81,22 +82,21 @@ public final class GoogleAccountAction extends LambdaContinuation implements Fun
          // Each deletion is attempted on its own, so a failure in one does not skip the other.
          // Failures are caught and not reported.
          try {
-            // deleteOnExit only schedules deletion for a normal JVM exit. It deletes nothing now.
-            applicationContext.getCacheDir().deleteOnExit();
+            FilesKt.deleteRecursively(applicationContext.getCacheDir());
             Result.constructor_impl(Unit.INSTANCE);
          } catch (Throwable e) {
             Result.constructor_impl(ResultKt.createFailure(e));
          }
 
          try {
-            applicationContext.getFilesDir().deleteOnExit();
+            FilesKt.deleteRecursively(applicationContext.getFilesDir());
             Result.constructor_impl(Unit.INSTANCE);
          } catch (Throwable e) {
             Result.constructor_impl(ResultKt.createFailure(e));
          }
 
          int resultCode = ProcessPhoenix.RESULT_CODE;
-         // The restart runs after both deletions are scheduled.
+         // The restart runs after both deletions.
          ScanState.restartApp(this.context);
          return Unit.INSTANCE;
       }
