@@ -7,9 +7,12 @@ import com.wallet.crypto.trustapp.repository.network.NodeStatusStorage
 import java.io.IOException
 import java.lang.reflect.Proxy
 import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,12 +29,12 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class RpcNodeSelectorInterceptTest {
 
-    private class Storage(var synced: Boolean = true) : NodeStatusStorage {
+    private class Storage(var synced: Boolean = true, val node: String = "https://node.example/rpc") : NodeStatusStorage {
         val calls = mutableListOf<String>()
         override suspend fun reload() { calls += "reload" }
         override fun registerRpcService(rpcService: RpcService) = Unit
         override suspend fun getAssetsWithNodes(session: Session): List<Slip>? = null
-        override suspend fun getBaseUrl(coin: Slip) = NodeUrl("https://node.example/rpc", NodeUrlWeight.HIGH)
+        override suspend fun getBaseUrl(coin: Slip) = NodeUrl(node, NodeUrlWeight.HIGH)
         override suspend fun setBaseUrl(coin: Slip, nodeUrl: NodeUrl) = Unit
         override suspend fun check(coin: Slip) = Unit
         override suspend fun inSync(coin: Slip) = synced
@@ -91,6 +94,25 @@ class RpcNodeSelectorInterceptTest {
         assertEquals(200, response.code)
         assertEquals(2, sent.size)
         assertEquals(listOf("reload"), storage.calls)
+    }
+
+    @Test
+    fun authRequiredRetryThroughAClientGetsTheNodesAnswer() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(401).setHeader("X-TW-NAAS-AuthRequired", "1").setBody("{}"))
+        server.enqueue(MockResponse().setBody("""{"result":"0x1"}"""))
+        server.start()
+        try {
+            val storage = Storage(node = server.url("/rpc").toString())
+            val client = OkHttpClient.Builder().addInterceptor(RpcNodeSelectorIntercept(storage)).build()
+            client.newCall(Request.Builder().url("https://${Slip.ETHEREUM.coinId}/").build()).execute().use {
+                assertEquals(200, it.code)
+                assertEquals("""{"result":"0x1"}""", it.body!!.string())
+            }
+            assertEquals(listOf("reload"), storage.calls)
+        } finally {
+            server.shutdown()
+        }
     }
 
     @Test
