@@ -117,4 +117,9 @@ class CollectiblesItemsViewModel @Inject constructor(
     fun toggleVisibility() {
         signalLiveData.postSignal(Signal.ToggleVisibility(categoryId))
     }
+
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        super.onCleared()
+    }
 }
