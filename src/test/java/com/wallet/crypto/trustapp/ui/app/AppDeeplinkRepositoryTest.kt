@@ -71,6 +71,13 @@ class AppDeeplinkRepositoryTest {
     }
 
     @Test
+    fun upperCasePaymentUriOpensSendOfThatCoinToo() {
+        val send = sendData(open("BITCOIN:$btc?amount=0.5").single())
+        assertEquals(Slip.BITCOIN, send.asset.coin)
+        assertEquals(btc, send.data!!.address)
+    }
+
+    @Test
     fun appSendLinkTakesTheTokenAndTheDataAsMemoOfAChainWithoutMemos() {
         val send = sendData(open("https://link.app.example/send?coin=60&token_id=0xdAC17F958D2ee523a2206206994597C13D831ec7&address=$eth&amount=1.5&data=0x01").single())
         assertEquals("c60_t0xdAC17F958D2ee523a2206206994597C13D831ec7", send.asset.assetId)
