@@ -312,12 +312,13 @@ class InputServiceHolder : MenuPresenterCallback, ThreadContextMap, FirstFrameLi
             // opened; otherwise it is sized by available() and may be partly or wholly unfilled.
             var bytes = ByteArray(0)
             try {
-                val stream = context.resources.openRawResource(resId)
-                bytes = ByteArray(stream.available())
-                // An empty resource makes read() return 0, which is treated as a failure and gives
-                // an empty string.
-                if (stream.read(bytes) < 1) {
-                    throw IOException("Nothing is read.")
+                context.resources.openRawResource(resId).use { stream ->
+                    bytes = ByteArray(stream.available())
+                    // An empty resource makes read() return 0, which is treated as a failure and gives
+                    // an empty string.
+                    if (stream.read(bytes) < 1) {
+                        throw IOException("Nothing is read.")
+                    }
                 }
             } catch (e: Exception) {
                 // keeps whatever buffer was allocated so far
