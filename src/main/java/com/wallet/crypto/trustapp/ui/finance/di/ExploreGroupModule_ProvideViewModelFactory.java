@@ -9,8 +9,36 @@ import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ExploreGroupModule_ProvideViewModelFactory implements Factory<ExploreViewModel> {
+
+    private final ExploreGroupModule module;
+
+    private final Provider<ExploreGroupFragment> fProvider;
+
+    private final Provider<SessionRepository> sessionRepoProvider;
+
+    private final Provider<AssetsController> assetsControllerProvider;
+
+    private final Provider<Mvi.Dispatcher<ExploreModel.Signal, ExploreModel.State>> dispatcherProvider;
+
+    public ExploreGroupModule_ProvideViewModelFactory(ExploreGroupModule module, Provider<ExploreGroupFragment> fProvider,
+                                                      Provider<SessionRepository> sessionRepoProvider,
+                                                      Provider<AssetsController> assetsControllerProvider,
+                                                      Provider<Mvi.Dispatcher<ExploreModel.Signal, ExploreModel.State>> dispatcherProvider) {
+        this.module = module;
+        this.fProvider = fProvider;
+        this.sessionRepoProvider = sessionRepoProvider;
+        this.assetsControllerProvider = assetsControllerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public ExploreViewModel get() {
+        return provideViewModel(module, fProvider.get(), sessionRepoProvider.get(),
+                assetsControllerProvider.get(), dispatcherProvider.get());
+    }
 
     /**
      * Gives the same ExploreViewModel type as ExploreModule's factory, but built for an
