@@ -311,8 +311,8 @@ class AssetMarketInfoFragment : DialogScreenFragment(),
                     fillDrawable = GradientDrawable(
                             GradientDrawable.Orientation.BOTTOM_TOP,
                             intArrayOf(
-                                    android.R.color.transparent,
-                                    android.R.color.transparent
+                                    ContextCompat.getColor(requireContext(), android.R.color.transparent),
+                                    ContextCompat.getColor(requireContext(), android.R.color.transparent)
                             )
                     )
                 }
