@@ -1,6 +1,8 @@
 package com.wallet.crypto.trustapp.ui.market.viewmodel;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 
 @dagger.Module
 public final class MarketViewModel_HiltModules$KeyModule {
@@ -8,6 +10,8 @@ public final class MarketViewModel_HiltModules$KeyModule {
   }
 
   @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
   public static String provide() {
     // The value matches MarketViewModel's fully qualified name. Update it if that class is moved
     // or renamed.
