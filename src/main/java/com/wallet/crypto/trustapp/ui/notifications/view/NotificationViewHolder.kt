@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.notifications.view
 
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,7 @@ class NotificationViewHolder(resId: Int, parent: ViewGroup, private val clickLis
     private val messageView: TextView = findViewById(R.id.message)
     private val valueView: TextView = findViewById(R.id.value)
     private val rootView: View = findViewById(R.id.root)
+    private val defaultBackground: Drawable? = rootView.background
 
     /**
      * A null item leaves the row showing whatever it was last bound to.
@@ -28,7 +31,9 @@ class NotificationViewHolder(resId: Int, parent: ViewGroup, private val clickLis
         // Unread notifications get the theme's divider colour as their background.
         if (!data.notification.read) {
             val color = ScreenUtil.getColorFromAttr(context, R.attr.colorDivider)
-            rootView.setBackgroundColor(color)
+            rootView.background = ColorDrawable(color)
+        } else {
+            rootView.background = defaultBackground
         }
         // The listener is set again on every bind, so a click reports the notification shown now.
         itemView.setOnClickListener {
