@@ -213,7 +213,7 @@ private fun BottomNavigation(
 
     // Wallet is always first and Discover always last. Swap and Earn go in between only when
     // enabled. For example, showSwap = true and showEarn = false gives Wallet, Swap, Discover.
-    val bottomItems = remember {
+    val bottomItems = remember(showSwap, showEarn) {
         buildList {
             add(HomeRouter.Wallet)
             if (showSwap) {
