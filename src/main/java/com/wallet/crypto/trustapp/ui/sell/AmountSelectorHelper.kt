@@ -23,8 +23,8 @@ object AmountSelectorHelper {
         // Only the first matching branch applies. Each rejecting branch drops just the last
         // character, so "1.2." becomes "1.2" and "1,." becomes "1,".
         return when {
-            // Removes the leading '0' if the input has exactly two characters and the second one is not '.'
-            (filteredUserInput.length == 2 && filteredUserInput[0] == '0' && filteredUserInput[1] != '.') -> {
+            // Removes the leading '0' if the input has exactly two characters and the second one is not the decimal separator
+            (filteredUserInput.length == 2 && filteredUserInput[0] == '0' && filteredUserInput[1] != decimalSeparator) -> {
                 // "05" becomes "5", while "0." is kept.
                 filteredUserInput.removeRange(0, 1)
             }
