@@ -88,6 +88,7 @@ import com.wallet.crypto.trustapp.ui.sell.entity.SellQuote
 import com.wallet.crypto.trustapp.ui.sell.entity.SellState
 import com.wallet.crypto.trustapp.ui.sell.feature.SellCryptoFeature
 import com.wallet.crypto.trustapp.util.isSamsungDevice
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import trust.blockchain.util.Numbers
@@ -131,8 +132,10 @@ fun SellCryptoScreen(
         }
     }
 
+    val eventsJob = remember { mutableStateOf<Job?>(null) }
     OnResume {
-        feature.events
+        eventsJob.value?.cancel()
+        eventsJob.value = feature.events
             .onEach { event ->
                 if (event is SellCryptoFeature.Event.NavigateToPaymentProvider) {
                     onNavigateToPaymentProvider(event.usdValue, event.localValue, event.currencyCode, event.assetValue)
@@ -235,8 +238,7 @@ private fun Body(
         onRefresh = { e() },
         modifier = modifier
     ) {
-        RobinSurface(modifier = Modifier
-            .padding(values)) {
+        RobinSurface(modifier = Modifier) {
             ContentBody(
                 q,
                 s,
