@@ -57,6 +57,11 @@ class MoonPayJsInterface(webView: BrowserView,
                 return@launch
             }
 
+            if (sendCryptoMoonPay.payload?.currency?.metadata == null) {
+                L.d(LOG_TAG, "JS Event not supported $payloadJson")
+                return@launch
+            }
+
             if (sendCryptoMoonPay.payload.transactionId == transactionId) {
                 return@launch
             }
