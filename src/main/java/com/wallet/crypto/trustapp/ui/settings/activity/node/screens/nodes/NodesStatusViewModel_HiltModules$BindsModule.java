@@ -3,6 +3,9 @@ package com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Binds NodesStatusViewModel as a ViewModel so it can be found by its key.
@@ -13,5 +16,8 @@ public abstract class NodesStatusViewModel_HiltModules$BindsModule {
   }
 
   @Binds
+  @IntoMap
+  @StringKey("com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodesStatusViewModel")
+  @HiltViewModelMap
   public abstract ViewModel binds(NodesStatusViewModel vm);
 }
