@@ -59,7 +59,13 @@ internal class Refresh(
         val pings = (nodes + userNodes).map { item ->
             item to Pair(
                 async { nodeStatusStorage.getNodeLatency(item.link) },
-                async { nodeStatusStorage.getNodeBlockHeight(slip, item.link) },
+                async {
+                    try {
+                        nodeStatusStorage.getNodeBlockHeight(slip, item.link)
+                    } catch (e: Exception) {
+                        Long.MIN_VALUE
+                    }
+                },
             )
         }
         // Every request has already started, so awaiting in list order takes about as long as the
