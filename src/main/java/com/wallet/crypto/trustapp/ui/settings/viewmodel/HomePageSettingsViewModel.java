@@ -29,7 +29,7 @@ public class HomePageSettingsViewModel extends ViewModel {
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(editTextText);
         if (matcher.matches()) {
-            if (!editTextText.startsWith("https://")) return "https://" + editTextText;
+            if (!editTextText.startsWith("https://") && !editTextText.startsWith("http://")) return "https://" + editTextText;
             else return editTextText;
         }
         return null;
