@@ -92,6 +92,8 @@ abstract class BaseStakeIntentActivity<VM : BaseStakeIntentViewModel> : BaseActi
         binding.maxAmountButton.setOnClickListener {
             viewModel.onMaxAmount()
         }
+
+        binding.amountInput.addTextChangedListener(this)
     }
 
 
