@@ -51,7 +51,7 @@ class ValidatorsDispatcher @Inject constructor(
                             ValidatorViewData(
                                 i,
                                 validator,
-                                isSelected = action.selectedIds.contains(validator.id)
+                                isSelected = selectedValidators.contains(validator.id)
                             )
                         }
                         .also { validators ->
