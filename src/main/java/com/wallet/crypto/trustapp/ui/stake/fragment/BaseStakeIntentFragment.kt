@@ -80,6 +80,8 @@ abstract class BaseStakeIntentFragment : MenuFragment(), TextWatcher {
             viewModel.onMaxAmount()
         }
 
+        binding.amountField.addTextChangedListener(this)
+
         // A result without a "validator" array is dropped. A missing "from" reads as false,
         // meaning the destination validator.
         childFragmentManager.setFragmentResultListener(
@@ -371,7 +373,7 @@ abstract class BaseStakeIntentFragment : MenuFragment(), TextWatcher {
             // The cursor moves one place with the change in length: "1.2" with the cursor at 3
             // becoming "1.25" puts it at 4; "1.25" with the cursor at 4 becoming "1.2" puts it at
             // 3. It is then clamped to 0..new length, and a null amount counts as length 0.
-            val inc = if (newAmountLength > previousAmountLength) 1 else -1
+            val inc = if (newAmountLength > previousAmountLength) 1 else if (newAmountLength < previousAmountLength) -1 else 0
             val newCursor = max(binding.amountField.selectionEnd + inc, 0)
             val newCursorIncremented = if (newCursor > newAmountLength) newAmountLength else newCursor
             binding.amountField.setText(newAmount)
