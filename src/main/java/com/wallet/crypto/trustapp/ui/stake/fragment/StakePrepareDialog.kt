@@ -88,8 +88,9 @@ class StakePrepareDialog : Hilt_StakePrepareDialog() {
 
                     is AssetStakeModel.Error.WatchOnly -> {
                         DialogProvider.showWatchWarning(activity as AppCompatActivity)
-                        // Watch-only wallets get a separate warning dialog; the info text stays
-                        // hidden and this dialog stays non-cancelable.
+                        // Watch-only wallets get a separate warning dialog; this dialog is
+                        // closed instead of showing the info text.
+                        NavHostFragment.findNavController(this@StakePrepareDialog).popBackStackSafe()
                         return@Observer
                     }
 
