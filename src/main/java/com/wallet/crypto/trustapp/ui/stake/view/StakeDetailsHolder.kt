@@ -44,10 +44,10 @@ class StakeDetailsHolder(resId: Int, parent: ViewGroup) : BinderViewHolder<Detai
         locktimeTitle.text = getString(data.lockTimeTitle)
         // Lock time text is built with the header view's resources. Empty text hides the row.
         val locktimeText = data.getLockTime(headerDelegations.resources)
-        if (locktimeText.isEmpty()) locktimeLayout.visibility = View.GONE
-        // Zero or negative pending hides the pending row. This method only hides these rows and
-        // never shows them again.
-        if (data.pendingValue <= BigDecimal.ZERO) pendingLayout.visibility = View.GONE
+        locktimeLayout.visibility = if (locktimeText.isEmpty()) View.GONE else View.VISIBLE
+        // Zero or negative pending hides the pending row. This method shows these rows again
+        // otherwise.
+        pendingLayout.visibility = if (data.pendingValue <= BigDecimal.ZERO) View.GONE else View.VISIBLE
 
         // Daily and my-APR rows are only set visible, for dev data. Otherwise they keep the
         // visibility from the layout.
