@@ -48,9 +48,9 @@ class ValidatorsAdapter(private val onValidatorClick: OnValidatorClick, private 
         // view types as reported by the item data
         when (viewType) {
             3004 -> return DeleagationHeaderHolder(R.layout.header_delegations, parent)
-            // Holders get isFrom true. The adapter's listener is attached once, when the holder is
+            // Holders get the adapter's isFrom. The adapter's listener is attached once, when the holder is
             // created.
-            20000 -> return ValidatorHolder(R.layout.item_validator, parent, true).apply {
+            20000 -> return ValidatorHolder(R.layout.item_validator, parent, isFrom).apply {
                 setOnValidatorClicked(onValidatorClick)
             }
         }
