@@ -46,7 +46,7 @@ class RedeemDialog : Hilt_RedeemDialog() {
         }.toTypedArray()
         // The wallet view's tag holds the coin id last set by updateNetwork, so this marks the
         // currently selected network in the picker.
-        val assetId = Slip.values.firstOrNull { it.slip44Index == binding.wallet.tag as Int }
+        val assetId = Slip.values.firstOrNull { it.slip44Index == binding.wallet.tag as? Int }
 
 
         val asset = assetId?.toAssetIdentifier()
@@ -165,11 +165,14 @@ class RedeemDialog : Hilt_RedeemDialog() {
         // Progress stays until the first view data arrives, and onViewData hides it.
         binding.systemView.showProgress(true)
         binding.redeemButton.setOnClickListener {
+            // Until a network is set in the tag there is nothing to redeem on, so the tap does
+            // nothing.
+            val network = binding.wallet.tag as? Int ?: return@setOnClickListener
             activeDialog?.dismiss()
             activeDialog = DialogProvider.showProgressDialog(
                 requireContext(), getString(R.string.Loading)
             )
-            viewModel.onRedeem(binding.wallet.tag as Int)
+            viewModel.onRedeem(network)
         }
 
 
