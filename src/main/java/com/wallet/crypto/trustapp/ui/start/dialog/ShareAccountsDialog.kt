@@ -51,7 +51,7 @@ class ShareAccountsDialog @Inject constructor(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return DialogShareAccountsBinding.inflate(inflater, container, true).root
+        return DialogShareAccountsBinding.inflate(inflater, container, false).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
