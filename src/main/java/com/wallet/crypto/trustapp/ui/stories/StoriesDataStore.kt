@@ -101,7 +101,8 @@ class StoriesDataStore @Inject constructor(
         dataStore.edit {
             val type = when (summaryStoriesContainer) {
                 is WalletCreatedStoriesContainer -> WIDGET_TYPE_WALLET_CREATED
-                is WalletImportedStoriesWithTaxesContainer -> WIDGET_TYPE_WALLET_IMPORTED
+                is WalletImportedStoriesWithTaxesContainer,
+                is WalletImportedStoriesContainer -> WIDGET_TYPE_WALLET_IMPORTED
                 is TaxesStoriesContainer -> WIDGET_TYPE_TAXES
                 else -> null
             }
