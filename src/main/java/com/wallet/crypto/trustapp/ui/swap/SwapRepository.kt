@@ -43,11 +43,11 @@ open class SwapRepository(
         var balance = BigDecimal.valueOf(0)
         for (assetId in assetIds) {
             val asset = assetsController.loadAsset(session, assetId)
-            // A missing asset, or a balance the unit cannot convert, adds one rather than zero.
+            // A missing asset, or a balance the unit cannot convert, adds zero.
             balance += if (asset != null) {
-                asset.unit.toValue(BigDecimal((asset.balances ?: emptyArray<Balance>()).total(asset.coin))) ?: BigDecimal.ONE
+                asset.unit.toValue(BigDecimal((asset.balances ?: emptyArray<Balance>()).total(asset.coin))) ?: BigDecimal.ZERO
             } else {
-                BigDecimal.ONE
+                BigDecimal.ZERO
             }
         }
 
