@@ -14,6 +14,7 @@ import com.wallet.crypto.trustapp.util.mvi.MviActionChannel
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.debounce
@@ -47,7 +48,14 @@ class LotsQueryEmitter(
             .debounce(400L)
             .transformLatest {
                 // A newer signal cancels this lookup before its result is posted.
-                val mapped = mapSignal(it.first)
+                // A failed lookup is skipped so later searches are still handled.
+                val mapped = try {
+                    mapSignal(it.first)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@transformLatest
+                }
                 val callback = it.second
                 // The result stays paired with its caller's LiveData. postValue is used because
                 // this runs on the dispatcher, not necessarily the main thread.
