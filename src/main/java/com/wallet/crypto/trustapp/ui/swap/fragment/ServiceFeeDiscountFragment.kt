@@ -61,6 +61,7 @@ class ServiceFeeDiscountFragment : Hilt_ServiceFeeDiscountFragment() {
                 return@observe
             }
 
+            binding.container.removeAllViews()
             levels.forEach { level ->
                 binding.container.addView(
                     ItemDiscountLevelBinding.inflate(layoutInflater).apply {
