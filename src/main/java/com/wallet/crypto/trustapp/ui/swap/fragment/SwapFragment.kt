@@ -483,7 +483,7 @@ class SwapFragment : Hilt_SwapFragment(), View.OnClickListener, BalancePartView.
                 toggleAmountFields(true)
                 showSwapWarnings(null)
                 binding.actionApprove.updateState(ApproveTokenButton.State.Hidden)
-                viewModel.onQuoteLoad(binding.fromAmount.text.toString(), SwapAssetPosition.TO)
+                viewModel.onQuoteLoad(binding.fromAmount.text.toString(), SwapAssetPosition.FROM)
             } else {
                 toggleAmountFields(false)
                 showSwapWarnings(getString(R.string.NotAvailable))
