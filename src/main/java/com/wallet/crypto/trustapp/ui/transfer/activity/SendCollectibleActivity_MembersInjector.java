@@ -4,6 +4,7 @@ import com.wallet.crypto.trustapp.ui.transfer.factory.SendCollectibleViewModelFa
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the view model factory and the child injector into fields of the activity the package can
@@ -14,6 +15,23 @@ import dagger.android.DispatchingAndroidInjector;
     "rawtypes"
 })
 public final class SendCollectibleActivity_MembersInjector implements MembersInjector<SendCollectibleActivity> {
+  private final Provider<SendCollectibleViewModelFactory> sendViewModelFactoryProvider;
+
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public SendCollectibleActivity_MembersInjector(
+      Provider<SendCollectibleViewModelFactory> sendViewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.sendViewModelFactoryProvider = sendViewModelFactoryProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  @Override
+  public void injectMembers(SendCollectibleActivity instance) {
+    injectSendViewModelFactory(instance, sendViewModelFactoryProvider.get());
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
   public static void injectSendViewModelFactory(SendCollectibleActivity instance,
       SendCollectibleViewModelFactory sendViewModelFactory) {
     instance.sendViewModelFactory = sendViewModelFactory;
