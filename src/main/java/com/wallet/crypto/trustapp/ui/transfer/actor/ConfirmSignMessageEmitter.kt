@@ -63,10 +63,10 @@ class ConfirmSignMessageEmitter(
             Confirm.Operation.message -> {
                 val data = Numbers.hexStringToByteArray(message)
                 val txt = String(data, UTF_8)
-                // isEmpty is needed because the pattern's "+" never matches an empty string. A
-                // non-empty message is flagged as hashed only when its hex decodes to printable
-                // text.
-                message.isEmpty() || PRINTABLE_PATTERN.matcher(txt)
+                // isNotEmpty is needed because the pattern's "+" never matches an empty string. A
+                // non-empty message is flagged as hashed only when its hex does not decode to
+                // printable text.
+                message.isNotEmpty() && !PRINTABLE_PATTERN.matcher(txt)
                     .matches()
             }
             // encodeMessage gives their digests (the prefixed message's Keccak-256, EIP-712's hash).
