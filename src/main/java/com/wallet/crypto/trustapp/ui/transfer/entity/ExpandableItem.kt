@@ -50,13 +50,13 @@ sealed interface ExpandableItem {
             private val json: Json
     ) : ExpandableItem {
         /**
-         * Built on first read, without locking. It passes depth + 1 again, so a depth-0 group
-         * holds depth-2 items.
+         * Built on first read, without locking. It passes its own depth, so a depth-0 group
+         * holds depth-1 items.
          */
         val items: List<ExpandableItem> by lazy(LazyThreadSafetyMode.NONE) {
             when (json) {
-                is Json.Array -> fromArray(json.data, id, depth + 1)
-                is Json.Object -> fromObject(json.data, id, depth + 1)
+                is Json.Array -> fromArray(json.data, id, depth)
+                is Json.Object -> fromObject(json.data, id, depth)
             }
         }
     }
