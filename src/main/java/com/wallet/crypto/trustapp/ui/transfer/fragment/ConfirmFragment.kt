@@ -89,6 +89,8 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
      */
     var dialog: AlertDialog? = null
 
+    private var resultSent = false
+
     override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
         super.onCreateContextMenu(menu, v, menuInfo)
 
@@ -305,7 +307,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
 
         viewData.coin?.let { binding.destinationMetaTitle.setText(CoinConfig.getTagOrMemoText(it)) }
         // A memo, when present, is shown in place of the tag.
-        binding.destinationMeta.text = (meta?.memo ?: meta?.tag.toString())
+        binding.destinationMeta.text = (meta?.memo?.takeIf { it.isNotEmpty() } ?: meta?.tag.toString())
 
         if (meta?.label?.isNotEmpty() == true) {
             binding.destinationLabelContainer.visibility = View.VISIBLE
@@ -389,9 +391,9 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
                             val coin = viewData.coin ?: Slip.ETHEREUM
                             val coinByText = getString(CoinConfig.getTagOrMemoText(coin))
                             // A memo counts as missing only when the memo is empty and the tag is
-                            // exactly 0. That case is an error; otherwise only a reminder is
+                            // 0 or absent. That case is an error; otherwise only a reminder is
                             // shown.
-                            if (viewData.meta?.memo.isNullOrEmpty() && viewData.meta?.tag == 0L) {
+                            if (viewData.meta?.memo.isNullOrEmpty() && (viewData.meta?.tag ?: 0L) == 0L) {
                                 onWarning(
                                     status = RecipientStatusValue.ERROR,
                                     message = getString(RString.MemoRequiredByTheRecipient, coinByText)
@@ -545,16 +547,18 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
         } else {
             data.putString("transaction_hash", outputs.first().tx.hash)
         }
+        resultSent = true
         setFragmentResult(requestKey, data)
         findNavController().popBackStack()
     }
 
     /**
-     * Every dismissal also posts a result under the same key, carrying "cancel" with the request
-     * id, action and topic.
+     * A dismissal without a delivered result posts a result under the same key, carrying "cancel"
+     * with the request id, action and topic.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (resultSent) return
         val requestKey = requestKey
         val data = Bundle()
         if (!data.containsKey("transaction_sign") && !data.containsKey("transaction_hash")) {
@@ -736,7 +740,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
             viewModel.onInit(requireArguments())
         }
 
-        dialog?.window?.decorView?.setBackgroundResource(android.R.color.transparent)
-        dialog?.window?.setDimAmount(0.0f)
+        super.dialog?.window?.decorView?.setBackgroundResource(android.R.color.transparent)
+        super.dialog?.window?.setDimAmount(0.0f)
     }
 }
