@@ -453,8 +453,8 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
         if (viewData.coin != null) {
             binding.destinationMetaTitle.setText(CoinConfig.getTagOrMemoText(viewData.coin))
         }
-        // Uses the memo when it is non-null, otherwise the tag.
-        binding.destinationMeta.text = (meta?.memo ?: meta?.tag).toString()
+        // Uses the memo when it is non-empty, otherwise the tag.
+        binding.destinationMeta.text = (meta?.memo?.takeIf { it.isNotEmpty() } ?: meta?.tag).toString()
 
         if (!meta?.label.isNullOrEmpty()) {
             binding.destinationLabelContainer.visibility = View.VISIBLE
@@ -558,7 +558,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
                                 ?: Slip.ETHEREUM))
                             // With neither a memo nor a tag, the ERROR banner blocks sending. With
                             // one of them present, only a warning is shown.
-                            if (meta?.memo.isNullOrEmpty() && meta?.tag == 0L) {
+                            if (meta?.memo.isNullOrEmpty() && (meta?.tag ?: 0L) == 0L) {
                                 onWarning(RecipientStatusValue.ERROR,
                                     getString(R.string.MemoRequiredByTheRecipient, coinName),
                                     onClickListener = {
