@@ -114,10 +114,10 @@ class ConfirmViewModel @Inject constructor(
         sourceMessage: String
     ): String {
 
-        // Skips the first 12 characters, then reads the rest as hex-encoded UTF-8 text. A message
-        // shorter than 12 characters throws here. For this coin the expandable list is never
+        // Skips the first 12 characters, then reads the rest as hex-encoded UTF-8 text. If that
+        // fails, the raw message is shown. For this coin the expandable list is never
         // posted.
-        if (sourceCoin == Slip.TEZOS) return sourceMessage.substring(12).hexToByteArray().toString(Charsets.UTF_8)
+        if (sourceCoin == Slip.TEZOS) return runCatching { sourceMessage.substring(12).hexToByteArray().toString(Charsets.UTF_8) }.getOrDefault(sourceMessage)
 
         val message = when (action) {
             Operation.message,
@@ -330,7 +330,7 @@ class ConfirmViewModel @Inject constructor(
         } else {
             validators.firstOrNull()?.let {
                 var validator = coin.toAddress(it.id).display()
-                val validatorName = it.info?.name
+                val validatorName = it.info?.name.orEmpty()
                 // Shorten the address by replacing its middle with an ellipsis
                 val length = validator.length
                 // Integer division runs first, then division by 1.7. For a 42-character address,
