@@ -146,12 +146,13 @@ class SendViewModel @Inject constructor(
     fun onLookup(name: String?) {
         bgScope.launch {
             // A null name still posts a result, with a null lookup, so observers always get an
-            // update. A non-null name needs the asset to be loaded already.
+            // update. Until the asset is loaded, a non-null name also gives a null lookup.
+            val asset = assetLiveData.value
             val lookupResult = when {
-                name == null -> null
+                name == null || asset == null -> null
                 else -> namingService.lookup(
                     name,
-                    assetLiveData.value!!.coin
+                    asset.coin
                 )
             }
             lookupLiveData.postValue(LookupResult(lookupResult, name))
