@@ -95,7 +95,7 @@ class TransactionDetailViewModel @Inject constructor(
             val session = sessionRepository.getSessionOrThrow()
             // When no transaction matches the hash, nothing is posted.
             val transaction: Transaction = withContext(backgroundDispatcher) { transactionsRepository.findTransaction(session, hash) }
-                    ?: return@launch
+                    ?: run { progress.hide(); return@launch }
             // Errors thrown in this job are not caught by the surrounding try.
             bgScope.launch {
                 // Throws when the transaction's asset cannot be loaded.
