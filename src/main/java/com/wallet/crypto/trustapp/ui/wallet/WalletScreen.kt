@@ -379,8 +379,8 @@ private fun ExpandedToolbar(
             }
         }
         storiesWidgetContainer?.let {
-            // Computed once for the lifetime of this composition
-            val spaceHeight = remember { if (showBackupReminder) 12.dp else 24.dp }
+            // Recomputed whenever the backup reminder visibility changes
+            val spaceHeight = remember(showBackupReminder) { if (showBackupReminder) 12.dp else 24.dp }
             Spacer(modifier = Modifier.height(spaceHeight))
             StoryBox(it, onStoryOpen, onStoryClose)
         }
