@@ -83,9 +83,9 @@ class WcRequestParser(
 
     private suspend fun solanaGetAccounts(): Result.Data<RequestData> {
         val session = sessionRepository.getSessionOrThrowAsync()
-        // The extended public key is returned under "pubkey". If the wallet has no Solana account,
+        // The account address is returned under "pubkey". If the wallet has no Solana account,
         // org.json omits the key.
-        val key = session.wallet.account(Slip.SOLANA)?.extendedPublicKey
+        val key = session.wallet.account(Slip.SOLANA)?.address()?.display()
         val data = JSONArray()
             .put(JSONObject().apply { put("pubkey", key) })
             .toString()
