@@ -50,7 +50,7 @@ data class WalletConnectViewData(
         return (newItem as? WalletConnectViewData)?.topic == this.topic
     }
 
-    override fun areItemsTheSame(other: ViewData): Boolean = other.viewType == VIEW_TYPE
+    override fun areItemsTheSame(other: ViewData): Boolean = (other as? WalletConnectViewData)?.topic == this.topic
 
     /**
      * A header titled with this wallet's name sorts before this session, and any other header
