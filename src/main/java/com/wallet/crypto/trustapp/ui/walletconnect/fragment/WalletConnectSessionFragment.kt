@@ -111,6 +111,7 @@ class WalletConnectSessionFragment : Hilt_WalletConnectSessionFragment() {
             return
         }
         TransitionManager.beginDelayedTransition(binding.layoutAddresses)
+        binding.layoutAddresses.visibility = View.VISIBLE
         // View data may arrive more than once, so rows are cleared first to avoid duplicates.
         binding.layoutAddresses.removeAllViews()
         accounts.forEach { account ->
