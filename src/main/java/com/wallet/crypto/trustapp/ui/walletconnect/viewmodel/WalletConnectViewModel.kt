@@ -17,6 +17,8 @@ import com.wallet.crypto.trustapp.ui.walletconnect.view.HeaderViewData
 import com.wallet.crypto.trustapp.ui.walletconnect.view.WCHeaderViewData
 import com.wallet.crypto.trustapp.util.ViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -29,17 +31,20 @@ class WalletConnectViewModel @Inject constructor(
 
     val viewData = MutableLiveData<WalletConnectData>()
 
+    private var updateJob: Job? = null
+
     /**
      * The list is loaded once on creation; later changes arrive through observeSessionState.
      */
     init {
-        updateState()
+        updateJob = updateState()
     }
 
     private fun updateState() = bgScope.launch {
         val sessions = walletConnectRepository.getSessions().map { it.toStoreItem() }
-        // The insertion-ordered set keeps the header first, even when there are no sessions.
-        val data = mutableSetOf<ViewData>(WCHeaderViewData())
+        // The list keeps the header first, even when there are no sessions.
+        val data = mutableListOf<ViewData>(WCHeaderViewData())
+        var previousWalletId: Any? = Unit
         // Sorting by walletId keeps sessions of the same wallet next to each other, each after a
         // header with that wallet's name.
         sessions.sortedBy {
@@ -49,9 +54,13 @@ class WalletConnectViewModel @Inject constructor(
             // Sessions whose wallet is not found are still listed, under an empty name.
             val walletName = wallet?.name ?: ""
 
-            data += HeaderViewData(walletName)
+            if (session.walletId != previousWalletId) {
+                data += HeaderViewData(walletName)
+            }
+            previousWalletId = session.walletId
             data += WalletConnectViewData(session, walletName)
         }
+        ensureActive()
         viewData.postValue(WalletConnectData(data.toTypedArray()))
     }
 
@@ -59,9 +68,10 @@ class WalletConnectViewModel @Inject constructor(
     fun observeSessionState(lifecycleOwner: LifecycleOwner) {
         walletConnectRepository.session
             .onEach {
-                // Each emission rebuilds the whole list in a new background job, for as long as
-                // the owner's lifecycleScope is active.
-                updateState()
+                // Each emission rebuilds the whole list in a new background job, replacing the
+                // previous one, for as long as the owner's lifecycleScope is active.
+                updateJob?.cancel()
+                updateJob = updateState()
             }
             .launchIn(lifecycleOwner.lifecycleScope)
     }
