@@ -223,7 +223,7 @@ class ExportPhraseActivity : Hilt_ExportPhraseActivity(), PhraseViewerFragment.C
                                 hasBackup = {
                                     if (it) {
                                         onDone(
-                                            hasBackup = false,
+                                            hasBackup = true,
                                             showProgress = false
                                         )
                                     } else {
@@ -254,7 +254,7 @@ class ExportPhraseActivity : Hilt_ExportPhraseActivity(), PhraseViewerFragment.C
                                 hasBackup = {
                                     if (it) {
                                         onDone(
-                                            hasBackup = false,
+                                            hasBackup = true,
                                             showProgress = false
                                         )
                                     } else {
@@ -397,7 +397,7 @@ class ExportPhraseActivity : Hilt_ExportPhraseActivity(), PhraseViewerFragment.C
                 R.id.fragment_container,
                 ConcentFragment().apply { this.arguments = arguments }
             )
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     fun showExportedPhrase() {
