@@ -10,6 +10,17 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class WalletsModule_ProvidesAddWalletRouterFactory implements Factory<AddWalletRouter> {
+  private final WalletsModule module;
+
+  public WalletsModule_ProvidesAddWalletRouterFactory(WalletsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AddWalletRouter get() {
+    return providesAddWalletRouter(module);
+  }
+
   // The module method takes no inputs. A null router from it throws rather than being injected.
   public static AddWalletRouter providesAddWalletRouter(WalletsModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesAddWalletRouter());
