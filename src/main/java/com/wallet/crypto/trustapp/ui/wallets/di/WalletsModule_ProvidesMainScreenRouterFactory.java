@@ -10,6 +10,17 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class WalletsModule_ProvidesMainScreenRouterFactory implements Factory<MainScreenRouter> {
+  private final WalletsModule module;
+
+  public WalletsModule_ProvidesMainScreenRouterFactory(WalletsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MainScreenRouter get() {
+    return providesMainScreenRouter(module);
+  }
+
   // The module method takes no inputs. A null router from it throws rather than being injected.
   public static MainScreenRouter providesMainScreenRouter(WalletsModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesMainScreenRouter());
