@@ -51,6 +51,10 @@ class PhraseVerifyFragment : Fragment(), View.OnClickListener {
         val value = word.tag.toString()
         addWord(binding.words, value, false, wordClickListener)
         binding.phrase.removeView(word)
+        for (i in 0 until binding.phrase.childCount) {
+            binding.phrase.getChildAt(i).findViewById<TextView>(R.id.position).text =
+                (i + 1).toString()
+        }
         verify()
     }
 
