@@ -40,8 +40,12 @@ class WalletsInteractor(
             wallets.sortBy { groupWallets.indexOf(it.getKey()) }
 
             val list = mutableListOf<ViewData>()
+            var lastKey: Wallet.Type? = null
             wallets.forEach {
-                list.add(WalletGroupTitleViewData(it.type))
+                if (it.getKey() != lastKey) {
+                    lastKey = it.getKey()
+                    list.add(WalletGroupTitleViewData(it.getKey()))
+                }
                 // Throws if there is no session. Only the wallet whose id matches the session
                 // wallet is marked default.
                 val defWallet = sessionRepository.getSessionOrThrow().wallet.id == it.id
