@@ -7,10 +7,12 @@ import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.livedata.SafeMutableLiveData
 import com.wallet.crypto.trustapp.util.mvi.MviEventChannel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import trust.blockchain.entity.Wallet
 
+@HiltViewModel
 class BackupInfoViewModel @Inject constructor(
     private val walletsRepository: WalletsRepository,
     private val backupRepository: BackupRepository
