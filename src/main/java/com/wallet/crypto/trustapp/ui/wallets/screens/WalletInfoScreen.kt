@@ -111,7 +111,7 @@ fun Body(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            isError = true
+            isError = false
         )
         Spacer(modifier = Modifier.height(12.dp))
         // The activation hint and its divider appear only when the backup state reports userName.
