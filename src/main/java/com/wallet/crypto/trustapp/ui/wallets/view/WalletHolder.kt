@@ -108,8 +108,8 @@ class WalletHolder(
 
         // These handlers read the listener fields when tapped, so listeners set after binding
         // still take effect.
-        infoActionView.setOnClickListener { openWalletListener?.invoke(wallet) }
-        itemView.setOnClickListener { walletDetailsListener?.invoke(wallet) }
+        infoActionView.setOnClickListener { walletDetailsListener?.invoke(wallet) }
+        itemView.setOnClickListener { openWalletListener?.invoke(wallet) }
 
     }
 
