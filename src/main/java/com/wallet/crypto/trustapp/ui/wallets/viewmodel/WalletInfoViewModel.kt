@@ -62,16 +62,15 @@ class WalletInfoViewModel @Inject constructor(
     //  init
     fun init(wallet: Wallet, account: Account?) = uiScope.launch {
         //  云备份置为处理中，手动备份状态获取
+        backup.value = backup.value.copy(cloudBackup = BackupStatus.Processing)
         stateScope.launch {
             // A wallet whose backup was skipped counts as backed up, since exporting the private
             // key sets the skip flag. Cloud status stays Processing until updateBackups finishes.
-            backup.postValue(
-                backup.value.copy(
-                    cloudBackup = BackupStatus.Processing,
-                    manualBackup = if (walletsRepository.isSkipBackup(wallet))
-                        BackupStatus.BackedUp else BackupStatus.NotBackedUp,
-                )
-            )
+            val manual = if (walletsRepository.isSkipBackup(wallet))
+                BackupStatus.BackedUp else BackupStatus.NotBackedUp
+            uiScope.launch {
+                backup.value = backup.value.copy(manualBackup = manual)
+            }
         }
 
         //  最新的 Wallet
@@ -112,13 +111,13 @@ class WalletInfoViewModel @Inject constructor(
         //  wallet
         val w = wallet.value ?: throw Error.WalletNotFound()
 
-        //  设置是否 skip backup
-        walletsRepository.setIsSkipBackup(w, true)
-
         //  获取密钥
         val credential = walletsRepository.exportPrivateKey(
             w, w.accounts[0]
         )
+
+        //  设置是否 skip backup
+        walletsRepository.setIsSkipBackup(w, true)
 
         //  返回
         relay.notify(WalletInfoEvent.ExportPrivateKey(credential))
