@@ -13,10 +13,10 @@ import trust.blockchain.entity.AssetType
 /**
  * Opening a missing asset throws rather than returning null; undecodable data yields null.
  */
-fun CoinType.getIconDrawable(context: Context): Drawable? = Drawable.createFromStream(
-    context.resources.assets.open(getIconPath().toString()),
-    null
-)
+fun CoinType.getIconDrawable(context: Context): Drawable? =
+    context.resources.assets.open(getIconPath().toString()).use {
+        Drawable.createFromStream(it, null)
+    }
 
 fun CoinType.getIconUrl(): String =
     "https://assets-cdn.ixdarex.com/blockchains/%s/info/logo.png".format(
@@ -41,10 +41,9 @@ fun Slip.getIconDrawable(context: Context): Drawable? {
     return if (iconPath == null) {
         null
     } else {
-        Drawable.createFromStream(
-            context.resources.assets.open(iconPath.toString()),
-            null
-        )
+        context.resources.assets.open(iconPath.toString()).use {
+            Drawable.createFromStream(it, null)
+        }
     }
 }
 
