@@ -24,7 +24,7 @@ object EIP681QrUri {
             if (prefix.isNotEmpty()) {
                 uri += "${prefix}-"
             }
-            uri += to
+            uri += to ?: ""
 
             chainId?.also {
                 uri += "@$it"
