@@ -25,7 +25,7 @@ class ActionTextView : AppCompatTextView {
         // The view drops to half opacity while pressed. Any other action, or a null event,
         // restores full opacity. A disabled view keeps its current alpha.
         if (isEnabled) alpha = when (event?.action) {
-            MotionEvent.ACTION_DOWN -> 0.5f
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> 0.5f
             else -> 1f
         }
         return super.onTouchEvent(event)
