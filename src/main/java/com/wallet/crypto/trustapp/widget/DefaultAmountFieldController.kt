@@ -196,7 +196,7 @@ open class DefaultAmountFieldController(private val amountField: AmountField): A
 
         val resultAmount: BigDecimal = if (amountType == AmountType.FIAT) {
             // In fiat mode with no usable price, all remaining checks are skipped.
-            if (price == BigDecimal.ZERO) return
+            if (price.compareTo(BigDecimal.ZERO) == 0) return
             amount.divide(price, MathContext.DECIMAL64)
         } else {
             amount
