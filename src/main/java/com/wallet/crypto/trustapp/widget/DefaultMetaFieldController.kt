@@ -23,10 +23,10 @@ class DefaultMetaFieldController(private val metaField: MetaField): ValueWatcher
     private lateinit var coin: Slip
 
     /**
-     * Coins with a tag validate as numbers. All other coins validate as text.
+     * Coins with a tag and no memo validate as numbers. All other coins validate as text.
      */
     private fun getType(coin: Slip): MetaType =
-        if (coin.hasTag()) MetaType.NUMBER else MetaType.TEXT
+        if (coin.hasTag() && !coin.hasMemo()) MetaType.NUMBER else MetaType.TEXT
 
     val data: String?
         get() = metaField.data
@@ -70,6 +70,7 @@ class DefaultMetaFieldController(private val metaField: MetaField): ValueWatcher
             metaField.show(false)
             return
         }
+        metaField.show(true)
         metaField.setHint(
             (metaField as View).resources.getString(CoinConfig.getTagOrMemoText(coin))
         )
