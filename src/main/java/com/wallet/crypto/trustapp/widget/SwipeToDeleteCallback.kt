@@ -22,7 +22,7 @@ abstract class SwipeToDeleteCallback(context: Context) :
 
     private val icon: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_delete_white_24dp)
     private val iconWidth = icon?.intrinsicWidth ?: 0
-    private val iconHeight = icon?.intrinsicWidth ?: 0
+    private val iconHeight = icon?.intrinsicHeight ?: 0
     private val background = ColorDrawable()
     private val backgroundColor = ContextCompat.getColor(context, R.color.remove_bg)
     private val clearPaint = Paint().apply {
@@ -70,7 +70,7 @@ abstract class SwipeToDeleteCallback(context: Context) :
 
             // Calculate position of delete icon
             val iconTop = (top + (bottom - top - iconHeight) / 2).toInt()
-            // The margin equals the icon size, so the icon sits one icon width in from the right
+            // The margin equals the icon size, so the icon sits one icon height in from the right
             // edge.
             val iconMargin = iconHeight
             val iconLeft = right - iconMargin - iconWidth
