@@ -38,13 +38,12 @@ class TrustyDialog : DialogFragment() {
         private set
 
     /**
-     * Read again on each access. A missing or differently typed array gives an empty list, and the
-     * pager then shows no pages.
+     * Read again on each access. A missing array gives an empty list, and the pager then shows no
+     * pages; elements of another type are left out.
      */
     private val link: Array<out AssetStatusViewData>
         get() = arguments?.getParcelableArray("link")?.let {
-            @Suppress("UNCHECKED_CAST")
-            it as? Array<AssetStatusViewData>
+            it.filterIsInstance<AssetStatusViewData>().toTypedArray()
         }.orEmpty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -74,7 +73,7 @@ class TrustyDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // One button serves all pages. Each page set-up overwrites its label and click handler.
+        // One button serves all pages. The visible page sets its label and click handler.
         actionView = view.findViewById(R.id.action_done)
         view.findViewById<ViewPager>(R.id.pager).adapter = TrustyPagerAdapter()
         view.findViewById<ImageView>(R.id.action_cancel).setOnClickListener {
@@ -112,16 +111,26 @@ class TrustyDialog : DialogFragment() {
                 message.text = model.description
             }
 
-            // An empty action title keeps whatever label the button already has.
-            if (model.actionTitle.isNotEmpty()) {
-                actionView.text = model.actionTitle
-            }
-
             // A remote image is used if given; otherwise imageResource, which is trusty_thumbsup
             // unless setSinglePageResources changed it.
             val imgUrl: Any = if (!model.imageUrl.isNullOrEmpty()) model.imageUrl else imageResource
             GlideApp.with(img.context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(img)
+
+            container.addView(layout)
+            return layout
+        }
+
+        override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+            super.setPrimaryItem(container, position, `object`)
+            bindAction(link[position])
+        }
+
+        private fun bindAction(model: AssetStatusViewData) {
+            // An empty action title keeps whatever label the button already has.
+            if (model.actionTitle.isNotEmpty()) {
+                actionView.text = model.actionTitle
+            }
 
             actionView.setOnClickListener {
                 // Types not listed run defaultAction, which does nothing unless set. The activity
@@ -144,8 +153,6 @@ class TrustyDialog : DialogFragment() {
                 // The dialog closes after every action.
                 dismiss()
             }
-            container.addView(layout)
-            return layout
         }
 
         /**
