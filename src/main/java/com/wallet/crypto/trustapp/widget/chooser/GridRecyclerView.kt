@@ -29,7 +29,9 @@ class GridRecyclerView : RecyclerView {
     ) {
         if (adapter != null && layoutManager is GridLayoutManager) {
             val layoutParams =
-                params.layoutAnimationParameters as GridLayoutAnimationController.AnimationParameters
+                params.layoutAnimationParameters as GridLayoutAnimationController.AnimationParameters?
+                    ?: GridLayoutAnimationController.AnimationParameters()
+                        .also { params.layoutAnimationParameters = it }
 
             val gridLayoutManager = layoutManager as GridLayoutManager
 
