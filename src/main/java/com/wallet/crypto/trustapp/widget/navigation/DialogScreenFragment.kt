@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -49,7 +50,7 @@ abstract class DialogScreenFragment : BottomSheetDialogFragment() {
             super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         // The sheet view is looked up once the dialog is shown. If it is absent, neither the
-        // behaviour setup nor the cancel listener is applied.
+        // behaviour setup nor the back and cancel listeners are applied.
         dialog.setOnShowListener {
             val sheet =
                 dialog.findViewById<FrameLayout>(
@@ -66,9 +67,26 @@ abstract class DialogScreenFragment : BottomSheetDialogFragment() {
                 onExpand()
             }, 170)
 
-            // Cancelling the dialog (back key or outside touch) routes to onBackPressed.
+            // Back key and outside touch ask onBackPressed first and cancel only if it returns
+            // false. Other cancels (such as dragging the sheet away) still route to onBackPressed.
+            var asked = false
+            dialog.setOnKeyListener { _, keyCode, event ->
+                if (keyCode != KeyEvent.KEYCODE_BACK || !isCancelable) return@setOnKeyListener false
+                if (event.action == KeyEvent.ACTION_UP && !event.isCanceled && !onBackPressed()) {
+                    asked = true
+                    dialog.cancel()
+                }
+                true
+            }
+            dialog.findViewById<View>(R.id.touch_outside)?.setOnClickListener {
+                if (isCancelable && dialog.isShowing && !onBackPressed()) {
+                    asked = true
+                    dialog.cancel()
+                }
+            }
             dialog.setOnCancelListener {
-                onBackPressed()
+                if (!asked) onBackPressed()
+                asked = false
             }
         }
         return dialog

@@ -29,7 +29,8 @@ abstract class DiscardableDialogScreen : DialogScreenFragment(), Screen {
 
     override fun onBackPressed(): Boolean {
         onDismissIntent()
-        return false
+        // Unsaved changes consume the press, so the sheet stays open and the alert decides.
+        return preventDismiss()
     }
 
     override fun onStartDragging() {
