@@ -37,7 +37,6 @@ class Graph(private val root: Group) {
      */
     private fun findScreenGroup(group: Group, screenId: String): Group? {
         if (screenId.isEmpty()) return null
-        if (group.findScreen(screenId) != null) return group
         for (i in group.groups) {
             val found = findScreenGroup(i, screenId)
             if (found != null) {
@@ -45,6 +44,7 @@ class Graph(private val root: Group) {
                 return found
             }
         }
+        if (group.findScreen(screenId) != null) return group
         return null
     }
 
@@ -88,11 +88,11 @@ class Graph(private val root: Group) {
         val screen = onBack(root)
         // If no stack on the active path has a screen left and the path does not end in a home
         // group, back jumps to the home branch's top screen.
-        return screen ?: if (!isHome(root)) {
+        return (screen ?: if (!isHome(root)) {
             setHomeGroup(root).peek()
         } else {
             screen
-        }
+        })?.also { currentScreen = it }
     }
 
     private fun onBack(group: Group?): Screen? {
