@@ -39,10 +39,10 @@ open class TrustyDialog : DialogFragment() {
         get() = action
 
     open fun links(): Array<AssetStatusViewData> {
-        // A missing or differently typed "link" entry yields an empty array, and the pager then
-        // has no pages.
-        return arguments?.getParcelableArray("link") as?
-                Array<AssetStatusViewData> ?: emptyArray()
+        // A missing "link" entry yields an empty array, and the pager then has no pages; elements
+        // of another type are left out.
+        return arguments?.getParcelableArray("link")
+                ?.filterIsInstance<AssetStatusViewData>()?.toTypedArray() ?: emptyArray()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ open class TrustyDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Must be assigned before the adapter is attached, because instantiateItem writes to this
+        // Must be assigned before the adapter is attached, because setPrimaryItem writes to this
         // lateinit button.
         actionView = view.findViewById(R.id.action_done)
         view.findViewById<ViewPager>(R.id.pager)
@@ -129,16 +129,26 @@ open class TrustyDialog : DialogFragment() {
             } else {
                 message.text = data.description
             }
-            // The button label and its click handler are rewritten by each page as it is
-            // instantiated.
-            if (data.actionTitle.isNotEmpty()) {
-                actionView.text = data.actionTitle
-            }
             GlideApp.with(image.context)
                     .load(data.imageUrl.takeIf { !it.isNullOrEmpty() }
                             ?: data.imageRes)
                     .into(image)
 
+            container.addView(view)
+            return view
+        }
+
+        override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+            super.setPrimaryItem(container, position, obj)
+            bindAction(viewData[position])
+        }
+
+        private fun bindAction(data: AssetStatusViewData) {
+            // The button label and its click handler are rewritten for the page that becomes
+            // the primary item.
+            if (data.actionTitle.isNotEmpty()) {
+                actionView.text = data.actionTitle
+            }
             actionView.setOnClickListener {
                 // APP and DAPP links need a RootHostActivity host. Under any other host they do
                 // nothing.
@@ -162,8 +172,6 @@ open class TrustyDialog : DialogFragment() {
                 // Dismisses after every branch, including the default action.
                 dismiss()
             }
-            container.addView(view)
-            return view
         }
 
         override fun isViewFromObject(view: View, obj: Any): Boolean {
