@@ -645,11 +645,11 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxy
         }
         if (json.has("coinType")) {
             if (json.isNull("coinType")) {
-                // The row created above stays in the Realm with whatever fields were set before
-                // this point, and the caller receives null. The same applies to the other three
+                // An exception is thrown, so the enclosing transaction can be cancelled and the
+                // row created above discarded. The same applies to the other three
                 // non-nullable fields.
                 ErrorReporter.report("Trying to set non-nullable field 'coinType' to null.");
-                return null;
+                throw new IllegalArgumentException("Trying to set non-nullable field 'coinType' to null.");
             } else {
                 // getInt throws JSONException when the value cannot be read as a number. A
                 // fractional value is narrowed, so 60.9 becomes 60.
@@ -708,7 +708,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxy
         if (json.has("customType")) {
             if (json.isNull("customType")) {
                 ErrorReporter.report("Trying to set non-nullable field 'customType' to null.");
-                return null;
+                throw new IllegalArgumentException("Trying to set non-nullable field 'customType' to null.");
             } else {
                 objProxy.realmSet$customType((int) json.getInt("customType"));
             }
@@ -730,7 +730,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxy
         if (json.has("derivation")) {
             if (json.isNull("derivation")) {
                 ErrorReporter.report("Trying to set non-nullable field 'derivation' to null.");
-                return null;
+                throw new IllegalArgumentException("Trying to set non-nullable field 'derivation' to null.");
             } else {
                 objProxy.realmSet$derivation((int) json.getInt("derivation"));
             }
@@ -745,7 +745,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxy
         if (json.has("isAbstracted")) {
             if (json.isNull("isAbstracted")) {
                 ErrorReporter.report("Trying to set non-nullable field 'isAbstracted' to null.");
-                return null;
+                throw new IllegalArgumentException("Trying to set non-nullable field 'isAbstracted' to null.");
             } else {
                 objProxy.realmSet$isAbstracted((boolean) json.getBoolean("isAbstracted"));
             }
@@ -887,7 +887,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxy
     }
 
     /**
-     * A managed, non-frozen object bound to another thread is reported and yields null. One from
+     * A managed, non-frozen object bound to another thread is rejected with an exception. One from
      * the same Realm file is returned as is, with no copy. Frozen objects and objects from a
      * different Realm file fall through and are copied.
      */
@@ -898,7 +898,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxy
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     ErrorReporter.report("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                    return null;
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
