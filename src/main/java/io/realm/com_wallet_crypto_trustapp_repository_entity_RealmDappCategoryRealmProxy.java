@@ -187,11 +187,12 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmDappCategoryRealm
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsColKey);
+        List<RealmModel> linkedObjects = (value == null) ? null : new ArrayList<RealmModel>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (RealmModel linkedObject : value) {
+        for (RealmModel linkedObject : linkedObjects) {
             proxyState.checkValidObject(linkedObject);
             osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
         }
