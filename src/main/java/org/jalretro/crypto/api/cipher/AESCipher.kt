@@ -5,7 +5,7 @@ package org.jalretro.crypto.api.cipher
  */
 interface AESCipher {
     enum class Operation { ENCRYPTION, DESCRYPTION }
-    enum class Mode(val code:String) { CTR("CTR"), CDC("CDC") }
+    enum class Mode(val code:String) { CTR("CTR"), CDC("CBC") }
     /**
      * Each code is the padding name as spelled in a Java cipher transformation string.
      */
