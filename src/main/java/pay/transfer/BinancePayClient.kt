@@ -112,6 +112,7 @@ class BinancePayClient : BinancePay {
                 (context as Activity).startActivityForResult(intent, payRequestCode)
             } catch (e: Exception) {
                 e.printStackTrace()
+                listener.onCancel()
             }
         }, { listener.onCancel() })
     }
