@@ -32,11 +32,11 @@ class WCClientV2 {
 
         val sessionNamespaces: Map<String, Sign.Model.Namespace.Session> =
             proposal.requiredNamespaces.map { entry ->
-                // Each requested chain ("network:chainId") must have a matching account
-                val accountChains = entry.value.chains?.map { chain ->
-                    val ethAddress = accounts.first { item ->
+                // Each requested chain ("network:chainId") is matched to an account; chains without one are skipped
+                val accountChains = entry.value.chains?.mapNotNull { chain ->
+                    val ethAddress = accounts.firstOrNull { item ->
                         chain == "${item.network}:${item.chainId}"
-                    }.toCaip2()
+                    }?.toCaip2()
                     ethAddress
                 } ?: emptyList()
 
