@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -18,10 +19,10 @@ object WCEventDelegate : SignClient.WalletDelegate {
 
     /**
      * With replay = 1, a subscriber that joins late still gets the latest event, even one already
-     * handled. tryEmit returns false and drops the value while a subscriber has not taken the
-     * buffered one.
+     * handled. The extra buffer is unbounded, so tryEmit keeps values queued while a subscriber
+     * is still busy with an earlier one.
      */
-    private val wcMutableEventFlow = MutableSharedFlow<Sign.Model>(replay = 1)
+    private val wcMutableEventFlow = MutableSharedFlow<Sign.Model>(replay = 1, extraBufferCapacity = Channel.UNLIMITED)
     private val wcMutableConnectionFlow = MutableSharedFlow<Boolean>(replay = 1)
 
     /**
