@@ -20,9 +20,8 @@ class EIP1559FeeHelper(
         get() = feeValidator
 
     override fun from(uri: Uri): Fee? {
-        // Only the limit is required. A non-numeric limit makes BigInteger throw
-        // NumberFormatException instead of returning null.
-        val limit = uri.getQueryParameter("fee_limit")?.let { BigInteger(it) } ?: return null
+        // Only the limit is required. A non-numeric limit returns null.
+        val limit = uri.getQueryParameter("fee_limit")?.toBigIntegerOrNull() ?: return null
         // An absent or non-integer price, amount or max price becomes -1 instead of failing the
         // parse.
         val networkPrice = uri.getQueryParameter("fee_network_price")?.toBigIntegerOrNull() ?: BigInteger.valueOf(-1)
@@ -40,7 +39,7 @@ class EIP1559FeeHelper(
 
     override fun from(bundle: Bundle): Fee? {
         // Same keys and defaults as the Uri version.
-        val limit = bundle.getString("fee_limit")?.let { BigInteger(it) } ?: return null
+        val limit = bundle.getString("fee_limit")?.toBigIntegerOrNull() ?: return null
         val networkPrice = bundle.getString("fee_network_price")?.toBigIntegerOrNull() ?: BigInteger.valueOf(-1)
         val minerPrice = bundle.getString("fee_miner_price")?.toBigIntegerOrNull() ?: BigInteger.valueOf(-1)
         val amount = bundle.getString("fee_amount")?.toBigIntegerOrNull() ?: BigInteger.valueOf(-1)
