@@ -4,6 +4,7 @@ import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.math.BigInteger
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.ResponseBody
 
@@ -111,6 +112,8 @@ interface RpcService : CoinService {
             // This catch must stay ahead of the general one; SocketTimeoutException is an
             // Exception, so placing it later would report timeouts as not synced.
             true
+        } catch (failure: CancellationException) {
+            throw failure
         } catch (failure: Exception) {
             false
         }
@@ -138,6 +141,7 @@ interface RpcService : CoinService {
         val response = call()
         // Same contract as processRequest, for raw OkHttp responses.
         if (!response.isSuccessful) {
+            response.close()
             throw IllegalStateException("Failed request")
         }
 
