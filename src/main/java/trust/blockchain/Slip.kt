@@ -379,7 +379,7 @@ sealed class Slip(
 
         /** The slip of a numeric coin type (SLIP-44 value, as requests and arguments carry it); null when unknown. */
         fun find(coinType: Int): Slip? =
-            values.find { it.type.value == coinType }
+            values.find { it.type.value() == coinType }
                 .also { if (it == null) L.e("Coin not found - coin type: $coinType") }
 
         /**
