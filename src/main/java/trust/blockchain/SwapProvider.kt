@@ -54,11 +54,13 @@ interface SwapProvider {
         val response = okHttpClient.newCall(request).execute()
         // A non-2xx status gives an empty list instead of an error, so callers can't tell it apart
         // from an empty token list.
-        return if (response.isSuccessful) {
-            val bodyString = response.body?.string()
-            Gson().fromJson(bodyString, TokenListResponse::class.java).tokens
-        } else {
-            emptyArray()
+        return response.use {
+            if (response.isSuccessful) {
+                val bodyString = response.body?.string()
+                Gson().fromJson(bodyString, TokenListResponse::class.java).tokens
+            } else {
+                emptyArray()
+            }
         }
     }
 
