@@ -24,8 +24,8 @@ object LastDelegationQuery_ResponseAdapter {
       var _delegations: List<LastDelegationQuery.Delegation?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each element may be null. Null elements are kept, so positions match
-          // the JSON array. An empty array gives an empty list.
+          // Both the list and each element may be null. Null elements are dropped below, as the
+          // model holds non-null delegations. An empty array gives an empty list.
           0 -> _delegations =
               Delegation.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
