@@ -41,8 +41,8 @@ object TransactionsByHashQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself must be present, which the !! below enforces, but each element may be
-          // null. A response like [null, {...}] keeps its length of 2 with a null entry, and an
-          // empty list is accepted.
+          // null. Null elements are dropped below, as the model holds non-null transactions, so
+          // [null, {...}] gives one entry; an empty list is accepted.
           0 -> transactions = Transaction.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
