@@ -55,7 +55,7 @@ class AeternityRpcService(
             Transaction.getRpcGenericTransaction(
                 account = account,
                 hash = hash,
-                pending = transactionInfo.block_height == 0L,
+                pending = transactionInfo.block_height <= 0L,
                 fee = DEFAULT_FEE.toString()
             )
         } catch (e: RpcError.NetworkError) {
