@@ -76,13 +76,12 @@ class AptosRpcService(
                 throw RpcError.TokenNotRegistered(asset)
             }
             // Sending the whole available balance fails simulation, so a fee is still returned
-            // instead of an error; its gasUsage is maxGasAmount itself, not multiplied by the unit
-            // price.
+            // instead of an error; its amount is maxGasAmount multiplied by the unit price.
             if (amount != null && amount == asset.balances?.available?.amount) {
                 val cap = GasFee(
                     limit = simulate.maxGasAmount,
                     price = simulate.gasUnitPrice,
-                    amount = simulate.maxGasAmount
+                    amount = simulate.maxGasAmount * simulate.gasUnitPrice
                 )
                 return cap
             }
