@@ -99,7 +99,7 @@ class BinanceStakingProvider(
             .map {
                 BinanceDelegation(
                     it.delegator, it.validator, it.balance, "", 1,
-                    formatter.parse(it.completeTime)?.time
+                    synchronized(formatter) { formatter.parse(it.completeTime)?.time }
                 )
             }
     }
