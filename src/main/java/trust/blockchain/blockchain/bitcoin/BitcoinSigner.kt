@@ -6,7 +6,6 @@ import com.ixdarex.core.BitcoinScript
 import com.ixdarex.core.BitcoinSigHashType
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
-import com.ixdarex.core.Hash
 import com.ixdarex.core.PrivateKey
 import trust.blockchain.Signer
 import trust.blockchain.Slip
@@ -26,7 +25,6 @@ import trust.blockchain.util.checkForFailure
 import trust.blockchain.util.hexToByteString
 import trust.blockchain.util.plan
 import trust.blockchain.util.sign
-import trust.blockchain.util.toHex
 import trust.blockchain.util.toHexWithPrefix
 import trust.blockchain.util.toTransaction
 import wallet.core.jni.proto.Bitcoin
@@ -209,7 +207,7 @@ class BitcoinSigner(private val dataSource: DataSource) : Signer {
         val feeInfo = tx.fee as ByteFee
         val coin = tx.asset.coin.type
         // Decred returns its own output message, so it needs a separate parser.
-        val outputBytes: ByteArray = when (coin) {
+        val (outputBytes, hash) = when (coin) {
             CoinType.Decred -> {
                 val output = AnySigner.sign(
                     input,
@@ -217,7 +215,7 @@ class BitcoinSigner(private val dataSource: DataSource) : Signer {
                     Decred.SigningOutput.parser()
                 )
                 output.error.checkForFailure(feeInfo.price)
-                output.encoded.toByteArray()
+                output.encoded.toByteArray() to output.transactionId
             }
             else -> {
                 val output = AnySigner.sign(
@@ -226,12 +224,11 @@ class BitcoinSigner(private val dataSource: DataSource) : Signer {
                     Bitcoin.SigningOutput.parser()
                 )
                 output.error.checkForFailure(feeInfo.price)
-                output.encoded.toByteArray()
+                output.encoded.toByteArray() to output.transactionId
             }
         }
-        // The transaction id is the double SHA-256 of the encoded bytes, reversed into the usual
-        // Bitcoin display byte order.
-        val hash = Hash.sha256SHA256(outputBytes).reversedArray().toHex()
+        // The transaction id is the one reported by the signer output for the coin, in the usual
+        // display byte order.
         return SignedTransaction(
             sign = outputBytes,
             tx = tx.toTransaction(hash = hash),
