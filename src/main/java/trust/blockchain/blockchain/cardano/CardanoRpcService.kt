@@ -64,15 +64,11 @@ class CardanoRpcService(
     }
 
     /**
-     * Any failure counts as zero withdrawals, so the caller then reports the full reward sum.
+     * Any failure is passed on, so the caller falls back to the asset's existing rewards balance.
      */
     private suspend fun fetchWithdrawals(stakeAddress: String): BigInteger {
-        return try {
-            val withdrawalsData = cardanoStakingClient.fetchWithdrawals(stakeAddress)
-            BigInteger(withdrawalsData?.withdrawals_aggregate?.aggregate?.sum?.amount ?: "0")
-        } catch (_: Throwable) {
-            BigInteger.ZERO
-        }
+        val withdrawalsData = cardanoStakingClient.fetchWithdrawals(stakeAddress)
+        return BigInteger(withdrawalsData?.withdrawals_aggregate?.aggregate?.sum?.amount ?: "0")
     }
 
     /**
