@@ -28,8 +28,8 @@ class CosmosMessageSigner {
     }
 
     /**
-     * Any parse or conversion failure yields an empty list, so the amino transaction is signed
-     * with no messages instead of failing.
+     * Any parse or conversion failure is thrown, so the amino transaction is never signed
+     * with a different message list than requested.
      */
     private fun getMessagesFromRawData(meta: String, isWC: Boolean): List<Cosmos.Message> {
         return try {
@@ -47,7 +47,7 @@ class CosmosMessageSigner {
                 }.build()
             }
         } catch (e: Throwable) {
-            emptyList()
+            throw IllegalStateException("Failed to parse amino messages", e)
         }
     }
 
