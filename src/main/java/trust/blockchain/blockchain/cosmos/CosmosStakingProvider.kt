@@ -233,7 +233,7 @@ class CosmosStakingProvider(
         // several times.
         nodeDelegations.forEach { unbound ->
             unbound.entries.forEach { unboundEntry ->
-                val completion = formatter.parse(unboundEntry.completion_time)?.time
+                val completion = synchronized(formatter) { formatter.parse(unboundEntry.completion_time)?.time }
                 val lockTime = calculateTimeLeft(currentTime, completion)
                 val validator = validators.firstOrNull { it.id == unbound.validatorAddress } ?: getUnknownValidator(unbound.validatorAddress, coin)
                 val amount = unboundEntry.balance.toBigDecimalOrZero()
