@@ -194,10 +194,10 @@ class CrossChainSwapProvider(
         // When it falls short, approval is asked for the maximum allowance.
         val approve = if (EthereumClient.needApproval(
                 fromAsset, amounts.second,
-                ethClient.fetchAllowance(fromAsset, getContract(fromAsset.coin))
+                ethClient.fetchAllowance(fromAsset, getContract(toAsset.coin))
             )
         ) {
-            val contract = getContract(fromAsset.coin)
+            val contract = getContract(toAsset.coin)
             val approvalTx = encodeApprove(contract, TrustEthClient.maxAllowance)
             SwapQuote.Approve(approvalTx.toHexWithPrefix(), fromAsset.tokenId)
         } else {
