@@ -367,7 +367,7 @@ class EthereumSigner(
         } else {
             AnySigner.sign(input, coinType, Ethereum.SigningOutput.parser()).encoded.toByteArray()
         }
-        val hash = Hash.sha3256(signed).toHexWithPrefix()
+        val hash = Hash.keccak256(signed).toHexWithPrefix()
         return SignedTransaction(
             sign = signed,
             tx = tx.toTransaction(hash, type = getTransactionType(tx.type, tx.meta)),
@@ -436,7 +436,7 @@ class EthereumSigner(
                 AnySigner.sign(input, tx2.asset.coin.type, Ethereum.SigningOutput.parser())
                     .encoded.toByteArray()
             }
-            val hash = Hash.sha3256(signed).toHexWithPrefix()
+            val hash = Hash.keccak256(signed).toHexWithPrefix()
             return arrayOf(
                 SignedTransaction(
                     sign = signed,
