@@ -80,28 +80,24 @@ class TrustEthClient(
 
     /**
      * Abstracted accounts read the nonce with an eth_call carrying the getNonce encoding instead
-     * of eth_getTransactionCount. Any failure, including an unparsable value, gives zero.
+     * of eth_getTransactionCount. An unparsable value gives zero; a failed request throws.
      */
     override suspend fun estimateNonce(account: Account): BigInteger {
-        return try {
-            Numbers.hexToBigInteger(
-                if (account.isAbstracted) {
-                    ethCall(account.coin, EthCallRequest(account.address, ERC20Encoder.nonce.toHexWithPrefix()))
-                } else {
-                    execute(
-                        account.coin.getRpcUri(),
-                        Method.GET_TRANSACTION_COUNT,
-                        account.address().toString(),
-                        DefaultBlockParameterName.LATEST.paramName,
-                    )?.let {
-                        gson.fromJson(it, String::class.java)
-                    } ?: "0x0"
-                },
-                BigInteger.ZERO,
-            )
-        } catch (ex: Exception) {
-            BigInteger.ZERO
-        }
+        return Numbers.hexToBigInteger(
+            if (account.isAbstracted) {
+                ethCall(account.coin, EthCallRequest(account.address, ERC20Encoder.nonce.toHexWithPrefix()))
+            } else {
+                execute(
+                    account.coin.getRpcUri(),
+                    Method.GET_TRANSACTION_COUNT,
+                    account.address().toString(),
+                    DefaultBlockParameterName.LATEST.paramName,
+                )?.let {
+                    gson.fromJson(it, String::class.java)
+                } ?: "0x0"
+            },
+            BigInteger.ZERO,
+        )
     }
 
     override suspend fun estimateGasLimit(
@@ -451,7 +447,10 @@ class TrustEthClient(
             .post(requestBody)
             .build()
         val response = httpClient.newCall(request).execute()
-        if (!response.isSuccessful) throw IOException()
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException()
+        }
         val content = response.body?.string()
         return JSONObject(content).getString("result")
     }
@@ -488,6 +487,7 @@ class TrustEthClient(
      */
     override suspend fun loadContractBalances(coin: Slip, tokens: List<Asset>): List<Asset> {
         if (tokens.isEmpty()) return arrayListOf()
+        val requestIds = mutableListOf<Int>()
         val callData = tokens.map {
             val dataPayload = ContractFunction.encodedBalanceOf(it.account.address().toString())
             val balanceRequest = GethEthCallRequest(
@@ -497,7 +497,7 @@ class TrustEthClient(
             )
 
             GethButchItemRequest(
-                id = requestIdProvider.getNextId(),
+                id = requestIdProvider.getNextId().also { id -> requestIds.add(id) },
                 jsonrpc = "2.0",
                 method = Method.ETH_CALL.value,
                 params = arrayOf(balanceRequest, DefaultBlockParameterName.LATEST.paramName),
@@ -521,14 +521,14 @@ class TrustEthClient(
                 val lastIndex = jsonArrayResponse.length()
                 var lastNotCheckedIndex = 0
 
-                // Response entries are paired with tokens by array position, not by id. Entries
+                // Response entries are paired with tokens by request id. Entries
                 // that fail to parse or fall outside the array are skipped, so the result can be
                 // shorter than tokens.
                 while (lastNotCheckedIndex <= lastIndex) {
                     try {
-                        val resultValue = jsonArrayResponse.getJSONObject(lastNotCheckedIndex)
-                            .getString("result")
-                        val asset = tokens[lastNotCheckedIndex]
+                        val entry = jsonArrayResponse.getJSONObject(lastNotCheckedIndex)
+                        val resultValue = entry.getString("result")
+                        val asset = tokens[requestIds.indexOf(entry.getInt("id"))]
                         val balanceValue = resultValue.hexToByteArray()
 
                         val numericBalance = EthereumAbiValue.decodeUInt256(balanceValue).toBigIntegerOrNull()
@@ -559,8 +559,8 @@ class TrustEthClient(
     }
 
     /**
-     * eth_syncing returns false or a progress object. toBooleanStrict accepts only "true" or
-     * "false" and throws on anything else.
+     * eth_syncing returns false or a progress object. Anything other than "true" or "false" is
+     * taken as a progress object, so the node counts as syncing.
      */
     override suspend fun isNodeSyncing(url: String): Boolean {
         val isSyncing = execute(
@@ -568,7 +568,7 @@ class TrustEthClient(
             method = Method.SYNCING,
         ) ?: throw RpcError.BadResponse
 
-        return isSyncing.toBooleanStrict()
+        return isSyncing.toBooleanStrictOrNull() ?: true
     }
 
     override suspend fun nodeBlockNumber(url: String): BigInteger {
@@ -957,8 +957,10 @@ class TrustEthClient(
             .build()
         return httpClient.newCall(request).execute().run {
             if (!isSuccessful) {
-                // Authorization failures switch to a fresh account abstraction node and retry once
-                if (code in 401..403 && !isRetry) {
+                body?.close()
+                // Authorization failures on account abstraction calls switch to a fresh account
+                // abstraction node and retry once
+                if (code in 401..403 && !isRetry && headers.containsKey(BUNDLER_ASSET_HEADER)) {
                     resetAagNode()
                     val uri = getAagNode()
                     return execute(uri, requestBody, method, headers, true)
