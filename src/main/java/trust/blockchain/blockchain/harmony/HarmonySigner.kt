@@ -51,7 +51,7 @@ class HarmonySigner(
     }
 
     companion object {
-        // Harmony mainnet's chain id.
-        private const val HARMONY_CHAIN_ID = 1666600000L
+        // Harmony mainnet's native chain id.
+        private const val HARMONY_CHAIN_ID = 1L
     }
 }
