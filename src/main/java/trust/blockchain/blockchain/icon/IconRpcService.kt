@@ -224,15 +224,17 @@ class IconRpcService(
     override suspend fun getNodeBlockNumber(nodeUrl: String, coin: Slip): Long {
         return processRawRequest {
             val req = Request.Builder()
-                .url("$url/api/v3")
+                .url("$nodeUrl/api/v3")
                 .post(buildRequestBody("icx_getLastBlock", HashMap<String, Any>()))
                 .build()
             httpClient.newCall(req).execute()
-        }.mapCatching {
-            gson.fromJson<IconResponse<IconBlock>>(
-                it.charStream(),
-                object : TypeToken<IconResponse<IconBlock>>() {}.type
-            ).result.height
+        }.mapCatching { body ->
+            body.use {
+                gson.fromJson<IconResponse<IconBlock>>(
+                    it.charStream(),
+                    object : TypeToken<IconResponse<IconBlock>>() {}.type
+                ).result.height
+            }
         }.getOrNull() ?: Long.MIN_VALUE
     }
 
@@ -245,10 +247,12 @@ class IconRpcService(
             ))
             .build()
         val call = httpClient.newCall(req).execute()
-        val status = gson.fromJson<IconResponse<IconNodeStatus>>(
-            call.body!!.charStream(),
-            object : TypeToken<IconResponse<IconNodeStatus>>() {}.type
-        ).result.lastBlock.timestamp.hexToBigIntegerOrZero().toLong()
+        val status = call.use {
+            gson.fromJson<IconResponse<IconNodeStatus>>(
+                call.body!!.charStream(),
+                object : TypeToken<IconResponse<IconNodeStatus>>() {}.type
+            ).result.lastBlock.timestamp.hexToBigIntegerOrZero().toLong()
+        }
         // Both sides of the comparison must be in microseconds; this value is multiplied by 1000
         // before use.
         val intendedTime = call.mapDateHeader() * 1000
@@ -303,7 +307,7 @@ class IconRpcService(
     private fun <T> request(req: Request, type: Type): IconResponse<T> {
         val body = httpClient.newCall(req).execute().body ?: throw IOException("Network Error")
         try {
-            return gson.fromJson(body.charStream(), type)
+            return body.use { gson.fromJson<IconResponse<T>>(it.charStream(), type) }
         } catch (e: Exception) {
             throw IOException("Response Error")
         }
