@@ -22,7 +22,7 @@ class NanoAddress : PlainAddress {
     }
 
     override fun hashCode(): Int {
-        return data().hashCode()
+        return data().lowercase(Locale.ROOT).hashCode()
     }
 
     /**
