@@ -94,10 +94,9 @@ class NearRpcService(
         return assets.copyOf().apply {
             assets.forEachIndexed { i, item ->
                 val (available, locked) = runCatching {
-                    val assets = assets.first()
-                    val response = getAccountBalance(assets.account)
+                    val response = getAccountBalance(item.account)
                     // Amount reserved for storage staking is not spendable
-                    val storageUsage = response.storageUsage.toBigIntegerOrZero() * 10.toBigInteger().pow(20)
+                    val storageUsage = response.storageUsage.toBigIntegerOrZero() * 10.toBigInteger().pow(19)
                     val available = response.amount.toBigIntegerOrZero().minus(storageUsage)
                     // Clamped at zero so a reserve larger than the raw amount never yields a
                     // negative available balance.
