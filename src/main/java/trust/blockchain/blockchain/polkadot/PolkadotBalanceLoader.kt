@@ -1,6 +1,7 @@
 package trust.blockchain.blockchain.polkadot
 
 import java.math.BigInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import trust.blockchain.entity.Asset
@@ -17,6 +18,8 @@ class PolkadotBalanceLoader(private val assets: Array<Asset>, private val servic
             val asset = assets[i]
             result[i] = try {
                 loadAsset(scope, asset)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Any failure keeps the asset as it was
                 asset
