@@ -1,5 +1,6 @@
 package trust.blockchain.blockchain.polkadot
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import trust.blockchain.entity.Asset
@@ -61,6 +62,8 @@ internal suspend fun PolkadotRpcService.loadBalances(
             asset.copy(
                 balances = balances
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             // Keep the asset unchanged when its balances cannot be loaded
             asset
