@@ -365,12 +365,9 @@ class SolanaRpcService(
     }
 
     private suspend fun getTransactionStatus(hash: String, fromBlock: Long, latestBlock: Long): Transaction.Status {
-        // A transaction still unconfirmed MAX_SEARCH_LIMIT slots after it was sent is reported as
-        // failed without querying. For example, sent at slot 100, latest 107 gives a difference of
-        // 7, so the query runs; at latest 108 it returns FAILED.
-        if (latestBlock - fromBlock >= MAX_SEARCH_LIMIT) {
-            return Transaction.Status.FAILED
-        }
+        // A transaction with no status yet MAX_SEARCH_LIMIT slots after it was sent is reported as
+        // failed. For example, sent at slot 100, latest 107 gives a difference of 7, so it stays
+        // pending; at latest 108 it is FAILED.
         // The status query runs against the later of the send slot and the latest slot.
         val searchFromBlock = max(fromBlock, latestBlock)
         val data = JSONRequestData(
@@ -394,6 +391,7 @@ class SolanaRpcService(
                 status != null && status.has("Ok") -> Transaction.Status.COMPLETED
                 status != null && status.has("Err") -> Transaction.Status.FAILED
                 latestBlock > searchFromBlock -> Transaction.Status.FAILED
+                latestBlock - fromBlock >= MAX_SEARCH_LIMIT -> Transaction.Status.FAILED
                 else -> Transaction.Status.PENDING
             }
         }
@@ -403,7 +401,7 @@ class SolanaRpcService(
         return coroutineScope {
             // Native balances and token balances are fetched separately, and their results are
             // concatenated.
-            val batchResult = loadBalancesForCoins(coin, assets.asList()) + loadBalancesForTokens(assets.asList())
+            val batchResult = loadBalancesForCoins(coin, assets.asList()) + loadBalancesForTokens(assets.filter { !it.isCoin })
 
             batchResult.toTypedArray()
         }
