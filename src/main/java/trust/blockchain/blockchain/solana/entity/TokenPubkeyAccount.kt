@@ -1,7 +1,6 @@
 package trust.blockchain.blockchain.solana.entity
 
 import com.google.gson.Gson
-import trust.blockchain.util.hexToBigIntegerOrZero
 import java.math.BigInteger
 
 data class TokenPubkeyAccount(
@@ -19,7 +18,7 @@ data class TokenPubkeyAccount(
     }.getOrNull()
 
     fun getBalance(): BigInteger =
-        getTokenData()?.parsed?.info?.tokenAmount?.amount.hexToBigIntegerOrZero()
+        getTokenData()?.parsed?.info?.tokenAmount?.amount?.toBigIntegerOrNull() ?: BigInteger.ZERO
 
     fun getConfigData(): TokenAmountInfo.ConfigData? {
         return getTokenData()?.parsed?.info?.configData
