@@ -105,7 +105,7 @@ class TezosFeeSource(
                             forgeBlindOp(asset, encodedBody) to bodyRunOp
                         }
                         else -> {
-                            val amountStr = amount.toString()
+                            val amountStr = amount?.toString() ?: "0"
                             val bodyRunOp = buildRunOperationBody(
                                 chainId, ledgerHead, asset, counter, to, meta, amountStr
                             )
