@@ -128,12 +128,12 @@ class TezosRpcService(
     private suspend fun getNodeInfo(nodeUrl: String) = rpcClient.getNodeState("$nodeUrl/chains/main/blocks/head/header")
 
     private suspend fun getTransactionStatus(hash: String, fromBlock: Long, latestBlock: Long): Transaction.Status {
-        // If the start is eight or more levels behind the head, the result is FAILED without
-        // fetching any block. For example, from 100 with head 108 gives FAILED, while head 107
-        // scans levels 100 to 107.
-        if (latestBlock - fromBlock >= MAX_SEARCH_LIMIT) return Transaction.Status.FAILED
+        // At most eight levels from the start are scanned. If the start is eight or more levels
+        // behind the head and no match is found in them, the result is FAILED. For example, from
+        // 100 with head 108 scans levels 100 to 107 and gives FAILED when nothing matches.
+        val expired = latestBlock - fromBlock >= MAX_SEARCH_LIMIT
         // If the head is reported below the start level, only the start level is scanned, once.
-        val toBlock = max(fromBlock, latestBlock)
+        val toBlock = max(fromBlock, minOf(latestBlock, fromBlock + MAX_SEARCH_LIMIT - 1))
         var block = fromBlock
         while (true) {
             val response = rpcClient.getBlockAtLevel(block)
@@ -157,8 +157,9 @@ class TezosRpcService(
                     }
                 }
             }
-            // No match up to the head means the operation is still PENDING.
-            if (block == toBlock) return Transaction.Status.PENDING
+            // No match in the scanned levels means the operation is still PENDING, or FAILED
+            // once the window lies wholly behind the head.
+            if (block == toBlock) return if (expired) Transaction.Status.FAILED else Transaction.Status.PENDING
             block++
         }
     }
