@@ -135,7 +135,8 @@ class VeChainRpcService (
                     .toLong()
 
             // Zero bytes of the call data cost 4 gas each, non-zero ones 68
-            val extra = receiverMeta.count { c -> c == '\u0000' } * 4 + receiverMeta.count { c -> c != '\u0000' } * 68
+            val dataBytes = receiverMeta.removePrefix("0x").chunked(2)
+            val extra = dataBytes.count { b -> b == "00" } * 4 + dataBytes.count { b -> b != "00" } * 68
             // Multiplication comes before division so integer rounding only drops the final
             // fraction. With gasUsed 30000 the result is 21000 + 45000 + extra.
             return 21000L + gasUsed * 150 / 100 + extra
@@ -289,7 +290,8 @@ class VeChainRpcService (
             account,
             hash,
             blockNumber.toString().isEmpty(),
-            gasUsed.toString()
+            gasUsed.toString(),
+            error = if (receipt.optBoolean("reverted", false)) "reverted" else "",
         )
     }
 
