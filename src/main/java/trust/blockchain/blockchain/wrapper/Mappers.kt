@@ -134,7 +134,7 @@ internal fun KitAsset.toAsset(): Asset = when (this) {
     is KitAsset.Token -> Asset(
         createAssetIdentifier(coin, contract),
         chain.coinId,
-        Unit(coin.decimals, symbol),
+        Unit(decimals, symbol),
         AssetType.ERC20,
         account.toAccount()
     )
@@ -633,7 +633,7 @@ internal fun KitValidator.Details.toValidatorDetails(coin: Slip): ValidatorDetai
  */
 internal fun ValidatorDetails.toKitValidatorDetails(): KitValidator.Details {
     return KitValidator.Details(
-        locktime.toDuration(DurationUnit.MILLISECONDS),
+        locktime.toDuration(DurationUnit.SECONDS),
         KitBigInteger.parseString(minimumAmount),
         BigDecimal(annual.toString()).toKitDecimal(),
         aprAccurary?.let { BigDecimal(it.toString()).toKitDecimal() } ?: KitBigDecimal.ONE,
