@@ -5,6 +5,7 @@ import com.ixdarex.kit.HandleService
 import com.ixdarex.kit.common.blockchain.entity.HandlePubKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import com.wallet.crypto.trustapp.log.L
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 import trust.blockchain.TwBlockchain
 import trust.blockchain.blockchain.wrapper.toKitAccount
@@ -23,12 +24,13 @@ internal class HandleRepositoryImpl(private val twBlockchain: TwBlockchain) : Ha
     override suspend fun getAllAddresses(handle: String): List<HandlePubKey> = handleService.getAllAddresses(handle)
 
     override suspend fun getAllHandles(fioAccount: Account): AllHandlesResult {
-        // Never throws. Every error is logged and turned into a result, so a missing account is
+        // Never throws, except on cancellation. Every error is logged and turned into a result, so a missing account is
         // told apart from a real failure.
         return try {
             val handles = handleService.getAllHandles(fioAccount.toKitAccount())
             AllHandlesResult.Successful(handles)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             L.e(e)
             // A 404 from the network means the account has no FIO addresses
             if (e is RpcError.NetworkError && e.statusCode == 404) AllHandlesResult.NoFIOAddresses else AllHandlesResult.Failure(e)
