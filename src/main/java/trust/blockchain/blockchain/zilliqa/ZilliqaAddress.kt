@@ -30,7 +30,7 @@ class ZilliqaAddress : PlainAddress {
     }
 
     override fun hashCode(): Int {
-        return data().hashCode()
+        return data().map { it.uppercaseChar().lowercaseChar() }.hashCode()
     }
 
     /**
