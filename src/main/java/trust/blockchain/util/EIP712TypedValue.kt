@@ -41,6 +41,7 @@ sealed class EIP712TypedValue {
 
                     Hash.keccak256(utf8Bytes).fixed(length = encodedIntSize, padding = PaddingSide.START)
                 }
+                is ByteArray -> Hash.keccak256(value).fixed(length = encodedIntSize, padding = PaddingSide.START)
                 else -> ByteArray(0)
             }
         }
@@ -106,7 +107,10 @@ sealed class EIP712TypedValue {
             return when {
                 // This check must come before startsWith("bytes"), so that dynamic bytes are
                 // hashed while bytes32 is padded.
-                type == "string" || type == "bytes" -> {
+                type == "string" -> {
+                    Dynamic((value as? String)?.toByteArray(Charset.forName("UTF-8")) ?: value)
+                }
+                type == "bytes" -> {
                     Dynamic(value)
                 }
                 type == "bool" -> {
