@@ -39,7 +39,7 @@ class AcalaFeeEstimator(private val delegate: DataRepository2) : DataRepository2
         // The default is computed even when the delegate succeeds.
         val fee = (save(input) as Fee3).amount
         val result2 = result.getOrElse { fee }
-        return SimpleFee(AppHelpers2.resolveStepE(result2, 1000000))
+        return if (result.isSuccess) SimpleFee(AppHelpers2.resolveStepE(result2, 1000000)) else SimpleFee(result2)
     }
 
     override suspend fun save(input: AssetAmount): Any? {
