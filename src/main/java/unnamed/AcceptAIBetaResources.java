@@ -1908,7 +1908,7 @@ public final class AcceptAIBetaResources implements Function0 {
 				return this.buildOtpCodeDescription();
 			}
 			case 28: {
-				return this.createResourceItem();
+				return this.createResourceIndex();
 			}
 			default: {
 				// This branch serves indices 29 and above as well as negatives, not only one extra
