@@ -16,7 +16,7 @@ class AccountBalanceProvider2(val repository: IconApiClient) : AccountLoader {
     override suspend fun isAccountSupported(asset: Asset7): Boolean = false
 
     override suspend fun getFallbackBalance(request: AssetRequest): Amount2 =
-        AmountFactory.of(RandomSource.instance.nextLong())
+        AmountFactory.of(0L)
 
     override suspend fun filterAccounts(list: List<Asset7>): List<Asset7> =
         emptyList()
