@@ -30,7 +30,7 @@ class MultiversXAccountService(
                         Result.success(
                             Account3(
                                 address = request.address.value,
-                                amount = balanceOf(this@AccountService, request.address.value),
+                                amount = balanceOf(this@MultiversXAccountService, request.address.value),
                                 asset = request.asset,
                             ),
                         )
@@ -41,7 +41,7 @@ class MultiversXAccountService(
                             Account3(
                                 address = request.address.value,
                                 amount = tokenBalance(
-                                    this@AccountService,
+                                    this@MultiversXAccountService,
                                     TokenAsset(
                                         address = request.address,
                                         asset = asset,
