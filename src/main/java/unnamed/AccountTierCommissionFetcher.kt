@@ -503,7 +503,7 @@ class AccountTierCommissionFetcher(
         val api = api.getOrCompute()
 
         try {
-            val response = api.getOrCompute().post("https://api.example") {
+            val response = api.post("https://api.example") {
                 setBody(payload)
                 contentType(ContentType.Application.Json)
             }
@@ -2185,7 +2185,7 @@ class AccountTierCommissionFetcher(
             val fundingRate = DecimalParser.parseOrNull(item.lastFundingRate ?: return@mapNotNull null) ?: return@mapNotNull null
             val markPrice = DecimalParser.parseOrNull(item.markPrice ?: return@mapNotNull null) ?: return@mapNotNull null
             val nextFundingTime = item.nextFundingTime ?: return@mapNotNull null
-            val interestRate = DecimalParser.parseOrZero(item.interestRate ?: return@mapNotNull null) ?: return@mapNotNull null
+            val interestRate = DecimalParser.parseOrNull(item.interestRate ?: return@mapNotNull null) ?: return@mapNotNull null
             val timestamp = item.time ?: return@mapNotNull null
             PerpetualTradeInfo(
                 symbol = symbol,
