@@ -352,7 +352,8 @@ class ActionRunnableMerged(
                 try {
                     first.output.write(byteArray)
                 } catch (e: Exception) {
-                    // Write failures are ignored.
+                    // Write failures are logged.
+                    AppLogger.error("ByteWriter write failed", e)
                 }
             }
             20 -> {
