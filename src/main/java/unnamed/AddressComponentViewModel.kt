@@ -6,6 +6,7 @@ import com.garvatro.components.interfaces.model.AddressComponentConfig
 import com.garvatro.components.interfaces.model.ComponentName
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -82,10 +83,10 @@ class AddressComponentViewModel(
     }
 
     suspend fun startAddressPresentCollector() {
-        _addressPresentFlow.collect {
-            // Saved when there is no address or it is filled; this re-runs only when present
-            // changes, not on a change of filled alone.
-            state.isSaved.value = !it || _addressFilled.value
+        combine(_addressPresentFlow, _addressFilled) { present, filled -> !present || filled }.collect {
+            // Saved when there is no address or it is filled; this re-runs when either present
+            // or filled changes.
+            state.isSaved.value = it
         }
     }
 
