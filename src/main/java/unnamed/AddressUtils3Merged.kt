@@ -92,7 +92,7 @@ import com.wallet.crypto.trustapp.entity.DappConnectRequest
 @Composable
 fun assetHeader(modifier: Modifier, asset: CoinAsset, assetId: String?) {
     // Asset type and network name, without empty entries
-    val coinSupertype: MutableState<List<String>> = remember {
+    val coinSupertype: MutableState<List<String>> = remember(asset) {
         // Empty strings are dropped here, so a missing type or coin name is never drawn as an
         // empty caption or a dangling separator.
         mutableStateOf(
@@ -2025,9 +2025,9 @@ abstract class AddressUtils3Merged {
                     val title = stringResource(R.string.status_warning)
                     GovernanceItem(title, type) { viewModel.onCallback(3) }
                 }
-                // This is called directly from composition, so it runs again on every
-                // recomposition while the level stays at ordinal 3.
-                3 -> viewModel.onOther(ClickEvent(ProceedTarget))
+                // This runs from an effect, once each time the level reaches ordinal 3, and not
+                // again on recomposition while the level stays there.
+                3 -> LaunchedEffect(type) { viewModel.onOther(ClickEvent(ProceedTarget)) }
                 4 -> {}
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -2073,14 +2073,14 @@ abstract class AddressUtils3Merged {
             if (PackedRanges.isUnset(startOffset)) return PackedRanges.UNSET
             val endOffset = computeCaretOffset(textLayoutResultProvider, endRect, dragBegin)
             if (PackedRanges.isUnset(endOffset)) return PackedRanges.UNSET
-            // The start comes from the high 32 bits of the first packed range and the end from the
-            // low 32 bits of the second. For example, 0x0000000300000009 and 0x0000000500000011
+            // The union takes the smaller start (high 32 bits) and the larger end (low 32 bits) of
+            // the two packed ranges. For example, 0x0000000300000009 and 0x0000000500000011
             // give start 3 and end 17.
             val start = (startOffset shr 32).toInt()
             val end = (endOffset and 0xFFFFFFFFL).toInt()
             return TextRanges.pack(
-                Math.min(start, start),
-                Math.max(end, end)
+                Math.min(start, (endOffset shr 32).toInt()),
+                Math.max(end, (startOffset and 0xFFFFFFFFL).toInt())
             )
         }
 
