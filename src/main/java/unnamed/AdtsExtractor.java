@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import android.media.MediaExtractor;
 public final class AdtsExtractor implements MediaExtractor {
    public boolean headerParsed;
    public final FrameReader adtsReader = new FrameReader(null, 1);
