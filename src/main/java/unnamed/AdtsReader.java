@@ -130,7 +130,7 @@ public final class AdtsReader implements TrackSampleCallback {
                     AudioFrameHeader frameHeader = this.header;
                     if (!frameHeader.parse(headerValue)) {
                         this.bytesRead = 0;
-                        this.state = 1;
+                        this.state = 0;
                     } else {
                         this.frameSize = frameHeader.frameSize;
                         // The format is sent once, from the first valid header. Later headers
