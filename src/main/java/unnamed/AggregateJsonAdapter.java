@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import android.util.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
