@@ -10,6 +10,7 @@ import io.ktor.http.path
 import io.ktor.http.takeFrom
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import kotlin.coroutines.cancellation.CancellationException
 
 class AlgorandStatusFetcher(
     private val client: HttpClient,
@@ -56,7 +57,7 @@ class AlgorandStatusFetcher(
             }
         }.fold(
             onSuccess = { it.amount.toAmount() },
-            onFailure = { Amount5.EMPTY },
+            onFailure = { if (it is CancellationException) throw it; Amount5.EMPTY },
         )
     }
 
@@ -94,7 +95,7 @@ class AlgorandStatusFetcher(
             }
         }.fold(
             onSuccess = { it.count == 0L },
-            onFailure = { false },
+            onFailure = { if (it is CancellationException) throw it; false },
         )
     }
 }
