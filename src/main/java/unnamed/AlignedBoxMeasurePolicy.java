@@ -19,8 +19,8 @@ public final class AlignedBoxMeasurePolicy extends androidx.compose.ui.Modifier.
             minSize = 0.0f;
         }
         final PackedSizeNode placeable = measurable.measure(constraints);
-        final boolean enabled = this.enabled;
-        // The box grows only when enabled is set and the minimum is a positive number.
+        final boolean enabled = this.isAttached();
+        // The box grows only when the node is attached and the minimum is a positive number.
         final boolean enforce = enabled && !Float.isNaN(minSize) && Float.compare(minSize, 0.0f) > 0;
         int minSizePx;
         if (!Float.isNaN(minSize)) {
