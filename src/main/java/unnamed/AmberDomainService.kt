@@ -114,7 +114,7 @@ class AmberDomainService(
      * point only to other returned domains.
      */
     suspend fun fetchDomains(): List<AmberDomain> {
-        val cache = storage.cache
+        val cache = storage.domainCache
         // The unchecked cast relies on this key being written only by this method, with a
         // List<AmberDomain>.
         val cached = cache.get("Amber_Domain") as List<AmberDomain>?
