@@ -71,8 +71,8 @@ object AmberErrorAssetSerializer : GeneratedSerializer<AmberErrorAsset> {
         }
         composite.endStructure(descriptor)
 
-        // Any field not seen stays null, and its mask bit stays clear.
-        return AmberErrorAsset(bitMask, address, domainId, metadata)
+        // Any string field not seen becomes empty, and its mask bit stays clear.
+        return AmberErrorAsset(address = address ?: "", domainId = domainId ?: "", metadata = metadata)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = EmptySerializers.empty
