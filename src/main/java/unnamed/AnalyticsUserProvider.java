@@ -62,6 +62,9 @@ public final class AnalyticsUserProvider implements UserProvider {
                     value = new ErrorResult5(new TimeoutException("Lock timed out waiting " + 10000L + " ms for notify."));
                 }
             }
+            synchronized (dataHolder.tertiary) {
+                ((LinkedHashSet) dataHolder.extra).remove(receiverBlock);
+            }
     
             if (value instanceof SuccessResult4) {
                 amplitudeIdentity = ((SuccessResult4) value).value;
