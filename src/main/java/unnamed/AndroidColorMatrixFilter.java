@@ -51,12 +51,13 @@ public final class AndroidColorMatrixFilter extends ColorFilter2 {
     }
 
     /**
-     * Reads only the cached field and never triggers getColorMatrix, so a filter whose matrix was
-     * never read hashes to 0.
+     * Reads the matrix through getColorMatrix, so equal filters hash alike whether or not their
+     * matrix was read before.
      */
     public final int hashCode() {
-        if (this.colorMatrix != null) {
-            return Arrays.hashCode(this.colorMatrix);
+        float[] thisColorMatrix = getColorMatrix();
+        if (thisColorMatrix != null) {
+            return Arrays.hashCode(thisColorMatrix);
         }
         return 0;
     }
