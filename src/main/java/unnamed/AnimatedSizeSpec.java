@@ -124,7 +124,7 @@ public final class AnimatedSizeSpec {
         }
         AnimatedSizeSpec that = (AnimatedSizeSpec) other;
         return FloatValue.areEqual(this.start, that.start) && FloatValue.areEqual(0.0f, 0.0f) && FloatValue.areEqual(0.0f, 0.0f)
-                && FloatValue.areEqual(this.middle, that.middle) && FloatValue.areEqual(0.0f, 0.0f);
+                && FloatValue.areEqual(this.middle, that.middle) && FloatValue.areEqual(this.end, that.end);
     }
 
     @Override
