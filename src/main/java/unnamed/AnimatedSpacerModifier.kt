@@ -18,8 +18,8 @@ class AnimatedSpacerModifier : ComponentBase(), LayoutModifier {
     var offsetAnimatable: BoundsAnimationState? = null
     var sizeAnimatable: BoundsAnimationState? = null
 
-    var lastOffset: Float = 0f
-    var lastSize: Float = 0f
+    var lastOffset: Float = Float.NaN
+    var lastSize: Float = Float.NaN
 
     override fun isFillingSize(): Boolean = false
 
