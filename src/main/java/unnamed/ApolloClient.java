@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import com.google.api.client.http.HttpTransport;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
