@@ -221,7 +221,7 @@ object AppHelpers3 {
     fun logDebug(arg: Any?, tag: String, format: String) {
         // Level 3 is Log.DEBUG, checked against the same prefixed tag that toLogTag builds.
         if (Log.isLoggable("TRuntime." + tag, 3)) {
-            String.format(format, arg)
+            Log.d("TRuntime." + tag, String.format(format, arg))
         }
     }
 
