@@ -51,7 +51,7 @@ abstract class AppHelpers6 {
          * RTL is reported only when the app declares RTL support. After that, any one of these is
          * enough: the forceRTL preference, the FORCE_RTL_FOR_TESTING property equal to "true" in
          * any case, or the allowRTL preference (true when absent) together with a right-to-left
-         * first available locale.
+         * current default locale.
          */
         @JvmStatic
         fun isRtlLayout(context: Context): kotlin.Boolean {
@@ -59,7 +59,7 @@ abstract class AppHelpers6 {
                 (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE).getBoolean("RCTI18nUtil_forceRTL", false) ||
                     System.getProperty("FORCE_RTL_FOR_TESTING", "false").equals("true", ignoreCase = true) ||
                     (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE).getBoolean("RCTI18nUtil_allowRTL", true) &&
-                        TextUtils.getLayoutDirectionFromLocale(Locale.getAvailableLocales()[0]) == View.LAYOUT_DIRECTION_RTL))
+                        TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL))
         }
 
         /**
