@@ -933,19 +933,20 @@ abstract class AppHelpers6Merged {
 
             action.invoke(builder)
 
-            // The indent checked here is the one taken from the default settings.
+            // The indent checked here is the one on the builder after action has run.
+            val configuredIndent = builder.prettyPrintIndent
             if (!builder.prettyPrint) {
-                // With pretty printing off, the default indent must be exactly four spaces.
-                if (indent != "    ") {
+                // With pretty printing off, the indent must be exactly four spaces.
+                if (configuredIndent != "    ") {
                     Checks.failArgument("Indent should not be specified when default printing mode is used")
                     return null
                 }
-            } else if (indent != "    ") {
+            } else if (configuredIndent != "    ") {
                 // With pretty printing on and an indent other than four spaces, every character
                 // must be a space, tab, carriage return or newline.
-                for (c in indent) {
+                for (c in configuredIndent) {
                     if (c != ' ' && c != '\t' && c != '\r' && c != '\n') {
-                        Requirements.failRequirement("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $indent")
+                        Requirements.failRequirement("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $configuredIndent")
                         return null
                     }
                 }
@@ -1556,7 +1557,11 @@ abstract class AppHelpers6Merged {
         fun getHighlightColor(context: Context): Int {
             val resolvedAttributes = context.theme.obtainStyledAttributes(intArrayOf(android.R.attr.textColorHighlight))
             // Returns 0 when the theme defines no textColorHighlight.
-            return resolvedAttributes.getColorStateList(0)?.defaultColor ?: 0
+            try {
+                return resolvedAttributes.getColorStateList(0)?.defaultColor ?: 0
+            } finally {
+                resolvedAttributes.recycle()
+            }
         }
     }
 }
