@@ -16,7 +16,12 @@ class AppLazyValue(
                 // use closes the asset stream even if read throws.
                 return app.assets.open("pub").use {
                     val data = ByteArray(it.available())
-                    it.read(data)
+                    var off = 0
+                    while (off < data.size) {
+                        val n = it.read(data, off, data.size - off)
+                        if (n < 0) break
+                        off += n
+                    }
                     data
                 }
             }
