@@ -59,6 +59,7 @@ class AppLockManager(
             if (!presentLockScreen(activity, LockMode.BIOMETRIC)) {
                 return getLockStatus()
             }
+            (store as ApiContainerImpl).preferences.put(PreferenceKey.PASSCODE_METHOD, BiometricType.BIO.name)
         }
         return getStatusWithoutBiometrics()
     }
