@@ -219,15 +219,15 @@ class AppSettingsStore(
         )
 
     override suspend fun getPermissionGranted(): Boolean {
-        // This value is only the default used when nothing is stored. On API 33 and above it is
-        // always false.
+        // This value is only the default used when nothing is stored. On API 33 and above it
+        // follows the notification permission; below that it is true.
         val isPermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            false
-        } else {
             ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
+        } else {
+            true
         }
         return dataStore.writeValue(
             PreferenceKeys.NOTIFICATIONS_KEY,
