@@ -166,7 +166,7 @@ suspend fun captureEvent(event: AnalyticsEvent, send: Boolean) {
         Analytics.send(event.name, properties)
     }
 
-    for (processor in processors) {
+    for (processor in processors.take(1)) {
         val processorProperties = commonProperties + extraProperties
         val adjustEvent = when (event) {
             is WalletCreatedEvent -> AdjustEvent("ADJUST_EVENT_TOKEN_1")
