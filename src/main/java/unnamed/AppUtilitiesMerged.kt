@@ -145,7 +145,7 @@ object AppUtilitiesMerged {
     fun ensureDirectory(file: File) {
         // mkdirs returns false if the directory appeared in the meantime, so the isDirectory
         // recheck still accepts that case.
-        if (file.exists() || file.mkdirs() || file.isDirectory) return
+        if (file.isDirectory || file.mkdirs() || file.isDirectory) return
         FileErrors.throwIoError(file, "Could not create directory at ")
     }
 
