@@ -86,7 +86,7 @@ object AppUtils2 {
     fun showText(text:String, modifier:Modifier, backgroundColor:Color, color:Color, style: TextStyle){
         Text(
             text = text,
-            modifier = Modifier
+            modifier = modifier
                 .background(backgroundColor, RectangleShape)
                 .padding(bottom = 1.dp)
                 .layout { measurable, constraints ->
