@@ -204,9 +204,9 @@ fun Float.format(): String {
     val scaled = this * factor
     val truncated = scaled.toInt()
     // Rounds half up on the scaled value. 2.36 becomes 23.6, then 24, giving "2.4". 2.34 becomes
-    // 23.4, then 23, giving "2.3". For negative values scaled - truncated is never >= 0.5, so
-    // -2.36 gives "-2.3". Values beyond Int range after scaling saturate at the Int bounds.
-    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+    // 23.4, then 23, giving "2.3". Negative values round away from zero at half, so -2.36 gives
+    // "-2.4". Values beyond Int range after scaling saturate at the Int bounds.
+    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else if (scaled - truncated <= -0.5f) truncated - 1 else truncated) / factor
 
     return if (decimals > 0) {
         rounded.toString()
@@ -496,7 +496,7 @@ fun ColoredSurface(
             content,
             composerImpl,
             (shifted and 0x1c00000) or
-                ((resolvedDirty and 0xe) or 0x6d80 or (0x70000 and shifted) or (0x380000 and shifted)) or
+                ((resolvedDirty and 0xe) or 0xd80 or (0xe000 and shifted) or (0x70000 and shifted) or (0x380000 and shifted)) or
                 0x30000000,
             6,
         )
