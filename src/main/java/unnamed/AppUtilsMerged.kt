@@ -1510,7 +1510,7 @@ object AppUtilsMerged {
         // readInto may return fewer bytes than asked, so reads repeat until count is reached. -1
         // means the buffer ran dry.
         while (offset < count) {
-            val read: Int = buffer.readInto(offset, count, result)
+            val read: Int = buffer.readInto(offset, count - offset, result)
             if (read == -1) {
                 IoFailures.fail(
                     "Source exhausted before reading $count bytes. " +
