@@ -13,6 +13,7 @@ class ApprovalFlowCollector<T>(
         collector.emit(previous)
         flow.collect { value ->
             previous = value
+            collector.emit(previous)
             onRevoke.invoke(value)
         }
     }
