@@ -84,9 +84,9 @@ public final class ApprovalRiskDtoSerializer implements ModelSerializer {
         ApprovalRiskDto dto = (ApprovalRiskDto) object;
         SerialDescriptor descriptor = ApprovalRiskDtoSerializer.descriptor;
         CompositeEncoder writer = encoder.beginStructure(descriptor);
-        writer.encodeStringElement(descriptor, 0, dto.code);
-        writer.encodeStringElement(descriptor, 1, dto.details);
-        writer.encodeStringElement(descriptor, 2, dto.name);
+        writer.encodeStringElement(descriptor, 0, dto.getCode());
+        writer.encodeStringElement(descriptor, 1, dto.getDetails());
+        writer.encodeStringElement(descriptor, 2, dto.getName());
         writer.endStructure(descriptor);
     }
 
