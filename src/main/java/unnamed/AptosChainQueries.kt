@@ -13,8 +13,8 @@ import kotlin.time.Duration.Companion.microseconds
 import com.ixdarex.kit.blockchain.aptos.entity.AptosSequenceNumber
 
 /**
- * Read-only Aptos queries. Each call returns null, zero or a fallback on failure instead of
- * throwing, except the fixed values noted below.
+ * Read-only Aptos queries. Each call returns null or a fallback on failure instead of
+ * throwing, except fetchSequenceNumber, which throws on failure.
  */
 class AptosChainQueries(client: b4a, context: ApiContext) :
     CoroutineRequestHandler(client, context) {
@@ -160,10 +160,12 @@ class AptosChainQueries(client: b4a, context: ApiContext) :
                     path("accounts", address)
                 }
             }
-            // Any failure yields zero, so callers cannot tell a failed lookup from an account
-            // whose sequence number is zero.
+            // Any failure is thrown, so a failed lookup is never mistaken for a sequence number.
+            check(response.status.isSuccessResponse()) {
+                "Sequence number request failed with status ${response.status.value}"
+            }
             response.body<AptosSequenceNumber>().sequenceNumber
-        }.getOrDefault(Amount.ZERO)
+        }.getOrThrow()
 
     suspend fun fetchTransactions(address: String): List<AptosTransaction>? {
         val response = launchOnIoForCoin(CoinType.Aptos) {
