@@ -13,13 +13,13 @@ class ArbitraryMessageSigner : AddressDeriver {
         signingMethod: SigningMethod,
         wallet: PrivateKey?,
     ): String? {
-        // A null result from deriveAddress makes this cast throw instead of returning null.
+        // A null result from deriveAddress is returned as null.
         val inputBytes = deriveAddress(
             coin = coin,
             message = message,
             signingMethod = signingMethod,
             wallet = wallet,
-        ) as ByteArray
+        ) ?: return null
         // Parses the encoded input, signs it for coin, and returns Base64 of a field from the
         // signer output.
         val signingInput = nwk.q.d(inputBytes) as nwk
