@@ -308,15 +308,21 @@ class AssetBalanceController(
         }.toTypedArray()
 
     override suspend fun fetchAccountInfo(session: Session, asset: Asset8): AssetStatus {
-        // Stored metadata wins. Any exception from the fetch, including cancellation, yields the
-        // all-false status.
+        // Stored metadata wins. Cancellation is rethrown; any other fetch failure is logged and
+        // yields the all-false status.
         return assetStore.getMetadata(session, asset.assetId).getOrElse {
-            runCatching { fetchAssetInfo(session, asset) }.getOrDefault(
+            runCatching { fetchAssetInfo(session, asset) }.getOrElse { e ->
+                if (e is CancellationException) throw e
+                AppLogger.instance.warnWithThrowable(
+                    e,
+                    TAG,
+                    "fetchAccountInfo failed for ${asset.assetId}; returning default status"
+                )
                 AssetStatus(
                     false, false, false, false, false, null, null, false, false, false, null, null,
                     emptyList()
                 )
-            )
+            }
         }
     }
 
