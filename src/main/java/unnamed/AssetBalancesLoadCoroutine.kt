@@ -36,7 +36,8 @@ class AssetBalancesLoadCoroutine(
             ErrorReporter2.log("AssetBalancesRemoteLoader", error, LogMessageProvider(9))
             // Ids already in seenAssetIds are passed in, so balances emitted before the failure
             // are not loaded again.
-            val fallbackResults = loader.loadFilteredBalances(
+            val fallbackResults = AssetBalanceLoader.loadFilteredBalances(
+                loader,
                 assets,
                 seenAssetIds,
                 fallbackEnabled,
@@ -59,7 +60,8 @@ class AssetBalancesLoadCoroutine(
         }
         // The partial fallback only runs after a successful remote load
         if (!remoteFailed) {
-            val finalFallback = loader.loadFilteredBalances(
+            val finalFallback = AssetBalanceLoader.loadFilteredBalances(
+                loader,
                 assets,
                 seenAssetIds,
                 fallbackEnabled,
