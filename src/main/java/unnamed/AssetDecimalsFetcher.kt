@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import java.util.logging.Level
+import java.util.logging.Logger
 
 class AssetDecimalsFetcher(
     val walletRepository: WalletRepository,
@@ -40,7 +42,11 @@ class AssetDecimalsFetcher(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            contractAddresses.size
+            Logger.getLogger(AssetDecimalsFetcher::class.java.name).log(
+                Level.WARNING,
+                "Failed to fetch decimals for ${contractAddresses.size} addresses",
+                e
+            )
             emptyMap()
         }
     }
