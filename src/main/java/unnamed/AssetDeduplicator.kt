@@ -1021,22 +1021,28 @@ fun titleColumn(modifier: Modifier, title: ComposableBlock, subtitle: Function2<
 @Throws(IOException::class)
 fun readFileText(file: File): String {
     val randomAccessFile = RandomAccessFile(file, "r")
-    // The whole file is read into memory, and String(bytes) decodes it as UTF-8.
-    val bytes = ByteArray(randomAccessFile.length().toInt())
-    randomAccessFile.readFully(bytes)
-    randomAccessFile.close()
-    return String(bytes)
+    try {
+        // The whole file is read into memory, and String(bytes) decodes it as UTF-8.
+        val bytes = ByteArray(randomAccessFile.length().toInt())
+        randomAccessFile.readFully(bytes)
+        return String(bytes)
+    } finally {
+        randomAccessFile.close()
+    }
 }
 
 @Throws(IOException::class)
 fun writeDeviceMarker(file: File) {
     // The file is overwritten, and each call writes a fresh random UUID.
     val fileOutputStream = FileOutputStream(file)
-    val uuid = UUID.randomUUID().toString()
-    // appContext must be set first, or the !! throws. If ANDROID_ID is null, the text "null" is
-    // written before the "#".
-    fileOutputStream.write((Settings.Secure.getString(appContext!!.contentResolver, Settings.Secure.ANDROID_ID) + "#" + uuid).toByteArray())
-    fileOutputStream.close()
+    try {
+        val uuid = UUID.randomUUID().toString()
+        // appContext must be set first, or the !! throws. If ANDROID_ID is null, the text "null" is
+        // written before the "#".
+        fileOutputStream.write((Settings.Secure.getString(appContext!!.contentResolver, Settings.Secure.ANDROID_ID) + "#" + uuid).toByteArray())
+    } finally {
+        fileOutputStream.close()
+    }
 }
 
 fun fiatValue(asset: AssetObject): PreciseDecimal {
