@@ -64,21 +64,21 @@ public final class AssetDetailsTask extends LambdaContinuation implements Functi
                 com.wallet.crypto.trustapp.navigation.host.RootNavHostController navigationHost = appActivity.getNavigationHost();
                 if (navigationHost != null) {
                     String str = this.assetId;
-                    // Only iconUrl is URL-encoded, and it must be non-null. The other values are
-                    // appended as they are.
+                    // iconUrl must be non-null. The id, symbol, contract address and chain name are
+                    // URL-encoded too; the source is appended as it is.
                     String encode = URLEncoder.encode(this.iconUrl, "UTF-8");
                     StringBuilder sb = new StringBuilder("trust://react_native?module=IxdaRexApp&page=asset-details&edgeToEdge=true&assetId=");
-                    sb.append(str);
+                    sb.append(URLEncoder.encode(String.valueOf(str), "UTF-8"));
                     sb.append("&source=");
                     sb.append(this.assetInfo.source);
                     sb.append("&assetSymbol=");
                     // A null field still emits its key with an empty value, for example
                     // "&assetSymbol=&contractAddress=".
-                    sb.append(this.assetSymbol == null ? "" : this.assetSymbol);
+                    sb.append(this.assetSymbol == null ? "" : URLEncoder.encode(this.assetSymbol, "UTF-8"));
                     sb.append("&contractAddress=");
-                    sb.append(this.contractAddress == null ? "" : this.contractAddress);
+                    sb.append(this.contractAddress == null ? "" : URLEncoder.encode(this.contractAddress, "UTF-8"));
                     sb.append("&chainName=");
-                    sb.append(this.chainName == null ? "" : this.chainName);
+                    sb.append(this.chainName == null ? "" : URLEncoder.encode(this.chainName, "UTF-8"));
                     sb.append("&iconUrl=");
                     sb.append(encode);
                     sb.append("&isEthereumL2=");
