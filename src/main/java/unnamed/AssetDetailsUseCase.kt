@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Turns an address into a JSON string: an AssetResult on success, or an AssetBalanceError
  * otherwise.
@@ -10,8 +12,8 @@ class AssetDetailsUseCase(
     val json: JsonFormat
 ) {
     /**
-     * Failures never escape as exceptions: any Throwable becomes an AssetBalanceError with its
-     * message, or "Unknown error" when the message is null.
+     * Failures never escape as exceptions, except cancellation: any other Throwable becomes an
+     * AssetBalanceError with its message, or "Unknown error" when the message is null.
      */
     suspend fun fetchAssetDetails(address: String): String {
         try {
@@ -98,6 +100,8 @@ class AssetDetailsUseCase(
                 energy = energy,
                 bandwidth = bandwidth,
             ))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return json.encodeToString(AssetBalanceError.serializer(), AssetBalanceError(e.message ?: "Unknown error"))
         }
