@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
 import com.ixdarex.sdk.feature.asset.domain.entity.NativeAssetInfoError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -64,8 +65,10 @@ class AssetFetcher(
     ) {
         try {
             requestAsset(activity, assetId, fallbackLogoUrl, title, subtitle, details, isDefaultChain, category)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // failures are ignored
+            AppLogger.instance.warnWithThrowable(e, "requestAsset failed for $assetId")
         }
     }
 
