@@ -1,14 +1,13 @@
 package unnamed;
 
 
-import android.net.NetworkConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class AssetListDependencies {
     public final BalancesService analytics;
-    public final NetworkConfig networkConfig;
+    public final SolidNetworkConfig networkConfig;
     public final Lazy assetsService;
     public final Lazy charts;
     public final Lazy favorites;
