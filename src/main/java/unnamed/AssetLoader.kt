@@ -36,8 +36,8 @@ class AssetLoader(
     var rpcUrl: String? = null
 
     suspend fun fetchAssetDetails(assetId: String, tokenId: String?) {
-        // Errors from the lookup, including a missing item, are posted to errorState, but
-        // buildAsset runs after runCatching, so its exceptions propagate.
+        // Errors from the lookup, including a missing item, and errors from buildAsset are
+        // posted to errorState.
         runCatching {
             walletRepository.getSession().let { session ->
                 val item = assetStore.getItem(session, assetId, tokenId)
@@ -53,8 +53,9 @@ class AssetLoader(
                 )
             }
         }
+            .mapCatching { buildAsset(it) }
             .onFailure { errorState.post(Error(it)) }
-            .onSuccess { assetsFlow.post(buildAsset(it)) }
+            .onSuccess { assetsFlow.post(it) }
     }
 
     suspend fun buildAsset(w: CollectiblesItemData): CollectiblesItemViewData =
