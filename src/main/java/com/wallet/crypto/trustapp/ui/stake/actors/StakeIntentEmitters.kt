@@ -390,9 +390,11 @@ sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeMo
                     var validator = validators.lastOrNull() ?: throw Error.InvalidState
                     // The proposed target must differ from a validator already delegated to
                     if (delegations?.delegations.orEmpty().any { it.delegator.id == validator.id }) {
-                        // This swaps in the second entry when the last one is already delegated
-                        // to, so the proposed target differs from the current one.
-                        validator = validators.getOrNull(1) ?: validator
+                        // This swaps in the last entry not already delegated to, so the proposed
+                        // target differs from the current one when such an entry exists.
+                        validator = validators.lastOrNull { candidate ->
+                            delegations?.delegations.orEmpty().none { it.delegator.id == candidate.id }
+                        } ?: validator
                     }
                     listOf(ValidatorViewData(index = 0, validator = validator, isSelected = true))
                 }
