@@ -64,7 +64,8 @@ data class ValidatorViewData(
 
     override fun areContentsTheSame(newItem: ViewData?): Boolean {
         return apr == (newItem as? ValidatorViewData)?.apr &&
-            isSelected == (newItem as? ValidatorViewData)?.isSelected
+            isSelected == (newItem as? ValidatorViewData)?.isSelected &&
+            delegation == (newItem as? ValidatorViewData)?.delegation
     }
 
     /**
