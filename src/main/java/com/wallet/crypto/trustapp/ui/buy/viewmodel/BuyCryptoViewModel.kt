@@ -101,9 +101,9 @@ class BuyCryptoViewModel @Inject constructor(
     }
 
     fun filterUserInput(input: String): String {
-        // A two-character entry with a leading zero drops the zero ("05" becomes "5"), but "0." is
-        // kept so a decimal can be typed.
-        return if (input.length == 2 && input[0] == '0' && input[1] != '.') {
+        // A two-character entry with a leading zero drops the zero ("05" becomes "5"), but "0." and
+        // "0," are kept so a decimal can be typed.
+        return if (input.length == 2 && input[0] == '0' && input[1] != '.' && input[1] != ',') {
             input.removeRange(0..0)
         } else if (input.count { it == '.' } > 1) {
             // With more than one '.', only the last character is dropped ("1.2." becomes "1.2").
