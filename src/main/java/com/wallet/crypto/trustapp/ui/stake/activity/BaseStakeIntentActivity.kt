@@ -172,11 +172,11 @@ abstract class BaseStakeIntentActivity<VM : BaseStakeIntentViewModel> : BaseActi
             // Detaching the watcher keeps setText from calling onTextChanged, which would send the
             // same value back to the view model.
             binding.amountInput.removeTextChangedListener(this)
-            // Equal length counts as a deletion. For example, "1.5" with the cursor at 3 becoming
-            // "1.55" moves the cursor to 4, and becoming "1." moves it to 2.
-            val deletion = newAmountLength <= curAmount.length
+            // Equal length keeps the cursor in place. For example, "1.5" with the cursor at 3
+            // becoming "1.55" moves the cursor to 4, and becoming "1." moves it to 2.
+            val deletion = newAmountLength < curAmount.length
             var cursor = binding.amountInput.selectionEnd
-            cursor = (if (deletion) cursor - 1 else cursor + 1).coerceAtLeast(0)
+            cursor = (if (deletion) cursor - 1 else if (newAmountLength > curAmount.length) cursor + 1 else cursor).coerceAtLeast(0)
             // The cursor is clamped between 0 and the new length because setSelection rejects
             // positions outside the text. A null amount gives length 0.
             if (cursor > newAmountLength) {
