@@ -7,10 +7,34 @@ import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class AssetMoreActionsModule_ProvideStakeActionDispatcherFactory implements Factory<Mvi.SignalDispatcher<AssetStakeModel.Signal, AssetStakeModel.State>> {
+  private final AssetMoreActionsModule module;
+
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+
+  private final Provider<StakeRepository> stakeRepositoryProvider;
+
+  private final Provider<CoroutineContext> coroutineContextProvider;
+
+  public AssetMoreActionsModule_ProvideStakeActionDispatcherFactory(AssetMoreActionsModule module,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<StakeRepository> stakeRepositoryProvider,
+      Provider<CoroutineContext> coroutineContextProvider) {
+    this.module = module;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.stakeRepositoryProvider = stakeRepositoryProvider;
+    this.coroutineContextProvider = coroutineContextProvider;
+  }
+
+  @Override
+  public Mvi.SignalDispatcher<AssetStakeModel.Signal, AssetStakeModel.State> get() {
+    return provideStakeActionDispatcher(module, sessionRepositoryProvider.get(), stakeRepositoryProvider.get(), coroutineContextProvider.get());
+  }
+
   public static Mvi.SignalDispatcher<AssetStakeModel.Signal, AssetStakeModel.State> provideStakeActionDispatcher(
       AssetMoreActionsModule instance, SessionRepository sessionRepository,
       StakeRepository stakeRepository, CoroutineContext coroutineContext) {
