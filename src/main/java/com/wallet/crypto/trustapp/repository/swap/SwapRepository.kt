@@ -40,13 +40,13 @@ class SwapRepository(
 
         val config = getConfig(providerId) ?: return null
 
-        // An asset that can't be loaded or valued counts as one unit
+        // An asset that can't be loaded or valued counts as zero
         val twAssetsBalance = twAssets.map { coinId ->
             assetsController.loadAsset(session, coinId)
         }.fold(BigDecimal.valueOf(0L)) { acc, asset ->
             val value = asset?.let {
                 it.unit.toValue(BigDecimal((it.balances ?: emptyArray<Balance>()).total(it.coin)))
-            } ?: BigDecimal.ONE
+            } ?: BigDecimal.ZERO
             acc.add(value)
         }
 
