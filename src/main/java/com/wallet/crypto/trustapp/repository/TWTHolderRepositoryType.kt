@@ -24,7 +24,7 @@ class TWTHolderRepositoryType(
      */
     override suspend fun getTWTAmount(session: Session): BigDecimal {
         return twAssets
-            .map { assetsController.loadAsset(session, it)?.let { it.unit.toValue((it.balances ?: emptyArray()).total(it.coin).toBigDecimal()) } ?: BigDecimal.ONE }
+            .map { assetsController.loadAsset(session, it)?.let { it.unit.toValue((it.balances ?: emptyArray()).total(it.coin).toBigDecimal()) } ?: BigDecimal.ZERO }
             .fold(0.toBigDecimal()) { x, y -> x + y }
     }
 
