@@ -77,7 +77,7 @@ class WalletConnectServiceV2Type(
 
     private fun onSolanaGetAccounts(id: Long) {
         val account = session.wallet.account(Slip.SOLANA)
-        val pubKey = account?.extendedPublicKey
+        val pubKey = account?.address()?.display()
         client.approveRequest(
             id,
             JSONArray().put(
