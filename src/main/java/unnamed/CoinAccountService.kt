@@ -139,12 +139,12 @@ class CoinAccountService(
     }
 
     /**
-     * Returns the Solana extended public key. With no Solana account, the array holds an empty
+     * Returns the Solana account address. With no Solana account, the array holds an empty
      * object.
      */
     suspend fun getSolanaPubkey(): Any? {
         val walletAccount: AccountEntry? = this.walletRepository.getSession().wallet.getAccount(Slip.SOLANA)
-        val account = walletAccount?.extendedPublicKey
+        val account = walletAccount?.addressInfo?.addressString
         val jsonArray = JSONArray()
         val objectJSON = JSONObject()
         objectJSON.put("pubkey", account)
