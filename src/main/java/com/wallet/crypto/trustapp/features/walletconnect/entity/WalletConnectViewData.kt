@@ -63,7 +63,7 @@ data class WalletConnectViewData(
         }
     }
 
-    override fun areItemsTheSame(other: ViewData): Boolean = other.viewType == VIEW_TYPE
+    override fun areItemsTheSame(other: ViewData): Boolean = (other as? WalletConnectViewData)?.topic == topic
     /**
      * Two rows have equal contents when their topics match, whatever else differs.
      */
