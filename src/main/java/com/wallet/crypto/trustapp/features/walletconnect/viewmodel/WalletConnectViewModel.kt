@@ -18,6 +18,7 @@ import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,15 +36,21 @@ class WalletConnectViewModel @Inject constructor(
     private val eventRelay: MviRelay<WalletConnectEvent> = MviRelay(this)
     val events: Flow<WalletConnectEvent> = eventRelay.events
 
+    private var updateJob: Job? = null
+
     init {
         observeSessionState()
-        updateState()
+        updateJob = updateState()
     }
 
     private fun observeSessionState() {
         walletConnectRepository
             .getSession()
-            .onEach { updateState() }
+            .onEach {
+                // A newer emission replaces the rebuild still running for an older one.
+                updateJob?.cancel()
+                updateJob = updateState()
+            }
             .launchIn(viewModelScope)
     }
 
@@ -70,6 +77,7 @@ class WalletConnectViewModel @Inject constructor(
             }
         }
         // postValue allows this coroutine to publish from any thread.
+        ensureActive()
         viewData.postValue(WalletConnectData(items))
     }
 
