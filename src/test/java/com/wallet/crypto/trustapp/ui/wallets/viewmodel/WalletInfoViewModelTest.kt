@@ -50,6 +50,8 @@ class WalletInfoViewModelTest {
                 "setName" -> { if (renameFails) error("disk full"); calls += "setName:${(args[0] as Wallet).id}:${args[1]}"; kotlin.Unit }
                 "deleteWallet" -> { synchronized(wallets) { wallets.remove(args[0]) }; calls += "delete:${(args[0] as Wallet).id}"; kotlin.Unit }
                 "fetch" -> synchronized(wallets) { wallets.toTypedArray() }
+                "exportPrivateKey" -> error("the key store is locked")
+                "setIsSkipBackup" -> { calls += "setIsSkipBackup:${(args[0] as Wallet).id}:${args[1]}"; kotlin.Unit }
                 else -> error(name)
             }
         },
@@ -121,5 +123,14 @@ class WalletInfoViewModelTest {
         assertEquals(false, (events.single() as WalletInfoEvent.OnDeleted).isLastWallet)
         // not the session's wallet: the session stays
         assertEquals(listOf("delete:other", "cleanWalletAddresses:other", "unassociatedWallet:other", "removeWalletSessions:other"), calls.toList())
+    }
+
+    @Test
+    fun aFailedKeyExportLeavesTheWalletNotBackedUp() {
+        viewModel.wallet.value = main
+        val job = viewModel.exportPrivateKey()
+        settle { job.isCompleted }
+        assertTrue(calls.isEmpty())
+        assertTrue(events.isEmpty())
     }
 }
