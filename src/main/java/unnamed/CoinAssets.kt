@@ -44,7 +44,7 @@ object CoinAssets {
         }
 
         // AssetManager.open throws IOException when no asset exists at that path.
-        return Drawable.createFromStream(context.resources.assets.open(uri.toString()), null)
+        return context.resources.assets.open(uri.toString()).use { Drawable.createFromStream(it, null) }
     }
 
     /** The default CDN logo of the asset's coin or token (the Asset holds no icon URL of its own). */
