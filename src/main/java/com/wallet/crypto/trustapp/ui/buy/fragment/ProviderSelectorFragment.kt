@@ -77,8 +77,8 @@ class ProviderSelectorFragment : BottomSheetDialogFragment(), OnProviderClick {
     binding.list.layoutManager = LinearLayoutManager(context)
     binding.list.adapter = adapter
 
-    // A missing or mistyped "data" argument returns early, leaving the list empty.
-    val quotes = arguments?.getParcelableArray("data") as? Array<BuyCryptoQuote> ?: return
+    // A missing "data" argument returns early, leaving the list empty.
+    val quotes = arguments?.getParcelableArray("data")?.filterIsInstance<BuyCryptoQuote>()?.toTypedArray() ?: return
 
     adapter.setData(constructViewData(quotes))
 
