@@ -154,11 +154,12 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmDappDocRealmProxy
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.categoriesColKey);
+        List<RealmModel> linkedObjects = (value == null) ? null : new ArrayList<RealmModel>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (RealmModel linkedObject : value) {
+        for (RealmModel linkedObject : linkedObjects) {
             proxyState.checkValidObject(linkedObject);
             osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
         }
