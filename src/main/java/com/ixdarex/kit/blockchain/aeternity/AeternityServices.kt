@@ -108,7 +108,7 @@ class AeternityTransactionService(
         } catch (e: RpcError.NetworkError) {
             if (e.message == "Not found") throw RpcError.TxNotFound(hash, e.message) else throw e
         }
-        val status = if (info.blockHeight == BigInteger.ZERO) TransactionInfo.Status.Pending else TransactionInfo.Status.Confirmed
+        val status = if (info.blockHeight <= BigInteger.ZERO) TransactionInfo.Status.Pending else TransactionInfo.Status.Confirmed
         return TransactionInfo(account, hash, status, 0, 0L, AETERNITY_FEE)
     }
 }
