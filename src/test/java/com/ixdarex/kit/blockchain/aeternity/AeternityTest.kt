@@ -149,6 +149,9 @@ class AeternityTest {
         assertEquals("TxNotFound", runCatching { repository.loadTransactionInfo(account, "th_9") }.exceptionOrNull()?.javaClass?.simpleName)
         answers = mapOf("/v2/transactions/th_2CKnN6" to (200 to """{"block_height":912001,"hash":"th_2CKnN6","tx":{"amount":1000,"fee":50000000000000000,"nonce":8,"recipient_id":"ak_Gd6iMVsoonGuTF8LeswwDDN2NF5wYHAoTRtzwdEcfS32LWoxm","sender_id":"$owner","type":"SpendTx"}}"""))
         assertEquals(trust.blockchain.entity.Transaction.Status.COMPLETED, repository.loadTransactionInfo(account, "th_2CKnN6").status)
+        // One still in the mempool has block height -1 and is pending.
+        answers = mapOf("/v2/transactions/th_2CKnN6" to (200 to """{"block_height":-1,"hash":"th_2CKnN6","tx":{"amount":1000,"fee":50000000000000000,"nonce":8,"recipient_id":"ak_Gd6iMVsoonGuTF8LeswwDDN2NF5wYHAoTRtzwdEcfS32LWoxm","sender_id":"$owner","type":"SpendTx"}}"""))
+        assertEquals(trust.blockchain.entity.Transaction.Status.PENDING, repository.loadTransactionInfo(account, "th_2CKnN6").status)
     }
 
     private fun sha256(data: ByteArray) = MessageDigest.getInstance("SHA-256").digest(data)
