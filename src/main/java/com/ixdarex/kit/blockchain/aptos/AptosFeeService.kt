@@ -49,8 +49,9 @@ internal class AptosFeeService(
                 throw RpcError.FeeNotEnoughError(result.vmStatus.orEmpty())
             transaction !is Transaction.Transfer || !transaction.isMax ->
                 throw RpcError.TxSimulationError(estimate, result.vmStatus.orEmpty(), null)
-            // Sending the whole balance leaves nothing for gas in the simulation.
-            else -> GasFee(limit = result.maxGasAmount, price = result.gasUnitPrice, amount = result.maxGasAmount)
+            // Sending the whole balance leaves nothing for gas in the simulation, so the fee is the
+            // most gas at its unit price.
+            else -> GasFee(limit = result.maxGasAmount, price = result.gasUnitPrice, amount = result.maxGasAmount * result.gasUnitPrice)
         }
     }
 
