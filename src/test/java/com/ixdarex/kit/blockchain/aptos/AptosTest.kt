@@ -39,6 +39,7 @@ import trust.blockchain.blockchain.wrapper.WalletKitSigner
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.AssetType
+import trust.blockchain.entity.Balance
 import trust.blockchain.entity.BalanceType
 import trust.blockchain.entity.GasFee
 import trust.blockchain.entity.Transaction
@@ -147,6 +148,10 @@ class AptosTest {
         val failed = runCatching { repository.estimateFee(coin, TxType.COIN, recipient, BigInteger.valueOf(9_000_000_000), null) }.exceptionOrNull()
         assertTrue("$failed", failed is trust.blockchain.entity.RpcError.TxSimulationError)
         assertEquals(600L, (failed as trust.blockchain.entity.RpcError.TxSimulationError).fee.amount.toLong())
+        // Sending the whole balance fails the simulation too; its fee is the most gas at its unit price.
+        val whole = coin.copy(balances = arrayOf(Balance(BigInteger.valueOf(9_000_000_000), BalanceType.AVAILABLE)))
+        val capped = repository.estimateFee(whole, TxType.COIN, recipient, BigInteger.valueOf(9_000_000_000), null) as GasFee
+        assertEquals(listOf(1_500L, 100L, 150_000L), listOf(capped.limit.toLong(), capped.price.toLong(), capped.amount.toLong()))
 
         val signed = WalletKitSigner(TwBlockchain({ false }, { null })).sign(key, TransferInputTx(coin, to = recipient, fee = fee, weiAmount = BigInteger.valueOf(1_000_000), nonce = 7))
         assertEquals("0xfeed", repository.send(from, signed.sign))
