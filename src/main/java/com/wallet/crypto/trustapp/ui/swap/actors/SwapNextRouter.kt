@@ -79,8 +79,10 @@ class SwapNextRouter(
         val config = swapRepository.getSwapConfig(swapProvider.providerType)
         return if (isApproved.not()) {
             // The approve call grants the maximum allowance. The entered amounts are not used, so
-            // one approval covers later swaps of this coin.
-            val spender = swapProvider.getContract(fromAsset.coin) ?: throw IllegalStateException()
+            // one approval covers later swaps of this coin. A bridge sends to the contract of the
+            // destination chain, so that contract is the spender.
+            val spenderCoin = if (swapProvider.providerType is SwapProviderType.Bridge) toAsset.coin else fromAsset.coin
+            val spender = swapProvider.getContract(spenderCoin) ?: throw IllegalStateException()
             SwapTransaction(
                 swapProvider.encodeApprove(spender, TrustEthClient.maxAllowance)?.toHexWithPrefix()
                     ?: throw IllegalStateException(),
