@@ -61,8 +61,8 @@ internal class HarmonySignService(
         sign(transaction.asset.coin, buildSigningInput(transaction, fee, nonce, privateKey))
 
     private companion object {
-        // Harmony mainnet's chain id.
-        val CHAIN_ID: BigInteger = BigInteger.fromLong(1_666_600_000L)
+        // Harmony mainnet's native chain id.
+        val CHAIN_ID: BigInteger = BigInteger.fromLong(1L)
         val SHARD: BigInteger = BigInteger.ZERO
     }
 }

@@ -102,7 +102,7 @@ class HarmonySendTest {
         assertEquals(txHash, repository.send(from, signed.sign))
 
         // What the node got: the RLP [nonce, gasPrice, gasLimit, shardID, toShardID, to, value, data, v, r, s] in hex, from
-        // shard 0 to shard 0 of mainnet (chain id 1666600000), signed over the Keccak-256 of the first eight items followed
+        // shard 0 to shard 0 of mainnet (native chain id 1), signed over the Keccak-256 of the first eight items followed
         // by the chain id and two empty items (EIP-155).
         val raw = Numeric.hexStringToByteArray(asked.last().getValue("params").jsonArray.single().jsonPrimitive.content)
         val items = (RlpDecoder.decode(raw).values.single() as RlpList).values.map { it as RlpString }
@@ -114,7 +114,7 @@ class HarmonySendTest {
         assertArrayEquals(Numeric.hexStringToByteArray("0123456789012345678901234567890123456789"), items[5].bytes)
         assertEquals(amount, items[6].asPositiveBigInteger())
         assertEquals(0, items[7].bytes.size)
-        val chainId = BigInteger.valueOf(1_666_600_000L)
+        val chainId = BigInteger.ONE
         val recovery = items[8].asPositiveBigInteger() - chainId.shiftLeft(1) - BigInteger.valueOf(35)
         val hash = Hash.keccak256(RlpEncoder.encode(RlpList(items.take(8) + listOf(RlpString.create(chainId), RlpString.create(ByteArray(0)), RlpString.create(ByteArray(0))))))
         val signer = Sign.signedMessageHashToKey(
