@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.web3j.crypto.Credentials
+import org.web3j.crypto.Hash
 import org.web3j.crypto.RawTransaction
 import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
@@ -45,6 +46,13 @@ class EthereumSignerTest {
             "0xf86c098504a817c800825208943535353535353535353535353535353535353535880de0b6b3a76400008025a028ef61340bd939bc2195fe537567866003e1a15d3c71ff63e1590620aa636276a067cbe9d8997f761aecb703304b3800ccf555c9f3dc64214b297fb1966a3b6d83",
             Numeric.toHexString(signed.sign),
         )
+    }
+
+    @Test
+    fun transferHashIsTheKeccak256OfTheSignedTransaction() = runBlocking {
+        val fee = GasFee(BigInteger.valueOf(21000), BigInteger.valueOf(20_000_000_000), BigInteger.ZERO)
+        val signed = signer.sign(PrivateKey(key), TransferInputTx(asset = asset, to = to, fee = fee, weiAmount = BigInteger.TEN.pow(18), nonce = 9))
+        assertEquals(Numeric.toHexString(Hash.sha3(signed.sign)), signed.tx.hash)
     }
 
     @Test
