@@ -5,6 +5,7 @@ import java.lang.reflect.Proxy
 import java.math.BigInteger
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import org.bouncycastle.crypto.digests.RIPEMD160Digest
 import org.bouncycastle.crypto.digests.SHA256Digest
@@ -54,6 +55,30 @@ class BitcoinSignerTest {
         assertTrue("fee $fee", fee in 1_400L..2_300L && fee % 10 == 0L)
         // The input spends txid:1 (the txid in internal byte order)
         assertEquals(txid + "01000000", hex(raw.copyOfRange(7, 7 + 36)).let { it.substring(0, 64).chunked(2).reversed().joinToString("") + it.substring(64) })
+    }
+
+    @Test
+    fun transferHashIsTheTxidOfTheTransactionWithoutItsWitness() = runBlocking {
+        val account = Account(Slip.BITCOIN, "", from, "m/84'/0'/0'/0/0")
+        val tx = TransferInputTx(
+            asset = Asset("c0", "Bitcoin", Slip.BITCOIN.unit, AssetType.coin, account),
+            to = to, fee = ByteFee(BigInteger.TEN, BigInteger.valueOf(141), BigInteger.valueOf(1410)), weiAmount = BigInteger.valueOf(50_000),
+        )
+        val signed = BitcoinSigner(dataSource).sign(HDWallet(MNEMONIC, ""), tx)
+        val raw = signed.sign
+        // The end of the outputs: past version, marker, flag, one input (its empty script and sequence), then each output
+        val b = ByteBuffer.wrap(raw).order(ByteOrder.LITTLE_ENDIAN)
+        b.position(7 + 36)
+        val scriptLength = b.get()
+        b.position(b.position() + scriptLength + 4)
+        repeat(b.get().toInt()) {
+            b.position(b.position() + 8)
+            val length = b.get()
+            b.position(b.position() + length)
+        }
+        val stripped = raw.copyOfRange(0, 4) + raw.copyOfRange(6, b.position()) + raw.copyOfRange(raw.size - 4, raw.size)
+        val sha256 = { bytes: ByteArray -> MessageDigest.getInstance("SHA-256").digest(bytes) }
+        assertEquals(hex(sha256(sha256(stripped)).reversedArray()), signed.tx.hash)
     }
 
     /** Output script (hex) to amount, read from a segwit transaction: version, marker, flag, one input, outputs. */
