@@ -162,11 +162,11 @@ open class PolkadotRpcService(
         createdBlockNumber: Long,
         latestBlockNumber: Long,
     ): Transaction.Status {
-        if (latestBlockNumber - createdBlockNumber >= MAX_SEARCH_LIMIT) {
-            return Transaction.Status.FAILED
-        }
+        // At most MAX_SEARCH_LIMIT blocks from the creation block are scanned; no match in them
+        // is FAILED once the head has passed them all.
+        val expired = latestBlockNumber - createdBlockNumber >= MAX_SEARCH_LIMIT
         val from = createdBlockNumber
-        val to = maxOf(createdBlockNumber, latestBlockNumber)
+        val to = maxOf(createdBlockNumber, minOf(latestBlockNumber, createdBlockNumber + MAX_SEARCH_LIMIT - 1))
         for (i in from..to) {
             val block = polkadotRpcClient.getBlock(url = "${uriBuilder(coin)}/blocks/$i").bodyOrError()
             val transaction = block.extrinsics.find { it.hash == hash }
@@ -178,7 +178,7 @@ open class PolkadotRpcService(
                 }
             }
         }
-        return Transaction.Status.PENDING
+        return if (expired) Transaction.Status.FAILED else Transaction.Status.PENDING
     }
 
     override suspend fun isExistentialFeeUncovered(amount: BigInteger, account: Account): Boolean {
