@@ -13,6 +13,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.appendPathSegments
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlin.coroutines.cancellation.CancellationException
 
 class AlgorandNodeRpcClient(
     client: HttpClient
@@ -21,18 +22,20 @@ class AlgorandNodeRpcClient(
     private val httpClient: HttpClient = client
 
     override suspend fun blockNumber(node: Node): BigInteger {
-        // Any failure, including a NetworkError from fetchStatus, is swallowed here and reported
-        // as block zero.
+        // Any failure but cancellation, including a NetworkError from fetchStatus, is swallowed
+        // here and reported as block zero.
         return runCatching { fetchStatus(node) }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrNull()
             ?.lastRound
             ?.toBigInteger() ?: BigInteger.ZERO
     }
 
     override suspend fun isSynced(node: Node): Boolean {
-        // A failed call gives null, and null == 0L is false, so any error reports not synced; only
-        // a catchup time of exactly zero counts as synced.
+        // A failed call gives null, and null == 0L is false, so any error but cancellation reports
+        // not synced; only a catchup time of exactly zero counts as synced.
         return runCatching { fetchStatus(node) }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrNull()
             ?.catchupTime == 0L
     }
