@@ -2,6 +2,7 @@ package trust.blockchain.util
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.web3j.crypto.Hash
 import org.web3j.utils.Numeric
 
 /** Hashing a dapp's eth_signTypedData request, checked against the worked example of EIP-712. */
@@ -33,5 +34,15 @@ class EIP712TypedDataTest {
         )
         val words = data.encodeData(data.message, "T").toList().drop(32).chunked(32).map { Numeric.toHexStringNoPrefix(it.toByteArray()) }
         assertEquals(listOf("f".repeat(64), "0".repeat(62) + "0a", "deadbeef" + "0".repeat(56), "0".repeat(63) + "1"), words)
+    }
+
+    @Test
+    fun stringStartingWith0xIsHashedAsTextWhileBytesAreDecoded() {
+        val data = EIP712TypedData.parse(
+            """{"types":{"EIP712Domain":[],"T":[{"name":"s","type":"string"},{"name":"b","type":"bytes"}]},
+                "primaryType":"T","domain":{},"message":{"s":"0x1234","b":"0x1234"}}"""
+        )
+        val words = data.encodeData(data.message, "T").toList().drop(32).chunked(32).map { Numeric.toHexStringNoPrefix(it.toByteArray()) }
+        assertEquals(listOf(Hash.sha3("0x1234".toByteArray()), Hash.sha3(byteArrayOf(0x12, 0x34))).map { Numeric.toHexStringNoPrefix(it) }, words)
     }
 }
