@@ -741,9 +741,11 @@ class StakeIntentInteractor @Inject constructor(
                 // If there are no validators at all, this throws InvalidState before any selection
                 // is made.
                 var fallbackValidator = validators.lastOrNull() ?: throw Error.InvalidState
-                // the last validator already has a delegation, take the second one instead
+                // the last validator already has a delegation, take the last one without a delegation instead
                 if (delegations?.delegations.orEmpty().any { it.delegator.id == fallbackValidator.id }) {
-                    fallbackValidator = validators.getOrNull(1) ?: fallbackValidator
+                    fallbackValidator = validators.lastOrNull { candidate ->
+                        delegations?.delegations.orEmpty().none { it.delegator.id == candidate.id }
+                    } ?: fallbackValidator
                 }
 
                 listOf(
