@@ -264,9 +264,9 @@ class JsInjectorInteract @Inject constructor(
     private fun loadRawFile(context: Context, rawRes: Int): String {
         return try {
             context.resources.openRawResource(rawRes).use {
-                // The buffer is sized from available(). An empty or unreadable resource yields "".
-                val buffer = ByteArray(it.available())
-                if (it.read(buffer) < 1) throw IOException("Nothing is read.")
+                // The whole resource is read. An empty or unreadable resource yields "".
+                val buffer = it.readBytes()
+                if (buffer.isEmpty()) throw IOException("Nothing is read.")
                 String(buffer, Charsets.UTF_8)
             }
         } catch (ex: Exception) {
