@@ -148,11 +148,9 @@ class JsInjector(
 
         try {
             context.resources.openRawResource(res).use { jsFooterReader ->
-                jsContent = ByteArray(jsFooterReader.available())
-                val readSize = jsFooterReader.read(jsContent)
-                // The throw is caught just below, so an empty resource yields whatever the buffer
-                // holds.
-                if (readSize < 1) throw IOException("Nothing is read.")
+                jsContent = jsFooterReader.readBytes()
+                // The throw is caught just below, so an empty resource yields an empty string.
+                if (jsContent.isEmpty()) throw IOException("Nothing is read.")
             }
         } catch (e: Exception) {
         }
