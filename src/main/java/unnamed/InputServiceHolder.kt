@@ -308,15 +308,14 @@ class InputServiceHolder : MenuPresenterCallback, ThreadContextMap, FirstFrameLi
 
         @JvmStatic
         fun readRawText(resId: Int, context: Context): String {
-            // Any failure returns the buffer as it stands. That is empty if the resource can't be
-            // opened; otherwise it is sized by available() and may be partly or wholly unfilled.
+            // Any failure returns the buffer as it stands: empty unless the whole resource was
+            // read.
             var bytes = ByteArray(0)
             try {
                 context.resources.openRawResource(resId).use { stream ->
-                    bytes = ByteArray(stream.available())
-                    // An empty resource makes read() return 0, which is treated as a failure and gives
-                    // an empty string.
-                    if (stream.read(bytes) < 1) {
+                    bytes = stream.readBytes()
+                    // An empty resource is treated as a failure and gives an empty string.
+                    if (bytes.isEmpty()) {
                         throw IOException("Nothing is read.")
                     }
                 }
