@@ -216,11 +216,11 @@ public final class AntiBotReporter {
                         File filesDir = context.getFilesDir();
                         File file = new File(filesDir, "SC");
                         if (file.exists()) {
-                            RandomAccessFile configFile = new RandomAccessFile(file, "r");
-                            byte[] bytes = new byte[(int) configFile.length()];
-                            configFile.readFully(bytes);
-                            configFile.close();
-                            savedConfig = new String(bytes);
+                            try (RandomAccessFile configFile = new RandomAccessFile(file, "r")) {
+                                byte[] bytes = new byte[(int) configFile.length()];
+                                configFile.readFully(bytes);
+                                savedConfig = new String(bytes);
+                            }
                         }
                     } catch (Exception e) {
                     }
