@@ -403,8 +403,8 @@ public abstract class AppNavigation {
     }
 
     /**
-     * Builds the asset-details deep link. Only explorerURL, iconUrl and chainIconUrl are encoded,
-     * and every other value is appended as is.
+     * Builds the asset-details deep link. The asset id, symbol, contract address, chain name,
+     * explorerURL, iconUrl and chainIconUrl are encoded; source and the flags are appended as is.
      */
     public static final void openAssetDetails(RootNavHostController navigationHost, CoinAsset selection) {
         try {
@@ -429,9 +429,10 @@ public abstract class AppNavigation {
             // True only for a strictly positive balance. Zero or negative gives false.
             boolean hasBalance = asset.getBalance().signum() > 0;
             StringBuilder builder = StringConcat.builderOf("trust://react_native?module=IxdaRexApp&page=asset-details&edgeToEdge=true&assetId=",
-                    assetId, "&source=", source, "&assetSymbol=");
-            StringAppender.appendAll(builder, symbol, "&contractAddress=", contractAddress, "&chainName=");
-            StringAppender.appendAll(builder, coinName, explorerParam, "&iconUrl=", iconUrlEncoded);
+                    URLEncoder.encode(assetId, "UTF-8"), "&source=", source, "&assetSymbol=");
+            StringAppender.appendAll(builder, symbol == null ? null : URLEncoder.encode(symbol, "UTF-8"), "&contractAddress=",
+                    contractAddress == null ? null : URLEncoder.encode(contractAddress, "UTF-8"), "&chainName=");
+            StringAppender.appendAll(builder, URLEncoder.encode(coinName, "UTF-8"), explorerParam, "&iconUrl=", iconUrlEncoded);
             LaunchpoolContentItem.navigateToUrl(navigationHost,
                     builder.append("&chainIconUrl=").append(chainIconUrlEncoded).append("&isEthereumL2=").append(isEthereumL2)
                     .append("&hasAvailableBalance=").append(hasBalance).toString(), EmptyArgs.INSTANCE);
