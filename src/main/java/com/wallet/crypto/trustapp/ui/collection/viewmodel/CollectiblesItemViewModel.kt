@@ -70,7 +70,9 @@ class CollectiblesItemViewModel @Inject constructor(
     private fun handleItems(state: CollectiblesItemModel.State) {
         when (state) {
             is CollectiblesItemModel.State.Success -> {
-                viewData.postValue(convert(state.data))
+                runCatching { convert(state.data) }
+                    .onSuccess { viewData.postValue(it) }
+                    .onFailure { error.postValue(Mvi.Error(it)) }
             }
             is CollectiblesItemModel.State.Failure -> error.postValue(Mvi.Error(state))
             else -> {}
