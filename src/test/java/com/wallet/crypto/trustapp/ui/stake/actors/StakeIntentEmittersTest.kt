@@ -4,6 +4,7 @@ import com.wallet.crypto.trustapp.repository.stake.StakeRepository
 import com.wallet.crypto.trustapp.ui.stake.entity.AmountError
 import com.wallet.crypto.trustapp.ui.stake.entity.StakeModel
 import com.wallet.crypto.trustapp.util.mvi.Mvi
+import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,9 +12,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import trust.blockchain.Slip
+import trust.blockchain.blockchain.StakingProvider
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.AssetType
+import trust.blockchain.entity.Delegation
 import trust.blockchain.entity.Delegations
 import trust.blockchain.entity.Unit
 import trust.blockchain.entity.Validator
@@ -58,5 +61,23 @@ class StakeIntentEmittersTest {
         // typing again takes the routing back until Next checks the new amount
         val retyped = runBlocking { StakeIntentEmitters.InputAmount.invoke(StakeModel.Signal.InputAmount("2"), StakeModel.State.Successful(ok)) }
         assertFalse((retyped as StakeModel.State.Successful).viewData.isRouting)
+    }
+
+    @Test
+    fun restakeProposesAValidatorOtherThanTheOneDelegatedTo() {
+        val other = Validator("cosmosvaloper1y", true, null, ValidatorDetails(0, "1000000", "delegate", 10.0))
+        // the last of the two validators is the one already delegated to
+        val delegated = object : StakeRepository {
+            override suspend fun loadValidators(coin: Slip) = true
+            override suspend fun loadDelegations(asset: Asset) = true
+            override suspend fun getValidators(coin: Slip) = arrayOf(other, validator)
+            override suspend fun getDelegations(asset: Asset): Delegations? = Delegations(
+                listOf(Delegation(validator, null, BigDecimal("2000000"), StakingProvider.DelegationStatus.ACTIVE)), null
+            )
+        }
+        val init = runBlocking { StakeIntentEmitters.Restake.Init(delegated).invoke(StakeModel.Signal.Restake.Init(atom), StakeModel.State.Failure(null, null)) }
+        val viewData = (init as StakeModel.State.Successful).viewData
+        assertEquals(listOf("cosmosvaloper1x"), viewData.validatorViewData.map { it.validator.id })
+        assertEquals(listOf("cosmosvaloper1y"), viewData.restakeValidatorViewData.map { it.validator.id })
     }
 }
