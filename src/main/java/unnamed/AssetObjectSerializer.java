@@ -184,8 +184,8 @@ public final class AssetObjectSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, AssetTickerSerializer.INSTANCE, surrogate.ticker);
         }
 
-        if(composite.shouldEncodeElementDefault(serialDescriptor, 8) || surrogate.nftId != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, surrogate.nftId);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 8) || surrogate.nftID != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, surrogate.nftID);
         }
 
         composite.endStructure(serialDescriptor);
