@@ -189,8 +189,8 @@ class AssetRefreshFlow(
                 val activated = accountService.isActivated(transaction.asset.account.address)
                 val reference = accountState.reference
                 val messages = buildList {
-                    // An activated account gets an extra leading message.
-                    if (activated) {
+                    // An account that is not yet activated gets an extra leading message.
+                    if (!activated) {
                         add(
                             signer.buildActivation(
                                 amount.forIndex(size),
