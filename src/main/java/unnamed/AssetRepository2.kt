@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -281,7 +282,11 @@ class AssetRepository2(
                 // Drops the entry once the load ends, whether it succeeds, fails or is cancelled,
                 // so the next call starts a fresh load.
                 created.invokeOnCompletion {
-                    assetMap.remove(key)
+                    scope.value.launch {
+                        mutex.withLock {
+                            if (assetMap[key] === created) assetMap.remove(key)
+                        }
+                    }
                 }
 
                 created
@@ -350,7 +355,7 @@ class AssetRepository2(
                 val walletId = sink.walletId
 
                 dataSource.fetchPolicy(enabled, assetId, walletId)
-            }
+            }.getOrThrow()
         }
     }
 
