@@ -20,8 +20,8 @@ class AssetsRequest(
 
         if (fromTime != other.fromTime) return false
         if (version != other.version) return false
-        // Arrays are compared by reference.
-        if (assets != other.assets) return false
+        // Arrays are compared by contents.
+        if (!assets.contentEquals(other.assets)) return false
 
         return true
     }
@@ -29,8 +29,8 @@ class AssetsRequest(
     override fun hashCode(): Int {
         var result = fromTime.hashCode()
         result = 31 * result + version
-        // The hash uses array contents. Since equal objects share one array, they always hash
-        // alike.
+        // The hash uses array contents. Since equal objects hold equal array contents, they always
+        // hash alike.
         result = 31 * result + assets.contentHashCode()
         return result
     }
