@@ -24,6 +24,9 @@ public abstract class AudioCapabilities {
         int channels;
         for (channels = 10; channels > 0; --channels) {
             final int channelMask = Util.getAudioTrackChannelConfig(channels);
+            if (channelMask == AudioFormat.CHANNEL_INVALID) {
+                continue;
+            }
             final AudioFormat format_build_obj = new AudioFormat.Builder().setEncoding(audioEncoding).setSampleRate(sampleRate).setChannelMask(channelMask).build();
             if(AudioTrack.isDirectPlaybackSupported(format_build_obj, PLAYBACK_ATTRIBUTES)) {
                 return channels;
