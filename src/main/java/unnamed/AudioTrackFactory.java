@@ -102,10 +102,10 @@ public final class AudioTrackFactory {
             int i = this.bufferSize;
             return new AudioTrack(buildAudioAttributes, buildAudioFormat, i, 1, audioSessionId);
         } else {
-            // Before API 21 tracks take a legacy stream type, derived here from the content type.
+            // Before API 21 tracks take a legacy stream type, derived here from the usage.
             // Unlisted values map to 3, the music stream.
             int streamTypeForAudioUsage = 0;
-            switch (audioAttributes.contentType) {
+            switch (audioAttributes.usage) {
                 case 2:
                     streamTypeForAudioUsage = 0;
                     break;
