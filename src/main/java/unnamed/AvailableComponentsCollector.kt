@@ -24,8 +24,8 @@ class AvailableComponentsCollector(
                 }
             }
 
-            if (!selectFirst) {
-                // When selectFirst is false, the first available component is preselected, but
+            if (selectFirst) {
+                // When selectFirst is true, the first available component is preselected, but
                 // only if nothing is selected yet.
                 this.firstOrNull()?.let { pair ->
                     val selected = SelectedComponent(pair.first)
