@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class BackendResponse3(
     val blocks: Amount5,
-    val warnings: String?,
-    val consensus: Consensus?
+    val warnings: String? = null,
+    val consensus: Consensus? = null
 )
