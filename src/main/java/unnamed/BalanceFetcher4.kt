@@ -28,9 +28,9 @@ class BalanceFetcher4(
                 account = account,
                 balances =
                     listOf(
-                        AvailableBalance(value = staked),
-                        Staked(value = pending),
-                        Pending(value = total),
+                        AvailableBalance(value = available),
+                        Staked(value = staked),
+                        Pending(value = pending),
                     ),
                 isPowerUser = false,
             )
