@@ -13,7 +13,7 @@ class BalanceLoader(
         return validators.mapTo(ArrayList(validators.size)) { validatorData ->
             val address = validatorData.id
             val details = validatorData.description
-            val active = validatorData.active == false
+            val active = validatorData.jailed == false
             val infoDetails = InfoDetails(
                 name = details.moniker,
                 description = details.details,
