@@ -3,7 +3,6 @@
 package unnamed
 
 import kotlinx.serialization.UnknownFieldException
-import com.ixdarex.core.hedera.Timestamp
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -33,9 +32,9 @@ object BalancePushPayloadSerializer : GeneratedSerializer<BalancePushPayload> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         NullableSerializers.nullable(StringSerializer),
         BalancePushPayload.childSerializers[1].value,
-        NullableSerializers.nullable(TimestampSerializer),
-        NullableSerializers.nullable(TimestampSerializer),
-        NullableSerializers.nullable(TimestampSerializer)
+        NullableSerializers.nullable(StringSerializer),
+        NullableSerializers.nullable(StringSerializer),
+        NullableSerializers.nullable(StringSerializer)
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -46,10 +45,10 @@ object BalancePushPayloadSerializer : GeneratedSerializer<BalancePushPayload> {
         // asset_id and t_pushed present gives 0x11.
         var seen = 0
         var assetId: String? = null
-        var items: List<EntityBalance>? = null
-        var tConfirmed: Timestamp? = null
-        var tUpdated: Timestamp? = null
-        var tPushed: Timestamp? = null
+        var items: List<BalancePushItem>? = null
+        var tConfirmed: String? = null
+        var tUpdated: String? = null
+        var tPushed: String? = null
         while (true) {
             when (val element = decoder2.decodeElementIndex(descriptor)) {
                 0 -> {
@@ -59,19 +58,19 @@ object BalancePushPayloadSerializer : GeneratedSerializer<BalancePushPayload> {
                     seen = seen or 1
                 }
                 1 -> {
-                    items = decoder2.decodeSerializableElement(descriptor, 1, BalancePushPayload.childSerializers[1].value as KSerializer<Any?>, items) as List<EntityBalance>?
+                    items = decoder2.decodeSerializableElement(descriptor, 1, BalancePushPayload.childSerializers[1].value as KSerializer<Any?>, items) as List<BalancePushItem>?
                     seen = seen or 2
                 }
                 2 -> {
-                    tConfirmed = decoder2.decodeNullableSerializableElement(descriptor, 2, TimestampSerializer, tConfirmed) as Timestamp?
+                    tConfirmed = decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer, tConfirmed) as String?
                     seen = seen or 4
                 }
                 3 -> {
-                    tUpdated = decoder2.decodeNullableSerializableElement(descriptor, 3, TimestampSerializer, tUpdated) as Timestamp?
+                    tUpdated = decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer, tUpdated) as String?
                     seen = seen or 8
                 }
                 4 -> {
-                    tPushed = decoder2.decodeNullableSerializableElement(descriptor, 4, TimestampSerializer, tPushed) as Timestamp?
+                    tPushed = decoder2.decodeNullableSerializableElement(descriptor, 4, StringSerializer, tPushed) as String?
                     seen = seen or 0x10
                 }
                 -1 -> break
@@ -101,13 +100,13 @@ object BalancePushPayloadSerializer : GeneratedSerializer<BalancePushPayload> {
             encoder.encodeSerializableElement(descriptor, 1, BalancePushPayload.childSerializers[1].value as KSerializer<Any?>, value.items)
         }
         if (encoder.shouldEncodeElementDefault(descriptor, 2) || value.tConfirmed != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 2, TimestampSerializer, value.tConfirmed)
+            encoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.tConfirmed)
         }
         if (encoder.shouldEncodeElementDefault(descriptor, 3) || value.tUpdated != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 3, TimestampSerializer, value.tUpdated)
+            encoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.tUpdated)
         }
         if (encoder.shouldEncodeElementDefault(descriptor, 4) || value.tPushed != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 4, TimestampSerializer, value.tPushed)
+            encoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.tPushed)
         }
         encoder.endStructure(descriptor)
     }
