@@ -33,7 +33,7 @@ suspend fun BalanceStreamCollector(
                 val eventType = BalanceStreamEventType.entries.firstOrNull { "balance" == type }
                 event = if (eventType != null) {
                     when (eventType) {
-                        BalanceStreamEventType.BALANCE -> BalanceEvent(message.data)
+                        BalanceStreamEventType.BALANCE -> BalanceEvent(message.payload)
                     }
                 } else {
                     null
