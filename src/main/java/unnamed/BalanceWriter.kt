@@ -92,6 +92,8 @@ class BalanceWriter(val wallets: WalletSource, val store: AssetConverter, val ac
             asset
         }
         CacheDefaults.defaultValue.encode(TextStyleSerializer, r)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
