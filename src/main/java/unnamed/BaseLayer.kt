@@ -140,7 +140,7 @@ abstract class BaseLayer : LayerContent {
 
                 // A null in or out point leaves that side open. The frame is visible when inPoint
                 // <= frame <= outPoint.
-                if (isHidden() || (getInPoint() ?: Float.MIN_VALUE) > state.frame || (getOutPoint() ?: Float.MAX_VALUE) < state.frame) {
+                if (isHidden() || (getInPoint() ?: -Float.MAX_VALUE) > state.frame || (getOutPoint() ?: Float.MAX_VALUE) < state.frame) {
                     return
                 }
 
@@ -278,8 +278,8 @@ abstract class BaseLayer : LayerContent {
                             tempPath.replaceContent(maskPath)
                             tempPath.transformBy(parentMatrix)
                             canvas.drawPath(tempPath, getMaskPaint())
-                            canvas.restore()
                         }
+                        canvas.restore()
                     } else {
                         shape?.pathAt(state)?.let { maskPath ->
                             tempPath.replaceContent(maskPath)
@@ -297,8 +297,8 @@ abstract class BaseLayer : LayerContent {
                             tempPath.replaceContent(maskPath)
                             tempPath.transformBy(parentMatrix)
                             canvas.drawPath(tempPath, getMaskPaint())
-                            canvas.restore()
                         }
+                        canvas.restore()
                     } else {
                         includeRect(canvas, layerRect, tintPaint.value)
                         shape?.pathAt(state)?.let { maskPath ->
@@ -306,8 +306,8 @@ abstract class BaseLayer : LayerContent {
                             tempPath.transformBy(parentMatrix)
                             canvasPaint.alpha = if (opacity != null) opacity.valueAt(state).coerceIn(0f, 1f) else 1f
                             canvas.drawPath(tempPath, canvasPaint)
-                            canvas.restore()
                         }
+                        canvas.restore()
                     }
                 }
                 else -> {
@@ -317,10 +317,10 @@ abstract class BaseLayer : LayerContent {
                         shape?.pathAt(state)?.let { maskPath ->
                             tempPath.replaceContent(maskPath)
                             tempPath.transformBy(parentMatrix)
-                            canvasPaint.alpha = if (opacity != null) opacity.valueAt(state).coerceIn(0f, 1f) else 1f
+                            getMaskPaint().alpha = if (opacity != null) opacity.valueAt(state).coerceIn(0f, 1f) else 1f
                             canvas.drawPath(tempPath, getMaskPaint())
-                            canvas.restore()
                         }
+                        canvas.restore()
                     } else {
                         shape?.pathAt(state)?.let { maskPath ->
                             tempPath.replaceContent(maskPath)
