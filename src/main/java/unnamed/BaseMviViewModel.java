@@ -3,6 +3,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,10 +53,10 @@ public abstract class BaseMviViewModel<
         // Every scope shares this job and handler, so cancelling the job stops them all.
         kotlin.coroutines.CoroutineContext jobWithHandler =
                 CoroutineContextUtils.withHandler(this.job, new MviExceptionHandler(this));
-        var safeDispatcher = Dispatchers.DEFAULT;
+        var safeDispatcher = Dispatchers.getDefault();
         this.bgScope = ComposeHelpers.newCoroutineScope(jobWithHandler.plus(Dispatchers.getDefault()));
         this.defaultScope = ComposeHelpers.newCoroutineScope(jobWithHandler.plus(DispatcherProvider.instance.main));
-        this.mainScope = ComposeHelpers.newCoroutineScope(jobWithHandler.plus(Dispatchers.getIO()));
+        this.mainScope = ComposeHelpers.newCoroutineScope(jobWithHandler.plus(DispatcherProvider.instance.main));
         this.ioScope = ComposeHelpers.newCoroutineScope(jobWithHandler.plus(Dispatchers2.MAIN));
         // DROP_OLDEST keeps emission from waiting on a slow collector; older pending states are
         // discarded.
@@ -61,7 +64,7 @@ public abstract class BaseMviViewModel<
         this.state = initialState;
         this.initialState = initialState;
         this.initialEvent = initialEvent;
-        this.middleware = new Mutex();
+        this.middleware = MutexKt.Mutex(false);
         // Called after state and initialState are assigned, so the reducer can read them.
         this.reducer = this.createReducer();
 
@@ -82,7 +85,7 @@ public abstract class BaseMviViewModel<
     @Override
     public void onCleared() {
         super.onCleared();
-        this.job.cancel(null);
+        JobKt.cancel(this.job, (CancellationException) null);
     }
 
     public abstract Object handleEvent(I action, WalletBridgeCoroutine coroutine);
