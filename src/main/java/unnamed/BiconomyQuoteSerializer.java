@@ -119,8 +119,8 @@ public final class BiconomyQuoteSerializer implements GeneratedSerializer {
     SerialDescriptor desc = BiconomyQuoteSerializer.descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(desc);
     beginStructure.encodeStringElement(desc, 0, self.symbol);
-    // This call takes the index first and the descriptor last, unlike the other encode calls.
-    beginStructure.encodeIntElement(1, self.decimal, desc);
+    // This call takes the descriptor first and the value last, like the other encode calls.
+    beginStructure.encodeIntElement(desc, 1, self.decimal);
     beginStructure.encodeStringElement(desc, 2, self.tokenAddress);
     beginStructure.encodeSerializableElement(desc, 3, BigDecimalSerializer2.INSTANCE, self.maxGasFee);
     beginStructure.encodeDoubleElement(desc, 4, self.maxGasFeeUSD);
