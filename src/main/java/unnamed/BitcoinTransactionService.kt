@@ -58,8 +58,8 @@ public class BitcoinTransactionService(
         val extrinsic = findTransactionInRange(coinType, hash, originBlockNumber, latestBlockNumber)
 
         val transactionStatus = when {
-            extrinsic == null -> ConfirmedStatus
-            extrinsic.success -> PendingStatus
+            extrinsic == null -> PendingStatus
+            extrinsic.success -> ConfirmedStatus
             else -> FailedResult("Transaction failed")
         }
 
