@@ -57,7 +57,7 @@ internal class BitmapDecodeListener(
             }
         }
         decoder.setAllocator(if (options.config == Bitmap.Config.HARDWARE) ImageDecoder.ALLOCATOR_HARDWARE else ImageDecoder.ALLOCATOR_SOFTWARE)
-        decoder.setMemorySizePolicy(if (!options.allowHardware) ImageDecoder.MEMORY_POLICY_DEFAULT else ImageDecoder.MEMORY_POLICY_LOW_RAM)
+        decoder.setMemorySizePolicy(if (!options.allowRgb565) ImageDecoder.MEMORY_POLICY_DEFAULT else ImageDecoder.MEMORY_POLICY_LOW_RAM)
         val colorSpace: ColorSpace? = options.colorSpace
         if (colorSpace != null) decoder.setTargetColorSpace(colorSpace)
         decoder.setUnpremultipliedRequired(!options.allowRgb565)
