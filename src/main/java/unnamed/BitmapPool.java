@@ -26,7 +26,7 @@ public final class BitmapPool implements Marker {
     }
 
     public final synchronized void trimToSize() {
-        while (this.currentSize > 0) {
+        while (this.currentSize > this.maxSize) {
             Bitmap bitmap = (Bitmap) this.bitmaps.takeFromPool();
             if (bitmap == null) {
                 break;
