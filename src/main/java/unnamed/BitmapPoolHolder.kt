@@ -687,6 +687,7 @@ class BitmapPoolHolder : ActionModeListener, CodecAdapterFactory, HttpCallback, 
       }
       // A non-success response and any parse failure both reach onError through the catch below.
       if (!response.isSuccessful) {
+        response.close()
         throw FetchException(response.code, "fetch error response: $response")
       }
       innerCtx.onSuccess(VariantsClient.parseVariants(primary as VariantsClient, response))
