@@ -14,6 +14,12 @@ public final class BlendModeColorFilter extends ColorFilter2 {
      * packed long color to an int first.
      */
     public BlendModeColorFilter(long color, int blendMode) {
+        super(createFilter(color, blendMode));
+        this.color = color;
+        this.blendMode = blendMode;
+    }
+
+    private static ColorFilter createFilter(long color, int blendMode) {
         ColorFilter filter;
         if (Build.VERSION.SDK_INT >= 29) {
             BlendFilterFactory.prepare();
@@ -21,9 +27,7 @@ public final class BlendModeColorFilter extends ColorFilter2 {
         } else {
             filter = new PorterDuffColorFilter(UiHelpersKt2.colorToIntBits(color), BlendModeMapper.toPorterDuffMode(blendMode));
         }
-        super(filter);
-        this.color = color;
-        this.blendMode = blendMode;
+        return filter;
     }
 
     /**
