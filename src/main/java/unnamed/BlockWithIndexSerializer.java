@@ -3,7 +3,7 @@ package unnamed;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import android.util.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class BlockWithIndexSerializer implements Adapter {
             } else {
                 BlockSerializer blockSerializer = BlockSerializer.INSTANCE;
                 alc blockAdapter = new alc(blockSerializer, 1);
-                // A JSON null for block is consumed with m and kept as null.
+                // A JSON null for block is consumed with nextNull and kept as null.
                 if (jsonReader2.peek() == afb.NULL) {
-                    jsonReader2.m();
+                    jsonReader2.nextNull();
                     block = null;
                 } else {
                     block = (Block2) blockAdapter.fromJson(jsonReader2, customScalarAdapters);
