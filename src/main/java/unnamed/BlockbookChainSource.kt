@@ -33,13 +33,13 @@ class BlockbookChainSource(
         // One request for the head, then one per scanned block, with the window bounded by
         // GAP_LIMIT.
         val latestBlock = service.getLatestBlock().header.number
-        // Give up once the chain has moved too far past the starting block.
-        if (latestBlock.subtract(fromBlock) >= GAP_LIMIT) {
-            // Past the limit the result is final failure with zero fee. With fromBlock 100, head
-            // 108 gives a gap of 8 and fails; head 107 still scans.
+        val found = findTransaction(hash, fromBlock, minOf(latestBlock, fromBlock.add(GAP_LIMIT)))
+        // Give up once the chain has moved too far past the starting block without a match.
+        if (found == null && latestBlock.subtract(fromBlock) >= GAP_LIMIT) {
+            // Past the limit a transaction not found is final failure with zero fee. With
+            // fromBlock 100, head 108 gives a gap of 8 and fails if nothing matched.
             return TransactionInfo(account, hash, FailedResult(""), 0, 0L, Amount5.ZERO)
         }
-        val found = findTransaction(hash, fromBlock, latestBlock)
         val operations = found?.operations ?: emptyList()
         // A failed or backtracked status, or any error on one operation, marks the whole
         // transaction failed even though it was found.
