@@ -198,7 +198,8 @@ public final class BottomSheetHeightController implements SheetHeightListener {
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams == null) {
-            layoutParams = new FrameLayout.LayoutParams(-1, height);
+            view.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
+            return;
         }
         // Skips setLayoutParams, and the layout pass it triggers, when width is already
         // MATCH_PARENT and the height is unchanged.
