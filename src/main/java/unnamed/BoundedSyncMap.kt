@@ -24,13 +24,13 @@ class BoundedSyncMap(
         if (key == null) return compute()
         // Removing and reinserting moves the key to the newest position. A stored null counts as
         // absent and is computed again.
-        val existing = map.remove(key)
+        val existing = synchronized(lock) { map.remove(key) }
         if (existing != null) {
-            putLimited(key, existing)
+            synchronized(lock) { putLimited(key, existing) }
             return existing
         }
         val value = compute()
-        putLimited(key, value)
+        synchronized(lock) { putLimited(key, value) }
         return value
     }
 
@@ -44,9 +44,9 @@ class BoundedSyncMap(
         val cap = capacity.get()
         // With capacity 3 and size 3, one entry is evicted, leaving 2, and the put brings it back
         // to 3.
-        while (cap in 1..map.size) {
+        while (cap in 1..(map.size - (if (map.containsKey(key)) 1 else 0))) {
             val first = map.keys.first()
-            remove(first)
+            map.remove(first)
         }
         return map.put(key, value)
     }
