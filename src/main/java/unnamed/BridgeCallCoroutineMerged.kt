@@ -417,7 +417,6 @@ class BridgeCallCoroutineMerged(
                 presenter.pageStore.process(event)
                 val tracker = presenter.snapshotTracker
                 tracker.state.value = tracker.source.snapshot()
-                throw NullPointerException()
             }
             event is LoadStateUpdateEvent -> {
                 val loadStates = presenter.loadStates
