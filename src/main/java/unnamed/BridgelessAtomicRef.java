@@ -63,9 +63,9 @@ public final class BridgelessAtomicRef {
                     notifyAll();
                 }
                 Logger2.logError("BridgelessAtomicRef: Failed to create object.", e);
-                // The creating thread logs and returns null, while waiting threads throw with the
+                // The creating thread logs and rethrows, while waiting threads throw with the
                 // stored message.
-                return null;
+                throw e;
             }
         } else {
             synchronized (this) {
