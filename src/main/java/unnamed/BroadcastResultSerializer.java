@@ -71,7 +71,7 @@ public final class BroadcastResultSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
         // Always written, even when null, because the element is required.
-        enc.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, r.result);
+        enc.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, r.getResult());
         enc.endStructure(desc);
     }
 
