@@ -20,8 +20,7 @@ class BrowserChromeClient : android.webkit.WebChromeClient() {
      * Get default poster for fullscreen video.
      */
     override fun getDefaultVideoPoster(): android.graphics.Bitmap? {
-        state.videoConfig().poster
-        return super.getDefaultVideoPoster()
+        return state.videoConfig().poster ?: super.getDefaultVideoPoster()
     }
 
     /**
@@ -40,8 +39,8 @@ class BrowserChromeClient : android.webkit.WebChromeClient() {
 
         val resources = request.resources ?: return
         val videoCapture = resources.find { it == android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE }
-        // Only requests that include video capture reach the UI; this method gives other requests
-        // no answer.
+        // Only requests that include video capture reach the UI; this method denies other
+        // requests.
         if (videoCapture != null) {
             val context = this.context
             // This checks the app's Android camera permission, which is separate from what the
@@ -54,6 +53,8 @@ class BrowserChromeClient : android.webkit.WebChromeClient() {
             val denyAction = PermissionResponse(request, this, 1)
             val cameraRequest = JsCameraRequest(hasCameraPermission, composable, grantAction, denyAction)
             currentState.permissionRequest.value = cameraRequest
+        } else {
+            request.deny()
         }
     }
 
