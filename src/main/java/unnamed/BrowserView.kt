@@ -122,6 +122,8 @@ open class BrowserView(
 
     private val chromeShownState = mutableStateOf(true)
 
+    private var serviceWorkerClient: ServiceWorkerClientCompat? = null
+
     val desktop: WebViewController = WebViewController(webView)
 
     var pageColorFallback: Int
@@ -165,12 +167,13 @@ open class BrowserView(
         // keeps a setup failure from breaking construction.
         if (WebViewFeature.isFeatureSupported(WebViewFeature.SERVICE_WORKER_BASIC_USAGE)) {
             runCatching {
-                ServiceWorkerControllerCompat.getInstance().setServiceWorkerClient(
-                    object : ServiceWorkerClientCompat() {
-                        override fun shouldInterceptRequest(request: WebResourceRequest): WebResourceResponse? =
-                            client.shouldInterceptRequest(webView, request)
-                    }
-                )
+                val swClient = object : ServiceWorkerClientCompat() {
+                    override fun shouldInterceptRequest(request: WebResourceRequest): WebResourceResponse? =
+                        client.shouldInterceptRequest(webView, request)
+                }
+                ServiceWorkerControllerCompat.getInstance().setServiceWorkerClient(swClient)
+                serviceWorkerClient = swClient
+                currentServiceWorkerClient = swClient
             }
         }
 
@@ -316,6 +319,12 @@ open class BrowserView(
     }
 
     fun onDestroy() {
+        val swClient = serviceWorkerClient
+        if (swClient != null && swClient === currentServiceWorkerClient) {
+            runCatching { ServiceWorkerControllerCompat.getInstance().setServiceWorkerClient(null) }
+            currentServiceWorkerClient = null
+        }
+        serviceWorkerClient = null
         webView.destroy()
     }
 
@@ -485,6 +494,8 @@ open class BrowserView(
     }
 
     companion object {
+        private var currentServiceWorkerClient: ServiceWorkerClientCompat? = null
+
         /** The web view's scroll listener (BrowserScrollListener) reports each vertical scroll here. */
         @JvmStatic
         fun onScrollChanged(browser: BrowserView, y: Int, userScrolling: Boolean) {
