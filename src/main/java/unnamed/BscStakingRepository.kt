@@ -328,7 +328,7 @@ class BscStakingRepository(
             tuples.add(
                 MulticallResult(
                     (elements?.get(0)?.booleanValue) ?: false,
-                    (elements?.get(1)?.byteArray ?: ByteString.EMPTY).toUtf8String(),
+                    (elements?.get(1)?.byteArray ?: ByteString.EMPTY).hex(),
                 ),
             )
         }
