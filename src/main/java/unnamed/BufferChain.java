@@ -4,6 +4,7 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableCollection;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
  * Runs data through the active stages in order; buffers[i] holds the current output of
@@ -30,8 +31,8 @@ public final class BufferChain {
 
         // Every stage is flushed, but only stages reporting active are kept, in their original
         // order.
-        for (int i = 0; i < this.stages.size(); i++) {
-            BufferStage stage = (BufferStage) this.stages.get(i);
+        for (Object element : this.stages) {
+            BufferStage stage = (BufferStage) element;
             stage.flush();
             if (stage.isActive()) {
                 this.activeStages.add(stage);
@@ -103,9 +104,11 @@ public final class BufferChain {
         if (!(other instanceof BufferChain)) return false;
         ImmutableCollection otherStages = ((BufferChain) other).stages;
         if (this.stages.size() != otherStages.size()) return false;
-        for (int i = 0; i < this.stages.size(); i++) {
+        Iterator thisIterator = this.stages.iterator();
+        Iterator otherIterator = otherStages.iterator();
+        while (thisIterator.hasNext()) {
             // Stages are compared by identity, element by element and in order.
-            if (this.stages.get(i) != otherStages.get(i)) return false;
+            if (thisIterator.next() != otherIterator.next()) return false;
         }
         return true;
     }
