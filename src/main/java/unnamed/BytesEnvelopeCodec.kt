@@ -10,7 +10,7 @@ public class BytesEnvelopeCodec(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-) : ProtoAdapter<BytesEnvelope>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<BytesEnvelope>(fieldEncoding, type, null, syntax, identity as BytesEnvelope?) {
     public override fun decode(reader: ProtoReader): BytesEnvelope {
         var data: ByteString = ByteString.EMPTY
         val chunks = ArrayList<ByteString>()
