@@ -8,6 +8,7 @@ public final class CachingSource implements PositionProvider {
     public LayoutDirection lastSource;
     public PackedSize lastLength;
     public PackedIntPair lastResult;
+    private androidx.compose.ui.unit.IntRect lastBounds;
 
     public CachingSource(PolymorphicHolder delegate) {
         this.delegate = delegate;
@@ -21,7 +22,7 @@ public final class CachingSource implements PositionProvider {
             PackedSize previousOffset = this.lastOffset;
             // A null lastOffset never matches, so the first call always reaches the delegate.
             boolean sameOffset = previousOffset != null ? PackedSize.isEqual(previousOffset.packed, offset) : false;
-            if (sameOffset && this.lastSource == layoutDirection) {
+            if (sameOffset && this.lastSource == layoutDirection && java.util.Objects.equals(this.lastBounds, bounds)) {
                 PackedSize previousLength = this.lastLength;
                 boolean sameLength = previousLength != null ? PackedSize.isEqual(previousLength.packed, length) : false;
                 if (sameLength) {
@@ -34,6 +35,7 @@ public final class CachingSource implements PositionProvider {
         long position = this.delegate.calculatePosition(bounds, offset, layoutDirection, length);
         this.lastOffset = new PackedSize(offset);
         this.lastSource = layoutDirection;
+        this.lastBounds = bounds;
         this.lastLength = new PackedSize(length);
         this.lastResult = new PackedIntPair(position);
         return position;
