@@ -48,6 +48,9 @@ public final class CallExchange implements StateClock, DeadlineClock {
         // delegate is written under the same monitor that cancel uses, so cancel sees the stored
         // future.
         synchronized (this.extra) {
+            if (this.finished) {
+                return;
+            }
             this.delegate = ((ScheduledExecutorService) this.support).schedule(new ScheduledRetry(this, target, attempt, delayMillis), delayMillis, TimeUnit.MILLISECONDS);
         }
     }
