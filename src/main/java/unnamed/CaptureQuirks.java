@@ -95,7 +95,7 @@ public final class CaptureQuirks {
       if ( !host.ready ) {
         host.pending = true;
       }
-      if ( host.pending ) {
+      else if ( host.pending ) {
         host.pending = false;
         final Fragment fragment = host.getFragment();
         if ( fragment != null ) {
