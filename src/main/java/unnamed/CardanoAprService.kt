@@ -13,13 +13,15 @@ import io.ktor.http.path
 import io.ktor.http.takeFrom
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import kotlin.coroutines.cancellation.CancellationException
 
 class CardanoAprService(
     private val client: HttpClient,
 ) {
     /**
-     * Never throws. Any failure, including the NetworkError raised below, lands in the outer catch
-     * and returns an empty pool list with the fixed MIN_APR/MAX_APR bounds.
+     * Throws only on cancellation. Any other failure, including the NetworkError raised below,
+     * lands in the outer catch and returns an empty pool list with the fixed MIN_APR/MAX_APR
+     * bounds.
      */
     suspend fun fetchPoolAprs(validatorIds: ArrayList<String>): AprPoolResponse {
         return try {
@@ -53,6 +55,8 @@ class CardanoAprService(
             } catch (error: ContentConvertException) {
                 throw RpcError.NetworkError(responseAprPools.status.value, responseAprPools.bodyAsText().parseErrorMessage("message").trim(), error)
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             AprPoolResponse(
                 pools = listOf(),
