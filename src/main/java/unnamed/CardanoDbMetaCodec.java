@@ -36,7 +36,7 @@ public final class CardanoDbMetaCodec implements Codec {
             TypeAdapterKind typeAdapterKind = Codecs.defaultKind;
             jsonReader.beginObject();
             CardanoDbMeta deserialize = (CardanoDbMeta) cardanoDbMetaAdapter.deserialize(jsonReader, serializerContext);
-            jsonReader.skipValue();
+            jsonReader.endObject();
             cardanoDbMeta = deserialize;
         }
         // If the field never appeared, throwMissingField reports it. The throw null after it only
