@@ -73,7 +73,7 @@ class CardanoTransactionSigner(private val api: AccountRpcClient) : TransactionB
                         toAddress = transaction.to,
                         changeAddress = asset.account.address,
                         amount = amountAsCoins.longValue(true),
-                        useMaxAmount = false,
+                        useMaxAmount = isMax,
                     ),
                     ttl = slot + 200,
                 )
