@@ -21,7 +21,7 @@ internal class CenterPlacementLambda(
         // Width 10 and height 20 give (10 shl 32) or 20.
         val childSize = ((childWidth.toLong() shl 32) or (childHeight.toLong() and 4294967295L))
         val layoutDirection = measureScope.layoutDirection
-        val widthDiff = ((childSize shr 32).toInt() - (containerSize shr 32).toInt()).toFloat() / 2f
+        val widthDiff = ((containerSize shr 32).toInt() - (childSize shr 32).toInt()).toFloat() / 2f
         val heightDiff = ((childSize and 4294967295L).toInt() - (containerSize and 4294967295L).toInt()).toFloat() / 2f
         val direction = if (layoutDirection === LayoutDirection.Ltr) -1f else 1f
         // With bias -1, (1 + bias) is 0, so y is always 0.
