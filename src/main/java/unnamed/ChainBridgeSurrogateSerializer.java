@@ -74,17 +74,17 @@ public final class ChainBridgeSurrogateSerializer implements GeneratedSerializer
                     break;
                 }
                 case 4: {
-                    str3 = (String)compositeDecoder.decodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str3);
+                    str3 = (String)compositeDecoder.decodeSerializableElement(descriptor, 4, NullableSerializers.nullable(StringSerializer.INSTANCE), str3);
                     i |= 16;
                     break;
                 }
                 case 5: {
-                    string = (String)compositeDecoder.decodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, string);
+                    string = (String)compositeDecoder.decodeSerializableElement(descriptor, 5, NullableSerializers.nullable(StringSerializer.INSTANCE), string);
                     i |= 32;
                     break;
                 }
                 case 6: {
-                    string2 = (String)compositeDecoder.decodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, string2);
+                    string2 = (String)compositeDecoder.decodeSerializableElement(descriptor, 6, NullableSerializers.nullable(StringSerializer.INSTANCE), string2);
                     i |= 64;
                     break;
                 }
@@ -127,13 +127,13 @@ public final class ChainBridgeSurrogateSerializer implements GeneratedSerializer
         // Each optional element is written only if the format asks for defaults or the value is
         // not null. Otherwise a null is left out of the output.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || feeRate != null) {
-            compositeEncoder.encodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, feeRate);
+            compositeEncoder.encodeSerializableElement(descriptor, 4, NullableSerializers.nullable(StringSerializer.INSTANCE), feeRate);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || denom != null) {
-            compositeEncoder.encodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, denom);
+            compositeEncoder.encodeSerializableElement(descriptor, 5, NullableSerializers.nullable(StringSerializer.INSTANCE), denom);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || prefix != null) {
-            compositeEncoder.encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, prefix);
+            compositeEncoder.encodeSerializableElement(descriptor, 6, NullableSerializers.nullable(StringSerializer.INSTANCE), prefix);
         }
         compositeEncoder.endStructure(descriptor);
     }
