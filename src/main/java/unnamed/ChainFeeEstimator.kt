@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ChainFeeEstimator(
     val client: TronApiClient,
     val feeConfig: TronTransactionBuilder,
@@ -28,6 +30,7 @@ class ChainFeeEstimator(
         val contractAddress: String? = getContractAddress(assetAmount)
         // A failed lookup counts as an empty account
         val isFailure: Boolean = runCatching { isAddressEmpty(contractAddress) }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrDefault(true)
         // True when the recipient account is empty or its lookup threw. Either case starts from
         // bandwidth 100000 and total 1100000 instead of a zero fee.
