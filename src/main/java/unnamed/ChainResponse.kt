@@ -53,14 +53,12 @@ class ChainResponse {
     }
 
     override fun hashCode(): Int {
-        // name, explorer and symbol use !!, so hashCode throws when any of them is null, even
-        // though equals accepts null there. Set these three before putting an instance in a
-        // hash-based collection.
-        var result = name!!.hashCode()
+        // A null field hashes to 0, consistent with equals, which treats two nulls as equal.
+        var result = name?.hashCode() ?: 0
         result = 31 * result + (rpcUrl?.hashCode() ?: 0)
         result = 31 * result + (lcdUrl?.hashCode() ?: 0)
-        result = 31 * result + explorer!!.hashCode()
-        result = 31 * result + symbol!!.hashCode()
+        result = 31 * result + (explorer?.hashCode() ?: 0)
+        result = 31 * result + (symbol?.hashCode() ?: 0)
         result = 31 * result + (coinType?.hashCode() ?: 0)
         result = 31 * result + (hrp?.hashCode() ?: 0)
         result = 31 * result + (denom?.hashCode() ?: 0)
