@@ -43,7 +43,7 @@ class ChainRpcErrorMapper(
         if (tx.status == 404) {
             throw RpcError.TxNotFound(txId, null)
         }
-        val status = if (tx.successful) PendingStatus else ConfirmedStatus
+        val status = if (tx.successful) ConfirmedStatus else FailedResult("Failed")
 
         // The execution error is always 0, and the creation time and fee come from the fetched
         // record.
