@@ -466,7 +466,7 @@ internal abstract class ChallengeUiMerged {
     fun rememberPageContent(
         pageContent: PageContent
     ): PageLayout {
-        val state = PageState()
+        val state = remember { PageState() }
         val slotHolder = SlotSupport.slotHolder()
 
         // Read but not used.
@@ -681,7 +681,7 @@ internal abstract class ChallengeUiMerged {
 
                 // Weight 1 gives the content column all remaining height, which keeps the footer
                 // pinned below it.
-                val contentModifier = ColumnWeights.weight(modifier.then(fillElement), 1.0f)
+                val contentModifier = ColumnWeights.weight(EmptyModifier.INSTANCE.then(fillElement), 1.0f)
                 val contentPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, engine, 48)
                 val contentHash = ComposeKeys.compositeKeyHash(engine)
                 val contentLocals = engine.localMap()
