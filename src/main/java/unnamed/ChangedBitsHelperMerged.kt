@@ -433,8 +433,8 @@ abstract class ChangedBitsHelperMerged {
 
         @JvmStatic
         fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
-            // A zero alpha returns the modifier itself. Every other value, including 1, wraps it.
-            return if (alpha == 0.0f) {
+            // A full alpha returns the modifier itself. Every other value, including 0, wraps it.
+            return if (alpha == 1.0f) {
                 modifier
             } else androidx.compose.ui.graphics.a.c(modifier, 0.0f, 0.0f, 0.0f, alpha, null, 524031)
         }
