@@ -1084,6 +1084,7 @@ abstract class ChannelFactoryMerged {
                             xml.next()
                         }
                     }.distinct()
+                    xml.close()
                     val named = locales.map { Pair(it, LocaleNames.displayName(it)) }
                     // The system-default entry stays first and only the named locales are sorted.
                     // Duplicates are removed before naming.
