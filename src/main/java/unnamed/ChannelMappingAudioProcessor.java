@@ -1,8 +1,7 @@
 package unnamed;
 
 
-import android.media.AudioFormat;
-import android.media.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
 import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.Buffer;
