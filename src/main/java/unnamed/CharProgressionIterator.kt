@@ -1,7 +1,11 @@
 package unnamed
 
 class CharProgressionIterator(first: Char, last: Char, private val step: Int) : Iterator<Char> {
-    private val finalElement = last.code
+    private val finalElement = if (if (step > 0) first < last else step < 0 && first > last) {
+        last.code - (last.code - first.code) % step
+    } else {
+        last.code
+    }
     /**
      * Empty when first lies past last in the direction of step. Example: 'a' to 'c' with step 2
      * yields 'a' then 'c'.
