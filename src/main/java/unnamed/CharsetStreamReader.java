@@ -171,8 +171,8 @@ public final class CharsetStreamReader
                     this.decoder.reset();
                 }
                 // The result is the number of decoded chars plus any pending char delivered. -1
-                // stands in for zero decoded chars.
-                return ((charBuffer.position() != 0) ? charBuffer.position() : -1) + charsRead;
+                // stands in for no chars delivered at all.
+                return (charBuffer.position() != 0) ? charBuffer.position() + charsRead : ((charsRead != 0) ? charsRead : -1);
             }
         }
         catch (final Throwable t) {
