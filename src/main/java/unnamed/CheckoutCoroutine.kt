@@ -549,7 +549,7 @@ class CheckoutCoroutine : (CoroutineScope, Continuation<Any?>) -> Any? {
             // 345.
             val bytes = if (transaction !is TransferTransaction || transaction.transferAsset !is NativeAsset) 345 else bytesPerTransfer
             val extraBytes = BigInts.fromInt(TronFeeEstimator.memoBytes(TransactionFields.memoOf(transaction)))
-            val usage = BigInts.fromInt(bytes).multiply(unitPrice).multiply(extraBytes)
+            val usage = BigInts.fromInt(bytes).add(extraBytes).multiply(unitPrice)
             val fee = TronFeeEstimator.resourceFee(usage, resources, resourceType).multiply(price)
             // The cost is split into a burned part and a remaining part, and only the remaining
             // part is scaled by the price.
