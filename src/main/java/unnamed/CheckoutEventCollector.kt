@@ -1,14 +1,12 @@
 package unnamed
 
 import com.garvatro.components.kmp.rememberme.utils.RememberMeError
-import com.wallet.crypto.trustapp.widget.AddressField
 import com.garvatro.components.interfaces.error.CheckoutError
 import com.garvatro.components.interfaces.error.CheckoutErrorCode
 import com.garvatro.components.interfaces.model.AddressField
 import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.interfaces.model.contact.Country
 import com.garvatro.components.rememberme.model.GetWalletResponse
-import com.garvatro.components.rememberme.utils.error.RememberMeError
 import com.garvatro.components.ui.model.CardScheme
 import kotlinx.coroutines.flow.update
 import com.wallet.crypto.trustapp.R
