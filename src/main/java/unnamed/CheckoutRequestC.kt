@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import com.wallet.crypto.trustapp.navigation.AppRoutes
+import com.wallet.crypto.trustapp.navigation.AppRoutes as NavigationAppRoutes
 import trust.blockchain.blockchain.ethereum.entity.FeeQuote
 import trust.blockchain.entity.FeeType
 import android.content.Context
