@@ -73,7 +73,7 @@ class CheckoutRequestD(
                 val delta = (run.valueState.value as Number).toFloat() - lastValue.value
                 val before = scroller.offsetState.floatValue()
                 scroller.scrollTo(before + delta)
-                val consumed = Math.abs(before - scroller.offsetState.floatValue())
+                val consumed = scroller.offsetState.floatValue() - before
                 // The last value is stored even when the scroll was only partly consumed, so the
                 // next delta does not repeat the unconsumed part.
                 lastValue.value = (run.valueState.value as Number).toFloat()
