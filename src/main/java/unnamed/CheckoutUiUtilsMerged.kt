@@ -697,12 +697,14 @@ abstract class CheckoutUiUtilsMerged {
                     val container = if (holder != null) holder.container else null
                     if (container == null) {
                         Logger.error("RememberMe Koin context not initialized. Make sure CheckoutKMPRememberMe is instantiated first.")
+                        fg.endRestartGroup()?.updateBlock = MergedLambda(changed, 21)
                         return
                     }
                     val resolved = try {
                         ((container.registry as ScopeRegistry).rootScope as DependencyScope).get(StringResolver::class, null)
                     } catch (e: Exception) {
                         Logger.error(SharedUtils.concat("Failed to resolve dependency ", StringResolver::class.simpleName, ": ", e.message))
+                        fg.endRestartGroup()?.updateBlock = MergedLambda(changed, 21)
                         return
                     }
                     resolverValue = resolved as StringResolver
@@ -715,12 +717,14 @@ abstract class CheckoutUiUtilsMerged {
                     val container = if (holder != null) holder.container else null
                     if (container == null) {
                         Logger.error("RememberMe Koin context not initialized. Make sure CheckoutKMPRememberMe is instantiated first.")
+                        fg.endRestartGroup()?.updateBlock = MergedLambda(changed, 21)
                         return
                     }
                     val resolved = try {
                         ((container.registry as ScopeRegistry).rootScope as DependencyScope).get(ThemeTokens::class, null)
                     } catch (e: Exception) {
                         Logger.error(SharedUtils.concat("Failed to resolve dependency ", ThemeTokens::class.simpleName, ": ", e.message))
+                        fg.endRestartGroup()?.updateBlock = MergedLambda(changed, 21)
                         return
                     }
                     tokensValue = resolved as ThemeTokens
@@ -733,12 +737,14 @@ abstract class CheckoutUiUtilsMerged {
                     val container = if (holder != null) holder.container else null
                     if (container == null) {
                         Logger.error("RememberMe Koin context not initialized. Make sure CheckoutKMPRememberMe is instantiated first.")
+                        fg.endRestartGroup()?.updateBlock = MergedLambda(changed, 21)
                         return
                     }
                     val resolved = try {
                         ((container.registry as ScopeRegistry).rootScope as DependencyScope).get(RememberMeConfig::class, null)
                     } catch (e: Exception) {
                         Logger.error(SharedUtils.concat("Failed to resolve dependency ", RememberMeConfig::class.simpleName, ": ", e.message))
+                        fg.endRestartGroup()?.updateBlock = MergedLambda(changed, 21)
                         return
                     }
                     configValue = resolved as RememberMeConfig
@@ -751,12 +757,14 @@ abstract class CheckoutUiUtilsMerged {
                     val container = if (holder != null) holder.container else null
                     if (container == null) {
                         Logger.error("RememberMe Koin context not initialized. Make sure CheckoutKMPRememberMe is instantiated first.")
+                        fg.endRestartGroup()?.updateBlock = MergedLambda(changed, 21)
                         return
                     }
                     val resolved = try {
                         ((container.registry as ScopeRegistry).rootScope as DependencyScope).get(RememberMeInputs::class, null)
                     } catch (e: Exception) {
                         Logger.error(SharedUtils.concat("Failed to resolve dependency ", RememberMeInputs::class.simpleName, ": ", e.message))
+                        fg.endRestartGroup()?.updateBlock = MergedLambda(changed, 21)
                         return
                     }
                     inputsValue = resolved as RememberMeInputs
@@ -775,12 +783,14 @@ abstract class CheckoutUiUtilsMerged {
                     val container = if (holder != null) holder.container else null
                     if (container == null) {
                         Logger.error("RememberMe Koin context not initialized. Make sure CheckoutKMPRememberMe is instantiated first.")
+                        fg.endRestartGroup()?.updateBlock = MergedLambda(changed, 21)
                         return
                     }
                     val resolved = try {
                         ((container.registry as ScopeRegistry).rootScope as DependencyScope).get(ChallengeViewModel::class, null)
                     } catch (e: Exception) {
                         Logger.error(SharedUtils.concat("Failed to resolve dependency ", ChallengeViewModel::class.simpleName, ": ", e.message))
+                        fg.endRestartGroup()?.updateBlock = MergedLambda(changed, 21)
                         return
                     }
                     viewModelValue = resolved as ChallengeViewModel
@@ -876,21 +886,22 @@ abstract class CheckoutUiUtilsMerged {
             if (fg.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 var flagValue = fg.rememberedValue()
                 val empty = ComposerDefaults.empty
-                // Flag, dialing code and name are computed only when their slot is empty and are
-                // reused after that.
-                if (flagValue === empty) {
+                // Flag, dialing code and name are computed when their slot is empty or the country
+                // slot reads different, and are reused otherwise.
+                val countryChanged = (dirty and 0xe) == 4
+                if (countryChanged || flagValue === empty) {
                     flagValue = StateHelpers.mutableState(country.emoji())
                     fg.updateRememberedValue(flagValue)
                 }
                 val flagState = flagValue as MutableTextState
                 var dialingCodeValue = fg.rememberedValue()
-                if (dialingCodeValue === empty) {
+                if (countryChanged || dialingCodeValue === empty) {
                     dialingCodeValue = StateHelpers.mutableState(Utils.dialingCode(country, formatDialingCode))
                     fg.updateRememberedValue(dialingCodeValue)
                 }
                 val dialingCodeState = dialingCodeValue as MutableTextState
                 var nameValue = fg.rememberedValue()
-                if (nameValue === empty) {
+                if (countryChanged || nameValue === empty) {
                     nameValue = StateHelpers.mutableState(country.displayName())
                     fg.updateRememberedValue(nameValue)
                 }
