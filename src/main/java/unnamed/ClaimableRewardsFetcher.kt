@@ -40,13 +40,13 @@ class ClaimableRewardsFetcher private constructor(
             .fold(Amount5.ZERO) { acc, amount -> acc.plus(amount) }
         return listOf(
             Staked(
-                rewardValue = staked,
+                staked,
             ),
             PendingRewardCard(
                 rewardValue = pendingRewards,
             ),
             Claimable(
-                rewardValue = claimable,
+                claimable,
             ),
         )
     }
