@@ -737,7 +737,7 @@ class Cleaner : ValueProvider, IndexMapper {
                                         if (!("system" == trim)) {
                                             if (trim.startsWith("@raw")) {
                                                 val openRawResource = app.resources.openRawResource(app.resources.getIdentifier(trim.split("/")[1], "raw", app.packageName))
-                                                hashSet.add(CertificateFactory.getInstance("X.509").generateCertificate(openRawResource))
+                                                openRawResource.use { hashSet.add(CertificateFactory.getInstance("X.509").generateCertificate(it)) }
                                             }
                                         }
                                     }
