@@ -887,11 +887,11 @@ fun createInvokeDescriptor(owner: FunctionClassInfo, isSuspend: Boolean): Invoke
             Objects.requireNonNull(parameter.defaultType()), false, false, false, null, SourceElements.NO_SOURCE,
         )
     }
-    // The return type is the first type parameter's type. An empty parameter list makes first()
+    // The return type is the last type parameter's type. An empty parameter list makes last()
     // throw NoSuchElementException.
     descriptor.initialize(
         null, receiver, contextReceivers, ownTypeParameters, valueParameters,
-        (typeParameters.first() as TypeParameterInfo).defaultType(), ModalityKind.ABSTRACT, VisibilityKinds.PUBLIC,
+        (typeParameters.last() as TypeParameterInfo).defaultType(), ModalityKind.ABSTRACT, VisibilityKinds.PUBLIC,
     )
     descriptor.synthesizedNames = true
     return descriptor
