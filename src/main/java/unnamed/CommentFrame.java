@@ -54,8 +54,8 @@ public final class CommentFrame extends NamedValue {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.text);
         parcel.writeString(this.language);
+        parcel.writeString(this.description);
         parcel.writeString(this.text2);
     }
 
