@@ -14,7 +14,6 @@ import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
-import kotlin.text.StringsKt
 import trust.blockchain.Slip
 
 /*
@@ -801,10 +800,9 @@ class ComponentContainerMerged : ProviderLookup, SegmentParser, AnnotationValueV
 
         val aStream = ArrayList<Asset>()
         for (q1 in qs) {
-            if ((StringsKt.q(true, q1.details().name, u) || StringsKt.q(
-                    true,
-                    q1.symbol(),
-                    u
+            if ((q1.details().name.contains(u, ignoreCase = true) || q1.symbol().contains(
+                    u,
+                    ignoreCase = true
                 ) || u.equals(q1.address(), ignoreCase = true)) && (slip == null || q1.slip() == slip)
             ) {
                 aStream.add(q1)
