@@ -96,6 +96,7 @@ internal class ComposableContent4 private constructor(
           Row(
             modifier = Modifier.fillMaxWidth(1f).fillMaxHeight()
               .clickable { onSecondaryButtonClicked() },
+            horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
           ) {
             secondaryButtonContent()
