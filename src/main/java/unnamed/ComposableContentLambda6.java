@@ -478,7 +478,7 @@ public final class ComposableContentLambda6 implements Function2 {
                             pathBuilder.lineTo(6.486F, 4.0F);
                             pathBuilder.verticalLineTo(2.0F);
                             pathBuilder.close();
-                            pathBuilder.moveToRelative(3.153F, 5.333F);
+                            pathBuilder.moveToRelative(-3.333F, 3.333F);
                             pathBuilder.lineTo(3.153F, 14.0F);
                             pathBuilder.lineTo(10.486F, 14.0F);
                             StringAppender.arcTo(pathBuilder, 10.486F, 5.347F, 3.153F, 5.333F);
