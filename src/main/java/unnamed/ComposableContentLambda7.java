@@ -29,7 +29,7 @@ public final class ComposableContentLambda7 implements Function2 {
     public final Object $attemptsLeft;
     public final Object $onDismissRequest;
     public final Function2 $content;
-    public final LambdaArgument $onValueChange;
+    public final Object $onValueChange;
     public final Object $onCheckedChange;
     public final Object $onResendClicked;
 
