@@ -20,7 +20,7 @@ public final class ComposableLambdaWrapper7 implements Function2 {
     public final boolean selected;
     // Either the chip text (variant 0) or the content lambda (variant 1).
     public final Object content;
-    public final LambdaBase callback;
+    public final Object callback;
     public final int changedFlags;
     public final int defaultFlags;
 
