@@ -362,14 +362,15 @@ abstract class ComposableLambdasMerged {
             val composerImpl = composer as RuntimeComposer
             composerImpl.startRestartGroup(-1950878425)
             val dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or
+                    (if (composerImpl.changedInstance(onDismiss)) 32 else 16) or
                     (if (composerImpl.changedInstance(content)) 256 else 128)
-            // Checks the force bit plus slots 0 to 2. onDismiss's slot is never compared, so its
-            // bits come only from changed.
+            // Checks the force bit plus slots 0 to 2 (state, onDismiss, content).
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val dismissChanged = (dirty and 0x70) == 32
                 var dismiss = composerImpl.rememberedValue()
-                // The dismiss wrapper is remembered once with no key. It keeps the onDismiss
-                // captured at first composition.
-                if (dismiss === ComposerMarkers.EMPTY) {
+                // The dismiss wrapper is rebuilt when onDismiss is marked changed, so it always
+                // calls the latest callback.
+                if (dismissChanged || dismiss === ComposerMarkers.EMPTY) {
                     dismiss = DismissCallback(5, onDismiss)
                     composerImpl.updateRememberedValue(dismiss)
                 }
