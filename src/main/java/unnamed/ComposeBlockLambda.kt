@@ -240,12 +240,11 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val d1 = ComposeNodeDefaults.setModifier
                     ComposerSetters.set(fg, fvb5d1, d1)
                     val wallet = HomeRouter.Wallet
-                    val ke4 = fg.h(account)
+                    val ke4 = fg.h(account) or fg.h(enabled)
                     var clickHandler = fg.Q()
                     val empty = ComposerEmpty.empty
-                    // The handler is rebuilt when fg.h(account) is true or the slot still holds
-                    // ComposerEmpty.empty. Otherwise the stored instance is reused, even if
-                    // `enabled` has changed.
+                    // The handler is rebuilt when `account` or `enabled` changes or the slot still
+                    // holds ComposerEmpty.empty. Otherwise the stored instance is reused.
                     if (ke4 || clickHandler === empty) {
                         clickHandler = ItemClickHandler(account, enabled, 1)
                         fg.m0(clickHandler)
