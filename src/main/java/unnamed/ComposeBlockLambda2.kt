@@ -254,6 +254,7 @@ class ComposeBlockLambda2 : QuadFunction {
                             }
                             AssetRowViews.Row(row, listState, onClick, onLongClick, composerState, 0)
                             Spacers.vertical(BaseModifier.EMPTY, 8.0f, composerState, false)
+                            composerState.end(false)
                         }
                     } else {
                         composerState.startReplaceGroup(290921547)
