@@ -84,10 +84,11 @@ public final class ComposeContentLambda20 implements Function2 {
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = TestTagKt.testTag(modifierCompanion, "StartIxdaRexButton");
                     String text = StringResources_androidKt.stringResource(2131887866, composerImpl, 0);
-                    // The wrapper is only built when the slot is empty. From then on, later
-                    // compositions get the first stored instance back.
+                    // The wrapper is built when the slot is empty or action differs. Otherwise,
+                    // later compositions get the stored instance back.
+                    boolean changed = composerImpl.changed(action);
                     Object callback = composerImpl.rememberedValue();
-                    if (callback == emptyMarker) {
+                    if (changed || callback == emptyMarker) {
                         callback = new CallbackAction(8, action);
                         composerImpl.updateRememberedValue(callback);
                     }
@@ -459,7 +460,7 @@ public final class ComposeContentLambda20 implements Function2 {
                     Toolbars.Toolbar(null, null, text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, action, null, null, null, composerImpl, 0, 0, 0, 31457275);
                     // Must pair with the start call above on every path through this branch. An
                     // unbalanced group corrupts the composition.
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
