@@ -25,7 +25,7 @@ public final class ComposeContentLambda7 implements Function2 {
     public final Object content;
     public final boolean flagOne;
     public final boolean flagTwo;
-    public final TextInputFilter function;
+    public final Object function;
     public final int intOne;
     public final int intTwo;
     public final Object options;
@@ -100,7 +100,7 @@ public final class ComposeContentLambda7 implements Function2 {
         // ClassCastException.
         int i = this.classId;
         Object options = this.options;
-        TextInputFilter function = this.function;
+        Object function = this.function;
         Object renderType = this.renderType;
         Object text = this.text;
         Object detail = this.detail;
