@@ -12,7 +12,7 @@ object ComposeErrors {
     @JvmStatic
     fun noBranch(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException {
         composer.startReplaceGroup(key)
-        composer.end(isNode)
+        composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
 
