@@ -81,7 +81,7 @@ public final class ComposeFunction3 implements Function3 {
                 SecretType secretType = (SecretType)this.second;
                 Function2 onSelect = (Function2)this.third;
                 Iterable coins = (List)this.fourth;
-                ValueState filterState = (androidx.compose.runtime.MutableState)this.fifth;
+                androidx.compose.runtime.MutableState filterState = (androidx.compose.runtime.MutableState)this.fifth;
                 ContentScope scope = (ContentScope)arg;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)flagsArg;
