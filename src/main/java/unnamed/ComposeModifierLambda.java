@@ -43,6 +43,7 @@ public final class ComposeModifierLambda implements Function3 {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = LaunchpoolTopBarKt.rememberDragConfig(composerImpl);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 DragConfig dragConfig = (DragConfig) remembered;
                 InteractionSource interactionSource = (InteractionSource) obj4;
