@@ -146,9 +146,9 @@ public final class ComposeSlotLambda implements Function3 {
                             pathBuilder2.close();
                             pathBuilder2.moveTo(12.0f, 14.0f);
                             pathBuilder2.curveTo(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
-                            pathBuilder2.horizontalLineTo(2.0f);
-                            pathBuilder2.verticalLineTo(16.0f);
-                            pathBuilder2.horizontalLineTo(-2.0f);
+                            pathBuilder2.verticalLineTo(2.0f);
+                            pathBuilder2.horizontalLineTo(16.0f);
+                            pathBuilder2.verticalLineTo(-2.0f);
                             pathBuilder2.curveTo(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                             pathBuilder2.close();
                             VectorBuilder.addPathModeling(vectorBuilder, pathBuilder2.nodes, 0, solidBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
