@@ -15,8 +15,8 @@ import io.intercom.android.sdk.m5.conversation.ui.components.composer.TextInputS
  */
 class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
 
-    // Always selects the error animation slot, whatever index is passed.
-    constructor(index: Int) : this(15, 0)
+    // Selects the slot given by index.
+    constructor(index: Int) : this(index, 0)
 
     // Builds the QR code icon once, caches it and draws it tinted with the primary color.
     private fun drawQrCodeIcon(p1: Any?, p2: Any?): Any {
