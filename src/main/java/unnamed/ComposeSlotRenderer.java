@@ -2,7 +2,6 @@ package unnamed;
 
 
 import dagger.hilt.android.qualifiers.ActivityContext;
-import io.intercom.android.sdk.models.EmptyState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -180,7 +179,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     ItemSource itemSource = (ItemSource) ((ImageContentScope) scope).painter.r.getValue();
                     boolean noBranch;
                     // Loading uses param1 and Error uses param2, each only if non-null. Success,
-                    // EmptyState and a missing slot all fall through to the default content.
+                    // Empty and a missing slot all fall through to the default content.
                     if (itemSource instanceof AsyncImagePainter.State.Loading) {
                         ((Composer) composer).startReplaceGroup(1739512213);
                         QuadFunction v3 = (QuadFunction) this.param1;
@@ -205,7 +204,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             noBranch = true;
                         }
                         Fg4Kt.p((Composer) composer, false);
-                    } else if (itemSource instanceof EmptyState) {
+                    } else if (itemSource instanceof AsyncImagePainter.State.Empty) {
                         ((Composer) composer).startReplaceGroup(1739782316);
                         Fg4Kt.p((Composer) composer, false);
                         noBranch = true;
