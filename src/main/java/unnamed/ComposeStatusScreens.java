@@ -220,8 +220,11 @@ public abstract class ComposeStatusScreens {
             liveComposer.updateRememberedValue(toggleAction);
          }
          Function0 clickAction2 = (Function0) toggleAction;
-         // The companion, not the passed modifier, reaches titledItem and the restart lambda.
-         updatedModifier = ModifierCompanion.INSTANCE;
+         // The passed modifier, or the companion when none is given, reaches titledItem and the
+         // restart lambda.
+         if (updatedModifier == null) {
+            updatedModifier = ModifierCompanion.INSTANCE;
+         }
          CommonWalletUtils.titledItem(
                updatedModifier, label, 0L, null, 0L, null, fieldContent, null, false, 2, 0, clickAction2, 0.0F, liveComposer, dirtyBits << 3 & 112 | 100687878, 48, 22252);
       } else {
