@@ -29,6 +29,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
 
     public ComposeStringResourceSupplier(int variant) {
         this.variant = variant;
+        this.index = variant;
     }
 
     // Builds the "string:ReduceMargin" entry: one resource item per locale qualifier set, plus the default values.
