@@ -1196,9 +1196,9 @@ fun LoadingIndicator(z: Boolean, modifier: Modifier, function: Function0<*>?, l0
     } else {
         i6 = i4 or (if (impl.changedInstance(function)) 256 else 128)
     }
-    // The color's change bits are forced to 1024. When defaults run, l is always replaced by the
-    // theme's selected tint.
-    val i7 = i6 or 0x400
+    // The color's change bits are 2048 when l was passed and changed, else 1024. When defaults
+    // run and l was omitted, it is replaced by the theme's selected tint.
+    val i7 = if ((i1 and 8) == 0 && impl.changedLong(l)) i6 or 0x800 else i6 or 0x400
     if (impl.shouldExecute(i7 and 1, (i7 and 0x493) != 1170)) {
         impl.startDefaults()
         if ((i and 1) != 0 && !impl.defaultsInvalid) {
@@ -1210,7 +1210,9 @@ fun LoadingIndicator(z: Boolean, modifier: Modifier, function: Function0<*>?, l0
             if (i5 != 0) {
                 function1 = null
             }
-            l = ThemeAccess.colors(impl).selectedTint()
+            if ((i1 and 8) != 0) {
+                l = ThemeAccess.colors(impl).selectedTint()
+            }
         }
         impl.endDefaults()
         var modifier2 = Clips.clip(modifier1, ShapeFactory.circle)
@@ -1346,12 +1348,12 @@ fun applyFeeOverrides(fee: FeeEstimate, s: String, s1: String, s3: String, s4: S
 fun resourceToUri(context: Context, s: String): Uri {
     val resolver = DrawableResolver.INSTANCE
     val s1 = s.lowercase(Locale.ROOT)
-    s1.replace("-", "_", false)
-    val a2 = resolver.resolveId(context, s, "drawable")
+    val s2 = s1.replace("-", "_", false)
+    val a2 = resolver.resolveId(context, s2, "drawable")
     if (a2 != 0) {
         return Uri.parse("res:/$a2")
     }
-    val a3 = resolver.resolveId(context, s, "raw")
+    val a3 = resolver.resolveId(context, s2, "raw")
     if (a3 != 0) {
         return Uri.parse("res:/$a3")
     }
