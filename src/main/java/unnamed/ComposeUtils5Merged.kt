@@ -475,7 +475,7 @@ fun EarnIconContent(data: LabelViewData, config: Modifier) {
     val icon = IconVectors.earn()
     val chipColors = ChipColors(AppTheme.colors().accentBackground(), AppTheme.colors().accentContent())
     LabelChips.Chip(
-        Modifier,
+        config,
         text = labelText,
         icon = icon,
         colors = chipColors
