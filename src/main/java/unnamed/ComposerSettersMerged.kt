@@ -2143,7 +2143,7 @@ abstract class ComposerSettersMerged {
             path8.add(MoveTo(79.05f, 61.66f))
             path8.add(LineTo(84.93f, 56.35f))
             path8.add(LineTo(79.05f, 54.31f))
-            path8.add(HorizontalLineTo(61.66f))
+            path8.add(LineTo(79.05f, 61.66f))
             path8.add(close)
             VectorBuilder.addPath(finalHandler, path8, 0, gradient3, 1.0f, stroke8, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
