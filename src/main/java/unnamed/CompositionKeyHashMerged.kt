@@ -390,7 +390,7 @@ abstract class CompositionKeyHashMerged {
                         }
                         if (cursor < value.length && value[cursor] == '"') {
                             cursor++
-                            val closingQuote = value.indexOf('"', cursor, false)
+                            val closingQuote = value.indexOf('"', cursor, false).let { if (it == -1) value.length else it }
                             // Quoted parameters are taken verbatim, without trimming. Parsing
                             // resumes right after the closing quote.
                             parameter = value.substring(cursor, closingQuote)
