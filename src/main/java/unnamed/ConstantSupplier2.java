@@ -19,9 +19,9 @@ public final class ConstantSupplier2 implements ValueSupplier, Serializable {
     public final boolean equals(final Object obj) {
         if (obj instanceof ConstantSupplier2) {
             Object other = ((ConstantSupplier2) obj).instance;
-            // A null instance compared with a non-null one throws NullPointerException here, and
-            // toString throws likewise.
-            if (this.instance == other || this.instance.equals(other)) {
+            // A null instance compared with a non-null one returns false here, and
+            // toString prints null likewise.
+            if (this.instance == other || (this.instance != null && this.instance.equals(other))) {
                 return true;
             }
         }
@@ -37,6 +37,6 @@ public final class ConstantSupplier2 implements ValueSupplier, Serializable {
 
     @Override
     public final String toString() {
-        return "Suppliers.ofInstance(" + this.instance.toString() + ")";
+        return "Suppliers.ofInstance(" + String.valueOf(this.instance) + ")";
     }
 }
