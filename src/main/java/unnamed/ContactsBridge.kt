@@ -74,16 +74,16 @@ class ContactsBridge(
             }
         }
 
-        // Another contact (other than `oldId`) whose trimmed name contains `name`, ignoring case,
+        // Another contact (other than `oldId`) whose trimmed name equals `name`, ignoring case,
         // is a clash. Only the stored name is trimmed, so a stored " A" still blocks a save of "A".
         internal fun checkDuplicateName(
             name: String,
             oldId: String?,
             contacts: List<Contact>,
         ) {
-            // This is a substring match. A stored "Robert" blocks saving "bert", and the contact
-            // being edited is skipped via oldId.
-            if (contacts.any { it.name != oldId && it.name.trim().contains(name, ignoreCase = true) }) {
+            // This is a whole-name match. A stored "Robert" does not block saving "bert", and the
+            // contact being edited is skipped via oldId.
+            if (contacts.any { it.name != oldId && it.name.trim().equals(name, ignoreCase = true) }) {
                 throw ContactsBridgeException(
                     "duplicate_name", "A contact with this name already exists")
             }
