@@ -282,6 +282,7 @@ class ContentLambda2(
                     // the content instead of updating it.
                     minScrollPositionAnchor.a0(-947171132, holder.key.value as ContentKey)
                     TtsService.Content(0, content, minScrollPositionAnchor, false)
+                    minScrollPositionAnchor.p(false)
                 } else {
                     minScrollPositionAnchor.W()
                 }
@@ -465,11 +466,10 @@ class ContentLambda2(
                     val transparent: Long = a84.j
                     val black: ha6 = vef.P(content2, transparent, transparent, pwd.q(composerImpl).q(), pwd.q(composerImpl).m0(),
                         pwd.q(composerImpl).f0(), 0L, composerImpl, 2097040)
-                    val changedNull: Boolean = composerImpl.f(null)
+                    val changedNull: Boolean = composerImpl.f(scrollCallback)
                     var onValueChange: Any? = composerImpl.Q()
                     // Typing writes straight into scrollCallback.value. The lambda is cached, and
-                    // it is rebuilt only when the slot is empty or the null comparison reports a
-                    // change.
+                    // it is rebuilt only when the slot is empty or the state holder has changed.
                     if (changedNull || onValueChange === emptyValue) {
                         onValueChange = { value: String -> scrollCallback.value = value }
                         composerImpl.m0(onValueChange)
