@@ -184,7 +184,7 @@ internal class ContentLambda5(private val kind: Int, private val first: Any?, pr
                 }
             }
             3 -> {
-                val viewModel: androidx.lifecycle.ViewModel = first as WalletListViewModel
+                val viewModel: WalletListViewModel = first as WalletListViewModel
                 val activityContext = second as ActivityContext
                 val actionRunner = third as ActionRunner3
                 val changed = p3 as Int
