@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.NumberFormat
+import java.text.ParseException
 import java.util.Locale
 
 /**
@@ -39,6 +40,8 @@ class ConvertedAmount(val baseAmount: TokenAmount, val token: FeeInfo?) : TokenA
                             val number = NumberFormat.getInstance(locale).parse(price)
                             number?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO
                         } catch (e: NumberFormatException) {
+                            amountD
+                        } catch (e: ParseException) {
                             amountD
                         }
                     }
