@@ -458,6 +458,8 @@ class CoroutineBlock private constructor(
             val net = rate.subtract(commissionPart, rate.resolveMode(commissionPart))
             val hundred = ValueUtils.decimalOf(100)
             return net.multiply(hundred, net.resolveMode(hundred))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             return Decimal.ZERO
