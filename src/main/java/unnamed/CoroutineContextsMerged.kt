@@ -48,4 +48,5 @@ object CoroutineContextsMerged {
             return result
         }
         return result
+    }
 }
