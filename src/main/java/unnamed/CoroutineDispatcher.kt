@@ -1057,6 +1057,9 @@ public open class CoroutineDispatcher(
         // The change is shown only when the quote formats to non-empty text.
         if (quote != null && formatUnitAmount(quote).length != 0) {
             val change = (quote as QuoteData).changePercent()
+            if (change.isNaN()) {
+                return SpannableString("")
+            }
             val decimal = BigDecimal.valueOf(change)
             try {
                 // The pattern keeps one to two fraction digits, for example 2 → "2.0" and -1.234 →
