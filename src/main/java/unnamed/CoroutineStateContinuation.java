@@ -67,7 +67,7 @@ public final class CoroutineStateContinuation implements Continuation, CallerFra
         InlineChain inlineChain = this.state;
         // A failure completes the whole chain with its exception; any other result lets the chain
         // proceed.
-        if (obj instanceof Failure4) {
+        if (obj instanceof kotlin.Result.Failure) {
             Throwable th = (obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null);
             if (th == null) {
                 throw null;
