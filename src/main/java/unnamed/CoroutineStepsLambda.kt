@@ -345,7 +345,7 @@ class CoroutineStepsLambda(
                     put("content_type", "application/json")
                     // The length is taken from the event JSON string that is sent as the last
                     // line.
-                    put("length", hb.length)
+                    put("length", hb.encodeToByteArray().size)
                 }.toString()
                 // The envelope header, item header and event payload each sit on their own
                 // newline-terminated line, in that order.
