@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -50,7 +52,7 @@ class CoroutineTask4(
                         label = 1
                         if (PaymentProcessor.processAmount(processor, request, window) == suspended) return suspended
                     }
-                    1 -> {}
+                    1 -> if (result is Result.Failure) throw result.exception
                     else -> {
                         // Any label other than 0 or 1 is logged and yields null instead of
                         // throwing.
@@ -66,7 +68,7 @@ class CoroutineTask4(
                         label = 1
                         if (PaymentProcessor.processAmount(processor, request, window) == suspended) return suspended
                     }
-                    1 -> {}
+                    1 -> if (result is Result.Failure) throw result.exception
                     else -> {
                         Logger4.e("call to 'resume' before 'invoke' with coroutine")
                         return null
