@@ -59,7 +59,7 @@ class CosmosChainAdder(
         val explorer = network.explorer
         val prefix = network.prefix
         var explorerUrl: String? = explorer.removeSuffix("/")
-        val explorerBase = network.explorer
+        val explorerBase = explorer.removeSuffix("/")
         // Drop the explorer URL unless it answers with a 2xx status
         try {
             // Any failure here, including a network error, only drops the explorer. The chain is
