@@ -9,7 +9,7 @@ internal class CreateMnemonicViewModel(
     private val mnemonicSource: MnemonicSource,
     private val phraseExporter: AddressLookupBase,
 ) : MviFeature<ChainSource, CreateMnemonicState, CreateMnemonicViewState>(
-        CreateMnemonicViewState(
+        CreateMnemonicState(
             chunks = emptyList(),
             wallet = null,
             loading = true,
@@ -36,10 +36,18 @@ internal class CreateMnemonicViewModel(
         if (wallet != null) {
             try {
                 val entries = phraseExporter.exportSecrets(wallet)
-                val newBuffers =
-                    entries.map { entry ->
-                        entry.use { it.readSecret() }
+                val newBuffers = mutableListOf<SecretReader>()
+                var next = 0
+                try {
+                    for (entry in entries) {
+                        next++
+                        newBuffers.add(entry.use { it.readSecret() })
                     }
+                } catch (e: Throwable) {
+                    newBuffers.forEach { it.close() }
+                    entries.drop(next).forEach { it.close() }
+                    throw e
+                }
                 // The new list is stored before the old one is closed, so the field never holds
                 // closed buffers.
                 val old = wordBuffers
