@@ -56,7 +56,7 @@ class CredentialSignUpFlow(
             is CancelEvent -> {
 
                 loader.dismiss()
-                loadingState.setValue(true)
+                loadingState.setValue(false)
             }
         }
     }
