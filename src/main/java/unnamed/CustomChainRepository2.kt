@@ -50,14 +50,14 @@ class CustomChainRepository2(
         var baseAccount = session.wallet.defaultAccount()
         val chainInfo = super.findChainInfo(name)
         var explorerUrl: String? = chain.explorerUrl.removeSuffix("/")
-        val probeUrl = chain.explorerUrl + "/address/0x0000000000000000000000000000000000000000"
+        val probeUrl = chain.explorerUrl.removeSuffix("/") + "/address/0x0000000000000000000000000000000000000000"
         // The explorer is kept only when it answers the probe with a 2xx status.
         val explorerAvailable = try {
             val builder = RequestBuilder()
             builder.cacheControl(CacheControl.n)
             builder.url(probeUrl)
             val request = Request(builder)
-            val code = RealCall(httpClient, request, false).execute().code
+            val code = RealCall(httpClient, request, false).execute().use { it.code }
             code in 200..299
         } catch (e: Throwable) {
             false
