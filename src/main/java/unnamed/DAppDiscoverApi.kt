@@ -21,7 +21,7 @@ import kotlinx.serialization.SerializationException
 
 /**
  * Every outcome, including failures while obtaining the client, is returned as a Result;
- * fetchDAppInfo itself does not throw.
+ * fetchDAppInfo itself throws only CancellationException, which is rethrown.
  */
 class DAppDiscoverApi(
     val httpClient: SuspendLazy<HttpClient>
@@ -77,12 +77,14 @@ class DAppDiscoverApi(
         } catch (error: ContentConvertException) {
             Result.failure(ApiError.BadResponse(error))
         } catch (error: CancellationException) {
-            Result.failure(error)
+            throw error
         } catch (error: IOException) {
             Result.failure(ApiError.NetworkError(error))
         } catch (error: Throwable) {
             Result.failure(ApiError.NetworkError(error))
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Throwable) {
         // Failures while obtaining the client or reading an error body are returned unwrapped.
         Result.failure(error)
