@@ -5,7 +5,7 @@ class DAppLinkCategory(val items: Array<DAppLink>) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DAppLinkCategory) return false
-        if (items != other.items) return false
+        if (!items.contentEquals(other.items)) return false
         return true
     }
 
