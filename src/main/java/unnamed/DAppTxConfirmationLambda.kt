@@ -66,13 +66,15 @@ class DAppTxConfirmationLambda(
                         return Unit
                     }
                     // Set before the suspending call so that a resume goes to the else branch,
-                    // which resolves the promise.
+                    // which rethrows a failed outcome and otherwise resolves the promise.
                     this.label = 1
                     if (module.authenticateForSign(activity, this) === suspended) return suspended
                     promise.resolve(null)
                 }
 
                 else -> {
+                    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                    Result<Any?>(result).getOrThrow()
                     promise.resolve(null)
                 }
             }
