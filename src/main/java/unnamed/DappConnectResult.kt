@@ -15,7 +15,7 @@ data class DappConnectResult(
      * Computed once from the two flags; being outside the constructor, it is skipped by equals,
      * copy and parcelling.
      */
-    val showWarning = isTrusted || isUserAgreeWithRisks
+    val showWarning = !isTrusted && !isUserAgreeWithRisks
 
     override fun toString(): String =
         "DappConnectResult(" +
