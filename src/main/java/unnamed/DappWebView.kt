@@ -297,6 +297,7 @@ class DappWebView(
     val state = PermissionState.current
     val previous = state.value as PermissionHolder?
     if (previous != null) {
+      state.update(null)
       PermissionState.release(previous)
     }
     // compareAndSet installs the holder only if the shared slot is empty.
