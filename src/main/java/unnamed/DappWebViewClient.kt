@@ -202,7 +202,7 @@ class DappWebViewClient(@JvmField val owner: DappWebView, @JvmField val mode: In
                 // Keyed without the fragment to match onPageStarted, so "a/b#x" is stored under
                 // "a/b".
                 owner.pendingCallbacks[url.substringBefore('#')] = requestId
-                return WebResourceResponse(out.mime, out.charset,
+                return WebResourceResponse(out.mime, "utf-8",
                     ByteArrayInputStream(out.data.toByteArray(Charsets.UTF_8)))
             }
             else -> return super.shouldInterceptRequest(view, request)
