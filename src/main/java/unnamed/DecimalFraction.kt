@@ -67,6 +67,8 @@ class DecimalFraction(@JvmField val value: Int, @JvmField val digits: Int) : Com
         val value = this.value
         // Adding scaleFactor pads the fraction with leading zeros. value 1205, digits 2: 12 and
         // 5+100=105, giving "12.05".
-        return (value / scaleFactor).toString() + "." + (value % scaleFactor + scaleFactor).toString().removePrefix("1")
+        val sign = if (value < 0) "-" else ""
+        val magnitude = Math.abs(value.toLong())
+        return sign + (magnitude / scaleFactor).toString() + "." + (magnitude % scaleFactor + scaleFactor).toString().removePrefix("1")
     }
 }
