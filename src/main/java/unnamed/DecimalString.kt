@@ -71,12 +71,12 @@ open class DecimalString(val value: String?) : Parcelable {
             when (trim) {
                 -1 -> return (if (amountCurrency.compareTo(BigDecimal.ZERO) >= 0) "" else "-") + formatted
                 1 -> {
-                    // The sign follows the value rounded half-down to exactCurrency places, so a
-                    // value that rounds to zero gets no sign.
-                    val sign = when (amountCurrency.setScale(
+                    // The sign follows the value rounded half-down to exactCurrency places (full
+                    // precision for -1), so a value that rounds to zero gets no sign.
+                    val sign = when ((if (exactCurrency == -1) amountCurrency else amountCurrency.setScale(
                         exactCurrency,
                         RoundingMode.HALF_DOWN
-                    ).compareTo(BigDecimal.ZERO)) {
+                    )).compareTo(BigDecimal.ZERO)) {
                         -1 -> "-"
                         1 -> "+"
                         else -> ""
