@@ -5,6 +5,6 @@ public abstract class DefaultConfig {
 
     static {
         // One shared td4 is built from ApplierSetter.defaultConfig at class initialisation.
-        config = new androidx.compose.runtime.internal.ComposableLambda(ApplierSetter.defaultConfig, false, 641200809);
+        config = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(641200809, false, ApplierSetter.defaultConfig);
     }
 }
