@@ -20,8 +20,7 @@ public final class DelayContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Re-enters delay with this continuation and always reports suspension to the caller.
-        DelayHelpers.delay(0L, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Re-enters delay with this continuation and returns its result to the caller.
+        return DelayHelpers.delay(0L, null, this);
     }
 }
