@@ -55,7 +55,7 @@ class DensityWithConverter(
     /**
      * {@inheritDoc}
      */
-    override fun toPx(sp: Long): Float {
+    override fun toDp(sp: Long): Float {
         // Only Sp-typed values convert. Any other unit logs an error and yields 0.
         if (TextUnitKind.isEqual(TextUnitKt.unitType(sp), 4294967296L)) {
             val convertedValue = converter.spToDp(TextUnitKt.unitValue(sp))
