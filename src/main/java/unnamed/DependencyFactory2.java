@@ -156,6 +156,7 @@ public final class DependencyFactory2 implements Function2 {
                 // params type throws ClassCastException.
                 FrameLayout.LayoutParams lParams = (FrameLayout.LayoutParams) layoutParams;
                 lParams.setMargins(measuredInsets.left, measuredInsets.top, measuredInsets.right, measuredInsets.bottom);
+                v.setLayoutParams(lParams);
                 // Returning CONSUMED keeps these insets from reaching child views, since the
                 // margins already account for them.
                 return WindowInsetsCompat.CONSUMED;
