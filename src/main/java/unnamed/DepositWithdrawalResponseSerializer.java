@@ -133,14 +133,14 @@ public final class DepositWithdrawalResponseSerializer implements StructuredSeri
         CompositeEncoder output = encoder.beginStructure(descriptor);
         StringSerializer string = StringSerializer.INSTANCE;
         // Every element is written in index order, including those that are null.
-        output.encodeNullableSerializableElement(descriptor, 0, string, response.type);
-        output.encodeNullableSerializableElement(descriptor, 1, string, response.asset);
-        output.encodeNullableSerializableElement(descriptor, 2, string, response.amount);
-        output.encodeNullableSerializableElement(descriptor, 3, string, response.state);
-        output.encodeNullableSerializableElement(descriptor, 4, string, response.txHash);
-        output.encodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, response.time);
-        output.encodeNullableSerializableElement(descriptor, 6, IntValueSerializer.INSTANCE, response.chainId);
-        output.encodeNullableSerializableElement(descriptor, 7, string, response.accountType);
+        output.encodeNullableSerializableElement(descriptor, 0, string, response.getType());
+        output.encodeNullableSerializableElement(descriptor, 1, string, response.getAsset());
+        output.encodeNullableSerializableElement(descriptor, 2, string, response.getAmount());
+        output.encodeNullableSerializableElement(descriptor, 3, string, response.getState());
+        output.encodeNullableSerializableElement(descriptor, 4, string, response.getTxHash());
+        output.encodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, response.getTime());
+        output.encodeNullableSerializableElement(descriptor, 6, IntValueSerializer.INSTANCE, response.getChainId());
+        output.encodeNullableSerializableElement(descriptor, 7, string, response.getAccountType());
         output.endStructure(descriptor);
     }
 
