@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Url
 
 interface DeviceFingerprintApi {
@@ -11,7 +12,7 @@ interface DeviceFingerprintApi {
         @Body body: DeviceFingerprintRequest,
     ) : ApiResponse<DeviceFingerprintResponse>
 
-    @POST
+    @PUT
     suspend fun postFingerprintWithHeaders(
         @Url url: String,
         @Header("X-TW-NONCE") nonce: String,

@@ -218,7 +218,7 @@ public class DeviceRegistrar(
       cachedToken = deviceToken
       apiContainer.storeRegistryValue(deviceToken)
     }
-    storeDeviceValue(deviceId = cachedToken, token = apiKey)
+    storeDeviceValue(deviceId = deviceToken, token = apiKey)
   }
 
   suspend fun awaitDeviceId(deviceId: String): String = with(cachedDeviceId) {
