@@ -11,6 +11,7 @@ suspend fun buildDelegationData(repository: BscStakingRepository, asset: Asset7)
     val fetchPendingBalances = async(block = StakingDataCoroutine(repository, asset, null, 1))
 
     val waitingDeposits = mutableListOf<BalanceEntry2>()
+    var unbondIndex = 0
 
     val coroutineStagedDeposits = async(block = StakingDataCoroutine(repository, asset, null, 0))
 
@@ -33,7 +34,7 @@ suspend fun buildDelegationData(repository: BscStakingRepository, asset: Asset7)
                         remainingMillis = if (status == DelegationStatus.Pending) (t - now) * 1000 else null,
                         amount = depositBatchItem.bnbAmount,
                         status = status,
-                        id = "${status.value}-$j",
+                        id = "${status.value}-${unbondIndex++}",
                         label = null,
                     )
                 )
