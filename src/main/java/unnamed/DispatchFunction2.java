@@ -4,7 +4,7 @@ package unnamed;
 import dagger.hilt.android.qualifiers.ActivityContext;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.ui.geometry.Offset;
-import android.util.Range;
+import androidx.compose.ui.text.AnnotatedString.Range;
 import androidx.compose.ui.text.style.TextMotion;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.geometry.Offset;
@@ -117,7 +117,7 @@ public final class DispatchFunction2 implements Function2 {
             case 9:
                 androidx.compose.runtime.saveable.SaverScope mapSaver10 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 Range annotatedString = (Range) obj2;
-                Object obj3 = annotatedString.item;
+                Object obj3 = annotatedString.getItem();
                 // The first matching type decides the kind. An item of none of these types is
                 // logged, and the whole range saves as null.
                 if (obj3 instanceof ParagraphStyleData) {
@@ -172,7 +172,7 @@ public final class DispatchFunction2 implements Function2 {
                 }
                 // Restoring reads these five entries by position: kind, saved item, start, end,
                 // tag.
-                return CollectionsKt.listOf(kind, objL, annotatedString.start, annotatedString.end, annotatedString.tag);
+                return CollectionsKt.listOf(kind, objL, annotatedString.getStart(), annotatedString.getEnd(), annotatedString.getTag());
             case 10:
                 androidx.compose.runtime.saveable.SaverScope mapSaver11 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 LinkAnnotationClickable link = (LinkAnnotationClickable) obj2;
