@@ -117,8 +117,11 @@ public final class DispatchTask implements Runnable {
                             snapshot.dispose();
                             throw error;
                         }
-                        snapshot.apply().check();
-                        snapshot.dispose();
+                        try {
+                            snapshot.apply().check();
+                        } finally {
+                            snapshot.dispose();
+                        }
                     } else {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
