@@ -81,7 +81,7 @@ class Dispatcher() {
 
     fun promoteAndExecute(): Boolean {
         val executableCalls = ArrayList<AsyncCall>()
-        val isRunning: Boolean
+        var isRunning: Boolean
         synchronized(this) {
             val i = readyAsyncCalls.iterator()
             while (i.hasNext()) {
@@ -119,7 +119,7 @@ class Dispatcher() {
                 httpCall.noMoreExchanges(rejectedExecutionException)
                 asyncCall.responseCallback.onFailure(httpCall, rejectedExecutionException)
             }
-            idleCallback?.run()
+            isRunning = synchronized(this) { runningAsyncCalls.size + runningSyncCalls.size > 0 }
         } else {
             for (i in 0 until executableCalls.size) {
                 val asyncCall = executableCalls[i]
