@@ -263,8 +263,8 @@ class DispatchingCollector(
                 // Validate the entered address and show an error if it is invalid
                 val viewModel = target as TransactionViewModel2
                 val hasFocus = value as Boolean
-                // Validation runs only when focus is gained; losing focus changes nothing.
-                if (hasFocus) {
+                // Validation runs only when focus is lost; gaining focus changes nothing.
+                if (!hasFocus) {
                     val targetHandle =
                         viewModel.state().address.text.value as String
                     val validationResult = viewModel.validateAddress(targetHandle)
