@@ -104,9 +104,9 @@ public final class DispatchingLambda4 implements kotlin.jvm.functions.Function1 
             ReactHostImpl host = (ReactHostImpl) receiver;
             ResultEvent result = (ResultEvent) p;
             AtomicInteger counter = ReactHostImpl.w;
-            // On success the work goes to the executor and this returns at once. Only other
+            // On failure the work goes to the executor and this returns at once. Only successful
             // results reach the lifecycle code below.
-            if (result.isSuccess()) {
+            if (!result.isSuccess()) {
                host.e.execute(new TaskRunnable3(5, host, result));
                return Unit.INSTANCE;
             }
