@@ -157,7 +157,7 @@ class DispatchingSuspendLambda(
 
                     1 -> viewModel.updateState(viewModel, PagedFeedUpdate(23))
                     3 -> {
-                        if (viewModel.state != PagingPlaceholder) {
+                        if ((viewModel.state as PagedFeedState).content != PagingPlaceholder) {
                             viewModel.updateState(viewModel, PagedFeedUpdate(24))
                         }
                     }
