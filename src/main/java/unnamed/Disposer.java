@@ -61,7 +61,8 @@ public final class Disposer implements Disposable2 {
         // Acts only if the index still maps the key to this exact entry, so a newer entry under
         // the same key is left alone. An empty snapshot drops the key; otherwise the snapshot
         // replaces it.
-        if(scopeRegistry0.index.remove(object1) == ((ScopeEntry)object0)) {
+        if(scopeRegistry0.index.get(object1) == ((ScopeEntry)object0)) {
+          scopeRegistry0.index.remove(object1);
           Map map0 = scopeRegistry0.entries;
           Map map1 = ((ScopeEntry)object0).snapshot();
           if(map1.isEmpty()) {
