@@ -35,7 +35,7 @@ class DomainResolver {
                 // calls.
                 context.loadAvatar(address) { drawable ->
                     // Results for an address that is no longer current are dropped.
-                    if (address == currentAddress) {
+                    if (address == currentAddress && currentName == null) {
                         widgetAppearance(WidgetAppearance.ResolvedName(drawable))
                     }
                 }
