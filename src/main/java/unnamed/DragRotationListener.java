@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import android.view.OrientationListener;
 import android.content.Context;
 import android.graphics.PointF;
 import android.opengl.Matrix;
