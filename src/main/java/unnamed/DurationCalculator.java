@@ -9,7 +9,7 @@ public interface DurationCalculator extends OptionalFeature {
     default long durationNanos(FloatSequence first, FloatSequence last, FloatSequence computedSeconds) {
         int leadSeconds = this.getLeadSeconds();
         int trailSeconds = this.getTrailSeconds();
-        long nanoseconds = (long) (leadSeconds + trailSeconds) * 1000000L;
+        long nanoseconds = (long) (leadSeconds + trailSeconds) * 1000000000L;
         return nanoseconds;
     }
 }
