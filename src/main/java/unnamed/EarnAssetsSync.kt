@@ -37,7 +37,7 @@ internal class EarnAssetsSync(private val store: EarnAssetsRepository, private v
             }
             initial.forEach { asset -> upsertAsset(store, asset) }
         } finally {
-            store.loading.value = false
+            store.loadingState.value = false
         }
     }
 
@@ -49,10 +49,10 @@ internal class EarnAssetsSync(private val store: EarnAssetsRepository, private v
             Logger.debug(TAG) { "refresh already running" }
             return
         }
-        store.loading.value = true
+        store.loadingState.value = true
         // The flag is only cleared here when the sync timed out.
         if (withTimeoutOrNull(30.seconds) { syncAssets() } == null) {
-            store.loading.value = false
+            store.loadingState.value = false
         }
     }
 
