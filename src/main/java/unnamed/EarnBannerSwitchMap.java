@@ -35,9 +35,8 @@ public abstract class EarnBannerSwitchMap {
             fcaKinds[0] = 1;
         } catch (NoSuchFieldError e) {
         }
-        // The public field holds the FcaViewDataKind table: ordinal 0 maps to case 1, and all
-        // other kinds stay 0.
-        $SwitchMap$com$ixdarex$sdk$feature$common$earn$domain$entity$BannerViewData$BannerType = fcaKinds;
+        // The public field holds the BannerType table.
+        $SwitchMap$com$ixdarex$sdk$feature$common$earn$domain$entity$BannerViewData$BannerType = bannerTypes;
         int[] linkTypes = new int[BannerViewData$Link$LinkType.values().length];
         try {
             linkTypes[2] = 1;
