@@ -168,9 +168,9 @@ public abstract class EarnComposables {
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composer;
         $composer.startRestartGroup(258753433);
-        // The modifier slot is forced to 6, which counts as unchanged. The skip test below needs
+        // The modifier slot gives 4 if changed and 2 if not. The skip test below needs
         // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning every slot is unchanged.
-        int $dirty = $changed | 6 | (($composer.changed(viewModel) ? 32 : 16))
+        int $dirty = $changed | (($composer.changed(modifier) ? 4 : 2)) | (($composer.changed(viewModel) ? 32 : 16))
                 | (($composer.changed(onAction) ? 256 : 128))
                 | (($composer.changed(onDismiss) ? 2048 : 1024))
                 | (($composer.changed(isTablet) ? 16384 : 8192));
@@ -202,9 +202,8 @@ public abstract class EarnComposables {
             Function1 onTrack = (Function1)trackCallback;
             BufferMath.disposableEffect(disposableKey, onTrack, $composer);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier cardModifier = androidx.compose.ui.platform.a.a(
-                    ComposeUtils5.withDismissFocus($composer, modifierCompanion),
+                    ComposeUtils5.withDismissFocus($composer, modifier),
                     "screenEarn");
 
             ComposeStateHelpers.renderCard(cardModifier, 0L, false, false,
@@ -213,10 +212,6 @@ public abstract class EarnComposables {
                     UiHelpers2.composableLambda(1042955500,
                             new ScreenContentLambda9(20, viewModel, onAction), $composer),
                     $composer, 221184, 14);
-
-            // modifier is replaced with the companion, so the restart lambda below passes the
-            // default modifier and not the caller's.
-            modifier = modifierCompanion;
         }
 
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
