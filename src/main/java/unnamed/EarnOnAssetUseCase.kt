@@ -2,14 +2,15 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.CoinTypeConfiguration
+import kotlin.coroutines.cancellation.CancellationException
 
 class EarnOnAssetUseCase internal constructor(
     private val assetRepository: SessionStore,
     private val positionProvider: MoverBroadcaster,
 ) {
     suspend fun computeEarnOnAsset(assetKey: String): EarnOnAsset {
-        // Any failure is logged once and turned into the fallback result. Nothing is thrown to the
-        // caller.
+        // Any failure is logged once and turned into the fallback result. Only cancellation is
+        // passed on to the caller.
         return try {
             // Only the exact key built from the Ethereum coin value is handled.
             if (assetKey != assetKeyPrefix) {
@@ -68,6 +69,8 @@ class EarnOnAssetUseCase internal constructor(
                 maximumFractionDigits = 3,
             )
             Possible(formatted, asset.coin.assetId)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             TsdkLogger.errorOnce("CheckEarnOnAssetUseCaseImpl", throwable) { "Failed to check earn on $assetKey" }
             EarnOnAsset4
