@@ -91,8 +91,8 @@ class EarnPortfolioDelegate(
                 val job = CoroutineScope(SupervisorJob() + dispatchers.io()).launch {
                     refreshAll(portfolio.assets.mapTo(ArrayList()) { it.info })
                 }
-                // The rate refresh must not outlive the caller.
-                parentJob?.invokeOnCompletion { job.cancel() }
+                // The rate refresh is cancelled if the caller is cancelled.
+                parentJob?.invokeOnCompletion { cause -> if (cause != null) job.cancel() }
                 refreshJob = job
             }
         }.onFailure { e ->
