@@ -59,7 +59,7 @@ fun LoadingSkeleton() {
         Spacer(modifier = Modifier.height(8.dp))
         // Draws three placeholder list rows under the header skeleton.
         for (i in 0..2) {
-            ListItemSkeleton(modifier = Modifier.padding(vertical = 12.dp), isLast = true)
+            ListItemSkeleton(modifier = Modifier.padding(vertical = 12.dp), isLast = i == 2)
         }
     }
 }
