@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class EarnV2ViewModel(
     private val repository: ConfigStateHolder,
     notificationsRepository: SharedComponentHolder,
@@ -75,7 +77,8 @@ class EarnV2ViewModel(
     override suspend fun processEvent(action: EarnV2Action) = handleAction(action)
 
     /**
-     * An error from any action is logged and stored in state, not rethrown to the caller.
+     * An error from any action is logged and stored in state, not rethrown to the caller;
+     * cancellation is rethrown.
      */
     suspend fun handleAction(action: EarnV2Action) {
         val error =
@@ -88,6 +91,7 @@ class EarnV2ViewModel(
                     is ClearData -> actionHandler.clearData()
                 }
             }.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             AppLogger.log(4, tag, error)
             updateState { it.copy(error = error) }
@@ -100,11 +104,13 @@ class EarnV2ViewModel(
     suspend fun refreshData(isRefresh: Boolean) {
         updateState { it.copy(isRefreshing = isRefresh) }
 
-        runScoped {
-            actionHandler.loadEarnData(isRefresh)
+        try {
+            runScoped {
+                actionHandler.loadEarnData(isRefresh)
+            }
+        } finally {
+            // Cleared whatever isRefresh was, once loading ends.
+            updateState { it.copy(isRefreshing = false) }
         }
-
-        // Cleared whatever isRefresh was, once loading returns.
-        updateState { it.copy(isRefreshing = false) }
     }
 }
