@@ -930,8 +930,9 @@ fun searchChildrenOrBeyond(
     // and the callback compares against this earlier value.
     val activeNode = (NodeChainUtils.requireOwner(node).focusOwner as FocusOwnerState).activeTarget
     val result = searchBeyondBounds(node, direction) {
-        // Stop once the focused child is no longer the active target
-        if (activeNode != focusedChild) true else moveFocusWithinParent(node, focusedChild, direction, onFound)
+        // Stop once the active target has changed
+        if ((NodeChainUtils.requireOwner(node).focusOwner as FocusOwnerState).activeTarget != activeNode) true
+        else moveFocusWithinParent(node, focusedChild, direction, onFound)
     } as Boolean?
     if (result != null) {
         return result
