@@ -79,7 +79,7 @@ public final class ElementSeeker implements SyncSeeker {
         long position = input.getPosition();
         long firstSync = findSyncPosition(input);
         long firstPeek = input.getPeekPosition();
-        input.advancePeek(Math.max(6, this.bitrateTracker.maxFrameSize));
+        input.advancePeek(6);
         long secondSync = findSyncPosition(input);
         long secondPeek = input.getPeekPosition();
         if (firstSync <= timeUs && secondSync > timeUs) {
