@@ -40,8 +40,7 @@ public final class ErrorReportingCoroutine extends LambdaContinuation implements
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((ErrorReportingCoroutine) create((ErrorState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                throw null;
+                return ((ErrorReportingCoroutine) create((ErrorState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((ErrorReportingCoroutine) create((PerpetualOrderForm) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -61,8 +60,7 @@ public final class ErrorReportingCoroutine extends LambdaContinuation implements
                 if (message2 == null) {
                     message2 = "Unknown error";
                 }
-                ErrorState.copy$default(errorState, null, null, null, false, message2, 10239);
-                throw null;
+                return ErrorState.copy$default(errorState, null, null, null, false, message2, 10239);
             default:
                 ResultKt.throwOnFailure(obj);
                 return PerpetualOrderForm.copy$default((PerpetualOrderForm) this.scope, 0, false, null, null, null, null, null, null, 0, null, null, null, null,
