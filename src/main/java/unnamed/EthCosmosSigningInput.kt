@@ -106,7 +106,7 @@ class EthCosmosSigningInput(
         if (fee != null) result += "fee=$fee"
         result += "memo=${sanitize(memo)}"
         result += "sequence=$sequence"
-        result += "private_key=$private_key"
+        result += "private_key=██"
         if (messages.isNotEmpty()) result += "messages=$messages"
         result += "mode=$mode"
         result += "public_key=$public_key"
