@@ -107,7 +107,7 @@ class EthJsonRpcClient(
 
     /**
      * This returns the raw result string rather than a Result, so a failed request surfaces as
-     * whatever executeRequest produces, cast to String.
+     * an empty string.
      */
     suspend fun ethCall(chain: ChainInfo3, from: String, to: String, data: ByteArray): String {
         var ethereumCall1 = EthereumCall2(from, to, HexUtils.toHexString(data))
@@ -116,7 +116,7 @@ class EthJsonRpcClient(
         // returned value.
         var argumentList1 = ArgumentList(listOf(eset, latestBlockTag))
         var responseMapper = ResponseMapper(this@EthJsonRpcClient, 12)
-        return BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(chain) as String, "eth_call", argumentList1, responseMapper) as String
+        return (BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(chain) as String, "eth_call", argumentList1, responseMapper) as Result<*>).getOrNull()?.toString() ?: ""
     }
 
     suspend fun getFeeHistoryForChain(chain: ChainInfo3): Result<EthFeeHistory?> {
