@@ -12,7 +12,7 @@ data class EthereumUri(
         val uriPrefix = if (prefix.isNotEmpty()) "ethereum:$prefix-" else "ethereum:"
         return buildString {
             append(uriPrefix)
-            append(to)
+            append(to.orEmpty())
             chainId?.let { append("@$it") }
             function?.let { append("/$it") }
             // Entries whose value is null or empty are left out of the query.
