@@ -70,10 +70,10 @@ internal object EthereumUriParser {
 
         return EthereumUri(
             prefix = prefix,
-            address = outputAddress,
+            to = outputAddress,
             function = parsedUri.path?.takeIf { it.count() > 1 }?.substring(1),
             chainId = chainId,
-            queryMap = parameters
+            params = LinkedHashMap(parameters)
         )
     }
 }
