@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class EvmBalanceClient(
@@ -8,7 +9,8 @@ class EvmBalanceClient(
 ) : AccountLoader {
 
     suspend fun fetchAccountState(address: String): List<AssetBalance> {
-        // Any failure, including the RPC call, yields an empty list rather than an exception.
+        // Any failure, including the RPC call, yields an empty list rather than an exception;
+        // coroutine cancellation is propagated.
         return try {
             val account = rpc.getAccountResource(address.toHex())
             
@@ -27,6 +29,7 @@ class EvmBalanceClient(
                 Energy(energyAvailable, totalEnergy)
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             emptyList()
         }
     }
