@@ -95,6 +95,7 @@ class EvmRpcClient(
             return value
         } else if (response.code in 401..403 && !isRetry) {
             // Retry once against a refreshed base URL
+            response.body?.close()
             serviceUrl.value.refresh()
             // On 401 to 403 the request is resent once to the refreshed service base URL, not to
             // the original endpoint. A second failure reaches the throw below.
@@ -102,6 +103,7 @@ class EvmRpcClient(
             return send(baseUrl, body, method, headers, true)
         }
         // Any other status, including a repeated auth failure, is reported with code -1.
+        response.body?.close()
         throw RpcError.DefinedError("Invalid response received for $url", -1)
     }
 
