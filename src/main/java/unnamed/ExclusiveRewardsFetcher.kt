@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
 class ExclusiveRewardsFetcher(
@@ -29,7 +30,7 @@ class ExclusiveRewardsFetcher(
                 ) }
             }
         }.getOrElse { err ->
-            if (err is VaultsError.AccessRestricted) {
+            if (err is VaultsError.AccessRestricted || err is CancellationException) {
                 throw err
             }
             throw VaultsError.CannotFetchExclusiveRewards(
