@@ -7,5 +7,5 @@ data class ExistingWalletCredentials(
     val walletId: String,
     val password: String,
 ) : WalletCredentials {
-    override fun toString(): String = "Existing(walletId=$walletId, password=$password)"
+    override fun toString(): String = "Existing(walletId=$walletId, password=***)"
 }
