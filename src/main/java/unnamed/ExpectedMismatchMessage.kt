@@ -13,6 +13,6 @@ class ExpectedMismatchMessage(
         val expected = expectation.description
         val len = length
         val start = startIndex
-        return "Expected $expected but got ${sequence.subSequence(start, len + start + 1)}"
+        return "Expected $expected but got ${sequence.subSequence(start, len + start)}"
     }
 }
