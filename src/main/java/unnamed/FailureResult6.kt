@@ -7,7 +7,7 @@ package unnamed
 public class Failure internal constructor(
   public val error: FailureError?,
   public val throwable: Throwable?,
-) : ResultMarker, FailureMarker {
+) : ResultMarker, FailureMarker() {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is Failure) return false
