@@ -50,7 +50,7 @@ public final class JsMessageSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         // Element indexes must match the descriptor order. Reordering them changes the encoded
         // output.
-        output.encodeIntElement(0, message.callbackId, desc);
+        output.encodeIntElement(desc, 0, message.callbackId);
         output.encodeStringElement(desc, 1, message.methodName);
         output.encodeStringElement(desc, 2, message.params);
         output.endStructure(desc);
