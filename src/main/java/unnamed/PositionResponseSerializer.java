@@ -209,8 +209,8 @@ public final class PositionResponseSerializer implements GeneratedSerializer {
         composite.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, position.resolvedOutcomeId);
         composite.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, position.resolvedOutcomeTitle);
         composite.encodeStringElement(serialDescriptor, 10, position.shares);
-        // encodeIntElement takes the index first and the descriptor last, unlike its neighbours.
-        composite.encodeIntElement(11, position.sharesDecimals, serialDescriptor);
+        // encodeIntElement takes the descriptor first and the value last, like its neighbours.
+        composite.encodeIntElement(serialDescriptor, 11, position.sharesDecimals);
         composite.encodeDoubleElement(serialDescriptor, 12, position.avgPrice);
         composite.encodeDoubleElement(serialDescriptor, 13, position.currentPrice);
         composite.encodeDoubleElement(serialDescriptor, 14, position.currentValue);
