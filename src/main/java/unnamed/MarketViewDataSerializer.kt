@@ -200,7 +200,7 @@ object MarketViewDataSerializer : GeneratedSerializer<MarketViewData> {
         beginStructure.encodeSerializableElement(serialDescriptor, 11, serializers[11].value, value.networkIcons)
         beginStructure.encodeSerializableElement(serialDescriptor, 12, serializers[12].value, value.outcomes)
         beginStructure.encodeSerializableElement(serialDescriptor, 13, serializers[13].value, value.predictionEventType)
-        beginStructure.encodeIntElement(14, value.sharesDecimal, serialDescriptor)
+        beginStructure.encodeIntElement(serialDescriptor, 14, value.sharesDecimal)
         val categories = value.categories
         // An empty categories list is not written unless defaults are forced.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || categories != emptyList<Any>()) {
@@ -215,7 +215,7 @@ object MarketViewDataSerializer : GeneratedSerializer<MarketViewData> {
         // viewType is written only when it differs from MarketViewData.classVersion, or when
         // defaults are forced.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || viewType != MarketViewData.classVersion) {
-            beginStructure.encodeIntElement(17, viewType, serialDescriptor)
+            beginStructure.encodeIntElement(serialDescriptor, 17, viewType)
         }
         val dueDate = value.dueDate
         // dueDate is left out when it equals the dueDate already carried in element 4.
