@@ -131,7 +131,7 @@ public object ResponseSerializer : GeneratedSerializerSpec<RoundedRectShape?> {
             composite.encodeBooleanElement(desc, 2, flag)
         }
         if (composite.shouldEncodeDefaults(desc) || count != 1) {
-            composite.encodeIntElement(3, count, desc)
+            composite.encodeIntElement(desc, 3, count)
         }
         if (composite.shouldEncodeDefaults(desc) || primaryValue != StyleValues.defaultValue(StyleValue.Companion)) {
             composite.encodeSerializableElement(desc, 4, serializers[4], primaryValue)
