@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import androidx.compose.foundation.MutationInterruptedException;
 
 import java.util.concurrent.CancellationException;
@@ -18,7 +19,7 @@ public final class MutationCoordinator {
 
     public MutationCoordinator() {
         this.currentMutation = new AtomicReference(null);
-        this.mutex = new Mutex();
+        this.mutex = MutexKt.Mutex(false);
     }
 
     /**
