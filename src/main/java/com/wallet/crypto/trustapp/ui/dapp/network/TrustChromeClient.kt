@@ -27,8 +27,7 @@ class TrustChromeClient(
         if (request == null) {
             return
         }
-        // Only video capture is looked for; a request for other resources alone is neither granted
-        // nor denied here.
+        // Only video capture is looked for; a request for other resources alone is denied here.
         val permission = request.resources?.firstNotNullOfOrNull {
             if (it == PermissionRequest.RESOURCE_VIDEO_CAPTURE) {
                 it
@@ -43,6 +42,8 @@ class TrustChromeClient(
             webRequestListener.onGrantCameraPermission {
                 request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
             }
+        } else {
+            request.deny()
         }
     }
 
