@@ -30,12 +30,14 @@ class WebViewChromeClient(
     override fun onPermissionRequest(request: PermissionRequest?) {
         if (request != null) {
             val resources = request.resources
-            // Only requests that include camera capture are kept. A later request replaces an
-            // earlier one that is still stored.
+            // Only requests that include camera capture are kept; others are denied. A later
+            // request replaces an earlier one that is still stored.
             if (resources != null && resources.firstOrNull { it == "android.webkit.resource.VIDEO_CAPTURE" } != null) {
                 pendingPermissionRequest = request
                 // The cast throws if the bound task queue's view model is not a BrowserViewModel.
                 host.mTaskQueue?.let { (it.viewModel as BrowserViewModel).onCameraRequest() }
+            } else {
+                request.deny()
             }
         }
     }
