@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
 
-class AbiDecodingInputAdapter internal constructor(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) : ProtoAdapter<AbiDecodingInput>(fieldEncoding, type, syntax, identity){
+class AbiDecodingInputAdapter internal constructor(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) : ProtoAdapter<AbiDecodingInput>(fieldEncoding, type, null, syntax, identity as AbiDecodingInput?){
         /**
          * Only encoded is skipped when empty. abiJson and abiParams are passed through on every
          * encode and size count.
