@@ -10,7 +10,7 @@ class AssetMemoMessageAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: AssetMemoMessage?,
-) : ProtoAdapter<AssetMemoMessage>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<AssetMemoMessage>(fieldEncoding, type, null, syntax, identity) {
     /**
      * Must skip the same fields that encode skips: a null asset, an empty memo and a zero
      * sequence.
