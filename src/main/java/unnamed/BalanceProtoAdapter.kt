@@ -10,7 +10,7 @@ internal class BalanceProtoAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: EvmoOrder?,
-) : ProtoAdapter<EvmoOrder>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<EvmoOrder>(fieldEncoding, type, null, syntax, identity) {
     /**
      * Empty byte fields are omitted as proto3 defaults. The size must skip them exactly as encode
      * does, or the lengths will disagree.
