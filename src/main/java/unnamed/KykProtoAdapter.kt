@@ -15,7 +15,7 @@ public class KykProtoAdapter(
   messageType: KClass<*>,
   syntax: Syntax,
   identity: Any?,
-) : ProtoAdapter<SigningOutput14>(fieldEncoding, messageType, syntax, identity) {
+) : ProtoAdapter<SigningOutput14>(fieldEncoding, messageType, null, syntax, identity as SigningOutput14?) {
   override fun encodedSize(value: SigningOutput14): Int {
     // Unknown fields are re-emitted byte for byte, so their raw size is counted directly.
     var size = value.getSubKeyOrDefault().size
