@@ -11,6 +11,7 @@ import com.ixdarex.kit.common.blockchain.services.FeeService
 import com.ixdarex.kit.common.utils.hex
 import com.ixdarex.kit.common.utils.hexToByteArray
 import com.ixdarex.kit.common.utils.remove0x
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -83,7 +84,9 @@ internal class TronFeeService(
             return SimpleFee(CONTRACT_FEE_LIMIT)
         }
         // A failed lookup counts as an account that does not exist yet.
-        val inactive = runCatching { isInactive(recipient(transaction)!!) }.getOrDefault(true)
+        val inactive = runCatching { isInactive(recipient(transaction)!!) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(true)
         val createAccount = if (inactive) DEFAULT_CREATE_ACCOUNT_FEE else BigInteger.ZERO
         val asset = transaction.asset
         return when {
