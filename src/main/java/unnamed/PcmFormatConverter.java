@@ -2,8 +2,7 @@ package unnamed;
 import androidx.media3.common.util.Util;
 
 
-import android.media.AudioFormat;
-import android.media.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
 import com.adjust.sdk.sig.Failures;
 import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
 
