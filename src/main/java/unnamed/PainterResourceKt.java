@@ -49,7 +49,7 @@ public abstract class PainterResourceKt {
             handle.updateRememberedValue(rememberedValue);
         }
         String str = (String) rememberedValue;
-        handle.endReplaceGroup(false);
+        handle.endReplaceGroup();
         if (StringsKt.endsWith(str, ".xml", true)) {
             handle.startReplaceGroup(-118556854);
 
@@ -67,7 +67,7 @@ public abstract class PainterResourceKt {
             }
 
             Function0 function0 = (Function0) rememberedValue2;
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
             handle.startReplaceGroup(1002155875);
             boolean changed3 = (((x & 14) ^ 6) > 4 && handle.changed(source)) || (x & 6) == 4;
             boolean changedInstance2 = handle.changedInstance(holder) | changed3 | handle.changed(density);
@@ -80,14 +80,14 @@ public abstract class PainterResourceKt {
             }
 
             Function2 function2 = (Function2) rememberedValue3;
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
             VectorImageData vectorData = (VectorImageData) TypefaceCompatBase.rememberProducedState(source, holder, density, function0, function2, handle).getValue();
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
             VectorPainter vectorPainter = VectorPainterFactory.rememberVectorPainter(vectorData, handle);
             // Together with the end above, these close the branch group and then the outermost
             // group opened at the top of the function.
-            handle.endReplaceGroup(false);
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
+            handle.endReplaceGroup();
             return vectorPainter;
         } else if (StringsKt.endsWith(str, ".svg", true)) {
             handle.startReplaceGroup(-118445595);
@@ -104,7 +104,7 @@ public abstract class PainterResourceKt {
             }
 
             Function0 function02 = (Function0) rememberedValue4;
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
             handle.startReplaceGroup(-946504685);
             boolean changed4 = (((x & 14) ^ 6) > 4 && handle.changed(source)) || (x & 6) == 4;
             boolean changedInstance3 = handle.changedInstance(svgHolder) | changed4 | handle.changed(svgDensity);
@@ -114,7 +114,7 @@ public abstract class PainterResourceKt {
                 handle.updateRememberedValue(rememberedValue5);
             }
             Function2 function22 = (Function2) rememberedValue5;
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
             PainterBase svgPainter = (PainterBase) TypefaceCompatBase.rememberProducedState(source, svgHolder, svgDensity, function02, function22, handle).getValue();
             HashUtils.endNode(handle, false, false, false);
             return svgPainter;
@@ -127,7 +127,7 @@ public abstract class PainterResourceKt {
             handle.startReplaceGroup(707674437);
             ((ImageConfigKt) handle.consume(Coroutines.imageConfigLocal)).getClass();
             ImageConfig localConfig = ImageConfigKt.rememberImageConfig(handle);
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
             handle.startReplaceGroup(1334347382);
             Object rememberedValue6 = handle.rememberedValue();
             if (rememberedValue6 == companion) {
@@ -136,7 +136,7 @@ public abstract class PainterResourceKt {
             }
 
             Function0 function03 = (Function0) rememberedValue6;
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
             handle.startReplaceGroup(1334348812);
             boolean changed8 = (((x & 14) ^ 6) > 4 && handle.changed(source)) || (x & 6) == 4;
             boolean changed9 = changed8 | handle.changed(localConfig) | handle.changedInstance(bitmapHolder);
@@ -147,12 +147,12 @@ public abstract class PainterResourceKt {
             }
 
             Function2 function29 = (Function2) valueVar;
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
             BitmapImage bitmap = (BitmapImage) TypefaceCompatBase.rememberProducedState(source, bitmapHolder, localConfig, function03, function29, handle).getValue();
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
             BitmapPainter bitmapPainter = new BitmapPainter(bitmap);
-            handle.endReplaceGroup(false);
-            handle.endReplaceGroup(false);
+            handle.endReplaceGroup();
+            handle.endReplaceGroup();
             return bitmapPainter;
         }
     }
