@@ -100,8 +100,8 @@ class SentryLogger(
         val itemHeaders = buildJsonObject {
             put("type", "event")
             put("content_type", "application/json")
-            // The length counts the characters of the serialized body, not its bytes.
-            put("length", eventBody.length)
+            // The length counts the UTF-8 bytes of the serialized body, not its characters.
+            put("length", eventBody.encodeToByteArray().size)
         }.toString()
 
         // Sentry envelope: envelope header, item header and item payload, one per line
