@@ -61,12 +61,14 @@ class RewardsFetcher(val api: SuspendLazy) {
         } catch (e: ContentConvertException) {
             Result.failure(ApiError.BadResponse(e))
         } catch (e: CancellationException) {
-            Result.failure(e)
+            throw e
         } catch (e: IOException) {
             Result.failure(ApiError.NetworkError(e))
         } catch (e: Throwable) {
             Result.failure(ApiError.NetworkError(e))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
