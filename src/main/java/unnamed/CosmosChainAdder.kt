@@ -68,7 +68,7 @@ class CosmosChainAdder(
             builder.cachePolicy(CachePolicy.STANDARD)
             builder.url(explorerBase + "/address/0x0000000000000000000000000000000000000000")
             val request = HttpRequest(builder)
-            val code = HttpCall(executorHolder, request, false).execute().code
+            val code = HttpCall(executorHolder, request, false).execute().use { it.code }
             if (code !in 200..299) {
                 explorerUrl = null
             }
