@@ -22,7 +22,6 @@ public final class SuspendCallState2 extends ContinuationImpl {
         // The sign bit marks a resumption. suspendFor is then re-entered with this object, which
         // holds label, the timing fields and the result.
         this.label |= Integer.MIN_VALUE;
-        SuspendOps.suspendFor(0L, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendOps.suspendFor(0L, null, this);
     }
 }
