@@ -195,8 +195,7 @@ public final class SuspendTaskLambda3 extends kotlin.coroutines.jvm.internal.Sus
             case 15:
                 return ((SuspendTaskLambda3) create((Map) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((SuspendTaskLambda3) create((UiStateModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                throw null;
+                return ((SuspendTaskLambda3) create((UiStateModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 return ((SuspendTaskLambda3) create((Map) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
@@ -339,8 +338,7 @@ public final class SuspendTaskLambda3 extends kotlin.coroutines.jvm.internal.Sus
                 return !((Map) this.value).isEmpty();
             case 16:
                 kotlin.ResultKt.throwOnFailure(obj);
-                UiStateModel.copy$default((UiStateModel) this.value, null, null, null, false, null, 2047);
-                throw null;
+                return UiStateModel.copy$default((UiStateModel) this.value, null, null, null, false, null, 2047);
             case 17:
                 kotlin.ResultKt.throwOnFailure(obj);
                 return !((Map) this.value).isEmpty();
