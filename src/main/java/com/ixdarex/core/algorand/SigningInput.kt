@@ -112,7 +112,7 @@ class SigningInput(
     result += """genesis_id=${sanitize(genesis_id)}"""
     result += """genesis_hash=$genesis_hash"""
     result += """note=$note"""
-    result += """private_key=$private_key"""
+    result += """private_key=██"""
     result += """first_round=$first_round"""
     result += """last_round=$last_round"""
     result += """fee=$fee"""
