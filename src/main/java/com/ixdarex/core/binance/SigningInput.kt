@@ -173,7 +173,7 @@ class SigningInput(
         result += """sequence=$sequence"""
         result += """source=$source"""
         result += """memo=${sanitize(memo)}"""
-        result += """private_key=$private_key"""
+        result += """private_key=██"""
         if (trade_order != null) result += """trade_order=$trade_order"""
         if (cancel_trade_order != null) result += """cancel_trade_order=$cancel_trade_order"""
         if (send_order != null) result += """send_order=$send_order"""
