@@ -92,7 +92,7 @@ public class SigningInput(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     result += """version=$version"""
-    result += """private_key=$private_key"""
+    result += """private_key=██"""
     if (lock_time != null) result += """lock_time=$lock_time"""
     if (inputs.isNotEmpty()) result += """inputs=$inputs"""
     if (outputs.isNotEmpty()) result += """outputs=$outputs"""
