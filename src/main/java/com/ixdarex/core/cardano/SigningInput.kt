@@ -223,7 +223,7 @@ class SigningInput(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (utxos.isNotEmpty()) result += "utxos=$utxos"
-        if (private_key.isNotEmpty()) result += "private_key=$private_key"
+        if (private_key.isNotEmpty()) result += "private_key=██"
         if (transfer_message != null) result += "transfer_message=$transfer_message"
         if (register_staking_key != null) result += "register_staking_key=$register_staking_key"
         if (delegate_ != null) result += "delegate_=$delegate_"
