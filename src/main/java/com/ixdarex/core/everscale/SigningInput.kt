@@ -42,7 +42,7 @@ class SigningInput(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (transfer != null) result += """transfer=$transfer"""
-        result += """private_key=$private_key"""
+        result += """private_key=██"""
         return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
     }
 
