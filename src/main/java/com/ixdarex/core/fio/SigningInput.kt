@@ -87,7 +87,7 @@ class SigningInput(
         // Null message fields are left out of the text, while empty strings and bytes are still
         // printed.
         if (chain_params != null) result += """chain_params=$chain_params"""
-        result += """private_key=$private_key"""
+        result += """private_key=██"""
         result += """tpid=${sanitize(tpid)}"""
         if (action != null) result += """action=$action"""
         result += """owner_public_key=${sanitize(owner_public_key)}"""
