@@ -67,7 +67,7 @@ class SigningInput(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result.add("chain_id=$chain_id")
-        result.add("private_key=$private_key")
+        result.add("private_key=██")
         if (transaction_message != null) result.add("transaction_message=$transaction_message")
         if (staking_message != null) result.add("staking_message=$staking_message")
         return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
