@@ -48,7 +48,7 @@ class SigningInput(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """private_key=$private_key"""
+    result += """private_key=██"""
     if (body != null) result += """body=$body"""
     return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
   }
