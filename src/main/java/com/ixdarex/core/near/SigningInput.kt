@@ -86,7 +86,7 @@ class SigningInput(
         // The actions list is left out of the text when it is empty; every other field is always
         // listed.
         if (actions.isNotEmpty()) result += """actions=$actions"""
-        result += """private_key=$private_key"""
+        result += """private_key=██"""
         result += """public_key=$public_key"""
         return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
     }
