@@ -90,7 +90,7 @@ class SigningInput(
         result += """amount=$amount"""
         result += """timestamp=$timestamp"""
         result += """payload=${sanitize(payload)}"""
-        result += """private_key=$private_key"""
+        result += """private_key=██"""
         return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
     }
 
