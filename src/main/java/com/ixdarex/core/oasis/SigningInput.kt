@@ -63,7 +63,7 @@ public class SigningInput(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """private_key=$private_key"""
+    result += """private_key=██"""
     if (transfer != null) result += """transfer=$transfer"""
     if (escrow != null) result += """escrow=$escrow"""
     if (reclaimEscrow != null) result += """reclaimEscrow=$reclaimEscrow"""
