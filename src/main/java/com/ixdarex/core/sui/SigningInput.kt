@@ -101,7 +101,7 @@ public class SigningInput(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """private_key=$private_key"""
+    result += """private_key=██"""
     // The signer text is passed through sanitize before it goes into the brace-delimited output.
     result += """signer=${sanitize(signer)}"""
     if (sign_direct_message != null) result += """sign_direct_message=$sign_direct_message"""
