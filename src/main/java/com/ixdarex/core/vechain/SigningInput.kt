@@ -91,7 +91,7 @@ class SigningInput(
         result += """gas=$gas"""
         result += """depends_on=$depends_on"""
         result += """nonce=$nonce"""
-        result += """private_key=$private_key"""
+        result += """private_key=██"""
         return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
     }
 
