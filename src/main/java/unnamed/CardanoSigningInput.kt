@@ -85,7 +85,7 @@ class CardanoSigningInput(
         // Empty lists and null parts are left out, but ttl and auxiliary_data are always printed,
         // even at their defaults.
         if (utxos.isNotEmpty()) result += """utxos=$utxos"""
-        if (privateKey.isNotEmpty()) result += "private_key=$privateKey"
+        if (privateKey.isNotEmpty()) result += "private_key=██"
         if (transferMessage != null) result += "transfer_message=$transferMessage"
         if (registerStakingKey != null) result += "register_staking_key=$registerStakingKey"
         // Printed with a trailing underscore as "delegate_", unlike the property name.
