@@ -89,7 +89,7 @@ public class CreateNonceAccount(
         val result = mutableListOf<String>()
         result += """nonce_account=${sanitize(nonceAccount)}"""
         result += """rent=$rent"""
-        result += """nonce_account_private_key=$noncePrivateKey"""
+        result += """nonce_account_private_key=██"""
         return result.joinToString(prefix = "CreateNonceAccount{", separator = ", ", postfix = "}")
     }
 
