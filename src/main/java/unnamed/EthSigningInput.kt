@@ -53,7 +53,7 @@ class EthSigningInput(val privateKey: ByteString, val toAddress: String, val non
 
     override fun toString(): String {
         val result: MutableList<String> = ArrayList()
-        privateKey.appendBytesField("private_key=", result)
+        result += "private_key=██"
         toAddress.appendStringField("to=", result)
         nonce.appendLongField("nonce=", result)
         value.appendBytesField("value_=", result)
