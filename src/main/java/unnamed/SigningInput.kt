@@ -80,7 +80,7 @@ public class SigningInput(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """private_key=${private_key}"""
+        result += """private_key=██"""
         result += """public_key=${public_key}"""
         // An empty operation list is left out of the text.
         if (messages.isNotEmpty()) result += """messages=${messages}"""
