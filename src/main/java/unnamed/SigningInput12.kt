@@ -89,7 +89,7 @@ class SigningInput12(
     result += """timestamp=$timestamp"""
     result += """nonce=$nonce"""
     result += """network_id=$networkId"""
-    result += """private_key=$privateKey"""
+    result += """private_key=██"""
     return result.joinToString(prefix = "SigningInput{", separator =
         ", ", postfix = "}")
   }
