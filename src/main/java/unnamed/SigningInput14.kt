@@ -42,7 +42,7 @@ class SigningInput14(
     }
 
     override fun toString(): String = buildList {
-        HashUtils.appendField(privateKey, "private_key=", this)
+        add("private_key=██")
         // A null transaction is left out of the text rather than printed as null.
         if (transaction != null) add("transaction=$transaction")
     }.joinToString(", ", "SigningInput{", "}")
