@@ -88,7 +88,7 @@ class SigningInput17(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += "private_key=$privateKey"
+        result += "private_key=██"
         result += "chain_id=${sanitize(chainId)}"
         result += "gas_price=$gasPrice"
         result += "gas_limit=$gasLimit"
