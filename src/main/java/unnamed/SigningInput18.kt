@@ -142,7 +142,7 @@ class SigningInput18(
         return result
     }
 
-    override fun toString(): String = listOf("from_address=" + sanitize(from_address), "to_address=" + sanitize(to_address), "amount=$amount", "fee=$fee", "payload=" + sanitize(payload), "ttl=$ttl", "nonce=$nonce", "private_key=$private_key").joinToString(", ", "SigningInput{", "}")
+    override fun toString(): String = listOf("from_address=" + sanitize(from_address), "to_address=" + sanitize(to_address), "amount=$amount", "fee=$fee", "payload=" + sanitize(payload), "ttl=$ttl", "nonce=$nonce", "private_key=██").joinToString(", ", "SigningInput{", "}")
 
     /**
      * Defaults match the proto3 zero values, so building an untouched builder gives a message that
