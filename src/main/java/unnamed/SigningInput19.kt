@@ -79,7 +79,7 @@ class SigningInput19(signerId: String, nonce: Long, receiverId: String, blockHas
 		if (actions.isNotEmpty()) {
 			arrayList.add("actions=$actions")
 		}
-		arrayList.add("private_key=$privateKey")
+		arrayList.add("private_key=██")
 		arrayList.add("public_key=$publicKey")
 		return arrayList.joinToString(", ", "SigningInput{", "}")
 	}
