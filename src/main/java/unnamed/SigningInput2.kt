@@ -87,7 +87,7 @@ public class SigningInput2(
         result += """genesis_id=${sanitize(genesisId)}"""
         result += """genesis_hash=${genesisHash}"""
         result += """note=${note}"""
-        result += """private_key=${privateKey}"""
+        result += """private_key=██"""
         result += """first_round=$firstRound"""
         result += """last_round=$lastRound"""
         result += """fee=$fee"""
