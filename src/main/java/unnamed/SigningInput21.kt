@@ -73,7 +73,7 @@ class SigningInput21(
         result += """amount=$amount"""
         result += """timestamp=$timestamp"""
         result += """payload=${payload.sanitize()}"""
-        result += """private_key=$private_key"""
+        result += """private_key=██"""
         return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
     }
 
