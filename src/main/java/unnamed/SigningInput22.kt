@@ -48,7 +48,7 @@ public class SigningInput22(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += "private_key=$private_key"
+    result += "private_key=██"
     HashUtils.addString(destination, "destination=", result)
     result += "value_=$value_"
     result += "fee=$fee"
