@@ -97,7 +97,7 @@ class SigningInput23(
         result += "tip=$tip"
         // Null optional fields are left out, but tip is printed even when empty.
         if (era != null) result += "era=$era"
-        result += "private_key=$privateKey"
+        result += "private_key=██"
         result += "network=$network"
         result += "multi_address=$multiAddress"
         result += "charge_native_as_asset_tx_payment=$chargeNativeAsAssetTxPayment"
