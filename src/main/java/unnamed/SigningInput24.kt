@@ -152,7 +152,7 @@ public class SigningInput24(
     result += "last_ledger_sequence=$last_ledger_sequence"
     result += "account=$account"
     result += "flags=$flags"
-    result += "private_key=$private_key"
+    result += "private_key=██"
     // Operations that are null are left out, so at most one appears here.
     if (op_trust_set != null) result += "op_trust_set=$op_trust_set"
     if (op_payment != null) result += "op_payment=$op_payment"
