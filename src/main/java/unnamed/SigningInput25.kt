@@ -106,7 +106,7 @@ public class SigningInput25(
         result += """fee=$fee"""
         result += """sequence=$sequence"""
         result += """account=${sanitize(account)}"""
-        result += """private_key=$privateKey"""
+        result += """private_key=██"""
         result += """passphrase=${sanitize(passphrase)}"""
         // Scalars are always listed, and oneof members only when set.
         if (opCreateAccount != null) result += """op_create_account=$opCreateAccount"""
