@@ -83,7 +83,7 @@ public class SigningInput3 public constructor(
     result += """tfuel_amount=$tfuelAmount"""
     result += """sequence=$sequence"""
     result += """fee=$fee"""
-    result += """private_key=$privateKey"""
+    result += """private_key=██"""
     result += """public_key=$publicKey"""
     // The prefix is "SigningInput", not the class name SigningInput3.
     return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
