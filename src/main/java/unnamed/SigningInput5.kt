@@ -70,7 +70,7 @@ class SigningInput5 : ProtoMessage {
     override fun toString(): String {
         val arrayList = ArrayList<String>()
         arrayList.add("timestamp=$timestamp")
-        arrayList.add("private_key=$privateKey")
+        arrayList.add("private_key=██")
         if (transferMessage != null) arrayList.add("transfer_message=$transferMessage")
         if (leaseMessage != null) arrayList.add("lease_message=$leaseMessage")
         if (cancelLeaseMessage != null) arrayList.add("cancel_lease_message=$cancelLeaseMessage")
