@@ -61,7 +61,7 @@ class SigningInput6(
         result += "to=${sanitize(to)}"
         result += "gas_price=$gasPrice"
         result += "gas_limit=$gasLimit"
-        result += "private_key=$privateKey"
+        result += "private_key=██"
         // A null transaction is left out of the output instead of being printed as null.
         transaction?.let { result += "transaction=$it" }
         return result.joinToString(prefix = "SigningInput{", separator = ", ", postfix = "}")
