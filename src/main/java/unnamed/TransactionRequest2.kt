@@ -226,7 +226,7 @@ class TransactionRequest2(
         val arrayList = ArrayList<String>()
         // Scalar and ByteString fields are always listed, even at their defaults. Nullable message
         // fields are listed only when set.
-        arrayList.add("private_key=$privateKey")
+        arrayList.add("private_key=██")
         // Plain string fields go through Internals.sanitize before they are joined into the
         // output.
         arrayList.add("recent_blockhash=${Internals.sanitize(recentBlockhash)}")
@@ -277,7 +277,7 @@ class TransactionRequest2(
         }
         arrayList.add("sender=${Internals.sanitize(sender)}")
         arrayList.add("nonce_account=${Internals.sanitize(nonceAccount)}")
-        arrayList.add("fee_payer_private_key=$feePayerPrivateKey")
+        arrayList.add("fee_payer_private_key=██")
         arrayList.add("fee_payer=${Internals.sanitize(feePayer)}")
         if (rawMessage != null) {
             arrayList.add("raw_message=$rawMessage")
