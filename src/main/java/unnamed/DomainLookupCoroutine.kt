@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Result
 
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun lookupDomainMap(
     entries: List<Vault>,
@@ -28,6 +29,6 @@ internal suspend fun lookupTokens(
 ): List<VaultPosition> = runCatching {
     repository.addressSource.lookupTokens(account, entries)
 }.getOrElse {
-    // Access restrictions must reach the caller; other failures yield an empty list
-    if (it is VaultsError.AccessRestricted) throw it; emptyList()
+    // Access restrictions and cancellation must reach the caller; other failures yield an empty list
+    if (it is VaultsError.AccessRestricted || it is CancellationException) throw it; emptyList()
 }
