@@ -207,10 +207,10 @@ suspend fun CoroutineScope.resolveAll(
 suspend fun EntrySource.loadEntriesOrEmpty(ids: ArrayList<String>): List<VaultEntry> =
     runCatching { client.fetch(ids) }.getOrElse { emptyList() }
 
-// Access restrictions are passed on, every other failure yields an empty list
+// Access restrictions and cancellation are passed on, every other failure yields an empty list
 suspend fun VaultsSource.fetchEntriesOrEmpty(ids: List<String>): List<VaultEntry> =
     runCatching { client.fetch(ids) }.getOrElse { e ->
-        if (e is VaultsError.AccessRestricted) {
+        if (e is VaultsError.AccessRestricted || e is CancellationException) {
             throw e
         }
         emptyList()
