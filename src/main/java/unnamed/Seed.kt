@@ -22,6 +22,6 @@ class Seed(
     }
 
     override fun toString(): String {
-        return "Seed(mode=$mode, mnemonic=$mnemonic)"
+        return "Seed(mode=$mode, mnemonic=***)"
     }
 }
