@@ -97,7 +97,7 @@ public class FeatureHandler : BaseFeature {
             counter.acquire()
             pairSettings.subscribe()
             (handle as Job?)?.cancel()
-            featureScope.launch { (dependency as PairSettingsFlows).refresh() }
+            handle = featureScope.launch { (dependency as PairSettingsFlows).refresh() }
             // Refresh runs in a new coroutine, so these pairs can be the values held before it
             // finishes.
             val pairs = pairSettings.pairs.value
