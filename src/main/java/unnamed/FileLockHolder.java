@@ -53,7 +53,13 @@ public final class FileLockHolder {
                     parentFile.mkdirs();
                 }
                 FileChannel fileChannel = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(new FileOutputStream(file), file).getChannel();
-                fileChannel.lock();
+                try {
+                    fileChannel.lock();
+                }
+                catch (IOException lockException) {
+                    fileChannel.close();
+                    throw lockException;
+                }
                 this.channel = fileChannel;
             }
             catch (IOException iOException) {
