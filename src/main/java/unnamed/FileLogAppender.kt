@@ -27,6 +27,9 @@ class FileLogAppender(val layout: () -> Context) : TypedHolder(9) {
             val fileName = this.config.fileName
             val rootDirectory = config.logsDir
             val child = File(rootDirectory, fileName)
+            if (this.outputStream != null && this.outputFile != child) {
+                reset()
+            }
             this.outputFile = child
             ensureOpen()
         }
@@ -42,6 +45,7 @@ class FileLogAppender(val layout: () -> Context) : TypedHolder(9) {
             this.outputStream?.close()
         } catch (e: Exception) {
         }
+        this.outputStream = null
     }
 
     fun removeKey(text: String) {
