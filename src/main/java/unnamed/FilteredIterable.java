@@ -28,7 +28,7 @@ public final class FilteredIterable implements Annotations {
         return (Boolean)this.predicate.invoke(name) ? this.source.H0(name) : null;
     }
 
-    // True when at least one element's mapper passes the predicate.
+    // True when no element's mapper passes the predicate.
     @Override
     public final boolean isEmpty() {
         Annotations source = this.source;
@@ -40,7 +40,7 @@ public final class FilteredIterable implements Annotations {
 
             do {
                 if (!iterator.hasNext()) {
-                    return matched;
+                    return !matched;
                 }
 
                 name = ((ChainDescriptor)iterator.next()).getTypeMapper();
@@ -49,7 +49,7 @@ public final class FilteredIterable implements Annotations {
             matched = true;
         }
 
-        return matched;
+        return !matched;
     }
 
     @Override
