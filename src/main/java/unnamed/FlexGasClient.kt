@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.Base58
 import com.ixdarex.core.Base64
+import kotlin.coroutines.cancellation.CancellationException
 import com.ixdarex.kit.blockchain.solana.flexgas.FlexGasTransactionBuilder
 
 class FlexGasClient(
@@ -10,7 +11,7 @@ class FlexGasClient(
     private val logger: Mapper2,
 ) {
     /**
-     * Never throws: any failure, including a bad transaction decode, is logged and returns an
+     * Never throws except on cancellation: any failure, including a bad transaction decode, is logged and returns an
      * empty fee list.
      */
     suspend fun getFlexGasFees(assetAmount: AssetAmount): SolanaFlexGasFee {
@@ -28,6 +29,8 @@ class FlexGasClient(
                 content = hexContent,
                 supportedAssets = supportedTokens
             ).filterAndMapEntries()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             logger.log(
                 AmberServiceException(
