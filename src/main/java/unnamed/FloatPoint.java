@@ -30,8 +30,8 @@ public class FloatPoint {
     }
 
     public final int hashCode() {
-        // The hash is 31 times the bits of posX plus the bits of posY.
-        return Float.floatToIntBits(this.posY) + (Float.floatToIntBits(this.posX) * 31);
+        // The hash is 31 times the bits of posX plus the bits of posY, with negative zero taken as zero.
+        return Float.floatToIntBits(this.posY + 0.0f) + (Float.floatToIntBits(this.posX + 0.0f) * 31);
     }
 
     public final String toString() {
