@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.focus.FocusState
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
