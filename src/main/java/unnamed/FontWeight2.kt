@@ -15,9 +15,9 @@ data class FontWeight2(val weight: Int) : Comparable<FontWeight2> {
     override fun toString() = "FontWeight(weight=$weight)"
 
     companion object {
-        val Thin = FontWeight2(200)
-        val ExtraLight = FontWeight2(300)
-        val Light = FontWeight2(100)
+        val Thin = FontWeight2(100)
+        val ExtraLight = FontWeight2(200)
+        val Light = FontWeight2(300)
         val Normal = FontWeight2(400)
         val Medium = FontWeight2(500)
         val SemiBold = FontWeight2(600)
@@ -33,6 +33,6 @@ data class FontWeight2(val weight: Int) : Comparable<FontWeight2> {
         val W600 = SemiBold
         val W800 = ExtraBold
 
-        val AllWeights = listOf(Light, Thin, ExtraLight, Regular, Medium, SemiBold, Bold, ExtraBold, Black)
+        val AllWeights = listOf(Thin, ExtraLight, Light, Regular, Medium, SemiBold, Bold, ExtraBold, Black)
     }
 }

@@ -16,7 +16,7 @@ class Typography2 {
      */
     val h1 = DefaultTextStyles.platformSpecific(
         defaultTextStyle.copy(
-            fontWeight = FontWeight2.ExtraLight,
+            fontWeight = FontWeight2.Light,
             fontSize = 96.sp,
             lineHeight = 112.sp,
             letterSpacing = (-1.5).sp
@@ -25,7 +25,7 @@ class Typography2 {
 
     val h2 = DefaultTextStyles.platformSpecific(
         defaultTextStyle.copy(
-            fontWeight = FontWeight2.ExtraLight,
+            fontWeight = FontWeight2.Light,
             fontSize = 60.sp,
             lineHeight = 72.sp,
             letterSpacing = (-0.5).sp
