@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ImmutableCollection;
 import kotlinx.collections.immutable.ImmutableCollection;
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public final class ForwardingPlaybackClock implements PlaybackClock {
 
     public ForwardingPlaybackClock(PlaybackClock playbackClock, List list) {
         this.delegate = playbackClock;
-        this.snapshot = ImmutableCollection.copyOf(list);
+        this.snapshot = ExtensionsKt.toImmutableList(list);
     }
 
     @Override
