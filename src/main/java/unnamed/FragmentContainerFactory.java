@@ -28,7 +28,7 @@ public final class FragmentContainerFactory implements Function1 {
         FragmentContainerView fragmentContainerView = new FragmentContainerView(context);
         fragmentContainerView.setId(this.containerId);
         if (this.fitsSystemWindows) {
-            fragmentContainerView.setFitsSystemWindows(false);
+            fragmentContainerView.setFitsSystemWindows(true);
         }
         this.container = fragmentContainerView;
         ViewGroup viewGroup = new ViewHolderFrame(context);
