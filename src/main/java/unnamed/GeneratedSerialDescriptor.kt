@@ -111,7 +111,7 @@ open class GeneratedSerialDescriptor(
     }
 
     val typeParameterDescriptors: Array<SerialDescriptor> by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        childSerializers.map { it.descriptor }.toTypedArray()
+        serializer.typeParametersSerializers().map { it.descriptor }.toTypedArray()
     }
 
     val _hashCode: Int by lazy(LazyThreadSafetyMode.PUBLICATION) {
