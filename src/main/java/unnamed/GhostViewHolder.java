@@ -2,6 +2,7 @@ package unnamed;
 
 
 import android.os.Debug;
+import android.util.Log;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class GhostViewHolder extends FrameLayout {
         if (this.isAttached) {
             super.onViewAdded(view);
         } else {
-            Debug.e("This GhostViewHolder is detached!");
+            Log.e("GhostViewHolder", "This GhostViewHolder is detached!");
         }
     }
 
