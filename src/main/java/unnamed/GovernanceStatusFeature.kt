@@ -7,7 +7,7 @@ internal class GovernanceStatusFeature(
     private val repository: MixedHelpers
 ) : BaseFeature(GovernanceIdle, null, "GovernanceStatusFeature") {
 
-    override fun createState(): StateHolder3 = reduceWith(UiState(15)) as GovernanceState
+    override fun createState(): StateHolder3 = reduceWith(UiState(15)) as StateHolder3
 
     suspend fun handleAction(action: StateMarker) {
         try {
