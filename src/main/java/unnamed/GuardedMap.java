@@ -149,10 +149,11 @@ public final class GuardedMap extends LinkedHashMap<Object, Object> {
     }
 
    /**
-    * Only the no-arg constructor sets modifiable, so a copy starts frozen; its entries are copied
+    * A copy starts modifiable; its entries are copied
     * by the superclass without the null checks in put.
     */
    public GuardedMap(Map<?, ?> initialMap) {
         super(initialMap);
+        this.modifiable = true;
     }
 }
