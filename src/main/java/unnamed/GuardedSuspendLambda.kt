@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.TransformScope
 import kotlin.Result
 
 import kotlin.coroutines.Continuation
