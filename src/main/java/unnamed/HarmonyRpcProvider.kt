@@ -34,7 +34,7 @@ class HarmonyRpcProvider(
                     HarmonyEstimateGasRequest(
                         from = fromAddress,
                         to = toAddress,
-                        data = encodedAmount,
+                        value = encodedAmount,
                     ),
                 )
             )
