@@ -14,8 +14,13 @@ public class HashSetView(@JvmField val map: OrderedScatterSet) : SetView, Mutabl
         val table: OrderedScatterSet = this.table
         val previousSize: Int = table.size
         for (element in elements) {
+            val sizeBefore: Int = table.size
             val index: Int = table.findInsertIndex(element)
             table.elements[index] = element
+            // An element already in the set keeps its place in the insertion order.
+            if (table.size == sizeBefore) {
+                continue
+            }
             val links: LongArray = table.links
             val tail: Int = table.tail
             // New tail link: low 31 bits hold the previous index. Bits 31..61 are all ones
