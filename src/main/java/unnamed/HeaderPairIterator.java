@@ -87,6 +87,8 @@ public final class HeaderPairIterator implements Iterator {
                         element.value = value;
                         break;
                     }
+                    header = null;
+                    value = null;
                 }
                 else {
                     tempBuf.append(ch);
