@@ -46,9 +46,9 @@ public final class HideKeyboardRunnable implements Runnable {
                 manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
 
-            // Focus is cleared only when clearFocusAfter is false; when it is true the view keeps
+            // Focus is cleared only when clearFocusAfter is true; when it is false the view keeps
             // focus on this path.
-            if (!this.clearFocusAfter) {
+            if (this.clearFocusAfter) {
                 view.clearFocus();
             }
         }
