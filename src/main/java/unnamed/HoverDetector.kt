@@ -57,7 +57,7 @@ internal class HoverDetector : GestureHandler() {
     }
 
     override fun isAbove(other: GestureHandler): Boolean {
-        if (other !is HoverDetector || other.containsView(this)) {
+        if (other !is HoverDetector || containsView(other) || other.containsView(this)) {
             return super.isAbove(other)
         }
         // True when this view is reached before other's view in a pre-order walk from the root. At
