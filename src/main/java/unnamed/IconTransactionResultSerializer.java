@@ -75,8 +75,8 @@ public final class IconTransactionResultSerializer implements GeneratedSerialize
       value.getClass();
       SerialDescriptor descriptor = IconTransactionResultSerializer.descriptor;
       CompositeEncoder out = encoder.beginStructure(descriptor);
-      out.encodeStringElement(descriptor, 0, value.status);
-      out.encodeNullableSerializableElement(descriptor, 1, IconFailureSerializer.INSTANCE, value.failure);
+      out.encodeStringElement(descriptor, 0, value.getStatus());
+      out.encodeNullableSerializableElement(descriptor, 1, IconFailureSerializer.INSTANCE, value.getFailure());
       out.endStructure(descriptor);
    }
 
