@@ -22,25 +22,31 @@ public final class ImageFormatDetector {
             v5j request = new v5j(requestBuilder);
             tof client = this.client;
             r9j body = new nqi(client, request, false).d().g;
-            zhd contentType;
-            if (body != null) {
-                contentType = body.g();
-            } else {
-                contentType = null;
+            try {
+                zhd contentType;
+                if (body != null) {
+                    contentType = body.g();
+                } else {
+                    contentType = null;
+                }
+                if (contentType != null && StringsKt.d0(contentType.c, "svg", false)) {
+                    return MediaType.SVG;
+                }
+                String formatName;
+                if (contentType != null) {
+                    // Locale.ROOT keeps uppercasing independent of the device locale, so the name
+                    // still matches an enum constant. With no content type, or a subtype that matches
+                    // no constant, valueOf throws and the method returns UNKNOWN.
+                    formatName = contentType.b.toUpperCase(Locale.ROOT);
+                } else {
+                    formatName = "";
+                }
+                return MediaType.valueOf(formatName);
+            } finally {
+                if (body != null) {
+                    body.close();
+                }
             }
-            if (contentType != null && StringsKt.d0(contentType.c, "svg", false)) {
-                return MediaType.SVG;
-            }
-            String formatName;
-            if (contentType != null) {
-                // Locale.ROOT keeps uppercasing independent of the device locale, so the name
-                // still matches an enum constant. With no content type, or a subtype that matches
-                // no constant, valueOf throws and the method returns UNKNOWN.
-                formatName = contentType.b.toUpperCase(Locale.ROOT);
-            } else {
-                formatName = "";
-            }
-            return MediaType.valueOf(formatName);
         }
         catch (Throwable throwable) {
             return MediaType.UNKNOWN;
