@@ -61,9 +61,9 @@ public final class IncrementalPayloadMerger {
                     // The destination holds an object but the source value is not one
                     String error = CryptoUtils.concatThree("'", key, "' is an object in destination but not in map");
                     Logger2.error(error);
-                    // Stops the whole merge, not just this key. Entries copied before this point
+                    // Fails the whole merge, not just this key. Entries copied before this point
                     // stay in place.
-                    return;
+                    throw new IllegalStateException(error);
                 }
             } else {
                 // Safe to replace/add value directly
