@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import android.hardware.TriggerEvent;
 import com.garvatro.components.interfaces.model.rememberme.HintItem;
 import com.garvatro.components.interfaces.model.rememberme.HintType;
 import com.wallet.crypto.trustapp.react.module.NativeBrowserModule;
