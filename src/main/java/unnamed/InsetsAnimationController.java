@@ -6,8 +6,7 @@ import android.graphics.Insets;
 import android.view.WindowInsetsAnimationController;
 
 /**
- * Wraps the platform controller and converts insets between the platform type and Insets in both
- * directions.
+ * Wraps the platform controller and passes platform Insets through in both directions.
  */
 public final class InsetsAnimationController extends AppHelpers5 {
    public final WindowInsetsAnimationController controller;
@@ -25,19 +24,19 @@ public final class InsetsAnimationController extends AppHelpers5 {
    }
 
    public final Insets getCurrentInsets() {
-      return Insets.fromPlatform(this.controller.getCurrentInsets());
+      return this.controller.getCurrentInsets();
    }
 
    public final Insets getHiddenStateInsets() {
-      return Insets.fromPlatform(this.controller.getHiddenStateInsets());
+      return this.controller.getHiddenStateInsets();
    }
 
    public final Insets getShownStateInsets() {
-      return Insets.fromPlatform(this.controller.getShownStateInsets());
+      return this.controller.getShownStateInsets();
    }
 
    public final void setInsetsAndAlpha(Insets insets, float fraction) {
       // Alpha is always passed as 1.0, so only the insets and the progress fraction change.
-      this.controller.setInsetsAndAlpha(insets.toPlatform(), 1.0F, fraction);
+      this.controller.setInsetsAndAlpha(insets, 1.0F, fraction);
    }
 }
