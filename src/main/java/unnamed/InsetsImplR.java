@@ -49,9 +49,9 @@ public class InsetsImplR extends nsq
 	@Override
 	public Insets getSystemGestureInsets()
 	{
-        // The first call converts the platform value, and later calls return the cached one.
+        // The first call reads the platform value, and later calls return the cached one.
         if (systemGestureInsets == null) {
-            systemGestureInsets = Insets.c(((WindowInsets) (c)).getSystemGestureInsets());
+            systemGestureInsets = ((WindowInsets) (c)).getSystemGestureInsets();
         }
         return systemGestureInsets;
 	}
@@ -60,7 +60,7 @@ public class InsetsImplR extends nsq
 	public Insets getMandatorySystemGestureInsets()
 	{
         if (mandatoryGestureInsets == null) {
-            mandatoryGestureInsets = Insets.c(((WindowInsets) (c)).getMandatorySystemGestureInsets());
+            mandatoryGestureInsets = ((WindowInsets) (c)).getMandatorySystemGestureInsets();
         }
         return mandatoryGestureInsets;
 	}
@@ -69,7 +69,7 @@ public class InsetsImplR extends nsq
 	public Insets getTappableElementInsets()
 	{
         if (tappableElementInsets == null) {
-            tappableElementInsets = Insets.c(((WindowInsets) (c)).getTappableElementInsets());
+            tappableElementInsets = ((WindowInsets) (c)).getTappableElementInsets();
         }
         return tappableElementInsets;
 	}
