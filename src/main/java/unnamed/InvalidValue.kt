@@ -5,5 +5,5 @@ package unnamed
  */
 data object InvalidValue : ValueState {
     override val isValid: Boolean
-        get() = (this as ValueState) != SuccessValue
+        get() = (this as ValueState) == SuccessValue
 }
