@@ -76,7 +76,7 @@ public final class IotexAccountSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeSerializableElement(serialDescriptor, 0, IotexAccountMetaSerializer.INSTANCE, value.accountMeta);
+        composite.encodeSerializableElement(serialDescriptor, 0, IotexAccountMetaSerializer.INSTANCE, value.getAccountMeta());
         composite.endStructure(serialDescriptor);
     }
 }
