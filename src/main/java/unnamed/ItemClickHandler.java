@@ -198,7 +198,7 @@ public final class ItemClickHandler implements Function1 {
                 }
             default:
                 {
-                    androidx.lifecycle.ViewModel baseViewModel = (CodeVerificationViewModel) this.payload;
+                    CodeVerificationViewModel baseViewModel = (CodeVerificationViewModel) this.payload;
                     boolean enabled = this.flag;
                     ThrowingCaster throwingCaster = (ThrowingCaster) obj;
                     Regex regex = CodeVerificationViewModel.CODE_PATTERN;
