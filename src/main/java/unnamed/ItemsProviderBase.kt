@@ -28,8 +28,8 @@ abstract class ItemsProviderBase(storage: CollectionScope, val declaringClass: I
         if (allDescriptors.isEmpty()) return emptyList<DeclarationDescriptor>()
         val result = CompactList<DeclarationDescriptor?>()
         for (o in allDescriptors) {
-            // Only PropertyDescriptor entries whose name matches are returned.
-            if (o is PropertyDescriptor && o.name == name) {
+            // Only FunctionDescriptor entries whose name matches are returned.
+            if (o is FunctionDescriptor && o.name == name) {
                 result.add(o)
             }
         }
