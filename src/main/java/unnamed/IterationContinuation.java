@@ -21,7 +21,7 @@ public final class IterationContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object outcome) throws IOException {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The sign bit in label marks this call to refreshDapps as a resumption.
         this.label |= Integer.MIN_VALUE;
