@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import com.ixdarex.kit.blockchain.sui.JsonRpcError
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 
 /**
  * The element indices (0 id, 1 result, 2 error) must match the order in childSerializers and in
@@ -22,7 +24,7 @@ public object JsonRpcResponseSerializer : PluginSerializer<JsonRpcResponse> {
   }
 
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(IntValueSerializer,
-      BalanceItemSerializer, BuiltinSerializers.nullable(JsonRpcErrorSerializer))
+      JsonElement.serializer(), BuiltinSerializers.nullable(JsonRpcErrorSerializer))
 
   override fun deserialize(decoder: Decoder): JsonRpcResponse {
     val dec = decoder.beginStructure(descriptor)
@@ -31,7 +33,7 @@ public object JsonRpcResponseSerializer : PluginSerializer<JsonRpcResponse> {
     // id defaults to 0 and the others to null when absent. seenMask travels with them; for
     // example, id and error present gives 1 or 4 = 5.
     var id = 0
-    var result: BalanceItem? = null
+    var result: JsonElement? = null
     var error: JsonRpcError? = null
 
     var cond = true
@@ -47,7 +49,7 @@ public object JsonRpcResponseSerializer : PluginSerializer<JsonRpcResponse> {
         1 -> {
           // Passing the current result means a repeated key is decoded with the earlier value as
           // its previous value.
-          result = dec.decodeSerializableElement(descriptor, 1, BalanceItemSerializer, result) as BalanceItem?
+          result = dec.decodeSerializableElement(descriptor, 1, JsonElement.serializer(), result) as JsonElement?
           seenMask = seenMask or 2
         }
         2 -> {
@@ -64,10 +66,10 @@ public object JsonRpcResponseSerializer : PluginSerializer<JsonRpcResponse> {
   override fun serialize(encoder: Encoder, value: JsonRpcResponse) {
     val output = encoder.beginStructure(descriptor)
     // id and error are always written, error even when null. result is written only when the
-    // format asks for defaults or the check passes.
+    // format asks for defaults or it differs from the JsonNull default.
     output.encodeIntElement(descriptor, 0, value.id)
-    if (output.shouldEncodeElementDefault(descriptor, 1) || value.result != NonEmptyValidator) {
-      output.encodeSerializableElement(descriptor, 1, BalanceItemSerializer, value.result)
+    if (output.shouldEncodeElementDefault(descriptor, 1) || value.result != JsonNull) {
+      output.encodeSerializableElement(descriptor, 1, JsonElement.serializer(), value.result)
     }
     output.encodeNullableSerializableElement(descriptor, 2, JsonRpcErrorSerializer, value.error)
     output.endStructure(descriptor)
