@@ -5,10 +5,11 @@ class KeyValueEntry<K, V>(override val key: K, value: V) : MutableMap.MutableEnt
     override val value: V
         get() = _value
 
-    // Returns the value that was just set.
+    // Returns the value that was replaced.
     override fun setValue(newValue: V): V {
+        val oldValue = _value
         _value = newValue
-        return newValue
+        return oldValue
     }
 
     /**
