@@ -302,7 +302,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                     if (!outputDirectory.exists()) {
                         outputDirectory.mkdirs()
                     }
-                    val tempFile = File(outputDirectory, "$tempFileName.png")
+                    val tempFile = File(outputDirectory, tempFileName)
                     returnUri.setValue(tempFile)
                     launcher.launch(FileUris.uriForFile(context, tempFile))
                 } else {
@@ -320,7 +320,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 // on every edit.
                 val amount = Decimals.parse(input.annotatedText.text)
                 val balance = form.balance.getValue() as String
-                exceedsState.setValue(amount < Decimals.parse(balance))
+                exceedsState.setValue(amount > Decimals.parse(balance))
                 errorState.setValue(null)
                 inputState.setValue(input)
                 Unit
