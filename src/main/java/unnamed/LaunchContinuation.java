@@ -13,8 +13,7 @@ public final class LaunchContinuation extends kotlin.coroutines.jvm.internal.Con
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      LaunchSupport.launch(null, this);
-      // Always reports suspended, whatever launch does. The result stays in this continuation.
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Reports whatever launch returns: its value, or suspended. The result stays in this continuation.
+      return LaunchSupport.launch(null, this);
    }
 }
