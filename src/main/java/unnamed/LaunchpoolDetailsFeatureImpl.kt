@@ -311,7 +311,15 @@ class LaunchpoolDetailsFeatureImpl(
                 AppLogger.debug(logger.tag) { "Clearing launchpool details" }
                 featureScope.cancelScope(null)
             }
-            is LaunchpoolDetailsAction.LaunchpoolDetailsRefresh -> parentScope.launchTask { refresh() }
+            is LaunchpoolDetailsAction.LaunchpoolDetailsRefresh -> {
+                // The collectors of the previous refresh are stopped before new ones are started.
+                if (::featureScope.isInitialized) {
+                    featureScope.cancelScope(null)
+                    val parent = parentScope
+                    featureScope = createScope(parent.newContext(SupervisedJob(jobOf(parent.context))))
+                }
+                parentScope.launchTask { refresh() }
+            }
         }
     }
 }
