@@ -117,7 +117,7 @@ class LaunchpoolIntentLockFeatureImpl(
         currentState = state
         val validation = state.amountValidator.validate(state.amountInput).getOrElse {
             logger.nonFatal(it) { "validation failed" }
-            getString(Res.string.something_went_wrong)
+            errorMessages.emit(getString(Res.string.something_went_wrong))
             return
         }
         val title = getString(Res.string.lock_amount_title)
