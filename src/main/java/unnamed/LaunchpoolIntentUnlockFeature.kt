@@ -67,7 +67,9 @@ class LaunchpoolIntentUnlockFeature(
                 logger.debug { "Closing unlock" }
                 // Stops pending refreshes before clearing the state, so none can restore it
                 // afterwards; later amount actions then only log a warning.
-                featureScope.cancel()
+                if (::featureScope.isInitialized) {
+                    featureScope.cancel()
+                }
                 onUpdate()
             }
         }
