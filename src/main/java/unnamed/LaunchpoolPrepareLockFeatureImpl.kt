@@ -189,7 +189,10 @@ internal class LaunchpoolPrepareLockFeatureImpl(
             .fetchBalances(setOf(campaignId))
             .onEach { logger.debug { "startObserving: positions updated" } }
             .filterNotNull()
-            .onEach { lockFlow.emit(it) }
+            .onEach {
+                lockFlow.emit(it)
+                refreshFlow.value = !refreshFlow.value
+            }
             .launchIn(featureScope)
 
         featureScope.launch {
