@@ -296,7 +296,7 @@ class LaunchpoolRewardsTracker(
             amountText,
             exchangeUrl,
             isClaimable,
-            { claimParams?.let { eventsChannel.tryEmit(it) } },
+            { claimParams?.let { baseScope.launch { eventsChannel.emit(it) } } },
             isPromoted,
             hasAmount,
             rows,
