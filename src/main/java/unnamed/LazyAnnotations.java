@@ -42,9 +42,9 @@ public final class LazyAnnotations implements AnnotationSet {
 
     @Override
     public final boolean isEmpty() {
-        // Checks only the owner's own annotations. A resolvable implicit annotation does not make
-        // the set non-empty.
-        return this.owner.getAnnotations().isEmpty();
+        // Checks the owner's own annotations and the implicit annotation that iteration also
+        // yields.
+        return this.owner.getAnnotations().isEmpty() && JavaAnnotationResolver.resolveAnnotation(KPropertyClassId.implicitAnnotationName, this.owner, this.context) == null;
     }
 
     @Override
