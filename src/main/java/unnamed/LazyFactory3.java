@@ -20,7 +20,7 @@ public final class LazyFactory3 implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                NaasProject project = this.owner.project;
+                Object project = this.owner.project;
                 ChainContext chainContext = this.owner.context;
                 return project instanceof NaasProject ? new NaasRpcInterceptor(chainContext, this.owner.networkMonitor, this.owner.chainSettings) : new RetryingRpcInterceptor(chainContext, this.owner.networkMonitor);
             case 1:
