@@ -79,6 +79,7 @@ class LazyItemContent2(
                         6 -> "Phantom"
                         else -> {
                             Logger4.error("Not Supported.")
+                            composer2.p(false)
                             return null
                         }
                     }
