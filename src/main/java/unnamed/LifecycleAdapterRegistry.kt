@@ -70,6 +70,9 @@ abstract class LifecycleAdapterRegistry {
                         && thc::class.java.isAssignableFrom(superclass)
                     ) {
                         val kind = resolveObserverKind(superclass)
+                        // A superclass (or, below, an interface) that could not be inspected leaves
+                        // this class uninspected too.
+                        if (kind == 0) return 0
                         // If any observer supertype needs reflective calls, this class falls back
                         // to kind 1 as well.
                         if (kind == 1) {
@@ -85,6 +88,7 @@ abstract class LifecycleAdapterRegistry {
                         if (interfaceClass == null) continue
                         if (thc::class.java.isAssignableFrom(interfaceClass)) {
                             val kind = resolveObserverKind(interfaceClass)
+                            if (kind == 0) return 0
                             if (kind == 1) {
                                 adapterCache[klass] = type
                                 return type
