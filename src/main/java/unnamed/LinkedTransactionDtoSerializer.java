@@ -43,7 +43,7 @@ public final class LinkedTransactionDtoSerializer implements GeneratedSerializer
         String type = null;
         String status = null;
         // Bit mask of the fields actually read: hash 1, type 2, status 4. When all three appear it
-        // is 7, and it is handed to the constructor.
+        // is 7; any other value is reported as missing fields below.
         int seen = 0;
         boolean more = true;
         while (more) {
@@ -67,8 +67,12 @@ public final class LinkedTransactionDtoSerializer implements GeneratedSerializer
             }
         }
         composite.endStructure(serialDescriptor);
-        // The constructor takes the mask second, between hash and type.
-        return new LinkedTransactionDto(hash, seen, type, status);
+        // All three fields are required: a missing one throws as the generated serializer does.
+        if ((seen & 7) != 7) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, serialDescriptor);
+        }
+        // The constructor takes hash, type and status in that order.
+        return new LinkedTransactionDto(hash, type, status);
     }
 
     @Override
@@ -81,9 +85,9 @@ public final class LinkedTransactionDtoSerializer implements GeneratedSerializer
         LinkedTransactionDto value = (LinkedTransactionDto) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeStringElement(serialDescriptor, 0, value.hash);
-        composite.encodeStringElement(serialDescriptor, 1, value.type);
-        composite.encodeStringElement(serialDescriptor, 2, value.status);
+        composite.encodeStringElement(serialDescriptor, 0, value.getHash());
+        composite.encodeStringElement(serialDescriptor, 1, value.getType());
+        composite.encodeStringElement(serialDescriptor, 2, value.getStatus());
         composite.endStructure(serialDescriptor);
     }
 
