@@ -118,12 +118,12 @@ object LiquidationPriceCalculator {
                         // Cross positions without a bracket, a matching tier or a mark price are
                         // left out of both sums.
                         val otherBracket = brackets[sym] ?: return@forEach
-                        val otherNotional = DecimalUtils.fromDouble(markPriceForPosition).abs()
+                        val otherNotional = (DecimalUtils.fromDouble(pos.positionAmount) * DecimalUtils.fromDouble(markPriceForPosition)).abs()
                         val otherBracketSelected = otherBracket.findBracket(otherNotional) ?: return@forEach
                         val otherInfo = markPrices[sym] ?: return@forEach
                         val otherMarkPrice = otherInfo.markPrice
 
-                        val maintenance = DecimalUtils.fromDouble(markPriceForPosition).abs() *
+                        val maintenance = otherNotional *
                             otherBracketSelected.maintenanceMarginRate - otherBracketSelected.maintenanceAmount
                         totalFL = totalFL.add(maintenance, totalFL.scaleFor(maintenance))
 
