@@ -23,7 +23,7 @@ class ListArgumentType(type: Class<*>): ListArgumentTypeBase<Any?>(true) {
 
     override fun get(bundle: Bundle, key: String): Any? = bundle.get(key) as? List<*>
 
-    override fun getName(): String = "List<${elementType.typeName}}>"
+    override fun getName(): String = "List<${elementType.typeName}>"
 
     override fun hashCode(): Int = elementType.type.hashCode()
 
