@@ -40,8 +40,8 @@ class ListRegistry {
 		val hashMap: LinkedHashMap<Any, Any> = this.entries
 		
 		for(element: Map.Entry<Any, Any> in hashMap.entries) {
-			// Every key is cast to RegistryKey, so a KClass key added by listFor makes this throw.
-			if((element.key as RegistryKey).scopeId == scopeId) {
+			// Only RegistryKey keys are compared; KClass keys added by listFor are skipped.
+			if((element.key as? RegistryKey)?.scopeId == scopeId) {
 				map.put(element.key, element.value)
 			}
 		}
