@@ -79,8 +79,6 @@ public final class LoadingCacheImpl extends ManualCacheBase implements Lookup {
                     throw new UncheckedExecutionException(cause);
                 }
                 throw e;
-            } finally {
-                segmentFor.unlock();
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
