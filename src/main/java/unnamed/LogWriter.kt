@@ -22,7 +22,7 @@ class LogWriter(
 
     fun append(priority: Int, tag: String, message: String) {
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(Date())
-        val level = "VVDIWEA".getOrElse(priority) { 'I' }
+        val level = "VVVDIWEA".getOrElse(priority) { 'I' }
         val line = "$time $level/$tag: $message\n"
         executor.execute {
             logDirectory.mkdirs()
