@@ -34,7 +34,11 @@ class LogcatCollector(
         // loop ends.
         if (running.compareAndSet(false, true)) {
             runBlocking {
-                refreshLoop()
+                try {
+                    refreshLoop()
+                } finally {
+                    running.set(false)
+                }
             }
         }
     }
