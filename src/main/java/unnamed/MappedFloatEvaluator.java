@@ -22,8 +22,7 @@ public final class MappedFloatEvaluator extends FloatEvaluator {
         }
         Number resolvedStart = this.startValue;
         if (this.endValue == null) {
-            this.endMapper.invoke(endValue);
-            this.endValue = 0.0f;
+            this.endValue = (Number) this.endMapper.invoke(endValue);
         }
         Number resolvedEnd = this.endValue;
         // Returns null instead of a Float when the start mapper yields null.
