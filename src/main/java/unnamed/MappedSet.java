@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -23,8 +24,8 @@ public final class MappedSet implements Set, klb {
         this.delegate = set;
         this.outMapper = function1;
         this.inMapper = function12;
-        // Captured once at construction, so size() does not follow later adds or removes made
-        // through this view or through delegate.
+        // Captured once at construction; size() reads delegate directly so it follows later adds
+        // or removes made through this view or through delegate.
         this.size = set.size();
     }
 
@@ -96,8 +97,8 @@ public final class MappedSet implements Set, klb {
 
     @Override // java.util.Set, java.util.Collection
     public int hashCode() {
-        // The hash is the delegate's hash over stored elements, not over converted values.
-        return this.delegate.hashCode();
+        // The hash is computed over converted values, matching equals.
+        return new HashSet(mapOutputs((Collection) this.delegate)).hashCode();
     }
 
     @Override // java.util.Collection, java.util.Set
@@ -126,7 +127,7 @@ public final class MappedSet implements Set, klb {
 
     @Override // java.util.Collection, java.util.Set
     public final int size() {
-        return this.size;
+        return this.delegate.size();
     }
 
     @Override // java.util.Collection, java.util.Set
