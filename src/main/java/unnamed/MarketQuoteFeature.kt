@@ -78,7 +78,7 @@ internal class MarketQuoteFeature(
                 )
                 val optimisticData = MarketQuoteViewData(
                     quote = optimisticQuote,
-                    timestamp = clock.now()
+                    createdAt = clock.now()
                 )
                 reduce { MarketQuoteState.Placeholder(optimisticData) }
                 return
@@ -90,7 +90,7 @@ internal class MarketQuoteFeature(
             // example, a quote loaded at 100000 with now at 131000 gives a gap of 31000, so it is
             // dropped; a gap of exactly 30000 keeps it. Only a Loaded state can be recovered here.
             val optimisticDataForRecovery = if (currentQuoteData != null &&
-                abs(clock.now() - currentQuoteData.timestamp) > 30000L
+                abs(clock.now() - currentQuoteData.createdAt) > 30000L
             ) {
                 null
             } else {
@@ -128,13 +128,13 @@ internal class MarketQuoteFeature(
                     uiAmountDst = params.toAsset,
                     uiQuoteAmountSrc = quoteData.amount,
                     uiQuoteAmountDst = FiatValue.ZERO,
-                    providerName = quoteData.provider,
-                    feeValue = quoteData.totalFees,
-                    feeCurrency = quoteData.feeCurrency
+                    providerName = quoteData.quote.providerName,
+                    feeValue = quoteData.quote.feeValue,
+                    feeCurrency = quoteData.quote.feeCurrency
                 )
                 val optimisticData = MarketQuoteViewData(
                     quote = optimisticQuote,
-                    timestamp = clock.now()
+                    createdAt = clock.now()
                 )
                 reduce { MarketQuoteState.Placeholder(optimisticData) }
             } else {
