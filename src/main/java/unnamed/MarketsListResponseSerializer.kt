@@ -63,7 +63,7 @@ public object MarketsListResponseSerializer : GeneratedSerializer<MarketsListRes
             }
         }
         composite.endStructure(descriptor)
-        return MarketsListResponse(seenMask, cursor, markets)
+        return MarketsListResponse(seenMask, markets, cursor)
     }
     
     @Suppress("UNCHECKED_CAST")
