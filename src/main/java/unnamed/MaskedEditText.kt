@@ -194,9 +194,9 @@ class MaskedEditText(context: Context) : EditText(context) {
     /** Tiled noise used by [clearPaint]. */
     private val noiseShader by lazy {
         val random = SecureRandom()
-        // Greys run from 150 to 170 inclusive, fully opaque; the 48 by 48 tile is generated once
-        // per view.
-        val pixels = IntArray(48 * 48) { val grey = 150 + random.nextInt(21); Color.argb(255, grey, grey, grey) }
+        // Greys run from 150 to 170 inclusive, with the same value as alpha; the 48 by 48 tile is
+        // generated once per view.
+        val pixels = IntArray(48 * 48) { val grey = 150 + random.nextInt(21); Color.argb(grey, grey, grey, grey) }
         BitmapShader(
             Bitmap.createBitmap(pixels, 48, 48, Bitmap.Config.ARGB_8888),
             Shader.TileMode.REPEAT,
