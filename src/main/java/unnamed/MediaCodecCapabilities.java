@@ -40,8 +40,11 @@ public abstract class MediaCodecCapabilities {
         }
         // Only the uncovered result 1 triggers the reliability check, and only until the cached
         // flag is set.
-        if (i3 != 1 || PerformancePointCache.performancePointsUnsupported != null) {
+        if (i3 != 1) {
             return i3;
+        }
+        if (PerformancePointCache.performancePointsUnsupported != null) {
+            return Boolean.TRUE.equals(PerformancePointCache.performancePointsUnsupported) ? 0 : i3;
         }
         // Checked once: the points are not trusted when the first H.264 decoder that reports any
         // cannot cover 1280x720 at 60 fps, or when the decoders cannot be queried.
