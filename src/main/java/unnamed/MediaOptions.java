@@ -68,7 +68,7 @@ public final class MediaOptions {
         this.paddingLeft = -1;
         this.paddingTop = -1;
         this.paddingRight = -1;
-        this.paddingBottom = 1;
+        this.paddingBottom = -1;
         this.marginLeft = -1;
         this.marginTop = -1;
         this.marginRight = 0;
