@@ -60,6 +60,7 @@ public final class MediaPickerResultListener implements ActivityEventListener {
                 return;
             } catch (RuntimeException e) {
                 this.callback.invoke(ColorAlpha.createErrorMap("others", e.getMessage()));
+                return;
             } finally {
                 // This runs whether or not invoking the callback threw, so a callback reports a
                 // cancel at most once.
