@@ -96,10 +96,11 @@ object MergedStatics {
                     dirty and 0x70)
             val style = theme.typography.bodyStyle
             val color = CommonExtensions.textColor(theme)
-            // The click lambda is created on first composition and remembered. It is not
+            // The click lambda is created on first composition and remembered. It is
             // rebuilt when onContinue changes.
+            val continueChanged = fg.changedInstance(onContinue)
             var onClick = fg.rememberedValue()
-            if (onClick === SlotMarkers.EMPTY) {
+            if (continueChanged || onClick === SlotMarkers.EMPTY) {
                 onClick = ClickLambda(onContinue, 16)
                 fg.updateRememberedValue(onClick)
             }
