@@ -38,8 +38,8 @@ class MessageListItemContent(
                         // The template always puts a space between label and amount, so the
                         // indexOf below never returns -1.
                         val line = "${item.label.value} $amount"
-                        // Everything from the first space on is coloured by the amount's sign
-                        val start = line.indexOf(" ")
+                        // Everything from the space before the amount on is coloured by the amount's sign
+                        val start = line.indexOf(" ", item.label.value.length)
                         append(line)
                         addStyle(
                             SpanStyle(color = if (amount.startsWith("-")) negativeColor else positiveColor),
