@@ -486,7 +486,7 @@ object MessageScreens {
             val viewModel = ComposeHelpers.viewModel(AccountViewModel::class.java, owner, null, factory, extras, impl)
             impl.endGroup(false)
             impl.endGroup(false)
-            val screenModel: androidx.lifecycle.ViewModel = viewModel as AccountViewModel
+            val screenModel: AccountViewModel = viewModel as AccountViewModel
             val state = StateCollectors.collectAsState((screenModel.state as ScreenStateHolder).flow, impl)
             val modelChanged = impl.changed(screenModel) or impl.changedInstance(account)
             var effect = impl.rememberedValue()
