@@ -2,7 +2,6 @@ package unnamed;
 import androidx.media3.common.util.Util;
 
 
-import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
