@@ -75,8 +75,8 @@ public final class ModelHelper implements ViewMapper, RealmObjectSchema.Function
     }
 
     public static void throwLengthTooLarge(int i1, int i2) {
-        // The two numbers are joined with no separator: 12 and 3 give "Length too large: 123".
-        throw new IllegalArgumentException("Length too large: " + i1 + i2);
+        // The two numbers are separated by a comma: 12 and 3 give "Length too large: 12, 3".
+        throw new IllegalArgumentException("Length too large: " + i1 + ", " + i2);
     }
 
     public static void throwHttpError(int code, String message) {
