@@ -116,7 +116,7 @@ fun AssetEntity.toAssetModel(): AssetModel {
         assetTicker,
         localStatus?.isAddedManually ?: true,
         localStatus?.isEnabled ?: false,
-        0L,
+        balance,
         status?.isBuyAvailable ?: false,
         accountInfo.isDepositEnabled,
         status?.isSellAvailable ?: false,
