@@ -28,7 +28,7 @@ public final class ModifierFactory implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The colour is read inside invoke, so a changed colour reaches the modifier on the
             // next recomposition.
-            ValueState colorState = this.colorState;
+            androidx.compose.runtime.MutableState colorState = this.colorState;
             ShapeToken shapeToken = this.shape;
             switch (i) {
                 case 0:
