@@ -17,7 +17,7 @@ class ModuleRegistry {
         val allIncludedModules = LinkedHashSet<ModuleDefinition>()
         // This is a depth-first walk. The visited set skips repeats and include cycles, and keeps
         // first-visit order for the registration below.
-        val pending = DequeList(kotlin.collections.d(modules))
+        val pending = DequeList(modules.asReversed())
         while (!pending.isEmpty()) {
             val module = pending.removeLast() as ModuleDefinition
             if (!allIncludedModules.add(module)) continue
