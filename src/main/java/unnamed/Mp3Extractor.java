@@ -103,7 +103,7 @@ public final class Mp3Extractor implements ContainerExtractor {
                   byte[] frameBuffer = id3Buffer.data;
                   defaultInput.tryReadFully(frameBuffer, 0, 4, false);
                   androidx.media3.common.util.ParsableBitArray bits = this.adtsBits;
-                  bits.skipBits(14);
+                  bits.setPosition(14);
                   int frameSize = bits.readBits(13);
                   // The 6 header bytes already peeked are skipped past. A length of 6 or less
                   // cannot be a frame, so it counts as a false sync.
