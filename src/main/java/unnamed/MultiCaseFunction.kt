@@ -210,8 +210,8 @@ class MultiCaseFunction(val kind: Int, val target: Any) : Function1<Any?, Any?> 
                                 }
                                 // the cached bitmap is reused only when it is large enough and has a fitting config
                                 if (imageBitmap == null || canvas == null ||
-                                    Float.fromBits((dc.drawParams.size() shr 32).toInt()) > imageBitmap.bitmap.width ||
-                                    Float.fromBits((dc.drawParams.size() and 0xffffffffL).toInt()) > imageBitmap.bitmap.height ||
+                                    (bitmapSize shr 32).toInt() > imageBitmap.bitmap.width ||
+                                    (bitmapSize and 0xffffffffL).toInt() > imageBitmap.bitmap.height ||
                                     !configMatches) {
                                     imageBitmap = ImageBitmapFactory.create((bitmapSize shr 32).toInt(),
                                         (bitmapSize and 0xffffffffL).toInt(), colorConfig, 24)
