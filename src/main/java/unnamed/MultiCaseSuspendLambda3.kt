@@ -305,6 +305,11 @@ class MultiCaseSuspendLambda3(
                         } catch (ex: IllegalArgumentException) {
                             cvc.c("Unable to decode image.")
                             continue
+                        } finally {
+                            try {
+                                assetStream?.close()
+                            } catch (ex: IOException) {
+                            }
                         }
                         // decodeStream returns null for data it cannot decode. In that case f
                         // stays null and no error is logged.
