@@ -58,13 +58,13 @@ public final class MultiChainRewardsResponseSerializer implements GeneratedSeria
                     if (index == 1) {
                         // The previous value is passed in, so a repeated key is read together with
                         // it.
-                        map = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), map);
+                        map = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), map);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 } else {
-                    list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                     i |= 1;
                 }
             } else {
