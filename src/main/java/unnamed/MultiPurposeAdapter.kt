@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle
 import android.view.MotionEvent
 import android.view.VelocityTracker
 import com.facebook.hermes.instrumentation.HermesSamplingProfiler
