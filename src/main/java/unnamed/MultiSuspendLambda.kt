@@ -192,8 +192,8 @@ class MultiSuspendLambda(
                 callbacks = transformed
             }
         }
-        // Off the view's looper, starting is posted instead. The pending task is created once and
-        // reused, so the same instance can be removed in the finally block.
+        // Off the view's looper, starting is posted instead. The pending task is kept on the host,
+        // so the same instance can be removed in the finally block.
         if (Looper.myLooper() != view.handler?.looper) {
             var pending = host.pendingStart
             if (pending == null) {
@@ -212,6 +212,7 @@ class MultiSuspendLambda(
             menuState.reset()
             host.actionMode?.finish()
             host.pendingStart?.let { view.removeCallbacks(it) }
+            host.pendingStart = null
             host.actionMode = null
         }
         return Unit
@@ -264,7 +265,10 @@ class MultiSuspendLambda(
         val outcome: SyncResult = try {
             controller.sync(true)
         } catch (e: Throwable) {
-            // Any failure, cancellation included, becomes a SyncFailure tagged with the retry
+            if (e is CancellationException) {
+                throw e
+            }
+            // Any other failure becomes a SyncFailure tagged with the retry
             // count. The second value of the pair is always true.
             val code = controller.retryCounter().count().toInt()
             SyncFailure(code, e)
