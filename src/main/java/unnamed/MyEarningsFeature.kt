@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -62,11 +63,12 @@ class MyEarningsFeature(
                 updateState(this) { DeferredOperationCard }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             LogUtil.e(analyticsPrefix, e)
             // Failures surface as an error state; the lock is still released below.
             updateState(this) { ErrorEvent(e) }
+        } finally {
+            refreshMutex.unlock()
         }
-
-        refreshMutex.unlock()
     }
 }
