@@ -13,11 +13,12 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import kotlin.coroutines.cancellation.CancellationException
 
 class NanoBlockCountFetcher(
     val api: HttpClient,
 ) : BlockchainApi {
-    // Any failure falls back to Amount5.ZERO
+    // Any failure other than cancellation falls back to Amount5.ZERO
     override suspend fun authenticate(node: GraphNode2): Amount5 = runCatching {
         val response = api.post(node.url) {
             contentType(ContentType.Application.Json)
@@ -49,7 +50,10 @@ class NanoBlockCountFetcher(
                 parseErrorMessage(response.bodyAsText(), "message").trim(),
             )
         }
-    }.getOrDefault(Amount5.ZERO)
+    }.getOrElse { e ->
+        if (e is CancellationException) throw e
+        Amount5.ZERO
+    }
 
     /**
      * No request is sent; revoking always reports success.
