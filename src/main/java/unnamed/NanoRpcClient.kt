@@ -10,6 +10,7 @@ import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlin.coroutines.cancellation.CancellationException
 import com.ixdarex.kit.blockchain.nano.NanoProcessResult
 
 /**
@@ -70,8 +71,8 @@ class NanoRpcClient(
     suspend fun getAccountInfo(
         account: String
     ): NanoAccountInfo {
-        // This outer catch also absorbs the NetworkError thrown inside it, so this method never
-        // throws. The inner conversion handling only decides what gets swallowed.
+        // This outer catch also absorbs the NetworkError thrown inside it, so this method throws
+        // only on cancellation. The inner conversion handling only decides what gets swallowed.
         return try {
             val response = launchOnIoForCoin(CoinType.Nano) {
                 getAccountInfo(account)
@@ -93,6 +94,8 @@ class NanoRpcClient(
                 val msg = parseErrorMessage(response.bodyAsText(Charsets.UTF_8), "message").trim()
                 throw RpcError.NetworkError(code, msg, e)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             // Callers get a default-constructed NanoAccountInfo for every failure. A node error, a
             // transport error and an undecodable body all look the same to them.
@@ -226,9 +229,11 @@ class NanoRpcClient(
                 val msg = parseErrorMessage(response.bodyAsText(Charsets.UTF_8), "message").trim()
                 throw RpcError.NetworkError(code, msg, e)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
-            // This is the fallback for any failure above, so callers never see an exception from
-            // this method.
+            // This is the fallback for any failure above, so callers see no exception from this
+            // method other than cancellation.
             emptyList()
         }
     }
