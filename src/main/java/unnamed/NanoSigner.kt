@@ -91,9 +91,10 @@ class NanoSigner(
         val privateKeyBytes = privateKey.toBytes()
         val balanceText = newBalance.toString(10)
         val parentBlock = accountInfo?.frontier?.let { p23.n(it) } ?: p23.e
-        // Whether memo is null decides which link is set, so exactly one of the two is non-null.
-        val linkBlock = if (memo != null) p23.n(memo) else null
-        val linkRecipient = if (memo == null) link else null
+        // Whether memo is null or empty decides which link is set, so exactly one of the two is
+        // non-null.
+        val linkBlock = if (!memo.isNullOrEmpty()) p23.n(memo) else null
+        val linkRecipient = if (memo.isNullOrEmpty()) link else null
         return NanoSigningInput(
             privateKeyBytes,
             parentBlock,
