@@ -42,8 +42,8 @@ class NativeBalanceRecheck(
     suspend fun recheckNativeBalance(wallet: Session, state: SyncSession) {
         val walletKey = wallet.wallet.id
 
-        // Only forced refreshes obey the per-wallet cooldown. Non-forced calls never skip on time.
-        if (state.forceRefresh) {
+        // Only non-forced calls obey the per-wallet cooldown. Forced refreshes never skip on time.
+        if (!state.forceRefresh) {
             val lastCheck = lastCheckTimes[walletKey]
             if (lastCheck != null && clock() - lastCheck < RECHECK_COOLDOWN_MS) return
         }
