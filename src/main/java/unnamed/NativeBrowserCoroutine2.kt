@@ -24,13 +24,13 @@ internal class NativeBrowserCoroutine(
                 promise.resolve(null)
             }
             else -> {
-                runCatching {
+                val result = runCatching {
                     module.getDelegate().getCanUseSecureWebAnalytics(
                         chainId.toInt(),
                         name.lowercase(Locale.ROOT)
                     )
                 }
-                promise.resolve(null)
+                promise.resolve(result.getOrNull())
             }
         }
     }
