@@ -434,7 +434,7 @@ class NativeCloudBackupDelegate(
         }
         val backup = backupRepository
             .listBackups()
-            .getOrElse { throw WalletDomainException("E_CLOUD_UNAVAILABLE", it.message ?: "Cloud backup listing failed") }
+            .getOrElse { throw (it as? BackupRepository.Error.RecoveryAuth) ?: WalletDomainException("E_CLOUD_UNAVAILABLE", it.message ?: "Cloud backup listing failed") }
             .firstOrNull { it.id == backupId }
             ?: throw WalletDomainException("E_BACKUP_NOT_FOUND", "No backup with id $backupId")
         // The backupId is first resolved through a listing. Deletion then goes by the backup's
