@@ -88,8 +88,8 @@ class NativeModulePackage(val packageId: Int) : BaseReactPackage() {
                         className,
                         true,
                         needsEagerInit,
-                        isTurboModule,
-                        false
+                        annotation.isCxxModule,
+                        isTurboModule
                     )
                 }
                 ModuleInfoMap(moduleInfos, 0)
