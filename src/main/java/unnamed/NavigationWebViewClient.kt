@@ -71,9 +71,9 @@ class NavigationWebViewClient : WebViewClient {
             }
             raw?.lowercase()
         }
-        // Matches the exact host or one containing "." plus the listed host, e.g. "m.example.com"
+        // Matches the exact host or one ending in "." plus the listed host, e.g. "m.example.com"
         // for "example.com".
-        val isAppLinkHost = host != null && AppLinks.hosts.any { host == it || host.contains(".$it") }
+        val isAppLinkHost = host != null && AppLinks.hosts.any { host == it || host.endsWith(".$it") }
         if (isAppLinkHost && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
