@@ -41,11 +41,22 @@ public final class NearAccountAddress extends MaskedText {
     @Override
     public final boolean equals(Object obj) {
         // Raw values are compared ignoring case. obj is cast to MaskedText before comparing.
+        if (!(obj instanceof MaskedText)) {
+            return false;
+        }
         return StringsKt.equals(getRawValue(), ((MaskedText) obj).getRawValue(), true);
     }
 
     @Override
     public final int hashCode() {
-        return getRawValue().hashCode();
+        return foldedHash(getRawValue());
+    }
+
+    private static int foldedHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 }
