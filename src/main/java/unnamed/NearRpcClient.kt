@@ -81,10 +81,10 @@ class NearRpcClient(
                 FeeResult.serializer(),
                 called.decodeToString()
             )
-            // Only numerator is kept from the decoded result; denominator is set to validatorId.
+            // Numerator and denominator are both taken from the decoded result.
             FeeResult(
                 numerator = jsonDecode.numerator,
-                denominator = validatorId
+                denominator = jsonDecode.denominator
             )
         } catch (e: Throwable) {
             // Any failure yields an empty fee result
