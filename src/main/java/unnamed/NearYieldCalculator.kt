@@ -64,7 +64,7 @@ class NearYieldCalculator(
     ): Any {
         // Ids from these validators select the state that is then merged back into the same list.
         val validators = priceProvider.fetchValidators(AppUtilities.chainId(account.coinType()))
-        val ids = validators.map(NearValidatorData::id)
+        val ids = validators.map(NearValidatorData::accountId)
 
         val state = runInScope(
             block = CheckoutCoroutine(
