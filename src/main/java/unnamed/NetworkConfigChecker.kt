@@ -11,6 +11,7 @@ import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import kotlin.coroutines.cancellation.CancellationException
 
 class NetworkConfigChecker(@JvmField val httpClient: HttpClient) : AuthGateway {
 
@@ -41,6 +42,8 @@ class NetworkConfigChecker(@JvmField val httpClient: HttpClient) : AuthGateway {
                 throw RpcError.NetworkError(response.status.value, message, e)
             }
             apiResponse.data
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return false
         }
