@@ -18,7 +18,7 @@ public final class NodeInsertFixup extends PipelineStage {
             // A callback is created only when traversal stats are given. Otherwise applyFixups
             // gets null.
             TaggedHolder2 callback = traversalStats != null ? new TaggedHolder2(traversalStats, writer, false, 29) : null;
-            if (!fixups.fixups.hasPending()) {
+            if (fixups.fixups.hasPending()) {
                 Diagnostics.report("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixups.inserter.applyFixups(reader, output, lastStage, callback);
