@@ -28,6 +28,8 @@ open class NodeMapRepository(
     suspend fun refreshNodes(): Map<DefinedCoin, Any> {
         try {
             return filterSupportedNodes()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val message = e.message
             // An over-long value only falls back to the defaults when nothing is cached yet
