@@ -82,8 +82,7 @@ class NodeResetInterceptor(val nodeManager: TransactionScheduler) : Interceptor 
                         nodeManager.resetNode()
                     }
                     // Retry the request after resetting the node.
-                    proceedWithNodeUrl(call, req, slip, coinId)
-                    return response
+                    return proceedWithNodeUrl(call, req, slip, coinId)
                 }
             }
 
