@@ -45,9 +45,9 @@ class NotificationPreferences(
         }
         // A refused prompt returns without touching the stored flag.
         if (!newGranted) return "denied"
-        // This only stores the flag. Unlike syncNotificationsEnabled, no sync or registrar refresh
-        // follows.
-        mutex.withLock { if (!store.getPermissionGranted()) store.storeBiometricFlag(true) }
+        // This stores the flag, syncs on a change and refreshes the registrar, as on the other
+        // enabled path.
+        syncNotificationsEnabled(true)
         return "enabled"
     }
 
