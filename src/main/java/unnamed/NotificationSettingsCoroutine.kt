@@ -195,7 +195,7 @@ class NotificationSettingsCoroutine private constructor(
             val alertDao    = second as PriceAlertDao
             val assetId     = third as String
             try {
-                // Every failure is returned as a failed Result instead of being thrown.
+                // Every failure except cancellation is returned as a failed Result instead of being thrown.
                 alertDao.assetDao().upsertAsset(
                     assetId   = assetId,
                     enabled   = flag,
@@ -204,7 +204,10 @@ class NotificationSettingsCoroutine private constructor(
                 )
                 Result.success(Unit)
             } catch (t: Throwable) {
-                Result.failure(t)
+                when (t) {
+                    is CancellationException -> throw t
+                    else -> Result.failure(t)
+                }
             }
         }
     }
