@@ -38,11 +38,11 @@ public class NullableValueSerializer<T : Any>(private val serializer: KSerialize
     override fun hashCode(): Int = serializer.hashCode()
 
     /**
-     * The not-null mark is read first; when it reports null, no value follows and null is
+     * The not-null mark is read first; when it reports null, the null is consumed and null is
      * returned.
      */
     override fun deserialize(decoder: Decoder): T? =
-        if (decoder.decodeNotNullMark()) decoder.decodeSerializableValue(serializer) else null
+        if (decoder.decodeNotNullMark()) decoder.decodeSerializableValue(serializer) else decoder.decodeNull()
 
     override fun serialize(encoder: Encoder, value: T?) =
         if (value != null) encoder.encodeSerializableValue(serializer, value) else encoder.encodeNull()
