@@ -9,7 +9,7 @@ object NumberFormatting {
         if (value.isInfinite()) return if (value < 0f) "-Infinity" else "Infinity"
         val shifted = value * 10f
         val whole = shifted.toInt()
-        val rounded = if (shifted - whole >= 0.5f) whole + 1 else whole
+        val rounded = if (shifted - whole >= 0.5f) whole + 1 else if (whole - shifted >= 0.5f) whole - 1 else whole
         return (rounded.toFloat() / 10f).toString()
     }
 }
