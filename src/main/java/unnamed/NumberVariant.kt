@@ -351,7 +351,7 @@ class NumberVariant (val kind: Int) : EventHandler3, EventDispatcher, RequestCon
                 // 0x8000000000000001 becomes [1, 1].
                 result.size == 1 -> longArrayOf(result[0] and Long.MAX_VALUE, result[0] ushr 63)
                 else -> {
-                    val bitLength: Int = if (BigMath.isFiveOrMore(result)) 0 else {
+                    val bitLength: Int = run {
                         // Bit length of the most significant word, added to the full lower words.
                         val mostSignificantWord = result[result.size - 1]
                         var msbPosition = 64
