@@ -75,6 +75,7 @@ public final class ObservableValue {
             }
             this.notifying = true;
         }
+        try {
         while (true) {
             final ErrorReporter2 lock2 = this.lock;
             synchronized (lock2) {
@@ -91,6 +92,12 @@ public final class ObservableValue {
                     return;
                 }
             }
+        }
+        } catch (final Throwable t) {
+            synchronized (this.lock) {
+                this.notifying = false;
+            }
+            throw t;
         }
     }
 }
