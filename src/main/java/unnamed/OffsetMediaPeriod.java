@@ -44,7 +44,7 @@ public final class OffsetMediaPeriod implements EventData2 , EventHandler4 {
     public final long getNextLoadPositionUs() {
         long l = this.delegate.getNextLoadPositionUs();
         // This marker value is also returned unshifted.
-        return l == -9223372036854775807L ? -9223372036854775807L : l + this.offsetUs;
+        return l == Long.MIN_VALUE ? Long.MIN_VALUE : l + this.offsetUs;
     }
 
     @Override
