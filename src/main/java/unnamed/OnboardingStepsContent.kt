@@ -68,10 +68,10 @@ fun OnboardingStepsContent(
             // An empty items list yields 0f.
             texts.maxOfOrNull { (title, description) ->
                 val titleHeight = textMeasurer.measure(
-                    title, textStyles.title, constraints = Constraints(maxWidth = textWidth)
+                    title, textStyles.titleStyle, constraints = Constraints(maxWidth = textWidth)
                 ).size.height
                 val descriptionHeight = textMeasurer.measure(
-                    description, textStyles.description, constraints = Constraints(maxWidth = textWidth)
+                    description, textStyles.descriptionStyle, constraints = Constraints(maxWidth = textWidth)
                 ).size.height
                 // Int heights plus the Float spacing give a Float, e.g. 80px + 16px (8.dp at
                 // density 2) + 120px = 216f.
