@@ -107,7 +107,7 @@ internal object OperationRequestSerializer : GeneratedSerializer<OperationReques
         composite.encodeSerializableElement(descriptor, 2, IcpAmountSerializer, value.amount)
         // operation_identifier is left out when it equals a fresh OperationIdentifier(), unless
         // the format is set to encode defaults.
-        if (composite.shouldEncodeElementDefault(descriptor) || operationIdentifier != OperationIdentifier()) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || operationIdentifier != OperationIdentifier()) {
             composite.encodeSerializableElement(descriptor, 3, OperationIdentifierSerializer, operationIdentifier)
         }
         composite.endStructure(descriptor)
