@@ -32,7 +32,7 @@ object OperationResultSerializer : GeneratedSerializer<OperationResult> {
         val cstructure = decoder.beginStructure(descriptor)
         val childSerializers = OperationResult.childSerializers
         // Bit mask of the fields seen: status sets 1 and errors sets 2. For example, input with
-        // only errors gives 2. The constructor receives the mask to tell which fields were absent.
+        // only errors gives 2. The mask tells which fields were absent and take their empty values.
         var index = 0
         var flag = true
         var obj2: Any? = null
@@ -60,7 +60,10 @@ object OperationResultSerializer : GeneratedSerializer<OperationResult> {
             }
         }
         cstructure.endStructure(descriptor)
-        return OperationResult(index, obj2 as String?, obj as List<Any>?)
+        return OperationResult(
+            if ((index and 1) != 0) obj2 as String else "",
+            if ((index and 2) != 0) obj as List<String> else emptyList()
+        )
     }
 
     override fun serialize(encoder: Encoder, value: OperationResult) {
