@@ -73,7 +73,7 @@ public final class OrderingComparator implements Comparator {
             case 12:
                 return ((Comparable) left).compareTo((Comparable) right);
             case 13:
-                return ComparisonsKt.compareValues((String) ((Pair) left).b, (String) ((Pair) right).b);
+                return ComparisonsKt.compareValues((String) ((Pair) left).getSecond(), (String) ((Pair) right).getSecond());
             case 14:
                 return ComparisonsKt.compareValues((String) ((Map.Entry) left).getKey(), (String) ((Map.Entry) right).getKey());
             case 15:
