@@ -76,7 +76,7 @@ public final class OutcomeResponseSerializer implements GeneratedSerializer {
         }
         structure.endStructure(serialDescriptor);
         // Missing fields arrive as null strings or 0.0, with their bits clear in mask.
-        return new OutcomeResponse(mask, id, name, price, priceChange);
+        return new OutcomeResponse(mask, id, name, price, priceChange, null);
     }
 
     @Override
