@@ -39,7 +39,7 @@ class OutputMessageAdapter(fieldEncoding: Int, kClass: KClass<*>, syntax: Int, d
         return OutputMessage(page, message, data, status, balance, reader.endMessageAndGetUnknownFields(token))
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any?) {
+    override fun encode(writer: ProtoWriter2, value: OutputMessage) {
         val message = value as OutputMessage
         val data = message.data
         val messageText = message.message
@@ -66,7 +66,7 @@ class OutputMessageAdapter(fieldEncoding: Int, kClass: KClass<*>, syntax: Int, d
     }
 
     // Reverse writing emits the fields from the last tag to the first
-    override fun encode(writer: ReverseProtoWriter, value: Any?) {
+    override fun encode(writer: ReverseProtoWriter, value: OutputMessage) {
         val message = value as OutputMessage
         // Written first so that, once the reversed output is read forward, they come last, as in
         // encode.
@@ -92,7 +92,7 @@ class OutputMessageAdapter(fieldEncoding: Int, kClass: KClass<*>, syntax: Int, d
      * This must skip exactly the same defaults as encode and writeTo. Otherwise a length prefix
      * built from it would not match the bytes written.
      */
-    override fun encodedSize(value: Any?): Int {
+    override fun encodedSize(value: OutputMessage): Int {
         val outputMessage = value as OutputMessage
         val data = outputMessage.data
         val message = outputMessage.message
