@@ -95,7 +95,7 @@ class OverrideDefaultsStore(
             var it = json.encodeToString(TaggedMapSerializer(StringSerializer.INSTANCE, TaggedListSerializer<ChainRequest, Any?>(ChainRequest.serializer(), 0), 1), dest)
             store.putString(config.keyNodeList, it)
             store.putString(config.keyNodeHash, snapshot.hash)
-            store.putLong(snapshot.timestamp, config.keyNodeTimeStamp)
+            store.putLong(config.keyNodeTimeStamp, snapshot.timestamp)
         } finally {
             mutex.unlock()
         }
