@@ -272,7 +272,7 @@ class PageLambda(
                         )
                         // Below the threshold, the bound with the smaller magnitude wins. Past it,
                         // the scroll direction decides.
-                        result = if (if (pastThreshold) forward else Math.abs(lowerBound) < Math.abs(upperBound)) {
+                        result = if (if (pastThreshold) !forward else Math.abs(lowerBound) < Math.abs(upperBound)) {
                             lowerBound
                         } else {
                             upperBound
