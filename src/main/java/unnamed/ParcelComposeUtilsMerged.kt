@@ -382,12 +382,13 @@ object ParcelComposeUtilsMerged {
     val fg = composer as ComposerImpl
     fg.startRestartGroup(1505479449)
     val dirty = changed or (if (fg.changed(symbol)) 4 else 2) or (if (fg.changedInstance(onSwap)) 32 else 16) or
-      (if (fg.changedInstance(onBuy)) 256 else 128) or (if (fg.changedInstance(onReceive)) 2048 else 1024)
+      (if (fg.changedInstance(onBuy)) 256 else 128) or (if (fg.changedInstance(onReceive)) 2048 else 1024) or
+      (if (fg.changedInstance(onClose)) 16384 else 8192)
     if (fg.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
       var dismissSlot = fg.rememberedValue()
-      // The dismiss lambda is created only while the slot is empty, so the same instance is passed
-      // to modalSheet on every recomposition.
-      if (dismissSlot === ComposerConstants.EMPTY) {
+      // The dismiss lambda is created while the slot is empty or when onClose changes, so the same
+      // instance is passed to modalSheet until the callback changes.
+      if ((dirty and 0xe000) == 16384 || dismissSlot === ComposerConstants.EMPTY) {
         dismissSlot = DismissLambda(23, onClose)
         fg.updateRememberedValue(dismissSlot)
       }
@@ -837,7 +838,7 @@ object ParcelComposeUtilsMerged {
       NodeUpdater.set(fg, materialized, UiNodeOps.SET_MODIFIER)
       val animationModifier = Modifier.size(240.dp)
       LottieAnimations.animation(
-        lottieComposition.value as LottieComposition,
+        lottieComposition.value as LottieComposition?,
         animationModifier,
         0.0f, 0,
         null,
