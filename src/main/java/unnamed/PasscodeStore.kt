@@ -36,13 +36,13 @@ class PasscodeStore(
         }
 
     /**
-     * Builds a salt from 16 SecureRandom bytes decoded as a string, and returns it only after it
+     * Builds a salt from 16 SecureRandom bytes encoded as lowercase hex, and returns it only after it
      * has been stored.
      */
     fun generateSalt(): String {
         val bytes = ByteArray(16)
         SecureRandom().nextBytes(bytes)
-        val salt = bytes.decodeToString()
+        val salt = bytes.joinToString("") { String.format("%02x", it) }
         // a write that throws counts as not stored
         runCatching { store.setPassword("salt", salt) }.getOrDefault(false).let { success ->
             if (!success) {
