@@ -28,7 +28,7 @@ class PasscodeViewModel(
         when (intent) {
             is InitState -> initialize(intent.initialButtonAction, intent.isBiometricSupported)
             is InitBio -> { setState { copy(isError = false) }; startLockTimer() }
-            InitOnPause -> setState { copy(enteredCount = 0) }
+            InitOnPause -> { Collections.fill(pinDigits, ""); setState { copy(enteredCount = 0) } }
             is AppSuspendTask -> {
                 val count = obtainState().enteredCount
                 if (count != 0) {
