@@ -32,7 +32,6 @@ class PerpetualAuthManager(
      * ReauthenticateUnsuccessfulError.
      */
     suspend fun <T> runAuthenticated(block: suspend () -> T): T {
-        keyValueStore().remove("perpetual_token")
         mutex.withLock {
             return try {
                 if (hasPerpetualToken()) block()
@@ -138,6 +137,7 @@ class PerpetualAuthManager(
         logger.info { error }
         // The retry runs once, and any failure it raises is not caught here.
         if (error.errorBody?.contains("100002001") == true) {
+            keyValueStore().remove("perpetual_token")
             runAuthenticated(block)
         } else {
             throw error
@@ -145,6 +145,7 @@ class PerpetualAuthManager(
     } catch (error: ApiError.HttpError) {
         logger.info { error }
         if (error.errorBody?.contains("100002001") == true) {
+            keyValueStore().remove("perpetual_token")
             runAuthenticated(block)
         } else {
             throw error
