@@ -51,7 +51,7 @@ public final class PerpetualBracketResponseSerializer implements GeneratedSerial
                 case 0:
                     // The previous value is passed in, so if the key appears twice the serializer
                     // receives the earlier list.
-                    brackets = (List) beginDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), brackets);
+                    brackets = (List) beginDecoder.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), brackets);
                     typeParamMask = 1;
                     break;
                 default:
@@ -75,7 +75,7 @@ public final class PerpetualBracketResponseSerializer implements GeneratedSerial
         perpetualBracketResponse.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) PerpetualBracketResponse.serializers[0].getValue(), perpetualBracketResponse.brackets);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) PerpetualBracketResponse.serializers[0].getValue(), perpetualBracketResponse.brackets);
         beginStructure.endStructure(descriptor2);
     }
 
