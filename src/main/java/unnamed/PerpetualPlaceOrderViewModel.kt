@@ -81,7 +81,7 @@ internal class PerpetualPlaceOrderViewModel(
                 "$" + formatDecimal(liquidationPrice, 0, 0, DecimalRoundingMode.HALF_UP)
             }
         var distance: DecimalValue? = null
-        if (liquidationPrice > zero) {
+        if (liquidationPrice > zero && markPrice > zero) {
             // Distance between liquidation and mark price, in percent
             val difference = liquidationPrice - markPrice
             val hundred = parseDecimal("100")
@@ -392,10 +392,14 @@ internal class PerpetualPlaceOrderViewModel(
     }
 
     suspend fun updateState(transform: suspend (PlaceOrderState) -> PlaceOrderState) {
-        val current = state as? PlaceOrderState ?: return
-        val updated = transform(current)
-        // The lambda ignores whatever state reduce passes in, so any change made while transform
-        // was suspended is overwritten by this result.
-        reduce(this) { updated }
+        while (true) {
+            val current = state as? PlaceOrderState ?: return
+            val updated = transform(current)
+            // When the state changed while transform was suspended, transform runs again on the
+            // newer state so that change is kept.
+            if (state !== current) continue
+            reduce(this) { updated }
+            return
+        }
     }
 }
