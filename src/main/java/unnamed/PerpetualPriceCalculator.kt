@@ -22,7 +22,13 @@ object PerpetualPriceCalculator {
         if (currentPrice <= DecimalValue.ZERO) return bestPrice
 
         val priceDeviation = if (currentPrice == DecimalValue.ZERO) DecimalValue.ZERO else {
-            maxSlippage.divide(currentPrice, CompactNumberFormat.mathContext)
+            // The slippage allows a worse price: higher for a buy, lower for a sell.
+            val slippage = maxSlippage.divide(DecimalUtils.fromInt(10000), CompactNumberFormat.mathContext)
+            val slippageFactor = when (side) {
+                UserOrderType.BUY -> DecimalValue.ONE.add(slippage)
+                UserOrderType.SELL -> DecimalValue.ONE.subtract(slippage)
+            }
+            currentPrice.multiply(slippageFactor, currentPrice.modeFor(slippageFactor))
         }
 
         var orderPrice = priceDeviation.divide(tickPrice, priceDeviation.modeFor(tickPrice)).trim()
