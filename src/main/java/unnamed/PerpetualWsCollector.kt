@@ -46,9 +46,9 @@ class PerpetualWsCollector(
                     OrderStatus.FILLED -> {
                         val existing = owner.openOrdersFlow.value
                         val idx = existing.indexOfFirst { it.orderId == origTypeOrder.orderId }
-                        // A fill only updates an order already listed; an unknown filled order is
+                        // A fill removes an order already listed; an unknown filled order is
                         // not added.
-                        if (idx != -1) owner.openOrdersFlow.value = existing.toMutableList().also { it[idx] = origTypeOrder }
+                        if (idx != -1) owner.openOrdersFlow.value = existing.toMutableList().also { it.removeAt(idx) }
                     }
 
                     // Without a usable status, the open orders stay as they are.
