@@ -127,7 +127,11 @@ internal class PersistentHashMapBuilder<K, V>(
                     is PersistentOrderedMap<*, *> -> root.equalsWith(other.root.mapSnapshot, LambdaSwitch2.FOR_ORDERED_MAP)
                     is PersistentOrderedMapBuilder<*, *> -> {
                         e.p()
-                        false
+                        other.entries.all { entry ->
+                            val value = get(entry.key as K)
+                            if (value != null) value == entry.value
+                            else entry.value == null && containsKey(entry.key as K)
+                        }
                     }
                     else -> {
                         require(size == other.size)
