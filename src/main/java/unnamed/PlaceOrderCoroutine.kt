@@ -118,7 +118,7 @@ class PlaceOrderCoroutine(
                 }
                 // Both take-profit and stop-loss give OTOCO; only one of them gives OTO.
                 val strategy = if (`$takeProfitPrice` != null && `$stopLossPrice` != null) "OTOCO" else "OTO"
-                val request = PlaceStrategyOrderRequest(strategy = strategy, subOrders = orders)
+                val request = PlaceStrategyOrderRequest(strategyType = strategy, subOrderList = orders)
                 val client = api as PerpetualDataRepository
                 client.runSigned(MultiSuspendLambda(client, request, null, 15)) as PlaceOrderResult
             }
