@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import android.webkit.WebViewFactory;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
