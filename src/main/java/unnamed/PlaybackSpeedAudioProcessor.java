@@ -28,6 +28,10 @@ public final class PlaybackSpeedAudioProcessor implements AudioStreamProcessor {
    public long outputBytes;
    public boolean inputEnded;
 
+   public PlaybackSpeedAudioProcessor() {
+      this.reset();
+   }
+
    @Override
    public final StreamFormat configure(StreamFormat inputFormat) throws UnhandledAudioFormatException {
       // Only encoding 2 is accepted. Any other encoding throws, and the byte math below assumes 2
