@@ -29,9 +29,9 @@ class PointConfigurationsResponse {
     }
 
     override fun hashCode(): Int {
-        // The !! throws NullPointerException when supported_coin_ids was absent, even though
-        // equals and toString accept null.
-        var result = supportedCoinIds!!.hashCode() * 31
+        // A missing supported_coin_ids hashes as 0, as equals and toString
+        // accept null.
+        var result = (supportedCoinIds?.hashCode() ?: 0) * 31
         result = HashCombiner2.combineInt(this.claimPeriod, result, 31)
         return result + Integer.hashCode(this.expirationPeriod)
     }
