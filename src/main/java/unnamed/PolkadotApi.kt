@@ -15,6 +15,7 @@ import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.decodeFromJsonElement
@@ -126,9 +127,14 @@ class PolkadotApi(httpClient: HttpClient, apiContext: ApiContext, val json: Json
                 ErrorReporter.report(response.status.value, error, e)
                 return null
             }
-            // Only the body read above is guarded. A SerializationException from this decode is
-            // not caught here and reaches the caller.
-            return json.decodeFromJsonElement<PolkadotValue<PolkadotNominators?>>(rawResponse)
+            // A SerializationException from this decode is reported and the call yields null.
+            return try {
+                json.decodeFromJsonElement<PolkadotValue<PolkadotNominators?>>(rawResponse)
+            } catch (e: SerializationException) {
+                val error = extractJsonField(response.bodyAsText(), "message")
+                ErrorReporter.report(response.status.value, error, e)
+                null
+            }
         }
         return null
     }
@@ -190,7 +196,13 @@ class PolkadotApi(httpClient: HttpClient, apiContext: ApiContext, val json: Json
                 ErrorReporter.report(response.status.value, error, e)
                 return null
             }
-            return json.decodeFromJsonElement<PolkadotValue<Amount5>>(rawResponse)
+            return try {
+                json.decodeFromJsonElement<PolkadotValue<Amount5>>(rawResponse)
+            } catch (e: SerializationException) {
+                val error = extractJsonField(response.bodyAsText(), "message")
+                ErrorReporter.report(response.status.value, error, e)
+                null
+            }
         }
         return null
     }
@@ -310,7 +322,13 @@ class PolkadotApi(httpClient: HttpClient, apiContext: ApiContext, val json: Json
                 ErrorReporter.report(response.status.value, error, e)
                 return null
             }
-            return json.decodeFromJsonElement<PolkadotValue<Amount5>>(rawResponse)
+            return try {
+                json.decodeFromJsonElement<PolkadotValue<Amount5>>(rawResponse)
+            } catch (e: SerializationException) {
+                val error = extractJsonField(response.bodyAsText(), "message")
+                ErrorReporter.report(response.status.value, error, e)
+                null
+            }
         }
         return null
     }
@@ -340,7 +358,13 @@ class PolkadotApi(httpClient: HttpClient, apiContext: ApiContext, val json: Json
             }
             // The decoded server payload is rebuilt below rather than returned directly, so that
             // timeRetrieved comes from the local response rather than from the server.
-            val deserializedResponse = json.decodeFromJsonElement<PolkadotValue<PolkadotRuntimeInfo>>(rawResponse)
+            val deserializedResponse = try {
+                json.decodeFromJsonElement<PolkadotValue<PolkadotRuntimeInfo>>(rawResponse)
+            } catch (e: SerializationException) {
+                val error = extractJsonField(response.bodyAsText(), "message")
+                ErrorReporter.report(response.status.value, error, e)
+                return null
+            }
             // the server values are kept and stamped with the time the response was received
             val currentTime = response.responseTimestamp()
             // Only currentTime and lastUpgradeTime are carried over from the server; timeRetrieved
