@@ -15,7 +15,7 @@ class PolkadotStakingPlanner(
         val minBalanceAmount: Amount = DIT.toDecimalValue(CoinType.Polkadot, decimalFromInt(250))
 
         @JvmField
-        val minBondAmount: Amount = DIT.toDecimalValue(CoinType.Polkadot, decimalFromDouble(0.1))
+        val minBondAmount: Amount = DIT.toDecimalValue(CoinType.Kusama, decimalFromDouble(0.1))
 
         @JvmField
         val acalaMinBondAmount: Amount = DIT.toDecimalValue(CoinType.Polkadot, decimalFromInt(250))
@@ -294,9 +294,9 @@ class PolkadotStakingPlanner(
         }
         val stakingInfo = fetchStakingLedger(chillAndUnbond.asset.coinType(), chillAndUnbond.asset.account.address)
 
-        // Returns true when active plus the requested value is below the chain minimum from
+        // Returns true when active minus the requested value is below the chain minimum from
         // minimumBondFor.
-        val spendingLeft = stakingInfo.active.add(chillAndUnbond.value)
+        val spendingLeft = stakingInfo.active.minus(chillAndUnbond.value)
         val canStakeMore = spendingLeft >= minimumBondFor(coinType)
         return !canStakeMore
     }
