@@ -36,7 +36,7 @@ public final class PollViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        JobHandle job = this.refreshJob;
+        kotlinx.coroutines.Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
