@@ -231,7 +231,7 @@ open class PolymorphicHolder : SampleSink, SizedSource, TimeSource2, ItemListene
         if (index >= 0) {
             val entries = value as EntryList
             if (index < entries.size) {
-                entries.entryAt(index).data as ErrorCallback
+                return entries.entryAt(index).data is ErrorCallback
             }
         }
         return false
@@ -417,7 +417,7 @@ open class PolymorphicHolder : SampleSink, SizedSource, TimeSource2, ItemListene
 
     override fun toString(): String {
         return when (kind) {
-            22 -> (value as ObjectBuffer).items.joinToString(prefix = "[", postfix = "]")
+            22 -> (value as ObjectBuffer).let { it.items.take(it.size).joinToString(prefix = "[", postfix = "]") }
             else -> super.toString()
         }
     }
