@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import android.widget.ViewAnimator;
 import android.view.View;
 
 /**
