@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Loads the portfolio data in parallel, computes the totals and emits the resulting state,
  * or [PerpetualAccountAction.RefreshTrigger] if anything fails.
@@ -126,6 +128,8 @@ class PortfolioLoader(
                     hasDepositAddress,
                 ),
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             feature.emit(PerpetualAccountAction.RefreshTrigger)
         }
