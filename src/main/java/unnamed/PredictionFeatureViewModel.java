@@ -74,12 +74,12 @@ public final class PredictionFeatureViewModel extends BaseMviViewModel {
             if (errorHandlingJob != null) {
                 errorHandlingJob.cancel(null);
             }
-            // Only search requests are stored in loadJob. Requests without a search start
-            // untracked, with networks merged in, and are never cancelled here.
+            // Both kinds of request are stored in loadJob. Requests without a search start
+            // with networks merged in.
             if (loadMarketsRequest.search != null) {
                 this.loadJob = AppHelpers3.startCoroutineDefault(this.bgScope, null, null, new PredictionSuspendLambda(this, loadMarketsRequest, networks, null), 3);
             } else {
-                AppHelpers3.startCoroutineDefault(this.bgScope, null, null, new AppStartupTask(LoadMarketsRequest.withNetworks(loadMarketsRequest, networks), this, false, null), 3);
+                this.loadJob = AppHelpers3.startCoroutineDefault(this.bgScope, null, null, new AppStartupTask(LoadMarketsRequest.withNetworks(loadMarketsRequest, networks), this, false, null), 3);
             }
         } else {
             // Any other action is reported and yields null instead of Unit.
