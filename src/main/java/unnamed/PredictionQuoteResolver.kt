@@ -55,7 +55,7 @@ class PredictionQuoteResolver(
             if (age > maxAge.inWholeMilliseconds) null else cachedEntry.first
         }
         if (cached != null) {
-            channel.tryEmit(cached)
+            channel.emit(cached)
             return
         }
         // Without an EVM transaction nothing is emitted, so collectors keep the previous replayed
@@ -98,6 +98,6 @@ class PredictionQuoteResolver(
                     Pair(outcome, (cache.clock as DirectConnectionSource).now())
             }
         }
-        channel.tryEmit(outcome)
+        channel.emit(outcome)
     }
 }
