@@ -1310,6 +1310,11 @@ class PredictionSuspendLambda private constructor(
                         val cluster = entry.entry
                         val one = LargeInt.ONE
                         activationEpoch = activationEpoch.plus(one)
+                        // A zero cluster activating amount would make the division below fail,
+                        // so the walk stops here.
+                        if (cluster.activating == LargeInt.ZERO) {
+                            break
+                        }
                         val remaining = stake.minus(effective)
                         val mode = DecimalDefaults.mode
                         val remainingDecimal = DecimalConversions.toDecimal(remaining, mode)
