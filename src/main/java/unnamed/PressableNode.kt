@@ -28,7 +28,7 @@ abstract class PressableNode(
 
     fun showPressIndication() {
         val ref = Ref.ObjectRef<PressableNode?>()
-        DeepLinkTextField.visitAncestors(this, AncestorVisitor(1))
+        DeepLinkTextField.visitAncestors(this, AncestorFinder(ref))
         val ancestor = ref.element
         val icon = ancestor?.indication ?: indication
         showIndication(icon)
