@@ -2,6 +2,7 @@ package unnamed
 
 import com.wallet.crypto.trustapp.mvi.MviFeature
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -14,6 +15,12 @@ class PricePollingModel(
 
     val events = eventFlow.flow
 
+    private var pollJob: Job? = null
+
+    private fun startPolling() {
+        if (pollJob?.isActive != true) pollJob = stateScope.launch { pollLoop() }
+    }
+
     /**
      * The WeakReference keeps the listener list from holding this model alive.
      */
@@ -22,7 +29,7 @@ class PricePollingModel(
     }
 
     override fun onStart() {
-        stateScope.launch { pollLoop() }
+        startPolling()
     }
 
     override fun createViewState(): ApprovalViewState = mapState(IndexedFunction(19)) as ApprovalViewState
@@ -31,9 +38,8 @@ class PricePollingModel(
         when (event) {
             is OnApproved -> {
                 post(MultiCaseFunction(27, event))
-                // pollLoop never returns, so this call stays suspended until its coroutine is
-                // cancelled.
-                pollLoop()
+                // pollLoop never returns, so it runs in its own coroutine, started only once.
+                startPolling()
             }
             else -> ErrorReporter.report()
         }
@@ -42,10 +48,11 @@ class PricePollingModel(
     /** Every second, advances the elapsed time by one second, without end. */
     suspend fun pollLoop() {
         // The first tick lands one second after start, for example 4000 ms becomes 5000 ms.
-        delay(1000L)
-        val state = obtainState()
-        val elapsed = ElapsedTime(state.timePassed.millis + 1000L)
-        post(BiCaptureFunction(15, state, elapsed))
-        pollLoop()
+        while (true) {
+            delay(1000L)
+            val state = obtainState()
+            val elapsed = ElapsedTime(state.timePassed.millis + 1000L)
+            post(BiCaptureFunction(15, state, elapsed))
+        }
     }
 }
