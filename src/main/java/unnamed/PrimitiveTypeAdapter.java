@@ -191,7 +191,7 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
       switch(kind) {
       case 0: {
          int bits = Float.floatToIntBits(((Number) value).floatValue());
-         ((Sink) writer.sink).writeIntLe(bits);
+         writer.writeFixed32(bits);
          break;
       }
       case 1:
@@ -202,7 +202,7 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
          break;
       }
       case 3:
-         ((Sink) writer.sink).writeByteString((ByteString) value);
+         writer.writeBytes((ByteString) value);
          break;
       case 4: {
          Duration duration = (Duration) value;
@@ -234,7 +234,7 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
          break;
       }
       case 7:
-         ((Sink) writer.sink).writeUtf8((String) value);
+         writer.writeString((String) value);
          break;
       case 8: {
          List list = (List) value;
