@@ -22,6 +22,16 @@ public final class PropertySetterDescriptor extends PropertyAccessorDescriptorBa
     * index.
     */
    public PropertySetterDescriptor(ReflectFunction correspondingProperty, Annotations annotations, Modality modality, Visibility visibility, boolean isDefault, boolean isExternal, boolean isInline, int kind, PropertySetterDescriptor original, ScreenCallbacks source) {
+      // For a property foo the name is <set-foo>.
+      super(checkArguments(annotations, modality, visibility, kind, source), visibility, correspondingProperty, annotations, ClassId.special("<set-" + correspondingProperty.getName() + ">"), isDefault, isExternal, isInline, kind, source);
+      if (original == null) {
+         original = this;
+      }
+
+      this.original = original;
+   }
+
+   private static Modality checkArguments(Annotations annotations, Modality modality, Visibility visibility, int kind, ScreenCallbacks source) {
       if (annotations == null) {
          throwIllegalArgument(1);
          throw null;
@@ -47,13 +57,7 @@ public final class PropertySetterDescriptor extends PropertyAccessorDescriptorBa
          throw null;
       }
 
-      // For a property foo the name is <set-foo>.
-      super(modality, visibility, correspondingProperty, annotations, ClassId.special("<set-" + correspondingProperty.getName() + ">"), isDefault, isExternal, isInline, kind, source);
-      if (original == null) {
-         original = this;
-      }
-
-      this.original = original;
+      return modality;
    }
 
    /**
