@@ -25,6 +25,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt
 
 /**
@@ -565,7 +566,7 @@ class InputServiceHolder : MenuPresenterCallback, ThreadContextMap, FirstFrameLi
             insertAt = if (conditionalStart < 0 || headEnd <= conditionalStart) headEnd else conditionalStart
         }
         if (insertAt < 0) {
-            insertAt = lowerPage.indexOf("</head")
+            insertAt = lowerPage.indexOf("</head").coerceAtLeast(0)
         }
         return page.substring(0, insertAt) + scripts + headExtra + page.substring(insertAt)
     }
@@ -596,6 +597,8 @@ class InputServiceHolder : MenuPresenterCallback, ThreadContextMap, FirstFrameLi
                     info.chainType
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // any failure is reported as a missing asset
         }
