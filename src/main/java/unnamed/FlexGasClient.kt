@@ -100,6 +100,8 @@ class FlexGasClient(
 
                 else -> SolanaSubmitResult.InProgress(requestId)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             logger.log(
                 AmberServiceException(
