@@ -8,6 +8,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.Charsets
 
 /**
@@ -54,7 +55,8 @@ class BlockbookLatestBlockService(val client: HttpClient) : BlockchainApi {
     }
 
     override suspend fun revoke(node: GraphNode2): Boolean {
-        // Any failure, including the request itself throwing, ends as false and never escapes.
+        // Any failure other than cancellation, including the request itself throwing, ends as
+        // false and never escapes.
         return runCatching {
             val response = client.get("${node.url}/api/v2")
 
@@ -85,6 +87,9 @@ class BlockbookLatestBlockService(val client: HttpClient) : BlockchainApi {
                     response.bodyAsText(Charsets.UTF_8).trimJoin("error"),
                 )
             }
-        }.getOrDefault(false)
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            false
+        }
     }
 }
