@@ -37,7 +37,7 @@ internal class RecordAdapter3(kind: Int, type: kotlin.reflect.KClass<*>, flags: 
         }
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any?) {
+    override fun encode(writer: ProtoWriter2, value: ChangeCandidate) {
         val v = value as ChangeCandidate
         val bucketIndex = v.bucketIndex
         val candidateName = v.candidateName
@@ -62,7 +62,7 @@ internal class RecordAdapter3(kind: Int, type: kotlin.reflect.KClass<*>, flags: 
      * The reverse writer emits from the end, so the fields are written in the opposite order to
      * encode. That order produces the same bytes.
      */
-    override fun encode(writer: ReverseProtoWriter, value: Any?) {
+    override fun encode(writer: ReverseProtoWriter, value: ChangeCandidate) {
         val v = value as ChangeCandidate
         val bucketIndex = v.bucketIndex
         val candidateName = v.candidateName
@@ -83,7 +83,7 @@ internal class RecordAdapter3(kind: Int, type: kotlin.reflect.KClass<*>, flags: 
      * This must skip exactly the defaults that encode skips, or the computed size will not match
      * the written bytes.
      */
-    override fun encodedSize(value: Any?): Int {
+    override fun encodedSize(value: ChangeCandidate): Int {
         val v = value as ChangeCandidate
         val bucketIndex = v.bucketIndex
         val candidateName = v.candidateName
