@@ -1055,7 +1055,7 @@ object AppHelpers3Merged {
             val composition = LottieCompositions.remember(LottieAssetSpec("notification.lottie"), fg, 6)
             Spacers.spacer(fg, ColumnWeights.weight(root, 1.0f))
             LottieViews.animation(
-                composition.value as LottieComposition,
+                composition.value as LottieComposition?,
                 root.size(240.0f.dp),
                 0.0f, 3, null, null, fg, 1572912, 0, 4194236,
             )
