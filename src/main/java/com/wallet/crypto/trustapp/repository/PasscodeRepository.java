@@ -80,8 +80,8 @@ public class PasscodeRepository implements PasscodeRepositoryType {
     }
 
     /**
-     * Returns the stored salt, or creates and stores 8 random seed bytes as a string when it is
-     * missing or unreadable. If the salt is replaced, every earlier hash stops matching.
+     * Returns the stored salt, or creates and stores 8 random seed bytes as lowercase hex when it
+     * is missing or unreadable. If the salt is replaced, every earlier hash stops matching.
      */
     private String getSalt() {
         String s = "";
@@ -92,7 +92,7 @@ public class PasscodeRepository implements PasscodeRepositoryType {
         }
         if (TextUtils.isEmpty(s)) {
             SecureRandom random = new SecureRandom();
-            s = new String(random.generateSeed(8));
+            s = Numbers.INSTANCE.toHexString(random.generateSeed(8), 0, 8, false);
             passwordStore.setPassword(SALT_KEY, s);
         }
         return s;
