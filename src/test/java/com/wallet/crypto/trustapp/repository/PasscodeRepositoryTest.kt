@@ -56,4 +56,12 @@ class PasscodeRepositoryTest {
         assertEquals(1, repository.compare("000000"))
         assertEquals(0, repository.compare("135790"))
     }
+
+    @Test
+    fun aNewSaltKeepsEveryRandomByte() {
+        val store = TrustPasswordStore(app.filesDir)
+        PasscodeRepository(RealmManager(store), store, TimeGenerator(app))
+        // Its eight random bytes as sixteen hex digits, not as text, where most would decode to U+FFFD.
+        assertTrue(Regex("[0-9a-f]{16}").matches(store.getPassword(PasswordStore.SALT_KEY)!!))
+    }
 }
