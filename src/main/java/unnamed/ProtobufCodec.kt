@@ -1877,7 +1877,7 @@ object ProtobufCodec {
      */
     @JvmStatic
     fun decodeSigningOutput(coinContext: Int, bytesHex: String): String {
-        val bytes = decodeHexBytes(bytesHex, "bytesHex")
+        val bytes = decodeHexBytes(bytesHex, "bytesHex")!!
         val json = JSONObject()
         when (coinContext) {
             60 -> {
@@ -3018,12 +3018,12 @@ fun buildThorchainSwap(json: String): String? {
         ErrorReporter.report("fromAsset is required")
         return null
     }
-    val fromAsset = parseChainToken("fromAsset", fromAssetObj)
+    val fromAsset = parseChainToken("fromAsset", fromAssetObj) ?: return null
     val toAssetObj = obj.optJSONObject("toAsset") ?: run {
         ErrorReporter.report("toAsset is required")
         return null
     }
-    val toAsset = parseChainToken("toAsset", toAssetObj)
+    val toAsset = parseChainToken("toAsset", toAssetObj) ?: return null
     // streamParams must be present as an object, but its interval and quantity may still be
     // missing and end up as empty strings.
     val streamParamsObj = obj.optJSONObject("streamParams") ?: run {
