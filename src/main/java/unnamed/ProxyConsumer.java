@@ -17,6 +17,10 @@ public final class ProxyConsumer implements ValueCallback {
     }
 
     @Override
+    public final void onReceiveValue(Object obj) {
+        invoke(obj);
+    }
+
     public final void invoke(Object obj) {
         ConfigPayload payload = this.payload;
         switch (this.kind) {
