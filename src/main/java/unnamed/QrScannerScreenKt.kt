@@ -36,9 +36,11 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
+import com.wallet.crypto.trustapp.util.findActivityOrNull
 import kotlinx.coroutines.launch
 import androidx.compose.ui.graphics.Color as ComposeColor
 
@@ -128,10 +130,12 @@ fun QrScanner(
             if (granted) {
                 startPreview()
             } else {
-                // Both request paths set permissionRequested before launching, so a denial here is
-                // recorded as permanent and the dialog's confirm button then only closes the
-                // dialog.
-                permissionDeniedPermanently.value = permissionRequested.value
+                // A denial is recorded as permanent only when the system no longer offers a
+                // rationale; the dialog's confirm button then only closes the dialog.
+                val activity = context.findActivityOrNull()
+                permissionDeniedPermanently.value =
+                    activity != null &&
+                        !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)
                 showPermissionDialog.value = true
             }
         }
