@@ -89,7 +89,7 @@ public class QuoteViewModel(sk: CoinRouter) : MviFeature<ChainSource, QuoteState
                     .setScale(2, RoundingMode.HALF_UP)
                 // Zero or negative amounts give NoAmount instead of a value.
                 amount.takeIf { it > BigDecimal.ZERO }
-                    ?.let { DataWrapper("~${valueInNativeCurrency.toPlainString()} $symbol") }
+                    ?.let { DataWrapper("~${valueInNativeCurrency.toPlainString()}${symbol?.let { s -> " $s" }.orEmpty()}") }
                     ?: NoAmount
             }
         }
