@@ -461,6 +461,9 @@ class RealmAssetRepository(
                 balanceString(coinAssetData.balances, AvailabilityState.PENDING)?.let {
                     realmAsset.pendingBalance = it
                 }
+                balanceString(coinAssetData.balances, AvailabilityState.BLOCKED)?.let {
+                    realmAsset.blockedBalance = it
+                }
                 balanceString(coinAssetData.balances, AvailabilityState.CLAIMABLE)?.let {
                     realmAsset.claimableBalance = it
                 }
@@ -620,7 +623,7 @@ class RealmAssetRepository(
                         realmLink.url = link.url.replace("\$address", address)
                         realmMetadata.link = realmLink
                     } else {
-                        realmMessage.metadata.link.deleteFromRealm()
+                        realmMetadata.link = RealmStatusLink()
                     }
                     realmMetadata.isAlwaysShow = message.metadata.isAlwaysShow
                     realmMessage.metadata = realmMetadata
