@@ -91,8 +91,8 @@ class RealmTransactionStore(
                         // updates say.
                         realmTx.keepOriginalFee = realmTx.keepOriginalFee || tx.keepOriginalFee
                     }
-                    realm.commitTransaction()
                 }
+                realm.commitTransaction()
             } catch (e: Exception) {
                 // Any failure rolls back every change made in this write, and the exception is not
                 // rethrown.
@@ -315,7 +315,9 @@ class RealmTransactionStore(
             realmTx.coin = slip.slip44Index
             realmTx.hash = hash
             // userOp starts out equal to the hash; only the hash changes on later updates.
-            realmTx.userOp = hash
+            if (realmTx.userOp.isNullOrEmpty()) {
+                realmTx.userOp = hash
+            }
             realmTx.blockNumber = tx.blockNumber
             realmTx.timeStamp = tx.timeStamp
             // Both addresses must be BaseAddress, or the cast throws and the enclosing write is
