@@ -93,7 +93,7 @@ class RealtimeBalanceManager(
             streamProvider.reportUpdateMeasured(
                 txHash,
                 ChainIdResolver.findNameById(
-                    chainId = txHash,
+                    chainId = chainId ?: txHash,
                     chains = currentBalances(),
                 ),
                 nativeBalance.toLong(),
