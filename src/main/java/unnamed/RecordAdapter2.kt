@@ -15,7 +15,7 @@ class RecordAdapter2 : ProtoAdapter<CardanoSigningInput> {
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?
-  ) : super(fieldEncoding, type, syntax, identity)
+  ) : super(fieldEncoding, type, null, syntax, identity as CardanoSigningInput?)
 
   /**
    * Must apply exactly the same skip rules as encode, or the length prefix written for this
