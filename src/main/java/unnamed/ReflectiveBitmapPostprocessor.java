@@ -51,18 +51,18 @@ public abstract class ReflectiveBitmapPostprocessor implements BitmapPostprocess
                 sCopyBitmapMethod.invoke(null, bitmap, bitmap2);
             } catch (ClassNotFoundException e) {
                 Logger2.error("Wrong Native code setup, reflection failed.", e);
-                // Any reflection failure is logged and the copy is abandoned. afterCopy is then
-                // skipped and the destination keeps its allocated contents.
-                return;
+                // Any reflection failure is logged and the source is drawn onto the destination
+                // instead, so afterCopy still runs on the copied pixels.
+                new Canvas(bitmap).drawBitmap(bitmap2, 0.0f, 0.0f, null);
             } catch (IllegalAccessException e2) {
                 Logger2.error("Wrong Native code setup, reflection failed.", e2);
-                return;
+                new Canvas(bitmap).drawBitmap(bitmap2, 0.0f, 0.0f, null);
             } catch (NoSuchMethodException e3) {
                 Logger2.error("Wrong Native code setup, reflection failed.", e3);
-                return;
+                new Canvas(bitmap).drawBitmap(bitmap2, 0.0f, 0.0f, null);
             } catch (InvocationTargetException e4) {
                 Logger2.error("Wrong Native code setup, reflection failed.", e4);
-                return;
+                new Canvas(bitmap).drawBitmap(bitmap2, 0.0f, 0.0f, null);
             }
         } else {
             // With mismatched configs the source is drawn at the origin with no paint, which
