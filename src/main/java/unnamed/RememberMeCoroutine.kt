@@ -15,7 +15,7 @@ internal suspend fun fetchChallengeForHint(vm: RememberMeChallengeViewModel, hin
     val challenge = vm.rememberMeUIRepository.createChallenge(authenticationType, vm.additionalData.shopperId.flow.value)
     // Loading is cleared before the result is looked at, so it ends on both success and failure.
     vm.challengeViewState.value = vm.challengeViewState.value.copy(isLoading = false)
-    challenge.fold(
+    vm.challengeViewState.value = challenge.fold(
         onSuccess = { (_, challengeResponse) -> vm.mapper.mapToChallengeView(challengeResponse) },
         onFailure = { vm.mapper.mapToChallengeView(null) },
     )
