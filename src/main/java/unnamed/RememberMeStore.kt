@@ -23,7 +23,7 @@ internal class RememberMeStore private constructor(
     constructor(
         scope: SuspendingCall,
         rememberMe: CheckoutKMPRememberMe,
-        repository: PrimitiveSharedFlowRepository,
+        repository: PrimitiveSharedFlowRepository<*>,
         collectValues: Boolean
     ) : this(scope, rememberMe, repository, collectValues, mode = 1) {
     }
@@ -31,7 +31,7 @@ internal class RememberMeStore private constructor(
     constructor(
         scope: SuspendingCall,
         rememberMe: CheckoutKMPRememberMe,
-        repository: PrimitiveStateFlowRepository,
+        repository: PrimitiveStateFlowRepository<*>,
         collectValues: Boolean
     ) : this(scope, rememberMe, repository, collectValues, mode = 0){
 
