@@ -46,7 +46,7 @@ public class RememberMeSuspendLambda(
             0 -> (create(p1 as SelectionHost, p2 as Continuation<*>) as RememberMeSuspendLambda).invokeSuspend(Unit)
             1 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as RememberMeSuspendLambda).invokeSuspend(Unit)
             2 -> (create(p1 as ChallengeResponse, p2 as Continuation<*>) as RememberMeSuspendLambda).invokeSuspend(Unit)
-            3 -> (create(p1 as FlowCollector, p2 as Continuation<*>) as RememberMeSuspendLambda).invokeSuspend(Unit)
+            3 -> (create(p1 as FlowCollector<Any?>, p2 as Continuation<*>) as RememberMeSuspendLambda).invokeSuspend(Unit)
             4 -> {
                 val response = p1 as CreateChallengeResponse
                 // Builds the instance directly instead of through create; the result is the same,
@@ -56,7 +56,7 @@ public class RememberMeSuspendLambda(
                 lambda.invokeSuspend(Unit)
             }
             5 -> (create(p1 as SelectionHost, p2 as Continuation<*>) as RememberMeSuspendLambda).invokeSuspend(Unit)
-            6 -> (create(p1 as FlowCollector, p2 as Continuation<*>) as RememberMeSuspendLambda).invokeSuspend(Unit)
+            6 -> (create(p1 as FlowCollector<Any?>, p2 as Continuation<*>) as RememberMeSuspendLambda).invokeSuspend(Unit)
             else -> (create(p1 as String, p2 as Continuation<*>) as RememberMeSuspendLambda).invokeSuspend(Unit)
         }
     }
@@ -142,7 +142,7 @@ public class RememberMeSuspendLambda(
             }
 
             3 -> {
-                val collector: FlowCollector
+                val collector: FlowCollector<Any?>
                 val action: InitializeAction?
                 if (label != 0) {
                     if (label != 1) {
@@ -152,10 +152,10 @@ public class RememberMeSuspendLambda(
                         Logger4.e("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = argument as FlowCollector
+                    collector = argument as FlowCollector<Any?>
                     action = result as InitializeAction?
                 } else {
-                    collector = argument as FlowCollector
+                    collector = argument as FlowCollector<Any?>
                     action = null
                 }
                 // On the first run action is null, so false is emitted. Only
@@ -223,7 +223,7 @@ public class RememberMeSuspendLambda(
                         return null
                     }
                 } else {
-                    val collector = argument as FlowCollector
+                    val collector = argument as FlowCollector<Any?>
                     label = 1
                     if (collector.emit("", this) === suspended) {
                         return suspended
