@@ -40,12 +40,13 @@ class RequestProcessor(
                     // Skips the backend call and leaves the loading state untouched.
                     return
                 }
-                // Only the failure path clears isLoading; errors are logged instead of thrown.
+                // Both paths clear isLoading; errors are logged instead of thrown.
                 runCatching {
                     setState { copy(isLoading = true) }
                     // Update backend to use this wallet for coming requests
                     api.execute(request.wallet)
                 }.onSuccess {
+                    setState { copy(isLoading = false) }
                     // Provide the outside world with a CurrentWalletChanged
                     eventBus.events.post(
                         CurrentWalletChanged(
