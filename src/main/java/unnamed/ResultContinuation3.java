@@ -19,7 +19,6 @@ public final class ResultContinuation3 extends kotlin.coroutines.jvm.internal.Co
         // Setting the sign bit marks this as a resumption, so collectWhileAttached continues from
         // label instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        this.owner.collectWhileAttached(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.collectWhileAttached(null, this);
     }
 }
