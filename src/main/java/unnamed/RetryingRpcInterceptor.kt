@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.kit.blockchain.cardano.InvalidNodeException
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import kotlin.coroutines.cancellation.CancellationException
 
 class RetryingRpcInterceptor(
     private val client: NodeUrlProvider,
@@ -24,7 +25,7 @@ class RetryingRpcInterceptor(
         } catch (e: Throwable) {
             // Unauthorized is rethrown before the retry check, so it never consumes a retry or
             // switches nodes.
-            if (e is RpcError.NaaSUnAuthorized) {
+            if (e is RpcError.NaaSUnAuthorized || e is CancellationException) {
                 throw e
             }
 
