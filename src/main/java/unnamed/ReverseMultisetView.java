@@ -52,7 +52,7 @@ public final class ReverseMultisetView extends ForwardingMultiset implements Sor
 
     @Override
     public final int removeOccurrences(int count, Object obj) {
-        return ((TreeMultiset) this.delegate).removeOccurrences(Integer.MAX_VALUE, obj);
+        return ((TreeMultiset) this.delegate).removeOccurrences(count, obj);
     }
 
     @Override
