@@ -245,7 +245,7 @@ public final class ReverseProtoWriter {
             int min = Math.min(this.pos, remaining);
             int i = this.pos -= min;
             remaining -= min;
-            byteString.copyInto(remaining, i, (byte[]) this.storage, min);
+            byteString.copyInto(remaining, (byte[]) this.storage, i, min);
         }
     }
 
