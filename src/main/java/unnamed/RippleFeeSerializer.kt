@@ -116,7 +116,7 @@ object RippleFeeSerializer : GeneratedSerializer<RippleFee> {
             value.accountActivationReserved
         // Zero reserves and amounts are omitted unless the encoder asks for defaults, matching the
         // optional elements in the descriptor.
-        if (output.shouldEncodeElementDefault(this.descriptor) ||
+        if (output.shouldEncodeElementDefault(this.descriptor, 0) ||
             activationReserved != Amount5.ZERO
         ) {
             output.encodeSerializableElement(
@@ -126,7 +126,7 @@ object RippleFeeSerializer : GeneratedSerializer<RippleFee> {
         }
 
         var trustLineReserved: Amount5 = value.trustLineReserved
-        if (output.shouldEncodeElementDefault(this.descriptor) ||
+        if (output.shouldEncodeElementDefault(this.descriptor, 1) ||
             trustLineReserved != Amount5.ZERO
         ) {
             output.encodeSerializableElement(
@@ -137,7 +137,7 @@ object RippleFeeSerializer : GeneratedSerializer<RippleFee> {
 
         var t = value.amount
         val amount: Amount5 = t
-        if (output.shouldEncodeElementDefault(this.descriptor) ||
+        if (output.shouldEncodeElementDefault(this.descriptor, 2) ||
             t != Amount5.ZERO
         ) {
             output.encodeSerializableElement(
@@ -147,7 +147,7 @@ object RippleFeeSerializer : GeneratedSerializer<RippleFee> {
         }
 
         // editable is written only when true, unless defaults are requested.
-        if (output.shouldEncodeElementDefault(this.descriptor) ||
+        if (output.shouldEncodeElementDefault(this.descriptor, 3) ||
             editable
         ) {
             output.encodeBooleanElement(this.descriptor, 3, editable)
@@ -158,7 +158,7 @@ object RippleFeeSerializer : GeneratedSerializer<RippleFee> {
         // the default is 32, so 32 is omitted and 35 is written.
         val plus2: Amount5 = t.plus(activationReserved)
             .plus(trustLineReserved)
-        if (output.shouldEncodeElementDefault(this.descriptor) ||
+        if (output.shouldEncodeElementDefault(this.descriptor, 4) ||
             feeAmount != plus2
         ) {
             output.encodeSerializableElement(
@@ -168,7 +168,7 @@ object RippleFeeSerializer : GeneratedSerializer<RippleFee> {
         }
         var issuerPercent: DecimalValue? = value.issuerFeePercent
         // A null issuer percent is omitted unless defaults are requested.
-        if (output.shouldEncodeElementDefault(this.descriptor) ||
+        if (output.shouldEncodeElementDefault(this.descriptor, 5) ||
             issuerPercent != null
         ) {
             output.encodeNullableSerializableElement(
