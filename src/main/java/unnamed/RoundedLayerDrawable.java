@@ -28,7 +28,7 @@ public final class RoundedLayerDrawable extends LayerDrawable {
     public PolymorphicHolder layoutInsets;
     public CornerShape mask;
 
-    public RoundedLayerDrawable(Context context, Drawable background, List layers, FillBackgroundDrawable shadow, TiledBackgroundDrawable border, ShadowBackgroundDrawable tint, Drawable foreground, List overlays, OverlayDrawable insets, PolymorphicHolder layoutInsets, CornerShape mask) {
+    private static Drawable[] buildLayers(Context context, Drawable background, List layers, FillBackgroundDrawable shadow, TiledBackgroundDrawable border, ShadowBackgroundDrawable tint, Drawable foreground, List overlays, OverlayDrawable insets) {
         context.getClass();
         layers.getClass();
         overlays.getClass();
@@ -53,7 +53,11 @@ public final class RoundedLayerDrawable extends LayerDrawable {
         if (insets != null) {
             layerList.add(insets);
         }
-        super((Drawable[]) layerList.toArray(new Drawable[0]));
+        return (Drawable[]) layerList.toArray(new Drawable[0]);
+    }
+
+    public RoundedLayerDrawable(Context context, Drawable background, List layers, FillBackgroundDrawable shadow, TiledBackgroundDrawable border, ShadowBackgroundDrawable tint, Drawable foreground, List overlays, OverlayDrawable insets, PolymorphicHolder layoutInsets, CornerShape mask) {
+        super(buildLayers(context, background, layers, shadow, border, tint, foreground, overlays, insets));
 
         this.context = context;
         this.background = background;
