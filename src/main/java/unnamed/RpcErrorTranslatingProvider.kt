@@ -43,7 +43,7 @@ class RpcErrorTranslatingProvider(
             account = account,
             hash = hash,
             status = when {
-                transactionInfo.height <= 0 -> ConfirmedStatus
+                transactionInfo.height > 0 -> ConfirmedStatus
                 else -> PendingStatus
             },
             nonce = 0,
