@@ -51,10 +51,10 @@ class RpcTransactionRepositoryImpl(
             throw RpcError.TxNotFound(predefinedHash, e.c)
         } ?: throw RpcError.TxNotFound(predefinedHash, null)
 
-        // Any entry with a height at or below zero counts as confirmed; no entries means pending.
+        // Any entry with a height above zero counts as confirmed; no entries means pending.
         val status =
             if (tx.entries
-                    .any { it.blkHeight <= Amount.ZERO }
+                    .any { it.blkHeight > Amount.ZERO }
             )
                 ConfirmedStatus
             else
