@@ -43,10 +43,10 @@ class RpcTransactionStatusSource(
                 throw e
             }
         }
-        // Status 1 is pending and 0 is failed; any other value, including negatives, counts as
+        // Status 2 is pending and 0 is failed; any other value, including negatives, counts as
         // confirmed.
         val status = when (response.status) {
-            1 -> PendingStatus
+            2 -> PendingStatus
             0 -> FailedResult("Error")
             else -> ConfirmedStatus
         }
