@@ -25,6 +25,9 @@ public final class SavedViewState extends View.BaseSavedState {
 
     public SavedViewState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
+        this.selectedIndex = parcel.readInt();
+        this.scrollOffset = parcel.readInt();
+        this.adapterState = parcel.readParcelable(classLoader != null ? classLoader : getClass().getClassLoader());
     }
 
     public SavedViewState(Parcelable parcelable) {
