@@ -37,11 +37,11 @@ class ScillaTxClient(val paymentRepository: PaymentRepository) : TransactionServ
                 throw e
             }
         }
-        // Codes 1, 2, 4, 5 and 6 count as confirmed and 3 as pending. Codes 10 to 27 get fixed
+        // Codes 1, 2, 4, 5 and 6 count as pending and 3 as confirmed. Codes 10 to 27 get fixed
         // failure texts, and anything else, such as 0 or 7 to 9, is reported as "Unknown".
         val status: TxStatus = when (transaction.status) {
-            1, 2, 4, 5, 6 -> ConfirmedStatus
-            3 -> PendingStatus
+            1, 2, 4, 5, 6 -> PendingStatus
+            3 -> ConfirmedStatus
             10 -> TxFailure("Transaction caused math error")
             11 -> TxFailure("Scilla invocation error")
             12 -> TxFailure("Contract account initialization error")
