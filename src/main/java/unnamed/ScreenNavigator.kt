@@ -122,9 +122,8 @@ object ScreenNavigator {
         throttleWindow: Boolean = true,
         callback: NavOptionsBuilder.() -> Unit = {},
     ) {
-        // The map is built only when arg, sourceScreen or requestKey is given. isGlobal on its own
-        // therefore stores nothing.
-        val params = if (arg != null || sourceScreen != null || requestKey != null) {
+        // The map is built when arg, sourceScreen or requestKey is given, or when isGlobal is set.
+        val params = if (arg != null || sourceScreen != null || requestKey != null || isGlobal) {
             buildMap<String, Any?> {
                 if (isGlobal) {
                     put("tw_screen_global", true)
@@ -192,7 +191,7 @@ object ScreenNavigator {
         navigator: NavController,
         args: TabArgs? = null,
     ) {
-        // With args null no map is built, so tw_screen_global is not stored on that path.
+        // isGlobal makes a map get built even with args null, so tw_screen_global is always stored.
         navigateWithArgs(
             navigator = navigator,
             screen = AppRouter.Host.Home,
