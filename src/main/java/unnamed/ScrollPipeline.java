@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Modifier node that is never interactive or opaque. Its drawing runs through a DrawingNode that
@@ -37,7 +38,7 @@ public final class ScrollPipeline extends ModifierNodeBase implements ViewStateD
         this.resources = resources;
 
         MultiCaseFunction function = new MultiCaseFunction(16, this);
-        final DrawingNode node = new DrawingNode(new DrawScope(), function);
+        final DrawingNode node = new DrawingNode(new CanvasDrawScope(), function);
         // The node is attached before the field is set; pipeline always refers to that same
         // attached node.
         attachNode(node);
