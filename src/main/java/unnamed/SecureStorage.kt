@@ -93,18 +93,28 @@ class SecureStorage(val arrangementType: Int) {
         }
 
         /**
-         * Renames in the given order and stops at the first failure. It then deletes every source
+         * Renames in the given order, keeping each replaced destination as "<name>.bak" until all
+         * renames succeed, and stops at the first failure. The earlier destinations are then put
+         * back as they were, and it deletes every source
          * file in the list. A source that was already renamed no longer exists, so its delete only
          * logs.
          */
         fun renameAllOrRollback(vararg moves: Pair<File, File>): Boolean {
-            for ((src, dest) in moves) {
-                if (!src.renameTo(dest)) {
+            val backups = moves.map { File(it.second.parentFile, "${it.second.name}.bak") }
+            for ((index, move) in moves.withIndex()) {
+                val (src, dest) = move
+                backups[index].delete()
+                if ((dest.exists() && !dest.renameTo(backups[index])) || !src.renameTo(dest)) {
                     Logger6.instance.error("Failed to move ${src.name} into place for ${dest.absolutePath}")
+                    for (i in index downTo 0) {
+                        if (i < index) moves[i].second.delete()
+                        if (backups[i].exists()) backups[i].renameTo(moves[i].second)
+                    }
                     deleteFiles(*moves.map<Pair<File, File>, File> { it.first }.toTypedArray<File>())
                     return false
                 }
             }
+            backups.forEach { it.delete() }
             return true
         }
 
@@ -120,8 +130,7 @@ class SecureStorage(val arrangementType: Int) {
         }
 
         /**
-         * Null only when opening or wrapping the file throws an IOException. A read error part-way
-         * through yields the partial bytes.
+         * Null when opening, wrapping or reading the file throws an IOException.
          */
         fun readFileBytes(filePath: String): ByteArray? {
             return try {
@@ -134,8 +143,8 @@ class SecureStorage(val arrangementType: Int) {
         }
 
         /**
-         * Always closes the input stream. If a read fails, the bytes read up to that point are
-         * returned, not an error.
+         * Always closes the input stream. If a read fails, the IOException is rethrown after the
+         * streams are closed.
          */
         fun drainStream(inputStream: InputStream): ByteArray {
             val byteArrayOutputStream = ByteArrayOutputStream()
@@ -148,6 +157,7 @@ class SecureStorage(val arrangementType: Int) {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             } finally {
                 try {
                     byteArrayOutputStream.close()
@@ -431,6 +441,8 @@ class SecureStorage(val arrangementType: Int) {
                 throw ServiceErrorException(1004, 6, null)
             }
             throw ServiceErrorException(1007, 6, null)
+        } catch (e: ServiceErrorException) {
+            throw e
         } catch (e: Exception) {
             throw ServiceErrorException(1001, 6, null)
         }
