@@ -136,12 +136,16 @@ class SecureStorageMerged(val arrangementType: Int) : ByteRangeCopier, WindowMet
                 } catch (e: IOException) {
                     continue
                 }
-                val entries = zipFile.entries()
-                while (entries.hasMoreElements()) {
-                    val matcher = pattern.matcher(entries.nextElement().name)
-                    if (matcher.matches()) {
-                        abis.add(matcher.group(1))
+                try {
+                    val entries = zipFile.entries()
+                    while (entries.hasMoreElements()) {
+                        val matcher = pattern.matcher(entries.nextElement().name)
+                        if (matcher.matches()) {
+                            abis.add(matcher.group(1))
+                        }
                     }
+                } finally {
+                    zipFile.close()
                 }
             }
             return abis.toTypedArray<String>()
