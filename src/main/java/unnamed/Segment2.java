@@ -61,6 +61,7 @@ public final class Segment2 {
     public final void writeTo(Segment2 sink, int byteCount) {
         if (!sink.owner) {
             Logger4.error("only owner can write");
+            ThrowHelper.throwIllegalArgument();
             return;
         }
         int i = sink.limit;
