@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import java.util.UUID
 import io.ktor.http.HttpStatusCode
@@ -22,6 +23,8 @@ internal class SentryLogSender(
             val eventId = UUID.randomUUID().toString()
 
             return sendWithRetry(url, eventId, error, 4, 3_000L)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LogUtil.errorOnce("Sentry log", e)
         }
