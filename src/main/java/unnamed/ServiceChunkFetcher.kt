@@ -6,7 +6,7 @@ import com.wallet.crypto.trustapp.entity.Error
 internal suspend fun fetchServiceChunks(
     groups: LinkedHashMap<String, List<String>>,
     service: CurrencyRateService,
-): List<List<String>> = groups.values.chunked(500).map { chunk ->
+): List<List<String>> = groups.values.flatten().chunked(500).map { chunk ->
     val ids = chunk.joinToString(",")
     val response = service.api.getAssets(ids)
     // A missing body, or a body of another type, is reported as a connection error.
