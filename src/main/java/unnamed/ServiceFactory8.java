@@ -5,7 +5,6 @@ import com.ixdarex.sdk.common.utils.Cache;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.StringFormat;
 import kotlin.time.DurationUnit;
-import kotlinx.serialization.internal.ObjectSerializer;
 import com.ixdarex.sdk.common.dispatchers.MviThread;
 import com.wallet.crypto.trustapp.util.S3AppUpdaterFactory;
 
