@@ -22,7 +22,7 @@ public final class ServiceProxy implements BiometricRemoteService, IInterface {
             this.remote.transact(code, data, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // The reply is recycled before rethrowing, so it is not returned to a caller.
             reply.recycle();
             throw e;
