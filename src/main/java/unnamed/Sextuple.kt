@@ -29,12 +29,12 @@ class Sextuple(
      * 30506945.
      */
     override fun hashCode(): Int {
-        var result = a!!.hashCode() * 31
-        result = (b!!.hashCode() + result) * 31
+        var result = (a?.hashCode() ?: 0) * 31
+        result = ((b?.hashCode() ?: 0) + result) * 31
         result = (Arrays.hashCode(c.values) + result) * 31
         result = (Arrays.hashCode(d.values) + result) * 31
-        result = (e!!.hashCode() + result) * 31
-        return f!!.hashCode() + result
+        result = ((e?.hashCode() ?: 0) + result) * 31
+        return (f?.hashCode() ?: 0) + result
     }
 
     override fun toString(): String {
