@@ -87,7 +87,7 @@ public final class SharedFileSource implements Source2 {
                             sharedFile.file.seek(j3);
                             read = 0;
                             while (read < byteCount) {
-                                int count = sharedFile.file.read(bArr, i, (int) (byteCount - read));
+                                int count = sharedFile.file.read(bArr, (int) (i + read), (int) (byteCount - read));
                                 if (count != -1) {
                                     read += count;
                                     continue;
