@@ -734,6 +734,17 @@ fun bundleOf(vararg pairs: Pair<String, Any?>) = Bundle(pairs.size).apply {
     }
 }
 
+// Maps a bit depth to its 3-bit frame header code, or -1 when it has none.
+private fun bitsPerSampleCodeFor(bitsPerSample: Int): Int = when (bitsPerSample) {
+    8 -> 1
+    12 -> 2
+    16 -> 4
+    20 -> 5
+    24 -> 6
+    32 -> 7
+    else -> -1
+}
+
 // Validates a FLAC frame header against the stream info and its CRC-8.
 fun checkFrameHeader(sample: ByteSink, format: StreamInfo, formatSyncBytes: Int, frameHeader: FrameNumberHolder): Boolean {
     // frameStartPosition marks the first header byte; the CRC below is computed from here.
@@ -758,7 +769,7 @@ fun checkFrameHeader(sample: ByteSink, format: StreamInfo, formatSyncBytes: Int,
         }
         // A bits-per-sample code of 0 defers to the stream info, and the reserved bit must be
         // clear.
-        if (channelsValid && (bitsPerSampleCode == 0 || bitsPerSampleCode == format.bitsPerSample) && reservedBit == 0) {
+        if (channelsValid && (bitsPerSampleCode == 0 || bitsPerSampleCode == bitsPerSampleCodeFor(format.bitsPerSample)) && reservedBit == 0) {
             // A malformed UTF-8 coded number makes the header invalid instead of throwing.
             val frameNumber = try {
                 sample.readUtf8EncodedLong()
