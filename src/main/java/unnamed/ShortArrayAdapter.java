@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import android.widget.ArrayAdapter;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ShortArrayBuilder;
