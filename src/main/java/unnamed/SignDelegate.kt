@@ -458,12 +458,13 @@ class SignDelegate(
                 // Every other request passes isRawData unchanged.
                 bsFinal = chainApi.signPayload(wallet, account, payload, isRawData && (messageSet !is CommonVariant || slip != Slip.SOLANA), inputType)
                 if (isEvmChain(account.coin) && !account.isAbstracted() &&
-                    (messageSet is CommonVariant || messageSet is EthMessageOperation || messageSet is TypedMarker)
+                    (messageSet is CommonVariant || messageSet is EthMessageOperation ||
+                        messageSet is EthPersonalMessageOperation || messageSet is TypedMarker)
                 ) {
                     // Adds 27 to byte 64, the last byte of a 65-byte r‖s‖v signature, following
                     // the Ethereum v convention (0/1 becomes 27/28). This applies only to
-                    // non-abstracted EVM accounts signing CommonVariant, EthMessageOperation or
-                    // TypedMarker requests. A shorter signature throws
+                    // non-abstracted EVM accounts signing CommonVariant, EthMessageOperation,
+                    // EthPersonalMessageOperation or TypedMarker requests. A shorter signature throws
                     // ArrayIndexOutOfBoundsException.
                     bsFinal[64] = (bsFinal[64] + 27).toByte()
                 }
