@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class SignificantBalanceFilter(
     private val assetRepository: SuspendLazy,
     private val priceConverter: CompositeHandler,
@@ -14,5 +16,5 @@ class SignificantBalanceFilter(
             .filter { it.token.isEnabled }
             .filter { (balanceCache[it] ?: DecimalValue.ZERO) > DecimalValue.fromDouble(0.01) }
             .sortedWith(BalanceComparator(balanceCache))
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
