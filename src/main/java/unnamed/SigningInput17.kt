@@ -226,7 +226,8 @@ class SigningInput17(
             override fun redact(`value`: SigningInput17): SigningInput17 = `value`.copy(
                 genericAction = `value`.genericAction?.let(GenericAction.ADAPTER::redact),
                 egldTransfer = `value`.egldTransfer?.let(EgldTransfer.ADAPTER::redact),
-                esdtTransfer = `value`.esdtTransfer?.let(ESDTTransfer.ADAPTER::redact)
+                esdtTransfer = `value`.esdtTransfer?.let(ESDTTransfer.ADAPTER::redact),
+                esdtNftTransfer = `value`.esdtNftTransfer?.let(EsdtNftTransfer.ADAPTER::redact)
             )
         }
     }
