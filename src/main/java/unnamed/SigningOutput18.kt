@@ -138,7 +138,11 @@ class SigningOutput18(
                         }
 
                         2 -> {
-                            error = Status2.ADAPTER.decode(reader)
+                            try {
+                                error = Status2.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                         }
 
                         3 -> {
