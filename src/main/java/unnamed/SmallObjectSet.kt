@@ -95,7 +95,23 @@ class SmallObjectSet(marker: Int) : AbstractMutableSet<Any?>() {
         if (current < 5) {
             return ArrayIterator(data as Array<Any?>)
         }
-        return (data as MutableSet<Any?>).iterator()
+        val set = data as MutableSet<Any?>
+        val iterator = set.iterator()
+        return object : MutableIterator<Any?> {
+            override fun hasNext(): Boolean = iterator.hasNext()
+            override fun next(): Any? = iterator.next()
+            override fun remove() {
+                iterator.remove()
+                count = set.size
+                if (count < 5) {
+                    storage = when (count) {
+                        0 -> null
+                        1 -> set.first()
+                        else -> set.toTypedArray()
+                    }
+                }
+            }
+        }
     }
 
     companion object {
