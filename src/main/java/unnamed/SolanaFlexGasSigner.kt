@@ -25,7 +25,7 @@ class SolanaFlexGasSigner(
         destination: Address?, 
         privateKey: PrivateKey
     ): SigningResult {
-        return solanaSigner.buildTransactions(transaction, fee, null, null)
+        return solanaSigner.buildTransactions(transaction, fee, privateKey, null)
     }
     
     override suspend fun signWithHdWallet(
