@@ -69,6 +69,6 @@ object SolanaMessageFeeSerializer : GeneratedSerializer<SolanaMessageFee> {
 
     input.endStructure(desc)
     // If "value" was absent, fee is null and bit 0 of seenMask is clear.
-    return SolanaMessageFee(seenMask, fee)
+    return SolanaMessageFee(if ((seenMask and 1) != 0) fee else rb2.e)
   }
 }
