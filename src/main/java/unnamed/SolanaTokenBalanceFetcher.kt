@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class SolanaTokenBalanceFetcher(
     private val client: SolanaRpcClient,
     private val settings: StakingRepository
@@ -33,11 +35,12 @@ class SolanaTokenBalanceFetcher(
         // An empty token list skips the RPC call.
         if (tokens.isEmpty()) return emptyList()
 
-        // Any failure from getBalances is replaced by an IllegalStateException with this fixed
-        // message.
+        // Any failure other than cancellation from getBalances is replaced by an
+        // IllegalStateException with this fixed message, keeping the original as its cause.
         val byToken = runCatching { client.getBalances(tokens) }
             .getOrElse {
-                error("Failed to fetch Solana token balances")
+                if (it is CancellationException) throw it
+                throw IllegalStateException("Failed to fetch Solana token balances", it)
             }
 
         return byToken.map { (token, accounts) ->
