@@ -220,8 +220,8 @@ class SolanaTransactionBuilder(
             uninitializedStakeAccounts
 
         return buildList {
-            // Each chunk of up to ten accounts yields exactly one transaction, even when none of
-            // its accounts is inactive.
+            // Each chunk of up to ten accounts yields one transaction, unless none of its
+            // accounts is inactive.
             stakeAccountsList.chunked(10).forEach { accountsList ->
                 val stakeSummaries = getStakesDetails(
                     accountsList,
@@ -229,6 +229,7 @@ class SolanaTransactionBuilder(
                 )
                 // Only inactive stake accounts are withdrawn
                 val inactiveStakeAccounts = stakeSummaries.filter { it.status == ActivationStatus.Inactive }
+                if (inactiveStakeAccounts.isEmpty()) return@forEach
 
                 // Amounts come from the stake summaries, so each withdrawal uses the balance
                 // reported at build time.
