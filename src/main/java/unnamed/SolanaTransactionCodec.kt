@@ -49,13 +49,18 @@ class SolanaTransactionCodec(
             .map { AccountMeta(Base58.encodeNoCheck(it), false, false) }
     accounts.addAll(programAccounts)
 
-    // Merge duplicate keys; a key stays writable if any of its occurrences is writable.
+    // Merge duplicate keys; a key stays writable or signing if any of its occurrences is.
     val uniqueAccounts =
         buildList {
               for (account in accounts) {
                 val index = indexOfFirst { it.pubkey == account.pubkey }
                 if (index > -1) {
-                  this[index].isWritable = this[index].isWritable || account.isWritable
+                  this[index] =
+                      AccountMeta(
+                          pubkey = account.pubkey,
+                          isSigner = this[index].isSigner || account.isSigner,
+                          isWritable = this[index].isWritable || account.isWritable,
+                      )
                   continue
                 }
                 add(account)
