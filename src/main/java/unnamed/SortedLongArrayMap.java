@@ -25,7 +25,7 @@ public final class SortedLongArrayMap {
         while (high != -1) {
             if (high == 0) {
                 long k = keys[low];
-                return k == key ? low : k > key ? -2 : -1;
+                return k == key ? low : k > key ? -1 : -2;
             }
             while (low <= high) {
                 int middle = (low + high) >>> 1;
