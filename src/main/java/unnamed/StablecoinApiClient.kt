@@ -40,10 +40,10 @@ class StablecoinApiClient(
             ) {
                 url {
                     parameters.append("addresses", defaultAddress)
-                    // Both values go under the same "addresses" key: the default address first,
-                    // then the list in its toString form. For defaultAddress "d" and addresses
-                    // ["a", "b"], the query becomes addresses=d&addresses=[a, b], URL-encoded.
-                    parameters.append("addresses", addresses.toString())
+                    // All values go under the same "addresses" key: the default address first,
+                    // then each address of the list. For defaultAddress "d" and addresses
+                    // ["a", "b"], the query becomes addresses=d&addresses=a&addresses=b.
+                    parameters.appendAll("addresses", addresses)
                 }
                 contentType(ContentType.Application.Json)
             }.callApi()
