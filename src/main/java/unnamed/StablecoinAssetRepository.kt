@@ -112,7 +112,7 @@ class StablecoinAssetRepository(
                 asset.copy(
                     balance = asset.balance.copy(
                         isRegistered = match?.isRegistered == true || asset.isRegistered(),
-                        tokens = match?.balances,
+                        tokens = if (match != null) match.balances else asset.balance.tokens,
                     )
                 )
             }
