@@ -104,7 +104,7 @@ class StablecoinMarketFeature(
                     primaryFetcher.pinSessions(missingIds)
                 } else emptyList()
 
-                // Refresh the assets of the chain, keeping their previous balances
+                // Refresh the assets of the chain, keeping their previous local balances
                 val chainFiltered = filterByChain(allAssets, chain)
                 val refreshed = secondaryFetcher.exportSessions(chainFiltered, UpdatedAssetConfig())
 
@@ -117,7 +117,9 @@ class StablecoinMarketFeature(
                         changedAssetIds.add(asset.info.assetId)
                     }
                     asset.copy(
-                        account = asset.account.copy(balances = withoutLocal + (existing ?: emptyList())),
+                        account = asset.account.copy(
+                            balances = withoutLocal + (existing?.filter { it is Invested || it is Earned } ?: emptyList()),
+                        ),
                     )
                 }.associateBy { it.info.assetId }
 
