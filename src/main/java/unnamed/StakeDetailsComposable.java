@@ -3,7 +3,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
-import androidx.credentials.exceptions.domerrors.NotSupportedError;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
