@@ -4,6 +4,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments
 import com.ixdarex.sdk.feature.common.earn.domain.entity.exception.MviError
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 import com.wallet.crypto.trustapp.ui.app.OpenDelegate
 import com.wallet.crypto.trustapp.repository.stake.StakeRepository
@@ -210,6 +211,8 @@ class StakeDetailsFeature(
         } catch (e: MviError) {
             setLoading(isLoading = false)
             errorEvents.send(e.event)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             changeState { it.withError(e) }
         }
@@ -217,13 +220,19 @@ class StakeDetailsFeature(
 
     fun launchFlow(stakeRefresh: StakeRefresh) {
         scope.launch {
-            // If no asset matches the arguments the coroutine ends without a state change, so the
-            // screen stays as set above.
-            val asset = settings.getAsset(stakeRefresh.arguments) ?: return@launch
-            val title = title(asset)
-            val details = buildDetails(asset, stakeRefresh.arguments, featureEnabled)
-            val earnItems = loadEarnItems(asset, featureEnabled)
-            changeState { it.withContent(Loaded(title, details, earnItems)) }
+            try {
+                // If no asset matches the arguments the coroutine ends without a state change, so the
+                // screen stays as set above.
+                val asset = settings.getAsset(stakeRefresh.arguments) ?: return@launch
+                val title = title(asset)
+                val details = buildDetails(asset, stakeRefresh.arguments, featureEnabled)
+                val earnItems = loadEarnItems(asset, featureEnabled)
+                changeState { it.withContent(Loaded(title, details, earnItems)) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                changeState { it.withError(e) }
+            }
         }
     }
 
