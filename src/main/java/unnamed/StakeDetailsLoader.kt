@@ -4,6 +4,7 @@ import com.ixdarex.sdk.common.model.Country
 import com.ixdarex.sdk.feature.common.earn.domain.entity.DepositUnavailableReason
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeTypeData
 import com.wallet.crypto.trustapp.util.ext.isZero
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads one asset's stake details and reports every outcome, including failures, through
@@ -133,6 +134,7 @@ class StakeDetailsLoader(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             feature.updateState(ErrorEvent(22, e))
         }
     }
