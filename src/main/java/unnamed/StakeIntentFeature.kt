@@ -156,7 +156,7 @@ class StakeIntentFeature(
             }
 
             // The state is published a second time, after the tasks have been launched.
-            updateState(this) { updated }
+            updateState(this) { loaded }
         }
         val error = result.exceptionOrNull()
         // A failure is both stored as the feature state and returned to the caller.
