@@ -270,11 +270,7 @@ fun StakeIntentRouteContent(
 
     val store = AppGraph.stakeIntentStore
     val isRestored = remember {
-        if (StakeSession.pendingRequest.value != null) {
-            com.adjust.sdk.sig.e.p()
-            return
-        }
-        false
+        StakeSession.pendingRequest.value != null
     }
 
     // Loading restarts only when route.path changes. A retry reuses the same arguments.
