@@ -296,10 +296,10 @@ class StakingActionResolver(
             } else {
                 repository.getCachedDelegations(asset)
             }
-        }.getOrNull()
+        }.getOrThrow()
 
-        // runCatching turns a failed refresh or cache read into null, so this throws only when no
-        // staking state was obtained at all.
+        // A failed refresh or cache read propagates its error, so this throws only when the
+        // repository returned no staking state at all.
         if (stakingState?.delegations.isNullOrEmpty() && stakingState == null) {
             throw MviError(NoWithdrawableStakeError(0))
         }
