@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.Cardano
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -68,5 +69,9 @@ private suspend fun handlePendingItems(
     for (item in items) {
         // A failing item does not stop the remaining ones
         runCatching { processor.handler.handle(context.target, item.key()) }
+            .onFailure {
+                if (it is CancellationException) throw it
+                it.printStackTrace()
+            }
     }
 }
