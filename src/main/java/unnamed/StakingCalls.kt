@@ -113,10 +113,11 @@ class StakingCalls private constructor(
                 val caskGroups = mutableMapOf<String, MutableList<BigAmount>>()
                 for (ticket in validTickets) {
                     val exitQueueAddress = ticket.exitQueue.address
+                    // A ticket with no fulfilling cask adds neither a ticket id nor a cask id.
+                    val caskId = ticket.fulfillableBy.minByOrNull { it.caskId }?.caskId ?: continue
                     ticketsCaskGroups.getOrPut(exitQueueAddress) { mutableListOf() }.add(ticket.ticketId)
-                    // A ticket with no fulfilling cask adds no cask id.
                     caskGroups.getOrPut(exitQueueAddress) { mutableListOf() }.add(
-                        ticket.fulfillableBy.minByOrNull { it.caskId }?.caskId ?: continue
+                        caskId
                     )
                 }
 
