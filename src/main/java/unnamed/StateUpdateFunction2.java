@@ -220,7 +220,7 @@ public final class StateUpdateFunction2 extends kotlin.jvm.internal.FunctionRefe
                     ChallengeViewState current = (ChallengeViewState) challengeFlow.getValue();
                     // Loading is shown before the request starts. Any earlier request is
                     // cancelled, so only the latest hint's job runs.
-                    challengeFlow.setState(null, ChallengeViewState.withLoading(current, true));
+                    challengeFlow.setValue(ChallengeViewState.withLoading(current, true));
 
                     Job pendingJob = challenge.pendingJob;
                     if (pendingJob != null) pendingJob.cancel(null);
