@@ -35,10 +35,10 @@ class StatusMessageAdapter7 : ProtoAdapter<UnDelegateResourceContract> {
         2 -> resource = ProtoAdapter.StringAdapter.decode(reader)
         3 -> balance = reader.readVarint64()
         4 -> receiverAddress = ProtoAdapter.StringAdapter.decode(reader)
-        else -> reader.skip(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
-    unknownFields = reader.endMessage(token)
+    unknownFields = reader.endMessageAndGetUnknownFields(token)
     return UnDelegateResourceContract(balance, unknownFields, ownerAddress, resource, receiverAddress)
   }
 
