@@ -88,7 +88,7 @@ class StatusMessageProtoAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, s
                 }
 
                 4 -> description = STRING.decode(reader)
-                else -> reader.skipField(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
     }
