@@ -162,12 +162,12 @@ class StellarActivityMapper(
     }
 
     suspend fun fetchClaimableBalances(address: String): List<ClaimableBalance> {
-        // Any failure yields an empty list, so a lookup error produces no claim inputs instead of
-        // an exception.
+        // Any failure, including cancellation, propagates to the caller, so a lookup error never
+        // silently produces a result without the claim inputs.
         return try {
             horizonClient.fetchClaimableBalance(address)._embedded.records
         } catch (e: Throwable) {
-            emptyList()
+            throw e
         }
     }
 
