@@ -74,7 +74,7 @@ public final class StellarClaimableBalanceSerializer implements GeneratedSeriali
         SerialDescriptor descriptor = StellarClaimableBalanceSerializer.descriptor;
  CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Always writes element 0, matching the descriptor's one required field.
-        beginStructure.encodeSerializableElement(descriptor, 0, StellarEmbeddedSerializer.INSTANCE, stellarClaimableBalanceResponse.embedded);
+        beginStructure.encodeSerializableElement(descriptor, 0, StellarEmbeddedSerializer.INSTANCE, stellarClaimableBalanceResponse.getEmbedded());
         beginStructure.endStructure(descriptor);
     }
 
