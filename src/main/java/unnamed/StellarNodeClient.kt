@@ -10,14 +10,15 @@ import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import unnamed.Charsets
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
 
 class StellarNodeClient(val httpClient: HttpClient) : BlockchainApi {
 
     override suspend fun authenticate(request: ChainRequest): BlockNumber {
-        // Errors thrown below are caught here and replaced by BlockNumber.DEFAULT, so this never
-        // throws.
+        // Errors thrown below, other than cancellation, are caught here and replaced by
+        // BlockNumber.DEFAULT.
         return runCatching {
             // Unlike revoke, no path is appended; request.url must already point at the node-info
             // resource.
@@ -45,7 +46,10 @@ class StellarNodeClient(val httpClient: HttpClient) : BlockchainApi {
                 )
             }
             nodeInfo.historyLatestLedger.toBlockNumber()
-        }.getOrDefault(BlockNumber.DEFAULT)
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            BlockNumber.DEFAULT
+        }
     }
 
     override suspend fun revoke(request: ChainRequest): Boolean {
