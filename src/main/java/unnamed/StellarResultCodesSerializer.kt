@@ -47,8 +47,8 @@ object StellarResultCodesSerializer : GeneratedSerializer<StellarResultCodes> {
         val output = encoder.beginStructure(descriptor)
         // A null transaction or an empty operations list is skipped unless defaults are encoded.
         // Any empty list matches here, because lists are compared by equality.
-        if (output.shouldEncodeElementDefault(descriptor) || transaction != null) output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, transaction)
-        if (output.shouldEncodeElementDefault(descriptor) || operations != emptyList<String>()) output.encodeSerializableElement(descriptor, 1, StellarResultCodes.`$locals`[1].value as KSerializer<Any?>, operations)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || transaction != null) output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, transaction)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || operations != emptyList<String>()) output.encodeSerializableElement(descriptor, 1, StellarResultCodes.`$locals`[1].value as KSerializer<Any?>, operations)
         output.endStructure(descriptor)
     }
 
