@@ -25,7 +25,7 @@ public final class StringCallbackLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        this.onValue.invoke(str);
+        this.onValue.onReceiveValue(str);
         this.owner.responseSender.send(this.timestamp, this.items, this.callback);
         return Unit.INSTANCE;
     }
