@@ -14,12 +14,12 @@ public final class StringSuspendImpl extends kotlin.coroutines.jvm.internal.Cont
     }
 
     /**
-     * The resume value and the sign-bit flag go into result2 and label2, not result and label,
+     * The resume value and the sign-bit flag go into result and label
      * before triggerConstantContract is re-entered.
      */
     public final Object invokeSuspend(Object result) {
-        this.result2 = result;
-        this.label2 |= Integer.MIN_VALUE;
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
         return owner.triggerConstantContract(null, null, null, 0L, this);
     }
 }
