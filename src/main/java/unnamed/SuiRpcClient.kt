@@ -159,7 +159,7 @@ public class SuiRpcClient(
                 suix_getReferenceGasPrice()
             },
         )
-        return response.getResult<SuiApys>().apys
+        return response.getResult<String>()
     }
 
     /**
