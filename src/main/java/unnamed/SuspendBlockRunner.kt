@@ -132,6 +132,9 @@ class SuspendBlockRunner(
         }
         // The rate is divided by utilization before rounding, so the result is relative to
         // utilization, not the curve value itself.
+        if (utilization.compareTo(Decimal.ZERO) == 0) {
+            return Rounding.round(rate, 100) as Decimal
+        }
         return Rounding.round(rate.div(utilization, mode), 100) as Decimal
     }
 
