@@ -85,8 +85,8 @@ public final class SuspendLambdaQuery extends LambdaContinuation implements Func
                 } catch (Throwable e) {
                     outcome = (ResultKt.createFailure(e));
                 }
-                // The stack trace is printed only in mode 0. Mode 1 drops its failure without a
-                // trace.
+                // The stack trace is printed here for mode 0. Mode 1 prints it in its own catch
+                // block.
                 Throwable exception = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
                 if (exception != null) {
                     exception.printStackTrace();
@@ -106,6 +106,7 @@ public final class SuspendLambdaQuery extends LambdaContinuation implements Func
                     }
                     outcome = (entities);
                 } catch (Throwable e) {
+                    e.printStackTrace();
                     outcome = (ResultKt.createFailure(e));
                 }
                 // As in mode 0, a failed read or mapping yields an empty list.
