@@ -17,7 +17,6 @@ public final class SuspendResumeContinuation8 extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.handle(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.owner.handle(null, this);
     }
 }
