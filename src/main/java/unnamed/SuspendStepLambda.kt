@@ -30,7 +30,15 @@ class SuspendStepLambda(
         return (create(p1 as CoroutineScope3, p2 as Continuation<*>) as SuspendStepLambda).invokeSuspend(Unit)
     }
 
+    private var resumeStep = 0
+
     public override fun invokeSuspend(result: Any?): Any? {
+        // A resumed step means the inner call has already completed; its failure is rethrown.
+        if (resumeStep != 0) {
+            ResultKt.throwOnFailure(result)
+            return Unit
+        }
+        resumeStep = 1
         val outcome: Any? = when (variant) {
             0 -> {
                 val owner = letScopeWrapper as AnchoredDragOwner
