@@ -6,8 +6,8 @@ public abstract class SvgMarkers {
 
     static {
         // UTF-8 bytes of "<svg" and "<", built once when the class loads.
-        AddressCodec companion = okio.ByteString.Companion;
-        svgStart = AddressCodec.fromUtf8("<svg");
-        tagStart = AddressCodec.fromUtf8("<");
+        okio.ByteString.Companion companion = okio.ByteString.Companion;
+        svgStart = companion.encodeUtf8("<svg");
+        tagStart = companion.encodeUtf8("<");
     }
 }
