@@ -8,7 +8,7 @@ class SwapFor(
     /**
      * The deep link carries only assetID, while assetName affects only equality and toString.
      */
-    override fun getDelegate(): DeepLink = SwapDeepLink(assetId = assetID)
+    override fun getDelegate(): DeepLink = SwapDeepLink(to = assetID)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
