@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import com.ixdarex.sdk.feature.swap.domain.entity.FrontendSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -108,6 +109,7 @@ class SwapOrderCoroutine {
             val marketList = asImmutableList(markets)
             viewModel.updateState { it.copy(markets = marketList, isAvailable = isAvailable) }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             viewModel.updateState { it.copy(error = throwable) }
         }
     }
