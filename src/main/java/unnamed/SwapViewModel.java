@@ -362,9 +362,9 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
                 SwapViewModel.fetchQuote(this, amount, developerPayload, preferredProviders, ignoredProviders, 2);
                 return;
             } else if (quote instanceof LoadedState) {
-                // The amount is taken from the loaded quote's fee field and is used without text
+                // The amount is taken from the loaded quote's amount field and is used without text
                 // parsing.
-                com.ionspin.kotlin.bignum.integer.BigInteger currentAmount = ((LoadedState) quote).quote.fee;
+                com.ionspin.kotlin.bignum.integer.BigInteger currentAmount = ((LoadedState) quote).quote.amount;
                 Object developerPayload3 = null;
                 List dontUseProviders = null;
 
