@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -71,7 +72,15 @@ class SwapViewModel2(
         // Searches run once the query has been stable for 300 ms
         o0f.A(queryChannel.sharedEvents)
             .debounce(300L)
-            .onEach { searchAssets(it) }
+            .onEach {
+                try {
+                    searchAssets(it)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    state.update { s -> s.copy(isPopularLoading = false) }
+                }
+            }
             .launchIn(viewModelScope)
     }
 
@@ -121,6 +130,8 @@ class SwapViewModel2(
             val session = walletRepository.currentSession()
             apiService.fetchBackup(
                 ProviderMapper.toRequest(provider), listOf(asset), session.wallet)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
@@ -259,6 +270,7 @@ class SwapViewModel2(
     fun setSearchQuery(s: String) {
         // Because of the 300 ms debounce, only the last query in a burst is searched. An empty
         // query clears isSearching but is still searched.
+        lastQuery = s
         queryChannel.source.post(s)
         state.update { it.copy(
             isSearching = s.isNotEmpty()
