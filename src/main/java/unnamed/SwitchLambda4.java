@@ -128,7 +128,7 @@ public final class SwitchLambda4 implements Function0 {
                     result = (ResultKt.createFailure(th2));
                 }
                 // A failure becomes null, so every query error ends in the log below.
-                String str = (String) (result instanceof Failure4 ? null : result);
+                String str = (String) (result instanceof Result.Failure ? null : result);
                 if (str != null) {
                     name = str;
                 }
