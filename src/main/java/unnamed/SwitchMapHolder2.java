@@ -54,7 +54,7 @@ public abstract class SwitchMapHolder2 {
         try {
             stateOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
-        // Only the last table is stored in the field.
-        $SwitchMap$unnamed$ModeKind = stateOrdinals;
+        // Only the ModeKind table is stored in the field.
+        $SwitchMap$unnamed$ModeKind = modeOrdinals;
     }
 }
