@@ -25,8 +25,8 @@ public abstract class SwitchMapHolder3 {
             orderTypeMap[1] = 1;
         } catch (NoSuchFieldError e) {
         }
-        // Stores the UserOrderType table, where ordinal 1 maps to case 1 and every other ordinal
-        // maps to 0.
-        $SwitchMap$com$ixdarex$sdk$common$blockchain$domain$AmountType = orderTypeMap;
+        // Stores the AmountType table, where ordinal 0 maps to case 1 and ordinal 1
+        // maps to case 2.
+        $SwitchMap$com$ixdarex$sdk$common$blockchain$domain$AmountType = amountTypeMap;
     }
 }
