@@ -64,7 +64,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 RootNavState navState = (RootNavState) firstArg;
                 Function0 onBack = (Function0) secondArg;
                 Function1 onEvent = (Function1) thirdArg;
-                ObservableState state = (MutableState) fourthArg;
+                ObservableState state = (ObservableState) fourthArg;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                 int flags = ((Integer) fourth).intValue();
                 // Shifts the incoming flags right by three and keeps bits 1 to 3 for
