@@ -56,18 +56,18 @@ public final class SymbolInfo {
         this.scheduleStatus = scheduleStatus;
         this.deliveryTime = deliveryTime;
         // filters must not be null, and its values must be FilterEntry instances or the cast
-        // throws. With no LOT_SIZE filter or no step size, the step is built from pricePrecision.
+        // throws. With no LOT_SIZE filter or no step size, the step is built from quantityPrecision.
         FilterEntry lotSizeFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.LOT_SIZE);
         com.ionspin.kotlin.bignum.decimal.BigDecimal lotStep = lotSizeFilter != null ? lotSizeFilter.stepSize : null;
         if (lotStep == null) {
-            lotStep = com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.fromIntWithExponent(1, -(long) pricePrecision, null));
+            lotStep = com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.fromIntWithExponent(1, -(long) quantityPrecision, null));
         }
         this.lotStepSize = lotStep;
         FilterEntry marketLotSizeFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.MARKET_LOT_SIZE);
         com.ionspin.kotlin.bignum.decimal.BigDecimal marketStep = marketLotSizeFilter != null ? marketLotSizeFilter.stepSize : null;
         if (marketStep == null) {
-            // Same fallback as the lot step, also built from pricePrecision.
-            marketStep = com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.fromIntWithExponent(1, -(long) pricePrecision, null));
+            // Same fallback as the lot step, also built from quantityPrecision.
+            marketStep = com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.fromIntWithExponent(1, -(long) quantityPrecision, null));
         }
         this.marketStepSize = marketStep;
         FilterEntry lotLimitsFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.LOT_SIZE);
