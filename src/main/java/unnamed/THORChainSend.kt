@@ -33,7 +33,7 @@ class THORChainSend(
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<THORChainSend, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
-        adapter = "com.squareup.wire.ProtoAdapter#BYTES",
+        adapter = "unnamed.Amount2#ADAPTER",
         label = WireField.Label.REPEATED,
         tag = 3,
     )
