@@ -6,7 +6,7 @@ class TagMapWriter(
 
     lateinit var tag: String
 
-    var expectingTag: Boolean = false
+    var expectingTag: Boolean = true
 
     override fun build(): JsonElement {
         return JsonObjectWrapper(
