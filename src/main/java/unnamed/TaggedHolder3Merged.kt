@@ -135,10 +135,10 @@ abstract class TaggedHolder3Merged : OnSessionTrackingSucceededListener, TimedCu
         value = Array(size) { index -> SpringFloatSpec(dampingRatio, stiffness, vector.get(index)) }
     }
     /**
-     * Together with eventCount and eventTime, this describes a single event at time 0. Every time
-     * reports -1, meaning no next event.
+     * Together with eventCount and eventTime, this describes a single event at time 0. A time
+     * before zero reports index 0; any other time reports -1, meaning no next event.
      */
-    override fun nextEventIndex(timeUs: Long): Int = -1
+    override fun nextEventIndex(timeUs: Long): Int = if (timeUs < 0L) 0 else -1
 
     /**
      * Plans are tried until the call is cancelled: TLS runs only when TCP neither failed nor
