@@ -83,6 +83,8 @@ public final class TextLayoutParams {
                   return false;
                } else if (this.paint.getLetterSpacing() != otherPaint.getLetterSpacing()) {
                   return false;
+               } else if (this.paint.isElegantTextHeight() != otherPaint.isElegantTextHeight()) {
+                  return false;
                } else {
                   String featureSettings = this.paint.getFontFeatureSettings();
                   String otherFeatureSettings = otherPaint.getFontFeatureSettings();
