@@ -48,6 +48,9 @@ public final class TextStyleSpec {
         if (this.fontFamily == null && other.fontFamily != null) {
             this.fontFamily = other.fontFamily;
         }
+        if (this.fontFeatureSettings == null && other.fontFeatureSettings != null) {
+            this.fontFeatureSettings = other.fontFeatureSettings;
+        }
         if (this.baselineShift == -1) {
             this.baselineShift = other.baselineShift;
         }
