@@ -21,7 +21,7 @@ public final class ThemedContent {
 
     public final void Content(Composer composer, int changed) {
         androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
-        runtimeComposer.startReplaceGroup(-1777151952);
+        runtimeComposer = runtimeComposer.startRestartGroup(-1777151952);
         // 4 when this instance changed since the last composition and 2 when it did not, merged
         // with the caller's flags.
         int dirty = (runtimeComposer.changed(this) ? 4 : 2) | changed;
