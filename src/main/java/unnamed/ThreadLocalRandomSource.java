@@ -22,8 +22,8 @@ public final class ThreadLocalRandomSource extends kotlin.random.Random {
 
     @Override
     public final long nextLong2() {
-        // Always within [-100, 100), not the full long range.
-        return ThreadLocalRandom.current().nextLong(-100L, 100L);
+        // Uniform over the full long range.
+        return ThreadLocalRandom.current().nextLong();
     }
 
     @Override
