@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.datetime.Month;
+import io.ktor.util.date.Month;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.CoinTypeConfiguration;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTradeAction;
