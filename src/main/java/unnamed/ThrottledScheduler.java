@@ -125,10 +125,12 @@ public final class ThrottledScheduler {
         SchedulerRunnable currentRunnable = delayedRunnable;
         // A zero or negative duration runs synchronously on the calling thread.
         if (duration > 0) {
-            if (ComposeUtils3.scheduler == null) {
-                ComposeUtils3.scheduler = Executors.newSingleThreadScheduledExecutor();
+            synchronized (ThrottledScheduler.class) {
+                if (ComposeUtils3.scheduler == null) {
+                    ComposeUtils3.scheduler = Executors.newSingleThreadScheduledExecutor();
+                }
+                ComposeUtils3.scheduler.schedule(currentRunnable, duration, TimeUnit.MILLISECONDS);
             }
-            ComposeUtils3.scheduler.schedule(currentRunnable, duration, TimeUnit.MILLISECONDS);
         } else {
             currentRunnable.run();
         }
