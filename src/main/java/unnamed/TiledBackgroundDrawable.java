@@ -1,8 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.ui.graphics.TileMode;
-import androidx.compose.ui.graphics.TileMode;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
