@@ -42,8 +42,8 @@ public final class TimedCurve implements CurveFunction {
         }
         // Velocity is the change over the last 1 ms times 1000, which gives units per second.
         // Times under 1 ms clamp the earlier sample to 0.
-        float valueAt = valueAt(min - 1000000, start, end, startVelocity);
-        return (valueAt(min, start, end, startVelocity) - valueAt) * 1000.0f;
+        float valueAt = valueAt((min + this.delayNs) - 1000000, start, end, startVelocity);
+        return (valueAt(min + this.delayNs, start, end, startVelocity) - valueAt) * 1000.0f;
     }
 
     @Override // unnamed.CurveFunction
