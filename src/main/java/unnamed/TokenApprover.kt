@@ -25,7 +25,7 @@ class TokenApprover(
         } else if (asset.coin == CoinType.Tron) {
             tronApproval.fetchAccount(coinType, spender, amount, unlimited)
         } else {
-            Logger4.fail("Approval not supported for coin: ${coinType.blockchain().name()}")
+            Logger4.fail("Approval not supported for coin: ${coinType.blockchain().name}")
             return null
         }
 
