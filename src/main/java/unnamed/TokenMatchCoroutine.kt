@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class TokenMatchCoroutine(
@@ -49,6 +50,8 @@ class TokenMatchCoroutine(
                 }
             }
             return list
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             return null
         }
