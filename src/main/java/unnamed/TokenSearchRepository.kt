@@ -8,6 +8,7 @@ import com.wallet.crypto.trustapp.R
 class TokenSearchRepository(
     val context: Context
 ) {
+    @Volatile
     var allTokens: List<String> = emptyList()
     val mutex = Mutex()
 
