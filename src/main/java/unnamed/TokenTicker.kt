@@ -43,9 +43,9 @@ class TokenTicker(
 
     override fun percentChange24h(): Double = percentChange24hAsDouble()
 
-    /** The same test as matchesTicker, for any ticker. */
+    /** Like matchesTicker, for any ticker, but compares normalized prices on both sides. */
     override fun compare(ticker: Ticker?): Boolean =
-        ticker != null && assetId == ticker.assetId && currencyCode == ticker.currencyCode && priceRaw == ticker.price
+        ticker != null && assetId == ticker.assetId && currencyCode == ticker.currencyCode && price == ticker.price
 
     fun percentChange24hAsDouble(): Double {
         return try {
