@@ -12,9 +12,9 @@ class TonFeeEstimator(client:TonRpcClient, wallets:TonCoinHandler):FeeEstimator 
 
     override suspend fun load(transaction:AssetAmount):SimpleFee? {
         val asset = transaction.asset
-        // Throws instead of returning null when calculateSendFees returns null, e.g. when a trade
+        // Returns null when calculateSendFees returns null, e.g. when a trade
         // has no receiver or there are no destinations.
-        val sendFees = calculateSendFees(asset, transaction)!!
+        val sendFees = calculateSendFees(asset, transaction) ?: return null
         val total:Amount5
         // The network estimate is topped up by a fixed amount that depends on the transaction kind
         // and the asset.
