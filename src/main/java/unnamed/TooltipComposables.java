@@ -56,8 +56,7 @@ public abstract class TooltipComposables {
             MutableValue anchorState = (MutableValue)rememberedState;
             Object rememberedScope = composerImpl.rememberedValue();
             if(rememberedScope == empty) {
-                new StateCallback(anchorState, 15);
-                rememberedScope = new TooltipContentScope();
+                rememberedScope = new TooltipContentScope(new StateCallback(anchorState, 15));
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             TooltipContentScope scope = (TooltipContentScope)rememberedScope;
