@@ -27,10 +27,10 @@ public final class TrackGroupArray implements Bundleable {
         int index = 0;
         // Duplicates are reported, not rejected, so construction still succeeds; each pair is
         // compared once, giving O(n²) work.
-        while (index < this.trackGroups.length) {
+        while (index < this.length) {
             int next = index + 1;
-            for (int other = next; other < this.trackGroups.length; other++) {
-                if (((TrackGroup) this.trackGroups.get(index)).equals(this.trackGroups.get(other))) {
+            for (int other = next; other < this.length; other++) {
+                if (trackGroupArr[index].equals(trackGroupArr[other])) {
                     ConfirmComposables.report("", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
