@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.sdk.feature.perpetual.domain.entity.chart.ChartType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.first
@@ -106,6 +107,7 @@ internal class TradeRefreshCoroutine(
         }.onSuccess { state ->
             settings.updateState { state }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             LogUtil.error(settings.errorLabel, DepositActionHandler(12, e))
             settings.updateState(CoinItem(16))
         }
