@@ -30,13 +30,13 @@ internal suspend fun AssetAmount.tradeTransaction(estimator: ChainFeeEstimator):
                 // amount.
                 val value = if (asset is TokenAsset) Amount.ZERO else amount
                 val result = try {
-                    return estimator.cashPayout(
+                    estimator.cashPayout(
                         address = from,
                         destination = destination,
                         tronJson = payload,
                         amount = value,
                         signatureData = minimalVoteInfoReceipt()
-                    )
+                    ) ?: return null
                 } catch (e: RpcError.TxSimulationError) {
                     // simulation rejected the trade, estimate without it
                     estimator.estimateFallback(this)!!
