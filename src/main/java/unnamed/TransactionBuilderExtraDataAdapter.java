@@ -38,7 +38,7 @@ public final class TransactionBuilderExtraDataAdapter extends ProtoAdapter {
     @Override
     public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
         TransactionBuilderExtraData2 data = (TransactionBuilderExtraData2) value;
-        int expiryHeight = data.expiryHeight;
+        int expiryHeight = data.expiry_height;
         // 0 is left out, and decoding turns a missing field back into 0.
         if (expiryHeight != 0) {
             ProtoAdapter.INT32.encodeWithTag(writer, 1, expiryHeight);
@@ -53,7 +53,7 @@ public final class TransactionBuilderExtraDataAdapter extends ProtoAdapter {
         // Reverse writing puts unknown fields first so they end up after field 1, the same order
         // as encode.
         writer.writeUnknownFields(data.getUnknownFields());
-        int expiryHeight = data.expiryHeight;
+        int expiryHeight = data.expiry_height;
         if (expiryHeight != 0) {
             ProtoAdapter.INT32.encodeReverseWithTag(writer, 1, expiryHeight);
         }
@@ -65,7 +65,7 @@ public final class TransactionBuilderExtraDataAdapter extends ProtoAdapter {
         TransactionBuilderExtraData2 data = (TransactionBuilderExtraData2) value;
         // Must match what encode writes: unknown fields, plus field 1 only when non-zero.
         int size = data.getUnknownFields().size();
-        int expiryHeight = data.expiryHeight;
+        int expiryHeight = data.expiry_height;
         if (expiryHeight != 0) {
             size = ProtoSizes.plusSizeWithTag(expiryHeight, ProtoAdapter.INT32, 1, size);
         }
