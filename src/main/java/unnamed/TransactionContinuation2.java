@@ -23,11 +23,20 @@ public final class TransactionContinuation2 extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells loadTransaction this is a resume of this frame. The null and
         // zero arguments are then not used.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.loadTransaction(null, null, 0, this);
+        try {
+            return this.delegate.loadTransaction(null, null, 0, this);
+        } catch (Exception e) {
+            throw TransactionContinuation2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
