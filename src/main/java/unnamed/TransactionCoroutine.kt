@@ -152,10 +152,10 @@ class TransactionCoroutine private constructor(
             for (internal in operation.metadata.internalResults.filter { it.kind != "reveal" }) {
                 val internalResult = internal.result
                 check(internalResult.errors.isEmpty()) { internalResult.errors.toString() }
-                paidStorage = FeeCalculator.paidStorage(internalResult)
+                paidStorage = paidStorage.plus(FeeCalculator.paidStorage(internalResult))
                 gas = gas.plus(internalResult.consumedGas)
             }
-            storage = paidStorage
+            storage = storage.plus(paidStorage)
         }
 
         val gasDecimal = decimalFromAmount(gas, null)
