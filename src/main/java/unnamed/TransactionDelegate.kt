@@ -61,7 +61,7 @@ class TransactionDelegate(
         return TransactionInfo(
             account = account,
             txHash = destination,
-            status = if (details.confirmations == 0L) ConfirmedStatus else PendingStatus,
+            status = if (details.confirmations == 0L) PendingStatus else ConfirmedStatus,
             block = 0,
             confirms = 0,
             fees = Amount.empty(),
