@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinTypeConfiguration
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 import trust.blockchain.blockchain.wrapper.toAsset
 
 class TransactionExporter(
@@ -11,7 +12,8 @@ class TransactionExporter(
 ) {
 
     /**
-     * Returns null both when no transaction matches the hash and when any step throws, including
+     * Returns null both when no transaction matches the hash and when any step throws (cancellation
+     * is rethrown), including
      * the cast of source to TransactionStoreImpl, so callers cannot tell a missing transaction
      * from a failure.
      */
@@ -75,6 +77,8 @@ class TransactionExporter(
                 json.put("providerId", providerId)
             }
             json.toString()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
