@@ -200,7 +200,7 @@ class TransactionFactory(
             if (paymasterAddress == null) paymasterAddress = ""
             val s = paymaster?.data
             // Null data or a bare "0x" gives empty paymaster data.
-            val paymasterData = if (s != null && ComposerSetters.isHexNumber(s) && s != "0x") {
+            val paymasterData = if (s != null && s != "0x") {
                 if (ComposerSetters.isHexNumber(s)) ComposeRemember.parseHex(s) else AddressCodec.fromHex(s)
             } else ByteString.e
             val paymasterVerificationGasLimit = Codec.fromAmount(opFee.paymasterVerificationGasLimit)
