@@ -12,7 +12,7 @@ class TransactionMapper2(private val gateway: IcpRequestHandler) : DataRepositor
             val senderIdentifier = icpTx.asset.getAccount().address
             val senderAccountRequest = OperationRequest(
                 account = AccountIdentifier(senderIdentifier),
-                amount = Amount7("-$amount", CurrencyInfo())
+                amount = Amount7("-${amount.toDecimalString(10)}", CurrencyInfo())
             )
             val receiverRequest = OperationRequest(
                 account = AccountIdentifier(icpTx.recipient),
