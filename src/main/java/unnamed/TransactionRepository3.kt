@@ -239,7 +239,7 @@ class TransactionRepository3(
             }
             .filterNotNull()
             .forEach { (local, remote) ->
-                if (local.hash == remote.hash) {
+                if (local.hash == remote.hash && local.status == remote.status) {
                     saveTransaction(account, remote, false)
                 } else {
                     saveTransaction(account, remote, true)
