@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Service for handling transaction operations.
@@ -91,11 +92,13 @@ class TransactionService(
         val sender = Codec.toHex(fee)
         val network = SponsorRequest(target, action, contract, recipient, sender)
 
-        // Return true if api.isSponsorable completes and allowed is true. Catch any exception and return false.
+        // Return true if api.isSponsorable completes and allowed is true. Cancellation propagates; any other exception returns false.
         return try {
-            // Any failure, whether of the call or of reading allowed, yields false instead of
-            // propagating.
+            // Any failure other than cancellation, whether of the call or of reading allowed, yields
+            // false instead of propagating.
             api.isSponsorable(network).allowed
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             false
         }
@@ -141,11 +144,11 @@ class TransactionService(
 
         // Handle the revert status
         return when (status) {
-            // A null receipt counts as confirmed and REVERTED maps to pending. Any other receipt
-            // value becomes a failure labelled "reverted".
-            null -> ConfirmedStatus
-            Amount5.REVERTED -> PendingStatus
-            else -> FailedResult("reverted")
+            // A null receipt counts as pending and REVERTED becomes a failure labelled "reverted".
+            // Any other receipt value counts as confirmed.
+            null -> PendingStatus
+            Amount5.REVERTED -> FailedResult("reverted")
+            else -> ConfirmedStatus
         }
     }
 
