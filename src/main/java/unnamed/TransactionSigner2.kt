@@ -49,8 +49,8 @@ class TransactionSigner2(private val service: FilecoinRpcClient) :
         return TransactionInfo(
             chainDets = account,
             hash = txId,
-            status = if (value.receipt.exitCode == 0L && txId == value.message.from) {
-                PendingStatus
+            status = if (value.receipt.exitCode == 0L) {
+                ConfirmedStatus
             } else {
                 // A non-zero exit code puts it in the message, for example "Exit code: 3".
                 FailedResult("Exit code: ${value.receipt.exitCode}")
