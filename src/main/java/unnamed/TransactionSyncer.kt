@@ -86,7 +86,7 @@ class TransactionSyncer(
             dao.asyncOp { getAllPending() }
                 .filter { entity ->
                     val retryAt = entity.nextRetryAt ?: return@filter true
-                    retryAt >= clock.now()
+                    retryAt <= clock.now()
                 }
                 .map { tx -> scope.async {
                     when (val result = ComposeHelpers2.retryResponse(null, client?.retryTxFull(hash = tx.hash, signature = tx.signature, payload = tx.payload))) {
