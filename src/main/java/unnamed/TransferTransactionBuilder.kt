@@ -101,7 +101,7 @@ class TransferTransactionBuilder(
                     operation = TezosOperation(
                         amount = counter.longValue(true),
                         destination = asset.account.address,
-                        source = TezosDefaults.fee.longValue(true),
+                        source = fee.amount.longValue(true),
                         limit = limit.longValue(true),
                         storageLimit = storageLimit.longValue(true),
                         kind = OperationKind.TRANSACTION,
