@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class TrendingAssetsFeature(
     val source: PageLayoutContent,
     apiClient: ApiClient3,
@@ -31,8 +33,8 @@ internal class TrendingAssetsFeature(
     }
 
     suspend fun loadTrendingAssets() {
-        // Any throwable from the load or from the state updates inside it ends in the error state
-        // rather than propagating.
+        // Any throwable other than cancellation from the load or from the state updates inside it
+        // ends in the error state rather than propagating.
         runCatching {
             val ui =
                 runSuspend(MultiCaseSuspendLambda2(source, null, 1))
@@ -43,6 +45,7 @@ internal class TrendingAssetsFeature(
                 updateState(ReducerLambda(16))
             }
         }.onFailure { exception ->
+            if (exception is CancellationException) throw exception
             updateState(ErrorReducerLambda(13, exception))
         }
     }
