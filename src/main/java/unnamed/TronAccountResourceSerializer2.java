@@ -64,7 +64,7 @@ public final class TronAccountResourceSerializer2 implements kotlinx.serializati
             }
         }
         structure.endStructure(serialDescriptor);
-        return new TronAccountResource2(seenMask, frozen);
+        return new TronAccountResource2(frozen);
     }
 
     @Override
