@@ -47,7 +47,7 @@ object TronAccountSerializer : GeneratedSerializer<TronAccount> {
             lazySerializers[3].value,
             lazySerializers[4].value,
             lazySerializers[5].value,
-            TronAccountResourceSerializer2.nullable,
+            TronAccountResourceSerializer2.INSTANCE.nullable,
             OwnerPermissionSerializer.nullable,
             lazySerializers[8].value,
             LongSerializer.INSTANCE
