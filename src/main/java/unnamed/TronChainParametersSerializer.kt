@@ -64,7 +64,7 @@ object TronChainParametersSerializer : GeneratedSerializer<TronChainParameters> 
         val composite = encoder.beginStructure(descriptor)
         val serializers = TronChainParameters.lazySerializers
         val valueSerializer = serializers[0].value as KSerializer<List<ChainParameter>>
-        val chainParameters = value.chainParameters
+        val chainParameters = value.chainParameter
         val chainParameterMap = value.chainParameterMap
         // The list is always written, whatever its contents.
         composite.encodeSerializableElement(descriptor, 0, valueSerializer, chainParameters)
