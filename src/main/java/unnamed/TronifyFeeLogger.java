@@ -19,12 +19,12 @@ public final /* synthetic */ class TronifyFeeLogger implements Function0 {
         // kind prints the whole fee.
         switch (this.kind) {
             case 0:
-                TokenAmount payAmountUnits = this.fee.payAmountUnits;
-                TokenAmount discountAmount = this.fee.discountAmount;
-                Percentage discountPercent = this.fee.discountPercent;
-                TokenAmount energyToRent = this.fee.energyToRent;
+                TokenAmount payAmountUnits = this.fee.getPayAmountUnits();
+                TokenAmount discountAmount = this.fee.getDiscountAmount();
+                Percentage discountPercent = this.fee.getDiscountPercent();
+                TokenAmount energyToRent = this.fee.getEnergyToRent();
                 // True exactly when tronifyAsset is a CoinInfo.
-                boolean payingWithUsdt = this.fee.tronifyAsset instanceof com.ixdarex.kit.common.blockchain.entity.Asset.Token;
+                boolean payingWithUsdt = this.fee.getTronifyAsset() instanceof com.ixdarex.kit.common.blockchain.entity.Asset.Token;
                 return LogTextBuilder.concat(payAmountUnits, discountAmount, "[TronifyHelperImpl::checkTronifyFeeIsValid]: discountAmount is ZERO: payAmountUnits=", " discountAmount=", " discountPercent=").append(discountPercent).append(" energyToRent=").append(energyToRent).append(" payingWithUsdt=").append(payingWithUsdt).toString();
             default:
                 return "TronifyFee: " + this.fee;
