@@ -94,7 +94,7 @@ object TronifyFeeSerializer : GeneratedSerializer<TronifyFee> {
         output.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = EmptySerializers
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EmptySerializers.EMPTY
 
     override fun deserialize(decoder: Decoder): TronifyFee {
         val input = decoder.beginStructure(descriptor)
