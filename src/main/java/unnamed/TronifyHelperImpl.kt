@@ -58,6 +58,7 @@ class TronifyHelperImpl(
                 null
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             handleOrderStatusError(e, orderId, lastStatus)
         }
     }
@@ -341,6 +342,7 @@ class TronifyHelperImpl(
 
         val error = result.exceptionOrNull()
         if (error != null) {
+            if (error is CancellationException) throw error
             logger.report(error) { "rent failed" }
             eventSender.getOrCompute().reportError(error) { "Tronify rent failed: $error" }
             pendingRefresh = true
