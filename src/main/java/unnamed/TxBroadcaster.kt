@@ -4,6 +4,7 @@ import com.ixdarex.core.Base58
 import com.ixdarex.core.Base64
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends signed transactions by fee type and polls signature statuses, resending the same signed
@@ -188,7 +189,10 @@ class TxBroadcaster(
             // polling continues.
             val status = try {
                 getTxStatus(txId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
+                logger.debug(LogEntry("Status lookup for $txId failed: $e"))
                 ConfirmedStatus
             }
             when (status) {
