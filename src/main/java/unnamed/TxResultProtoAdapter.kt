@@ -42,7 +42,7 @@ class TxResultProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, ide
                 }
                 3 -> message = ProtoAdapter3.STRING.decode(reader)
                 4 -> payload = ProtoAdapter3.BYTES.decode(reader)
-                else -> reader.skip(nextTag)
+                else -> reader.readUnknownField(nextTag)
             }
         }
 
