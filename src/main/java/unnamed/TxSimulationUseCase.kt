@@ -53,7 +53,7 @@ class TxSimulationUseCase(
             model !is TransferTransaction || !model.isMax -> {
                 throw RpcError.TxSimulationError(est, result.vmStatus, null)
             }
-            else -> return ComputeFee(19, result.maxGasAmount, result.gasUnitPrice, result.maxGasAmount, false)
+            else -> return ComputeFee(19, result.maxGasAmount, result.gasUnitPrice, result.maxGasAmount.feeFor(result.gasUnitPrice), false)
         }
     }
 }
