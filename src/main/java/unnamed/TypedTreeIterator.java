@@ -34,9 +34,9 @@ public final class TypedTreeIterator
         if (this.pending != null) {
             return;
         }
-        // When current has a recorded parent but no children list, the walk resumes from the node
-        // returned before it.
-        if (this.lookahead != null && this.current.children == null) {
+        // When current has a recorded parent but has since been detached, the walk resumes from the
+        // node returned before it.
+        if (this.lookahead != null && this.current.parent() == null) {
             this.current = this.previous;
         }
         TreeNode3 current = this.current;
