@@ -182,7 +182,7 @@ private fun toHalfBits(value: Float): Short {
         exponent -= 112
         if (exponent >= 31) {
             outMantissa = 0
-            exponent = 49
+            exponent = 31
             half = outMantissa or ((sign shl 15) or (exponent shl 10))
         } else if (exponent <= 0) {
             // Results below the smallest normal half become subnormal: the implicit leading bit is
