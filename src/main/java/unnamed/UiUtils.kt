@@ -303,7 +303,7 @@ abstract class UiUtils : PlaybackControl {
                 val payload = currentValue and 0x7F
                 // The lowest seven bits are written first, so a decoder shifts each later group a
                 // further 7 bits left.
-                currentValue = currentValue shr 7
+                currentValue = currentValue ushr 7
                 if (currentValue == 0) { // last byte
                     result[bytesUsed++] = (payload and 0xFF).toByte()
                     result[bytesUsed] = 0
