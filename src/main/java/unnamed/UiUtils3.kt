@@ -463,7 +463,7 @@ abstract class UiUtils3 {
                     legacySuccessSurface, onSurfaceTransparent, legacyWarning, legacyWarningSurface,
                     legacyDanger, legacyDangerSurface, legacyInfo, legacyInfoSurface, legacyOverlay,
                     legacyScrim, legacyShadow, legacyHighlight, legacyGradientStart, legacyGradientCenter,
-                    legacyGradientEnd, secondaryDisabled, primaryDisabled, tertiaryDisabled,
+                    legacyGradientEnd, primaryDisabled, secondaryDisabled, tertiaryDisabled,
                     tertiaryTensionPrimary, tertiaryTonalPrimary, tertiaryTransparent, primaryTensionPrimary,
                     primaryTonalPrimary, primaryTransparent,
                 )
