@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -21,12 +23,17 @@ object UnspentOutputSerializer : GeneratedSerializer<UnspentOutput> {
             addElement("inscriptions", isOptional = true)
         }
 
+    private val lazyChildSerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+        lazy { StringSerializer }, lazy { StringSerializer }, lazy { BigIntegerSerializer2 },
+        lazy { IntSerializer }, lazy { StringSerializer }, lazy { ListSerializer(String.serializer()) }
+    )
+
     /**
      * The order must match the descriptor indices 0 to 5. The inscriptions serializer comes lazily
      * from slot 5.
      */
     override fun childSerializers(): Array<out KSerializer<*>> {
-        val cs = UnspentOutput.lazyChildSerializers
+        val cs = lazyChildSerializers
         return arrayOf(
             StringSerializer, StringSerializer, BigIntegerSerializer2, IntSerializer, StringSerializer, cs[5].value
         )
@@ -35,7 +42,7 @@ object UnspentOutputSerializer : GeneratedSerializer<UnspentOutput> {
     override fun deserialize(decoder: Decoder): UnspentOutput {
         val isDescriptor = descriptor
         val sup = decoder.beginStructure(isDescriptor)
-        val cs = UnspentOutput.lazyChildSerializers
+        val cs = lazyChildSerializers
         // Bit i marks element i as present. For example, decoding only txid and vout gives 0x02 or
         // 0x08, which is 0x0A.
         var loadedMask = 0
@@ -100,7 +107,7 @@ object UnspentOutputSerializer : GeneratedSerializer<UnspentOutput> {
         val isDescriptor = descriptor
         val sup = encoder.beginStructure(isDescriptor)
         val output = value
-        val cs = UnspentOutput.lazyChildSerializers
+        val cs = lazyChildSerializers
         // A field is written when o(descriptor) holds or when it differs from its default (empty
         // string, ZERO, 0 or an empty list), so defaults are otherwise left out.
         if (sup.o(isDescriptor) || output.address != "") sup.encodeStringElement(
