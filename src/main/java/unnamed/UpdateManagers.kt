@@ -16,6 +16,7 @@ object UpdateManagers {
     suspend fun requestUpdateInfo(manager: AppUpdateManager): AppUpdateInfo = manager.requestAppUpdateInfo()
 
     fun startUpdate(manager: AppUpdateManager, activity: Activity, info: AppUpdateInfo) {
-        manager.startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
+        val task = manager.startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
+        if (task.isComplete) task.exception?.let { throw it }
     }
 }
