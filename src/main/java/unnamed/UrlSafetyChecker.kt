@@ -15,7 +15,7 @@ class UrlSafetyChecker {
         "about", "blob" -> return Allowed
         "data" -> return Block3("scheme")
         "http", "https" -> {}
-        else -> return Trusted
+        else -> return Unknown
     }
     if (trustedPrefixes.any { url.startsWith(it, ignoreCase = true) }) {
         return Trusted
