@@ -6,6 +6,7 @@ import com.ixdarex.sdk.confirmation.domain.TxType
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ValidatorDirection
 import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 import com.wallet.crypto.trustapp.repository.stake.StakeRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class ValidatorsSelectorFeature(
     private val assetRepository: ApiClient3,
@@ -172,7 +173,8 @@ class ValidatorsSelectorFeature(
 
     private suspend fun loadPositions(stakeInit: StakeInit2): Result<Unit> {
         val activeHeader = ActiveHeader
-        // Any failure while loading becomes an Error state and is also returned in the Result.
+        // Any failure while loading, other than cancellation, becomes an Error state and is also
+        // returned in the Result.
         return runCatching {
             updateState { StakeState3.Loading }
             val itemsToDisplay = mutableListOf<Any>()
@@ -320,6 +322,7 @@ class ValidatorsSelectorFeature(
             }
             updateState { StakeState3.Success7(ValidatorsContent(stakeInit, itemsToDisplay)) }
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             updateState { StakeState3.Error(error) }
         }
     }
