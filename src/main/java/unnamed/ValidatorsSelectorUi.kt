@@ -558,7 +558,7 @@ suspend fun <R> awaitWithLifecycle(
  */
 @Composable
 fun Modifier.thenIf(condition: Boolean, block: @Composable (Modifier) -> Modifier): Modifier =
-    if (condition) this.then(block(this)) else this
+    if (condition) this.then(block(Modifier)) else this
 
 /**
  * Copies all fields of [response] into a new [PlaceOrder].
