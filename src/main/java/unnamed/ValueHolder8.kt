@@ -161,7 +161,7 @@ class ValueHolder8 : InstallResultListener, ResponseCallAdapter, ContextElementM
         val listener = (value as ToolbarMenuHost).itemClickListener
         // Returns false when no click listener is set.
         return listener != null &&
-            !MenuTarget.handleItemClick((listener as ClickListenerAdapter).target as MenuTarget, menuItem2)
+            MenuTarget.handleItemClick((listener as ClickListenerAdapter).target as MenuTarget, menuItem2)
     }
 
     companion object {
@@ -211,7 +211,7 @@ class ValueHolder8 : InstallResultListener, ResponseCallAdapter, ContextElementM
         val priority = request.key as Int?
         val timeOut = priority ?: -1
         val effectivePriority =
-            if (timeOut > 0) {
+            if (priority != null) {
                 sizes.pageSize
             } else {
                 sizes.initialSize
