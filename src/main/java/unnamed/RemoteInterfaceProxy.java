@@ -23,7 +23,7 @@ public abstract class RemoteInterfaceProxy implements IInterface {
          this.remote.transact(code, data, reply, 0);
          // Rethrows any exception the remote side wrote into the reply.
          reply.readException();
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | RemoteException e) {
          // On failure the reply is recycled here. On success the caller owns the reply and must
          // recycle it.
          reply.recycle();
