@@ -53,8 +53,9 @@ class StellarNodeClient(val httpClient: HttpClient) : BlockchainApi {
     }
 
     override suspend fun revoke(request: ChainRequest): Boolean {
-        // Every failure, including a non-2xx status or an undecodable body, ends as false, so
-        // callers cannot tell an unreachable node from one that is out of sync.
+        // Every failure other than cancellation, including a non-2xx status or an undecodable
+        // body, ends as false, so callers cannot tell an unreachable node from one that is out of
+        // sync.
         return runCatching {
             val response = httpClient.get(request.url) {
                 url.appendPathSegments("/wallet/getnodeinfo")
@@ -82,6 +83,9 @@ class StellarNodeClient(val httpClient: HttpClient) : BlockchainApi {
             }
             // The node counts as in sync when the history and core ledgers differ by less than 5
             abs(getnodeinfoResponse.historyLatestLedger - getnodeinfoResponse.coreLatestLedger) < 5
-        }.getOrDefault(false)
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            false
+        }
     }
 }
