@@ -24,12 +24,12 @@ class FieldsProtoAdapter(kind: Int, type: KClass<*>?, flags: Int, identity: Any?
                 2 -> secondText = ProtoAdapter3.STRING.decode(reader)
                 3 -> thirdText = ProtoAdapter3.STRING.decode(reader)
                 4 -> number = reader.readVarint64()
-                else -> reader.skipField(nextTag)
+                else -> reader.readUnknownField(nextTag)
             }
         }
         // Tags other than 1 to 4 are skipped while reading and returned here, so encode writes
         // them back unchanged.
-        val unknownFields = reader.endMessage(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return FieldsMessage(number, unknownFields, firstText, secondText, thirdText)
     }
 
