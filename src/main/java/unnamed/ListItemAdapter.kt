@@ -27,10 +27,10 @@ public class ListItemAdapter(
 
                 3 -> count = reader.readVarint64()
 
-                else -> reader.skip(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
-        val unknownFields = reader.endMessage(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return RemovePubAddress(count, unknownFields, name, addresses)
     }
 
