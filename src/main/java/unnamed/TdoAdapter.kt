@@ -16,7 +16,7 @@ class TdoAdapter(fieldEncoding: Int, type: MessageType, syntax: Int, identity: A
             if (tag != -1) {
                 if (tag != 1) {
                     if (tag != 2) {
-                        reader.skip(tag)
+                        reader.readUnknownField(tag)
                     } else {
                         amount = reader.readVarint64()
                     }
@@ -25,7 +25,7 @@ class TdoAdapter(fieldEncoding: Int, type: MessageType, syntax: Int, identity: A
                 }
             } else break
         }
-        val unknownFields = reader.endMessage(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         // Absent fields decode as "" and 0, matching the values encode omits.
         return TransferMessage(amount, unknownFields, string as String)
     }
