@@ -153,7 +153,7 @@ class TokenTransferAdapter(
                     }
                 }
 
-                else -> reader.skipField(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
         return TokenTransfer(
