@@ -20,12 +20,12 @@ class TransactionProtoAdapter(encoding: Int, type: MessageType?, mode: Int, extr
         while (true) {
             val tag = reader.nextTag()
             when (tag) {
-                -1 -> return AddPubAddress(fee, reader.endMessage(messageToken), identifier as String, publicAddresses)
+                -1 -> return AddPubAddress(fee, reader.endMessageAndGetUnknownFields(messageToken), identifier as String, publicAddresses)
                 1 -> identifier = ProtoAdapter.STRING.decode(reader)
                 // Repeated entries are appended in the order they appear.
                 2 -> publicAddresses.add(PublicAddressEntry.coordinates.decode(reader))
                 3 -> fee = MessageAdapter.LONG.decode(reader) as Long
-                else -> reader.skipField(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
     }
