@@ -16,7 +16,7 @@ class TxOutputAdapter(i: Int, type: KClass<*>, i1: Int, o: Any?) : ProtoCodec<Re
          // -1 marks the end of the message; endMessage returns the unknown fields gathered under
          // the token.
          if (tag == -1) {
-            return Rebond(value, indices, reader.endMessage(token))
+            return Rebond(value, indices, reader.endMessageAndGetUnknownFields(token))
          }
 
          if (tag == 1) {
@@ -25,7 +25,7 @@ class TxOutputAdapter(i: Int, type: KClass<*>, i1: Int, o: Any?) : ProtoCodec<Re
             indices = CallIndices.ADAPTER.decode(reader)
          } else {
             // Other tags are skipped rather than rejected.
-            reader.skipField(tag)
+            reader.readUnknownField(tag)
          }
       }
    }
