@@ -24,7 +24,7 @@ class WalletMessageAdapter2(kind: Int, encoding: EncodingKind, flags: Int, messa
                 2 -> list.add(MessageCodec.stringCodec.decode(reader))
                 3 -> recentBlockhash = MessageCodec.stringCodec.decode(reader)
                 4 -> defaultList.add(CompiledInstruction.ADAPTER.decode(reader))
-                else -> reader.skip(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
         // The token must be the one beginMessage returned; the fields collected here are written
