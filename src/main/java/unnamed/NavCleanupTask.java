@@ -130,7 +130,7 @@ public final class NavCleanupTask implements Function0 {
                                         }
                                         // A failure to get the container is treated the same as
                                         // having no container.
-                                        if (containerResult instanceof Failure4) {
+                                        if (containerResult instanceof Result.Failure) {
                                             containerResult = null;
                                         }
                                         FragmentContainerView fragmentContainerView = (FragmentContainerView) containerResult;
@@ -151,7 +151,7 @@ public final class NavCleanupTask implements Function0 {
                                             } catch (Throwable th3) {
                                                 bitmapResult = (ResultKt.createFailure(th3));
                                             }
-                                            Bitmap bitmap = (Bitmap) (!(bitmapResult instanceof Failure4) ? bitmapResult : null);
+                                            Bitmap bitmap = (Bitmap) (!(bitmapResult instanceof Result.Failure) ? bitmapResult : null);
                                             if (bitmap != null) {
                                                 fragmentContainerView.setForeground(new BitmapDrawable(view.getResources(), bitmap));
                                             }
