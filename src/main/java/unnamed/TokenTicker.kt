@@ -34,16 +34,16 @@ class TokenTicker(
 
     override fun describeContents(): Int = 0
 
-    // Compares this ticker's raw price with the other ticker's normalized price.
+    // Compares the normalized prices of both tickers.
     fun matchesTicker(other: FeeInfo): Boolean {
         val ticker = other as TokenTicker
-        if (this.assetId != ticker.assetId || this.currencyCode != ticker.currencyCode || this.priceRaw != ticker.price) return false
+        if (this.assetId != ticker.assetId || this.currencyCode != ticker.currencyCode || this.price != ticker.price) return false
         return true
     }
 
     override fun percentChange24h(): Double = percentChange24hAsDouble()
 
-    /** Like matchesTicker, for any ticker, but compares normalized prices on both sides. */
+    /** The same test as matchesTicker, for any ticker. */
     override fun compare(ticker: Ticker?): Boolean =
         ticker != null && assetId == ticker.assetId && currencyCode == ticker.currencyCode && price == ticker.price
 
