@@ -65,7 +65,7 @@ class WalletResponseAdapter(syntax: Syntax, type: MessageTypeRef, fieldEncoding:
                 10 -> preblockheight = reader.readVarint64()
                 12 -> planningResultV2 = TransactionPlan.ADAPTER.decode(reader)
                 14 -> priceInfo = PriceInfo.ADAPTER.decode(reader)
-                else -> reader.skip(nextTag)
+                else -> reader.readUnknownField(nextTag)
             }
         }
 
