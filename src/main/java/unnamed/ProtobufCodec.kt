@@ -2137,7 +2137,7 @@ object ProtobufCodec {
     fun bitcoinSigningOutputToJson(bytesHex: String): String {
         // Decodes the signing output and emits its fields as JSON. "error" is stored as a number.
         // vsize, weight and fee are stored as strings.
-        val bytes = decodeHexBytes(bytesHex, "bytesHex")
+        val bytes = decodeHexBytes(bytesHex, "bytesHex")!!
         val out = ErrorDetail.ADAPTER.decode(bytes)
         val json = JSONObject()
         json.put("error", out.error.code)
@@ -2171,7 +2171,7 @@ object ProtobufCodec {
     fun decodeDepositPlan(planHex: String): String {
         // Every amount is written as a string through a template, so the JSON carries the decimal
         // text of each value instead of a JSON number.
-        val planBytes = decodeHexBytes(planHex, "planHex")
+        val planBytes = decodeHexBytes(planHex, "planHex")!!
         val plan = TransactionPlan2.ADAPTER.decode(planBytes)
         val json = JSONObject()
         json.put("availableAmount", "${plan.availableAmount}")
@@ -2188,7 +2188,7 @@ object ProtobufCodec {
     fun planToJson(planHex: String): String {
         // Only the number of UTXOs is emitted, not their contents. The top-level errorMessage is
         // always the empty string, whatever the error code.
-        val planBytes = decodeHexBytes(planHex, "planHex")
+        val planBytes = decodeHexBytes(planHex, "planHex")!!
         val plan = TransactionPlan3.ADAPTER.decode(planBytes)
         val json = JSONObject()
         json.put("amount", "${plan.amount}")
@@ -2757,7 +2757,7 @@ object ProtobufCodec {
         // signingV2 holds an already encoded SigningInput13 as hex, so bad bytes fail the whole
         // call instead of being dropped.
         val signingV2 = ProtobufCodec.optNonEmptyString("signingV2", obj)?.let {
-            SigningInput13.ADAPTER.decode(decodeHexBytes(it, "signingV2"))
+            SigningInput13.ADAPTER.decode(decodeHexBytes(it, "signingV2")!!)
         }
 
         val scripts = obj.optJSONObject("scripts")?.let { scriptsObj ->
