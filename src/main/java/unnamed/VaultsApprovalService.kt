@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.AnyAddress
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
+import kotlin.coroutines.cancellation.CancellationException
 
 public class VaultsApprovalService(
     private val apiClient: AngleApiClient,
@@ -39,7 +40,7 @@ public class VaultsApprovalService(
                 rate = calculateRate(profile),
                 stakingPositions = profile.currentProfits
             )
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     /**
@@ -132,7 +133,7 @@ public class VaultsApprovalService(
                     profile = UserVaultPosition(
                         address = it.address,
                         chainId = it.chain.coinType.chainId(),
-                        vaultAddress = it.address,
+                        vaultAddress = vaults.first { v -> v.chainId == it.chain.coinType.chainId() }.vaultId,
                         name = it.address.pseudoNameComposable(),
                         currentProfits = "",
                         decimals = 18,
