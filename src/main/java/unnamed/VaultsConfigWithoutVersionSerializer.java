@@ -93,8 +93,8 @@ public final class VaultsConfigWithoutVersionSerializer implements kotlinx.seria
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = VaultsConfigWithoutVersion.LAZY_SERIALIZERS;
       // Both lists are always written through the non-nullable path.
-      composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), config.angleRouters);
-      composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazySerializers[1].getValue(), config.vaults);
+      composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), config.getAngleRouters());
+      composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazySerializers[1].getValue(), config.getVaults());
       composite.endStructure(serialDescriptor);
    }
 
