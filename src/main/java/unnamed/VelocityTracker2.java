@@ -18,9 +18,10 @@ public final class VelocityTracker2 {
         long previousTime = this.lastTime;
         // Changed when more than 10 ms have passed or the position moved.
         boolean changed = uptimeMillis - previousTime > 10 || this.lastX != x || this.lastY != y;
-        // Skipped when two calls share a millisecond, so the old velocity stays. Moving 20 units
-        // in 5 ms gives 4.0.
-        if (uptimeMillis - previousTime != 0) {
+        // Skipped when two calls share a millisecond or no position is known yet, so the old
+        // velocity stays. Moving 20 units in 5 ms gives 4.0.
+        if (uptimeMillis - previousTime != 0
+                && this.lastX != Integer.MIN_VALUE && this.lastY != Integer.MIN_VALUE) {
             this.velocityX = (float) (x - this.lastX) / (uptimeMillis - previousTime);
             this.velocityY = (float) (y - this.lastY) / (uptimeMillis - previousTime);
         }
