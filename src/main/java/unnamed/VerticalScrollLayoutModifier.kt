@@ -35,8 +35,8 @@ internal class VerticalScrollLayoutModifier(
             val scrollerMaximum = placeable.fittedHeight - height
             scrollerPosition.maximum = scrollerMaximum
 
-            // The scroll offset is negated, rounded and clamped so this y is never negative.
-            val offset = { (-scrollerPosition.offset).roundToInt().coerceAtLeast(0) }
+            // The scroll offset is negated and rounded to give the y of the content.
+            val offset = { (-scrollerPosition.offset).roundToInt() }
 
             if (placeableY <= 0) {
                 // On the first page the placeable is placed without waiting for the layout result.
