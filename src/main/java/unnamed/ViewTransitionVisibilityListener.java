@@ -35,7 +35,6 @@ public final class ViewTransitionVisibilityListener extends AnimatorListenerAdap
 
     @Override
     public final void onTransitionResume(Transition transition) {
-        transition.removeListener(this);
     }
 
     @Override
