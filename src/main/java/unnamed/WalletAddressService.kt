@@ -358,9 +358,9 @@ class WalletAddressService(
         val network = account.address.value
         val tokenUnit = AssetUnit(walletAddress.unit().decimals, walletAddress.unit().symbol)
         val nonBlankTokenId = tokenId.ifBlank { null }
-        // The token asset id is the asset id's text after its first "_t", followed by "_t" and the
+        // The token asset id is the asset id's text before its first "_t", followed by "_t" and the
         // token id. An id without "_t" is kept whole: "c60" with token "7" gives "c60_t7".
-        val tokenAssetId = nonBlankTokenId?.let { "${transferPayload.a.substringAfter("_t")}_t$it" }
+        val tokenAssetId = nonBlankTokenId?.let { "${transferPayload.a.substringBefore("_t")}_t$it" }
 
         val pendingActivity = Transaction8(
             "",
