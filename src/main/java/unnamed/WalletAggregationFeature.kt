@@ -86,7 +86,11 @@ internal class WalletAggregationFeature(
                 publishItems()
             }
 
-            is RemoveSelection -> selectedIds.remove(current.id)
+            is RemoveSelection -> {
+                selectedIds.remove(current.id)
+                selectedCount = selectedIds.size
+                publishItems()
+            }
 
             is NoOp -> Unit
         }
