@@ -11,7 +11,6 @@ internal interface WalletApi {
         @PathParam("assetId") assetId: String,
     ): ApiResponse2<AssetResponse>
 
-    @HttpGet("v1/validate/transaction")
     @HttpPost("v1/validate/transaction")
     suspend fun validateTransaction(
         @BodyParam transactionValidationRequest: TransactionValidationRequest,
