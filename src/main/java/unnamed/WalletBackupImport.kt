@@ -40,14 +40,14 @@ interface WalletBackupImporter {
             error("Backup don't have any accounts")
         }
 
-        // Takes the last Ethereum account; if that is the last account overall, the first account is used instead.
+        // Takes the last Ethereum account.
         var address = ""
         for (index in 0uL until key.accountCount()) {
             val account = key.account(index)
             if (account.coin() == CoinType.Ethereum) {
                 // If no account is Ethereum, address stays an empty string.
                 address = if (index == key.accountCount() - 1uL) {
-                    key.account(0uL).address()
+                    account.address()
                 } else {
                     account.address()
                 }
