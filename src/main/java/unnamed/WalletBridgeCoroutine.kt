@@ -439,13 +439,14 @@ class WalletBridgeCoroutine {
         module: ActionViewModel,
     ) {
         try {
-            // Logging and perform share the lock, so actions run one at a time. Every throwable is
-            // logged and swallowed, and the caller never sees a failure.
+            // Logging and perform share the lock, so actions run one at a time. Every throwable
+            // except cancellation is logged and swallowed, and the caller never sees a failure.
             module.mutex.withLock {
                 LogBridge.debug(module.logger.tag, ActionLogMessage(26, action, module))
                 module.perform(action)
             }
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             LogBridge.error(module.logger.tag, exception)
         }
     }
