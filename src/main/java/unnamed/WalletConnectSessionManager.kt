@@ -124,7 +124,7 @@ class WalletConnectSessionManager(
             ),
             async = true
         )
-        manager.removeRequest(id, ErrorReason.DENY_METHOD)
+        WalletConnectManager.removeRequest(manager, id, ErrorReason.DENY_METHOD)
     }
 
     suspend fun handlePairing(
@@ -173,7 +173,7 @@ class WalletConnectSessionManager(
             if (manager.connecting.get()) {
                 manager.handleEvent(event)
             } else {
-                manager.events.add(event)
+                manager.events.send(event)
             }
         } catch (error: InvalidSessionException) {
             // Only InvalidSessionException is logged and swallowed here.
@@ -223,7 +223,7 @@ class WalletConnectSessionManager(
             null
         } ?: return null
         // A match needs the topic both in Realm and in the manager.
-        val session = manager.getSessions(topic) ?: return null
+        val session = manager.getSessionMap()[topic] ?: return null
         return SessionMatch(session, dbSession)
     }
 
