@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 class WalletConnectTracker(
     val coreClient: WalletConnectClient,
@@ -77,6 +78,8 @@ class WalletConnectTracker(
             scope.trackTransactionApproval(request, listOf(account))
 
             pendingRequests.remove(storeId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLogger.instance.debug("WC Tracking", "Failed to track WC transaction approval")
         }
