@@ -14,6 +14,7 @@ import com.wallet.crypto.trustapp.react.features.coreabi.NativeWalletCoreAbiModu
 import com.wallet.crypto.trustapp.react.features.coreabi.NativeWalletCoreAbiModuleDelegateImpl.NoSessionException
 
 import java.math.BigInteger
+import kotlin.coroutines.cancellation.CancellationException
 
 import trust.blockchain.util.Numbers
 import trust.blockchain.util.toHexWithPrefix
@@ -30,8 +31,10 @@ class WalletCoreAbiCodec(val walletSource: WalletRepository2) {
     val sessionSnapshot =
       try {
         walletSource.getSessionOrThrow()
+      } catch (e: CancellationException) {
+        throw e
       } catch (t: Exception) {
-        // Any failure while reading the session, not just a missing one, becomes
+        // Any other failure while reading the session, not just a missing one, becomes
         // NoSessionException with the original cause attached.
         throw NoSessionException("No active wallet session (coinId=$coinId)", t)
       }
