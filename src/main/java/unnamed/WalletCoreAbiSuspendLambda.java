@@ -82,9 +82,10 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     // that into a rejection.
                     nativeWalletCoreAbiModule.getDelegate().getClass();
                     String minAdaAmount = Cardano.outputMinAdaAmount(firstArg, WalletCoreAbiCodec.parseHexBytes(-1, secondArg), thirdArg);
-                    // A null amount resolves as "0" rather than null.
+                    // A null amount means the input was invalid. Throwing routes it to the
+                    // E_PARAMS rejection.
                     if (minAdaAmount == null) {
-                        minAdaAmount = "0";
+                        throw new IllegalArgumentException("Cardano.outputMinAdaAmount returned no amount");
                     }
                     promise.resolve(minAdaAmount);
                 } catch (Exception e) {
