@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.ixdarex.core.CoinTypeConfiguration
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.HashUtils.addString
 
 class WalletDataProvider(
@@ -11,7 +12,7 @@ class WalletDataProvider(
 ) {
 
     suspend fun fetchWalletInfo(): JsonObjectWrapper {
-        // Any failure yields an empty object without logging, so callers cannot tell an error from
+        // Any failure is logged and yields an empty object, so callers cannot tell an error from
         // an empty wallet.
         return try {
             val session = walletRepository.loadSession()
@@ -35,6 +36,8 @@ class WalletDataProvider(
                 })
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            BundleCreator.logError("Failed to fetch wallet info", e)
             JsonObjectWrapper() // Empty object on any failure
         }
     }
@@ -148,6 +151,7 @@ class WalletDataProvider(
                 putElement("balances", balancesList)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             BundleCreator.logError("Failed to fetch wallet balance", e)
             null
         }
