@@ -259,6 +259,7 @@ class WalletHomeViewModel(
         val lastCheck = (settingsRepository as SettingsRepositoryImpl).store.get(SettingKey.LAST_DAILY_CHECK, 0L)
         // One day in milliseconds.
         if (now - lastCheck >= 86400000L) {
+            (settingsRepository as SettingsRepositoryImpl).store.put(SettingKey.LAST_DAILY_CHECK, now)
             effects.channel.trySend(ShowDailyReminder)
         }
     }
