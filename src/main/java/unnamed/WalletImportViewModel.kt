@@ -122,11 +122,13 @@ class WalletImportViewModel(
         // Only seed imports may go ahead with an unknown source.
         if (credentialType != CredentialType.Seed && source == UnknownSource) {
             _effect.tryEmit(ImportWalletEffect.ErrorResult("Unknown token!"))
+            setState { copy(busy = false) }
             return
         }
 
         if (!hasName || !hasText || !hasPassword) {
             _effect.tryEmit(ImportWalletEffect.ValidationResult(hasName, hasText, hasPassword))
+            setState { copy(busy = false) }
             return
         }
 
