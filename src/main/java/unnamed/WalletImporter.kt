@@ -572,7 +572,7 @@ class WalletImporter(
                 throw IllegalArgumentException(this.resources.context.getString(2131886964, u.coinName))
             }
             val wallet = this.walletFactory.createWallet(
-                WalletType.WATCH, AccountSource.IMPORTED, address,
+                WalletType.WATCH, AccountSource.IMPORTED, address.trim { it <= ' ' }.trim(),
                 name, "", listOf(u)
             )
             completeImport(
