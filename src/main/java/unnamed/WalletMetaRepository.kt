@@ -55,8 +55,9 @@ class WalletMetaRepository(
         walletId: String,
         token: String,
     ): RequirementRecord? {
-        // runCatching with getOrNull turns every error, including the mapped ApiError ones, into
-        // null. Gateway failures therefore never reach the caller; they only trigger the fallback.
+        // runCatching with getOrNull turns every error except cancellation, including the mapped
+        // ApiError ones, into null. Gateway failures therefore never reach the caller; they only
+        // trigger the fallback.
         return runCatching {
             val client = walletApi.getOrCompute()
             try {
@@ -93,7 +94,7 @@ class WalletMetaRepository(
             } catch (error: Throwable) {
                 throw ApiError.NetworkError(error)
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     /**
