@@ -124,7 +124,7 @@ class WalletPlatformAdapter(@JvmField val flavor: Int) {
             while (fractionalPart.setScale(displayScale, RoundingMode.DOWN)
                     .compareTo(BigDecimal.ZERO) == 0 && displayScale != originalFractionDigits
             ) {
-                displayScale = minOf(displayScale * 4, originalFractionDigits)
+                displayScale = minOf(maxOf(displayScale * 4, 1), originalFractionDigits)
             }
             // Values below 1, negatives included, triple a scale under 6. Zero returns maxScale *
             // 3 when maxScale < 6.
