@@ -33,8 +33,8 @@ class WalletPollingSuspendLambda(
     }
 
     /**
-     * Label 1 means collect has already returned, so resuming just completes. Any other label is
-     * an error.
+     * Label 1 means collect has already returned, so resuming rethrows its failure or completes.
+     * Any other label is an error.
      */
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -54,6 +54,7 @@ class WalletPollingSuspendLambda(
                     if (debounced.collect(collector, this) === suspended) return suspended
                 }
                 1 -> {
+                    ResultKt.throwOnFailure(result)
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
@@ -75,6 +76,7 @@ class WalletPollingSuspendLambda(
                     if (debounced.collect(collector, this) === suspended) return suspended
                 }
                 1 -> {
+                    ResultKt.throwOnFailure(result)
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
