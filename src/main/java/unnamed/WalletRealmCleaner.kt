@@ -52,7 +52,9 @@ class WalletRealmCleaner(
         val realm = walletHistoryCleaner.realmManager.open(session)
 
         realm.use { realm ->
-            realm.where(RealmTransaction::class.java).findAll().deleteAllFromRealm()
+            realm.executeTransaction { tx ->
+                tx.where(RealmTransaction::class.java).findAll().deleteAllFromRealm()
+            }
         }
     }
 
