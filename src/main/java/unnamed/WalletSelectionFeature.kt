@@ -135,6 +135,7 @@ class WalletSelectionFeature(
                         wallets = wallets,
                     )
                 })
+                _uiState.update { WalletsIdle }
             } else {
                 loadDestinationWallets(
                     wallet = wallet
