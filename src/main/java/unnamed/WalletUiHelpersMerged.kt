@@ -1721,8 +1721,8 @@ abstract class WalletUiHelpersMerged {
         }
 
         // Downloads uri into a temp file in the app cache and returns a stream over that file. The
-        // file is deleted only when the VM exits, not when the stream is closed. IOException
-        // propagates to the caller.
+        // file is unlinked once the stream is open, so its space is freed when the stream is
+        // closed. IOException propagates to the caller.
         @JvmStatic
         @Throws(IOException::class)
         fun downloadToTempFile(context: ReactApplicationContext, uri: Uri): FileInputStream {
@@ -1737,7 +1737,9 @@ abstract class WalletUiHelpersMerged {
                         fileOutputStream.channel.transferFrom(downloadChannel, 0, Long.MAX_VALUE)
                         // The returned stream is opened after the copy and outlives the closed
                         // output and download streams; the caller must close it.
-                        io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(FileInputStream(tempFile), tempFile)
+                        val tempStream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(FileInputStream(tempFile), tempFile)
+                        tempFile.delete()
+                        tempStream
                     }
                 }
             }
