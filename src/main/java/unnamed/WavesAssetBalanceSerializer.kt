@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -24,7 +25,7 @@ object WavesAssetBalanceSerializer : GeneratedSerializer<WavesAssetBalance> {
         output.encodeStringElement(serialDesc, 0, assetId)
         // A balance equal to Amount5.DEFAULT is left out unless the format asks for defaults to be
         // encoded.
-        if (output.shouldEncodeElementDefault(serialDesc) || balance != Amount5.DEFAULT)
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || balance != Amount5.DEFAULT)
             output.encodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.instance, balance)
 
         output.endStructure(serialDesc)
@@ -65,8 +66,11 @@ object WavesAssetBalanceSerializer : GeneratedSerializer<WavesAssetBalance> {
             }
         }
         inputCompositeInput.endStructure(serialDesc)
-        // The mask tells the constructor which fields were actually read.
-        return WavesAssetBalance(latest, balance, assetId)
+        // assetId must have been read; a balance that was not read falls back to its default.
+        return WavesAssetBalance(
+            assetId = assetId ?: throw SerializationException("Field 'assetId' is required"),
+            balance = balance ?: Amount5.DEFAULT
+        )
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
