@@ -71,12 +71,12 @@ object WavesTransactionInfoSerializer : GeneratedSerializer<TxReceipt?> {
         val compositeEncoder = encoder.beginStructure(descriptor)
         // A default-valued element is omitted unless the encoder is set to encode defaults. For
         // example, currentTimeInMillis 0 is skipped.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || height != Amount2.DEFAULT) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || height != Amount2.DEFAULT) {
             compositeEncoder.encodeSerializableElement(
                 descriptor, 0, PolkadotFeeAmountSerializer, height,
             )
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || currentTimeInMillis != 0L) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || currentTimeInMillis != 0L) {
             compositeEncoder.encodeLongElement(descriptor, 1, currentTimeInMillis)
         }
         compositeEncoder.endStructure(descriptor)
