@@ -42,7 +42,7 @@ class WebViewChromeClient(
         }
     }
 
-    // Prompts are consumed without being answered.
+    // Prompts are consumed and cancelled without showing a dialog.
     override fun onJsPrompt(
         view: WebView,
         url: String,
@@ -50,6 +50,7 @@ class WebViewChromeClient(
         defaultValue: String?,
         result: JsPromptResult?
     ): Boolean {
+        result?.cancel()
         return true
     }
 
