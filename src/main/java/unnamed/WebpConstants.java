@@ -12,8 +12,8 @@ public abstract class WebpConstants {
     public static final okio.ByteString WEBP_TAG;
 
     static {
-        AddressCodec companion = okio.ByteString.Companion;
-        RIFF_TAG = AddressCodec.encodeUtf8("RIFF");
-        WEBP_TAG = AddressCodec.encodeUtf8("WEBP");
+        okio.ByteString.Companion companion = okio.ByteString.Companion;
+        RIFF_TAG = companion.encodeUtf8("RIFF");
+        WEBP_TAG = companion.encodeUtf8("WEBP");
     }
 }
