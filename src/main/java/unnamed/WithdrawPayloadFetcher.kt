@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
+import kotlin.coroutines.cancellation.CancellationException
 
 class WithdrawPayloadFetcher(
     private val provider: DefaultVaultsProvider,
@@ -18,9 +19,11 @@ class WithdrawPayloadFetcher(
                 position
             ) { position }
             return provider.buildPositionSummary(payload)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (e !is VaultsError.InvalidUserPositionResponse) {
-                throw VaultsError.CannotFetchWithdrawPayload("Cannot fetch withdraw payload for vault: " + withdraw.contractAddress, null)
+                throw VaultsError.CannotFetchWithdrawPayload("Cannot fetch withdraw payload for vault: " + withdraw.contractAddress, e)
             } else
                 throw e
         }
