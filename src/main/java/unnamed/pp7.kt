@@ -46,7 +46,7 @@ class TransferOperationBuilder(
             // NFT calls move the token from the asset's own account to the recipient, with the
             // token id parsed from the contract field. Any other kind is logged and yields null.
             return when (token.kind) {
-                TokenSubtype.ERC20 -> Erc20Abi.encodeApprove(recipient, amount)
+                TokenSubtype.ERC20 -> Erc20Abi.encodeTransfer(recipient, amount)
                 TokenSubtype.ERC721 -> {
                     val func = EthereumAbiFunction("transferFrom").apply {
                         addParamAddress(AnyAddress(coinType, owner.address).data(), false)
