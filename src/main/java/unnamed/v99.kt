@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -28,8 +29,8 @@ class FundWalletDelegate(
     }
 
     /**
-     * Any failure while loading or storing coins is logged and mapped to NoFunds, so this never
-     * throws.
+     * Any failure while loading or storing coins is logged and mapped to NoFunds, so this only
+     * throws on cancellation.
      */
     suspend fun fetchMergedCoins(): FundWalletState = runCatching {
         val nativeCoins = (coinSource as DefaultEarningsStore).let { source ->
@@ -43,6 +44,7 @@ class FundWalletDelegate(
         if (balances.any { coins -> coins.any { it.amount.isNonZero() } }) FundWalletState.HasFunds
         else FundWalletState.NoFunds
     }.getOrElse { error ->
+        if (error is CancellationException) throw error
         LogUtil.warnWithThrowableMasked(4, "FundWalletDelegate", error)
         FundWalletState.NoFunds
     }
