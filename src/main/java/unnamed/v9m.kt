@@ -114,7 +114,7 @@ class StoredCardViewModel(
         // selected.
         if(previousResult.moved && isCurrent) {
             selectedReferenceStore.selection.value = selection
-            if(selection is NoStoredCard) uiStateFlow.update { it.copy(rejections = null) }
+            if(selection is NoStoredCard) uiStateFlow.update { it.copy(rejections = emptyMap()) }
             // Only the second row-mapper callback passes true, so only it signals completion.
             if(source) onSelectionComplete?.invoke()
         }
