@@ -23,7 +23,7 @@ public final class VaultProviderAdapter extends BaseAssetProvider {
      * asset carries just its address, and iconUrl is used for both the entry and its protocol.
      */
     public static Yield2 toVault(Vault vault) {
-        Yield2 vault1 = new Yield2(vault.vaultId, vault.contractAddress, ChainHelper.toCoinType(vault), BalanceAmount.DEFAULT, com.ionspin.kotlin.bignum.integer.BigInteger.DEFAULT, new VaultLockedAsset(null, vault.lockedAssetAddress, null), BalanceAmount.DEFAULT, vault.iconUrl, ChainHelper.toNetworkRequest(vault.type, null), new VaultProtocol(vault.protocolName, vault.description, vault.website, vault.iconUrl, vault.subtitle));
+        Yield2 vault1 = new Yield2(vault.getVaultId(), vault.getContractAddress(), ChainHelper.toCoinType(vault), BalanceAmount.DEFAULT, com.ionspin.kotlin.bignum.integer.BigInteger.DEFAULT, new VaultLockedAsset(null, vault.getLockedAssetAddress(), null), BalanceAmount.DEFAULT, vault.getIconUrl(), ChainHelper.toNetworkRequest(vault.getType(), null), new VaultProtocol(vault.getProtocolName(), vault.getDescription(), vault.getWebsite(), vault.getIconUrl(), vault.getSubtitle()));
         return vault1;
     }
 
