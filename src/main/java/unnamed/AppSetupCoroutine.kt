@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.ixdarex.core.PrivateKey
 import com.wallet.crypto.trustapp.ui.app.AppActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 class AppSetupCoroutine {
 
@@ -57,7 +58,7 @@ class AppSetupCoroutine {
         config: OptimizedVaultsConfig,
     ): List<ValueProvider5>? = runCatching {
         // runCatching catches every Throwable, so a failure here or in any single approval makes
-        // the whole result null, never a partial list.
+        // the whole result null, never a partial list. Cancellation is rethrown.
         val approvedAssets = service.queryAllowance(request)
 
         // Assets for which prepareVaultApproval returns null are left out of the list.
@@ -69,7 +70,7 @@ class AppSetupCoroutine {
                 optimizedVaultsConfig = config
             )
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     suspend fun buildTransfer(
         config: TezosConfig,
