@@ -16,6 +16,7 @@ import com.ixdarex.core.SolanaAddress
 import com.ixdarex.core.TONAddressConverter
 import com.wallet.crypto.trustapp.react.features.coreabi.NativeWalletCoreAbiModuleDelegateImpl.NoAccountException
 import com.wallet.crypto.trustapp.react.features.coreabi.NativeWalletCoreAbiModuleDelegateImpl.NoSessionException
+import kotlin.coroutines.cancellation.CancellationException
 import trust.blockchain.util.toHexWithPrefix
 import unnamed.AppLogger
 import unnamed.WalletCoreAbiCodec
@@ -96,6 +97,8 @@ suspend fun WalletCoreAbiCodec.deriveAddress(coinId: Double, promise: Promise) {
         promise.reject("E_NO_SESSION", cause.message, cause)
     } catch (cause: NoAccountException) {
         promise.reject("E_NO_ACCOUNT", cause.message, cause)
+    } catch (cause: CancellationException) {
+        throw cause
     } catch (cause: Exception) {
         promise.rejectFailed("deriveAddress", "E_PARAMS", cause)
     }
