@@ -6,6 +6,7 @@ import com.wallet.crypto.trustapp.react.features.coreabi.NativeWalletCoreAbiModu
 import com.wallet.crypto.trustapp.react.module.NativeBrowserModule
 import com.wallet.crypto.trustapp.react.module.NativeDustCleanerModule
 import com.wallet.crypto.trustapp.react.module.NativeWalletCoreAbiModule
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * One suspend body serves several bridge calls. The state value picks the call, and target, arg
@@ -47,6 +48,8 @@ internal class BridgeCallLambda(private val state: Int, private val arg: Any?, p
                     promise.reject("E_NO_SESSION", cause.message, cause)
                 } catch (cause: NoAccountException) {
                     promise.reject("E_NO_ACCOUNT", cause.message, cause)
+                } catch (cause: CancellationException) {
+                    throw cause
                 } catch (cause: Exception) {
                     AppLogger.instance.errorWithTag(cause, "WalletCoreAbiModule", "deriveAddress() failed")
                     StringFormatter.rejectPromise("deriveAddress failed: ", cause.message, promise, "E_PARAMS", cause)
