@@ -153,14 +153,15 @@ suspend fun WalletCoreAbiCodec.cardanoGetStakingAddress(address: String, promise
             ?: throw IllegalArgumentException("Invalid Cardano address")
     }
 
-/** A null amount from the wallet core resolves as "0". */
+/** A null amount from the wallet core means the input was invalid and rejects. */
 suspend fun WalletCoreAbiCodec.cardanoOutputMinAdaAmount(
     toAddress: String,
     tokenBundleHex: String,
     coinsPerUtxoByte: String,
     promise: Promise,
 ) = promise.settle("cardanoOutputMinAdaAmount", "E_PARAMS") {
-    Cardano.outputMinAdaAmount(toAddress, WalletCoreAbiCodec.parseHexBytes(-1, tokenBundleHex), coinsPerUtxoByte) ?: "0"
+    Cardano.outputMinAdaAmount(toAddress, WalletCoreAbiCodec.parseHexBytes(-1, tokenBundleHex), coinsPerUtxoByte)
+        ?: throw IllegalArgumentException("Cardano.outputMinAdaAmount returned no amount")
 }
 
 /** A call that does not decode resolves as the text "null". */
