@@ -110,14 +110,14 @@ object AssetInfoSerializer : GeneratedSerializer<AssetInfo> {
         val hasBonus = value.hasBonus
         // hasBonus is written only when it is true, unless the format forces defaults to be
         // encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || hasBonus) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || hasBonus) {
             beginStructure.encodeBooleanElement(serialDescriptor, 6, hasBonus)
         }
 
         val isCoin = value.isCoin
         // isCoin is left out when it equals whether type is "coin". For example, type "coin" with
         // isCoin true writes nothing here.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || isCoin != ("coin" == value.type)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || isCoin != ("coin" == value.type)) {
             beginStructure.encodeBooleanElement(serialDescriptor, 7, isCoin)
         }
 
