@@ -181,7 +181,7 @@ object MarketViewDataSerializer : GeneratedSerializer<MarketViewData> {
         beginStructure.encodeStringElement(serialDescriptor, 2, value.title)
         val imageUrl = value.imageUrl
         // imageUrl is skipped when null, unless the format forces defaults to be encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || imageUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || imageUrl != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer, imageUrl)
         }
         // This is kept in a local because dueDate and dueTime below are compared against it.
@@ -192,7 +192,7 @@ object MarketViewDataSerializer : GeneratedSerializer<MarketViewData> {
         beginStructure.encodeStringElement(serialDescriptor, 7, value.provider)
         val providerImageUrl = value.providerImageUrl
         // providerImageUrl is skipped when null, unless the format forces defaults to be encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || providerImageUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || providerImageUrl != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer, providerImageUrl)
         }
         beginStructure.encodeBooleanElement(serialDescriptor, 9, value.isLive)
@@ -203,28 +203,28 @@ object MarketViewDataSerializer : GeneratedSerializer<MarketViewData> {
         beginStructure.encodeIntElement(serialDescriptor, 14, value.sharesDecimal)
         val categories = value.categories
         // An empty categories list is not written unless defaults are forced.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || categories != emptyList<Any>()) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || categories != emptyList<Any>()) {
             beginStructure.encodeSerializableElement(serialDescriptor, 15, serializers[15].value, categories)
         }
         val providerId = value.providerId
         // An empty providerId is not written unless defaults are forced.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || providerId != "") {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || providerId != "") {
             beginStructure.encodeStringElement(serialDescriptor, 16, providerId)
         }
         val viewType = value.viewType
         // viewType is written only when it differs from MarketViewData.classVersion, or when
         // defaults are forced.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || viewType != MarketViewData.classVersion) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || viewType != MarketViewData.classVersion) {
             beginStructure.encodeIntElement(serialDescriptor, 17, viewType)
         }
         val dueDate = value.dueDate
         // dueDate is left out when it equals the dueDate already carried in element 4.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dueDate != dueDateTimeViewData.dueDate) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || dueDate != dueDateTimeViewData.dueDate) {
             beginStructure.encodeStringElement(serialDescriptor, 18, dueDate)
         }
         val dueTime = value.dueTime
         // dueTime is left out when it equals the dueTime already carried in element 4.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dueTime != dueDateTimeViewData.dueTime) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || dueTime != dueDateTimeViewData.dueTime) {
             beginStructure.encodeStringElement(serialDescriptor, 19, dueTime)
         }
         beginStructure.endStructure(serialDescriptor)
