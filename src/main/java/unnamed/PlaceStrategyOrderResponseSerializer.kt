@@ -65,11 +65,11 @@ object PlaceStrategyOrderResponseSerializer : GeneratedSerializer<PlaceStrategyO
         val output = encoder.beginStructure(descriptor)
         // Empty strings and 0L are left out unless the encoder is set to encode defaults. Decoding
         // then leans on the mask defaults to restore them.
-        if (output.shouldEncodeElementDefault(descriptor) || clientStrategyId != "") output.encodeStringElement(descriptor, 0, clientStrategyId)
-        if (output.shouldEncodeElementDefault(descriptor) || strategyId != "") output.encodeStringElement(descriptor, 1, strategyId)
-        if (output.shouldEncodeElementDefault(descriptor) || strategyStatus != "") output.encodeStringElement(descriptor, 2, strategyStatus)
-        if (output.shouldEncodeElementDefault(descriptor) || strategyType != "") output.encodeStringElement(descriptor, 3, strategyType)
-        if (output.shouldEncodeElementDefault(descriptor) || updateTime != 0L) output.encodeLongElement(descriptor, 4, updateTime)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || clientStrategyId != "") output.encodeStringElement(descriptor, 0, clientStrategyId)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || strategyId != "") output.encodeStringElement(descriptor, 1, strategyId)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || strategyStatus != "") output.encodeStringElement(descriptor, 2, strategyStatus)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || strategyType != "") output.encodeStringElement(descriptor, 3, strategyType)
+        if (output.shouldEncodeElementDefault(descriptor, 4) || updateTime != 0L) output.encodeLongElement(descriptor, 4, updateTime)
         output.endStructure(descriptor)
     }
 
