@@ -83,31 +83,31 @@ object PrecompSerializer : GeneratedSerializer<Precomp> {
 
         // Each element is skipped when it equals its default (null, Transform(), null, null, 1)
         // unless defaults must be encoded.
-        if (output.shouldEncodeElementDefault(descriptor) || refId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || refId != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, refId)
         }
 
         val tr = value.tr
 
-        if (output.shouldEncodeElementDefault(descriptor) || tr != Transform()) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || tr != Transform()) {
             output.encodeSerializableElement(descriptor, 1, TransformSerializer, tr)
         }
 
         val ip = value.ip
 
-        if (output.shouldEncodeElementDefault(descriptor) || ip != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || ip != null) {
             output.encodeNullableSerializableElement(descriptor, 2, floatSer, ip)
         }
 
         val op = value.op
 
-        if (output.shouldEncodeElementDefault(descriptor) || op != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || op != null) {
             output.encodeNullableSerializableElement(descriptor, 3, floatSer, op)
         }
 
         val sr = value.sr
 
-        if (output.shouldEncodeElementDefault(descriptor) || sr != 1f) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || sr != 1f) {
             output.encodeFloatElement(descriptor, 4, sr)
         }
 
@@ -115,7 +115,7 @@ object PrecompSerializer : GeneratedSerializer<Precomp> {
 
         // layer is omitted when it equals the layer rebuilt from refId, ip, op, sr and tr; with no
         // refId that means null.
-        if (!output.shouldEncodeElementDefault(descriptor) && layer == refId?.let { PrecompositionLayer(it, ip, op, sr, tr) }) {
+        if (!output.shouldEncodeElementDefault(descriptor, 5) && layer == refId?.let { PrecompositionLayer(it, ip, op, sr, tr) }) {
         } else {
             output.encodeNullableSerializableElement(descriptor, 5, precompSer, layer)
         }
