@@ -171,45 +171,45 @@ object TransformSerializer : GeneratedSerializer<Transform> {
         // An element equal to its default is left out unless the format asks for defaults.
         // Decoding then depends on what Transform uses when that element's bit is unset, so both
         // defaults must agree or a round trip changes the value.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || timeSpan23 != TimeSpanDefaults.defaultAnchor(TimeSpan2.Companion)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || timeSpan23 != TimeSpanDefaults.defaultAnchor(TimeSpan2.Companion)) {
             beginStructure.encodeSerializableElement(
                     serialDesc, 0, kSerializerArr[0] as SerializationStrategy<TimeSpan2>, timeSpan23)
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || timeSpan22 != TimeSpanDefaults.defaultPosition(TimeSpan2.Companion)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || timeSpan22 != TimeSpanDefaults.defaultPosition(TimeSpan2.Companion)) {
             beginStructure.encodeSerializableElement(
                     serialDesc, 1, kSerializerArr[1] as SerializationStrategy<TimeSpan2>, timeSpan22)
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || timeSpan2 != TimeSpanDefaults.defaultScale(TimeSpan2.Companion)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || timeSpan2 != TimeSpanDefaults.defaultScale(TimeSpan2.Companion)) {
             beginStructure.encodeSerializableElement(
                     serialDesc, 2, kSerializerArr[2] as SerializationStrategy<TimeSpan2>, timeSpan2)
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || jsonNumber7 != CompositionKeyHash.defaultStart(JsonNumber.Companion)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || jsonNumber7 != CompositionKeyHash.defaultStart(JsonNumber.Companion)) {
             beginStructure.encodeSerializableElement(
                     serialDesc, 3, kSerializerArr[3] as SerializationStrategy<JsonNumber>, jsonNumber7)
         }
         // rx, ry and rz default to null, so they are written only when set or when defaults are
         // forced.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || jsonNumber6 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || jsonNumber6 != null) {
             beginStructure.encodeNullableSerializableElement(
                     serialDesc, 4, kSerializerArr[4] as SerializationStrategy<JsonNumber>, jsonNumber6)
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || jsonNumber5 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || jsonNumber5 != null) {
             beginStructure.encodeNullableSerializableElement(
                     serialDesc, 5, kSerializerArr[5] as SerializationStrategy<JsonNumber>, jsonNumber5)
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || jsonNumber4 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || jsonNumber4 != null) {
             beginStructure.encodeNullableSerializableElement(
                     serialDesc, 6, kSerializerArr[6] as SerializationStrategy<JsonNumber>, jsonNumber4)
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || jsonNumber3 != CompositionKeyHash.fullPercent(JsonNumber.Companion)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 7) || jsonNumber3 != CompositionKeyHash.fullPercent(JsonNumber.Companion)) {
             beginStructure.encodeSerializableElement(
                     serialDesc, 7, kSerializerArr[7] as SerializationStrategy<JsonNumber>, jsonNumber3)
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || jsonNumber2 != CompositionKeyHash.defaultEnd(JsonNumber.Companion)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 8) || jsonNumber2 != CompositionKeyHash.defaultEnd(JsonNumber.Companion)) {
             beginStructure.encodeSerializableElement(
                     serialDesc, 8, kSerializerArr[8] as SerializationStrategy<JsonNumber>, jsonNumber2)
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || jsonNumber != CompositionKeyHash.defaultBottom(JsonNumber.Companion)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 9) || jsonNumber != CompositionKeyHash.defaultBottom(JsonNumber.Companion)) {
             beginStructure.encodeSerializableElement(
                     serialDesc, 9, kSerializerArr[9] as SerializationStrategy<JsonNumber>, jsonNumber)
         }
