@@ -85,7 +85,7 @@ object WalletAggregationAssetsListRouteSerializer : PluginSerializer<WalletAggre
         val key = value.key
         val serialDescriptor = descriptor
         val composite = encoder.b(serialDescriptor)
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || key != ComposeStateHelpers.randomUuid()) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || key != ComposeStateHelpers.randomUuid()) {
             composite.encodeStringElement(serialDescriptor, 0, key)
         }
         // The four remaining fields are always written, in descriptor order.
