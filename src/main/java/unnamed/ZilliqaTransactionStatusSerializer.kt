@@ -88,13 +88,13 @@ object ZilliqaTransactionStatusSerializer : GeneratedSerializer<ZilliqaTransacti
         composite.encodeStringElement(descriptor, 0, value.id)
         // An optional amount equal to Amount5.ZERO is left out unless the format asks for
         // defaults, so decoding it back relies on the mask to mark it absent.
-        if (composite.shouldEncodeElementDefault(descriptor) || value.gasLimit != Amount5.ZERO) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.gasLimit != Amount5.ZERO) {
             composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2, value.gasLimit)
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.gasPrice != Amount5.ZERO) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.gasPrice != Amount5.ZERO) {
             composite.encodeSerializableElement(descriptor, 2, BigIntegerSerializer2, value.gasPrice)
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.nonce != Amount5.ZERO) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.nonce != Amount5.ZERO) {
             composite.encodeSerializableElement(descriptor, 3, BigIntegerSerializer2, value.nonce)
         }
         composite.encodeIntElement(descriptor, 4, value.status)
