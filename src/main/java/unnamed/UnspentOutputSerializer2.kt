@@ -119,28 +119,28 @@ object UnspentOutputSerializer2 : GeneratedSerializer<UnspentOutput2> {
 
         // Each element is written only when the format asks for defaults or the value differs from
         // its default: empty string, Amount5.EMPTY, 0 or an empty list.
-        if ((output.shouldEncodeElementDefault(this.descriptor) || value.address != "")) {
+        if ((output.shouldEncodeElementDefault(this.descriptor, 0) || value.address != "")) {
             output.encodeStringElement(this.descriptor, 0, value.address)
         }
 
-        if ((output.shouldEncodeElementDefault(this.descriptor) || value.txid != "")) {
+        if ((output.shouldEncodeElementDefault(this.descriptor, 1) || value.txid != "")) {
             output.encodeStringElement(this.descriptor, 1, value.txid)
         }
 
-        if ((output.shouldEncodeElementDefault(this.descriptor) || value.value != Amount5.EMPTY)) {
+        if ((output.shouldEncodeElementDefault(this.descriptor, 2) || value.value != Amount5.EMPTY)) {
             output.encodeSerializableElement(this.descriptor, 2, BigIntegerSerializer2.instance, value.value)
         }
 
-        if ((output.shouldEncodeElementDefault(this.descriptor) || value.vout != 0)) {
+        if ((output.shouldEncodeElementDefault(this.descriptor, 3) || value.vout != 0)) {
             output.encodeIntElement(this.descriptor, 3, value.vout)
         }
 
-        if ((output.shouldEncodeElementDefault(this.descriptor) || value.path != "")) {
+        if ((output.shouldEncodeElementDefault(this.descriptor, 4) || value.path != "")) {
             output.encodeStringElement(this.descriptor, 4, value.path)
         }
 
         // List equality is used, so any empty list counts as the default and is skipped.
-        if ((output.shouldEncodeElementDefault(this.descriptor) || value.inscriptions != emptyList<Any>())) {
+        if ((output.shouldEncodeElementDefault(this.descriptor, 5) || value.inscriptions != emptyList<Any>())) {
             output.encodeSerializableElement(this.descriptor, 5, lazySerializers[5].value, value.inscriptions)
         }
 
