@@ -60,6 +60,7 @@ class RefreshSuspendLambda(
                         if (ComposeHelpers.runSuspend(bridgeCall, this) === suspended) return suspended
                     }
                     1 -> {
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -79,6 +80,7 @@ class RefreshSuspendLambda(
                         if (ComposeFlowUtils.collectWith(updates, collector, this) === suspended) return suspended
                     }
                     1 -> {
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
