@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -18,9 +19,11 @@ class VaultFetcher(
             val vault = service.fetchVault(network, name)
             cache.put(key, vault)
             vault
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every failure becomes CannotFetchVault naming the vault, and nothing is cached for
-            // it.
+            // Every other failure becomes CannotFetchVault naming the vault, and nothing is cached
+            // for it.
             throw VaultsError.CannotFetchVault("Cannot fetch vault: $name", null)
         }
     }
