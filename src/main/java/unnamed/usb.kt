@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AddressUtils.hexToBytes
 
 internal class VaultCallHandler(
@@ -48,6 +49,8 @@ internal class VaultCallHandler(
         return if (withdraw.isMax) {
             val shares = try {
                 api.fetchBalance(asset, withdraw.contractAddress)
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Throwable) {
                 throw VaultsError.CannotFetchBalance("Cannot fetch balance for vault: ${withdraw.contractAddress}", null)
             }
