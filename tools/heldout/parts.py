@@ -8,7 +8,7 @@ def part(p):
     r = p[len('src/main/java/'):]
     if AN.search(r): return 'an'
     if r.startswith('wallet/') or r.startswith('com/ixdarex/core/'): return 'walletcore'
-    if r.startswith('com/ixdarex/') or r.startswith('src/main/kotlin/') or r == 'unnamed/RippleRpcClient2.kt': return 'kit'
+    if r.startswith('com/ixdarex/') or r == 'unnamed/RippleRpcClient2.kt': return 'kit'
     if r.startswith('trust/'): return 'blockchain'
     if r.startswith('com/wallet/crypto/trustapp/ui/'): return 'app-ui'
     if r.startswith('com/wallet/crypto/trustapp/features/'): return 'app-features'
