@@ -55,11 +55,11 @@ for f in held:
         n = names_held(f)
         why = f'uses `{n}`, which only held-out files define' if n else 'depends on held-out files (found by compiling)'
     by[part(f)].append((f, why))
-titles = {'unnamed-AC': 'unnamed, A to C (issue 6)', 'unnamed-DL': 'unnamed, D to L (issue 7)', 'unnamed-MR': 'unnamed, M to R (issue 8)',
-          'unnamed-SZ': 'unnamed, S to Z and lower case (issue 9)', 'app-ui': "the app's ui package (issue 10)",
-          'app-features': "the app's features package (issue 11)", 'app-rest': "the rest of the app's package (issue 12)",
-          'blockchain': 'trust.blockchain (issue 13)', 'kit': 'the kit, the SDK and WalletConnect (issue 14)',
-          'small': 'the smaller packages (issue 15)', 'walletcore': 'the wallet core library (issue 5)', 'an': 'A.N pieces', 'other': 'other'}
+titles = {'unnamed-AC': 'unnamed, A to C', 'unnamed-DL': 'unnamed, D to L', 'unnamed-MR': 'unnamed, M to R',
+          'unnamed-SZ': 'unnamed, S to Z and lower case', 'app-ui': "the app's ui package",
+          'app-features': "the app's features package", 'app-rest': "the rest of the app's package",
+          'blockchain': 'trust.blockchain', 'kit': 'the kit, the SDK and WalletConnect',
+          'small': 'the smaller packages', 'walletcore': 'the wallet core library', 'an': 'A.N pieces', 'other': 'other'}
 out = ['## Held out of the build', '',
        '`heldout.txt` names each file of `src/main/java` (and `stubs/`, `src/test/java`) that the build leaves out, one path a line;',
        'the profile `all` compiles them too. A file comes off the list once it compiles with the rest. Each is',
