@@ -33,7 +33,7 @@ import trust.blockchain.entity.Account
 import trust.blockchain.entity.Wallet
 
 /**
- * Issue 16: the app starts from its manifest, as a device's launcher starts it. On a fresh install
+ * The app starts from its manifest, as a device's launcher starts it. On a fresh install
  * no wallet session exists, so the launcher activity hands on to the add-wallet screen.
  */
 @RunWith(DeviceRunner::class)
