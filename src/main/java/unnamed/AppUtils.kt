@@ -228,7 +228,7 @@ object AppUtils {
     }
 
     // Data's byte form: a header (magic 0xABEF, version 1), the entry count, then each entry as a
-    // type byte, its value and its key (added for Data.kt by unnamed-DL).
+    // type byte, its value and its key (for Data.kt).
     private const val DATA_STREAM_MAGIC: Short = 0xABEF.toShort()
     private const val DATA_STREAM_VERSION: Short = 1
     private const val DATA_MAX_BYTES = 10240
