@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jalderix.nitro.rive.HybridRiveFile
+import com.margelo.nitro.rive.HybridRiveFile
 import com.wallet.crypto.trustapp.react.module.NativeCloudBackupModule
 import java.util.concurrent.CancellationException
 

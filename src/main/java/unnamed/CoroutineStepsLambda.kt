@@ -15,7 +15,7 @@ import com.garvatro.components.interfaces.component.PaymentButtonAction
 import com.garvatro.components.interfaces.component.PaymentStateWriter
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableArray
-import com.jalderix.nitro.core.Promise
+import com.margelo.nitro.core.Promise
 import com.reactnativedocumentpicker.RNDocumentPickerModule
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.WebAuthn

@@ -6,7 +6,7 @@ import okio.Segment;
 import coil.compose.AsyncImagePainter$State$Success;
 
 import com.garvatro.components.interfaces.api.TokenizableComponent;
-import com.jalderix.nitro.rive.HybridViewModelTriggerProperty;
+import com.margelo.nitro.rive.HybridViewModelTriggerProperty;
 import com.wallet.crypto.trustapp.ui.app.AppActivity;
 
 import io.intercom.android.sdk.m5.home.ui.header.HomeHeaderBackdropKt;

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.garvatro.components.interfaces.model.DisplayCvvConfiguration
 import com.garvatro.components.kmp.rememberme.utils.RememberMeError
-import com.jalderix.nitro.rive.BaseHybridViewModelPropertyImpl
+import com.margelo.nitro.rive.BaseHybridViewModelPropertyImpl
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 import com.ixdarex.sdk.feature.perpetual.domain.ws.WsConnectionState

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.rive.runtime.kotlin.fonts.FontFallbackStrategy;
 
-import com.jalderix.nitro.rive.HybridRiveFontConfig;
+import com.margelo.nitro.rive.HybridRiveFontConfig;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

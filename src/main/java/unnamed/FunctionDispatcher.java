@@ -4,8 +4,8 @@ package unnamed;
 import io.intercom.android.sdk.models.EmptyState;
 import com.bumptech.glide.request.RequestOptions;
 import androidx.compose.material3.SheetState;
-import com.jalderix.nitro.rive.HybridRiveView;
-import com.jalderix.nitro.rive.RiveError;
+import com.margelo.nitro.rive.HybridRiveView;
+import com.margelo.nitro.rive.RiveError;
 
 import io.intercom.android.sdk.blocks.lib.models.TicketType;
 import io.intercom.android.sdk.m5.components.HomeItemKt;

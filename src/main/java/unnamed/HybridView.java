@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.jalderix.nitro.core.HybridObject;
+import com.margelo.nitro.core.HybridObject;
 
 /**
  * Base for views exposed as HybridObjects. The update and drop hooks do nothing unless overridden.

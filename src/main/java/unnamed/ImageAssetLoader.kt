@@ -3,8 +3,8 @@ package unnamed
 import android.util.Log
 import app.rive.ImageAsset
 import app.rive.Result
-import com.jalderix.nitro.rive.HybridRiveImage
-import com.jalderix.nitro.rive.HybridViewModelImageProperty
+import com.margelo.nitro.rive.HybridRiveImage
+import com.margelo.nitro.rive.HybridViewModelImageProperty
 
 class ImageAssetLoader(
   private val property: HybridViewModelImageProperty,

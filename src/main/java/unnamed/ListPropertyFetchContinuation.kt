@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jalderix.nitro.rive.HybridViewModelListProperty
+import com.margelo.nitro.rive.HybridViewModelListProperty
 
 /**
  * Suspending wrapper that passes the Double index to fetchInstanceAt unchanged.

@@ -4,7 +4,7 @@ import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.module.model.ReactModuleInfo
 import com.facebook.react.uimanager.ViewManager
-import com.jalderix.nitro.NitroModules
+import com.margelo.nitro.NitroModules
 import com.reactcommunity.rndatetimepicker.DatePickerModule
 import com.reactcommunity.rndatetimepicker.MaterialDatePickerModule
 import com.reactcommunity.rndatetimepicker.MaterialTimePickerModule

@@ -1,15 +1,15 @@
 package unnamed
 
 import com.garvatro.components.card.CardComponent
-import com.jalderix.nitro.rive.HybridFallbackFont
-import com.jalderix.nitro.rive.HybridRiveImage
-import com.jalderix.nitro.rive.HybridRiveView
-import com.jalderix.nitro.rive.HybridViewModelBooleanProperty
-import com.jalderix.nitro.rive.HybridViewModelColorProperty
-import com.jalderix.nitro.rive.HybridViewModelEnumProperty
-import com.jalderix.nitro.rive.HybridViewModelListProperty
-import com.jalderix.nitro.rive.HybridViewModelNumberProperty
-import com.jalderix.nitro.rive.HybridViewModelStringProperty
+import com.margelo.nitro.rive.HybridFallbackFont
+import com.margelo.nitro.rive.HybridRiveImage
+import com.margelo.nitro.rive.HybridRiveView
+import com.margelo.nitro.rive.HybridViewModelBooleanProperty
+import com.margelo.nitro.rive.HybridViewModelColorProperty
+import com.margelo.nitro.rive.HybridViewModelEnumProperty
+import com.margelo.nitro.rive.HybridViewModelListProperty
+import com.margelo.nitro.rive.HybridViewModelNumberProperty
+import com.margelo.nitro.rive.HybridViewModelStringProperty
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultManager
 import com.ixdarex.sdk.feature.perpetual.domain.ws.WsConnectionState
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionCategory

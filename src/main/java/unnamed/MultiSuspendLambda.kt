@@ -11,9 +11,9 @@ import com.garvatro.components.interfaces.model.rememberme.HintType
 import com.garvatro.components.rememberme.data.AuthenticationApi
 import com.garvatro.components.rememberme.model.authentication.CreateChallengeRequestBody
 import com.garvatro.components.rememberme.model.authentication.CreateHintRequest
-import com.jalderix.nitro.rive.ArtboardBy
-import com.jalderix.nitro.rive.HybridRiveFile
-import com.jalderix.nitro.rive.HybridViewModel
+import com.margelo.nitro.rive.ArtboardBy
+import com.margelo.nitro.rive.HybridRiveFile
+import com.margelo.nitro.rive.HybridViewModel
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPortfolio
 import com.wallet.crypto.trustapp.react.features.approvals.ApprovalsBridgeException
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiService

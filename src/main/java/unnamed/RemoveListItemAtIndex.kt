@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jalderix.nitro.rive.HybridViewModelListProperty
+import com.margelo.nitro.rive.HybridViewModelListProperty
 
 class RemoveListItemAtIndex(
     val property: HybridViewModelListProperty,

@@ -9,11 +9,11 @@ class RiveCallSuspend(private val kind: Int, private val name: String) {
      */
     suspend fun run(): Any {
         return when (this.kind) {
-            0 -> withContext(Dispatchers.IO, com.jalderix.nitro.rive.d(this.name, null))
+            0 -> withContext(Dispatchers.IO, com.margelo.nitro.rive.d(this.name, null))
 
-            1 -> withContext(Dispatchers.IO, com.jalderix.nitro.rive.h(this.name, null))
+            1 -> withContext(Dispatchers.IO, com.margelo.nitro.rive.h(this.name, null))
 
-            else -> withContext(Dispatchers.IO, com.jalderix.nitro.rive.f(this.name, null))
+            else -> withContext(Dispatchers.IO, com.margelo.nitro.rive.f(this.name, null))
         }
     }
 }

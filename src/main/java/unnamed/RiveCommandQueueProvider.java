@@ -6,7 +6,7 @@ import android.os.Looper;
 import app.rive.RiveLog;
 import app.rive.core.CommandQueue;
 
-import com.jalderix.nitro.rive.HybridRiveFileFactory;
+import com.margelo.nitro.rive.HybridRiveFileFactory;
 
 import java.util.Objects;
 

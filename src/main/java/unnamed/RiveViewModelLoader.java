@@ -3,7 +3,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.rive.RiveFile;
 
-import com.jalderix.nitro.rive.HybridRiveFile;
+import com.margelo.nitro.rive.HybridRiveFile;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CompletableJob;
 import com.google.android.gms.common.api.Releasable;
 import android.content.Context;
 
-import com.jalderix.nitro.rive.HybridViewModelEnumProperty;
-import com.jalderix.nitro.rive.HybridViewModelInstance;
-import com.jalderix.nitro.rive.HybridViewModelStringProperty;
+import com.margelo.nitro.rive.HybridViewModelEnumProperty;
+import com.margelo.nitro.rive.HybridViewModelInstance;
+import com.margelo.nitro.rive.HybridViewModelStringProperty;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StablecoinMarketRoute;
 

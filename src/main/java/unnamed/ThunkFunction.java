@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.garvatro.components.interfaces.api.PaymentMethodComponent;
 import com.google.android.gms.common.api.Scope;
-import com.jalderix.nitro.rive.HybridRiveView;
+import com.margelo.nitro.rive.HybridRiveView;
 import com.wallet.crypto.trustapp.App;
 
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel;

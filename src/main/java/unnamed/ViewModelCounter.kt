@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jalderix.nitro.rive.HybridViewModel
+import com.margelo.nitro.rive.HybridViewModel
 
 class ViewModelCounter(
     private val model: HybridViewModel,

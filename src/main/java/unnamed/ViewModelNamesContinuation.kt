@@ -2,7 +2,7 @@ package unnamed
 
 import app.rive.RiveFile
 
-import com.jalderix.nitro.rive.HybridViewModel
+import com.margelo.nitro.rive.HybridViewModel
 
 class ViewModelNamesContinuation(val model: HybridViewModel) {
     /**

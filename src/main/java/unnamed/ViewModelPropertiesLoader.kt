@@ -1,7 +1,7 @@
 package unnamed
 
-import com.jalderix.nitro.rive.HybridViewModel
-import com.jalderix.nitro.rive.ViewModelPropertyInfo
+import com.margelo.nitro.rive.HybridViewModel
+import com.margelo.nitro.rive.ViewModelPropertyInfo
 
 class ViewModelPropertiesLoader(private val model: HybridViewModel) {
     /**

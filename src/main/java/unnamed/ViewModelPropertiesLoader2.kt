@@ -1,7 +1,7 @@
 package unnamed
 
 import app.rive.RiveFile
-import com.jalderix.nitro.rive.HybridViewModel
+import com.margelo.nitro.rive.HybridViewModel
 
 class ViewModelPropertiesLoader2(
     val viewModel: HybridViewModel

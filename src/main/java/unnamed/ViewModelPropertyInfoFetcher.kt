@@ -1,7 +1,7 @@
 package unnamed
 
 import app.rive.RiveFile
-import com.jalderix.nitro.rive.ViewModelPropertyInfo
+import com.margelo.nitro.rive.ViewModelPropertyInfo
 
 class ViewModelPropertyInfoFetcher(
     private val file: RiveFile,

@@ -1,7 +1,7 @@
 // Stand-in for the Nitro Modules core HybridObject (react-native-nitro-modules, served on npm only,
 // its native half built by the host app): the base of objects that have a native part. Each kind
 // makes its CxxPart, whose initHybrid binds the native side; on the JVM no native side is loaded.
-package com.jalderix.nitro.core
+package com.margelo.nitro.core
 
 import com.facebook.jni.HybridData
 

@@ -1,9 +1,9 @@
-package com.jalderix.nitro.rive
+package com.margelo.nitro.rive
 
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
-import com.jalderix.nitro.core.HybridObject
+import com.margelo.nitro.core.HybridObject
 
 import dalvik.annotation.optimization.FastNative
 

@@ -1,6 +1,6 @@
 // Stand-in for the Nitro Modules core Promise (react-native-nitro-modules, served on npm only): the
 // result the native caller waits on, settled once from Kotlin with resolve or reject.
-package com.jalderix.nitro.core
+package com.margelo.nitro.core
 
 import java.util.concurrent.CompletableFuture
 

@@ -1,4 +1,4 @@
-package com.jalderix.nitro.rive
+package com.margelo.nitro.rive
 
 /**
  * A callback with no argument that crosses to the native side (the listener removers

@@ -1,9 +1,9 @@
-package com.jalderix.nitro.rive
+package com.margelo.nitro.rive
 
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.facebook.proguard.annotations.DoNotStrip
-import com.jalderix.nitro.core.Promise
+import com.margelo.nitro.core.Promise
 
 import dalvik.annotation.optimization.FastNative
 

@@ -1,4 +1,4 @@
-package com.jalderix.nitro.rive
+package com.margelo.nitro.rive
 
 /**
  * A callback taking a Double that comes from the native side (a number property's change listener).
