@@ -1,6 +1,6 @@
-package org.jalretro.crypto.api.ec
+package org.kethereum.crypto.api.mac
 
 /**
  * Declares no members and serves only as a common type.
  */
-interface Signer
+interface Hmac

@@ -1,4 +1,4 @@
-package org.jalretro.crypto.api.cipher
+package org.kethereum.crypto.api.cipher
 
 /**
  * Operation, Mode and Padding only name choices; this interface declares no methods.

@@ -1,4 +1,4 @@
-package org.jalretro.crypto.api.ec
+package org.kethereum.crypto.api.ec
 
 import java.math.BigInteger
 

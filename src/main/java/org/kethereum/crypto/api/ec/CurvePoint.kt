@@ -1,6 +1,6 @@
-package org.jalretro.crypto.api.mac
+package org.kethereum.crypto.api.ec
 
 /**
  * Declares no members and serves only as a common type.
  */
-interface Hmac
+interface CurvePoint
