@@ -7,7 +7,7 @@ package com.ixdarex.core
 import org.bouncycastle.crypto.digests.SHA512Digest
 import org.bouncycastle.crypto.macs.HMac
 import org.bouncycastle.crypto.params.KeyParameter
-import org.daltezo.kbip44.BIP44Element
+import org.komputing.kbip44.BIP44Element
 import org.web3j.crypto.Bip32ECKeyPair
 import org.web3j.crypto.MnemonicUtils
 import org.web3j.crypto.Sign

@@ -1,4 +1,4 @@
-package org.daltezo.kbase58
+package org.komputing.kbase58
 
 // Maps each ASCII code to its position in the Base58 alphabet, or -1 if absent
 private val alphabetIndices: Lazy<IntArray>  = lazy{

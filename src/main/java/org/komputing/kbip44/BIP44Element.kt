@@ -1,4 +1,4 @@
-package org.daltezo.kbip44
+package org.komputing.kbip44
 
 data class BIP44Element(val hardened: Boolean, val number: Int) {
     /**

@@ -1,4 +1,4 @@
-package org.daltezo.kbip44
+package org.komputing.kbip44
 
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -1,4 +1,4 @@
-package org.daltezo.khash.ripemd160
+package org.komputing.khash.ripemd160
 
 public class Ripemd160Digest {
 

@@ -1,1 +1,1 @@
-package org.daltezo.khash.ripemd160.extensions
+package org.komputing.khash.ripemd160.extensions

@@ -1,1 +1,1 @@
-package org.daltezo.khash.sha256.extensions
+package org.komputing.khash.sha256.extensions
