@@ -393,7 +393,7 @@ class Cleaner : ValueProvider, IndexMapper {
                         if (message != null) {
                             FailingConstructor(message, false)
                         } else {
-                            com.ixrevan.sns.internal.core.domain.f(13, declaredConstructor)
+                            com.sumsub.sns.internal.core.domain.f(13, declaredConstructor)
                         }
                     } else {
                         null
@@ -460,7 +460,7 @@ class Cleaner : ValueProvider, IndexMapper {
                     return FailingConstructor(message, false)
                 }
                 return if (flag) {
-                    com.ixrevan.sns.internal.core.domain.f(14, rawType)
+                    com.sumsub.sns.internal.core.domain.f(14, rawType)
                 } else {
                     val message = ClassMessages.format(
                         "Unable to create instance of ",

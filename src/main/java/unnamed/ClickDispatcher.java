@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataMutilselectFieldView;
+import com.sumsub.sns.core.widget.applicantData.SNSApplicantDataMutilselectFieldView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                com.ixrevan.sns.internal.core.common.j.a(this.callback, view);
+                com.sumsub.sns.internal.core.common.j.a(this.callback, view);
             }
         }
     }

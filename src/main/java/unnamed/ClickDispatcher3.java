@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.facebook.react.bridge.ReadableMap;
-import com.ixrevan.sns.core.widget.autocompletePhone.PhoneNumberKitV2;
+import com.sumsub.sns.core.widget.autocompletePhone.PhoneNumberKitV2;
 import com.wallet.crypto.trustapp.react.module.RNNativeMenu;
 
 import io.intercom.android.sdk.blocks.VideoFile;

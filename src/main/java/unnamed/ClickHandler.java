@@ -12,10 +12,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.react.views.view.ReactViewManager;
-import com.ixrevan.sns.core.widget.SNSDateInputLayout;
-import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout;
-import com.ixrevan.sns.core.widget.SNSLabeledCheckBox;
-import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataFileFieldView;
+import com.sumsub.sns.core.widget.SNSDateInputLayout;
+import com.sumsub.sns.core.widget.SNSDateTimeInputLayout;
+import com.sumsub.sns.core.widget.SNSLabeledCheckBox;
+import com.sumsub.sns.core.widget.applicantData.SNSApplicantDataFileFieldView;
 
 import io.intercom.android.sdk.activities.IntercomCarouselActivity;
 
@@ -299,7 +299,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 21:
-                com.ixrevan.sns.core.presentation.base.b.a((com.ixrevan.sns.core.presentation.base.b) this.listener, view);
+                com.sumsub.sns.core.presentation.base.b.a((com.sumsub.sns.core.presentation.base.b) this.listener, view);
                 break;
             case 22:
                 SNSDateInputLayout.u((SNSDateInputLayout) this.listener, view);
@@ -314,17 +314,17 @@ public final class ClickHandler implements View.OnClickListener {
                 SNSApplicantDataFileFieldView.e((SNSApplicantDataFileFieldView) this.listener, view);
                 break;
             case 26:
-                com.ixrevan.sns.internal.features.presentation.camera.a.a((com.ixrevan.sns.internal.features.presentation.camera.a) this.listener, view);
+                com.sumsub.sns.internal.features.presentation.camera.a.a((com.sumsub.sns.internal.features.presentation.camera.a) this.listener, view);
                 break;
             case 27:
-                com.ixrevan.sns.internal.features.presentation.camera.e.a((com.ixrevan.sns.internal.features.presentation.camera.e) this.listener, view);
+                com.sumsub.sns.internal.features.presentation.camera.e.a((com.sumsub.sns.internal.features.presentation.camera.e) this.listener, view);
                 break;
             case 28:
-                com.ixrevan.sns.internal.features.presentation.camera.photo.document.g.a((com.ixrevan.sns.internal.features.presentation.camera.photo.document.g) this.listener, view);
+                com.sumsub.sns.internal.features.presentation.camera.photo.document.g.a((com.sumsub.sns.internal.features.presentation.camera.photo.document.g) this.listener, view);
                 break;
             // Every kind of 29 or above, and any negative kind, lands here.
             default:
-                com.ixrevan.sns.internal.features.presentation.camera.video.a.a((com.ixrevan.sns.internal.features.presentation.camera.video.a) this.listener, view);
+                com.sumsub.sns.internal.features.presentation.camera.video.a.a((com.sumsub.sns.internal.features.presentation.camera.video.a) this.listener, view);
                 break;
         }
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Handles spans opened by '$' and closed by '@', and needs runs of at least two characters.
  */
 public final class CustomDelimiterProcessor implements ChunkComparator {
-    public final com.ixrevan.sns.internal.core.common.i0 host;
+    public final com.sumsub.sns.internal.core.common.i0 host;
 
-    public CustomDelimiterProcessor(com.ixrevan.sns.internal.core.common.i0 host) {
+    public CustomDelimiterProcessor(com.sumsub.sns.internal.core.common.i0 host) {
         this.host = host;
     }
 

@@ -275,7 +275,7 @@ class DappWebView(
       // otherwise the "acme" JavaScript interface.
       WebViewCompatHelper.addWebMessageListener(
         webView, "acmeBridge",
-        ALL_ORIGINS, com.ixrevan.sns.internal.core.domain.f(16, this)
+        ALL_ORIGINS, com.sumsub.sns.internal.core.domain.f(16, this)
       )
     } else {
       webView.addJavascriptInterface(JsBridgeInterface(this), "acme")

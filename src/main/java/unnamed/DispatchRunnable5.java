@@ -30,7 +30,7 @@ import com.reactcommunity.rndatetimepicker.DatePickerModule;
 import com.reactcommunity.rndatetimepicker.MaterialDatePickerModule;
 import com.reactcommunity.rndatetimepicker.MaterialTimePickerModule;
 import com.reactcommunity.rndatetimepicker.TimePickerModule;
-import com.ixrevan.sns.internal.core.presentation.camera.CameraX;
+import com.sumsub.sns.internal.core.presentation.camera.CameraX;
 import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager;
 import com.wallet.crypto.trustapp.react.module.NativePredictionsRouterModule;
 

@@ -191,7 +191,7 @@ internal class DispatchingLambda2(
                     p1 as ActionEvent
                     // The new callback is stored in the slot and also handed to the returned
                     // DisposeAction, which holds the same slot and callback.
-                    val callback = com.ixrevan.sns.internal.core.domain.f(6, context)
+                    val callback = com.sumsub.sns.internal.core.domain.f(6, context)
                     slot.callback = callback
                     DisposeAction(4, slot, callback)
                 }

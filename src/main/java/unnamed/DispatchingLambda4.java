@@ -2,7 +2,7 @@ package unnamed;
 
 
 import com.bumptech.glide.Registry;
-import com.ixrevan.sns.internal.core.domain.base.ResultDispatcher;
+import com.sumsub.sns.internal.core.domain.base.ResultDispatcher;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;

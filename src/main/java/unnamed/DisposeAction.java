@@ -56,7 +56,7 @@ public final class DisposeAction implements Disposable2 {
                 return;
             case 4: {
                 DomainHolder holder = (DomainHolder) this.first;
-                com.ixrevan.sns.internal.core.domain.f domain = (com.ixrevan.sns.internal.core.domain.f) this.second;
+                com.sumsub.sns.internal.core.domain.f domain = (com.sumsub.sns.internal.core.domain.f) this.second;
                 holder.getClass();
                 // Clears the holder only if it still holds this domain, so a value set later is
                 // kept.

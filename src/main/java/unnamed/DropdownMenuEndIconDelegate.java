@@ -103,7 +103,7 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
         }
         AutoCompleteTextView textView = (AutoCompleteTextView)editText;
         this.autoCompleteTextView = textView;
-        textView.setOnTouchListener(new com.ixrevan.sns.core.widget.applicantData.a(3, this));
+        textView.setOnTouchListener(new com.sumsub.sns.core.widget.applicantData.a(3, this));
         this.autoCompleteTextView.setOnDismissListener(new DropdownDismissListener(this));
         this.autoCompleteTextView.setThreshold(0);
         TextInputLayout textInputLayout = this.a;

@@ -13,5 +13,5 @@ public interface EncoderCallback {
       * every implementer.
       */
      public static final WalletPlatformAdapter NO_OP_HANDLER = new WalletPlatformAdapter(12);
-    void onVerificationError(com.ixrevan.sns.internal.core.domain.f error);
+    void onVerificationError(com.sumsub.sns.internal.core.domain.f error);
 }

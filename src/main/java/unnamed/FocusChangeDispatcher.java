@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.ixrevan.sns.core.widget.SNSDateInputLayout;
-import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout;
+import com.sumsub.sns.core.widget.SNSDateInputLayout;
+import com.sumsub.sns.core.widget.SNSDateTimeInputLayout;
 
 import kotlin.collections.CollectionsKt;
 

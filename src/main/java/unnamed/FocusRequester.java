@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.ixrevan.sns.internal.core.common.f;
-import com.ixrevan.sns.internal.core.common.f0;
+import com.sumsub.sns.internal.core.common.f;
+import com.sumsub.sns.internal.core.common.f0;
 
 /**
  * Runs one focus or keyboard action on the view, chosen by type.

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ixrevan.sns.internal.features.presentation.prooface.session.w.a
+import com.sumsub.sns.internal.features.presentation.prooface.session.w.a
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -66,7 +66,7 @@ public final class FutureChainExecutor {
             // first, then the second transform.
             return from3.
             transformAsync(exposureCompensationTask, executor2).
-            transformAsync(new com.ixrevan.sns.internal.core.domain.f(8, this), executor2);
+            transformAsync(new com.sumsub.sns.internal.core.domain.f(8, this), executor2);
         }
         return immediateFuture;
     }

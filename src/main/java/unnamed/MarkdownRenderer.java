@@ -3,7 +3,7 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
-import com.ixrevan.sns.internal.core.common.E$a$c;
+import com.sumsub.sns.internal.core.common.E$a$c;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

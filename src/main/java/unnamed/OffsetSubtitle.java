@@ -36,7 +36,7 @@ public final class OffsetSubtitle extends v06 implements nim {
         // owner.
         switch (this.kind) {
             case 0:
-                jm3 source = (jm3) ((com.ixrevan.sns.internal.core.domain.f) this.owner).b;
+                jm3 source = (jm3) ((com.sumsub.sns.internal.core.domain.f) this.owner).b;
                 E();
                 source.b.add(this);
                 return;

@@ -53,7 +53,7 @@ public final class ReactAppController {
     public Object current;
     public boolean flag;
 
-    public ReactAppController(Context context, com.ixrevan.sns.internal.core.domain.f listener) {
+    public ReactAppController(Context context, com.sumsub.sns.internal.core.domain.f listener) {
         // Keeps the application context, not the caller's, so a shorter-lived context is not held.
         this.owner = context.getApplicationContext();
         this.target = listener;
@@ -89,7 +89,7 @@ public final class ReactAppController {
         // are ignored.
         if (controller.flag && !caps.equals((AudioCaps) controller.current)) {
             controller.current = caps;
-            AudioOutput output = (AudioOutput) ((com.ixrevan.sns.internal.core.domain.f) controller.target).b;
+            AudioOutput output = (AudioOutput) ((com.sumsub.sns.internal.core.domain.f) controller.target).b;
             // Must run on the output's looper thread, or checkState fails.
             CoreSupport.checkState(output.looper == Looper.myLooper());
             if (!caps.equals(output.getCaps())) {

@@ -14,7 +14,7 @@ public final class ReactHostConfig {
     public Application application;
     public boolean enabled;
     public LifecycleState lifecycleState;
-    public com.ixrevan.sns.internal.core.domain.f sessionState;
+    public com.sumsub.sns.internal.core.domain.f sessionState;
     /**
      * Only this list is created eagerly. Every other field starts null or false until set.
      */

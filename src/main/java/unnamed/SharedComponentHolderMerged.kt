@@ -724,7 +724,7 @@ abstract class SharedComponentHolderMerged : WalletKeyOperations, CueDataParser,
         }
     }
 
-    override fun onOutputConfigUpdate(f: com.ixrevan.sns.internal.core.domain.f) {
+    override fun onOutputConfigUpdate(f: com.sumsub.sns.internal.core.domain.f) {
         (extra as RecorderCore).audioOutputConfig = f
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout;
+import com.sumsub.sns.core.widget.SNSDateTimeInputLayout;
 
 import java.text.DateFormat;
 import java.util.Calendar;

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ixrevan.sns.internal.core.presentation.camera.CameraX
+import com.sumsub.sns.internal.core.presentation.camera.CameraX
 import com.wallet.crypto.trustapp.widget.navigation.setNavigationResult
 
 /**

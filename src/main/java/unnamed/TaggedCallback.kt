@@ -36,7 +36,7 @@ class TaggedCallback(
     AsyncFunction<Any?, Any?>,
     DeferredCall,
     PendingWork,
-    com.ixrevan.sns.internal.features.presentation.simplepicker.a.a_2,
+    com.sumsub.sns.internal.features.presentation.simplepicker.a.a_2,
     io.sentry.d4,
     io.sentry.g4,
     io.sentry.android.core.w1,

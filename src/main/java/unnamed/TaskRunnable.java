@@ -9,9 +9,9 @@ import androidx.core.app.FrameMetricsAggregator;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.react.fabric.ViewTransitionSnapshotManager;
-import com.ixrevan.sns.core.widget.SNSApplicantDataFieldView;
-import com.ixrevan.sns.core.widget.SNSCommonBottomSheetView;
-import com.ixrevan.sns.core.widget.SNSErrorBottomSheetView;
+import com.sumsub.sns.core.widget.SNSApplicantDataFieldView;
+import com.sumsub.sns.core.widget.SNSCommonBottomSheetView;
+import com.sumsub.sns.core.widget.SNSErrorBottomSheetView;
 import com.swmansion.reanimated.Utils;
 
 import io.intercom.android.sdk.blocks.views.VideoPreviewView;
@@ -163,22 +163,22 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 16:
-                com.ixrevan.sns.internal.features.presentation.camera.photo.document.g.n((com.ixrevan.sns.internal.features.presentation.camera.photo.document.g) payload);
+                com.sumsub.sns.internal.features.presentation.camera.photo.document.g.n((com.sumsub.sns.internal.features.presentation.camera.photo.document.g) payload);
 
                 return;
 
             case 17:
-                com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b.a((MrtdPreviewTarget) payload);
+                com.sumsub.sns.internal.features.presentation.preview.photo.mrtd.b.a((MrtdPreviewTarget) payload);
 
                 return;
 
             case 18:
-                com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b.d((com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd.b) payload);
+                com.sumsub.sns.internal.features.presentation.preview.photo.mrtd.b.d((com.sumsub.sns.internal.features.presentation.preview.photo.mrtd.b) payload);
 
                 return;
 
             case 19:
-                com.ixrevan.sns.internal.features.presentation.preview.selfie.a.a((com.ixrevan.sns.internal.features.presentation.preview.selfie.a) payload);
+                com.sumsub.sns.internal.features.presentation.preview.selfie.a.a((com.sumsub.sns.internal.features.presentation.preview.selfie.a) payload);
 
                 return;
 

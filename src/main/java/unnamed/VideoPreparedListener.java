@@ -37,7 +37,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 }
                 return;
             default:
-                com.ixrevan.sns.internal.features.presentation.preview.selfie.a.a((VideoView) this.target, mediaPlayer);
+                com.sumsub.sns.internal.features.presentation.preview.selfie.a.a((VideoView) this.target, mediaPlayer);
                 return;
         }
     }

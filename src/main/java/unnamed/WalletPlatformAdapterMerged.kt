@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.ParserException
 import com.google.android.exoplayer2.upstream.DataSourceException
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.Loader
-import com.ixrevan.sns.internal.core.domain.f
+import com.sumsub.sns.internal.core.domain.f
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.Derivation
 import com.ixdarex.core.PrivateKey
