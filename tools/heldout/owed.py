@@ -44,7 +44,7 @@ for fn in os.listdir(E):
             cls = next((c for c in pk if c[:1].isupper()), pk[-1])
             path = 'src/main/java/' + '/'.join(comps) + '/' + cls + '.kt'
         owner = part(path)
-        if owner == 'small' and not any(fq.startswith(x) for x in ('com.garvatro', 'com.dorrovel', 'com.sumsub', 'com.walletconnect', 'com.margelo', 'com.bridedor', 'io.realm', 'org.komputing', 'org.kethereum', 'me.onebone', 'app.rive', 'pay.', 'splash.', 'ui.', 'androidx.')):
+        if owner == 'small' and not any(fq.startswith(x) for x in ('com.checkout', 'com.dorrovel', 'com.sumsub', 'com.walletconnect', 'com.margelo', 'com.bridedor', 'io.realm', 'org.komputing', 'org.kethereum', 'me.onebone', 'app.rive', 'pay.', 'splash.', 'ui.', 'androidx.')):
             owner = 'library'
         owed[owner][fq] += 1
 for owner, c in owed.items():

@@ -11,9 +11,9 @@ import kotlinx.serialization.SealedClassSerializer;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
-import com.garvatro.address.model.Australia;
-import com.garvatro.address.model.Canada;
-import com.garvatro.address.model.US;
+import com.checkout.address.model.Australia;
+import com.checkout.address.model.Canada;
+import com.checkout.address.model.US;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.sdk.common.blockchain.domain.ComparisonType;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.CrossChainRedelegateSerializer;
@@ -60,77 +60,77 @@ public final class AcceptAIBetaResources implements Function0 {
         // one. For example, 1985 + 108 = 2093, and the Arabic phone entry starts at 2094. If a
         // file is regenerated, both methods' numbers must change together.
         ResourceItem arEntry = new ResourceItem(arQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr",
                 1985L, 108L);
         Set daDkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")});
         ResourceItem daDkEntry = new ResourceItem(daDkQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr",
                 1373L, 60L);
         Set deDeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")});
         ResourceItem deDeEntry = new ResourceItem(deDeQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr",
                 1577L, 68L);
         Set elGrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")});
         ResourceItem elGrEntry = new ResourceItem(elGrQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr",
                 2349L, 92L);
         Set esEsQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")});
         ResourceItem esEsEntry = new ResourceItem(esEsQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr",
                 1565L, 84L);
         Set fiFiQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fi"), new RegionQualifier("FI")});
         ResourceItem fiFiEntry = new ResourceItem(fiFiQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr",
                 1533L, 76L);
         // The language code here is three letters, not two. It must match the values-fil-rPH
         // folder name exactly.
         Set filPhQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fil"), new RegionQualifier("PH")});
         ResourceItem filPhEntry = new ResourceItem(filPhQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr",
                 1597L, 64L);
         Set frFrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")});
         ResourceItem frFrEntry = new ResourceItem(frFrQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr",
                 1533L, 68L);
         Set hiInQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("hi"), new RegionQualifier("IN")});
         ResourceItem hiInEntry = new ResourceItem(hiInQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr",
                 2673L, 112L);
         Set idIdQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")});
         ResourceItem idIdEntry = new ResourceItem(idIdQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr",
                 1453L, 56L);
         Set itItQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
         ResourceItem itItEntry = new ResourceItem(itItQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr",
                 1505L, 60L);
         Set jaJpQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
         ResourceItem jaJpEntry = new ResourceItem(jaJpQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr",
                 1773L, 68L);
         Set msMyQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ms"), new RegionQualifier("MY")});
         ResourceItem msMyEntry = new ResourceItem(msMyQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr",
                 1449L, 64L);
         Set nbNoQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nb"), new RegionQualifier("NO")});
         ResourceItem nbNoEntry = new ResourceItem(nbNoQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr",
                 1393L, 60L);
         Set nlNlQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
         ResourceItem nlNlEntry = new ResourceItem(nlNlQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr",
                 1501L, 80L);
         Set ptPtQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
         ResourceItem ptPtEntry = new ResourceItem(ptPtQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr",
                 1517L, 72L);
         Set svSeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
         ResourceItem svSeEntry = new ResourceItem(svSeQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr",
                 1385L, 64L);
         Set thThQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("th"), new RegionQualifier("TH")});
         ResourceItem thThEntry = new ResourceItem(thThQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr",
                 2273L, 96L);
         // There are 23 slots: 22 language/region locales plus the unqualified default entry. The
         // length is fixed, so adding a locale means growing this array and adding its index below.
@@ -138,28 +138,28 @@ public final class AcceptAIBetaResources implements Function0 {
         ResourceItem[] entries = new ResourceItem[23];
         Set viVnQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
         ResourceItem viVnEntry = new ResourceItem(viVnQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr",
                 1537L, 68L);
         Set zhCnQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
         ResourceItem zhCnEntry = new ResourceItem(zhCnQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr",
                 1321L, 64L);
         // The three Chinese entries share the language "zh" and differ only in region. The region
         // qualifier is therefore the only thing that keeps CN, HK and TW apart.
         Set zhHkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
         ResourceItem zhHkEntry = new ResourceItem(zhHkQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr",
                 1305L, 64L);
         Set zhTwQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwEntry = new ResourceItem(zhTwQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr",
                 1313L, 64L);
         // This entry uses the default qualifiers and points at the plain values/ folder, not a
         // values-xx one. It is the only locale-independent entry in the set.
         DefaultQualifiers defaultQualifiers = DefaultQualifiers.DEFAULT_QUALIFIERS;
         // For example, 1345 + 60 = 1405, and the default phone entry starts at 1406.
         ResourceItem defaultEntry = new ResourceItem(defaultQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr",
                 1345L, 60L);
         // Every slot from 0 to 22 must be assigned before the array is converted. Any slot left
         // unassigned would still hold null and be passed on with the rest.
@@ -203,104 +203,104 @@ public final class AcceptAIBetaResources implements Function0 {
         // For example, the Arabic email text ends at 1985 + 108 = 2093, so this one starts at 2094
         // and spans 92 bytes.
         ResourceItem arEntry = new ResourceItem(arQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr",
                 2094L, 92L);
         Set daDkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")});
         ResourceItem daDkEntry = new ResourceItem(daDkQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr",
                 1434L, 56L);
         Set deDeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")});
         ResourceItem deDeEntry = new ResourceItem(deDeQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr",
                 1646L, 64L);
         Set elGrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")});
         ResourceItem elGrEntry = new ResourceItem(elGrQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr",
                 2442L, 88L);
         Set esEsQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")});
         ResourceItem esEsEntry = new ResourceItem(esEsQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr",
                 1650L, 60L);
         Set fiFiQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fi"), new RegionQualifier("FI")});
         ResourceItem fiFiEntry = new ResourceItem(fiFiQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr",
                 1610L, 76L);
         // The three-letter "fil" code must match the values-fil-rPH folder name, just as in the
         // email method.
         Set filPhQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fil"), new RegionQualifier("PH")});
         ResourceItem filPhEntry = new ResourceItem(filPhQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr",
                 1662L, 60L);
         Set frFrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")});
         ResourceItem frFrEntry = new ResourceItem(frFrQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr",
                 1602L, 64L);
         Set hiInQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("hi"), new RegionQualifier("IN")});
         ResourceItem hiInEntry = new ResourceItem(hiInQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr",
                 2786L, 88L);
         Set idIdQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")});
         ResourceItem idIdEntry = new ResourceItem(idIdQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr",
                 1510L, 52L);
         Set itItQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
         ResourceItem itItEntry = new ResourceItem(itItQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr",
                 1566L, 52L);
         Set jaJpQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
         ResourceItem jaJpEntry = new ResourceItem(jaJpQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr",
                 1842L, 60L);
         Set msMyQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ms"), new RegionQualifier("MY")});
         ResourceItem msMyEntry = new ResourceItem(msMyQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr",
                 1514L, 60L);
         Set nbNoQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nb"), new RegionQualifier("NO")});
         ResourceItem nbNoEntry = new ResourceItem(nbNoQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr",
                 1454L, 56L);
         Set nlNlQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
         ResourceItem nlNlEntry = new ResourceItem(nlNlQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr",
                 1582L, 76L);
         Set ptPtQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
         ResourceItem ptPtEntry = new ResourceItem(ptPtQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr",
                 1590L, 72L);
         Set svSeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
         ResourceItem svSeEntry = new ResourceItem(svSeQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr",
                 1450L, 64L);
         Set thThQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("th"), new RegionQualifier("TH")});
         ResourceItem thThEntry = new ResourceItem(thThQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr",
                 2370L, 80L);
         // The length 23 again covers 22 locales plus the default entry. It must match the number
         // of assignments below.
         ResourceItem[] entries = new ResourceItem[23];
         Set viVnQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
         ResourceItem viVnEntry = new ResourceItem(viVnQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr",
                 1606L, 64L);
         Set zhCnQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
         ResourceItem zhCnEntry = new ResourceItem(zhCnQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr",
                 1386L, 52L);
         // As in the email method, the zh entries differ only by region. A wrong region here would
         // misdirect HK or TW lookups.
         Set zhHkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
         ResourceItem zhHkEntry = new ResourceItem(zhHkQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr",
                 1370L, 52L);
         Set zhTwQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwEntry = new ResourceItem(zhTwQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr",
                 1378L, 52L);
         // This default entry shares the values/ file with the email default. Its offset is 1345 +
         // 60 + 1 = 1406.
         DefaultQualifiers defaultQualifiers = DefaultQualifiers.DEFAULT_QUALIFIERS;
         ResourceItem defaultEntry = new ResourceItem(defaultQualifiers,
-                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr",
+                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr",
                 1406L, 56L);
         // All 23 slots are filled before conversion, so no null reaches the Set.
         entries[0] = arEntry;
@@ -1246,7 +1246,7 @@ public final class AcceptAIBetaResources implements Function0 {
                 ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(
                                 LocaleSets.ofLanguage("ar"),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr",
                                 430L,
                                 104L
                         ),
@@ -1255,7 +1255,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("da"),
                                         new RegionQualifier("DK")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr",
                                 322L,
                                 88L
                         ),
@@ -1264,7 +1264,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("de"),
                                         new RegionQualifier("DE")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr",
                                 378L,
                                 116L
                         ),
@@ -1273,7 +1273,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("el"),
                                         new RegionQualifier("GR")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr",
                                 550L,
                                 164L
                         ),
@@ -1282,7 +1282,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("es"),
                                         new RegionQualifier("ES")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr",
                                 370L,
                                 104L
                         ),
@@ -1291,7 +1291,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("fi"),
                                         new RegionQualifier("FI")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr",
                                 330L,
                                 108L
                         ),
@@ -1300,7 +1300,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("fil"),
                                         new RegionQualifier("PH")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr",
                                 382L,
                                 100L
                         ),
@@ -1309,7 +1309,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("fr"),
                                         new RegionQualifier("FR")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr",
                                 350L,
                                 100L
                         ),
@@ -1318,7 +1318,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("hi"),
                                         new RegionQualifier("IN")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr",
                                 646L,
                                 156L
                         ),
@@ -1327,7 +1327,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("id"),
                                         new RegionQualifier("ID")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr",
                                 338L,
                                 92L
                         ),
@@ -1336,7 +1336,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("it"),
                                         new RegionQualifier("IT")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr",
                                 346L,
                                 96L
                         ),
@@ -1345,7 +1345,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("ja"),
                                         new RegionQualifier("JP")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr",
                                 406L,
                                 120L
                         ),
@@ -1354,7 +1354,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("ms"),
                                         new RegionQualifier("MY")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr",
                                 338L,
                                 92L
                         ),
@@ -1363,7 +1363,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("nb"),
                                         new RegionQualifier("NO")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr",
                                 350L,
                                 88L
                         ),
@@ -1372,7 +1372,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("nl"),
                                         new RegionQualifier("NL")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr",
                                 366L,
                                 104L
                         ),
@@ -1381,7 +1381,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("pt"),
                                         new RegionQualifier("PT")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr",
                                 350L,
                                 100L
                         ),
@@ -1390,7 +1390,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("sv"),
                                         new RegionQualifier("SE")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr",
                                 326L,
                                 92L
                         ),
@@ -1399,7 +1399,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("th"),
                                         new RegionQualifier("TH")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr",
                                 486L,
                                 140L
                         ),
@@ -1408,7 +1408,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("vi"),
                                         new RegionQualifier("VN")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr",
                                 334L,
                                 96L
                         ),
@@ -1417,7 +1417,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("zh"),
                                         new RegionQualifier("CN")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr",
                                 282L,
                                 76L
                         ),
@@ -1426,7 +1426,7 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("zh"),
                                         new RegionQualifier("HK")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr",
                                 282L,
                                 72L
                         ),
@@ -1435,14 +1435,14 @@ public final class AcceptAIBetaResources implements Function0 {
                                         new LanguageQualifier("zh"),
                                         new RegionQualifier("TW")
                                 }),
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr",
                                 282L,
                                 72L
                         ),
                         // Default strings file, without qualifiers.
                         new ResourceItem(
                                 NoQualifiers.INSTANCE,
-                                "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr",
+                                "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr",
                                 310L,
                                 88L
                         )
@@ -1918,29 +1918,29 @@ public final class AcceptAIBetaResources implements Function0 {
 				// matching pair in this list; the DEFAULT_QUALIFIERS entry, listed last, is the
 				// only one without a region.
 				return new NamedSetHolder("string:cko_remember_me_change", ArraysKt.toSet(new ResourceItem[]{
-					new ResourceItem(LocaleSets.forLanguage("ar"), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr", 2187L, 46L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr", 1491L, 38L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr", 1711L, 46L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr", 2531L, 46L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr", 1711L, 42L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fi"), new RegionQualifier("FI")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr", 1687L, 42L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fil"), new RegionQualifier("PH")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr", 1723L, 42L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr", 1667L, 42L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("hi"), new RegionQualifier("IN")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr", 2875L, 50L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr", 1563L, 42L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr", 1619L, 38L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr", 1903L, 38L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ms"), new RegionQualifier("MY")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr", 1575L, 38L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nb"), new RegionQualifier("NO")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr", 1511L, 38L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr", 1659L, 42L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr", 1663L, 38L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr", 1515L, 38L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("th"), new RegionQualifier("TH")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr", 2451L, 58L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr", 1671L, 46L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr", 1439L, 38L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr", 1423L, 38L), 
-					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr", 1431L, 38L), 
-					new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 1463L, 38L)
+					new ResourceItem(LocaleSets.forLanguage("ar"), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr", 2187L, 46L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr", 1491L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr", 1711L, 46L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr", 2531L, 46L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr", 1711L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fi"), new RegionQualifier("FI")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr", 1687L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fil"), new RegionQualifier("PH")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr", 1723L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr", 1667L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("hi"), new RegionQualifier("IN")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr", 2875L, 50L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr", 1563L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr", 1619L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr", 1903L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ms"), new RegionQualifier("MY")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr", 1575L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nb"), new RegionQualifier("NO")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr", 1511L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr", 1659L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr", 1663L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr", 1515L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("th"), new RegionQualifier("TH")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr", 2451L, 58L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr", 1671L, 46L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr", 1439L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr", 1423L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr", 1431L, 38L), 
+					new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.checkout.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 1463L, 38L)
 				}));
 			}
 		}

@@ -8,9 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import com.garvatro.components.card.CardComponent;
-import com.garvatro.components.interfaces.model.CallbackResult;
-import com.garvatro.components.interfaces.model.CardMetadata;
+import com.checkout.components.card.CardComponent;
+import com.checkout.components.interfaces.model.CallbackResult;
+import com.checkout.components.interfaces.model.CardMetadata;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.margelo.nitro.rive.HybridViewModelColorProperty;
 import com.margelo.nitro.rive.HybridViewModelNumberProperty;

@@ -4,7 +4,7 @@ import com.wallet.crypto.trustapp.common.passkeys.result.SignInResult
 
 import android.accounts.Account
 import android.net.Uri
-import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument
+import com.checkout.components.interfaces.model.paymentsession.StoredCardInstrument
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.SpeechRecognizerState
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.e

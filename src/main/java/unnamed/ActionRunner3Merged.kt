@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.job.JobScheduler
 import android.os.Build
-import com.garvatro.components.wallet.WalletComponent
+import com.checkout.components.wallet.WalletComponent
 import com.ixdarex.sdk.feature.walletaggregation.domain.navigation.WalletAggregationMigrateToRoute
 import io.sentry.Sentry
 import java.util.HashSet

@@ -6,9 +6,9 @@ import com.wallet.crypto.trustapp.features.dapp.web.js.provider.ConfigProvider
 import android.content.Context
 import android.content.Intent
 
-import com.garvatro.address.AddressComponent
-import com.garvatro.address.model.AddressEditState
-import com.garvatro.components.interfaces.model.AddressComponentConfig
+import com.checkout.address.AddressComponent
+import com.checkout.address.model.AddressEditState
+import com.checkout.components.interfaces.model.AddressComponentConfig
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter
 import com.wallet.crypto.trustapp.features.auth.screens.WalletViewOnlyArgs
 import com.wallet.crypto.trustapp.ui.app.AppActivity

@@ -29,7 +29,7 @@ class ActivityThemeAdjuster(val mode: Int) : Application.ActivityLifecycleCallba
         when (mode) {
             0 -> {
                 val activityName = activity::class.java.name
-                if (activityName == "com.garvatro.address.ui.edit.AddressEditActivity") {
+                if (activityName == "com.checkout.address.ui.edit.AddressEditActivity") {
                     // With no background colour set, the window is left as it is.
                     val curr = backgroundColor ?: return
                     val window = activity.window

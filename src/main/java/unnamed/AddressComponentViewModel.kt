@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.garvatro.address.AddressComponent
-import com.garvatro.components.interfaces.model.AddressComponentConfig
-import com.garvatro.components.interfaces.model.ComponentName
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.address.AddressComponent
+import com.checkout.components.interfaces.model.AddressComponentConfig
+import com.checkout.components.interfaces.model.ComponentName
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch

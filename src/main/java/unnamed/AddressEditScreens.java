@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.garvatro.address.model.AddressEditScreenStyle;
-import com.garvatro.address.model.ButtonViewItem;
-import com.garvatro.components.ui.utils.extensions.Utils;
+import com.checkout.address.model.AddressEditScreenStyle;
+import com.checkout.address.model.ButtonViewItem;
+import com.checkout.components.ui.utils.extensions.Utils;
 
 import java.util.List;
 import java.util.WeakHashMap;

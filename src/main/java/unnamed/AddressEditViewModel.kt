@@ -1,16 +1,16 @@
 package unnamed
 
-import com.garvatro.address.model.AddressEditScreenStyle
-import com.garvatro.address.model.AddressEditState
-import com.garvatro.address.model.AddressFieldItem
-import com.garvatro.address.model.Australia
-import com.garvatro.address.model.ButtonViewItem
-import com.garvatro.address.model.Canada
-import com.garvatro.address.model.US
-import com.garvatro.address.model.validation.contract.AddressValidator
-import com.garvatro.components.interfaces.model.AddressField
-import com.garvatro.components.interfaces.model.contact.Country
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.address.model.AddressEditScreenStyle
+import com.checkout.address.model.AddressEditState
+import com.checkout.address.model.AddressFieldItem
+import com.checkout.address.model.Australia
+import com.checkout.address.model.ButtonViewItem
+import com.checkout.address.model.Canada
+import com.checkout.address.model.US
+import com.checkout.address.model.validation.contract.AddressValidator
+import com.checkout.components.interfaces.model.AddressField
+import com.checkout.components.interfaces.model.contact.Country
+import com.checkout.components.ui.utils.extensions.Utils
 import kotlinx.coroutines.flow.map
 
 class AddressEditViewModel(

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.garvatro.address.di.AddressDIComponent;
-import com.garvatro.address.model.AddressEditScreenStyle;
-import com.garvatro.address.model.AddressEditState;
-import com.garvatro.address.model.ButtonViewItem;
-import com.garvatro.address.model.validation.contract.AddressValidator;
+import com.checkout.address.di.AddressDIComponent;
+import com.checkout.address.model.AddressEditScreenStyle;
+import com.checkout.address.model.AddressEditState;
+import com.checkout.address.model.ButtonViewItem;
+import com.checkout.address.model.validation.contract.AddressValidator;
 
 import kotlin.jvm.functions.Function1;
 

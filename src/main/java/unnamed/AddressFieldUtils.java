@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.garvatro.address.model.AddressFieldItem;
-import com.garvatro.components.interfaces.model.AddressField;
-import com.garvatro.components.interfaces.model.contact.Country;
+import com.checkout.address.model.AddressFieldItem;
+import com.checkout.components.interfaces.model.AddressField;
+import com.checkout.components.interfaces.model.contact.Country;
 
 import java.util.Map;
 

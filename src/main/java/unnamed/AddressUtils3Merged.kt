@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.C
 import androidx.media3.common.ParserException
-import com.garvatro.address.AddressComponent
+import com.checkout.address.AddressComponent
 import com.ixdarex.core.AnyAddress
 import com.ixdarex.core.CoinType
 import java.io.IOException
@@ -71,7 +71,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil3.compose.ImagePainter
-import com.garvatro.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.model.PaymentState
 import com.google.accompanist.drawablepainter.DrawablePainter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.address.di.AddressDIComponent;
+import com.checkout.address.di.AddressDIComponent;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.garvatro.address.di.AddressDIComponent;
-import com.garvatro.address.model.StatePickerStyle;
-import com.garvatro.components.interfaces.model.contact.Country;
+import com.checkout.address.di.AddressDIComponent;
+import com.checkout.address.model.StatePickerStyle;
+import com.checkout.components.interfaces.model.contact.Country;
 
 public final class AddressViewModelFactory2 implements ViewModelFactory2 {
 

@@ -6,12 +6,12 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import androidx.compose.runtime.Composer
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.interfaces.uicustomisation.font.Font
-import com.garvatro.components.interfaces.uicustomisation.font.FontFamily
-import com.garvatro.components.interfaces.uicustomisation.font.FontStyle
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.interfaces.uicustomisation.font.Font
+import com.checkout.components.interfaces.uicustomisation.font.FontFamily
+import com.checkout.components.interfaces.uicustomisation.font.FontStyle
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight
+import com.checkout.components.ui.utils.extensions.Utils
 import com.ixdarex.sdk.feature.perpetual.domain.entity.Side
 import java.net.URI
 import java.util.SortedSet
@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.rememberme.di.DiComponent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
@@ -50,7 +50,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.layout.Row

@@ -22,7 +22,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.ui.utils.extensions.Utils
 import com.ixdarex.core.Hash
 import com.ixdarex.sdk.feature.ui.AppTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbarIconEdge

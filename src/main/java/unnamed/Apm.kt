@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.components.core.network.model.request.Risk
-import com.garvatro.components.core.network.model.request.SessionMetaData
+import com.checkout.components.core.network.model.request.Risk
+import com.checkout.components.core.network.model.request.SessionMetaData
 
 /**
  * Field values are non-null, while risk may be absent.

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.component.ApmPaymentContextResult
+import com.checkout.components.interfaces.component.ApmPaymentContextResult
 
 /**
  * Successful APM payment context result.

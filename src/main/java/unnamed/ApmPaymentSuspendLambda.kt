@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.model.PayRequestPayload
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.model.PayRequestPayload
 import com.wallet.crypto.trustapp.service.notifications.TrustFirebaseMessagingService
 
 suspend fun renterPreorder(renter: TronResourceRenter,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

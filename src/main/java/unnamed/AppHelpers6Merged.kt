@@ -26,14 +26,14 @@ import androidx.credentials.exceptions.GetCredentialCustomException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
 import androidx.credentials.internal.FrameworkClassParsingException
-import com.garvatro.components.card.operations.tokenisation.network.model.ConsumerWallet
-import com.garvatro.components.card.operations.tokenisation.network.model.TokenRequest
-import com.garvatro.components.interfaces.model.BillingAddressNetworkEntity
-import com.garvatro.components.interfaces.model.ComponentName
-import com.garvatro.components.interfaces.model.DisplayCvvConfiguration
-import com.garvatro.components.interfaces.model.PaymentMethodName
-import com.garvatro.components.interfaces.model.PhoneNetworkEntity
-import com.garvatro.components.ui.model.CardScheme
+import com.checkout.components.card.operations.tokenisation.network.model.ConsumerWallet
+import com.checkout.components.card.operations.tokenisation.network.model.TokenRequest
+import com.checkout.components.interfaces.model.BillingAddressNetworkEntity
+import com.checkout.components.interfaces.model.ComponentName
+import com.checkout.components.interfaces.model.DisplayCvvConfiguration
+import com.checkout.components.interfaces.model.PaymentMethodName
+import com.checkout.components.interfaces.model.PhoneNetworkEntity
+import com.checkout.components.ui.model.CardScheme
 import com.google.firebase.components.DependencyCycleException
 import java.nio.channels.SelectableChannel
 import java.nio.channels.WritableByteChannel
@@ -154,13 +154,13 @@ abstract class AppHelpers6Merged {
         }
 
         /**
-         * A null flag or com.garvatro.components.rememberme.model.a keeps name; every other flag
+         * A null flag or com.checkout.components.rememberme.model.a keeps name; every other flag
          * value maps to PaymentMethodName.RememberMe.
          */
         @JvmStatic
-        fun resolveRememberMeName(displayFlag: com.garvatro.components.rememberme.model.f?, name: ComponentName): ComponentName {
+        fun resolveRememberMeName(displayFlag: com.checkout.components.rememberme.model.f?, name: ComponentName): ComponentName {
             return when (displayFlag) {
-                null, com.garvatro.components.rememberme.model.a -> name
+                null, com.checkout.components.rememberme.model.a -> name
                 else -> { PaymentMethodName.RememberMe }
             }
         }

@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.ui.utils.extensions.Utils
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.CoinTypeConfiguration
 import com.wallet.crypto.trustapp.repository.entity.RealmValueCache

@@ -19,7 +19,7 @@ import android.view.View
 import androidx.annotation.AttrRes
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.model.CardTypeName
+import com.checkout.components.interfaces.model.CardTypeName
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.ReadableType
 import com.ixdarex.core.BitcoinScript

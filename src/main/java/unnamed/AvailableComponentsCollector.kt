@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.model.ComponentName
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.model.ComponentName
 
 class AvailableComponentsCollector(
     private val components: SnapshotStateList<Pair<ComponentName, PaymentMethodComponent>>,

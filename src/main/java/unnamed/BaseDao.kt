@@ -5,7 +5,7 @@ import android.media.MediaCodecInfo
 import android.view.View
 import androidx.camera.video.internal.encoder.InvalidConfigException
 import com.airbnb.lottie.LottieAnimationView
-import com.garvatro.components.interfaces.error.CheckoutErrorCode
+import com.checkout.components.interfaces.error.CheckoutErrorCode
 import com.facebook.react.bridge.ColorPropConverter
 import com.facebook.react.bridge.DynamicFromObject
 import com.facebook.react.bridge.ReadableArray

@@ -2,7 +2,7 @@ package unnamed
 
 import com.ixdarex.kit.common.blockchain.services.StakingService
 import android.app.Activity
-import com.garvatro.components.kmp.rememberme.utils.RememberMeError
+import com.checkout.components.kmp.rememberme.utils.RememberMeError
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReadableArray

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.uicustomisation.BorderRadius
+import com.checkout.components.interfaces.uicustomisation.BorderRadius
 
 /**
  * Colors are Long because 0xFF000000 (4278190080) exceeds Int.MAX_VALUE.

@@ -11,10 +11,10 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import com.garvatro.components.interfaces.Environment;
-import com.garvatro.components.interfaces.api.PaymentMethodComponent;
-import com.garvatro.components.interfaces.model.PaymentMethodName;
-import com.garvatro.components.wallet.GooglePayMediator;
+import com.checkout.components.interfaces.Environment;
+import com.checkout.components.interfaces.api.PaymentMethodComponent;
+import com.checkout.components.interfaces.model.PaymentMethodName;
+import com.checkout.components.wallet.GooglePayMediator;
 import com.ixdarex.react.quest.browser.QuestBrowserScreenFactoryKt;
 import com.ixdarex.sdk.feature.perpetual.domain.ws.model.PerpetualsWsRequestMethod;
 import com.ixdarex.sdk.feature.ui.cells.swipable.RevealValue;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.garvatro.address.model.State;
-import com.garvatro.components.interfaces.model.contact.Country;
+import com.checkout.address.model.State;
+import com.checkout.components.interfaces.model.contact.Country;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

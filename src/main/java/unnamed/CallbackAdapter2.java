@@ -13,9 +13,9 @@ import androidx.camera.core.MetadataImageReader;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.resolutionselector.ResolutionFilter;
 
-import com.garvatro.components.interfaces.api.PaymentMethodComponent;
-import com.garvatro.components.interfaces.component.ApmErrorHandler;
-import com.garvatro.components.interfaces.error.CheckoutError;
+import com.checkout.components.interfaces.api.PaymentMethodComponent;
+import com.checkout.components.interfaces.component.ApmErrorHandler;
+import com.checkout.components.interfaces.error.CheckoutError;
 import com.facebook.react.fabric.AnimationFrameCallback;
 import com.facebook.react.fabric.FabricUIManagerBinding;
 import com.google.android.gms.tasks.Task;

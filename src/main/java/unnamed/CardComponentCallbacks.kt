@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.error.CheckoutError
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.error.CheckoutError
 
 /**
  * The event handlers a payment component reports to, each optional: ready, change (the component

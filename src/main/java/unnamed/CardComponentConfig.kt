@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.components.interfaces.component.PaymentStateWriter
-import com.garvatro.components.rememberme.CheckoutRememberMe
+import com.checkout.components.interfaces.component.PaymentStateWriter
+import com.checkout.components.rememberme.CheckoutRememberMe
 
 /**
  * Settings a card component is built from. Only addressConfiguration, rememberMe,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem;
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.component.StandaloneComponentOption
+import com.checkout.components.interfaces.component.StandaloneComponentOption
 
 /**
  * The constructor is internal, so only this module can create instances.

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.components.interfaces.error.model.OperationsError
-import com.garvatro.components.ui.model.error.ValidationError
+import com.checkout.components.interfaces.error.model.OperationsError
+import com.checkout.components.ui.model.error.ValidationError
 import kotlin.text.StringsKt
 
 class CardExpiryViewModel(

@@ -4,10 +4,10 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 
-import com.garvatro.components.card.CardComponent;
-import com.garvatro.components.interfaces.model.CardholderNamePosition;
-import com.garvatro.components.interfaces.model.DisplayCvvConfiguration;
-import com.garvatro.components.rememberme.CheckoutRememberMe;
+import com.checkout.components.card.CardComponent;
+import com.checkout.components.interfaces.model.CardholderNamePosition;
+import com.checkout.components.interfaces.model.DisplayCvvConfiguration;
+import com.checkout.components.rememberme.CheckoutRememberMe;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +94,7 @@ public final class CardFormContent {
                 boolean changed4 = composerImpl.changed(cardComponent);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
-                    rememberedValue4 = new ValidationCallbacks(0, cardComponent, CardComponent.class, "getCurrentCardMetadata", "getCurrentCardMetadata()Lcom/garvatro/components/interfaces/model/CardMetadata;", 0, 24);
+                    rememberedValue4 = new ValidationCallbacks(0, cardComponent, CardComponent.class, "getCurrentCardMetadata", "getCurrentCardMetadata()Lcom/checkout/components/interfaces/model/CardMetadata;", 0, 24);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 rememberMe.RememberMeView(null, composableLambda, composableLambda2, quadFunction, function2, function0, (Function0) ((FunctionReference) rememberedValue4), composerImpl, CheckoutRememberMe.$stable << 21 | 432, 1);

@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
-import com.garvatro.components.interfaces.model.DisplayCvvConfiguration
-import com.garvatro.components.interfaces.model.PaymentMethodName
-import com.garvatro.components.ui.model.CardScheme
+import com.checkout.components.interfaces.model.DisplayCvvConfiguration
+import com.checkout.components.interfaces.model.PaymentMethodName
+import com.checkout.components.ui.model.CardScheme
 
 /**
  * State holder for the card form, managing all form-related state

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.interfaces.uicustomisation.font.Font
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
-import com.garvatro.components.ui.model.CardScheme
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.interfaces.uicustomisation.font.Font
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight
+import com.checkout.components.ui.model.CardScheme
+import com.checkout.components.ui.utils.extensions.Utils
 import com.wallet.crypto.trustapp.R
 
 /**

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.garvatro.components.core.network.model.request.CardMetadata
+import com.checkout.components.core.network.model.request.CardMetadata
 
 import com.ixdarex.sdk.common.logger.EventLogger
 
-import com.garvatro.components.card.operations.network.model.CardMetaDataRequest
+import com.checkout.components.card.operations.network.model.CardMetaDataRequest
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

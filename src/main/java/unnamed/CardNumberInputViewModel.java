@@ -2,8 +2,8 @@ package unnamed;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import com.garvatro.components.interfaces.error.model.OperationsError;
-import com.garvatro.components.ui.model.error.ValidationError;
+import com.checkout.components.interfaces.error.model.OperationsError;
+import com.checkout.components.ui.model.error.ValidationError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

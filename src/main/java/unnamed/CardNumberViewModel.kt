@@ -4,9 +4,9 @@ import com.ixdarex.sdk.common.logger.EventLogger
 
 import android.text.TextUtils
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.ui.model.CardScheme
-import com.garvatro.components.ui.model.error.ValidationError
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.ui.model.CardScheme
+import com.checkout.components.ui.model.error.ValidationError
 import java.util.Locale
 import java.util.Objects
 import kotlin.collections.CollectionsKt

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.garvatro.components.interfaces.model.CardholderNamePosition;
+import com.checkout.components.interfaces.model.CardholderNamePosition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

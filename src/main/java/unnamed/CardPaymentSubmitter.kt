@@ -1,8 +1,8 @@
 package unnamed
 
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.model.extensions.isInProgressOrCompleted
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.model.extensions.isInProgressOrCompleted
 
 /**
  * The Checkout wallet screen's card payment step, moved out of the R8 hub ComponentContainer (which

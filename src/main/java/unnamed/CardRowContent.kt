@@ -14,10 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
-import com.garvatro.components.ui.utils.extensions.Utils
-import com.garvatro.components.ui.utils.extensions.Utils.toComposeColor
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.ui.utils.extensions.Utils
+import com.checkout.components.ui.utils.extensions.Utils.toComposeColor
 
 /**
  * Invoke emits the card row and up to four sibling blocks under it with no wrapping column, so how

@@ -1,10 +1,10 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.features.dapp.features.discover.InputState
-import com.garvatro.components.interfaces.model.CallbackResult
-import com.garvatro.components.interfaces.model.CardMetadata
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.interfaces.model.CallbackResult
+import com.checkout.components.interfaces.model.CardMetadata
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlinx.coroutines.CancelHandler;
 import kotlinx.coroutines.flow.FlowCollector;
-import com.garvatro.components.interfaces.model.CardMetadata;
-import com.garvatro.components.ui.model.CardScheme;
+import com.checkout.components.interfaces.model.CardMetadata;
+import com.checkout.components.ui.model.CardScheme;
 import com.ixdarex.sdk.common.realtimemessaging.ChannelSubscriptionException;
 
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.model.CardMetadata
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.ui.model.CardScheme
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.model.CardMetadata
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.ui.model.CardScheme
 import kotlinx.coroutines.flow.update
 
 /**

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.card.operations.tokenisation.network.model.TokenRequest
+import com.checkout.components.card.operations.tokenisation.network.model.TokenRequest
 
 /**
  * Pairs a token request with one callback per outcome; the JWT may be null.

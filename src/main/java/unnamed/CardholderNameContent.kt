@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 
-import com.garvatro.components.interfaces.model.CardholderNamePosition
+import com.checkout.components.interfaces.model.CardholderNamePosition
 
 class CardholderNameContent(
     val namePosition: CardholderNamePosition,

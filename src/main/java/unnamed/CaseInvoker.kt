@@ -4,7 +4,7 @@ import com.wallet.crypto.trustapp.features.dapp.features.discover.InputState
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
 import com.facebook.react.bridge.ReactContext
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeTypeData
 import java.io.File

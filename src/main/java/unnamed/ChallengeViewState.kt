@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.model.rememberme.HintItem
+import com.checkout.components.interfaces.model.rememberme.HintItem
 
 /**
  * Each hint is nullable, so any channel may lack one independently.

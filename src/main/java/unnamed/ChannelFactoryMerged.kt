@@ -24,9 +24,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImagePainter
-import com.garvatro.components.interfaces.model.contact.Country
-import com.garvatro.components.interfaces.uicustomisation.font.FontFamily
-import com.garvatro.components.ui.model.CountryPickerType
+import com.checkout.components.interfaces.model.contact.Country
+import com.checkout.components.interfaces.uicustomisation.font.FontFamily
+import com.checkout.components.ui.model.CountryPickerType
 import com.facebook.react.bridge.Promise
 import com.google.android.exoplayer2.ParserException
 import com.ixdarex.sdk.feature.ui.robin.DSLatinTypography

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.model.PaymentMethodName
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.model.PaymentMethodName
 import com.facebook.react.bridge.Arguments
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -2,22 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-import com.garvatro.address.AddressComponent;
-import com.garvatro.components.core.data.remote.CardCvvTokenizeApi;
-import com.garvatro.components.interfaces.api.CheckoutComponents;
-import com.garvatro.components.interfaces.api.PaymentMethodComponent;
-import com.garvatro.components.interfaces.api.StandaloneComponent;
-import com.garvatro.components.interfaces.error.CheckoutError;
-import com.garvatro.components.interfaces.error.CheckoutErrorCode;
-import com.garvatro.components.interfaces.error.CheckoutErrorDetails;
-import com.garvatro.components.interfaces.localisation.Locale;
-import com.garvatro.components.interfaces.model.AddressComponentConfig;
-import com.garvatro.components.interfaces.model.CardCvvComponentConfig;
-import com.garvatro.components.interfaces.model.ComponentConfig;
-import com.garvatro.components.interfaces.model.ComponentName;
-import com.garvatro.components.interfaces.model.PaymentMethodName;
-import com.garvatro.components.interfaces.model.StandaloneComponentName;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.address.AddressComponent;
+import com.checkout.components.core.data.remote.CardCvvTokenizeApi;
+import com.checkout.components.interfaces.api.CheckoutComponents;
+import com.checkout.components.interfaces.api.PaymentMethodComponent;
+import com.checkout.components.interfaces.api.StandaloneComponent;
+import com.checkout.components.interfaces.error.CheckoutError;
+import com.checkout.components.interfaces.error.CheckoutErrorCode;
+import com.checkout.components.interfaces.error.CheckoutErrorDetails;
+import com.checkout.components.interfaces.localisation.Locale;
+import com.checkout.components.interfaces.model.AddressComponentConfig;
+import com.checkout.components.interfaces.model.CardCvvComponentConfig;
+import com.checkout.components.interfaces.model.ComponentConfig;
+import com.checkout.components.interfaces.model.ComponentName;
+import com.checkout.components.interfaces.model.PaymentMethodName;
+import com.checkout.components.interfaces.model.StandaloneComponentName;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
 
 /**
  * Only the Address and CardCvv standalone components can be built here. Every payment-method and

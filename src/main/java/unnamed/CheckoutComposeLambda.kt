@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.dp
 import android.app.Activity
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.error.CheckoutError
-import com.garvatro.components.interfaces.error.CheckoutErrorCode
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.error.CheckoutError
+import com.checkout.components.interfaces.error.CheckoutErrorCode
 
 /**
  * Function2 that runs one of 23 bodies chosen by variant; every body reads only the captured text

@@ -9,7 +9,7 @@ import com.ixdarex.kit.common.blockchain.services.StakingService
 import trust.blockchain.blockchain.ethereum.entity.FeeQuote
 import trust.blockchain.blockchain.solana.entity.FeeCalculator
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.garvatro.components.interfaces.api.CheckoutComponents
+import com.checkout.components.interfaces.api.CheckoutComponents
 import com.facebook.react.bridge.Promise
 import com.google.gson.JsonParseException
 import com.wallet.crypto.trustapp.react.features.checkout.CheckoutSessionRequest

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.Environment;
-import com.garvatro.components.interfaces.model.AddressField;
+import com.checkout.components.interfaces.Environment;
+import com.checkout.components.interfaces.model.AddressField;
 
 /**
  * Maps enum ordinals to dense case numbers starting at 1 for switch statements.

@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.Context
 
-import com.garvatro.components.interfaces.error.CheckoutError
-import com.garvatro.components.interfaces.error.CheckoutErrorCode
-import com.garvatro.components.interfaces.error.CheckoutErrorDetails
-import com.garvatro.components.interfaces.localisation.ComponentTranslationKey
-import com.garvatro.components.interfaces.localisation.Locale
-import com.garvatro.components.interfaces.model.PaymentMethodName
-import com.garvatro.components.interfaces.model.Phone
+import com.checkout.components.interfaces.error.CheckoutError
+import com.checkout.components.interfaces.error.CheckoutErrorCode
+import com.checkout.components.interfaces.error.CheckoutErrorDetails
+import com.checkout.components.interfaces.localisation.ComponentTranslationKey
+import com.checkout.components.interfaces.localisation.Locale
+import com.checkout.components.interfaces.model.PaymentMethodName
+import com.checkout.components.interfaces.model.Phone
 import com.wallet.crypto.trustapp.R
 
 /**

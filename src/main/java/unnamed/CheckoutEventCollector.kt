@@ -1,13 +1,13 @@
 package unnamed
 
-import com.garvatro.components.kmp.rememberme.utils.RememberMeError
-import com.garvatro.components.interfaces.error.CheckoutError
-import com.garvatro.components.interfaces.error.CheckoutErrorCode
-import com.garvatro.components.interfaces.model.AddressField
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.model.contact.Country
-import com.garvatro.components.rememberme.model.GetWalletResponse
-import com.garvatro.components.ui.model.CardScheme
+import com.checkout.components.kmp.rememberme.utils.RememberMeError
+import com.checkout.components.interfaces.error.CheckoutError
+import com.checkout.components.interfaces.error.CheckoutErrorCode
+import com.checkout.components.interfaces.model.AddressField
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.model.contact.Country
+import com.checkout.components.rememberme.model.GetWalletResponse
+import com.checkout.components.ui.model.CardScheme
 import kotlinx.coroutines.flow.update
 import com.wallet.crypto.trustapp.R
 
@@ -96,7 +96,7 @@ class CheckoutEventCollector(private val caseId: Int, private val target: Any) :
             }
 
             4 -> {
-                val configurationTr = value as com.garvatro.components.rememberme.model.f
+                val configurationTr = value as com.checkout.components.rememberme.model.f
                 val targetTr = target as RememberMeStore2
                 targetTr.save(configurationTr)
             }
@@ -132,9 +132,9 @@ class CheckoutEventCollector(private val caseId: Int, private val target: Any) :
                         val hasPaymentMethods = getWalletResponse.h.isNotEmpty()
                         if (hasPaymentMethods) {
                             targetTr.walletStore.update(getWalletResponse)
-                            repositoryTr.emit(com.garvatro.components.rememberme.model.d)
+                            repositoryTr.emit(com.checkout.components.rememberme.model.d)
                         } else {
-                            repositoryTr.emit(com.garvatro.components.rememberme.model.a)
+                            repositoryTr.emit(com.checkout.components.rememberme.model.a)
                         }
 
                 }
@@ -147,7 +147,7 @@ class CheckoutEventCollector(private val caseId: Int, private val target: Any) :
                             message = "Could not fetch user's wallet. ${throwable.message}",
                             errorCode = CheckoutErrorCode.SERVER_COMMUNICATION_ERROR,
                             metaData =
-                                com.garvatro.components.interfaces.error.a.f(targetTr.checkoutContext, null, null, null, 15),
+                                com.checkout.components.interfaces.error.a.f(targetTr.checkoutContext, null, null, null, 15),
                         )
 
                         targetTr.onError?.invoke(checkoutError)
@@ -158,7 +158,7 @@ class CheckoutEventCollector(private val caseId: Int, private val target: Any) :
                             stacktrace = throwable.stackTraceToString(),
                         )
 
-                        repositoryTr.emit(com.garvatro.components.rememberme.model.a)
+                        repositoryTr.emit(com.checkout.components.rememberme.model.a)
 
                 }
             }

@@ -1,13 +1,13 @@
 package unnamed
 
 import android.app.Activity
-import com.garvatro.components.core.CheckoutComponentsFactory
-import com.garvatro.components.interfaces.model.PaymentSessionResponse
-import com.garvatro.components.interfaces.uicustomisation.BorderRadius
-import com.garvatro.components.interfaces.uicustomisation.designtoken.ColorTokens
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.interfaces.uicustomisation.font.Font
-import com.garvatro.components.interfaces.uicustomisation.font.FontName
+import com.checkout.components.core.CheckoutComponentsFactory
+import com.checkout.components.interfaces.model.PaymentSessionResponse
+import com.checkout.components.interfaces.uicustomisation.BorderRadius
+import com.checkout.components.interfaces.uicustomisation.designtoken.ColorTokens
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.interfaces.uicustomisation.font.Font
+import com.checkout.components.interfaces.uicustomisation.font.FontName
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionApproval
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionAuthMeta
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionEvmTransaction

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.garvatro.components.insight.data.dto.ErrorDetails;
-import com.garvatro.components.interfaces.error.CheckoutError;
-import com.garvatro.components.interfaces.insight.LogLevel;
+import com.checkout.components.insight.data.dto.ErrorDetails;
+import com.checkout.components.interfaces.error.CheckoutError;
+import com.checkout.components.interfaces.insight.LogLevel;
 
 public interface CheckoutLogging {
     /**
@@ -19,7 +19,7 @@ public interface CheckoutLogging {
         // Bit 2 of the mask marks the message as omitted.
         String message = (mask & 2) != 0 ? null : str;
         CheckoutLogger logger = (CheckoutLogger) logging;
-        CheckoutLogger.send(logger, LogLevel.ERROR, com.garvatro.components.interfaces.error.a.c(error), CheckoutLogger.errorDetails(error, message), 8);
+        CheckoutLogger.send(logger, LogLevel.ERROR, com.checkout.components.interfaces.error.a.c(error), CheckoutLogger.errorDetails(error, message), 8);
     }
 
     static void logErrorMessage(CheckoutLogging logging, String str, String str2, String str3, String str4, int mask) {

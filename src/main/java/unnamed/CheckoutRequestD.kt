@@ -10,7 +10,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassification
 
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.rememberme.di.DiComponent
 
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionDetailsScreenKt

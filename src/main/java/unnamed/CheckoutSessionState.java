@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.api.CheckoutComponents;
-import com.garvatro.components.interfaces.api.PaymentMethodComponent;
+import com.checkout.components.interfaces.api.CheckoutComponents;
+import com.checkout.components.interfaces.api.PaymentMethodComponent;
 
 /**
  * Holds the state for a Checkout payment session

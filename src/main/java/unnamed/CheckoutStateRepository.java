@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.data.PrimitiveStateRepository;
+import com.checkout.components.interfaces.data.PrimitiveStateRepository;
 
 /**
  * Adds nothing to PrimitiveStateRepository. The initial value goes straight to the superclass.

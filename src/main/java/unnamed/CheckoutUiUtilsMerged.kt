@@ -22,8 +22,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.model.contact.Country
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.model.contact.Country
+import com.checkout.components.ui.utils.extensions.Utils
 import com.facebook.hermes.intl.JSRangeErrorException
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import com.garvatro.components.core.network.model.request.Source;
+import com.checkout.components.core.network.model.request.Source;
 import com.google.common.util.concurrent.DirectExecutorService;
 import java.util.ArrayList;
 import java.util.Map;

@@ -5,9 +5,9 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.util.SparseArray
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.model.extensions.isInProgressOrCompleted
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.model.extensions.isInProgressOrCompleted
 import com.google.firebase.components.MissingDependencyException
 import com.wallet.crypto.trustapp.service.trustapi.ApiClient
 import java.util.Collections

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.garvatro.components.card.CardComponent;
-import com.garvatro.components.interfaces.api.PaymentMethodComponent;
-import com.garvatro.components.interfaces.error.CheckoutError;
-import com.garvatro.components.interfaces.model.PaymentMethodName;
+import com.checkout.components.card.CardComponent;
+import com.checkout.components.interfaces.api.PaymentMethodComponent;
+import com.checkout.components.interfaces.error.CheckoutError;
+import com.checkout.components.interfaces.model.PaymentMethodName;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

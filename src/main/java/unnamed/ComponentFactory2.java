@@ -1,16 +1,16 @@
 package unnamed;
 
-import com.garvatro.components.core.network.adapter.DeclineReasonAdapter;
-import com.garvatro.components.core.network.adapter.ErrorResponseAdapter;
-import com.garvatro.components.core.network.adapter.PaymentMethodNameAdapter;
-import com.garvatro.components.core.network.adapter.PaymentStatusAdapter;
-import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse.ActionRequired;
-import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse.Approved;
-import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse.Declined;
-import com.garvatro.components.core.network.model.response.PaymentAction.Redirect;
-import com.garvatro.components.core.network.model.response.PaymentAction.ThreeDS;
-import com.garvatro.components.insight.data.dto.EventData;
-import com.garvatro.components.interfaces.insight.EventType;
+import com.checkout.components.core.network.adapter.DeclineReasonAdapter;
+import com.checkout.components.core.network.adapter.ErrorResponseAdapter;
+import com.checkout.components.core.network.adapter.PaymentMethodNameAdapter;
+import com.checkout.components.core.network.adapter.PaymentStatusAdapter;
+import com.checkout.components.core.network.model.response.PayPaymentSessionResponse.ActionRequired;
+import com.checkout.components.core.network.model.response.PayPaymentSessionResponse.Approved;
+import com.checkout.components.core.network.model.response.PayPaymentSessionResponse.Declined;
+import com.checkout.components.core.network.model.response.PaymentAction.Redirect;
+import com.checkout.components.core.network.model.response.PaymentAction.ThreeDS;
+import com.checkout.components.insight.data.dto.EventData;
+import com.checkout.components.interfaces.insight.EventType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -190,7 +190,7 @@ public final class ComponentFactory2 implements javax.inject.Provider {
                 return new m5j(1, 1);
             }
             case 22: {
-                return new StateWrapper2(com.garvatro.components.rememberme.model.a.INSTANCE);
+                return new StateWrapper2(com.checkout.components.rememberme.model.a.INSTANCE);
             }
             case 23: {
                 return new kwh(null);

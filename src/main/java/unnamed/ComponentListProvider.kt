@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.components.interfaces.model.ComponentName
-import com.garvatro.components.interfaces.model.PaymentMethodName
+import com.checkout.components.interfaces.model.ComponentName
+import com.checkout.components.interfaces.model.PaymentMethodName
 
 /**
  * The meaning of the first three fields depends on the constructor: calls and a ProviderMode, or

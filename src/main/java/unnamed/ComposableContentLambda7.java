@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.garvatro.address.model.AddressEditScreenStyle;
-import com.garvatro.address.model.ButtonViewItem;
+import com.checkout.address.model.AddressEditScreenStyle;
+import com.checkout.address.model.ButtonViewItem;
 
 import java.util.List;
 

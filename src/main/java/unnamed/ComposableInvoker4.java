@@ -6,9 +6,9 @@ import io.intercom.android.sdk.models.OverlayState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.garvatro.components.interfaces.model.PaymentState;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe;
+import com.checkout.components.interfaces.model.PaymentState;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe;
 
 import java.util.Set;
 

@@ -12,10 +12,10 @@ import android.view.MenuItem
 import android.view.textclassifier.TextClassification
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight
+import com.checkout.components.ui.utils.extensions.Utils
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.ValidatorsSelectorRoute

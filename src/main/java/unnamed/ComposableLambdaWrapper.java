@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.garvatro.components.rememberme.model.CustomerInfo;
+import com.checkout.components.rememberme.model.CustomerInfo;
 
 import io.intercom.android.sdk.blocks.lib.models.BlockAttachment;
 import io.intercom.android.sdk.m5.components.TicketHeaderKt;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
 
 import io.intercom.android.sdk.m5.home.ui.components.WrapReportingTextKt;
 

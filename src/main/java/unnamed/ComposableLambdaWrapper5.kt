@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe
+import com.checkout.components.rememberme.di.DiComponent
 
 /**
  * Composable content and recomposition callbacks, selected by [kind]: 0 draws the info dialog

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcelable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.rememberme.di.DiComponent
 import com.wallet.crypto.trustapp.features.nft.NftIdentifier
 
 /** Composable content bodies; [arity] selects which one runs. */

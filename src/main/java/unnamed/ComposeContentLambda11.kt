@@ -543,7 +543,7 @@ class ComposeContentLambda11(
         }
         // Any caseIndex other than 0 to 3 falls through here, casting all six fields and the three
         // parameters to these types.
-        return com.garvatro.address.ui.navigation.a.a(
+        return com.checkout.address.ui.navigation.a.a(
             first as AnimatedFloat, second as AnimatedFloat, third as AddressNavScope, fourth as NavHostState,
             fifth as ErrorSink, sixth as AddressFormController, p1 as BackStackEntry, p2 as Composer,
             p3 as Int

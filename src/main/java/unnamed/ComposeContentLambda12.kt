@@ -14,8 +14,8 @@ import android.content.res.Configuration
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import com.garvatro.components.rememberme.di.DiComponent
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.rememberme.di.DiComponent
+import com.checkout.components.ui.utils.extensions.Utils
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ProtocolDetailsViewData
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeTypeData
 import com.ixdarex.sdk.feature.common.earn.presentation.entity.TokenDetailsViewObject

@@ -5,7 +5,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.model.ComponentName
+import com.checkout.components.interfaces.model.ComponentName
 
 class ComposeContentLambda2(
     val backgroundColor: Long,

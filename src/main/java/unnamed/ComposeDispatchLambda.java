@@ -3,10 +3,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import com.garvatro.address.AddressComponent;
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe;
-import com.garvatro.components.wallet.WalletComponent;
-import com.garvatro.components.wallet.ui.WalletComponentViewRenderer;
+import com.checkout.address.AddressComponent;
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe;
+import com.checkout.components.wallet.WalletComponent;
+import com.checkout.components.wallet.ui.WalletComponentViewRenderer;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleViewState;
 import io.intercom.android.sdk.m5.components.ErrorState;

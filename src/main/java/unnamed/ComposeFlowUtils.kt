@@ -24,13 +24,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.interfaces.uicustomisation.font.Font
-import com.garvatro.components.interfaces.uicustomisation.font.FontFamily
-import com.garvatro.components.interfaces.uicustomisation.font.FontStyle
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
-import com.garvatro.components.rememberme.di.DiComponent
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.interfaces.uicustomisation.font.Font
+import com.checkout.components.interfaces.uicustomisation.font.FontFamily
+import com.checkout.components.interfaces.uicustomisation.font.FontStyle
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight
+import com.checkout.components.rememberme.di.DiComponent
+import com.checkout.components.ui.utils.extensions.Utils
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException

@@ -4,8 +4,8 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
-import com.garvatro.components.rememberme.di.DiComponent;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.rememberme.di.DiComponent;
 
 import java.util.ArrayList;
 import java.util.List;

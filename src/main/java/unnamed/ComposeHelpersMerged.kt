@@ -14,8 +14,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.media3.common.ParserException
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.ui.utils.extensions.Utils
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionEntity
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionGroupedOutcome
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionMarket

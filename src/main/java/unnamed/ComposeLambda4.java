@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FlowRowOverflow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.garvatro.components.interfaces.model.PaymentState;
+import com.checkout.components.interfaces.model.PaymentState;
 import com.ixdarex.sdk.feature.ui.components.AlertType;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleViewState;

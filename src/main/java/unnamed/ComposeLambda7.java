@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.garvatro.components.interfaces.model.PaymentState;
+import com.checkout.components.interfaces.model.PaymentState;
 
 import io.intercom.android.sdk.m5.home.ui.components.LegacyMessengerAppCardKt;
 import io.intercom.android.sdk.ui.component.IntercomCardStyle;

@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.EarnContainerRoute
 
 import trust.blockchain.Slip

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.address.AddressComponent
+import com.checkout.address.AddressComponent
 import com.facebook.react.bridge.UiThreadUtil
 import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
 import com.wallet.crypto.trustapp.react.module.NativeAppModule

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.garvatro.components.interfaces.model.contact.Country;
-import com.garvatro.components.ui.model.CountryPickerType;
+import com.checkout.components.interfaces.model.contact.Country;
+import com.checkout.components.ui.model.CountryPickerType;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
 
 /**
  * One composable lambda class covering several call sites. `kind` picks the composable that invoke

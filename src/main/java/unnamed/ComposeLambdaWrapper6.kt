@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import com.garvatro.address.model.ButtonViewItem
+import com.checkout.address.model.ButtonViewItem
 
 
 // Holds the captured values of several lambdas; caseIndex selects which body runs.

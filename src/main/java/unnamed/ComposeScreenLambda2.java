@@ -7,14 +7,14 @@ import dagger.hilt.android.qualifiers.ActivityContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.garvatro.address.model.State;
-import com.garvatro.address.model.StatePickerViewState;
-import com.garvatro.address.ui.view.AddressButtonViewKt;
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
-import com.garvatro.components.interfaces.model.AddressComponentConfig;
-import com.garvatro.components.interfaces.model.rememberme.HintItem;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem;
+import com.checkout.address.model.State;
+import com.checkout.address.model.StatePickerViewState;
+import com.checkout.address.ui.view.AddressButtonViewKt;
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository;
+import com.checkout.components.interfaces.model.AddressComponentConfig;
+import com.checkout.components.interfaces.model.rememberme.HintItem;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeTypeData;
 
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel;

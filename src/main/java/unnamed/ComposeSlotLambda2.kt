@@ -18,8 +18,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.rememberme.di.DiComponent
-import com.garvatro.components.ui.model.CardScheme
+import com.checkout.components.rememberme.di.DiComponent
+import com.checkout.components.ui.model.CardScheme
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.EarnRoute
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolIntentConfig
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolPrepareLockConfig
@@ -637,7 +637,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                     if (viewModelChanged || onSelected === empty) {
                         val reference = MethodReference(
                             1, viewModel, CardSchemeViewModel::class.java, "onCardSchemeSelected",
-                            "onCardSchemeSelected\$card_standardRelease(Lcom/garvatro/components/ui/model/CardScheme;)V",
+                            "onCardSchemeSelected\$card_standardRelease(Lcom/checkout/components/ui/model/CardScheme;)V",
                             0, 24
                         )
                         slotComposer.updateRememberedValue(reference)

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
 
 /**
  * Composable body shared by several call sites; [variant] selects which content

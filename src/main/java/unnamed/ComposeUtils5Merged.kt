@@ -20,10 +20,10 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.LayoutDirection
 import coil3.request.NullRequestDataException
-import com.garvatro.components.interfaces.uicustomisation.font.FontFamily
-import com.garvatro.components.interfaces.uicustomisation.font.FontStyle
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.interfaces.uicustomisation.font.FontFamily
+import com.checkout.components.interfaces.uicustomisation.font.FontStyle
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight
+import com.checkout.components.rememberme.di.DiComponent
 
 /*
  * Top-level declarations that R8 merged into ComposeUtils5 from other classes and that callers
@@ -449,7 +449,7 @@ fun RememberMeContent(component: DiComponent) {
 
     NavHosts.Host(
         observables,
-        com.garvatro.components.rememberme.model.i,
+        com.checkout.components.rememberme.model.i,
         null,
         null,
         null,

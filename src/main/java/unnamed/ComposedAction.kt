@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Build
 import android.view.textclassifier.TextClassification
 
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
 import com.ixdarex.sdk.common.client.domain.ApiError
 import com.ixdarex.sdk.feature.ui.cells.swipable.RevealValue
 

@@ -16,11 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.rememberme.di.DiComponent
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import com.ixdarex.sdk.feature.trending.domain.entity.TrendingAssetsGroupType

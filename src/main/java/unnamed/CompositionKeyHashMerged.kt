@@ -19,10 +19,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.uicustomisation.font.Font
-import com.garvatro.components.interfaces.uicustomisation.font.FontFamily
-import com.garvatro.components.interfaces.uicustomisation.font.FontStyle
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
+import com.checkout.components.interfaces.uicustomisation.font.Font
+import com.checkout.components.interfaces.uicustomisation.font.FontFamily
+import com.checkout.components.interfaces.uicustomisation.font.FontStyle
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight
 import java.util.ArrayList
 import java.util.HashSet
 

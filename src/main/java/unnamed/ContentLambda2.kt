@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.garvatro.components.ui.model.CardScheme
+import com.checkout.components.ui.model.CardScheme
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
 import io.intercom.android.sdk.m5.push.IntercomPushData

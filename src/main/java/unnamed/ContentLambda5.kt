@@ -271,7 +271,7 @@ internal class ContentLambda5(private val kind: Int, private val first: Any?, pr
                     composer.skipToGroupEnd()
                 }
             }
-            else -> return com.garvatro.address.ui.navigation.AddressNavigation.render(first as AddressFormConfig, second as AddressNavController,
+            else -> return com.checkout.address.ui.navigation.AddressNavigation.render(first as AddressFormConfig, second as AddressNavController,
                 third as AddressFormCallbacks, p1 as AddressTransitionScope, p2 as Composer, p3 as Int)
         }
         // Every composable kind above ends here. Only the address branch returns its own result.

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import com.garvatro.components.core.network.model.request.Source;
+import com.checkout.components.core.network.model.request.Source;
 /**
  * Only stores the given source and adds no methods to androidx.lifecycle.ViewModel.
  */

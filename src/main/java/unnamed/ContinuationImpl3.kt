@@ -1,7 +1,7 @@
 package unnamed
 
 import coil3.network.HttpException
-import com.garvatro.components.interfaces.model.TokenizationResult
+import com.checkout.components.interfaces.model.TokenizationResult
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.ResultKt

@@ -18,10 +18,10 @@ import android.provider.Settings
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.api.TokenizableComponent
-import com.garvatro.components.interfaces.component.CardCvvTokenizeResult
-import com.garvatro.components.interfaces.model.PayRequestPayload
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.api.TokenizableComponent
+import com.checkout.components.interfaces.component.CardCvvTokenizeResult
+import com.checkout.components.interfaces.model.PayRequestPayload
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.components.interfaces.api.Tokenizable
-import com.garvatro.components.interfaces.api.TokenizableComponent
+import com.checkout.components.interfaces.api.Tokenizable
+import com.checkout.components.interfaces.api.TokenizableComponent
 import kotlinx.coroutines.delay
 
 /** Runs one of several suspend bodies, chosen by [kind], against [target]. */

@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-import com.garvatro.components.interfaces.uicustomisation.BorderRadius
-import com.garvatro.components.interfaces.uicustomisation.designtoken.ColorTokens
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DefaultFonts
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.interfaces.uicustomisation.font.Font
-import com.garvatro.components.interfaces.uicustomisation.font.FontFamily
-import com.garvatro.components.interfaces.uicustomisation.font.FontName
-import com.garvatro.components.interfaces.uicustomisation.font.FontStyle
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.uicustomisation.BorderRadius
+import com.checkout.components.interfaces.uicustomisation.designtoken.ColorTokens
+import com.checkout.components.interfaces.uicustomisation.designtoken.DefaultFonts
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.interfaces.uicustomisation.font.Font
+import com.checkout.components.interfaces.uicustomisation.font.FontFamily
+import com.checkout.components.interfaces.uicustomisation.font.FontName
+import com.checkout.components.interfaces.uicustomisation.font.FontStyle
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight
+import com.checkout.components.ui.utils.extensions.Utils
 
 import io.ktor.util.pipeline.InvalidPhaseException
 

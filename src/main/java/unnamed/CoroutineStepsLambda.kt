@@ -11,8 +11,8 @@ import androidx.compose.material.ripple.RippleNode
 
 import app.rive.RiveFile
 
-import com.garvatro.components.interfaces.component.PaymentButtonAction
-import com.garvatro.components.interfaces.component.PaymentStateWriter
+import com.checkout.components.interfaces.component.PaymentButtonAction
+import com.checkout.components.interfaces.component.PaymentStateWriter
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableArray
 import com.margelo.nitro.core.Promise

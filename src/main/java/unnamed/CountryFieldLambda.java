@@ -3,7 +3,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import com.garvatro.components.interfaces.model.contact.Country;
+import com.checkout.components.interfaces.model.contact.Country;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

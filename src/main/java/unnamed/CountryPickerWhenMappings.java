@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.ui.model.CountryPickerType;
+import com.checkout.components.ui.model.CountryPickerType;
 
 public abstract class CountryPickerWhenMappings {
     public static final int[] $SwitchMap$com$checkout$components$ui$model$CountryPickerType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.model.contact.Country;
+import com.checkout.components.interfaces.model.contact.Country;
 
 /**
  * Maps Country ordinals to switch case numbers 1 to 3. Every other country stays 0, the default

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.text.input.TextFieldState
-import com.garvatro.components.rememberme.model.CustomerInfo
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.rememberme.model.CustomerInfo
+import com.checkout.components.ui.utils.extensions.Utils
 
 /**
  * Builds the state of the customer form, prefilling the email and phone fields from a remembered [CustomerInfo].

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.ui.model.CardScheme;
+import com.checkout.components.ui.model.CardScheme;
 
 import java.util.Set;
 

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.PathMeasure;
 
-import com.garvatro.components.interfaces.model.contact.Country;
+import com.checkout.components.interfaces.model.contact.Country;
 import com.ixdarex.core.CoinType;
 import com.wallet.crypto.trustapp.util.S3AppUpdaterFactory;
 

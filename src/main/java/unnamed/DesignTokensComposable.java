@@ -3,7 +3,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import android.net.Uri;
 import android.view.View;
 
-import com.garvatro.components.interfaces.model.ComponentName;
+import com.checkout.components.interfaces.model.ComponentName;
 import com.ixdarex.sdk.common.database.adapter.SecurityItemType;
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo;
 import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData;

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.api.BaseComponent
+import com.checkout.components.interfaces.api.BaseComponent
 import com.ixdarex.react.quest.browser.QuestJsInterface
 import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbarIconEdge
 import kotlinx.serialization.KSerializer

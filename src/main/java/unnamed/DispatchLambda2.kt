@@ -6,8 +6,8 @@ import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.testTag
-import com.garvatro.components.interfaces.uicustomisation.font.FontFamily
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.interfaces.uicustomisation.font.FontFamily
+import com.checkout.components.rememberme.di.DiComponent
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import com.ixdarex.sdk.feature.asset.ui.AssetListScreenConfig

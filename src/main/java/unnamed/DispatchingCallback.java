@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset;
 import okio.Segment;
 import coil.compose.AsyncImagePainter$State$Success;
 
-import com.garvatro.components.interfaces.api.TokenizableComponent;
+import com.checkout.components.interfaces.api.TokenizableComponent;
 import com.margelo.nitro.rive.HybridViewModelTriggerProperty;
 import com.wallet.crypto.trustapp.ui.app.AppActivity;
 

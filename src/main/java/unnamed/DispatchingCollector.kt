@@ -3,8 +3,8 @@ package unnamed
 import android.os.Build
 import android.view.View
 
-import com.garvatro.components.interfaces.model.DisplayCvvConfiguration
-import com.garvatro.components.kmp.rememberme.utils.RememberMeError
+import com.checkout.components.interfaces.model.DisplayCvvConfiguration
+import com.checkout.components.kmp.rememberme.utils.RememberMeError
 import com.margelo.nitro.rive.BaseHybridViewModelPropertyImpl
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
@@ -124,8 +124,8 @@ class DispatchingCollector(
                 val text = value as String?
                 val observer = target as BalanceObserver
                 val currentScreen = observer.rememberMe?.currentScreen()
-                val isCollectorScreen = currentScreen == com.garvatro.components.rememberme.model.d ||
-                        currentScreen == com.garvatro.components.rememberme.model.b
+                val isCollectorScreen = currentScreen == com.checkout.components.rememberme.model.d ||
+                        currentScreen == com.checkout.components.rememberme.model.b
                 // A null text is stored as null off the two cleared screens.
                 observer.inputState.text.value = if (isCollectorScreen) "" else text
             }

@@ -2,10 +2,10 @@ package unnamed
 
 import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.compose.runtime.Composer
-import com.garvatro.components.card.CardComponent
-import com.garvatro.components.interfaces.api.BaseComponent
-import com.garvatro.components.interfaces.api.TokenizableComponent
-import com.garvatro.components.wallet.WalletComponent
+import com.checkout.components.card.CardComponent
+import com.checkout.components.interfaces.api.BaseComponent
+import com.checkout.components.interfaces.api.TokenizableComponent
+import com.checkout.components.wallet.WalletComponent
 import com.wallet.crypto.trustapp.features.SettingsRouter
 import com.wallet.crypto.trustapp.features.developer.DeveloperRouter
 import com.wallet.crypto.trustapp.util.S3AppUpdaterFactory

@@ -12,12 +12,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.SparseArray
 
-import com.garvatro.components.card.CardComponent
-import com.garvatro.components.interfaces.error.CheckoutError
-import com.garvatro.components.interfaces.model.CardMetadata
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
-import com.garvatro.components.rememberme.di.DiComponent
-import com.garvatro.components.ui.model.CountryPickerType
+import com.checkout.components.card.CardComponent
+import com.checkout.components.interfaces.error.CheckoutError
+import com.checkout.components.interfaces.model.CardMetadata
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.rememberme.di.DiComponent
+import com.checkout.components.ui.model.CountryPickerType
 import com.wallet.crypto.trustapp.react.module.NativeAppModule
 import com.wallet.crypto.trustapp.react.module.NativeTokenModule
 

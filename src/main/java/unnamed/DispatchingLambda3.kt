@@ -3,11 +3,11 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.garvatro.components.rememberme.di.DiComponent
-import com.garvatro.components.rememberme.model.RememberMeDialog
-import com.garvatro.components.rememberme.model.RememberMeView
-import com.garvatro.components.rememberme.model.SaveCardInputView
-import com.garvatro.components.rememberme.model.SaveCardScreen.WebViewDialog
+import com.checkout.components.rememberme.di.DiComponent
+import com.checkout.components.rememberme.model.RememberMeDialog
+import com.checkout.components.rememberme.model.RememberMeView
+import com.checkout.components.rememberme.model.SaveCardInputView
+import com.checkout.components.rememberme.model.SaveCardScreen.WebViewDialog
 import com.ixdarex.sdk.feature.perpetual.domain.entity.DepositWithdrawalType
 import com.ixdarex.sdk.feature.trending.domain.viewmodel.TimeFrame
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageComposerKt

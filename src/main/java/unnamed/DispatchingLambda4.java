@@ -8,7 +8,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.common.LifecycleState;

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Patterns;
 
-import com.garvatro.address.model.validation.FieldValidationRequest;
-import com.garvatro.address.model.validation.OperationsError;
-import com.garvatro.address.model.validation.contract.FieldValidator;
+import com.checkout.address.model.validation.FieldValidationRequest;
+import com.checkout.address.model.validation.OperationsError;
+import com.checkout.address.model.validation.contract.FieldValidator;
 
 import java.util.regex.Pattern;
 

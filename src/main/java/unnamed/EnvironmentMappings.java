@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.Environment;
+import com.checkout.components.interfaces.Environment;
 
 public abstract class EnvironmentMappings {
    public static final int[] $SwitchMap$com$checkout$components$interfaces$Environment;

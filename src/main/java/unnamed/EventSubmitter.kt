@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.insight.data.dto.Events
+import com.checkout.components.insight.data.dto.Events
 
 class EventSubmitter(val client: WrappedSource) {
     suspend fun submitEvents(objectId: String, events: Events) = client.source.postEvents(

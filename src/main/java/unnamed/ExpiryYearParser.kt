@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.ui.model.error.ValidationError
+import com.checkout.components.ui.model.error.ValidationError
 import java.util.Calendar
 import java.util.Date
 import com.wallet.crypto.trustapp.R

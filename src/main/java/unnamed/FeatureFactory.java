@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import android.provider.Settings;
 import trust.blockchain.Signer;
 import trust.blockchain.entity.FeeType;
-import com.garvatro.components.core.ui.FlowComponentFactory;
+import com.checkout.components.core.ui.FlowComponentFactory;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.CoinTypeConfiguration;
 import com.ixdarex.sdk.feature.swap.domain.entity.FrontendSource;

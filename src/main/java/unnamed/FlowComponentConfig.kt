@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.LayoutDirection
 import android.content.Context
 
-import com.garvatro.components.rememberme.CheckoutRememberMe
+import com.checkout.components.rememberme.CheckoutRememberMe
 
 /**
  * Bundles the inputs for a flow component. translation, rememberMe, logger and

@@ -10,10 +10,10 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.garvatro.components.card.CardComponent
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.localisation.ComponentTranslationKey
-import com.garvatro.components.interfaces.model.PaymentMethodName
+import com.checkout.components.card.CardComponent
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.localisation.ComponentTranslationKey
+import com.checkout.components.interfaces.model.PaymentMethodName
 import java.util.UUID
 import com.wallet.crypto.trustapp.R
 

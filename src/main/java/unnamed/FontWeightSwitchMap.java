@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight;
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight;
 
 public abstract class FontWeightSwitchMap {
     /**

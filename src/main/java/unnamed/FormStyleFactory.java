@@ -2,14 +2,14 @@ package unnamed;
 
 
 import com.facebook.react.uimanager.Spacing;
-import com.garvatro.components.interfaces.uicustomisation.BorderRadius;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.ColorTokens;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
-import com.garvatro.components.interfaces.uicustomisation.font.Font;
-import com.garvatro.components.interfaces.uicustomisation.font.FontName;
-import com.garvatro.components.interfaces.uicustomisation.font.FontStyle;
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight;
-import com.garvatro.components.ui.utils.extensions.Utils;
+import com.checkout.components.interfaces.uicustomisation.BorderRadius;
+import com.checkout.components.interfaces.uicustomisation.designtoken.ColorTokens;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.interfaces.uicustomisation.font.Font;
+import com.checkout.components.interfaces.uicustomisation.font.FontName;
+import com.checkout.components.interfaces.uicustomisation.font.FontStyle;
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight;
+import com.checkout.components.ui.utils.extensions.Utils;
 
 import java.util.Map;
 

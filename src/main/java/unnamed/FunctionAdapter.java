@@ -4,8 +4,8 @@ package unnamed;
 import androidx.compose.material3.SliderState;
 import android.graphics.drawable.Drawable;
 
-import com.garvatro.components.interfaces.model.PaymentState;
-import com.garvatro.components.ui.model.CardScheme;
+import com.checkout.components.interfaces.model.PaymentState;
+import com.checkout.components.ui.model.CardScheme;
 import com.ixdarex.core.EthereumAbiFunction;
 import com.ixdarex.core.FIOAccount;
 import com.ixdarex.core.GroestlcoinAddress;

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.component.ApmChangeHandler
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.component.ApmChangeHandler
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionChangeHandler(

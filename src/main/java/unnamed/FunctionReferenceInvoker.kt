@@ -8,8 +8,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.KeyCharacterMap
-import com.garvatro.address.ui.edit.AddressEditActivity
-import com.garvatro.components.interfaces.model.contact.ContactData
+import com.checkout.address.ui.edit.AddressEditActivity
+import com.checkout.components.interfaces.model.contact.ContactData
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.core.PublicKey

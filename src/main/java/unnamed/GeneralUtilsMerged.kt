@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import com.garvatro.address.model.State
-import com.garvatro.address.model.StatePickerViewState
+import com.checkout.address.model.State
+import com.checkout.address.model.StatePickerViewState
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import com.google.android.gms.tasks.Tasks

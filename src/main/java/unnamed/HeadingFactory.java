@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
-import com.garvatro.components.interfaces.uicustomisation.font.Font;
-import com.garvatro.components.interfaces.uicustomisation.font.FontName;
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight;
-import com.garvatro.components.ui.utils.extensions.Utils;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.interfaces.uicustomisation.font.Font;
+import com.checkout.components.interfaces.uicustomisation.font.FontName;
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight;
+import com.checkout.components.ui.utils.extensions.Utils;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.model.rememberme.HintType
+import com.checkout.components.interfaces.model.rememberme.HintType
 import kotlinx.serialization.Serializable
 
 /**

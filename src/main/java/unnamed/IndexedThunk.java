@@ -1,8 +1,8 @@
 package unnamed;
 
 
-import com.garvatro.components.interfaces.model.rememberme.HintItem;
-import com.garvatro.components.interfaces.model.rememberme.HintType;
+import com.checkout.components.interfaces.model.rememberme.HintItem;
+import com.checkout.components.interfaces.model.rememberme.HintType;
 import com.wallet.crypto.trustapp.react.module.NativeBrowserModule;
 import com.wallet.crypto.trustapp.react.module.NativeContactsModule;
 import com.wallet.crypto.trustapp.react.module.NativeHomeModule;

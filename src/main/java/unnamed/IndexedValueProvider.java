@@ -43,37 +43,37 @@ public final class IndexedValueProvider implements Function0 {
             case 3:
                 // The cko_ entries point at a different generated resources package from the other
                 // drawables. Keep that path prefix if an entry moves.
-                return new ResourceEntry("drawable:cko_ic_info", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/drawable/cko_ic_info.xml", -1, -1)));
+                return new ResourceEntry("drawable:cko_ic_info", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.checkout.components.kmp.rememberme.generated.resources/drawable/cko_ic_info.xml", -1, -1)));
             case 4:
                 return new ResourceEntry("drawable:earn_stablecoin", SetsKt.setOf(new ResourceItem(SetsKt.setOf(ResourceDensity.XXXHDPI), "composeResources/com.ixdarex.sdk.ui.generated.resources/drawable-xxxhdpi/earn_stablecoin.png", -1, -1)));
             case 5:
                 return new ResourceEntry("drawable:eth_transfer", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.ui.generated.resources/drawable/eth_transfer.xml", -1, -1)));
             case 6:
-                return new ResourceEntry("drawable:cko_ic_phone", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/drawable/cko_ic_phone.xml", -1, -1)));
+                return new ResourceEntry("drawable:cko_ic_phone", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.checkout.components.kmp.rememberme.generated.resources/drawable/cko_ic_phone.xml", -1, -1)));
             case 7:
                 return new ResourceEntry("drawable:filter_slider", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.ui.generated.resources/drawable/filter_slider.xml", -1, -1)));
             case 8:
-                return new ResourceEntry("drawable:cko_ic_shield", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/drawable/cko_ic_shield.xml", -1, -1)));
+                return new ResourceEntry("drawable:cko_ic_shield", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.checkout.components.kmp.rememberme.generated.resources/drawable/cko_ic_shield.xml", -1, -1)));
             case 9:
                 return new ResourceEntry("drawable:icon_perpetual_chart", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.ui.generated.resources/drawable/icon_perpetual_chart.xml", -1, -1)));
             case 10:
-                return new ResourceEntry("drawable:cko_ic_thunder", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/drawable/cko_ic_thunder.xml", -1, -1)));
+                return new ResourceEntry("drawable:cko_ic_thunder", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.checkout.components.kmp.rememberme.generated.resources/drawable/cko_ic_thunder.xml", -1, -1)));
             case 11:
                 return new ResourceEntry("drawable:launchpad", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.ui.generated.resources/drawable/launchpad.xml", -1, -1)));
             case 12:
-                return new ResourceEntry("drawable:cko_ic_whatsapp", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/drawable/cko_ic_whatsapp.xml", -1, -1)));
+                return new ResourceEntry("drawable:cko_ic_whatsapp", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.checkout.components.kmp.rememberme.generated.resources/drawable/cko_ic_whatsapp.xml", -1, -1)));
             case 13:
                 return new ResourceEntry("drawable:launchpool_dark", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.ui.generated.resources/drawable/launchpool_dark.xml", -1, -1)));
             case 14:
-                return new ResourceEntry("drawable:cko_logo", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/drawable/cko_logo.xml", -1, -1)));
+                return new ResourceEntry("drawable:cko_logo", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.checkout.components.kmp.rememberme.generated.resources/drawable/cko_logo.xml", -1, -1)));
             case 15:
                 return new ResourceEntry("drawable:launchpool_light", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.ui.generated.resources/drawable/launchpool_light.xml", -1, -1)));
             case 16:
-                return new ResourceEntry("drawable:cko_secured_text", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/drawable/cko_secured_text.xml", -1, -1)));
+                return new ResourceEntry("drawable:cko_secured_text", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.checkout.components.kmp.rememberme.generated.resources/drawable/cko_secured_text.xml", -1, -1)));
             case 17:
                 return new ResourceEntry("drawable:learn_prediction_dark_1", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.ui.generated.resources/drawable/learn_prediction_dark_1.png", -1, -1)));
             case 18:
-                return new ResourceEntry("drawable:cko_where_the_world_checks_out", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/drawable/cko_where_the_world_checks_out.xml", -1, -1)));
+                return new ResourceEntry("drawable:cko_where_the_world_checks_out", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.checkout.components.kmp.rememberme.generated.resources/drawable/cko_where_the_world_checks_out.xml", -1, -1)));
             case 19:
                 // A new Handler is built on every call. It is always bound to the main looper,
                 // whatever thread calls invoke.

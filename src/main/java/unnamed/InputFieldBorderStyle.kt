@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.uicustomisation.BorderRadius
+import com.checkout.components.interfaces.uicustomisation.BorderRadius
 
 /**
  * Colours are packed 0xAARRGGBB values. The leading FF makes each one fully opaque.

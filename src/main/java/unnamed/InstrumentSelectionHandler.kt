@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument
+import com.checkout.components.interfaces.model.paymentsession.StoredCardInstrument
 import kotlin.jvm.functions.Function1
 
 class InstrumentSelectionHandler(

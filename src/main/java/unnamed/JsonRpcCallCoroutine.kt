@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.ComponentCallbacks
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.error.CheckoutError
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.error.CheckoutError
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.animation.Keyframe;
 import android.util.MathUtils;
-import com.garvatro.address.utils.Utils;
+import com.checkout.address.utils.Utils;
 import android.graphics.PointF;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.redirecthandler.customtab.RedirectAuthTabActivity
+import com.checkout.components.redirecthandler.customtab.RedirectAuthTabActivity
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -106,7 +106,7 @@ class LambdaDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                         activity,
                         RedirectAuthTabActivity::class.java
                     ).putExtra(
-                        "com.garvatro.components.redirecthandler.AUTH_TAB_REGISTRY_KEY",
+                        "com.checkout.components.redirecthandler.AUTH_TAB_REGISTRY_KEY",
                         uri
                     )
                 )

@@ -3,7 +3,7 @@ package unnamed
 import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.model.PaymentState
 import com.ixdarex.sdk.confirmation.domain.TxType
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ValidatorDirection
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StablecoinMarketRoute

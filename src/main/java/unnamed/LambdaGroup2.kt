@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.Parcelable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.testTag
-import com.garvatro.components.interfaces.api.BaseComponent
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.api.BaseComponent
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.ui.utils.extensions.Utils
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.uimanager.events.EventDispatcher

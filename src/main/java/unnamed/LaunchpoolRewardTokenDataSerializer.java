@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.garvatro.components.rememberme.model.TokenData;
-import com.garvatro.components.rememberme.model.TokenData;
+import com.checkout.components.rememberme.model.TokenData;
+import com.checkout.components.rememberme.model.TokenData;
 import com.ixdarex.sdk.feature.launchpool.domain.entity.LaunchpoolReward.RewardsStatus;
 
 import java.util.List;

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import com.garvatro.components.interfaces.api.PaymentMethodComponent;
-import com.garvatro.components.interfaces.model.PaymentMethodName;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.ColorTokens;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.interfaces.api.PaymentMethodComponent;
+import com.checkout.components.interfaces.model.PaymentMethodName;
+import com.checkout.components.interfaces.uicustomisation.designtoken.ColorTokens;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
 
 import java.util.Map;
 
@@ -54,7 +54,7 @@ public final class LazyProviderFunction implements Function0 {
                 LazyHolder lazyHolder = componentRegistry2a.j;
                 FunctionRefAdapter functionRefAdapter = new FunctionRefAdapter(0, componentRegistry2a.O, ActivityRef.class, "current", "current()Landroid/app/Activity;", 0, 23);
                 EventLogger ipProvider = componentRegistry2a.f;
-                FunctionAdapter functionAdapter = new FunctionAdapter(1, componentRegistry2a, ComponentRegistry2.class, "buildRedirectOutcomeHandler", "buildRedirectOutcomeHandler$core_standardRelease(Lcom/garvatro/components/redirecthandler/RedirectOutcome;)V", 0, 17);
+                FunctionAdapter functionAdapter = new FunctionAdapter(1, componentRegistry2a, ComponentRegistry2.class, "buildRedirectOutcomeHandler", "buildRedirectOutcomeHandler$core_standardRelease(Lcom/checkout/components/redirecthandler/RedirectOutcome;)V", 0, 17);
                 OutcomeCallback outcomeCallback = componentRegistry2a.N;
                 DesignTokens designTokens = componentRegistry2a.environment.e;
                 ColorTokens colorTokens;

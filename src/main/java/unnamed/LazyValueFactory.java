@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlin.jvm.internal.Reflection;
-import com.garvatro.components.interfaces.model.PaymentMethodName;
+import com.checkout.components.interfaces.model.PaymentMethodName;
 import com.ixdarex.sdk.feature.common.earn.domain.EarnTabType;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.AssetListRoute;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.BrowserRoute;

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.localisation.Locale
+import com.checkout.components.interfaces.localisation.Locale
 
 /** Maps a language tag to the payment components' Locale: a built-in one for its tag, else a Customised one. */
 object LocaleProvider {

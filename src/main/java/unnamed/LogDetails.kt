@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.model.ComponentName
+import com.checkout.components.interfaces.model.ComponentName
 
 /**
  * Value holder for LogDetailsBase; equality and hashing cover all three fields.

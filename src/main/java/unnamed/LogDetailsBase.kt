@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.model.ComponentName
+import com.checkout.components.interfaces.model.ComponentName
 
 /**
  * What a payment component's log entries are tagged with: the mobile and payment session ids and

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.ui.utils.extensions.Utils
 import com.ixdarex.sdk.feature.revokeapproval.domain.repository.model.ApprovalRiskLevel
 
 import kotlin.comparisons.ComparisonsKt

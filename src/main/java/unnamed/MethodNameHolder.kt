@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.model.ComponentName
+import com.checkout.components.interfaces.model.ComponentName
 
 /**
  * Equality and hash depend only on name, so two holders for the same ComponentName are

@@ -8,12 +8,12 @@ import app.cash.sqldelight.async.coroutines.synchronous
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.garvatro.components.rememberme.model.RememberMeDeleteRequest
-import com.garvatro.components.rememberme.model.RememberMeEnrollRequest
-import com.garvatro.components.rememberme.model.RememberMeQueryRequest
-import com.garvatro.components.rememberme.model.RememberMeRequest
-import com.garvatro.components.rememberme.model.RememberMeScreen
-import com.garvatro.components.rememberme.model.RememberMeStatusRequest
+import com.checkout.components.rememberme.model.RememberMeDeleteRequest
+import com.checkout.components.rememberme.model.RememberMeEnrollRequest
+import com.checkout.components.rememberme.model.RememberMeQueryRequest
+import com.checkout.components.rememberme.model.RememberMeRequest
+import com.checkout.components.rememberme.model.RememberMeScreen
+import com.checkout.components.rememberme.model.RememberMeStatusRequest
 import coil3.util.ServiceLoaderComponentRegistry
 import com.facebook.react.bridge.ModuleSpec
 import com.facebook.react.bridge.UiThreadUtil
@@ -117,27 +117,27 @@ class ModuleFactory(val index: Int) : () -> Any? {
             18 -> LazyHolder()
             19 -> Unit
             20 -> SealedClassSerializer(
-                "com.garvatro.components.rememberme.model.RememberMeScreen",
+                "com.checkout.components.rememberme.model.RememberMeScreen",
                 RememberMeRequest::class,
                 arrayOf<KClass<out RememberMeRequest>>(RememberMeEnrollRequest::class, RememberMeDeleteRequest::class, RememberMeStatusRequest::class, RememberMeQueryRequest::class, RememberMeScreen.WebViewDialog::class),
                 arrayOf<KSerializer<out RememberMeRequest>>(
                     ObjectSerializer(
-                        "com.garvatro.components.rememberme.model.RememberMeScreen.Alternative",
+                        "com.checkout.components.rememberme.model.RememberMeScreen.Alternative",
                         RememberMeEnrollRequest.INSTANCE,
                         emptyArray()
                     ),
                     ObjectSerializer(
-                        "com.garvatro.components.rememberme.model.RememberMeScreen.Authentication",
+                        "com.checkout.components.rememberme.model.RememberMeScreen.Authentication",
                         RememberMeDeleteRequest.INSTANCE,
                         emptyArray()
                     ),
                     ObjectSerializer(
-                        "com.garvatro.components.rememberme.model.RememberMeScreen.GetToKnowUsDialog",
+                        "com.checkout.components.rememberme.model.RememberMeScreen.GetToKnowUsDialog",
                         RememberMeStatusRequest.INSTANCE,
                         emptyArray()
                     ),
                     ObjectSerializer(
-                        "com.garvatro.components.rememberme.model.RememberMeScreen.Wallet",
+                        "com.checkout.components.rememberme.model.RememberMeScreen.Wallet",
                         RememberMeQueryRequest.INSTANCE,
                         emptyArray()
                     ),
@@ -147,25 +147,25 @@ class ModuleFactory(val index: Int) : () -> Any? {
             )
 
             21 -> ObjectSerializer(
-                "com.garvatro.components.rememberme.model.RememberMeScreen.Alternative",
+                "com.checkout.components.rememberme.model.RememberMeScreen.Alternative",
                 RememberMeEnrollRequest.INSTANCE,
                 emptyArray()
             )
 
             22 -> ObjectSerializer(
-                "com.garvatro.components.rememberme.model.RememberMeScreen.Authentication",
+                "com.checkout.components.rememberme.model.RememberMeScreen.Authentication",
                 RememberMeDeleteRequest.INSTANCE,
                 emptyArray()
             )
 
             23 -> ObjectSerializer(
-                "com.garvatro.components.rememberme.model.RememberMeScreen.GetToKnowUsDialog",
+                "com.checkout.components.rememberme.model.RememberMeScreen.GetToKnowUsDialog",
                 RememberMeStatusRequest.INSTANCE,
                 emptyArray()
             )
 
             24 -> ObjectSerializer(
-                "com.garvatro.components.rememberme.model.RememberMeScreen.Wallet",
+                "com.checkout.components.rememberme.model.RememberMeScreen.Wallet",
                 RememberMeQueryRequest.INSTANCE,
                 emptyArray()
             )

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.data.PrimitiveSharedFlowRepository;
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe;
+import com.checkout.components.interfaces.data.PrimitiveSharedFlowRepository;
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe;
 
 public final class ModuleProvider implements InternalProvider {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.rememberme.di.DiComponent
 import com.swmansion.reanimated.NativeProxy
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmounts
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPortfolio

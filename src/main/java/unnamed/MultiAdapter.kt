@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import com.garvatro.components.ui.model.CardScheme
+import com.checkout.components.ui.model.CardScheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import com.garvatro.components.interfaces.model.contact.ContactData
+import com.checkout.components.interfaces.model.contact.ContactData
 import io.intercom.android.sdk.blocks.messengercard.CardWebView
 import io.intercom.android.sdk.m5.data.IntercomEvent
 import kotlin.jvm.internal.Ref

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.card.CardComponent
+import com.checkout.components.card.CardComponent
 import com.margelo.nitro.rive.HybridFallbackFont
 import com.margelo.nitro.rive.HybridRiveImage
 import com.margelo.nitro.rive.HybridRiveView

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.parser.moshi.JsonReader
-import com.garvatro.components.interfaces.uicustomisation.BorderRadius
-import com.garvatro.components.interfaces.uicustomisation.font.Font
+import com.checkout.components.interfaces.uicustomisation.BorderRadius
+import com.checkout.components.interfaces.uicustomisation.font.Font
 import com.ixdarex.core.CoinType
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field

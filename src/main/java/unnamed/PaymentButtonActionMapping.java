@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.component.PaymentButtonAction;
+import com.checkout.components.interfaces.component.PaymentButtonAction;
 
 /**
  * Maps PaymentButtonAction ordinals to 1 for TOKENIZE and 2 for PAYMENT; other constants map to 0.

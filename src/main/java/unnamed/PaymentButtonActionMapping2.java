@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.component.PaymentButtonAction;
+import com.checkout.components.interfaces.component.PaymentButtonAction;
 
 public abstract class PaymentButtonActionMapping2 {
    public static final int[] $SwitchMap$com$checkout$components$interfaces$component$PaymentButtonAction;

@@ -1,11 +1,11 @@
 package unnamed
 
 import android.content.Context
-import com.garvatro.components.interfaces.Environment
-import com.garvatro.components.interfaces.component.CheckoutComponentConfiguration
-import com.garvatro.components.interfaces.localisation.Locale
-import com.garvatro.components.interfaces.model.PaymentSessionResponse
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.interfaces.Environment
+import com.checkout.components.interfaces.component.CheckoutComponentConfiguration
+import com.checkout.components.interfaces.localisation.Locale
+import com.checkout.components.interfaces.model.PaymentSessionResponse
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
 
 class PaymentComponentConfiguration(
     override val context: Context,

@@ -3,9 +3,9 @@ package unnamed
 import android.accounts.Account
 import android.os.Parcel
 import android.os.Parcelable
-import com.garvatro.components.core.network.model.response.PaymentContextResponse
-import com.garvatro.components.interfaces.component.ApmPaymentContextHandler
-import com.garvatro.components.interfaces.error.CheckoutErrorCode
+import com.checkout.components.core.network.model.response.PaymentContextResponse
+import com.checkout.components.interfaces.component.ApmPaymentContextHandler
+import com.checkout.components.interfaces.error.CheckoutErrorCode
 
 // Serves two roles: as a service call it sends [target] over a binder chosen by [kind];
 // as a payment context handler it requests a payment context through the [PaymentSession] in [target].

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.api.PaymentMethodComponent;
+import com.checkout.components.interfaces.api.PaymentMethodComponent;
 
 public final class PaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PaymentMethodComponent component;

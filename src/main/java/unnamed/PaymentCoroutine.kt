@@ -1,10 +1,10 @@
 package unnamed
 
-import com.garvatro.components.card.CardComponent
-import com.garvatro.components.card.operations.network.model.CardMetaDataRequest
-import com.garvatro.components.interfaces.api.TokenizableComponent
-import com.garvatro.components.interfaces.component.StoredCardSubmitHandler
-import com.garvatro.components.interfaces.model.PaymentMethodName
+import com.checkout.components.card.CardComponent
+import com.checkout.components.card.operations.network.model.CardMetaDataRequest
+import com.checkout.components.interfaces.api.TokenizableComponent
+import com.checkout.components.interfaces.component.StoredCardSubmitHandler
+import com.checkout.components.interfaces.model.PaymentMethodName
 
 /**
  * One class serves three jobs, chosen by block: 0 submits a stored card, 1 fetches card metadata,

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.component.ApmPaymentContextResult
+import com.checkout.components.interfaces.component.ApmPaymentContextResult
 
 /**
  * Failure result of an APM payment.

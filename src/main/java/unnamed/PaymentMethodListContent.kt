@@ -3,10 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.localisation.ComponentTranslationKey
-import com.garvatro.components.interfaces.model.ComponentName
-import com.garvatro.components.interfaces.model.PaymentMethodName
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.localisation.ComponentTranslationKey
+import com.checkout.components.interfaces.model.ComponentName
+import com.checkout.components.interfaces.model.PaymentMethodName
 import java.util.Locale
 import com.wallet.crypto.trustapp.R
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.rememberme.model.SelectedPaymentMethod;
+import com.checkout.components.rememberme.model.SelectedPaymentMethod;
 
 public abstract class PaymentMethodOrdinalMap {
     public static final int[] $SwitchMap$com$checkout$components$rememberme$model$SelectedPaymentMethod;

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.components.rememberme.model.PaymentMethod
-import com.garvatro.components.ui.model.CardScheme
+import com.checkout.components.rememberme.model.PaymentMethod
+import com.checkout.components.ui.model.CardScheme
 import kotlinx.coroutines.flow.update
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.model.PaymentState;
+import com.checkout.components.interfaces.model.PaymentState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

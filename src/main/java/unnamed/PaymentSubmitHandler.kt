@@ -1,10 +1,10 @@
 package unnamed
 
-import com.garvatro.components.interfaces.component.PaymentButtonAction
-import com.garvatro.components.interfaces.component.PaymentStateWriter
-import com.garvatro.components.interfaces.error.CheckoutError
-import com.garvatro.components.interfaces.error.CheckoutErrorCode
-import com.garvatro.components.interfaces.error.CheckoutErrorDetails
+import com.checkout.components.interfaces.component.PaymentButtonAction
+import com.checkout.components.interfaces.component.PaymentStateWriter
+import com.checkout.components.interfaces.error.CheckoutError
+import com.checkout.components.interfaces.error.CheckoutErrorCode
+import com.checkout.components.interfaces.error.CheckoutErrorDetails
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.garvatro.address.model.AddressFieldItem
-import com.garvatro.components.interfaces.model.AddressField
-import com.garvatro.components.interfaces.model.contact.Country
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.address.model.AddressFieldItem
+import com.checkout.components.interfaces.model.AddressField
+import com.checkout.components.interfaces.model.contact.Country
+import com.checkout.components.ui.utils.extensions.Utils
 import kotlinx.coroutines.flow.FlowCollector
 
 class PhoneCountryUpdater(

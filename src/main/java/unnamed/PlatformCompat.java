@@ -35,11 +35,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.garvatro.address.model.AddressEditState;
-import com.garvatro.components.interfaces.localisation.ComponentTranslationKey;
-import com.garvatro.components.interfaces.model.AddressField;
-import com.garvatro.components.interfaces.model.contact.ContactData;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.address.model.AddressEditState;
+import com.checkout.components.interfaces.localisation.ComponentTranslationKey;
+import com.checkout.components.interfaces.model.AddressField;
+import com.checkout.components.interfaces.model.contact.ContactData;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;

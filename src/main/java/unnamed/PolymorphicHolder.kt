@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.hardware.camera2.CameraDevice
 import android.util.Log
 import android.view.View
-import com.garvatro.components.rememberme.model.authentication.RespondChallengeRequest
+import com.checkout.components.rememberme.model.authentication.RespondChallengeRequest
 import com.facebook.hermes.intl.JSRangeErrorException
 import java.nio.charset.Charset
 import java.util.UUID

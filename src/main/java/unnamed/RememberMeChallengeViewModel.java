@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.model.rememberme.HintItem;
-import com.garvatro.components.interfaces.model.rememberme.HintType;
+import com.checkout.components.interfaces.model.rememberme.HintItem;
+import com.checkout.components.interfaces.model.rememberme.HintType;
 
 import java.util.List;
 import java.util.Objects;
@@ -42,7 +42,7 @@ public final class RememberMeChallengeViewModel extends androidx.lifecycle.ViewM
                 RememberMeChallengeViewModel.class,
                 this,
                 "mapToViewState",
-                "mapToViewState(Ljava/lang/String;Ljava/util/List;)Lcom/garvatro/components/rememberme/model/authentication/ChallengeViewState;"
+                "mapToViewState(Ljava/lang/String;Ljava/util/List;)Lcom/checkout/components/rememberme/model/authentication/ChallengeViewState;"
         );
         // Re-maps whenever either the query or the items emit, using the latest value of each.
         CombinedFlow combined = new CombinedFlow(queryFlow, itemsFlow, mapFunction, 1);

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.garvatro.components.card.operations.network.model.CardMetaDataRequest
-import com.garvatro.components.interfaces.data.PrimitiveSharedFlowRepository
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
-import com.garvatro.components.interfaces.model.CardMetadata
-import com.garvatro.components.interfaces.model.rememberme.HintItem
+import com.checkout.components.card.operations.network.model.CardMetaDataRequest
+import com.checkout.components.interfaces.data.PrimitiveSharedFlowRepository
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository
+import com.checkout.components.interfaces.model.CardMetadata
+import com.checkout.components.interfaces.model.rememberme.HintItem
 
 /**
  * The authentication type sent is the enum ordinal, so reordering or inserting HintItem constants
@@ -69,6 +69,6 @@ internal suspend fun RememberMeAccountValidator.validateAndEmitDelete(email: Str
     val isAccountAvailable = email.validateAsync { queryAccountAvailability(it) }
     // The delete event is emitted only for an available account. Otherwise nothing is emitted.
     if (isAccountAvailable) {
-        (flowRepository as PrimitiveSharedFlowRepository<Any>).emit(com.garvatro.components.rememberme.model.b)
+        (flowRepository as PrimitiveSharedFlowRepository<Any>).emit(com.checkout.components.rememberme.model.b)
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.garvatro.components.interfaces.data.PrimitiveSharedFlowRepository
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
+import com.checkout.components.interfaces.data.PrimitiveSharedFlowRepository
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

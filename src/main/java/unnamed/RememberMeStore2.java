@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.data.PrimitiveStateRepository;
+import com.checkout.components.interfaces.data.PrimitiveStateRepository;
 
 /**
  * Holds the navigation store and a repository. The repository is given the request as soon as the
@@ -10,7 +10,7 @@ public final class RememberMeStore2 {
     public final NavHostState store;
     public final PrimitiveStateRepository repository;
 
-    public RememberMeStore2(com.garvatro.components.rememberme.model.f rememberMeRequest, NavHostState store, PrimitiveStateRepository primitiveStateRepository) {
+    public RememberMeStore2(com.checkout.components.rememberme.model.f rememberMeRequest, NavHostState store, PrimitiveStateRepository primitiveStateRepository) {
         rememberMeRequest.getClass();
         primitiveStateRepository.getClass();
         this.store = store;

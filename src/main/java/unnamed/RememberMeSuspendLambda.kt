@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-import com.garvatro.components.kmp.rememberme.utils.RememberMeError
-import com.garvatro.components.rememberme.model.authentication.CreateChallengeResponse
+import com.checkout.components.kmp.rememberme.utils.RememberMeError
+import com.checkout.components.rememberme.model.authentication.CreateChallengeResponse
 import kotlin.coroutines.Continuation
 import kotlin.time.Clock
 
@@ -197,7 +197,7 @@ public class RememberMeSuspendLambda(
                     }
                 }
                 // Same flow as variant 2, but this returns the other RememberMeError type.
-                return com.garvatro.components.rememberme.utils.error.RememberMeError(RememberMeErrorType.OTP_EXPIRED)
+                return com.checkout.components.rememberme.utils.error.RememberMeError(RememberMeErrorType.OTP_EXPIRED)
             }
 
             5 -> {

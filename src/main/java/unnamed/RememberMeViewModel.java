@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.model.Phone;
-import com.garvatro.components.interfaces.model.contact.Country;
-import com.garvatro.components.rememberme.CheckoutRememberMe;
-import com.garvatro.components.rememberme.model.CustomerInfo;
+import com.checkout.components.interfaces.model.Phone;
+import com.checkout.components.interfaces.model.contact.Country;
+import com.checkout.components.rememberme.CheckoutRememberMe;
+import com.checkout.components.rememberme.model.CustomerInfo;
 
 public final class RememberMeViewModel extends androidx.lifecycle.ViewModel {
     public final CheckoutRememberMe rememberMe;

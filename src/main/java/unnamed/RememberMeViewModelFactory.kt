@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.ui.utils.extensions.Utils
 
 public class RememberMeViewModelFactory(val injector: AddressViewState) :
     ViewModelFactory2, InjectionTarget {

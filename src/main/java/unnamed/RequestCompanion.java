@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.rememberme.model.RememberMeRequest;
+import com.checkout.components.rememberme.model.RememberMeRequest;
 
 import kotlinx.serialization.KSerializer;
 

@@ -4,8 +4,8 @@ import io.ktor.http.content.NullBody
 import android.os.Build
 import android.util.Log
 import com.apollographql.apollo.exception.ApolloException
-import com.garvatro.components.interfaces.error.CheckoutError
-import com.garvatro.components.interfaces.error.CheckoutErrorCode
+import com.checkout.components.interfaces.error.CheckoutError
+import com.checkout.components.interfaces.error.CheckoutErrorCode
 import java.util.Objects
 import java.util.UUID
 import kotlin.coroutines.Continuation

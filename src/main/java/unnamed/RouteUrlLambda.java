@@ -2,8 +2,8 @@ package unnamed;
 
 import io.ktor.client.request.HttpRequestBuilder;
 
-import com.garvatro.components.interfaces.api.BaseComponent;
-import com.garvatro.components.interfaces.api.PaymentMethodComponent;
+import com.checkout.components.interfaces.api.BaseComponent;
+import com.checkout.components.interfaces.api.PaymentMethodComponent;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.garvatro.components.interfaces.model.CardTypeName
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
-import com.garvatro.components.paymentmethods.core.savedcard.model.SchemeImageStyle
-import com.garvatro.components.rememberme.model.GetWalletResponse
-import com.garvatro.components.ui.model.CardScheme
+import com.checkout.components.interfaces.model.CardTypeName
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.paymentmethods.core.savedcard.model.SchemeImageStyle
+import com.checkout.components.rememberme.model.GetWalletResponse
+import com.checkout.components.ui.model.CardScheme
 import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
 import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel

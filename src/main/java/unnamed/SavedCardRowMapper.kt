@@ -1,11 +1,11 @@
 package unnamed
 
-import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
-import com.garvatro.components.paymentmethods.core.savedcard.model.SchemeImageStyle
-import com.garvatro.components.ui.model.CardScheme
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.model.paymentsession.StoredCardInstrument
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.paymentmethods.core.savedcard.model.SchemeImageStyle
+import com.checkout.components.ui.model.CardScheme
+import com.checkout.components.ui.utils.extensions.Utils
 
 /**
  * Maps a stored card to a saved-card row; map only delegates to toRowItem.

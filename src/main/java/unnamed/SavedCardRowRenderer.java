@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe;
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe;
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem;
 
 import java.util.List;
 

@@ -35,7 +35,7 @@ class SavedCardSuspendLambda(
                 inputState.first.update(null)
                 inputState.second.update(null)
                 val repository = viewModel.events
-                repository.emit(com.garvatro.components.rememberme.model.a)
+                repository.emit(com.checkout.components.rememberme.model.a)
             }
             3 -> {
                 val value = viewModel.state.value

@@ -10,11 +10,11 @@ import android.view.Window
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.address.model.State
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.uicustomisation.BorderRadius
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.address.model.State
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.uicustomisation.BorderRadius
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.ui.utils.extensions.Utils
 import com.facebook.hermes.intl.JSRangeErrorException
 import com.facebook.react.bridge.WritableMap
 import com.ixdarex.sdk.feature.ui.AppTheme

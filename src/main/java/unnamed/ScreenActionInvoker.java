@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.address.ui.navigation.Screen;
+import com.checkout.address.ui.navigation.Screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ScreenActionInvoker implements Function0 {
                 navHostState.navigateBack();
                 return Unit.INSTANCE;
             case 3:
-                ComposeEntry.navigateTo(navHostState, com.garvatro.components.rememberme.model.c.INSTANCE);
+                ComposeEntry.navigateTo(navHostState, com.checkout.components.rememberme.model.c.INSTANCE);
                 return Unit.INSTANCE;
             // navigateUp and navigateBack are separate calls. Indices 4 and 6 go up, while 0 to 2
             // and 9 go back.
@@ -41,16 +41,16 @@ public final class ScreenActionInvoker implements Function0 {
                 navHostState.navigateUp();
                 return Unit.INSTANCE;
             case 5:
-                ComposeEntry.navigateTo(navHostState, com.garvatro.components.rememberme.model.h.INSTANCE);
+                ComposeEntry.navigateTo(navHostState, com.checkout.components.rememberme.model.h.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 navHostState.navigateUp();
                 return Unit.INSTANCE;
             case 7:
-                ComposeEntry.navigateTo(navHostState, com.garvatro.components.rememberme.model.h.INSTANCE);
+                ComposeEntry.navigateTo(navHostState, com.checkout.components.rememberme.model.h.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ComposeEntry.navigateTo(navHostState, com.garvatro.components.rememberme.model.g.INSTANCE);
+                ComposeEntry.navigateTo(navHostState, com.checkout.components.rememberme.model.g.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 navHostState.navigateBack();

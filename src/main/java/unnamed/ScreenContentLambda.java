@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
 
-import com.garvatro.components.rememberme.model.RememberMeScreen;
-import com.garvatro.components.rememberme.model.SaveCardScreen;
+import com.checkout.components.rememberme.model.RememberMeScreen;
+import com.checkout.components.rememberme.model.SaveCardScreen;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.ValidatorsSelectorRoute;
 
 import java.util.LinkedHashMap;

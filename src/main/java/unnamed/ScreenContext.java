@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

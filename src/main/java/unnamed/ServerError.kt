@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.card.operations.network.model.ErrorResponse
+import com.checkout.components.card.operations.network.model.ErrorResponse
 
 class ServerError(@JvmField val body: ErrorResponse?, @JvmField val code: Int) : Failure5() {
     override fun toString(): String {

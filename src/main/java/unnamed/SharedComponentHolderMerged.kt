@@ -21,7 +21,7 @@ import android.view.MenuItem
 import androidx.camera.core.Logger
 import androidx.camera.video.internal.encoder.EncodeException
 import androidx.media3.common.util.ParsableByteArray
-import com.garvatro.components.interfaces.insight.LogLevel
+import com.checkout.components.interfaces.insight.LogLevel
 import com.facebook.react.uimanager.ViewManager
 import com.ixdarex.core.Derivation
 import com.ixdarex.core.HDWallet

@@ -16,8 +16,8 @@ import android.util.Size
 import android.util.SizeF
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.ui.utils.extensions.Utils
 import com.ixdarex.sdk.feature.ui.robin.DSFontWeight
 import com.wallet.crypto.trustapp.App
 import java.io.IOException

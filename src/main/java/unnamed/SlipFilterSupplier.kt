@@ -1,10 +1,10 @@
 package unnamed
 
-import com.garvatro.components.card.CardComponent
-import com.garvatro.components.interfaces.model.CardSchemeName
-import com.garvatro.components.interfaces.model.CardTypeName
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
-import com.garvatro.components.rememberme.CheckoutRememberMe
+import com.checkout.components.card.CardComponent
+import com.checkout.components.interfaces.model.CardSchemeName
+import com.checkout.components.interfaces.model.CardTypeName
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe
+import com.checkout.components.rememberme.CheckoutRememberMe
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.error.CheckoutError
+import com.checkout.components.interfaces.error.CheckoutError
 
 // Forwards values to [downstream]; [mode] picks the stage: 0 parses the token,
 // 1 reports parse failures, anything else runs the request for the parsed subject.

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.address.model.AddressEditScreenStyle
+import com.checkout.address.model.AddressEditScreenStyle
 import com.ixdarex.core.CoinType
 import kotlin.jvm.internal.Ref
 

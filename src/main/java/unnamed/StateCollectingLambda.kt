@@ -11,7 +11,7 @@ class StateCollectingLambda(
         // Variant 0 emits one value and then updates state. Any other value runs the flow chain.
         when (variant) {
             0 -> {
-                viewModel.sharedFlowRepository.emit(com.garvatro.components.rememberme.model.a)
+                viewModel.sharedFlowRepository.emit(com.checkout.components.rememberme.model.a)
                 viewModel.state.update(StateTransforms(13))
             }
 

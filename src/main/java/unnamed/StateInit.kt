@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import com.wallet.crypto.trustapp.service.trustapi.ApiClient
-import com.garvatro.components.interfaces.Environment
+import com.checkout.components.interfaces.Environment
 import com.wallet.crypto.trustapp.ui.sell.QuoteRequest
 
 /**
@@ -281,7 +281,7 @@ class StateInit(
 			26 -> (this.first as Regex).find(this.second as CharSequence)
 
 			27 -> {
-				(this.first as RememberMeListener).handle(this.second as com.garvatro.components.rememberme.model.f)
+				(this.first as RememberMeListener).handle(this.second as com.checkout.components.rememberme.model.f)
 				Unit
 			}
 

@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.garvatro.components.interfaces.api.BaseComponent;
-import com.garvatro.components.interfaces.api.PaymentMethodComponent;
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
-import com.garvatro.components.interfaces.data.PrimitiveStateRepository;
-import com.garvatro.components.interfaces.model.ComponentName;
-import com.garvatro.components.interfaces.model.PaymentMethodName;
-import com.garvatro.components.interfaces.model.PaymentState;
-import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument;
-import com.garvatro.components.interfaces.model.rememberme.HintItem;
-import com.garvatro.components.interfaces.model.rememberme.HintType;
+import com.checkout.components.interfaces.api.BaseComponent;
+import com.checkout.components.interfaces.api.PaymentMethodComponent;
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository;
+import com.checkout.components.interfaces.data.PrimitiveStateRepository;
+import com.checkout.components.interfaces.model.ComponentName;
+import com.checkout.components.interfaces.model.PaymentMethodName;
+import com.checkout.components.interfaces.model.PaymentState;
+import com.checkout.components.interfaces.model.paymentsession.StoredCardInstrument;
+import com.checkout.components.interfaces.model.rememberme.HintItem;
+import com.checkout.components.interfaces.model.rememberme.HintType;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.rememberme.di.DiComponent
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0

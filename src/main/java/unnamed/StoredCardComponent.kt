@@ -13,16 +13,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.model.ComponentName
-import com.garvatro.components.interfaces.model.PaymentMethodName
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.model.UpdateDetails
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
-import com.garvatro.components.paymentmethods.core.savedcard.model.SchemeImageStyle
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.model.ComponentName
+import com.checkout.components.interfaces.model.PaymentMethodName
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.model.UpdateDetails
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.paymentmethods.core.savedcard.model.SchemeImageStyle
+import com.checkout.components.ui.utils.extensions.Utils
 
 /**
  * Stored-card component.
@@ -203,7 +203,7 @@ class StoredCardComponent(
         } else {
             val error = viewModel.lastError
             if (error != null) {
-                viewModel.availabilityChecker?.invoke(com.garvatro.components.interfaces.error.a.d(error))
+                viewModel.availabilityChecker?.invoke(com.checkout.components.interfaces.error.a.d(error))
             }
         }
     }

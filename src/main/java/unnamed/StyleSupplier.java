@@ -2,8 +2,8 @@ package unnamed;
 
 
 import com.facebook.react.uimanager.Spacing;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
-import com.garvatro.components.ui.utils.extensions.Utils;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.ui.utils.extensions.Utils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

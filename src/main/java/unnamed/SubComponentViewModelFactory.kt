@@ -2,9 +2,9 @@ package unnamed
 
 import android.text.TextUtils
 import android.view.View
-import com.garvatro.components.interfaces.uicustomisation.font.FontName
-import com.garvatro.components.ui.model.CardScheme
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.uicustomisation.font.FontName
+import com.checkout.components.ui.model.CardScheme
+import com.checkout.components.ui.utils.extensions.Utils
 
 /**
  * Creates the card form view models from the injected payment subcomponent.

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
-import com.garvatro.components.interfaces.data.PrimitiveStateRepository
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository
+import com.checkout.components.interfaces.data.PrimitiveStateRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import com.garvatro.components.core.network.model.request.CardMetadata
+import com.checkout.components.core.network.model.request.CardMetadata
 
 /**
  * Holds every dependency and callback the saved-card submit flow needs. Equality compares all of

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.garvatro.components.core.network.model.request.PayPaymentSessionRequest
-import com.garvatro.components.rememberme.data.ConsumerApi
-import com.garvatro.components.rememberme.model.CreateMerchantTokenRequest
+import com.checkout.components.core.network.model.request.PayPaymentSessionRequest
+import com.checkout.components.rememberme.data.ConsumerApi
+import com.checkout.components.rememberme.model.CreateMerchantTokenRequest
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionMarket
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPosition
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPositionStatus

@@ -5,9 +5,9 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
-import com.garvatro.components.paymentmethods.BaseOtpComponent;
-import com.garvatro.components.paymentmethods.BaseRedirectComponent;
-import com.garvatro.components.rememberme.model.authentication.CreateChallengeResponse;
+import com.checkout.components.paymentmethods.BaseOtpComponent;
+import com.checkout.components.paymentmethods.BaseRedirectComponent;
+import com.checkout.components.rememberme.model.authentication.CreateChallengeResponse;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CancellationException;

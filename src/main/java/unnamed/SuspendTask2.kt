@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import coil.compose.AsyncImagePainter
 import coil.compose.AsyncImagePainter.State.Error
 import coil.compose.AsyncImagePainter.State.Success
-import com.garvatro.components.interfaces.api.PaymentMethodComponent
-import com.garvatro.components.interfaces.api.Tokenizable
-import com.garvatro.components.interfaces.api.Validatable
+import com.checkout.components.interfaces.api.PaymentMethodComponent
+import com.checkout.components.interfaces.api.Tokenizable
+import com.checkout.components.interfaces.api.Validatable
 import com.facebook.react.bridge.ReactApplicationContext
 import com.ixdarex.core.CoinType
 import java.math.BigInteger

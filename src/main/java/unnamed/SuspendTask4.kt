@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.LifecycleDestroyedException
-import com.garvatro.components.insight.data.dto.Events
-import com.garvatro.components.interfaces.data.PrimitiveSharedFlowRepository
+import com.checkout.components.insight.data.dto.Events
+import com.checkout.components.interfaces.data.PrimitiveSharedFlowRepository
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultManager
 import com.ixdarex.sdk.feature.perpetual.domain.ws.WsConnectionState
 import com.wallet.crypto.trustapp.service.notifications.TrustFirebaseInstanceService

@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
-import com.garvatro.components.interfaces.component.ComponentProvider;
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe;
-import com.garvatro.components.ui.model.error.ValidationError;
+import com.checkout.components.interfaces.component.ComponentProvider;
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe;
+import com.checkout.components.ui.model.error.ValidationError;
 import com.google.accompanist.drawablepainter.DrawablePainter;
 import com.google.android.gms.common.api.Scope;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.model.PaymentState;
+import com.checkout.components.interfaces.model.PaymentState;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.EarnRoute;
 
 import java.util.Arrays;

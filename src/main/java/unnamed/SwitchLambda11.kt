@@ -2,10 +2,10 @@
 
 package unnamed
 
-import com.garvatro.components.interfaces.data.PrimitiveSharedFlowRepository
-import com.garvatro.components.interfaces.model.contact.Country
-import com.garvatro.components.rememberme.di.DiComponent
-import com.garvatro.components.ui.utils.extensions.Utils
+import com.checkout.components.interfaces.data.PrimitiveSharedFlowRepository
+import com.checkout.components.interfaces.model.contact.Country
+import com.checkout.components.rememberme.di.DiComponent
+import com.checkout.components.ui.utils.extensions.Utils
 import com.ixdarex.sdk.feature.prediction.domain.PredictionPositionStatus
 import com.ixdarex.sdk.feature.prediction.domain.PredictionProfileTab
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionMarket

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.address.model.State
-import com.garvatro.components.wallet.WalletComponent
+import com.checkout.address.model.State
+import com.checkout.components.wallet.WalletComponent
 import com.facebook.react.bridge.WritableMap
 import com.ixdarex.sdk.feature.walletaggregation.domain.navigation.WalletAggregationAssetsListRoute
 import kotlin.reflect.KClass
@@ -163,7 +163,7 @@ class SwitchLambda7(
                 o as ActionScope
                 return BoundAction(3, source)
             }
-            else -> return com.garvatro.address.ui.navigation.a.a(target as AddressNavController, o as State)
+            else -> return com.checkout.address.ui.navigation.a.a(target as AddressNavController, o as State)
         }
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.garvatro.components.interfaces.model.UpdateDetails;
-import com.garvatro.components.interfaces.model.paymentsession.CardParameters;
-import com.garvatro.components.interfaces.model.paymentsession.PaymentMethod;
+import com.checkout.components.interfaces.model.UpdateDetails;
+import com.checkout.components.interfaces.model.paymentsession.CardParameters;
+import com.checkout.components.interfaces.model.paymentsession.PaymentMethod;
 
 import io.intercom.android.sdk.m5.navigation.IntercomTransitionsKt;
 import io.intercom.android.sdk.views.compose.IntercomOutlinedTextFieldKt;

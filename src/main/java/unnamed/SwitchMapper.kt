@@ -2,7 +2,7 @@
 
 package unnamed
 
-import com.garvatro.address.model.State
+import com.checkout.address.model.State
 import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData
 import io.intercom.android.sdk.survey.ui.questiontype.files.UploadFileQuestionKt
 import kotlin.Pair

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.garvatro.components.interfaces.component.ComponentProvider
-import com.garvatro.components.interfaces.component.PaymentMethodComponentFactory
+import com.checkout.components.interfaces.component.ComponentProvider
+import com.checkout.components.interfaces.component.PaymentMethodComponentFactory
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.wallet.crypto.trustapp.ui.dapp.entity.RequestType;
 import com.wallet.crypto.trustapp.util.WalletUtils;
-import com.garvatro.components.interfaces.model.contact.Country;
+import com.checkout.components.interfaces.model.contact.Country;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import com.garvatro.address.di.AddressDIComponent
-import com.garvatro.address.model.AddressEditState
-import com.garvatro.address.model.State
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.model.rememberme.HintType
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.address.di.AddressDIComponent
+import com.checkout.address.model.AddressEditState
+import com.checkout.address.model.State
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.model.rememberme.HintType
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.rememberme.di.DiComponent
 import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeIntentRoute
 import com.ixdarex.sdk.feature.common.earn.presentation.entity.ProtocolDetailsViewObject
@@ -651,7 +651,7 @@ class SwitchingComposableLambda : Function2<Any?, Any?, Any?> {
                 val s = fourth as String
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                return com.garvatro.address.ui.navigation.a.a(state, component, function, s, changedBits, composer, intValue)
+                return com.checkout.address.ui.navigation.a.a(state, component, function, s, changedBits, composer, intValue)
             }
             else -> {
                 // Every caseIndex not matched above, including values outside 0 to 27, ends up

@@ -7,8 +7,8 @@ import android.content.Context
 import coil3.compose.AsyncImagePainter
 import coil3.request.NullRequestDataException
 
-import com.garvatro.components.interfaces.model.contact.Country
-import com.garvatro.components.ui.model.CountryPickerType
+import com.checkout.components.interfaces.model.contact.Country
+import com.checkout.components.ui.model.CountryPickerType
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.ixdarex.sdk.confirmation.domain.TxType
@@ -924,7 +924,7 @@ class SwitchingLambda(
             Unit
         }
 
-        else -> com.garvatro.address.ui.navigation.a.a(
+        else -> com.checkout.address.ui.navigation.a.a(
             first as AddressNavigator,
             second as CountryPickerType,
             third as CountrySelectionCallback,

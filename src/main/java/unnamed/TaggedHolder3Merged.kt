@@ -17,8 +17,8 @@ import androidx.camera.core.impl.utils.futures.Futures
 import androidx.compose.ui.node.LayoutNode
 import com.adjust.sdk.AdjustSessionSuccess
 import com.adjust.sdk.OnSessionTrackingSucceededListener
-import com.garvatro.components.interfaces.component.PaymentStateWriter
-import com.garvatro.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.component.PaymentStateWriter
+import com.checkout.components.interfaces.model.PaymentState
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetStatus
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetTicker
 import com.ixdarex.sdk.feature.formatters.ValueSign

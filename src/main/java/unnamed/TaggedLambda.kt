@@ -5,7 +5,7 @@ package unnamed
 import com.wallet.crypto.trustapp.features.stake.entity.ValidatorViewData
 import android.content.Intent
 import android.graphics.drawable.Drawable
-import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument
+import com.checkout.components.interfaces.model.paymentsession.StoredCardInstrument
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.ixdarex.core.CoinType

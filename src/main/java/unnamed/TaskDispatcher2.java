@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.datastore.core.CorruptionException;
 
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository;
 
 import io.intercom.android.sdk.tickets.RecentTicketsCardKt;
 
@@ -64,7 +64,7 @@ public final class TaskDispatcher2 implements Function1 {
                switch (WalletActionSwitchMap.switchMap[action.ordinal()]) {
                   case 1:
                   case 2:
-                     manager.enrollEvents.tryEmit(com.garvatro.components.rememberme.model.a.INSTANCE);
+                     manager.enrollEvents.tryEmit(com.checkout.components.rememberme.model.a.INSTANCE);
                      // If the flow holds no config, update below receives null.
                      RememberMeComponentConfig config = (RememberMeComponentConfig) repository.getFlow().getValue();
                      if (config != null) {

@@ -9,7 +9,7 @@ import android.net.Uri
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.fragment.app.DialogFragment
 
-import com.garvatro.components.card.CardComponent
+import com.checkout.components.card.CardComponent
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.UiThreadUtil
 import com.wallet.crypto.trustapp.navigation.TwHostRouter

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.garvatro.address.model.State
+import com.checkout.address.model.State
 import com.ixdarex.sdk.confirmation.domain.UserFlow
 import com.ixdarex.sdk.feature.walletaggregation.domain.navigation.WalletAggregationAssetsListRoute
 import com.ixdarex.sdk.feature.walletaggregation.domain.navigation.WalletAggregationMigrateToRoute

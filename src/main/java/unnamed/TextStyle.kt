@@ -1,8 +1,8 @@
 package unnamed
 
-import com.garvatro.components.interfaces.uicustomisation.font.FontFamily
-import com.garvatro.components.interfaces.uicustomisation.font.FontStyle
-import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
+import com.checkout.components.interfaces.uicustomisation.font.FontFamily
+import com.checkout.components.interfaces.uicustomisation.font.FontStyle
+import com.checkout.components.interfaces.uicustomisation.font.FontWeight
 
 /**
  * textAlign 1 is the default; toString prints it as Start.

@@ -164,7 +164,7 @@ public final class Throttle implements Function0 {
                 // The three names and the three null annotation slots are given one per
                 // ChallengeAction constant, matched by position. Adding, removing or reordering a
                 // constant means these arrays must change to match.
-                return AssetDeduplicator.createSerializer("com.garvatro.components.kmp.rememberme.shared.model.HintType", ChallengeAction.values(), new String[]{"email", "phone", "whatsapp"}, new Annotation[][]{null, null, null});
+                return AssetDeduplicator.createSerializer("com.checkout.components.kmp.rememberme.shared.model.HintType", ChallengeAction.values(), new String[]{"email", "phone", "whatsapp"}, new Annotation[][]{null, null, null});
             case 24:
                 HistoricalCompanion historicalCompanion = HistoricalPositionPredictionViewData.Companion;
                 return PredictionTradeStatus.Companion.serializer();

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.garvatro.components.interfaces.api.PaymentMethodComponent;
+import com.checkout.components.interfaces.api.PaymentMethodComponent;
 import com.google.android.gms.common.api.Scope;
 import com.margelo.nitro.rive.HybridRiveView;
 import com.wallet.crypto.trustapp.App;
@@ -49,7 +49,7 @@ public final class ThunkFunction implements Function0 {
                 TeamPresenceRenderer teamPresenceRenderer = (TeamPresenceRenderer) obj;
                 // The selector's callback is bound to handleMethodSelected on the same renderer,
                 // which is also passed as the third argument.
-                return new PaymentMethodSelector(teamPresenceRenderer.paymentMethods, new BoundFunctionReference(1, teamPresenceRenderer, TeamPresenceRenderer.class, "handleMethodSelected", "handleMethodSelected$core_standardRelease(Lcom/garvatro/components/interfaces/api/PaymentMethodComponent;)V", 0, 8), teamPresenceRenderer);
+                return new PaymentMethodSelector(teamPresenceRenderer.paymentMethods, new BoundFunctionReference(1, teamPresenceRenderer, TeamPresenceRenderer.class, "handleMethodSelected", "handleMethodSelected$core_standardRelease(Lcom/checkout/components/interfaces/api/PaymentMethodComponent;)V", 0, 8), teamPresenceRenderer);
             }
             case 1:
                 BottomSheetPresenter bottomSheetPresenter = (BottomSheetPresenter) obj;

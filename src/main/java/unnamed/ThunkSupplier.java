@@ -5,9 +5,9 @@ import trust.blockchain.entity.NodeState;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 
-import com.garvatro.components.interfaces.error.CheckoutError;
-import com.garvatro.components.interfaces.error.CheckoutErrorCode;
-import com.garvatro.components.interfaces.error.CheckoutErrorDetails;
+import com.checkout.components.interfaces.error.CheckoutError;
+import com.checkout.components.interfaces.error.CheckoutErrorCode;
+import com.checkout.components.interfaces.error.CheckoutErrorDetails;
 import com.ixdarex.core.CoinType;
 import com.wallet.crypto.trustapp.react.module.NativeAppLogsModule;
 import com.wallet.crypto.trustapp.react.module.NativeApprovalsModule;
@@ -127,7 +127,7 @@ public final class ThunkSupplier implements Function0 {
             case 17:
                 AppDependencies appDependencies = (AppDependencies) object;
                 CheckoutErrorCode checkoutErrorCode = CheckoutErrorCode.VALIDATION_FAILED;
-                CheckoutErrorDetails.PaymentMethod paymentMethod = com.garvatro.components.interfaces.error.a.e(appDependencies.settingsFlow, null);
+                CheckoutErrorDetails.PaymentMethod paymentMethod = com.checkout.components.interfaces.error.a.e(appDependencies.settingsFlow, null);
                 // The error is returned, not thrown.
                 return new CheckoutError.Validation("Failed to decode consumer token", checkoutErrorCode, paymentMethod);
             case 18:

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.model.TokenDetailsResponse;
+import com.checkout.components.interfaces.model.TokenDetailsResponse;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.interfaces.component.CardCvvTokenizeResult
+import com.checkout.components.interfaces.component.CardCvvTokenizeResult
 
 /**
  * Successful CVV tokenization result with the token and its expiry as strings.

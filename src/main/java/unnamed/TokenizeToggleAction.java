@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvatro.components.interfaces.component.PaymentButtonAction;
+import com.checkout.components.interfaces.component.PaymentButtonAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -29,7 +29,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument
+import com.checkout.components.interfaces.model.paymentsession.StoredCardInstrument
 import java.io.File
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field

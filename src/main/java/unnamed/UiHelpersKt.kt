@@ -13,10 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
-import com.garvatro.components.ui.model.CardScheme
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.ui.model.CardScheme
 import com.facebook.react.bridge.ReactContext
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Tasks

@@ -8,9 +8,9 @@ import android.os.Build
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.model.rememberme.HintType
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.interfaces.model.rememberme.HintType
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.rememberme.di.DiComponent
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 import com.ixdarex.sdk.feature.common.earn.ui.components.AnnualPercentageKind
 import com.ixdarex.sdk.feature.ui.components.TwCardType

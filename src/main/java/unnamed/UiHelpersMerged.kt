@@ -16,9 +16,9 @@ import android.view.View
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
+import com.checkout.components.interfaces.model.paymentsession.StoredCardInstrument
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe
 import com.ixdarex.sdk.feature.ui.robin.LegacyDSColorsDark
 import com.ixdarex.sdk.feature.ui.robin.LegacyDSColorsLight
 import java.io.File

@@ -29,9 +29,9 @@ import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
 import androidx.compose.ui.unit.dp
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
-import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowItem
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens
+import com.checkout.components.paymentmethods.core.savedcard.model.SavedCardRowItem
 import com.ixdarex.sdk.feature.formatters.DecimalRoundingMode
 import kotlinx.serialization.KSerializer
 import java.util.Arrays

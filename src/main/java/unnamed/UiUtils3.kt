@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import com.garvatro.components.ui.model.CountryPickerType
+import com.checkout.components.ui.model.CountryPickerType
 import com.ixdarex.sdk.feature.ui.AppTheme
 import com.ixdarex.sdk.feature.ui.robin.LegacyDSColorsDark
 import com.ixdarex.sdk.feature.ui.robin.LegacyDSColorsLight
@@ -34,7 +34,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import com.garvatro.components.interfaces.api.CheckoutComponents
+import com.checkout.components.interfaces.api.CheckoutComponents
 
 abstract class UiUtils3 {
 

@@ -45,7 +45,7 @@ import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.PathParser
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.rememberme.di.DiComponent
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.common.mapbuffer.MapBuffer
 import com.horcrux.svg.SVGLength

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.garvatro.components.core.network.model.request.Source
+import com.checkout.components.core.network.model.request.Source
 
 /**
  * Defaults to an empty variant from the fallback config, with no default variant flagged.

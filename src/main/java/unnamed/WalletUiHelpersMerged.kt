@@ -15,8 +15,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.media3.common.ParserException
-import com.garvatro.components.rememberme.CheckoutRememberMe
-import com.garvatro.components.rememberme.model.CustomerInfo
+import com.checkout.components.rememberme.CheckoutRememberMe
+import com.checkout.components.rememberme.model.CustomerInfo
 import com.facebook.react.bridge.ReactApplicationContext
 import com.ixdarex.core.CoinType
 import com.ixdarex.sdk.feature.ui.components.AlertAppIcon

@@ -2,15 +2,15 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-import com.garvatro.components.interfaces.data.PrimitiveSharedFlowRepository;
-import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
-import com.garvatro.components.interfaces.data.PrimitiveStateRepository;
-import com.garvatro.components.interfaces.model.CardMetadata;
-import com.garvatro.components.interfaces.model.CardTypeName;
-import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;
-import com.garvatro.components.rememberme.di.DiComponent;
-import com.garvatro.components.rememberme.model.GetWalletResponse;
-import com.garvatro.components.ui.model.CardScheme;
+import com.checkout.components.interfaces.data.PrimitiveSharedFlowRepository;
+import com.checkout.components.interfaces.data.PrimitiveStateFlowRepository;
+import com.checkout.components.interfaces.data.PrimitiveStateRepository;
+import com.checkout.components.interfaces.model.CardMetadata;
+import com.checkout.components.interfaces.model.CardTypeName;
+import com.checkout.components.interfaces.uicustomisation.designtoken.DesignTokens;
+import com.checkout.components.rememberme.di.DiComponent;
+import com.checkout.components.rememberme.model.GetWalletResponse;
+import com.checkout.components.ui.model.CardScheme;
 
 import java.util.List;
 import java.util.Map;

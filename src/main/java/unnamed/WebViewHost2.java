@@ -122,7 +122,7 @@ public final class WebViewHost2 implements RedirectHandler {
         ViewInsetsCompat.setInsetsListener(container, new WindowInsetsHandler(3));
         container.requestApplyInsets();
         activityCallbacks = new ActivityLifecycleTracker(activity,
-                new StateUpdateFunction2(1, this, WebViewHost2.class, "handleHostActivityDestroyed", "handleHostActivityDestroyed(Lcom/garvatro/components/redirecthandler/webview/HostActivityDestructionCause;)V", 0, 2));
+                new StateUpdateFunction2(1, this, WebViewHost2.class, "handleHostActivityDestroyed", "handleHostActivityDestroyed(Lcom/checkout/components/redirecthandler/webview/HostActivityDestructionCause;)V", 0, 2));
         view.setOnKeyListener(new WebViewKeyListener(this, view));
         Activity activity2 = activity;
         // Only activities that expose an OnBackPressedDispatcher get this callback, and its

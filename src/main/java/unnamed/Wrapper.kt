@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import android.os.Parcelable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.garvatro.components.rememberme.di.DiComponent
+import com.checkout.components.rememberme.di.DiComponent
 
 /**
  * Runs one of several composable bodies or callbacks, chosen by [kind], with the two captured arguments.
@@ -345,7 +345,7 @@ class Wrapper : Function2<Any?, Any?, Any?> {
                             styleProvider.strings.text(
                                 2131888614
                             )
-                        ), com.garvatro.components.rememberme.model.d.INSTANCE, state, composer, 48
+                        ), com.checkout.components.rememberme.model.d.INSTANCE, state, composer, 48
                     )
                 } else {
                     composer.skipToGroupEnd()

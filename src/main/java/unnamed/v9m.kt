@@ -1,10 +1,10 @@
 package unnamed
 
-import com.garvatro.components.interfaces.component.StoredCardSubmitHandler
-import com.garvatro.components.interfaces.model.PaymentState
-import com.garvatro.components.interfaces.model.StoredCardDisplayMode
-import com.garvatro.components.interfaces.model.extensions.isInProgressOrCompleted
-import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument
+import com.checkout.components.interfaces.component.StoredCardSubmitHandler
+import com.checkout.components.interfaces.model.PaymentState
+import com.checkout.components.interfaces.model.StoredCardDisplayMode
+import com.checkout.components.interfaces.model.extensions.isInProgressOrCompleted
+import com.checkout.components.interfaces.model.paymentsession.StoredCardInstrument
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

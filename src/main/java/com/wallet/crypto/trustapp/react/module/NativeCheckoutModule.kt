@@ -2,8 +2,8 @@ package com.wallet.crypto.trustapp.react.module
 
 import android.os.Handler
 import android.os.Looper
-import com.garvatro.components.interfaces.Environment
-import com.garvatro.components.interfaces.localisation.Locale
+import com.checkout.components.interfaces.Environment
+import com.checkout.components.interfaces.localisation.Locale
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod

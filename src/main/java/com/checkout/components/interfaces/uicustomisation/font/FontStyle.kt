@@ -1,0 +1,3 @@
+package com.checkout.components.interfaces.uicustomisation.font
+
+enum class FontStyle { Normal, Italic }

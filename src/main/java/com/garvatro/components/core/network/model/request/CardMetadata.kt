@@ -1,8 +1,0 @@
-package com.garvatro.components.core.network.model.request
-
-import com.squareup.moshi.JsonClass
-
-@JsonClass(generateAdapter = true)
-data class CardMetadata(
-    val bin: String,
-)

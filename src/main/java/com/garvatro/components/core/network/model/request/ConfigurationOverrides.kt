@@ -1,9 +1,0 @@
-package com.garvatro.components.core.network.model.request
-
-import com.squareup.moshi.JsonClass
-
-@JsonClass(generateAdapter = true)
-data class ConfigurationOverrides(
-    val amount: Int,
-    val currency: String?,
-)

@@ -1,6 +1,0 @@
-package com.garvatro.components.interfaces.model
-
-/**
- * The name of a component that is created on its own, outside the flow.
- */
-interface StandaloneComponentName : ComponentName

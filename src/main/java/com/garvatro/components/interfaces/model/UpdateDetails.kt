@@ -1,6 +1,0 @@
-package com.garvatro.components.interfaces.model
-
-/**
- * Details handed to a payment method component's update (PaymentMethodComponent.update).
- */
-interface UpdateDetails

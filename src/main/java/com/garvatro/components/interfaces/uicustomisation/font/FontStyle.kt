@@ -1,3 +1,0 @@
-package com.garvatro.components.interfaces.uicustomisation.font
-
-enum class FontStyle { Normal, Italic }

@@ -1,4 +1,0 @@
-package com.garvatro.components.interfaces.uicustomisation.font
-
-/** The weights a design token font may take, lightest first. */
-enum class FontWeight { Light, Normal, Medium, SemiBold, Bold, ExtraBold }
