@@ -8,7 +8,7 @@ import android.os.Looper
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactMethod
-import com.google.gson.a
+import com.google.gson.Gson
 import com.dorrovel.NativeBuyModuleSpec
 import java.util.Locale
 import javax.inject.Provider
@@ -44,7 +44,7 @@ import unnamed.WorkScope
 class NativeBuyModule(
     reactContext: ReactApplicationContext,
     private val delegateProvider: Provider<BuyServiceDelegate>,
-    private val gsonProvider: Provider<a>,
+    private val gsonProvider: Provider<Gson>,
     private val navigationHolderProvider: Provider<NavigationHolder>,
     private val googlePayAvailabilityProvider: Provider<GooglePayAvailability>,
 ) : NativeBuyModuleSpec(reactContext) {
@@ -61,7 +61,7 @@ class NativeBuyModule(
      * constructed.
      */
     val delegate: BuyServiceDelegate by lazy { delegateProvider.get() }
-    val gson: a by lazy { gsonProvider.get() }
+    val gson: Gson by lazy { gsonProvider.get() }
     private val navigationHolder: NavigationHolder by lazy { navigationHolderProvider.get() }
     val googlePayAvailability: GooglePayAvailability by lazy { googlePayAvailabilityProvider.get() }
 
