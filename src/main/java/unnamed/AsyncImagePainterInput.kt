@@ -1,6 +1,6 @@
 package unnamed
 
-class aj1(
+class AsyncImagePainterInput(
     val modelEqualityDelegate: zi1,
     val request: gma,
     val imageLoader: bri,
@@ -10,7 +10,7 @@ class aj1(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is aj1) return false
+        if (other !is AsyncImagePainterInput) return false
         return imageLoader == other.imageLoader &&
             modelEqualityDelegate == other.modelEqualityDelegate &&
             modelEqualityDelegate.a(request, other.request)
