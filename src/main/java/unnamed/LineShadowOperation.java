@@ -11,13 +11,13 @@ import android.graphics.Shader;
  * Draws a shadow band along the segment from (d, e) to the operation's (b, c), rotated to the
  * segment's angle.
  */
-public final class bok extends fok {
+public final class LineShadowOperation extends fok {
 
    public final dok c;
    public final float d;
    public final float e;
 
-   public bok(dok c, float d, float e) {
+   public LineShadowOperation(dok c, float d, float e) {
       this.c = c;
       this.d = d;
       this.e = e;
