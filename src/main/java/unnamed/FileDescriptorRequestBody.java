@@ -9,11 +9,11 @@ import kotlin.io.CloseableKt;
  * Request body that streams the whole content of one file descriptor into the sink and reports the
  * media type given to the constructor.
  */
-public final class c6j extends f6j {
+public final class FileDescriptorRequestBody extends f6j {
     public final zhd mediaType;
     public final FileDescriptor fileDescriptor;
 
-    public c6j(FileDescriptor fileDescriptor, zhd mediaType) {
+    public FileDescriptorRequestBody(FileDescriptor fileDescriptor, zhd mediaType) {
         this.mediaType = mediaType;
         this.fileDescriptor = fileDescriptor;
     }
