@@ -10,10 +10,10 @@ import java.util.Map;
 /**
  * Runs a pending-result method and reports every failure as a failed result on that method.
  */
-public final class c6r extends k6r {
+public final class ApiMethodRunner extends k6r {
     public final f52 method;
 
-    public c6r(int i, f52 method) {
+    public ApiMethodRunner(int i, f52 method) {
         super(i);
         afd.l(method, "Null methods are not runnable.");
         this.method = method;
