@@ -9,7 +9,7 @@ import android.view.ViewPropertyAnimator;
 /**
  * Listener for one move animation of a holder, which was offset by deltaX and deltaY.
  */
-public final class c76 extends AnimatorListenerAdapter {
+public final class ItemMoveAnimatorListener extends AnimatorListenerAdapter {
     public final g76 owner;
     public final RecyclerView.ViewHolder holder;
     public final int deltaX;
@@ -17,9 +17,9 @@ public final class c76 extends AnimatorListenerAdapter {
     public final int deltaY;
     public final ViewPropertyAnimator animator;
 
-    public c76(g76 defaultItemAnimator, RecyclerView.ViewHolder memberDeletedDeviceLocker, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
+    public ItemMoveAnimatorListener(g76 defaultItemAnimator, RecyclerView.ViewHolder holder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
         this.owner = defaultItemAnimator;
-        this.holder = memberDeletedDeviceLocker;
+        this.holder = holder;
         this.deltaX = i;
         this.view = view;
         this.deltaY = i2;
@@ -46,12 +46,12 @@ public final class c76 extends AnimatorListenerAdapter {
         // Clears the listener first, because the view's animator is reused and would otherwise
         // call back here for later animations.
         this.animator.setListener(null);
-        g76 g76Var = this.owner;
-        RecyclerView.ViewHolder memberDeletedDeviceLocker = this.holder;
+        g76 itemAnimator = this.owner;
+        RecyclerView.ViewHolder holder = this.holder;
         // The holder is passed to c before it leaves p, and i runs only after that removal.
-        g76Var.c(memberDeletedDeviceLocker);
-        g76Var.p.remove(memberDeletedDeviceLocker);
-        g76Var.i();
+        itemAnimator.c(holder);
+        itemAnimator.p.remove(holder);
+        itemAnimator.i();
     }
 
     @Override
