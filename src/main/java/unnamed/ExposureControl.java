@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * Tracks at most one pending exposure-compensation request: its completer and its result matcher.
  */
-public final class c78 {
+public final class ExposureControl {
     public final y83 captureResults;
     public b78 matcher;
     public CallbackToFutureAdapter.Completer completer;
@@ -16,7 +16,7 @@ public final class c78 {
     public final Executor executor;
     public boolean ready = false;
 
-    public c78(y83 captureResults, gb3 characteristicsCompat, Executor executor) {
+    public ExposureControl(y83 captureResults, gb3 characteristicsCompat, Executor executor) {
         this.captureResults = captureResults;
         this.exposure = new b69(characteristicsCompat);
         this.executor = executor;
