@@ -12,7 +12,7 @@ import android.os.RemoteException;
  * Custom Tabs service connection. kind 0 fills the TabsSessionManager held in owner; any other
  * kind sets the static client in CustomTabsLauncher.
  */
-public final class hk5 implements ServiceConnection {
+public final class CustomTabsConnection implements ServiceConnection {
 
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class hk5 implements ServiceConnection {
 
     public Context context;
 
-    public hk5(int kind, Object owner) {
+    public CustomTabsConnection(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
