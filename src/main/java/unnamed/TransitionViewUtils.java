@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
  * NoSuchMethodError. That call is then skipped silently for every instance for the rest of the
  * process.
  */
-public class k0q extends ume {
+public class TransitionViewUtils extends ume {
     public static boolean l = true;
     public static boolean m = true;
     public static boolean n = true;
