@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinals follow declaration order, so reordering changes them.
  */
-public enum c6l {
+public enum SnackbarDuration {
     Short,
     Long,
     Indefinite
