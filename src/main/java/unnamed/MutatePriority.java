@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Ordinals follow declaration order, so reordering changes them.
  */
-public enum c7e {
+public enum MutatePriority {
     Default,
     UserInput,
     PreventUserInput
     ;
 
-    c7e() {
+    MutatePriority() {
     }
 }
