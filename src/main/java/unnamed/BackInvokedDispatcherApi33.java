@@ -6,18 +6,18 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.util.Objects;
 
-public abstract class k0o {
+public abstract class BackInvokedDispatcherApi33 {
     /**
      * Android returns null here when the view is not attached to a window.
      */
-    public static OnBackInvokedDispatcher a(View view) {
+    public static OnBackInvokedDispatcher findOnBackInvokedDispatcher(View view) {
         return view.findOnBackInvokedDispatcher();
     }
 
     /**
      * A null runnable fails here, when the callback is created, not later when back is pressed.
      */
-    public static OnBackInvokedCallback b(final Runnable runnable) {
+    public static OnBackInvokedCallback createOnBackInvokedCallback(final Runnable runnable) {
         Objects.requireNonNull(runnable);
         return new OnBackInvokedCallback() {
             @Override
@@ -27,7 +27,7 @@ public abstract class k0o {
         };
     }
 
-    public static void c(Object obj, Object obj2) {
+    public static void registerOnBackInvokedCallback(Object obj, Object obj2) {
         // 1000000 is the overlay priority
         ((OnBackInvokedDispatcher) obj).registerOnBackInvokedCallback(1000000, (OnBackInvokedCallback) obj2);
     }
@@ -35,7 +35,7 @@ public abstract class k0o {
     /**
      * Only removes a callback if given the same instance that was registered.
      */
-    public static void d(Object obj, Object obj2) {
+    public static void unregisterOnBackInvokedCallback(Object obj, Object obj2) {
         ((OnBackInvokedDispatcher) obj).unregisterOnBackInvokedCallback((OnBackInvokedCallback) obj2);
     }
 }
