@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * edg and ddg are the shrunk names of Compose's PathNode.MoveTo and PathNode.LineTo (each
- * decompiled vector path starts with edg(x, y), then lines ddg(x, y) and curves bdg(...)):
+ * decompiled vector path starts with edg(x, y), then lines ddg(x, y) and curves PathCurveTo(...)):
  * the real library classes.
  */
 
