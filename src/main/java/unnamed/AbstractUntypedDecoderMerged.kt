@@ -686,7 +686,7 @@ abstract class AbstractUntypedDecoderMerged {
                 return cached
             }
             val builder = gna("Chevron-down", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = djl(q69.k(4278190080L))
+            val fill = SolidBrush(q69.k(4278190080L))
             val path = lm3.g(4.75f, 9.233f)
             path.i(4.75f, 8.933f, 4.86f, 8.623f, 5.08f, 8.383f)
             path.i(5.55f, 7.873f, 6.34f, 7.843f, 6.85f, 8.313f)

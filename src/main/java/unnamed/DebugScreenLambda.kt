@@ -194,7 +194,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     if (icon == null) {
                         // The path coordinates below are given in this 24 by 24 viewport.
                         val builder = gna("Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-                        val fill = djl(q69.k(4278190080L))
+                        val fill = SolidBrush(q69.k(4278190080L))
                         val path = lm3.g(11.604f, 2.027f)
                         path.i(11.248f, 2.127f, 10.961f, 2.381f, 10.821f, 2.72f)
                         path.o(10.771f, 2.841f)

@@ -65,7 +65,7 @@ class DebugScreenLambda2(
             // Null means it has not been built yet.
             if (newStarIcon == null) {
                 val builder = gna("NewStar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-                val fill = djl(q69.k(4280624421L))
+                val fill = SolidBrush(q69.k(4280624421L))
                 val defaultPathData = trp.a
                 val path = lm3.g(11.7257f, 2.03646f)
                 path.i(11.2292f, 2.1088f, 10.7676f, 2.40973f, 10.4849f, 2.84558f)
@@ -203,7 +203,7 @@ class DebugScreenLambda2(
             // This is the same build-once pattern, held in khe.c.
             if (toolsIcon == null) {
                 val toolsBuilder = gna("Tools", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-                val firstFill = djl(q69.k(4278190080L))
+                val firstFill = SolidBrush(q69.k(4278190080L))
                 val firstPath = lm3.h(16.164f, 13.969f, 16.134f, 13.939f)
                 firstPath.o(15.01f, 13.76f)
                 firstPath.o(14.258f, 14.613f)
@@ -220,9 +220,9 @@ class DebugScreenLambda2(
                 lm3.u(firstPath, 16.154f, 13.959f, 16.164f, 13.969f)
                 // The first path is added before the second, and the second is drawn over it.
                 gna.d(toolsBuilder, firstPath.a, 0, firstFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
-                // The second path gets its own djl fill, built from the same color value as the
+                // The second path gets its own SolidBrush fill, built from the same color value as the
                 // first.
-                val secondFill = djl(q69.k(4278190080L))
+                val secondFill = SolidBrush(q69.k(4278190080L))
                 val secondPath = lm3.g(20.808f, 5.608f)
                 secondPath.i(20.637f, 5.44f, 20.407f, 5.35f, 20.166f, 5.35f)
                 secondPath.i(19.925f, 5.35f, 19.694f, 5.44f, 19.524f, 5.608f)
