@@ -685,7 +685,7 @@ abstract class AbstractUntypedDecoderMerged {
             if (cached != null) {
                 return cached
             }
-            val builder = gna("Chevron-down", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = VectorBuilder("Chevron-down", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidBrush(q69.k(4278190080L))
             val path = lm3.g(4.75f, 9.233f)
             path.i(4.75f, 8.933f, 4.86f, 8.623f, 5.08f, 8.383f)
@@ -699,7 +699,7 @@ abstract class AbstractUntypedDecoderMerged {
             path.o(5.15f, 10.153f)
             path.i(4.88f, 9.903f, 4.75f, 9.573f, 4.75f, 9.233f)
             path.h()
-            gna.d(builder, path.a, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+            VectorBuilder.d(builder, path.a, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val icon = builder.e()
             chevronDownIcon = icon
             return icon

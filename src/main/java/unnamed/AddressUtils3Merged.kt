@@ -369,7 +369,7 @@ abstract class AddressUtils3Merged {
         if (cached != null) {
             return cached
         }
-        val builder = gna("Folder", 161.0f, 160.0f, 161.0f, 160.0f, 0L, 0, false, 224)
+        val builder = VectorBuilder("Folder", 161.0f, 160.0f, 161.0f, 160.0f, 0L, 0, false, 224)
         builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, trp.a())
         // Gradient start and end points are packed as the raw bits of two floats in one long.
         val gradient = yrj.l(
@@ -389,9 +389,9 @@ abstract class AddressUtils3Merged {
         // to di2.v or qan.n, it is always the last entry.
         val closeNode = adg.c
         nodes.add(closeNode)
-        // Every gna.d call here passes null with 0.0f as its sixth and eighth arguments, or a
+        // Every VectorBuilder.d call here passes null with 0.0f as its sixth and eighth arguments, or a
         // second SolidBrush brush with 0.4f. All calls end with 4.0f and 14336.
-        gna.d(builder, nodes, 0, gradient, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes, 0, gradient, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid1 = SolidBrush(q69.k(4294243575L))
         val path = lm3.g(76.126f, 66.396f)
         path.i(76.515f, 66.988f, 76.906f, 67.582f, 77.294f, 68.174f)
@@ -405,7 +405,7 @@ abstract class AddressUtils3Merged {
         // jf0.o receives the same pair the path was started with in lm3.g. Every jf0.o call here
         // follows that rule, including the paths begun with lm3.h, where it is the first pair.
         // Moving a path's first point means changing it in both places.
-        gna.d(builder, jf0.o(path, 76.126f, 66.396f), 0, solid1, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path, 76.126f, 66.396f), 0, solid1, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         // The mask on the lower float is what keeps the upper one intact. toLong sign-extends, so
         // a negative value such as -1.0f (bits 0xBF800000) would become 0xFFFFFFFFBF800000, and
         // the or would fill the upper half with ones. With the mask, 1.0f and 2.0f pack to
@@ -425,7 +425,7 @@ abstract class AddressUtils3Merged {
         path1.i(59.769f, 57.75f, 68.749f, 65.821f, 74.255f, 69.355f)
         path1.i(76.519f, 70.81f, 77.843f, 71.27f, 78.23f, 70.857f)
         path1.h()
-        gna.d(builder, path1.l(), 0, gradient1, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path1.l(), 0, gradient1, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid2 = SolidBrush(q69.k(4294946558L))
         val path2 = lm3.g(77.292f, 68.178f)
         path2.i(76.904f, 67.586f, 76.512f, 66.991f, 76.124f, 66.399f)
@@ -434,7 +434,7 @@ abstract class AddressUtils3Merged {
         path2.o(67.849f, 64.536f)
         path2.i(70.2f, 66.494f, 72.424f, 68.177f, 74.259f, 69.357f)
         path2.i(78.376f, 72.002f, 79.381f, 71.356f, 77.295f, 68.181f)
-        gna.d(builder, jf0.o(path2, 77.292f, 68.178f), 0, solid2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path2, 77.292f, 68.178f), 0, solid2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid3 = SolidBrush(q69.k(4279966492L))
         val nodes1 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes1.add(PathMoveTo(54.98f, 56.476f))
@@ -443,7 +443,7 @@ abstract class AddressUtils3Merged {
         // di2.v is given the list's first PathMoveTo point again as its two floats, plus closeNode. Every
         // di2.v call here repeats the starting point this way.
         di2.v(nodes1, PathCurveTo(58.492f, 55.936f, 57.708f, 55.138f, 56.961f, 54.35f), 54.98f, 56.476f, closeNode)
-        gna.d(builder, nodes1, 0, solid3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes1, 0, solid3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid4 = SolidBrush(q69.k(4279966492L))
         val nodes2 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes2.add(PathMoveTo(56.266f, 53.618f))
@@ -452,7 +452,7 @@ abstract class AddressUtils3Merged {
         nodes2.add(PathLineTo(48.116f, 46.728f))
         nodes2.add(PathCurveTo(47.568f, 47.316f, 48.939f, 49.68f, 52.217f, 53.456f))
         di2.v(nodes2, PathCurveTo(52.864f, 54.203f, 53.557f, 54.969f, 54.285f, 55.744f), 56.266f, 53.618f, closeNode)
-        gna.d(builder, nodes2, 0, solid4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes2, 0, solid4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid5 = SolidBrush(q69.i(0))
         val solid6 = SolidBrush(q69.k(4278518015L))
         val path3 = lm3.g(77.29f, 68.178f)
@@ -467,10 +467,10 @@ abstract class AddressUtils3Merged {
         path3.i(59.768f, 57.749f, 68.749f, 65.82f, 74.255f, 69.354f)
         path3.i(78.372f, 71.998f, 79.377f, 71.353f, 77.29f, 68.178f)
         path3.h()
-        gna.d(builder, path3.l(), 0, solid5, 1.0f, solid6, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path3.l(), 0, solid5, 1.0f, solid6, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid7 = SolidBrush(q69.i(0))
         val solid8 = SolidBrush(q69.k(4278518015L))
-        // path4 repeats path1 point for point. The two gna.d calls differ only in their brush
+        // path4 repeats path1 point for point. The two VectorBuilder.d calls differ only in their brush
         // arguments: gradient1 with null and 0.0f versus solid7 and solid8 with 0.4f.
         val path4 = lm3.h(78.23f, 70.857f, 76.249f, 72.983f)
         path4.i(75.866f, 73.393f, 74.542f, 72.933f, 72.274f, 71.48f)
@@ -481,7 +481,7 @@ abstract class AddressUtils3Merged {
         path4.i(59.769f, 57.75f, 68.749f, 65.821f, 74.255f, 69.355f)
         path4.i(76.519f, 70.81f, 77.843f, 71.27f, 78.23f, 70.857f)
         path4.h()
-        gna.d(builder, path4.l(), 0, solid7, 1.0f, solid8, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path4.l(), 0, solid7, 1.0f, solid8, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid9 = SolidBrush(q69.k(4282974097L))
         val solid10 = SolidBrush(q69.k(4278518015L))
         val nodes3 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -494,7 +494,7 @@ abstract class AddressUtils3Merged {
         // in nodes3 and nodes4, (119.751, 16.072) in nodes3 and nodes5, and (119.67, 23.86) in
         // nodes4 and nodes5. Moving a corner in one list means moving it in the others.
         qan.n(122.292f, 16.0f, nodes3, closeNode)
-        gna.d(builder, nodes3, 0, solid9, 1.0f, solid10, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes3, 0, solid9, 1.0f, solid10, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid11 = SolidBrush(q69.k(4282974097L))
         val solid12 = SolidBrush(q69.k(4278518015L))
         val nodes4 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -503,7 +503,7 @@ abstract class AddressUtils3Merged {
         nodes4.add(PathLineTo(121.741f, 17.651f))
         nodes4.add(PathLineTo(124.279f, 17.579f))
         qan.n(122.209f, 23.794f, nodes4, closeNode)
-        gna.d(builder, nodes4, 0, solid11, 1.0f, solid12, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes4, 0, solid11, 1.0f, solid12, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid13 = SolidBrush(q69.k(4278518015L))
         val solid14 = SolidBrush(q69.k(4278518015L))
         val nodes5 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -512,7 +512,7 @@ abstract class AddressUtils3Merged {
         nodes5.add(PathLineTo(121.742f, 17.65f))
         nodes5.add(PathLineTo(119.751f, 16.072f))
         qan.n(117.681f, 22.284f, nodes5, closeNode)
-        gna.d(builder, nodes5, 0, solid13, 1.0f, solid14, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes5, 0, solid13, 1.0f, solid14, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid15 = SolidBrush(q69.k(4294964325L))
         val solid16 = SolidBrush(q69.k(4278518015L))
         val nodes6 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -524,7 +524,7 @@ abstract class AddressUtils3Merged {
         // rbe.o. nodes8 is built from those same corners.
         rbe.o(100.268f, 69.637f, nodes6, 92.637f, 67.81f)
         nodes6.add(closeNode)
-        gna.d(builder, nodes6, 0, solid15, 1.0f, solid16, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes6, 0, solid15, 1.0f, solid16, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid17 = SolidBrush(q69.k(4294946558L))
         val solid18 = SolidBrush(q69.k(4278518015L))
         val nodes7 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -532,7 +532,7 @@ abstract class AddressUtils3Merged {
         nodes7.add(PathLineTo(98.522f, 73.318f))
         rbe.o(94.821f, 75.015f, nodes7, 92.637f, 67.81f)
         nodes7.add(closeNode)
-        gna.d(builder, nodes7, 0, solid17, 1.0f, solid18, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes7, 0, solid17, 1.0f, solid18, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid19 = SolidBrush(q69.k(4278518015L))
         val solid20 = SolidBrush(q69.k(4278518015L))
         val nodes8 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -541,7 +541,7 @@ abstract class AddressUtils3Merged {
         nodes8.add(PathLineTo(98.522f, 73.318f))
         nodes8.add(PathLineTo(100.268f, 69.637f))
         qan.n(96.567f, 71.337f, nodes8, closeNode)
-        gna.d(builder, nodes8, 0, solid19, 1.0f, solid20, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes8, 0, solid19, 1.0f, solid20, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid21 = SolidBrush(q69.k(4282974097L))
         val solid22 = SolidBrush(q69.k(4278518015L))
         val nodes9 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -553,7 +553,7 @@ abstract class AddressUtils3Merged {
         nodes9.add(PathLineTo(52.679f, 26.365f))
         nodes9.add(PathLineTo(52.175f, 28.854f))
         qan.n(54.163f, 27.273f, nodes9, closeNode)
-        gna.d(builder, nodes9, 0, solid21, 1.0f, solid22, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes9, 0, solid21, 1.0f, solid22, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid23 = SolidBrush(q69.k(4278518015L))
         val solid24 = SolidBrush(q69.k(4278518015L))
         val nodes10 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -562,7 +562,7 @@ abstract class AddressUtils3Merged {
         nodes10.add(PathLineTo(52.68f, 26.364f))
         nodes10.add(PathLineTo(52.176f, 28.853f))
         qan.n(46.589f, 25.431f, nodes10, closeNode)
-        gna.d(builder, nodes10, 0, solid23, 1.0f, solid24, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes10, 0, solid23, 1.0f, solid24, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid25 = SolidBrush(q69.k(4282974097L))
         val solid26 = SolidBrush(q69.k(4278518015L))
         val nodes11 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -571,7 +571,7 @@ abstract class AddressUtils3Merged {
         nodes11.add(PathLineTo(52.679f, 26.365f))
         nodes11.add(PathLineTo(54.667f, 24.784f))
         qan.n(49.083f, 21.361f, nodes11, closeNode)
-        gna.d(builder, nodes11, 0, solid25, 1.0f, solid26, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes11, 0, solid25, 1.0f, solid26, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         // gradient5 uses these same seven entries, and gradient3 and gradient4 share one six-entry
         // array. Changing one copy leaves its twin different.
         val gradient2 = yrj.l(
@@ -593,7 +593,7 @@ abstract class AddressUtils3Merged {
         // start's x.
         nodes12.add(rdg(33.119f))
         nodes12.add(closeNode)
-        gna.d(builder, nodes12, 0, gradient2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes12, 0, gradient2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val gradient3 = yrj.l(
             arrayOf(
                 di2.r(4282908050L, stopZero), di2.r(4282309561L, 0.22f), di2.r(4281778647L, 0.42f),
@@ -614,7 +614,7 @@ abstract class AddressUtils3Merged {
         path5.i(82.819f, 25.905f, 94.333f, 24.068f, 102.689f, 28.549f)
         path5.h()
         // path5 holds two closed runs of points. The first ends at the h() call above, and the
-        // second starts at q and ends at the next h(). Both runs go to a single gna.d call. path34
+        // second starts at q and ends at the next h(). Both runs go to a single VectorBuilder.d call. path34
         // and path37 are built the same way.
         path5.q(82.611f, 51.266f)
         path5.i(89.91f, 55.182f, 99.919f, 53.712f, 105.254f, 47.994f)
@@ -626,7 +626,7 @@ abstract class AddressUtils3Merged {
         path5.i(75.918f, 36.01f, 75.053f, 39.576f, 75.794f, 42.895f)
         path5.i(76.534f, 46.212f, 78.873f, 49.261f, 82.611f, 51.266f)
         path5.h()
-        gna.d(builder, path5.l(), 0, gradient3, 1.0f, solid27, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path5.l(), 0, gradient3, 1.0f, solid27, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid28 = SolidBrush(q69.k(4279966492L))
         val solid29 = SolidBrush(q69.k(4278518015L))
         val path6 = lm3.g(110.551f, 43.37f)
@@ -638,7 +638,7 @@ abstract class AddressUtils3Merged {
         path6.i(89.82f, 57.748f, 101.544f, 55.895f, 107.513f, 49.012f)
         path6.i(109.042f, 47.253f, 110.047f, 45.332f, 110.551f, 43.37f)
         path6.h()
-        gna.d(builder, path6.l(), 0, solid28, 1.0f, solid29, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path6.l(), 0, solid28, 1.0f, solid29, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid30 = SolidBrush(q69.k(4278518015L))
         val nodes13 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes13.add(PathMoveTo(97.539f, 52.404f))
@@ -648,7 +648,7 @@ abstract class AddressUtils3Merged {
         nodes13.add(PathLineTo(97.539f, 52.408f))
         nodes13.add(rdg(52.404f))
         nodes13.add(closeNode)
-        gna.d(builder, nodes13, 0, solid30, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes13, 0, solid30, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid31 = SolidBrush(q69.k(4278518015L))
         val path7 = lm3.h(107.449f, 48.779f, 105.532f, 47.379f)
         path7.i(105.506f, 47.409f, 105.48f, 47.444f, 105.455f, 47.474f)
@@ -659,7 +659,7 @@ abstract class AddressUtils3Merged {
         // 107.449 is the start's x. The segment before it ended at 107.445.
         path7.m(107.449f)
         path7.h()
-        gna.d(builder, path7.l(), 0, solid31, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path7.l(), 0, solid31, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid32 = SolidBrush(q69.k(4279966492L))
         val solid33 = SolidBrush(q69.k(4278518015L))
         val path8 = lm3.h(82.572f, 83.038f, 148.709f, 83.132f)
@@ -670,7 +670,7 @@ abstract class AddressUtils3Merged {
         // The last pair given to jf0.p equals the first pair passed to lm3.h. The pair before it
         // is a point a few thousandths away. Every jf0.p call here follows this pattern, so a
         // moved start point has to be updated in both calls.
-        gna.d(
+        VectorBuilder.d(
             builder, jf0.p(path8, 82.573f, 83.034f, 82.572f, 83.038f), 0, solid32, 1.0f, solid33, 1.0f, 0.4f, 1, 1, 4.0f,
             14336
         )
@@ -686,54 +686,54 @@ abstract class AddressUtils3Merged {
         // becomes (93.553, 134.455, 142.632, 70.45). Adding another call to the series means
         // continuing that step.
         jf0.w(100.918f, 140.104f, nodes14, 149.997f, 76.099f)
-        gna.d(builder, nodes14, 0, solid34, 1.0f, solid35, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes14, 0, solid34, 1.0f, solid35, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid36 = SolidBrush(q69.i(0))
         val solid37 = SolidBrush(q69.k(4278518015L))
         val nodes15 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         jf0.w(93.553f, 134.455f, nodes15, 142.632f, 70.45f)
-        gna.d(builder, nodes15, 0, solid36, 1.0f, solid37, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes15, 0, solid36, 1.0f, solid37, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid38 = SolidBrush(q69.i(0))
         val solid39 = SolidBrush(q69.k(4278518015L))
         val nodes16 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         jf0.w(86.184f, 128.805f, nodes16, 135.263f, 64.8f)
-        gna.d(builder, nodes16, 0, solid38, 1.0f, solid39, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes16, 0, solid38, 1.0f, solid39, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid40 = SolidBrush(q69.i(0))
         val solid41 = SolidBrush(q69.k(4278518015L))
         val nodes17 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         jf0.w(78.818f, 123.156f, nodes17, 127.897f, 59.151f)
-        gna.d(builder, nodes17, 0, solid40, 1.0f, solid41, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes17, 0, solid40, 1.0f, solid41, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid42 = SolidBrush(q69.i(0))
         val solid43 = SolidBrush(q69.k(4278518015L))
         val nodes18 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         jf0.w(71.45f, 117.507f, nodes18, 120.528f, 53.502f)
-        gna.d(builder, nodes18, 0, solid42, 1.0f, solid43, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes18, 0, solid42, 1.0f, solid43, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid44 = SolidBrush(q69.i(0))
         val solid45 = SolidBrush(q69.k(4278518015L))
         val nodes19 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         // This second run of five steps by about -6.55 on the first and third numbers and +8.54 on
         // the second and fourth. For example, 72.852 becomes 66.301 and 90.856 becomes 99.397.
         jf0.w(72.852f, 90.856f, nodes19, 153.506f, 91.335f)
-        gna.d(builder, nodes19, 0, solid44, 1.0f, solid45, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes19, 0, solid44, 1.0f, solid45, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid46 = SolidBrush(q69.i(0))
         val solid47 = SolidBrush(q69.k(4278518015L))
         val nodes20 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         jf0.w(66.301f, 99.397f, nodes20, 146.956f, 99.877f)
-        gna.d(builder, nodes20, 0, solid46, 1.0f, solid47, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes20, 0, solid46, 1.0f, solid47, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid48 = SolidBrush(q69.i(0))
         val solid49 = SolidBrush(q69.k(4278518015L))
         val nodes21 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         jf0.w(59.751f, 107.939f, nodes21, 140.405f, 108.418f)
-        gna.d(builder, nodes21, 0, solid48, 1.0f, solid49, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes21, 0, solid48, 1.0f, solid49, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid50 = SolidBrush(q69.i(0))
         val solid51 = SolidBrush(q69.k(4278518015L))
         val nodes22 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         jf0.w(53.197f, 116.483f, nodes22, 133.851f, 116.962f)
-        gna.d(builder, nodes22, 0, solid50, 1.0f, solid51, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes22, 0, solid50, 1.0f, solid51, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid52 = SolidBrush(q69.i(0))
         val solid53 = SolidBrush(q69.k(4278518015L))
         val nodes23 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         jf0.w(46.647f, 125.024f, nodes23, 127.301f, 125.504f)
-        gna.d(builder, nodes23, 0, solid52, 1.0f, solid53, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes23, 0, solid52, 1.0f, solid53, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid54 = SolidBrush(q69.k(4278518015L))
         val solid55 = SolidBrush(q69.k(4278518015L))
         val nodes24 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -742,7 +742,7 @@ abstract class AddressUtils3Merged {
         nodes24.add(PathCurveTo(119.413f, 100.844f, 118.96f, 99.733f, 113.957f, 99.656f))
         nodes24.add(PathCurveTo(118.96f, 99.733f, 121.342f, 98.616f, 122.84f, 96.236f))
         di2.v(nodes24, PathCurveTo(121.082f, 98.612f, 121.503f, 99.735f, 126.64f, 99.786f), 126.644f, 99.787f, closeNode)
-        gna.d(builder, nodes24, 0, solid54, 1.0f, solid55, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes24, 0, solid54, 1.0f, solid55, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val gradient4 = yrj.l(
             arrayOf(
                 di2.r(4282908050L, stopZero), di2.r(4282309561L, 0.22f), di2.r(4281778647L, 0.42f),
@@ -758,7 +758,7 @@ abstract class AddressUtils3Merged {
         nodes25.add(PathCurveTo(91.81f, 89.093f, 87.026f, 95.214f, 88.564f, 102.962f))
         nodes25.add(PathCurveTo(90.096f, 110.711f, 97.363f, 117.153f, 104.795f, 117.354f))
         di2.v(nodes25, PathCurveTo(112.227f, 117.555f, 117.011f, 111.435f, 115.478f, 103.691f), 115.473f, 103.686f, closeNode)
-        gna.d(builder, nodes25, 0, gradient4, 1.0f, solid56, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes25, 0, gradient4, 1.0f, solid56, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val gradient5 = yrj.l(
             arrayOf(
                 di2.r(4278518015L, stopZero), di2.r(4278584575L, 0.14f), di2.r(4278784767L, 0.3f),
@@ -774,7 +774,7 @@ abstract class AddressUtils3Merged {
         nodes26.add(PathCurveTo(98.176f, 115.219f, 91.804f, 109.571f, 90.463f, 102.782f))
         nodes26.add(PathCurveTo(89.116f, 95.993f, 93.312f, 90.626f, 99.825f, 90.807f))
         nodes26.add(closeNode)
-        gna.d(builder, nodes26, 0, gradient5, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes26, 0, gradient5, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid57 = SolidBrush(q69.k(4282974097L))
         val nodes27 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes27.add(PathMoveTo(114.054f, 103.42f))
@@ -783,7 +783,7 @@ abstract class AddressUtils3Merged {
         nodes27.add(PathCurveTo(103.697f, 115.334f, 104.195f, 115.385f, 104.692f, 115.395f))
         nodes27.add(PathCurveTo(111.205f, 115.57f, 115.396f, 110.209f, 114.054f, 103.42f))
         nodes27.add(closeNode)
-        gna.d(builder, nodes27, 0, solid57, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes27, 0, solid57, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid58 = SolidBrush(q69.k(4279966492L))
         val solid59 = SolidBrush(q69.k(4278518015L))
         val path9 = lm3.h(112.375f, 114.707f, 111.315f, 115.672f)
@@ -795,14 +795,14 @@ abstract class AddressUtils3Merged {
         path9.i(90.094f, 110.712f, 97.36f, 117.154f, 104.792f, 117.355f)
         path9.i(107.858f, 117.436f, 110.471f, 116.446f, 112.375f, 114.707f)
         path9.h()
-        gna.d(builder, path9.l(), 0, solid58, 1.0f, solid59, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path9.l(), 0, solid58, 1.0f, solid59, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid60 = SolidBrush(q69.k(4278518015L))
         val nodes28 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes28.add(PathMoveTo(97.398f, 112.927f))
         nodes28.add(PathCurveTo(96.625f, 112.409f, 95.891f, 111.821f, 95.208f, 111.168f))
         nodes28.add(PathLineTo(93.956f, 112.515f))
         di2.v(nodes28, PathCurveTo(94.735f, 113.259f, 95.574f, 113.927f, 96.459f, 114.525f), 97.398f, 112.927f, closeNode)
-        gna.d(builder, nodes28, 0, solid60, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes28, 0, solid60, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid61 = SolidBrush(q69.k(4278518015L))
         val nodes29 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes29.add(PathMoveTo(104.903f, 117.348f))
@@ -813,7 +813,7 @@ abstract class AddressUtils3Merged {
         nodes29.add(PathCurveTo(100.531f, 116.715f, 102.652f, 117.293f, 104.792f, 117.348f))
         nodes29.add(PathCurveTo(104.832f, 117.348f, 104.868f, 117.348f, 104.903f, 117.348f))
         nodes29.add(closeNode)
-        gna.d(builder, nodes29, 0, solid61, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes29, 0, solid61, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid62 = SolidBrush(q69.k(4281180159L))
         val solid63 = SolidBrush(q69.k(4278518015L))
         val path10 = lm3.h(13.889f, 68.471f, 73.852f, 68.556f)
@@ -831,12 +831,12 @@ abstract class AddressUtils3Merged {
         path10.o(10.533f, 69.827f)
         path10.o(10.536f, 69.832f)
         path10.i(11.181f, 68.982f, 12.328f, 68.461f, 13.889f, 68.464f)
-        gna.d(builder, jf0.o(path10, 13.889f, 68.471f), 0, solid62, 1.0f, solid63, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path10, 13.889f, 68.471f), 0, solid62, 1.0f, solid63, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid64 = SolidBrush(q69.i(0))
         val solid65 = SolidBrush(q69.k(4278518015L))
         val nodes30 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         jf0.w(81.708f, 79.324f, nodes30, 84.055f, 76.213f)
-        gna.d(builder, nodes30, 0, solid64, 1.0f, solid65, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes30, 0, solid64, 1.0f, solid65, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val gradient6 = yrj.l(
             arrayOf(di2.r(4294964325L, stopLow), di2.r(4282974097L, stopHigh)),
             (103.548f.toRawBits().toLong() shl 32) or (123.956f.toRawBits().toLong() and 0xffffffffL),
@@ -851,7 +851,7 @@ abstract class AddressUtils3Merged {
         path11.i(40.253f, 136.375f, 39.111f, 135.559f, 38.319f, 134.059f)
         path11.o(8.243f, 77.037f)
         path11.i(6.659f, 74.033f, 8.141f, 71.58f, 11.535f, 71.586f)
-        gna.d(
+        VectorBuilder.d(
             builder, jf0.p(path11, 71.498f, 71.671f, 71.501f, 71.669f), 0, gradient6, 1.0f, solid66, 1.0f, 0.4f, 1, 1, 4.0f,
             14336
         )
@@ -861,14 +861,14 @@ abstract class AddressUtils3Merged {
         nodes31.add(PathMoveTo(57.167f, 74.987f))
         nodes31.add(PathLineTo(72.177f, 75.006f))
         eh8.A(nodes31, PathCurveTo(74.309f, 75.008f, 76.885f, 76.23f, 77.863f, 78.084f), 107.698f, 134.525f)
-        gna.d(builder, nodes31, 0, solid67, 1.0f, solid68, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes31, 0, solid67, 1.0f, solid68, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid69 = SolidBrush(q69.i(0))
         val solid70 = SolidBrush(q69.k(4278518015L))
         val nodes32 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes32.add(PathMoveTo(41.704f, 134.55f))
         nodes32.add(PathLineTo(11.867f, 77.955f))
         eh8.A(nodes32, PathCurveTo(10.874f, 76.073f, 11.799f, 74.93f, 13.583f, 74.931f), 26.853f, 74.948f)
-        gna.d(builder, nodes32, 0, solid69, 1.0f, solid70, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes32, 0, solid69, 1.0f, solid70, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid71 = SolidBrush(q69.k(4282974097L))
         val solid72 = SolidBrush(q69.k(4278518015L))
         val nodes33 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -879,7 +879,7 @@ abstract class AddressUtils3Merged {
         nodes33.add(PathCurveTo(116.037f, 128.54f, 115.835f, 127.695f, 115.505f, 127.069f))
         nodes33.add(PathCurveTo(115.155f, 126.407f, 114.663f, 125.993f, 114.116f, 125.992f))
         nodes33.add(closeNode)
-        gna.d(builder, nodes33, 0, solid71, 1.0f, solid72, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes33, 0, solid71, 1.0f, solid72, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid73 = SolidBrush(q69.k(4279966492L))
         val solid74 = SolidBrush(q69.k(4278518015L))
         val path12 = lm3.h(114.11f, 128.055f, 114.11f, 128.054f)
@@ -893,7 +893,7 @@ abstract class AddressUtils3Merged {
         path12.i(114.804f, 129.064f, 114.715f, 128.706f, 114.579f, 128.447f)
         path12.i(114.43f, 128.166f, 114.256f, 128.055f, 114.11f, 128.055f)
         path12.h()
-        gna.d(builder, path12.l(), 0, solid73, 1.0f, solid74, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path12.l(), 0, solid73, 1.0f, solid74, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid75 = SolidBrush(q69.k(4282974097L))
         val solid76 = SolidBrush(q69.k(4278518015L))
         val path13 = lm3.h(151.917f, 89.554f, 117.267f, 134.722f)
@@ -906,7 +906,7 @@ abstract class AddressUtils3Merged {
         path13.o(151.122f, 88.038f)
         path13.i(152.172f, 86.667f, 152.409f, 85.421f, 151.939f, 84.529f)
         path13.i(151.939f, 84.529f, 153.685f, 87.252f, 151.92f, 89.553f)
-        gna.d(builder, jf0.o(path13, 151.917f, 89.554f), 0, solid75, 1.0f, solid76, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path13, 151.917f, 89.554f), 0, solid75, 1.0f, solid76, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid77 = SolidBrush(q69.k(4279966492L))
         val nodes34 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes34.add(PathMoveTo(32.295f, 74.03f))
@@ -915,7 +915,7 @@ abstract class AddressUtils3Merged {
         nodes34.add(PathLineTo(35.801f, 68.506f))
         rbe.o(37.397f, 73.812f, nodes34, 32.295f, 74.03f)
         nodes34.add(closeNode)
-        gna.d(builder, nodes34, 0, solid77, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes34, 0, solid77, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val gradient7 = yrj.l(
             arrayOf(di2.r(4294964325L, stopLow), di2.r(4282974097L, stopHigh)),
             (49.7372f.toRawBits().toLong() shl 32) or (53.9228f.toRawBits().toLong() and 0xffffffffL),
@@ -932,7 +932,7 @@ abstract class AddressUtils3Merged {
         path14.i(49.699f, 73.945f, 51.24f, 74.981f, 55.067f, 74.987f)
         path14.o(52.708f, 77.286f)
         path14.o(29.747f, 77.305f)
-        gna.d(builder, jf0.p(path14, 28.507f, 74.952f, 28.511f, 74.953f), 0, gradient7, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.p(path14, 28.507f, 74.952f, 28.511f, 74.953f), 0, gradient7, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid78 = SolidBrush(q69.i(0))
         val solid79 = SolidBrush(q69.k(4278518015L))
         // path15 follows path14's first segments to within 0.002. It omits the last two straight
@@ -946,7 +946,7 @@ abstract class AddressUtils3Merged {
         path15.o(47.81f, 64.701f)
         path15.i(47.327f, 66.566f, 47.47f, 68.538f, 48.202f, 70.32f)
         path15.i(49.697f, 73.946f, 51.239f, 74.982f, 55.066f, 74.987f)
-        gna.d(builder, path15.l(), 0, solid78, 1.0f, solid79, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path15.l(), 0, solid78, 1.0f, solid79, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
         val solid80 = SolidBrush(q69.k(4279966492L))
         val solid81 = SolidBrush(q69.k(4278518015L))
         val nodes35 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -956,7 +956,7 @@ abstract class AddressUtils3Merged {
         nodes35.add(PathLineTo(37.217f, 61.11f))
         rbe.o(44.573f, 53.811f, nodes35, 46.033f, 55.301f)
         nodes35.add(closeNode)
-        gna.d(builder, nodes35, 0, solid80, 1.0f, solid81, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes35, 0, solid80, 1.0f, solid81, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid82 = SolidBrush(q69.k(4282974097L))
         val solid83 = SolidBrush(q69.k(4278518015L))
         val nodes36 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -966,7 +966,7 @@ abstract class AddressUtils3Merged {
         nodes36.add(PathCurveTo(41.519f, 62.077f, 38.791f, 62.654f, 37.432f, 61.32f))
         nodes36.add(PathCurveTo(36.073f, 59.987f, 36.599f, 57.248f, 38.606f, 55.203f))
         nodes36.add(closeNode)
-        gna.d(builder, nodes36, 0, solid82, 1.0f, solid83, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes36, 0, solid82, 1.0f, solid83, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid84 = SolidBrush(q69.k(4279966492L))
         val solid85 = SolidBrush(q69.k(4278518015L))
         val path16 = lm3.g(55.215f, 108.447f)
@@ -977,7 +977,7 @@ abstract class AddressUtils3Merged {
         path16.i(74.262f, 82.941f, 72.611f, 81.944f, 71.231f, 81.941f)
         path16.o(43.738f, 81.902f)
         path16.i(42.359f, 81.901f, 41.758f, 82.895f, 42.401f, 84.115f)
-        gna.d(builder, jf0.o(path16, 55.215f, 108.447f), 0, solid84, 1.0f, solid85, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path16, 55.215f, 108.447f), 0, solid84, 1.0f, solid85, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid86 = SolidBrush(q69.k(4279966492L))
         val solid87 = SolidBrush(q69.k(4278518015L))
         // path18 repeats path17 moved by -0.042 on the first value and -3.2 on the second: 62.48
@@ -991,7 +991,7 @@ abstract class AddressUtils3Merged {
         path17.o(62.688f, 91.084f)
         path17.i(62.64f, 91.126f, 62.569f, 91.149f, 62.48f, 91.149f)
         path17.h()
-        gna.d(builder, path17.l(), 0, solid86, 1.0f, solid87, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, path17.l(), 0, solid86, 1.0f, solid87, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid88 = SolidBrush(q69.k(4279966492L))
         val solid89 = SolidBrush(q69.k(4278518015L))
         val nodes37 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -1002,7 +1002,7 @@ abstract class AddressUtils3Merged {
         nodes37.add(PathLineTo(74.632f, 91.125f))
         rbe.o(75.818f, 93.393f, nodes37, 75.816f, 93.393f)
         nodes37.add(closeNode)
-        gna.d(builder, nodes37, 0, solid88, 1.0f, solid89, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes37, 0, solid88, 1.0f, solid89, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid90 = SolidBrush(q69.k(4279966492L))
         val solid91 = SolidBrush(q69.k(4278518015L))
         val path18 = lm3.h(62.438f, 87.951f, 61.757f, 87.949f)
@@ -1014,7 +1014,7 @@ abstract class AddressUtils3Merged {
         path18.o(62.645f, 87.886f)
         path18.i(62.596f, 87.928f, 62.526f, 87.951f, 62.438f, 87.951f)
         path18.h()
-        gna.d(builder, path18.l(), 0, solid90, 1.0f, solid91, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, path18.l(), 0, solid90, 1.0f, solid91, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid92 = SolidBrush(q69.k(4279966492L))
         val solid93 = SolidBrush(q69.k(4278518015L))
         // path20 repeats path19 moved by about +2.42 on the first value and -1.59 on the second:
@@ -1028,7 +1028,7 @@ abstract class AddressUtils3Merged {
         path19.o(77.3f, 105.115f)
         path19.i(77.204f, 105.197f, 77.189f, 105.346f, 77.277f, 105.514f)
         path19.h()
-        gna.d(builder, path19.l(), 0, solid92, 1.0f, solid93, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, path19.l(), 0, solid92, 1.0f, solid93, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid94 = SolidBrush(q69.k(4279966492L))
         val solid95 = SolidBrush(q69.k(4278518015L))
         val path20 = lm3.h(79.697f, 103.919f, 80.047f, 104.588f)
@@ -1040,7 +1040,7 @@ abstract class AddressUtils3Merged {
         path20.o(79.721f, 103.521f)
         path20.i(79.624f, 103.602f, 79.609f, 103.751f, 79.697f, 103.919f)
         path20.h()
-        gna.d(builder, path20.l(), 0, solid94, 1.0f, solid95, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, path20.l(), 0, solid94, 1.0f, solid95, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid96 = SolidBrush(q69.k(4279966492L))
         val solid97 = SolidBrush(q69.k(4278518015L))
         val path21 = lm3.h(64.859f, 86.357f, 62.547f, 86.354f)
@@ -1052,7 +1052,7 @@ abstract class AddressUtils3Merged {
         path21.o(65.066f, 86.293f)
         path21.i(65.017f, 86.334f, 64.946f, 86.357f, 64.859f, 86.357f)
         path21.h()
-        gna.d(builder, path21.l(), 0, solid96, 1.0f, solid97, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, path21.l(), 0, solid96, 1.0f, solid97, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid98 = SolidBrush(q69.k(4279966492L))
         val solid99 = SolidBrush(q69.k(4278518015L))
         val path22 = lm3.h(79.653f, 100.723f, 80.839f, 102.991f)
@@ -1061,7 +1061,7 @@ abstract class AddressUtils3Merged {
         path22.o(82.137f, 98.252f)
         path22.o(79.675f, 100.321f)
         path22.i(79.579f, 100.402f, 79.564f, 100.551f, 79.652f, 100.719f)
-        gna.d(builder, jf0.o(path22, 79.653f, 100.723f), 0, solid98, 1.0f, solid99, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path22, 79.653f, 100.723f), 0, solid98, 1.0f, solid99, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid100 = SolidBrush(q69.k(4282974097L))
         // Several of these points reappear in path24, nodes39 and nodes40, for example (67.352,
         // 87.449), (69.138, 89.05) and (73.233, 90.654). Shared edges stay aligned only if they
@@ -1123,7 +1123,7 @@ abstract class AddressUtils3Merged {
         path23.o(77.933f, 94.324f)
         path23.i(77.799f, 94.068f, 77.477f, 93.859f, 77.216f, 93.859f)
         path23.h()
-        gna.d(builder, path23.l(), 0, solid100, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path23.l(), 0, solid100, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid101 = SolidBrush(q69.k(4279966492L))
         val solid102 = SolidBrush(q69.k(4278518015L))
         val path24 = lm3.h(75.702f, 87.51f, 75.352f, 86.841f)
@@ -1156,7 +1156,7 @@ abstract class AddressUtils3Merged {
         path24.o(76.764f, 87.974f)
         path24.o(76.423f, 87.974f)
         path24.i(76.163f, 87.974f, 75.838f, 87.763f, 75.704f, 87.507f)
-        gna.d(builder, jf0.o(path24, 75.702f, 87.51f), 0, solid101, 1.0f, solid102, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path24, 75.702f, 87.51f), 0, solid101, 1.0f, solid102, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid103 = SolidBrush(q69.k(4279966492L))
         val solid104 = SolidBrush(q69.k(4278518015L))
         val nodes38 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -1167,7 +1167,7 @@ abstract class AddressUtils3Merged {
         nodes38.add(PathLineTo(77.932f, 94.324f))
         rbe.o(80.793f, 99.792f, nodes38, 80.793f, 99.794f)
         nodes38.add(closeNode)
-        gna.d(builder, nodes38, 0, solid103, 1.0f, solid104, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes38, 0, solid103, 1.0f, solid104, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid105 = SolidBrush(q69.k(4279966492L))
         val solid106 = SolidBrush(q69.k(4278518015L))
         val nodes39 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -1179,7 +1179,7 @@ abstract class AddressUtils3Merged {
         nodes39.add(PathLineTo(72.326f, 86.37f))
         nodes39.add(PathCurveTo(72.065f, 86.37f, 71.742f, 86.159f, 71.608f, 85.903f))
         nodes39.add(closeNode)
-        gna.d(builder, nodes39, 0, solid105, 1.0f, solid106, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes39, 0, solid105, 1.0f, solid106, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid107 = SolidBrush(q69.k(4279966492L))
         val solid108 = SolidBrush(q69.k(4278518015L))
         val nodes40 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -1191,7 +1191,7 @@ abstract class AddressUtils3Merged {
         nodes40.add(PathLineTo(76.419f, 87.976f))
         nodes40.add(PathCurveTo(76.159f, 87.976f, 75.834f, 87.766f, 75.7f, 87.51f))
         nodes40.add(closeNode)
-        gna.d(builder, nodes40, 0, solid107, 1.0f, solid108, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes40, 0, solid107, 1.0f, solid108, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid109 = SolidBrush(q69.k(4279966492L))
         // path26 repeats path25 moved by about +4.886 on the first value (64.976 becomes 69.862)
         // and under 0.01 on the second. path25 closes with h() and l(), while path26 closes
@@ -1209,7 +1209,7 @@ abstract class AddressUtils3Merged {
         path25.o(65.692f, 92.705f)
         path25.i(65.558f, 92.449f, 65.236f, 92.24f, 64.976f, 92.24f)
         path25.h()
-        gna.d(builder, path25.l(), 0, solid109, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path25.l(), 0, solid109, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid110 = SolidBrush(q69.k(4279966492L))
         val path26 = lm3.h(69.862f, 92.249f, 69.181f, 92.248f)
         path26.i(68.921f, 92.248f, 68.816f, 92.456f, 68.95f, 92.713f)
@@ -1223,7 +1223,7 @@ abstract class AddressUtils3Merged {
         path26.o(71.172f, 93.849f)
         path26.o(70.578f, 92.715f)
         path26.i(70.444f, 92.458f, 70.122f, 92.249f, 69.859f, 92.248f)
-        gna.d(builder, jf0.o(path26, 69.862f, 92.249f), 0, solid110, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path26, 69.862f, 92.249f), 0, solid110, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid111 = SolidBrush(q69.k(4279966492L))
         val path27 = lm3.h(66.692f, 98.637f, 66.011f, 98.635f)
         path27.i(65.75f, 98.635f, 65.647f, 98.844f, 65.781f, 99.1f)
@@ -1232,7 +1232,7 @@ abstract class AddressUtils3Merged {
         path27.o(68.004f, 100.237f)
         path27.o(67.41f, 99.102f)
         path27.i(67.276f, 98.846f, 66.953f, 98.635f, 66.692f, 98.635f)
-        gna.d(builder, jf0.o(path27, 66.692f, 98.637f), 0, solid111, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path27, 66.692f, 98.637f), 0, solid111, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid112 = SolidBrush(q69.k(4279966492L))
         val path28 = lm3.h(71.262f, 100.244f, 69.632f, 100.241f)
         path28.o(68.005f, 100.239f)
@@ -1245,7 +1245,7 @@ abstract class AddressUtils3Merged {
         path28.i(75.145f, 101.849f, 75.25f, 101.642f, 75.116f, 101.385f)
         path28.o(74.522f, 100.251f)
         path28.o(72.892f, 100.247f)
-        gna.d(
+        VectorBuilder.d(
             builder, jf0.p(path28, 71.265f, 100.245f, 71.262f, 100.244f), 0, solid112, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f,
             14336
         )
@@ -1257,7 +1257,7 @@ abstract class AddressUtils3Merged {
         path29.i(75.937f, 100.25f, 76.04f, 100.041f, 75.906f, 99.785f)
         path29.o(75.557f, 99.118f)
         path29.i(75.423f, 98.862f, 75.1f, 98.651f, 74.839f, 98.651f)
-        gna.d(builder, jf0.o(path29, 74.838f, 98.65f), 0, solid113, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path29, 74.838f, 98.65f), 0, solid113, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val gradient8 = yrj.l(
             arrayOf(di2.r(4294964325L, stopLow), di2.r(4282974097L, stopHigh)),
             (77.6183f.toRawBits().toLong() shl 32) or (89.6848f.toRawBits().toLong() and 0xffffffffL),
@@ -1274,7 +1274,7 @@ abstract class AddressUtils3Merged {
         path30.o(42.398f, 84.114f)
         path30.i(41.901f, 83.171f, 42.151f, 82.362f, 42.929f, 82.046f)
         path30.i(42.945f, 82.302f, 43.027f, 82.581f, 43.182f, 82.876f)
-        gna.d(
+        VectorBuilder.d(
             builder, jf0.p(path30, 55.996f, 107.208f, 55.994f, 107.205f), 0, gradient8, 1.0f, solid114, 1.0f, 0.4f, 1, 1, 4.0f,
             14336
         )
@@ -1292,7 +1292,7 @@ abstract class AddressUtils3Merged {
         path31.o(58.362f, 104.48f)
         path31.i(57.778f, 104.433f, 57.215f, 104.709f, 56.894f, 105.199f)
         path31.h()
-        gna.d(builder, path31.l(), 0, solid115, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path31.l(), 0, solid115, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid116 = SolidBrush(q69.k(4279966492L))
         val path32 = lm3.h(43.114f, 114.178f, 45.548f, 114.183f)
         path32.i(46.496f, 114.183f, 47.63f, 114.873f, 48.071f, 115.708f)
@@ -1322,7 +1322,7 @@ abstract class AddressUtils3Merged {
         path32.o(41.019f, 116.085f)
         path32.o(42.173f, 114.555f)
         path32.i(42.351f, 114.316f, 42.673f, 114.172f, 43.108f, 114.174f)
-        gna.d(builder, jf0.o(path32, 43.114f, 114.178f), 0, solid116, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, jf0.o(path32, 43.114f, 114.178f), 0, solid116, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid117 = SolidBrush(q69.k(4279966492L))
         val solid118 = SolidBrush(q69.k(4278518015L))
         val path33 = lm3.h(41.961f, 115.913f, 41.961f, 115.913f)
@@ -1363,7 +1363,7 @@ abstract class AddressUtils3Merged {
         path33.o(46.741f, 117.336f)
         path33.i(46.542f, 116.958f, 46.178f, 116.601f, 45.743f, 116.338f)
         path33.i(45.309f, 116.075f, 44.824f, 115.918f, 44.396f, 115.918f)
-        gna.d(
+        VectorBuilder.d(
             builder, jf0.p(path33, 44.395f, 115.918f, 41.961f, 115.913f), 0, solid117, 1.0f, solid118, 1.0f, 0.4f, 1, 1, 4.0f,
             14336
         )
@@ -1375,7 +1375,7 @@ abstract class AddressUtils3Merged {
         nodes41.add(PathCurveTo(122.601f, 72.573f, 131.894f, 75.807f, 136.994f, 80.39f))
         nodes41.add(PathCurveTo(142.098f, 84.974f, 141.082f, 89.182f, 134.732f, 89.782f))
         nodes41.add(closeNode)
-        gna.d(builder, nodes41, 0, solid119, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes41, 0, solid119, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid120 = SolidBrush(q69.k(4278518015L))
         val path34 = lm3.g(112.559f, 82.202f)
         path34.i(118.384f, 87.436f, 128.982f, 91.118f, 136.229f, 90.43f)
@@ -1389,7 +1389,7 @@ abstract class AddressUtils3Merged {
         path34.i(128.379f, 90.386f, 119.087f, 87.152f, 113.987f, 82.569f)
         path34.i(108.883f, 77.985f, 109.899f, 73.777f, 116.249f, 73.177f)
         path34.h()
-        gna.d(builder, path34.l(), 0, solid120, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path34.l(), 0, solid120, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid121 = SolidBrush(q69.k(4294946558L))
         val path35 = lm3.g(138.853f, 82.388f)
         path35.i(141.675f, 86.138f, 140.139f, 89.272f, 134.73f, 89.781f)
@@ -1397,7 +1397,7 @@ abstract class AddressUtils3Merged {
         path35.o(129.756f, 90.077f)
         path35.i(132.05f, 90.475f, 134.264f, 90.613f, 136.225f, 90.428f)
         path35.i(142.389f, 89.843f, 144.144f, 86.281f, 140.944f, 82.012f)
-        gna.d(
+        VectorBuilder.d(
             builder, jf0.p(path35, 138.845f, 82.386f, 138.853f, 82.388f), 0, solid121, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f,
             14336
         )
@@ -1407,7 +1407,7 @@ abstract class AddressUtils3Merged {
         nodes42.add(PathCurveTo(132.929f, 77.478f, 133.731f, 77.96f, 134.489f, 78.466f))
         nodes42.add(PathLineTo(135.974f, 77.531f))
         di2.v(nodes42, PathCurveTo(135.106f, 76.952f, 134.189f, 76.401f, 133.23f, 75.884f), 132.089f, 77.027f, closeNode)
-        gna.d(builder, nodes42, 0, solid122, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes42, 0, solid122, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid123 = SolidBrush(q69.k(4294946558L))
         val solid124 = SolidBrush(q69.k(4278518015L))
         val path36 = lm3.h(109.068f, 74.738f, 109.92f, 72.456f)
@@ -1419,7 +1419,7 @@ abstract class AddressUtils3Merged {
         path36.i(132.984f, 74.477f, 122.386f, 70.795f, 115.139f, 71.483f)
         path36.i(111.771f, 71.804f, 109.717f, 73.009f, 109.068f, 74.738f)
         path36.h()
-        gna.d(builder, path36.l(), 0, solid123, 1.0f, solid124, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, path36.l(), 0, solid123, 1.0f, solid124, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid125 = SolidBrush(q69.k(4279966492L))
         val nodes43 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes43.add(PathMoveTo(115.14f, 71.482f))
@@ -1430,14 +1430,14 @@ abstract class AddressUtils3Merged {
         nodes43.add(PathLineTo(109.069f, 74.738f))
         nodes43.add(PathCurveTo(109.717f, 73.009f, 111.767f, 71.802f, 115.14f, 71.482f))
         nodes43.add(closeNode)
-        gna.d(builder, nodes43, 0, solid125, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes43, 0, solid125, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid126 = SolidBrush(q69.k(4279966492L))
         val nodes44 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes44.add(PathMoveTo(123.709f, 69.794f))
         nodes44.add(PathCurveTo(122.744f, 69.588f, 121.786f, 69.427f, 120.852f, 69.315f))
         nodes44.add(PathLineTo(119.999f, 71.596f))
         di2.v(nodes44, PathCurveTo(120.934f, 71.709f, 121.891f, 71.869f, 122.856f, 72.076f), 123.709f, 69.794f, closeNode)
-        gna.d(builder, nodes44, 0, solid126, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes44, 0, solid126, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid127 = SolidBrush(q69.i(0))
         val solid128 = SolidBrush(q69.k(4278518015L))
         val nodes45 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -1449,7 +1449,7 @@ abstract class AddressUtils3Merged {
         nodes45.add(PathCurveTo(132.984f, 74.479f, 122.386f, 70.797f, 115.139f, 71.484f))
         nodes45.add(PathCurveTo(107.892f, 72.171f, 106.737f, 76.972f, 112.559f, 82.202f))
         nodes45.add(closeNode)
-        gna.d(builder, nodes45, 0, solid127, 1.0f, solid128, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes45, 0, solid127, 1.0f, solid128, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid129 = SolidBrush(q69.k(4282974097L))
         val solid130 = SolidBrush(q69.k(4278518015L))
         val nodes46 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -1458,7 +1458,7 @@ abstract class AddressUtils3Merged {
         nodes46.add(PathLineTo(126.896f, 100.673f))
         nodes46.add(PathLineTo(130.966f, 100.562f))
         qan.n(127.777f, 98.03f, nodes46, closeNode)
-        gna.d(builder, nodes46, 0, solid129, 1.0f, solid130, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes46, 0, solid129, 1.0f, solid130, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid131 = SolidBrush(q69.k(4294964325L))
         val solid132 = SolidBrush(q69.k(4278518015L))
         val nodes47 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -1468,7 +1468,7 @@ abstract class AddressUtils3Merged {
         nodes47.add(PathLineTo(126.896f, 100.673f))
         rbe.o(130.967f, 100.562f, nodes47, 129.401f, 92.768f)
         nodes47.add(closeNode)
-        gna.d(builder, nodes47, 0, solid131, 1.0f, solid132, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes47, 0, solid131, 1.0f, solid132, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid133 = SolidBrush(q69.k(4294946558L))
         val solid134 = SolidBrush(q69.k(4278518015L))
         val nodes48 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -1476,7 +1476,7 @@ abstract class AddressUtils3Merged {
         nodes48.add(PathLineTo(126.896f, 100.673f))
         rbe.o(123.706f, 98.142f, nodes48, 129.401f, 92.768f)
         nodes48.add(closeNode)
-        gna.d(builder, nodes48, 0, solid133, 1.0f, solid134, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes48, 0, solid133, 1.0f, solid134, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid135 = SolidBrush(q69.k(4281180159L))
         val nodes49 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes49.add(PathMoveTo(122.923f, 39.714f))
@@ -1485,7 +1485,7 @@ abstract class AddressUtils3Merged {
         nodes49.add(PathCurveTo(144.165f, 40.244f, 135.954f, 45.826f, 129.171f, 47.199f))
         nodes49.add(PathCurveTo(122.385f, 48.573f, 119.587f, 45.218f, 122.923f, 39.714f))
         nodes49.add(closeNode)
-        gna.d(builder, nodes49, 0, solid135, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes49, 0, solid135, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid136 = SolidBrush(q69.k(4294964325L))
         val path37 = lm3.g(142.413f, 26.324f)
         path37.i(134.668f, 27.889f, 125.302f, 34.256f, 121.495f, 40.541f)
@@ -1499,7 +1499,7 @@ abstract class AddressUtils3Merged {
         path37.i(126.26f, 34.215f, 134.471f, 28.633f, 141.254f, 27.259f)
         path37.i(148.04f, 25.886f, 150.838f, 29.24f, 147.502f, 34.744f)
         path37.h()
-        gna.d(builder, path37.l(), 0, solid136, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path37.l(), 0, solid136, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid137 = SolidBrush(q69.k(4279966492L))
         val path38 = lm3.g(126.43f, 47.506f)
         path38.i(121.692f, 47.533f, 120.081f, 44.407f, 122.924f, 39.715f)
@@ -1511,7 +1511,7 @@ abstract class AddressUtils3Merged {
         // 47.506 is the start's y. The segment before it ended at 47.511.
         path38.t(47.506f)
         path38.h()
-        gna.d(builder, path38.l(), 0, solid137, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path38.l(), 0, solid137, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid138 = SolidBrush(q69.k(4294964325L))
         val solid139 = SolidBrush(q69.k(4278518015L))
         val path39 = lm3.h(150.554f, 27.99f, 151.887f, 30.053f)
@@ -1523,7 +1523,7 @@ abstract class AddressUtils3Merged {
         path39.i(136.364f, 47.52f, 145.73f, 41.153f, 149.536f, 34.868f)
         path39.i(151.307f, 31.947f, 151.563f, 29.555f, 150.554f, 27.99f)
         path39.h()
-        gna.d(builder, path39.l(), 0, solid138, 1.0f, solid139, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, path39.l(), 0, solid138, 1.0f, solid139, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid140 = SolidBrush(q69.k(4279966492L))
         val path40 = lm3.g(132.097f, 48.099f)
         path40.i(130.919f, 48.519f, 129.751f, 48.852f, 128.619f, 49.081f)
@@ -1535,7 +1535,7 @@ abstract class AddressUtils3Merged {
         // 132.097 is the start's x. The segment before it ended at 132.092.
         path40.m(132.097f)
         path40.h()
-        gna.d(builder, path40.l(), 0, solid140, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, path40.l(), 0, solid140, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid141 = SolidBrush(q69.k(4279966492L))
         val nodes50 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes50.add(PathMoveTo(136.656f, 48.821f))
@@ -1546,7 +1546,7 @@ abstract class AddressUtils3Merged {
         // 136.656 is the start's x. The PathLineTo before it ended at 136.651.
         nodes50.add(cdg(136.656f))
         nodes50.add(closeNode)
-        gna.d(builder, nodes50, 0, solid141, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes50, 0, solid141, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         val solid142 = SolidBrush(q69.i(0))
         val solid143 = SolidBrush(q69.k(4278518015L))
         val nodes51 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
@@ -1558,7 +1558,7 @@ abstract class AddressUtils3Merged {
         nodes51.add(PathCurveTo(136.37f, 47.52f, 145.736f, 41.153f, 149.542f, 34.868f))
         nodes51.add(PathCurveTo(153.348f, 28.583f, 150.158f, 24.758f, 142.413f, 26.324f))
         nodes51.add(closeNode)
-        gna.d(builder, nodes51, 0, solid142, 1.0f, solid143, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes51, 0, solid142, 1.0f, solid143, 1.0f, 0.4f, 1, 1, 4.0f, 14336)
         val solid144 = SolidBrush(q69.k(4279966492L))
         val nodes52 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes52.add(PathMoveTo(141.253f, 27.254f))
@@ -1567,7 +1567,7 @@ abstract class AddressUtils3Merged {
         nodes52.add(PathLineTo(148.711f, 29.381f))
         nodes52.add(PathCurveTo(147.999f, 27.322f, 145.356f, 26.423f, 141.253f, 27.254f))
         nodes52.add(closeNode)
-        gna.d(builder, nodes52, 0, solid144, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+        VectorBuilder.d(builder, nodes52, 0, solid144, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
         builder.f()
         // The cache is written only after builder.e() returns. If any earlier step throws,
         // cachedFolder stays null and the next call starts over. After a successful build, later

@@ -193,7 +193,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     // every later call reuses the same instance.
                     if (icon == null) {
                         // The path coordinates below are given in this 24 by 24 viewport.
-                        val builder = gna("Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+                        val builder = VectorBuilder("Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                         val fill = SolidBrush(q69.k(4278190080L))
                         val path = lm3.g(11.604f, 2.027f)
                         path.i(11.248f, 2.127f, 10.961f, 2.381f, 10.821f, 2.72f)
@@ -247,7 +247,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                         path.i(4.394f, 17.518f, 4.175f, 17.487f, 3.93f, 17.528f)
                         path.h()
                         // Both closed subpaths go into a single path entry with one shared fill.
-                        gna.d(builder, path.a, 1, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+                        VectorBuilder.d(builder, path.a, 1, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                         icon = builder.e()
                         DebugIcons.download = icon
                     }

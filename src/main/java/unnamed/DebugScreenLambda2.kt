@@ -64,7 +64,7 @@ class DebugScreenLambda2(
             // h0e.a_4 is a static field, so every instance and every call shares the built vector.
             // Null means it has not been built yet.
             if (newStarIcon == null) {
-                val builder = gna("NewStar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+                val builder = VectorBuilder("NewStar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = SolidBrush(q69.k(4280624421L))
                 val defaultPathData = trp.a
                 val path = lm3.g(11.7257f, 2.03646f)
@@ -178,7 +178,7 @@ class DebugScreenLambda2(
                 path.h()
                 // The finished path is added with its fill, and builder.e() produces the vector
                 // that is cached below.
-                gna.d(builder, path.a, 1, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+                VectorBuilder.d(builder, path.a, 1, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 newStarIcon = builder.e()
                 h0e.a_4 = newStarIcon
             }
@@ -202,7 +202,7 @@ class DebugScreenLambda2(
             var toolsIcon = khe.c
             // This is the same build-once pattern, held in khe.c.
             if (toolsIcon == null) {
-                val toolsBuilder = gna("Tools", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+                val toolsBuilder = VectorBuilder("Tools", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val firstFill = SolidBrush(q69.k(4278190080L))
                 val firstPath = lm3.h(16.164f, 13.969f, 16.134f, 13.939f)
                 firstPath.o(15.01f, 13.76f)
@@ -219,7 +219,7 @@ class DebugScreenLambda2(
                 firstPath.i(19.765f, 19.195f, 19.765f, 17.529f, 18.732f, 16.507f)
                 lm3.u(firstPath, 16.154f, 13.959f, 16.164f, 13.969f)
                 // The first path is added before the second, and the second is drawn over it.
-                gna.d(toolsBuilder, firstPath.a, 0, firstFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+                VectorBuilder.d(toolsBuilder, firstPath.a, 0, firstFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 // The second path gets its own SolidBrush fill, built from the same color value as the
                 // first.
                 val secondFill = SolidBrush(q69.k(4278190080L))
@@ -286,7 +286,7 @@ class DebugScreenLambda2(
                 secondPath.i(14.499f, 5.202f, 15.562f, 4.884f, 16.445f, 4.815f)
                 secondPath.o(14.86f, 6.382f)
                 secondPath.h()
-                gna.d(toolsBuilder, secondPath.a, 0, secondFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+                VectorBuilder.d(toolsBuilder, secondPath.a, 0, secondFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 toolsIcon = toolsBuilder.e()
                 khe.c = toolsIcon
             }

@@ -132,7 +132,7 @@ class VectorBuilder(
             strokeLineCap, strokeLineJoin, strokeLineMiter, mask,
         )
 
-        /** addPath under its shrunk name (gna.d). */
+        /** addPath under its shrunk name (d). */
         @JvmStatic
         fun d(
             builder: VectorBuilder,
