@@ -89,7 +89,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun setContentType(builder: j6a, type: ContentType) {
+        fun setContentType(builder: HttpRequestBuilder, type: ContentType) {
             val headers = builder.headers
             headers.set("Content-Type", type.toString())
         }

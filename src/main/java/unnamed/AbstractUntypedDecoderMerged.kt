@@ -623,7 +623,7 @@ abstract class AbstractUntypedDecoderMerged {
         }
 
         @JvmStatic
-        fun requestContentType(builder: j6a): dv4? {
+        fun requestContentType(builder: HttpRequestBuilder): dv4? {
             val headers = builder.c
             val value = headers.F0("Content-Type")
             if (value != null) {

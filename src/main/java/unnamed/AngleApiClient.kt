@@ -23,7 +23,7 @@ public class AngleApiClient(
 
         val url = baseUrl + "/v1/defi/angle/positions"
 
-        val request = j6a()
+        val request = HttpRequestBuilder()
         b8p.b(request.a, url)
         cgc.B(request, "userAddress", userAddress)
         cgc.B(request, "first", first)
@@ -69,7 +69,7 @@ public class AngleApiClient(
 
         val url = baseUrl + "/v1/defi/angle/overview"
 
-        val request = j6a()
+        val request = HttpRequestBuilder()
         b8p.b(request.a, url)
         cgc.B(request, "chainId", chainId)
         cgc.B(request, "strategyAddress", strategyAddress)
@@ -102,13 +102,13 @@ public class AngleApiClient(
     public suspend fun fetchPayload(
         path: String,
         data: PayloadCommonData,
-        builder: j6a.() -> Unit
+        builder: HttpRequestBuilder.() -> Unit
     ): Payload {
 
         // The path is appended as given, so it needs its own leading "/".
         val url = baseUrl + path
 
-        val request = j6a()
+        val request = HttpRequestBuilder()
         b8p.b(request.a, url)
         fya.b0(request, zu4.a)
         // The id sent is the one found by looking up data.chain, not data.chain itself.

@@ -305,7 +305,7 @@ class ContentLambda2(
                 return Unit
             }
             18 -> {
-                val builder: j6a = horizontal as j6a
+                val builder: HttpRequestBuilder = horizontal as HttpRequestBuilder
                 val request: ConstructionMetadataRequest? = hasLeadingContent as ConstructionMetadataRequest?
                 val url: a8p = intent as a8p
                 page as a8p
@@ -333,7 +333,7 @@ class ContentLambda2(
                 return Unit
             }
             19 -> {
-                val builder: j6a = horizontal as j6a
+                val builder: HttpRequestBuilder = horizontal as HttpRequestBuilder
                 val request: SearchTransactionRequest? = hasLeadingContent as SearchTransactionRequest?
                 val url: a8p = intent as a8p
                 page as a8p
@@ -356,7 +356,7 @@ class ContentLambda2(
                 return Unit
             }
             20 -> {
-                val builder: j6a = horizontal as j6a
+                val builder: HttpRequestBuilder = horizontal as HttpRequestBuilder
                 val request: AccountBalanceRequest? = hasLeadingContent as AccountBalanceRequest?
                 val url: a8p = intent as a8p
                 page as a8p
@@ -379,7 +379,7 @@ class ContentLambda2(
                 return Unit
             }
             21 -> {
-                val builder: j6a = horizontal as j6a
+                val builder: HttpRequestBuilder = horizontal as HttpRequestBuilder
                 val request: SendTransactionRequest? = hasLeadingContent as SendTransactionRequest?
                 val url: a8p = intent as a8p
                 page as a8p
@@ -402,7 +402,7 @@ class ContentLambda2(
                 return Unit
             }
             22 -> {
-                val builder: j6a = horizontal as j6a
+                val builder: HttpRequestBuilder = horizontal as HttpRequestBuilder
                 val request: ConstructionPayloadsRequest? = hasLeadingContent as ConstructionPayloadsRequest?
                 val url: a8p = intent as a8p
                 page as a8p

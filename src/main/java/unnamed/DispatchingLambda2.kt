@@ -163,7 +163,7 @@ internal class DispatchingLambda2(
             3 -> {
                     val url = first as String
                     val block = second as LambdaDispatcher2
-                    val request = p1 as j6a
+                    val request = p1 as HttpRequestBuilder
                     val urlBuilder = request.a
                     // The builder is adjusted before the url is applied, and the caller's block
                     // runs last, so the block sees and can override everything set here.
@@ -176,7 +176,7 @@ internal class DispatchingLambda2(
             4 -> {
                     val method = first as l5a
                     val block = second as DispatchingLambda2
-                    val request = p1 as j6a
+                    val request = p1 as HttpRequestBuilder
                     request.e(method)
                     val urlBuilder = request.a
                     // Method and "ws" are set before the caller's block runs, so the block can
@@ -334,7 +334,7 @@ internal class DispatchingLambda2(
             22 -> {
                     val fetcher = first as CosmosDataFetcher
                     val asset = second as TokenAsset
-                    val request = p1 as j6a
+                    val request = p1 as HttpRequestBuilder
                     val body = MultiBodyLambda(20, fetcher, asset)
                     val urlBuilder = request.a
                     // The same url builder is passed as both arguments.

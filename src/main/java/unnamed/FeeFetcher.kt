@@ -56,7 +56,7 @@ class FeeFetcher(val api: b4a, val kind: Int) :
     // Sends a GET request for the given path and decodes the body; logs and returns null on a failed status or conversion error.
     private suspend fun fetchResponse(path: String, kls: Class<*>, us: Boolean, typeName: String): Any? {
 
-        val u1 = j6a()
+        val u1 = HttpRequestBuilder()
         val a = ApiUrls.base
         UrlUtils.setUrl(u1.a, "https://service.example")
         UrlPathBuilder.appendPathSegments(u1.a, path)

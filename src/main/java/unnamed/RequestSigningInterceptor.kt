@@ -14,7 +14,7 @@ class RequestSigningInterceptor(
     /**
      * Intercepts outgoing requests to add signing headers
      */
-    suspend fun intercept(chain: fik, request: j6a): Any? {
+    suspend fun intercept(chain: fik, request: HttpRequestBuilder): Any? {
         val url = request.a.c().let {
             when {
                 it.startsWith("wss://") -> it.V("wss://", "https://")
