@@ -7,8 +7,8 @@ package unnamed
  * @property addressField name of the address field.
  * */
 data class BuyCryptoRequest(
-    @field:gjk("url")
+    @field:SerializedName("url")
     private var url: String,
-    @field:gjk("address_field")
+    @field:SerializedName("address_field")
     private var addressField: String?,
 )

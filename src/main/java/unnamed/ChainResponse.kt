@@ -3,33 +3,33 @@ package unnamed
 class ChainResponse {
     /**
      * Every field is nullable and defaults to null, so any field can be absent after
-     * deserialization; the gjk value gives the serialized key.
+     * deserialization; the SerializedName value gives the serialized key.
      */
-    @field:gjk("name")
+    @field:SerializedName("name")
     val name: String? = null
 
-    @field:gjk("rpc_url")
+    @field:SerializedName("rpc_url")
     val rpcUrl: String? = null
 
-    @field:gjk("lcd_url")
+    @field:SerializedName("lcd_url")
     val lcdUrl: String? = null
 
-    @field:gjk("explorer")
+    @field:SerializedName("explorer")
     val explorer: String? = null
 
-    @field:gjk("symbol")
+    @field:SerializedName("symbol")
     val symbol: String? = null
 
-    @field:gjk("coin_type")
+    @field:SerializedName("coin_type")
     val coinType: Int? = null
 
-    @field:gjk("hrp")
+    @field:SerializedName("hrp")
     val hrp: String? = null
 
-    @field:gjk("denom")
+    @field:SerializedName("denom")
     val denom: String? = null
 
-    @field:gjk("fee_rate")
+    @field:SerializedName("fee_rate")
     val feeRate: String? = null
 
     /**

@@ -7,58 +7,58 @@ import com.wallet.crypto.trustapp.entity.NftProperty
  * to all three or equal objects can hash apart.
  */
 class CollectableToken(
-    @gjk("id")
+    @SerializedName("id")
     val id: String,
 
-    @gjk("name")
+    @SerializedName("name")
     val name: String,
 
-    @gjk("coin")
+    @SerializedName("coin")
     val coin: Int,
 
-    @gjk("standard")
+    @SerializedName("standard")
     val standard: String,
 
-    @gjk("on_chain_id")
+    @SerializedName("on_chain_id")
     val onChainId: String?,
 
-    @gjk("description")
+    @SerializedName("description")
     val description: String?,
 
-    @gjk("contract_address")
+    @SerializedName("contract_address")
     val contractAddress: String?,
 
-    @gjk("external_url")
+    @SerializedName("external_url")
     val externalUrl: String?,
 
-    @gjk("media_url_original")
+    @SerializedName("media_url_original")
     val mediaUrlOriginal: String?,
 
-    @gjk("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: CollectableMedia,
 
-    @gjk("media")
+    @SerializedName("media")
     val media: CollectableMedia,
 
-    @gjk("is_spam")
+    @SerializedName("is_spam")
     val isSpam: Boolean,
 
-    @gjk("balance")
+    @SerializedName("balance")
     val balance: String?,
 
-    @gjk("properties")
+    @SerializedName("properties")
     val properties: List<NftProperty>?,
 
-    @gjk("collection_id")
+    @SerializedName("collection_id")
     val collectionId: String?,
 
-    @gjk("collection_name")
+    @SerializedName("collection_name")
     val collectionName: String?,
 
-    @gjk("collection_description")
+    @SerializedName("collection_description")
     val collectionDescription: String?,
 
-    @gjk("has_royalty")
+    @SerializedName("has_royalty")
     val hasRoyalty: Boolean,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -5,9 +5,9 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class CollectibleImage(
-    @field:gjk("mimetype")
+    @field:SerializedName("mimetype")
     val mimetype: String?,
-    @field:gjk("url")
+    @field:SerializedName("url")
     val url: String,
 ) : Parcelable {
 

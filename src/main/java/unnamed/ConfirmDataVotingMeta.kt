@@ -12,10 +12,10 @@ import android.os.Parcelable
  * @param toDRep DRep to vote for
  */
 class ConfirmDataVotingMeta(
-    @field:gjk("voteType") val voteType: VoteType,
-    @field:gjk("stakeAddress") val stakeAddress: String,
-    @field:gjk("originMeta") val originMeta: String?,
-    @field:gjk("toDRep") val toDRep: String?,
+    @field:SerializedName("voteType") val voteType: VoteType,
+    @field:SerializedName("stakeAddress") val stakeAddress: String,
+    @field:SerializedName("originMeta") val originMeta: String?,
+    @field:SerializedName("toDRep") val toDRep: String?,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

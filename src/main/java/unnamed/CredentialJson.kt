@@ -1,26 +1,26 @@
 package unnamed
 
 /**
- * Every gjk key equals its property name; keystoreJson stays a string.
+ * Every SerializedName key equals its property name; keystoreJson stays a string.
  */
 data class CredentialJson(
-    @gjk(
+    @SerializedName(
         "name",
     )
     val name: String,
-    @gjk(
+    @SerializedName(
         "kind",
     )
     val kind: String,
-    @gjk(
+    @SerializedName(
         "coinType",
     )
     val coinType: Int,
-    @gjk(
+    @SerializedName(
         "hasBalance",
     )
     val hasBalance: Boolean,
-    @gjk(
+    @SerializedName(
         "keystoreJson",
     )
     val keystoreJson: String,

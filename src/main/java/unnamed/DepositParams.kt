@@ -1,9 +1,9 @@
 package unnamed
 
 data class DepositParams(
-    @gjk("tokenLockerId") val tokenLockerId: String,
-    @gjk("assetId") val assetId: String,
-    @gjk("amount") val amount: AmountJS
+    @SerializedName("tokenLockerId") val tokenLockerId: String,
+    @SerializedName("assetId") val assetId: String,
+    @SerializedName("amount") val amount: AmountJS
 ) {
     /**
      * The printed name is DepositParamsJS, not the class name.

@@ -6,8 +6,8 @@ package unnamed
  * settings store, earn from shared preferences).
  */
 data class DismissedSections(
-    @gjk("nfts") val nfts: Boolean,
-    @gjk("perps") val perps: Boolean,
-    @gjk("predictions") val predictions: Boolean,
-    @gjk("earn") val earn: Boolean,
+    @SerializedName("nfts") val nfts: Boolean,
+    @SerializedName("perps") val perps: Boolean,
+    @SerializedName("predictions") val predictions: Boolean,
+    @SerializedName("earn") val earn: Boolean,
 )

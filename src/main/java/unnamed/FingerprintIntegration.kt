@@ -4,7 +4,7 @@ package unnamed
  * Mutable with defaults: disabled and without a public key until the fields are set.
  */
 data class FingerprintIntegration(
-    @field:gjk("enabled")
+    @field:SerializedName("enabled")
     var enabled: Boolean = false,
-    @field:gjk("public_key")
+    @field:SerializedName("public_key")
     var publicKey: String? = null)

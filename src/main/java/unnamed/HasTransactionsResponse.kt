@@ -4,7 +4,7 @@ class HasTransactionsResponse {
     /**
      * Serialized under has_transactions. The private setter keeps outside code from changing it.
      */
-    @gjk("has_transactions")
+    @SerializedName("has_transactions")
     var hasTransactions = false
         private set
 

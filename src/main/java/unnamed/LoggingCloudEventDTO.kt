@@ -4,18 +4,18 @@ package unnamed
  * specversion and source have defaults; id, type and time must always be passed, even as null.
  */
 internal data class LoggingCloudEventDTO(
-    @gjk("specversion")
+    @SerializedName("specversion")
     val specVersion: String? = "1.0",
-    @gjk("id")
+    @SerializedName("id")
     val id: String?,
-    @gjk("type")
+    @SerializedName("type")
     val type: String?,
-    @gjk("source")
+    @SerializedName("source")
     val source: String? = "risk-android-sdk",
-    @gjk("time")
+    @SerializedName("time")
     val time: String?,
-    @gjk("data")
+    @SerializedName("data")
     val data: LogEventDTO?,
-    @gjk("cko")
+    @SerializedName("cko")
     val cko: EventMetadataDTO?
 )

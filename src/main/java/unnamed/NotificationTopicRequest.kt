@@ -5,20 +5,20 @@ package unnamed
  * each request.
  */
 data class NotificationTopicRequest(
-    @gjk("product_announcement")
+    @SerializedName("product_announcement")
     val productAnnouncement: Boolean,
-    @gjk("promotions_and_giveaways")
+    @SerializedName("promotions_and_giveaways")
     val promotionsAndGiveaways: Boolean,
-    @gjk("important_notices")
+    @SerializedName("important_notices")
     val importantNotices: Boolean,
-    @gjk("market_updates")
+    @SerializedName("market_updates")
     val marketUpdates: Boolean,
-    @gjk("perps_notifications")
+    @SerializedName("perps_notifications")
     val perpsNotifications: Boolean,
-    @gjk("payment")
+    @SerializedName("payment")
     val payment: Boolean,
-    @gjk("new_followers")
+    @SerializedName("new_followers")
     val newFollowers: Boolean,
-    @gjk("following_activity")
+    @SerializedName("following_activity")
     val followingActivity: Boolean,
 )

@@ -1,13 +1,13 @@
 package unnamed
 
 class QuestMissionEvent(
-    @field:gjk("coin_id")
+    @field:SerializedName("coin_id")
     val coinId: Long,
-    @field:gjk("address")
+    @field:SerializedName("address")
     val address: String,
-    @field:gjk("params")
+    @field:SerializedName("params")
     val params: StakeParamsBase?,
-    @field:gjk("type")
+    @field:SerializedName("type")
     val missionType: String,
 ) {
     /**

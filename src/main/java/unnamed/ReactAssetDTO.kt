@@ -8,14 +8,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ReactAssetDTO(
-    @gjk("reactAccountDTO")
+    @SerializedName("reactAccountDTO")
     val reactAccountDTO: ReactAccount,
-    @gjk("decimals")
+    @SerializedName("decimals")
     val decimals: Int,
-    @gjk("contract")
+    @SerializedName("contract")
     val contract: String,
-    @gjk("type")
+    @SerializedName("type")
     val type: AssetType2,
-    @gjk("symbol")
+    @SerializedName("symbol")
     val symbol: String,
 ) : Parcelable

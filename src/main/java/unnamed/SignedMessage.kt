@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Each private field has a fixed gjk string, so renaming a property leaves that string unchanged.
+ * Each private field has a fixed SerializedName string, so renaming a property leaves that string unchanged.
  */
 class SignedMessage(
-    @field:gjk("id") private val id: String,
-    @field:gjk("message") private val message: String,
-    @field:gjk("signature") private val signature: String
+    @field:SerializedName("id") private val id: String,
+    @field:SerializedName("message") private val message: String,
+    @field:SerializedName("signature") private val signature: String
 )

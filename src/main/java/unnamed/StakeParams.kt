@@ -1,8 +1,8 @@
 package unnamed
 
 data class StakeParams(
-    @gjk("asset_id")
+    @SerializedName("asset_id")
     private val assetId: String,
-    @gjk("transaction_hash")
+    @SerializedName("transaction_hash")
     private val transactionHash: String,
 ) : StakeParamsBase()

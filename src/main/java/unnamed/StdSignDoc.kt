@@ -1,21 +1,21 @@
 package unnamed
 
 /**
- * The gjk annotations give each field its snake_case key; msgs holds items of type T.
+ * The SerializedName annotations give each field its snake_case key; msgs holds items of type T.
  */
 public open class StdSignDoc<T> : PeerMeta{
-    @gjk("account_number")
+    @SerializedName("account_number")
     private var accountNumber: String? = null
-    @gjk("chain_id")
+    @SerializedName("chain_id")
     private var chainId: String? = null
-    @gjk("data")
+    @SerializedName("data")
     private var data: String? = null
-    @gjk("memo")
+    @SerializedName("memo")
     private var memo: String? = null
-    @gjk("sequence")
+    @SerializedName("sequence")
     private var sequence: String? = null
-    @gjk("source")
+    @SerializedName("source")
     private var source: String? = null
-    @gjk("msgs")
+    @SerializedName("msgs")
     private var msgs: List<T>? = null
 }

@@ -9,40 +9,40 @@ data class SwapCampaignParams(
     /**
      * Asset ID.
      */
-    @gjk("asset_id")
+    @SerializedName("asset_id")
     val assetId: String? = null,
 
-    @gjk("amount")
+    @SerializedName("amount")
     val amount: String? = null,
 
-    @gjk("comparator")
+    @SerializedName("comparator")
     val comparator: String? = null,
 
-    @gjk("max_daily_count")
+    @SerializedName("max_daily_count")
     val maxDailyCount: Int? = null,
 
-    @gjk("max_weekly_count")
+    @SerializedName("max_weekly_count")
     val maxWeeklyCount: Int? = null,
 
-    @gjk("swap_volume_goal_usd_amount")
+    @SerializedName("swap_volume_goal_usd_amount")
     val swapVolumeGoalUsdAmount: String? = null,
 
-    @gjk("volume_tiers")
+    @SerializedName("volume_tiers")
     val volumeTiers: List<String>? = null,
 
-    @gjk("points_tiers")
+    @SerializedName("points_tiers")
     val pointsTiers: List<Int>? = null,
 
-    @gjk("supported_coin_ids")
+    @SerializedName("supported_coin_ids")
     val supportedCoinIds: List<Long>? = null,
 
-    @gjk("default_swap_pair_from")
+    @SerializedName("default_swap_pair_from")
     val defaultSwapPairFrom: String? = null,
 
-    @gjk("default_swap_pair_to")
+    @SerializedName("default_swap_pair_to")
     val defaultSwapPairTo: String? = null,
 
-    @gjk("limits")
+    @SerializedName("limits")
     val limits: List<Any>? = null
 ) {
     /**

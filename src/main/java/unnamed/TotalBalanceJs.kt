@@ -5,15 +5,15 @@ package unnamed
  * below.
  */
 class TotalBalanceJs(
-    @gjk("storeKey") private val storeKey: String?,
-    @gjk("amount") private val amount: String,
-    @gjk("currency") private val currency: String?,
-    @gjk("changeAbsolute") private val changeAbsolute: String,
-    @gjk("changePercent") private val changePercent: String?,
-    @gjk("isPositive") private val isPositive: Boolean,
-    @gjk("knownEmpty") private val knownEmpty: Boolean,
-    @gjk("balancesSettled") private val balancesSettled: Boolean,
-    @gjk("balancesSettledAt") private val balancesSettledAt: Long?
+    @SerializedName("storeKey") private val storeKey: String?,
+    @SerializedName("amount") private val amount: String,
+    @SerializedName("currency") private val currency: String?,
+    @SerializedName("changeAbsolute") private val changeAbsolute: String,
+    @SerializedName("changePercent") private val changePercent: String?,
+    @SerializedName("isPositive") private val isPositive: Boolean,
+    @SerializedName("knownEmpty") private val knownEmpty: Boolean,
+    @SerializedName("balancesSettled") private val balancesSettled: Boolean,
+    @SerializedName("balancesSettledAt") private val balancesSettledAt: Long?
 ) {
     /**
      * Compares all nine fields, so instances differing only in balancesSettledAt are unequal.

@@ -4,23 +4,23 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class TransactionDetails(
-    @gjk("from")
+    @SerializedName("from")
     val from: String,
-    @gjk("to")
+    @SerializedName("to")
     val to: String,
-    @gjk("value")
+    @SerializedName("value")
     val value: String,
-    @gjk("data")
+    @SerializedName("data")
     val data: String,
-    @gjk("nonce")
+    @SerializedName("nonce")
     val nonce: String?,
-    @gjk("gas")
+    @SerializedName("gas")
     val gas: String?,
-    @gjk("gas_price")
+    @SerializedName("gas_price")
     val gasPrice: String?,
-    @gjk("max_priority_fee_per_gas")
+    @SerializedName("max_priority_fee_per_gas")
     val maxPriorityFeePerGas: String?,
-    @gjk("max_fee_per_gas")
+    @SerializedName("max_fee_per_gas")
     val maxFeePerGas: String?
 ) : Parcelable {
 

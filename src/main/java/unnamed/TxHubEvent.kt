@@ -4,8 +4,8 @@ package unnamed
  * Both fields are non-null, so input missing either cannot build an event.
  */
 data class TxHubEvent(
-    @field:gjk("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:gjk("data")
+    @field:SerializedName("data")
     val data: TxHubMetadata,
 )

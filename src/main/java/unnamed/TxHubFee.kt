@@ -2,11 +2,11 @@ package unnamed
 
 class TxHubFee {
 
-    @gjk("asset")
+    @SerializedName("asset")
     lateinit var asset: String
         private set
 
-    @gjk("value")
+    @SerializedName("value")
     var value: String? = null
         private set
 

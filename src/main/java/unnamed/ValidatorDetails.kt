@@ -8,14 +8,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ValidatorDetails(
-    @gjk("locktime")
+    @SerializedName("locktime")
     val locktime: Long,
-    @gjk("minimumAmount")
+    @SerializedName("minimumAmount")
     val minimumAmount: String,
-    @gjk("type")
+    @SerializedName("type")
     val type: String,
-    @gjk("annual")
+    @SerializedName("annual")
     val annual: Double,
-    @gjk("aprAccurary")
+    @SerializedName("aprAccurary")
     val aprAccurary: Double?,
 ) : Parcelable

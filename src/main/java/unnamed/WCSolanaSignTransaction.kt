@@ -1,7 +1,7 @@
 package unnamed
 
 class WCSolanaSignTransaction : PeerMeta {
-    @gjk("transaction")
+    @SerializedName("transaction")
     lateinit private var transaction: String
 
     override fun equals(other: Any?): Boolean {

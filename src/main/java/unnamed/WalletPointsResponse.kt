@@ -1,20 +1,20 @@
 package unnamed
 
 /**
- * Point totals keyed by the names in the gjk annotations. Each starts at 0, and the setters are
+ * Point totals keyed by the names in the SerializedName annotations. Each starts at 0, and the setters are
  * private.
  */
 class WalletPointsResponse {
 
-    @gjk("unclaimed_points")
+    @SerializedName("unclaimed_points")
     var unclaimedPoints: Long = 0
         private set
 
-    @gjk("claimed_points")
+    @SerializedName("claimed_points")
     var claimedPoints: Long = 0
         private set
 
-    @gjk("expired_points")
+    @SerializedName("expired_points")
     var expiredPoints: Long = 0
         private set
 

@@ -1,12 +1,12 @@
 package com.ixdarex.react.quest.browser
 
-import unnamed.gjk
+import unnamed.SerializedName
 
 /**
- * The property is named coinType but its gjk key is chainId, so renaming one does not rename the
+ * The property is named coinType but its SerializedName key is chainId, so renaming one does not rename the
  * other.
  */
 data class AccountResponse(
-    @gjk("chainId") val coinType: Int,
-    @gjk("address") val address: String
+    @SerializedName("chainId") val coinType: Int,
+    @SerializedName("address") val address: String
 )

@@ -1,13 +1,13 @@
 package com.ixdarex.react.quest.browser
 
-import unnamed.gjk
+import unnamed.SerializedName
 
 /**
  * Every field is non-null, and fingerprint and walletState nest their own response types.
  */
 data class CurrentAppStateResponse(
-    @gjk("fingerprint") val fingerprint: FingerprintResponse,
-    @gjk("userAgent") val userAgent: String,
-    @gjk("walletState") val walletState: WalletStateResponse,
-    @gjk("theme") val theme: String
+    @SerializedName("fingerprint") val fingerprint: FingerprintResponse,
+    @SerializedName("userAgent") val userAgent: String,
+    @SerializedName("walletState") val walletState: WalletStateResponse,
+    @SerializedName("theme") val theme: String
 )

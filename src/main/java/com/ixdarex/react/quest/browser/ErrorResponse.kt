@@ -1,10 +1,10 @@
 package com.ixdarex.react.quest.browser
 
-import unnamed.gjk
+import unnamed.SerializedName
 
 /**
  * Holds only one error string, which is never null.
  */
 data class ErrorResponse(
-    @gjk("error") val error: String
+    @SerializedName("error") val error: String
 )

@@ -1,11 +1,11 @@
 package com.ixdarex.react.quest.browser
 
-import unnamed.gjk
+import unnamed.SerializedName
 
 /**
  * Both the deviceId and hashKey values are required, non-null strings.
  */
 data class FingerprintResponse(
-    @gjk("deviceId") val deviceId: String,
-    @gjk("hashKey") val hashKey: String
+    @SerializedName("deviceId") val deviceId: String,
+    @SerializedName("hashKey") val hashKey: String
 )
