@@ -220,10 +220,10 @@ abstract class AbstractUntypedDecoderMerged {
             // 4793490 is 0x492492, so the second argument is false only when all eight slots hold
             // their low value and bit 0 is clear.
             if (impl.T(dirty and 1, (dirty and 0x492493) != 4793490)) {
-                // Omitted arguments become evd.a, true, "assetIcon", "chainIcon", 36f and false.
+                // Omitted arguments become EmptyModifier.INSTANCE, true, "assetIcon", "chainIcon", 36f and false.
                 // The substitution happens only on the branch that runs the body.
                 if (modifierDefault != 0) {
-                    usedModifier = evd.a
+                    usedModifier = EmptyModifier.INSTANCE
                 }
                 if (showChainDefault != 0) {
                     usedShowChain = true
@@ -364,7 +364,7 @@ abstract class AbstractUntypedDecoderMerged {
                 impl.c0(-1534875168)
                 impl.p(false)
                 impl.c0(-1534175528)
-                val titleModifier = evd.a.testTag("title")
+                val titleModifier = EmptyModifier.INSTANCE.testTag("title")
                 pwd.s(impl)
                 val textStyle = mxb.l(impl)
                 i9n.b(
@@ -399,8 +399,8 @@ abstract class AbstractUntypedDecoderMerged {
             // fixed slots hold their low value and bit 0 is clear.
             if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
                 val trailing: td4 = zwq.y(153728337, i85(23), impl)
-                val companionModifier = evd.a
-                // evd.a is passed as the modifier, and that same value is recorded in the scope
+                val companionModifier = EmptyModifier.INSTANCE
+                // EmptyModifier.INSTANCE is passed as the modifier, and that same value is recorded in the scope
                 // below.
                 ExpandableTitleCell((dirty and 0xe) or 0xdb0, trailing, impl, companionModifier, title)
                 usedModifier = companionModifier

@@ -109,7 +109,7 @@ public class CallbackComposableLambda(
           }
           val result = rememberedResult as List<DeepLinkSection>
           val rememberScrollState = dzd.A(0, composerImpl, 1)
-          val base = evd.a
+          val base = EmptyModifier.INSTANCE
           // The scroll state starts at offset 0, and the modifier from d.c is applied after the
           // scroll modifier.
           val then = dzd.H(base, rememberScrollState, false, 14).then(d.c)

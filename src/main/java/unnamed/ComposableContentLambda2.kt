@@ -154,7 +154,7 @@ class ComposableContentLambda2(
                     val columnPolicy = h94.a(n21.c, columnAlignment, composerImpl, 48)
                     val columnKeyHash = xxm.C(composerImpl)
                     val columnLocals = composerImpl.l()
-                    val baseModifier = evd.a
+                    val baseModifier = EmptyModifier.INSTANCE
                     val modifier = xhp.M(composerImpl, baseModifier)
                     val nodeFactory = rf4.b
                     // Column and row nodes are each opened in the same order: node, measure

@@ -135,7 +135,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                     val measurePolicy = h94.a(n21.c, vef.o, composer, 0)
                     val compositeKeyHash = xxm.C(composer)
                     val localMap = composer.l()
-                    val modifierCompanion = evd.a
+                    val modifierCompanion = EmptyModifier.INSTANCE
                     val materialized = xhp.M(composer, modifierCompanion)
                     val constructor = rf4.b
                     // Node creation via k and reuse via p0 depend on S. The setters below must run

@@ -47,7 +47,7 @@ class ContentLambda2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(intent: Any?, page: Any?): Any? {
         val emptyValue = wf4.a
-        val scrollState = evd.a
+        val scrollState = EmptyModifier.INSTANCE
         val emptyBody = ckf.a
         val hasLeadingContent: Any? = secondary
         val horizontal: Any? = primary

@@ -63,7 +63,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 // c0 here is paired with the p(false) two lines below, and the pair must stay
                 // balanced.
                 composerImpl.c0(2125837819)
-                val padded = androidx.compose.foundation.layout.a.q(evd.a, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                val padded = androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                 composerImpl.p(false)
                 padded
             }
@@ -71,7 +71,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val composerImpl = composer as fg4
                 composerImpl.c0(1641569153)
-                val padded = androidx.compose.foundation.layout.a.q(evd.a, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                val padded = androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                 composerImpl.p(false)
                 padded
             }
@@ -79,7 +79,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val composerImpl = composer as fg4
                 composerImpl.c0(266569467)
-                val padded = androidx.compose.foundation.layout.a.q(evd.a, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                val padded = androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                 composerImpl.p(false)
                 padded
             }
@@ -87,7 +87,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val composerImpl = composer as fg4
                 composerImpl.c0(1020842166)
-                val padded = androidx.compose.foundation.layout.a.q(evd.a, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                val padded = androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                 composerImpl.p(false)
                 padded
             }
@@ -167,7 +167,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
                     xxd.C(composerImpl, materialized, rf4.d)
-                    val iconSize = androidx.compose.foundation.layout.d.n(evd.a, 20.0f)
+                    val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(f1r.G(), null, iconSize, pwd.q(composerImpl).E(), composerImpl, 432, 0)
                     // This closes the node opened by g0 above. It must run after the icon so that
                     // the icon is emitted inside the box.
@@ -356,7 +356,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
                     xxd.C(composerImpl, materialized, rf4.d)
-                    val iconSize = androidx.compose.foundation.layout.d.n(evd.a, 20.0f)
+                    val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(xxm.B(), null, iconSize, pwd.q(composerImpl).q(), composerImpl, 432, 0)
                     composerImpl.p(true)
                 } else {
@@ -393,7 +393,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
                     xxd.C(composerImpl, materialized, rf4.d)
-                    val iconSize = androidx.compose.foundation.layout.d.n(evd.a, 20.0f)
+                    val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(dni.u(), null, iconSize, pwd.q(composerImpl).q(), composerImpl, 432, 0)
                     composerImpl.p(true)
                 } else {
@@ -407,7 +407,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as fg4
                 if (composerImpl.T(changed and 1, shouldRun)) {
-                    val base = evd.a
+                    val base = EmptyModifier.INSTANCE
                     val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
@@ -482,7 +482,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as fg4
                 if (composerImpl.T(changed and 1, shouldRun)) {
-                    val scrollable = dzd.H(evd.a, dzd.A(0, composerImpl, 1), false, 14)
+                    val scrollable = dzd.H(EmptyModifier.INSTANCE, dzd.A(0, composerImpl, 1), false, 14)
                     val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
@@ -574,7 +574,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as fg4
                 if (composerImpl.T(changed and 1, shouldRun)) {
-                    bpe.e(null, androidx.compose.foundation.layout.d.r(evd.a, 200.0f), 0L, null, composerImpl, 54, 12)
+                    bpe.e(null, androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, 200.0f), 0L, null, composerImpl, 54, 12)
                 } else {
                     composerImpl.W()
                 }
@@ -587,7 +587,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composerImpl = composer as fg4
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     val modifier = androidx.compose.foundation.layout.a.o(
-                        androidx.compose.foundation.layout.d.e(evd.a, 1.0f), 16.0f, 0.0f, 2
+                        androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2
                     )
                     // The click handler is created once and reused, so q69.p always gets the same
                     // instance.
@@ -608,7 +608,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as fg4
                 if (composerImpl.T(changed and 1, shouldRun)) {
-                    xae.d(composerImpl, androidx.compose.foundation.layout.d.g(evd.a, 24.0f))
+                    xae.d(composerImpl, androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 24.0f))
                 } else {
                     composerImpl.W()
                 }
@@ -652,7 +652,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
             val compositeKeyHash = xxm.C(composerImpl)
             val localMap = composerImpl.l()
-            val materialized = xhp.M(composerImpl, evd.a)
+            val materialized = xhp.M(composerImpl, EmptyModifier.INSTANCE)
             val nodeFactory = rf4.b
             composerImpl.g0()
             if (composerImpl.S) {

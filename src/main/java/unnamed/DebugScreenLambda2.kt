@@ -36,7 +36,7 @@ class DebugScreenLambda2(
             }
             val onNavigate = navigate as Function1<Any?, Unit>
             val scrollState = dzd.A(0, fg, 1)
-            val modifier: Modifier = dzd.H(evd.a, scrollState, false, 14)
+            val modifier: Modifier = dzd.H(EmptyModifier.INSTANCE, scrollState, false, 14)
             val measurePolicy = h94.a(n21.c, vef.o, fg, 0)
             val compositeKeyHash = xxm.C(fg)
             val localMap = fg.l()
@@ -332,7 +332,7 @@ class DebugScreenLambda2(
      */
     override fun invoke(receiver: Any?, composerObj: Any?, changedObj: Any?): Any? {
         val verticalArrangement = n21.c
-        val modifierCompanion = evd.a
+        val modifierCompanion = EmptyModifier.INSTANCE
         val empty = wf4.a
         // Indices 0 to 19 have their own branch. Any other value, including a negative one, falls
         // through to dni.b.

@@ -50,7 +50,7 @@ class EnergyLabelContent(
         // On the skip path only fg.W() runs, so nothing below is emitted and the previous output
         // stays.
         if (fg.T(dirty and 1, shouldCompose)) {
-            val modifierCompanion = evd.a
+            val modifierCompanion = EmptyModifier.INSTANCE
             val columnModifier: Modifier = dzd.H(
                 androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.a.l(modifierCompanion, paddingValues), 0.0f, 16.0f, 1

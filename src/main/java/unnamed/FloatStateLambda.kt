@@ -27,7 +27,7 @@ class FloatStateLambda(val wd: u6e, val st: Int) : Lambda<Any?>(2),
                     }
                     val function1 = remembered as Function1<Any?, Unit>
                     s69.h(
-                        bfk.b(evd.a, false, function1),
+                        bfk.b(EmptyModifier.INSTANCE, false, function1),
                         wd.value as Function2<Composer, Int, Unit>,
                         impl,
                         0

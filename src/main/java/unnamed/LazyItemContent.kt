@@ -88,7 +88,7 @@ class LazyItemContent(
             val measurePolicy = hoj.a(n21.a, alignment, impl, 48)
             val keyHash = xxm.C(impl)
             val localMap = impl.l()
-            val modifier: Modifier = xhp.M(impl, evd.a)
+            val modifier: Modifier = xhp.M(impl, EmptyModifier.INSTANCE)
             val factory = rf4.b
             impl.g0()
             if (impl.S) {

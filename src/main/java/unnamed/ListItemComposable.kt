@@ -39,7 +39,7 @@ class ListItemComposable(
                     val entry = items[index] as AssetListEntry
                     impl.c0(2054928074)
                     val asset = entry.asset
-                    val rowModifier: Modifier = androidx.compose.foundation.layout.a.o(evd.a, 16.0f, 0.0f, 2)
+                    val rowModifier: Modifier = androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2)
                     val symbol = asset.token.symbol
                     val name = asset.name
                     AssetRow(
@@ -69,7 +69,7 @@ class ListItemComposable(
                 else -> {
                     val item = items[index] as GalleryItem
                     impl.c0(887651932)
-                    val cardModifier: Modifier = androidx.compose.foundation.layout.d.r(evd.a, 200.0f)
+                    val cardModifier: Modifier = androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, 200.0f)
                     val instanceChanged = impl.h(item)
                     var onSelect = impl.Q()
                     if (instanceChanged || onSelect === wf4.a) {

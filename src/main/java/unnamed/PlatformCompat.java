@@ -235,7 +235,7 @@ public abstract class PlatformCompat {
                 factoryValue = webViewFactory;
             }
             Function1 factory = (Function1) factoryValue;
-            Modifier modifier = androidx.compose.foundation.layout.a.q(evd.a, 0.0F, 0.0F, 0.0F, 56.0F, 7);
+            Modifier modifier = androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 56.0F, 7);
             Object resetValue = composer.Q();
             // The reset action depends on no input, so it is created once.
             if (resetValue == empty) {

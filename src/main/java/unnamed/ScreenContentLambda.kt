@@ -45,7 +45,7 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                     // The button is shown only while the scanner is closed.
                     if (!(state.value as ScannerState).scannerOpen) {
                         fg.c0(569839996)
-                        val modifier = androidx.compose.ui.platform.a.a(evd.a, "qrScanner")
+                        val modifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "qrScanner")
                         val routeChanged = fg.h(callbacks)
                         var onClick = fg.Q()
                         if (routeChanged || onClick === wf4.a) {
@@ -67,7 +67,7 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                 }
                 if (fg.T(dirty and 1, (dirty and 0x13) != 18)) {
                     val modifier = androidx.compose.foundation.layout.a.q(
-                        androidx.compose.foundation.layout.a.l(evd.a, padding)
+                        androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, padding)
                             .then(androidx.compose.foundation.layout.d.c),
                         0.0f, 0.0f, 0.0f, 16.0f, 7,
                     )

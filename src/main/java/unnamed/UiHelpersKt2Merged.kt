@@ -564,7 +564,7 @@ fun AnnualPercentage(
         }
         xxd.C(fg, materialized, rf4.d)
         val value = apy.a
-        val baseModifier = evd.a
+        val baseModifier = EmptyModifier.INSTANCE
         val valueModifier = androidx.compose.ui.platform.a.a(baseModifier, "apyValue")
         val valueStyle = jf0.z(fg, fg)
         h9n.b(value, valueModifier, style.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, fg, 48, 0, 65528)
@@ -710,7 +710,7 @@ fun AssetActionsList(
         val symbol = asset.d
         val modifier = androidx.compose.foundation.layout.a.o(
             androidx.compose.foundation.layout.a.q(
-                androidx.compose.foundation.layout.d.e(evd.a, 1.0f), 0.0f, 12.0f, 0.0f, 24.0f, 5
+                androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 24.0f, 5
             ), 16.0f, 0.0f, 2
         )
         val columnPolicy = h94.a(m21(8.0f, true, nb(11)), vef.o, fg, 0)
@@ -1047,7 +1047,7 @@ fun AssetActionsSheet(
         xxd.C(fg, boxModifier, setModifier)
         val sheetModifier = androidx.compose.foundation.a.b(
             axq.l(
-                androidx.compose.foundation.layout.d.e(evd.a, 1.0f),
+                androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f),
                 fnj.d(16.0f, 16.0f, 0.0f, 0.0f, 12)
             ), pwd.q(fg).n0(), rectangle
         )
@@ -1140,7 +1140,7 @@ fun DefaultCard(
             flags = dirty and 0x1c00.inv()
         }
         fg.q()
-        CardContainer(evd.a, shape, colors, cardElevation, border, content, fg, flags and 0x7fffe, 0)
+        CardContainer(EmptyModifier.INSTANCE, shape, colors, cardElevation, border, content, fg, flags and 0x7fffe, 0)
     } else {
         fg.W()
         cardElevation = elevation
@@ -1382,7 +1382,7 @@ fun ActionItem(
         if (defaultEnabled != 0) {
             highlighted = true
         }
-        val modifier = androidx.compose.foundation.layout.d.e(evd.a, 1.0f)
+        val modifier = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f)
         val background: Long
         if (highlighted) {
             fg.c0(453674084)
@@ -1497,7 +1497,7 @@ fun SectionTitle(title: String, composer: Composer, changed: Int) {
     val dirty = changed or (if (fg.f(title)) 4 else 2)
     if (fg.T(dirty and 1, (dirty and 3) != 2)) {
         val modifier = androidx.compose.foundation.layout.a.p(
-            androidx.compose.foundation.layout.d.e(evd.a, 1.0f), 16.0f, 16.0f, 16.0f, 4.0f
+            androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 16.0f, 16.0f, 4.0f
         )
         val textStyle = jf0.c(fg, fg)
         i9n.b(
