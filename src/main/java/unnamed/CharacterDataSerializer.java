@@ -25,13 +25,13 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
                 strSerializer,
                 strSerializer,
                 floatSerializer,
-                ct5.w(
+                NullableSerializerFactory.w(
                         strSerializer
                 ),
-                ct5.w(
+                NullableSerializerFactory.w(
                         floatSerializer
                 ),
-                ct5.w(
+                NullableSerializerFactory.w(
                         CharacterDataModel.serializers[5]
                 )
         };

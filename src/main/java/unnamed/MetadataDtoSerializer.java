@@ -63,26 +63,26 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
         final tdm a = tdm.a;
         final AssetAmountDtoSerializer a2 = AssetAmountDtoSerializer.INSTANCE;
         return new KSerializer[]{
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w(a2),
-                ct5.w(a2),
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w(OrderDtoSerializer.INSTANCE),
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w((KSerializer)array[14].getValue()),
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w(a),
-                ct5.w(BooleanSerializer.INSTANCE)
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a2),
+                NullableSerializerFactory.w(a2),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(OrderDtoSerializer.INSTANCE),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w((KSerializer)array[14].getValue()),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(a),
+                NullableSerializerFactory.w(BooleanSerializer.INSTANCE)
         };
     }
 

@@ -40,8 +40,8 @@ public final class SettingsSerializer implements GeneratedSerializer
 	public final KSerializer[] childSerializers() {
 		KSerializer[] serializers = SettingsData.childSerializers;
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
-		KSerializer keySerializer = ct5.w(stringSerializer);
-		KSerializer titleSerializer = ct5.w(stringSerializer);
+		KSerializer keySerializer = NullableSerializerFactory.w(stringSerializer);
+		KSerializer titleSerializer = NullableSerializerFactory.w(stringSerializer);
 		KSerializer primarySerializer = serializers[3];
 		KSerializer secondarySerializer = serializers[4];
 		KSerializer tertiarySerializer = serializers[5];

@@ -38,8 +38,8 @@ object SubOrderSerializer : pc9<StarShape?> {
         val kSerializer = StarShape.childSerializers
         val a = tdm.a
         return arrayOf<KSerializer<*>>(
-            ct5.w(a),
-            ct5.w(a),
+            NullableSerializerFactory.w(a),
+            NullableSerializerFactory.w(a),
             lm2.a,
             kSerializer[3],
             dza.a,

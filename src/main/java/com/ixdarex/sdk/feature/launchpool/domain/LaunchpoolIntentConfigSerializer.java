@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ct5;
+import unnamed.NullableSerializerFactory;
 import unnamed.GeneratedSerializer;
 import unnamed.pg4;
 import unnamed.qg4;
@@ -50,7 +50,7 @@ public final class LaunchpoolIntentConfigSerializer implements GeneratedSerializ
         tdm stringSerializer = tdm.a;
         // The order must follow element indices. key's serializer is wrapped because key may be
         // null, type comes from slot 1 of the lazy table, and the last four are plain strings.
-        return new KSerializer[]{ct5.w(stringSerializer), (KSerializer) serializers[1].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{NullableSerializerFactory.w(stringSerializer), (KSerializer) serializers[1].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

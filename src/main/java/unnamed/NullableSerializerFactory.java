@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * ct5 is the shrunk name of a holder of compiled helpers; the hand-written serializers call its
+ * NullableSerializerFactory is the shrunk name of a holder of compiled helpers; the hand-written serializers call its
  * w(serializer): the nullable form of a serializer (kotlinx-serialization's nullable).
  */
-public final class ct5 {
-    private ct5() {}
+public final class NullableSerializerFactory {
+    private NullableSerializerFactory() {}
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static KSerializer w(KSerializer serializer) {
