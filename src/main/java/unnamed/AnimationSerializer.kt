@@ -34,15 +34,15 @@ object AnimationSerializer : pc9<le0> {
     }
 
     /**
-     * Slots 6 and 9 go through NullableSerializerFactory.w, and the list slots 7, 8, 10 and 11 come from le0.m. These
+     * Slots 6 and 9 go through NullableSerializerFactory.nullable, and the list slots 7, 8, 10 and 11 come from le0.m. These
      * match the serializers that deserialize and serialize use at those indices.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = le0.m
-        val tmpSerial6 = NullableSerializerFactory.w(tdm.a)
+        val tmpSerial6 = NullableSerializerFactory.nullable(tdm.a)
         val tmpSerial7 = childSerializers[7]
         val tmpSerial8 = childSerializers[8]
-        val tmpSerial9 = NullableSerializerFactory.w(iz8.a)
+        val tmpSerial9 = NullableSerializerFactory.nullable(iz8.a)
         val tmpSerial10 = childSerializers[10]
         val tmpSerial11 = childSerializers[11]
 

@@ -25,13 +25,13 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
                 strSerializer,
                 strSerializer,
                 floatSerializer,
-                NullableSerializerFactory.w(
+                NullableSerializerFactory.nullable(
                         strSerializer
                 ),
-                NullableSerializerFactory.w(
+                NullableSerializerFactory.nullable(
                         floatSerializer
                 ),
-                NullableSerializerFactory.w(
+                NullableSerializerFactory.nullable(
                         CharacterDataModel.serializers[5]
                 )
         };

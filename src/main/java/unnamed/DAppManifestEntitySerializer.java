@@ -28,7 +28,7 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
    @Override
    public final KSerializer[] childSerializers() {
       tdm stringSerializer = tdm.a;
-      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NullableSerializerFactory.w(stringSerializer), NullableSerializerFactory.w(stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer)};
    }
 
    @Override

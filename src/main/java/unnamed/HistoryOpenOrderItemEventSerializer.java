@@ -29,32 +29,32 @@ public final class HistoryOpenOrderItemEventSerializer implements GeneratedSeria
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable2 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable3 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable4 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable5 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable6 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable7 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable8 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable9 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable10 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable11 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable12 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable13 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable14 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable15 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable16 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable17 = NullableSerializerFactory.w(stringSerializer);
+        KSerializer nullable = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable2 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable3 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable4 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable5 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable6 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable7 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable8 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable9 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable10 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable11 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable12 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable13 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable14 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable15 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable16 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable17 = NullableSerializerFactory.nullable(stringSerializer);
         // Indices 17 and 18 (insertTime and tradeId in serialize) are the only Long elements.
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer nullable18 = NullableSerializerFactory.w(longSerializer);
-        KSerializer nullable19 = NullableSerializerFactory.w(longSerializer);
-        KSerializer nullable20 = NullableSerializerFactory.w(stringSerializer);
-        KSerializer nullable21 = NullableSerializerFactory.w(stringSerializer);
+        KSerializer nullable18 = NullableSerializerFactory.nullable(longSerializer);
+        KSerializer nullable19 = NullableSerializerFactory.nullable(longSerializer);
+        KSerializer nullable20 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable21 = NullableSerializerFactory.nullable(stringSerializer);
         // Boolean elements are 21, 22 and 26 (isMaker, reduceOnly and closePosition in serialize).
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, nullable13, nullable14, nullable15, nullable16, nullable17, nullable18, nullable19, nullable20, nullable21, NullableSerializerFactory.w(booleanSerializer), NullableSerializerFactory.w(booleanSerializer), NullableSerializerFactory.w(stringSerializer), NullableSerializerFactory.w(stringSerializer), NullableSerializerFactory.w(stringSerializer), NullableSerializerFactory.w(booleanSerializer), NullableSerializerFactory.w(stringSerializer), NullableSerializerFactory.w(stringSerializer), NullableSerializerFactory.w(stringSerializer), NullableSerializerFactory.w(stringSerializer), NullableSerializerFactory.w(stringSerializer), NullableSerializerFactory.w(stringSerializer)};
+        return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, nullable13, nullable14, nullable15, nullable16, nullable17, nullable18, nullable19, nullable20, nullable21, NullableSerializerFactory.nullable(booleanSerializer), NullableSerializerFactory.nullable(booleanSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(booleanSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer)};
     }
 
     /**

@@ -63,26 +63,26 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
         final tdm a = tdm.a;
         final AssetAmountDtoSerializer a2 = AssetAmountDtoSerializer.INSTANCE;
         return new KSerializer[]{
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a2),
-                NullableSerializerFactory.w(a2),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(OrderDtoSerializer.INSTANCE),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w((KSerializer)array[14].getValue()),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(a),
-                NullableSerializerFactory.w(BooleanSerializer.INSTANCE)
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a2),
+                NullableSerializerFactory.nullable(a2),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(OrderDtoSerializer.INSTANCE),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable((KSerializer)array[14].getValue()),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(a),
+                NullableSerializerFactory.nullable(BooleanSerializer.INSTANCE)
         };
     }
 

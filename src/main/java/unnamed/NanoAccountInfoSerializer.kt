@@ -23,7 +23,7 @@ object NanoAccountInfoSerializer : pc9<NanoAccountData> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Order follows the descriptor indexes: 0 is balance, 1 is frontier.
-        return arrayOf<KSerializer<*>>(BigIntegerSerializer2, NullableSerializerFactory.w(tdm.a))
+        return arrayOf<KSerializer<*>>(BigIntegerSerializer2, NullableSerializerFactory.nullable(tdm.a))
     }
 
     override fun deserialize(decoder: Decoder): NanoAccountData {

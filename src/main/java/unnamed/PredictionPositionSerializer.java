@@ -50,7 +50,7 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
 
    @Override
    public final KSerializer[] childSerializers() {
-      // Only elements 8 and 9 are wrapped by NullableSerializerFactory.w; they are read with E and written with h.
+      // Only elements 8 and 9 are wrapped by NullableSerializerFactory.nullable; they are read with E and written with h.
       // Element 11 is the int and 12 to 14 are the doubles. Element 16 takes its serializer from
       // PredictionPosition's lazy array.
       Lazy[] lazySerializers = childSerializers;
@@ -63,8 +63,8 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
          (KSerializer)tdm.a,
          (KSerializer)tdm.a,
          (KSerializer)tdm.a,
-         NullableSerializerFactory.w(tdm.a),
-         NullableSerializerFactory.w(tdm.a),
+         NullableSerializerFactory.nullable(tdm.a),
+         NullableSerializerFactory.nullable(tdm.a),
          (KSerializer)tdm.a,
          (KSerializer)IntSerializer.INSTANCE,
          (KSerializer)DoubleSerializer.INSTANCE,

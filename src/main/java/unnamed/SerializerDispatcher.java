@@ -90,9 +90,9 @@ public final class SerializerDispatcher implements Function1 {
                 element.getClass();
                 kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                // Cases 8 and 10 pass the item serializer through NullableSerializerFactory.w before decoding, unlike
+                // Cases 8 and 10 pass the item serializer through NullableSerializerFactory.nullable before decoding, unlike
                 // the single-item cases.
-                return jsonFormat.decodeFromJsonElement((KSerializer) NullableSerializerFactory.w(ResponseListItem.Companion.serializer()), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) NullableSerializerFactory.nullable(ResponseListItem.Companion.serializer()), element);
             }
             case 9: {
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
@@ -106,7 +106,7 @@ public final class SerializerDispatcher implements Function1 {
                 element.getClass();
                 kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.decodeFromJsonElement((KSerializer) NullableSerializerFactory.w(ResponseListEntry.Companion.serializer()), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) NullableSerializerFactory.nullable(ResponseListEntry.Companion.serializer()), element);
             }
             case 11: {
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;

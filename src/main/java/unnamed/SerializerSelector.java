@@ -34,7 +34,7 @@ public final class SerializerSelector implements Function1 {
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                // The Receipt serializer is passed through NullableSerializerFactory.w first; the cast to KSerializer
+                // The Receipt serializer is passed through NullableSerializerFactory.nullable first; the cast to KSerializer
                 // relies on whatever that call returns.
                 return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Receipt.Companion.serializer()), jsonElement);
             }
@@ -131,7 +131,7 @@ public final class SerializerSelector implements Function1 {
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                // Like Receipt, this serializer and the one in case 21 are passed through NullableSerializerFactory.w
+                // Like Receipt, this serializer and the one in case 21 are passed through NullableSerializerFactory.nullable
                 // before decoding.
                 return json.decodeFromJsonElement((KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(HarmonyTransaction.Companion.serializer()), jsonElement);
             }

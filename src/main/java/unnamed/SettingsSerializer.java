@@ -40,8 +40,8 @@ public final class SettingsSerializer implements GeneratedSerializer
 	public final KSerializer[] childSerializers() {
 		KSerializer[] serializers = SettingsData.childSerializers;
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
-		KSerializer keySerializer = NullableSerializerFactory.w(stringSerializer);
-		KSerializer titleSerializer = NullableSerializerFactory.w(stringSerializer);
+		KSerializer keySerializer = NullableSerializerFactory.nullable(stringSerializer);
+		KSerializer titleSerializer = NullableSerializerFactory.nullable(stringSerializer);
 		KSerializer primarySerializer = serializers[3];
 		KSerializer secondarySerializer = serializers[4];
 		KSerializer tertiarySerializer = serializers[5];

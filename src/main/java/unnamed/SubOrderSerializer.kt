@@ -38,8 +38,8 @@ object SubOrderSerializer : pc9<StarShape?> {
         val kSerializer = StarShape.childSerializers
         val a = tdm.a
         return arrayOf<KSerializer<*>>(
-            NullableSerializerFactory.w(a),
-            NullableSerializerFactory.w(a),
+            NullableSerializerFactory.nullable(a),
+            NullableSerializerFactory.nullable(a),
             lm2.a,
             kSerializer[3],
             dza.a,

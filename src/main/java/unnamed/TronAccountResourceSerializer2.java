@@ -37,7 +37,7 @@ public final class TronAccountResourceSerializer2 implements kotlinx.serializati
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NullableSerializerFactory.w(FrozenSerializer.INSTANCE)};
+        return new KSerializer[]{NullableSerializerFactory.nullable(FrozenSerializer.INSTANCE)};
     }
 
     @Override

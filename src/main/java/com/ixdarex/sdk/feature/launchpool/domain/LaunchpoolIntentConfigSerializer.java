@@ -50,7 +50,7 @@ public final class LaunchpoolIntentConfigSerializer implements GeneratedSerializ
         tdm stringSerializer = tdm.a;
         // The order must follow element indices. key's serializer is wrapped because key may be
         // null, type comes from slot 1 of the lazy table, and the last four are plain strings.
-        return new KSerializer[]{NullableSerializerFactory.w(stringSerializer), (KSerializer) serializers[1].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{NullableSerializerFactory.nullable(stringSerializer), (KSerializer) serializers[1].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
