@@ -8,7 +8,7 @@ class AccessKey(
     functionCall: FunctionCallPermission?,
     fullAccess: FullAccessPermission?,
     unknownFields: p23,
-) : gpd(serializer, unknownFields) {
+) : HashCachingMessage(serializer, unknownFields) {
     val nonce: Long = nonce
     /**
      * This check reads the constructor parameters, not the properties, which are assigned only

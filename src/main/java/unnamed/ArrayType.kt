@@ -1,7 +1,7 @@
 package unnamed
 
 class ArrayType(@JvmField val elementType: ParamType?, key: p23) :
-  gpd(serializer, key) {
+  HashCachingMessage(serializer, key) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) {
       return true

@@ -5,7 +5,7 @@ import kotlin.collections.joinToString
 class CreateAccountMessage(
   unknownFields: p23,
   @JvmField val authKey: String,
-  ) : gpd(SERIALIZER, unknownFields) {
+  ) : HashCachingMessage(SERIALIZER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
 

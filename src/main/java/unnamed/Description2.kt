@@ -12,7 +12,7 @@ class Description2(
   @field:JvmField
   val details: String,
   unknownFields: p23,
-) : gpd(ADAPTER, unknownFields) {
+) : HashCachingMessage(ADAPTER, unknownFields) {
 
   override public fun equals(other: Any?): Boolean {
     if (other === this) return true

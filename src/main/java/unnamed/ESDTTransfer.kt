@@ -9,7 +9,7 @@ class ESDTTransfer(
     amount: String,
     version: Int = 0,
     unknownFields: p23 = p23.e,
-) : gpd(ADAPTER, unknownFields) {
+) : HashCachingMessage(ADAPTER, unknownFields) {
     val accounts: Accounts? = accounts
     val tokenIdentifier: String = tokenIdentifier
     val amount: String = amount

@@ -4,7 +4,7 @@ class FixedArrayType(
     val size: Long,
     val elementType: ParamType?,
     unknownFields: p23
-) : gpd(typeInfo, unknownFields) {
+) : HashCachingMessage(typeInfo, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) {
             return true

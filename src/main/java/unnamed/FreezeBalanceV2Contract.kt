@@ -9,7 +9,7 @@ class FreezeBalanceV2Contract(
     subKey: p23,
     val ownerAddress: String,
     val resource: String,
-) : gpd(TYPE_INFO, subKey) {
+) : HashCachingMessage(TYPE_INFO, subKey) {
 
     /**
      * Supplies p23.e as the sub key, so callers give only the three contract fields.

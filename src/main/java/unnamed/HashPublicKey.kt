@@ -6,7 +6,7 @@ public class HashPublicKey(
     @JvmField
     public val publicKeyHash: p23,
     unknownFields: p23,
-) : gpd(ADAPTER, unknownFields) {
+) : HashCachingMessage(ADAPTER, unknownFields) {
     /**
      * Equality also compares the unknown fields returned by a().
      */

@@ -9,7 +9,7 @@ class LiquidStaking(
     unstake: Unstake?,
     claim: Claim?,
     unknownFields: p23,
-) : gpd(ADAPTER, unknownFields) {
+) : HashCachingMessage(ADAPTER, unknownFields) {
 
     @JvmField
     val stake: Stake? = stake

@@ -8,7 +8,7 @@ class MessageSigningOutput(
     @JvmField
     val error_message: String,
     unknownFields: p23,
-) : gpd(ADAPTER, unknownFields) {
+) : HashCachingMessage(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is MessageSigningOutput) return false

@@ -5,7 +5,7 @@ package unnamed
  *
  * @param nftokenId NFT代币ID
  */
-class OperationNFTokenBurn(unknownFields: p23, val nftokenId: String) : gpd(ADAPTER, unknownFields) {
+class OperationNFTokenBurn(unknownFields: p23, val nftokenId: String) : HashCachingMessage(ADAPTER, unknownFields) {
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -4,7 +4,7 @@ class Rebond(
   val value: p23,
   val callIndices: CallIndices?,
   unknownFields: p23
-) : gpd(ADAPTER, unknownFields) {
+) : HashCachingMessage(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Rebond) return false

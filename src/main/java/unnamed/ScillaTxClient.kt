@@ -10,8 +10,8 @@ import com.ixdarex.kit.blockchain.zilliqa.ZilliqaTransactionStatus
  * Unit.
  */
 class ScillaTxClient(val paymentRepository: PaymentRepository) : TransactionService {
-    override suspend fun submitTransaction(asset: AssetRequest, unsignedTransaction: gpd, request: RpcServiceRequest, signature: String): String {
-        // The cast throws ClassCastException if any other gpd subtype is passed in.
+    override suspend fun submitTransaction(asset: AssetRequest, unsignedTransaction: HashCachingMessage, request: RpcServiceRequest, signature: String): String {
+        // The cast throws ClassCastException if any other HashCachingMessage subtype is passed in.
         val transaction: TransferPayload = unsignedTransaction as TransferPayload
         return createTransactionHash(transaction, signature)
     }
@@ -82,7 +82,7 @@ class ScillaTxClient(val paymentRepository: PaymentRepository) : TransactionServ
         return Unit
     }
 
-    override suspend fun buildTransaction(transfer: ChainRef, customFeeAction: String, amount: Amount2, request: gpd, rpcAddress: String): gpd {
+    override suspend fun buildTransaction(transfer: ChainRef, customFeeAction: String, amount: Amount2, request: HashCachingMessage, rpcAddress: String): HashCachingMessage {
         request as TransferPayload
         throw GeneralUtils.throwNotImplemented()
     }

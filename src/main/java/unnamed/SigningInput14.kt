@@ -8,7 +8,7 @@ class SigningInput14(
     val privateKey: p23,
     val transaction: Transaction10?,
     unknownFields: p23
-) : gpd(DESCRIPTOR, unknownFields) {
+) : HashCachingMessage(DESCRIPTOR, unknownFields) {
 
     constructor(
         privateKey: p23,

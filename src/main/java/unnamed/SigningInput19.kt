@@ -1,6 +1,6 @@
 package unnamed
 
-class SigningInput19(signerId: String, nonce: Long, receiverId: String, blockHash: p23, actions: List<Action2>, privateKey: p23, publicKey: p23 = p23.e, unknownFields: p23 = p23.e) : gpd(ADAPTER, unknownFields) {
+class SigningInput19(signerId: String, nonce: Long, receiverId: String, blockHash: p23, actions: List<Action2>, privateKey: p23, publicKey: p23 = p23.e, unknownFields: p23 = p23.e) : HashCachingMessage(ADAPTER, unknownFields) {
 	val privateKey: p23 = privateKey
 	val signerId: String = signerId
 	val nonce: Long = nonce

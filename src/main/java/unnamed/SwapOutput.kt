@@ -10,7 +10,7 @@ class SwapOutput(
     @JvmField val binance: BinanceData?,
     @JvmField val cosmos: CosmosData?,
     unknownFields: p23,
-) : gpd(ADAPTER, unknownFields) {
+) : HashCachingMessage(ADAPTER, unknownFields) {
     init {
         // The chain-specific fields behave as one choice: constructing with two or more of them
         // non-null throws IllegalArgumentException, while all four null is allowed.

@@ -4,7 +4,7 @@ public class TimeUnlockOrder(
     public val id: Long,
     public val from_address: p23,
     unknown_fields: p23,
-) : gpd(ADAPTER, unknown_fields) {
+) : HashCachingMessage(ADAPTER, unknown_fields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TimeUnlockOrder) return false

@@ -11,7 +11,7 @@ class Transaction9(
     val scwExecute: SCWalletExecute? = null,
     unknownFields: p23 = p23.e
 
-    ) : gpd(ADAPTER, unknownFields) {
+    ) : HashCachingMessage(ADAPTER, unknownFields) {
 
     init {
         // One variant or none may be set, and all null is accepted. Setting two of them fails

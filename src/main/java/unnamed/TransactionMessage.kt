@@ -10,7 +10,7 @@ class TransactionMessage(
     val fromShardId: p23,
     val toShardId: p23,
     subKey: p23 = p23.e,
-) : gpd(TYPE, subKey) {
+) : HashCachingMessage(TYPE, subKey) {
     override fun equals(other: Any?): Boolean {
         if (other === this) {
             return true

@@ -25,7 +25,7 @@ public class TransactionPlan3(
     @JvmField
     public val planningResultV2: TransactionPlan?,
     source: p23,
-) : gpd(ADAPTER, source) {
+) : HashCachingMessage(ADAPTER, source) {
   @JvmField
   public val utxos: List<Any> = swq.V("utxos", utxos)
 

@@ -12,7 +12,7 @@ class TransferContract(
     val owner: String,
 
     val toAddress: String,
-) : gpd(SERIALIZER, unknownFields) {
+) : HashCachingMessage(SERIALIZER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

@@ -1,7 +1,7 @@
 package unnamed
 
 class TransferObject(objectValue: ObjectRef?, recipient: String, gas: ObjectRef?, unknownFields: p23) :
-    gpd(ADAPTER, unknownFields) {
+    HashCachingMessage(ADAPTER, unknownFields) {
 
     val objectValue: ObjectRef? = objectValue
     val recipient: String = recipient

@@ -8,7 +8,7 @@ class TriggerSmartContract(
     val call_token_value: Long,
     val token_id: Long,
     unknownFields: p23,
-) : gpd(ADAPTER, unknownFields) {
+) : HashCachingMessage(ADAPTER, unknownFields) {
 
     /**
      * Leaves call_token_value and token_id at 0 and the unknown fields at p23.e.
