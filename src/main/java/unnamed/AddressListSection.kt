@@ -17,7 +17,7 @@ class AddressListSection(
         val state = viewModel
         when (kind) {
             0 -> {
-                val composer = composerRef as fg4
+                val composer = composerRef as ComposerImpl
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val session = ComposeHelpers.rememberValue(state.bindings, composer, 0).value as Session?
@@ -51,7 +51,7 @@ class AddressListSection(
             }
 
             1 -> {
-                val composer = composerRef as fg4
+                val composer = composerRef as ComposerImpl
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     var rememberedState = composer.Q()
@@ -147,7 +147,7 @@ class AddressListSection(
             }
 
             else -> {
-                val composer = composerRef as fg4
+                val composer = composerRef as ComposerImpl
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val session = ComposeHelpers.rememberValue(state.bindings, composer, 0).value as Session?

@@ -43,7 +43,7 @@ public class CallbackComposableLambda(
         // for 17 or 0 it is true.
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as fg4
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.T(default, skipping)) {
           var rememberedText = composerImpl.Q()
           if (rememberedText == empty) {
@@ -211,7 +211,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as fg4
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.T(default, skipping)) {
           // Cases 3 to 7 and the else branch share this shape. They differ only in the action
           // number passed and the composable that receives the click.
@@ -235,7 +235,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as fg4
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.T(default, skipping)) {
           val callbackChanged = composerImpl.f(errorHandler)
           var onClick = composerImpl.Q()
@@ -255,7 +255,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as fg4
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.T(default, skipping)) {
           val callbackChanged = composerImpl.f(errorHandler)
           var onClick = composerImpl.Q()
@@ -275,7 +275,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as fg4
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.T(default, skipping)) {
           val callbackChanged = composerImpl.f(errorHandler)
           var onClick = composerImpl.Q()
@@ -295,7 +295,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as fg4
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.T(default, skipping)) {
           val callbackChanged = composerImpl.f(errorHandler)
           var onClick = composerImpl.Q()
@@ -316,7 +316,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as fg4
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.T(default, skipping)) {
           val callbackChanged = composerImpl.f(errorHandler)
           var onClick = composerImpl.Q()

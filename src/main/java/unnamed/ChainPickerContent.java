@@ -44,7 +44,7 @@ public final class ChainPickerContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When this check fails, the body is skipped and skipToGroupEnd keeps the
                 // composer's groups balanced.
-                if (Fg4Kt.T(composerImpl, iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (ComposerMembersKt.T(composerImpl, iIntValue & 1, (iIntValue & 3) != 2)) {
                     ChartTypeMap chartTypeMapEntries = ChainSide.ENTRIES;
                     EnumIterator it = RealmProxyUtils.iterate(chartTypeMapEntries, chartTypeMapEntries);
                     while (it.hasNext()) {

@@ -16,18 +16,18 @@ public abstract class CircularProgressIndicators {
     public static final void CircularProgressIndicator(Modifier modifier, float progress, float size, long color, int count, float innerRadius, float lineWidth, RepeatingSpec animationSpec, float minAlpha, Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ComposerCallsKt.e0(composerImpl, -1589894553);
-        int dirty = changed | (Fg4Kt.c(composerImpl, progress) ? 32 : 16) | 0x65b6d80;
+        int dirty = changed | (ComposerMembersKt.c(composerImpl, progress) ? 32 : 16) | 0x65b6d80;
         int resolvedCount;
         long resolvedColor;
         float resolvedMinAlpha;
         RepeatingSpec resolvedSpec;
         float resolvedInnerRadius;
         float resolvedLineWidth;
-        if (Fg4Kt.T(composerImpl, dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            Fg4Kt.Y(composerImpl);
+        if (ComposerMembersKt.T(composerImpl, dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            ComposerMembersKt.Y(composerImpl);
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !Fg4Kt.B(composerImpl)) {
-                Fg4Kt.W(composerImpl);
+            if ((changed & 1) != 0 && !ComposerMembersKt.B(composerImpl)) {
+                ComposerMembersKt.W(composerImpl);
                 resolvedSpec = animationSpec;
                 dirtyDefaults = dirty & 0xfe3fffff;
             } else {
@@ -44,7 +44,7 @@ public abstract class CircularProgressIndicators {
                 innerRadius = 0.33333334f;
                 size = 30.0f;
             }
-            Fg4Kt.q(composerImpl);
+            ComposerMembersKt.q(composerImpl);
             // Written as !(0 <= x) so that NaN also fails the check. A failed check returns
             // without drawing.
             if (!(0.0f <= innerRadius) || !(innerRadius <= 1.0f)) {
@@ -74,8 +74,8 @@ public abstract class CircularProgressIndicators {
             int progressBits = dirtyDefaults & 0x70;
             // progressBits == 32 means progress changed since the last composition, so the
             // remembered layer block is rebuilt.
-            boolean layerInvalid = progressBits == 32 | Fg4Kt.f(composerImpl, rotation);
-            Object layerBlock = Fg4Kt.Q(composerImpl);
+            boolean layerInvalid = progressBits == 32 | ComposerMembersKt.f(composerImpl, rotation);
+            Object layerBlock = ComposerMembersKt.Q(composerImpl);
             Object empty = ComposerEmpty.EMPTY;
             if (layerInvalid || layerBlock == empty) {
                 layerBlock = new di5(progress, rotation, 0);
@@ -85,8 +85,8 @@ public abstract class CircularProgressIndicators {
             boolean progressChanged = progressBits == 32;
             // The draw block is rebuilt only when half, progress, phase or sweep change. Otherwise
             // the remembered block is reused.
-            boolean drawInvalid = Fg4Kt.d(composerImpl, half) | progressChanged | composerImpl.f(phase) | Fg4Kt.c(composerImpl, sweep);
-            Object remembered = Fg4Kt.Q(composerImpl);
+            boolean drawInvalid = ComposerMembersKt.d(composerImpl, half) | progressChanged | composerImpl.f(phase) | ComposerMembersKt.c(composerImpl, sweep);
+            Object remembered = ComposerMembersKt.Q(composerImpl);
             Object drawBlock;
             if (!drawInvalid && remembered != empty) {
                 resolvedInnerRadius = innerRadius;
@@ -101,7 +101,7 @@ public abstract class CircularProgressIndicators {
             }
             NullableSerializers.drawCanvas(0, composerImpl, sized, (Function1) drawBlock);
         } else {
-            Fg4Kt.W(composerImpl);
+            ComposerMembersKt.W(composerImpl);
             resolvedColor = color;
             resolvedCount = count;
             resolvedInnerRadius = innerRadius;
@@ -109,7 +109,7 @@ public abstract class CircularProgressIndicators {
             resolvedSpec = animationSpec;
             resolvedMinAlpha = minAlpha;
         }
-        lti scope = Fg4Kt.t(composerImpl);
+        lti scope = ComposerMembersKt.t(composerImpl);
         if (scope != null) {
             // The restart lambda receives the resolved values, so a recomposition reuses what this
             // pass used.

@@ -92,7 +92,7 @@ fun appendLongAndBuild(value: Long, suffix: String, builder: StringBuilder): Str
 /**
  * The string lookup sits between composer.c0 and composer.p; keep the three calls in this order.
  */
-fun stringInGroup(composer: fg4, groupKey: Int, resId: Int, resourceComposer: fg4, flag: Boolean): String {
+fun stringInGroup(composer: ComposerImpl, groupKey: Int, resId: Int, resourceComposer: ComposerImpl, flag: Boolean): String {
     composer.c0(groupKey)
     val text = v0e.u(resourceComposer, resId)
     composer.p(flag)

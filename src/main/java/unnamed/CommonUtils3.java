@@ -128,13 +128,13 @@ public abstract class CommonUtils3 {
 
     public static void invokeAndEnd(int i, Function2 function2, Composer composerImpl, boolean z) {
         function2.invoke(composerImpl, Integer.valueOf(i));
-        Fg4Kt.p(composerImpl, z);
+        ComposerMembersKt.p(composerImpl, z);
     }
 
     public static void invokeAndEndTwice(int i, Function2 function2, Composer composerImpl, boolean z, boolean z2) {
         function2.invoke(composerImpl, Integer.valueOf(i));
-        Fg4Kt.p(composerImpl, z);
-        Fg4Kt.p(composerImpl, z2);
+        ComposerMembersKt.p(composerImpl, z);
+        ComposerMembersKt.p(composerImpl, z2);
     }
 
     public static void appendConcatLong(long j, String str, String str2, StringBuilder sb) {

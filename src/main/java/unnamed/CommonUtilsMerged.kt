@@ -78,7 +78,7 @@ fun dispatchEvent(event: AppEvent) {
     EventDispatcher.getInstance().dispatch(event)
 }
 
-fun emitSized(modifier: EmptyModifier, size: Float, composer: fg4, flag: Boolean) {
+fun emitSized(modifier: EmptyModifier, size: Float, composer: ComposerImpl, flag: Boolean) {
     xae.d(composer, modifier.height(size.dp))
     composer.p(flag)
 }

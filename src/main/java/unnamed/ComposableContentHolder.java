@@ -27,18 +27,18 @@ public final class ComposableContentHolder {
         ComposerCallsKt.e0(composerImpl, 1320309496);
         // The state contributes 4 if changed, else 2, and this holder contributes 32 or 16.
         // Children get only the state bits, through changed & 14.
-        int changed = (Fg4Kt.f(composerImpl, state) ? 4 : 2) | i | (Fg4Kt.f(composerImpl, this) ? 32 : 16);
+        int changed = (ComposerMembersKt.f(composerImpl, state) ? 4 : 2) | i | (ComposerMembersKt.f(composerImpl, this) ? 32 : 16);
         // changed & 19 equals 18 only when the checks gave 2 and 16 and bit 0 of i is clear.
-        if (Fg4Kt.T(composerImpl, changed & 1, (changed & 19) != 18)) {
+        if (ComposerMembersKt.T(composerImpl, changed & 1, (changed & 19) != 18)) {
             SnapshotStateList snapshotStateList = this.contents;
             int size = snapshotStateList.size();
             for (int i2 = 0; i2 < size; i2++) {
                 ((Function3) snapshotStateList.get(i2)).invoke(state, composerImpl, Integer.valueOf(changed & 14));
             }
         } else {
-            Fg4Kt.W(composerImpl);
+            ComposerMembersKt.W(composerImpl);
         }
-        androidx.compose.runtime.ScopeUpdateScope recomposeScope = Fg4Kt.t(composerImpl);
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = ComposerMembersKt.t(composerImpl);
         if (recomposeScope != null) {
             recomposeScope.d = new MultiBodyLambda(this, state, i, 19);
         }

@@ -59,13 +59,13 @@ public final class ComposableLambda3 implements Function2 {
                 boolean changed = ($changed & 3) != 2;
                 int forceFlag = 1 & $changed;
                 Composer composerImpl = (Composer) composer;
-                if (Fg4Kt.T(composerImpl, forceFlag, changed)) {
+                if (ComposerMembersKt.T(composerImpl, forceFlag, changed)) {
                     // A null str falls back to the test tag "textCellSubtitle".
                     String tag = str == null ? "textCellSubtitle" : str;
                     TextCells.text(charSequence, null, androidx.compose.ui.platform.TestTagKt.testTag(ModifierRoot.INSTANCE, tag), this.flags, 0L, 0L, this.color, textState, composerImpl,
                             0, 106);
                 } else {
-                    Fg4Kt.W(composerImpl);
+                    ComposerMembersKt.W(composerImpl);
                 }
                 return Unit.INSTANCE;
         }

@@ -141,7 +141,7 @@ class ComposableSlot : ComposeLambdaInterface {
                 val showDapp = fourth as Function1<*, *>
                 val provider = fifth as Function1<*, *>
                 val sendExternalTransaction = sixth as u6e
-                val composer = composerRef as fg4
+                val composer = composerRef as ComposerImpl
                 val changed = changedFlags as Int
                 // The content is composed only when T accepts the change flags; otherwise W is
                 // called. Kinds 0 to 2 use the same masks.
@@ -172,7 +172,7 @@ class ComposableSlot : ComposeLambdaInterface {
                 val extra = fifth as String?
                 val onLinkClick = handler as Function1<*, *>?
                 val flag = sixth as String
-                val composer = composerRef as fg4
+                val composer = composerRef as ComposerImpl
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     val base = EmptyModifier.INSTANCE
@@ -308,7 +308,7 @@ class ComposableSlot : ComposeLambdaInterface {
                 val dapp = fourth as Modifier
                 val rejectTransactionSend = fifth as Function2<*, *, *>
                 val provider = sixth as String
-                val composer = composerRef as fg4
+                val composer = composerRef as ComposerImpl
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     // Both branches call c0 with different keys and share the p(false) below, so
@@ -346,12 +346,12 @@ class ComposableSlot : ComposeLambdaInterface {
                 // When true, PhoneDisplay.content is shown with action as its callback. When
                 // false, PhoneInput.field is shown.
                 if (visible) {
-                    val composer = composerRef as fg4
+                    val composer = composerRef as ComposerImpl
                     composer.c0(-1888220507)
                     PhoneDisplay.content(viewModel, uiState, mode, action, "rm_edit_phone_text_button", composer, 24576)
                     composer.p(false)
                 } else {
-                    val composer = composerRef as fg4
+                    val composer = composerRef as ComposerImpl
                     composer.c0(-1887772867)
                     val providerChanged = composer.f(provider)
                     var inputHandler = composer.Q()

@@ -110,11 +110,11 @@ public final class ComposeContentLambda10 implements Function3 {
                 boolean shouldRender = (changed & 0x13) != 18;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
                 // When T returns false, W() runs instead of drawing the content.
-                if (Fg4Kt.T(composerImpl, changed & 1, shouldRender)) {
+                if (ComposerMembersKt.T(composerImpl, changed & 1, shouldRender)) {
                     AssetListScreens.AssetListContent(config, data, feature, androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, padding), this.onBack, onRemove,
                             onAssetClick, onFeatureAction, state, composerImpl, 0);
                 } else {
-                    Fg4Kt.W(composerImpl);
+                    ComposerMembersKt.W(composerImpl);
                 }
                 return Unit.INSTANCE;
             }
@@ -134,11 +134,11 @@ public final class ComposeContentLambda10 implements Function3 {
                 // 17 give true.
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
-                if (Fg4Kt.T(composerImpl, changed & 1, shouldRender)) {
+                if (ComposerMembersKt.T(composerImpl, changed & 1, shouldRender)) {
                     // The refresh lambda is rebuilt only when h reports a change in the view model
                     // or the slot is empty. Otherwise the remembered lambda is reused.
                     boolean viewModelChanged = composerImpl.h(categoryViewModel);
-                    Object onRefresh = Fg4Kt.Q(composerImpl);
+                    Object onRefresh = ComposerMembersKt.Q(composerImpl);
                     if (viewModelChanged || onRefresh == empty) {
                         onRefresh = new IndexedThunk(23, categoryViewModel);
                         ComposerCallsKt.m0(composerImpl, onRefresh);
@@ -147,7 +147,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             UiHelpers2.rememberLambda(-469198911, new ComposeContentLambda12(lazyGridState, this.onBack, onAddressAction2, categoryViewModel, tokens2, arguments2, network, 5), composerImpl),
                             composerImpl, 805306368);
                 } else {
-                    Fg4Kt.W(composerImpl);
+                    ComposerMembersKt.W(composerImpl);
                 }
                 return Unit.INSTANCE;
             }
@@ -165,20 +165,20 @@ public final class ComposeContentLambda10 implements Function3 {
                 padding.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
-                if (Fg4Kt.T(composerImpl, changed & 1, shouldRender)) {
+                if (ComposerMembersKt.T(composerImpl, changed & 1, shouldRender)) {
                     // Each branch opens a group with c0 using its own key and closes it with
                     // p(false). Any edit must keep these pairs balanced: the error branch nests
                     // one inner group inside the outer one.
                     if (scope2 instanceof LoadingState) {
                         ComposerCallsKt.c0(composerImpl, 1648202616);
                         AppUpdateHelpers.DefaultLoader(null, composerImpl, 0, 1);
-                        Fg4Kt.p(composerImpl, false);
+                        ComposerMembersKt.p(composerImpl, false);
                     } else if (scope2 instanceof ErrorState4) {
                         ComposerCallsKt.c0(composerImpl, -445244428);
                         ErrorState4 errorState = (ErrorState4) scope2;
                         if (errorState.isGeofenced) {
                             ComposerCallsKt.c0(composerImpl, -445212715);
-                            Object effect = Fg4Kt.Q(composerImpl);
+                            Object effect = ComposerMembersKt.Q(composerImpl);
                             // The effect is created once per slot and is not rebuilt if
                             // galleryImageDescription2 changes later.
                             if (effect == empty) {
@@ -186,15 +186,15 @@ public final class ComposeContentLambda10 implements Function3 {
                                 ComposerCallsKt.m0(composerImpl, effect);
                             }
                             BufferMath.launchedEffect(composerImpl, scope2, (Function2) effect);
-                            Fg4Kt.p(composerImpl, false);
+                            ComposerMembersKt.p(composerImpl, false);
                         } else {
                             ComposerCallsKt.c0(composerImpl, -445096031);
                             SharedUtils2.ErrorContent(PermissionEffects.defaultIcon(), AppHelpers3.errorMessage(errorState.cause, composerImpl), null,
                                     AppUtils7.collectStringState((org.jetbrains.compose.resources.StringResource) TextResources.buttonLabel.getValue(), composerImpl), this.onBack, composerImpl,
                                     0, 58);
-                            Fg4Kt.p(composerImpl, false);
+                            ComposerMembersKt.p(composerImpl, false);
                         }
-                        Fg4Kt.p(composerImpl, false);
+                        ComposerMembersKt.p(composerImpl, false);
                     } else {
                         if (!(scope2 instanceof Success12)) {
                             // Any scope other than LoadingState, ErrorState4 or Success12 throws.
@@ -203,13 +203,13 @@ public final class ComposeContentLambda10 implements Function3 {
                         ComposerCallsKt.c0(composerImpl, -444236928);
                         // Two remembered states, both starting as null and created once. selection
                         // drives the details screen and link drives the button.
-                        Object selectionState = Fg4Kt.Q(composerImpl);
+                        Object selectionState = ComposerMembersKt.Q(composerImpl);
                         if (selectionState == empty) {
                             selectionState = ComposeUtils.mutableStateOf(null);
                             ComposerCallsKt.m0(composerImpl, selectionState);
                         }
                         androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) selectionState;
-                        Object linkState = Fg4Kt.Q(composerImpl);
+                        Object linkState = ComposerMembersKt.Q(composerImpl);
                         if (linkState == empty) {
                             linkState = ComposeUtils.mutableStateOf(null);
                             ComposerCallsKt.m0(composerImpl, linkState);
@@ -229,7 +229,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             // The effect and the link-click lambda are rebuilt whenever h reports
                             // a change in the selection.
                             boolean selectionChanged = composerImpl.h(content2);
-                            Object effect = Fg4Kt.Q(composerImpl);
+                            Object effect = ComposerMembersKt.Q(composerImpl);
                             if (selectionChanged || effect == empty) {
                                 effect = new ProtocolEffect(content2, null);
                                 ComposerCallsKt.m0(composerImpl, effect);
@@ -265,21 +265,21 @@ public final class ComposeContentLambda10 implements Function3 {
                                     : "\u2014";
                             TokenDetailsViewObject tokenDetails = new TokenDetailsViewObject(tokenName, displayAddress, null, text, content);
                             boolean selectionChanged2 = composerImpl.h(content2);
-                            Object onLinkClick = Fg4Kt.Q(composerImpl);
+                            Object onLinkClick = ComposerMembersKt.Q(composerImpl);
                             if (selectionChanged2 || onLinkClick == empty) {
                                 onLinkClick = new ComposedAction(14, content2, link);
                                 ComposerCallsKt.m0(composerImpl, onLinkClick);
                             }
                             // The dismiss lambda is created once and never depends on the
                             // selection.
-                            Object onDismiss = Fg4Kt.Q(composerImpl);
+                            Object onDismiss = ComposerMembersKt.Q(composerImpl);
                             if (onDismiss == empty) {
                                 onDismiss = new StateSetter(selection, 11);
                                 ComposerCallsKt.m0(composerImpl, onDismiss);
                             }
                             ComposeHelpers4.ProtocolDetailsScreen(title, networkName, details, tokenDetails, wasDisposed2, (Function0) onLinkClick, (Function0) onDismiss, composerImpl, 1572864);
                         }
-                        Fg4Kt.p(composerImpl, false);
+                        ComposerMembersKt.p(composerImpl, false);
                         // The link state is read after the selection group closes. A non-null
                         // value shows the button with a close action that is remembered once.
                         ExplorerLink galleryImageDescription3 = (ExplorerLink) link.getValue();
@@ -287,19 +287,19 @@ public final class ComposeContentLambda10 implements Function3 {
                             ComposerCallsKt.c0(composerImpl, -430302987);
                         } else {
                             ComposerCallsKt.c0(composerImpl, -430302986);
-                            Object onClose = Fg4Kt.Q(composerImpl);
+                            Object onClose = ComposerMembersKt.Q(composerImpl);
                             if (onClose == empty) {
                                 onClose = new StateSetter(link, 12);
                                 ComposerCallsKt.m0(composerImpl, onClose);
                             }
                             SharedHelpers.IconActionButton(galleryImageDescription3, (Function0) onClose, composerImpl, 48);
                         }
-                        Fg4Kt.p(composerImpl, false);
+                        ComposerMembersKt.p(composerImpl, false);
                         // Closes the Success12 group opened before the selection and link groups.
-                        Fg4Kt.p(composerImpl, false);
+                        ComposerMembersKt.p(composerImpl, false);
                     }
                 } else {
-                    Fg4Kt.W(composerImpl);
+                    ComposerMembersKt.W(composerImpl);
                 }
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ class ComposeContentLambda14(
                 // and 6 gives false and 0.
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     i9n.b(ComposerSetters.r(state.value as UiText, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 } else {
@@ -63,7 +63,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     i9n.b(ComposerSetters.r(state.value as UiText, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 } else {
@@ -76,7 +76,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     i9n.b(ComposerSetters.r(state.value as UiText, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 } else {
@@ -89,7 +89,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     i9n.b(ComposerSetters.r(state.value as UiText, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 } else {
@@ -102,7 +102,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         // When state.value is false, s keeps its initial value and i9n.b below
@@ -124,7 +124,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         s = GroupedStrings.g(composerImpl, 856949095, 2131886762, composerImpl, false)
@@ -143,7 +143,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         // Same shape as the neighbouring branches, but with resource id 2131887233
@@ -164,7 +164,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         s = GroupedStrings.g(composerImpl, -1836837309, 2131886762, composerImpl, false)
@@ -183,7 +183,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         s = GroupedStrings.g(composerImpl, 709221850, 2131886762, composerImpl, false)
@@ -202,7 +202,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         s = GroupedStrings.g(composerImpl, -355745445, 2131886762, composerImpl, false)
@@ -290,7 +290,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     // c0 here and the p(false) below bracket only the modifier and handler setup;
                     // the icon call comes after p(false).
@@ -318,7 +318,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     // Each arm opens c0 with its own key, and the single p(false) after the
                     // if/else follows whichever arm ran. Keep that one c0 per arm when adding
@@ -340,7 +340,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val text = ChangedBitsHelper.u(composerImpl, 2131888121)
                     var onClick = composerImpl.Q()
@@ -361,7 +361,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val text = ProtocolDetailsHelpers.A(CommonStrings.N.value as StringKey, composerImpl)
                     var onClick = composerImpl.Q()
@@ -380,7 +380,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val value = state.value as String?
                     if (value == null) {
@@ -406,7 +406,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val taggedModifier = modifierCompanion.testTag("expandCollapseIcon")
                     StateIcons.Q(if (state.value as Boolean) m6e.q() else fya.g0(), taggedModifier.padding(start = 12.0f.dp), 0.0f, pwd.q(composerImpl).o(), null, composerImpl, 0, 52)
@@ -420,7 +420,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val measurePolicy = hoj.a(n21.a, ValueHolder13.l, composerImpl, 0)
                     val keyHash = xxm.C(composerImpl)
@@ -465,7 +465,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val value = state.value as String?
                     if (value == null) {
@@ -487,7 +487,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val value = state.value as String?
                     if (value == null) {
@@ -507,7 +507,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val value = state.value as String?
                     if (value == null) {
@@ -527,7 +527,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val modifier = modifierCompanion.background(ColorDefaults.j, m5p.f).fillMaxWidth(1.0f)
                     val textEditResult = state.value as TextEditResult
@@ -552,7 +552,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val text = ProtocolDetailsHelpers.A(ActionStrings.C.value as StringKey, composerImpl)
                     var onClick = composerImpl.Q()
@@ -588,7 +588,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     // The tint follows state.value: AccentColors.active when true, ColorDefaults.e
                     // when false.
@@ -604,7 +604,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         composerImpl.c0(-1989563215)
@@ -626,7 +626,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as fg4
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         composerImpl.c0(729675851)

@@ -43,12 +43,12 @@ public final class ComposeContentLambda8 implements Function2 {
          Composer composerImpl = (Composer) composer;
          // The body runs only when the composer check allows it. Otherwise the else branch runs
          // instead.
-         if (Fg4Kt.T(composerImpl, forceFlag, shouldExecute)) {
+         if (ComposerMembersKt.T(composerImpl, forceFlag, shouldExecute)) {
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl.j(TypographyLocal.local)).labelLarge;
             ComposableLambda lambda = UiHelpers2.composableLambda(417635459, new ComposeContentLambda22(3, (SizeRange) target, (Function3) content), composerImpl);
             PermissionEffects.showTitle(this.color, textStyle, lambda, composerImpl, 384);
          } else {
-            Fg4Kt.W(composerImpl);
+            ComposerMembersKt.W(composerImpl);
          }
          return Unit.INSTANCE;
       }
@@ -59,13 +59,13 @@ public final class ComposeContentLambda8 implements Function2 {
          boolean shouldExecute = (changed & 3) != 2 ? true : defaultExecute;
          int forceFlag = changed & 1;
          Composer composerImpl = (Composer) composer;
-         if (Fg4Kt.T(composerImpl, forceFlag, shouldExecute)) {
+         if (ComposerMembersKt.T(composerImpl, forceFlag, shouldExecute)) {
             CardDefaultsBase defaults = CardDefaults.instance;
             ColorQuad colors = CardDefaults.colors(this.color, composerImpl);
             // A new ClickAction is built only when stateChanged is true or the stored slot equals
             // ComposerEmpty.EMPTY. In all other cases the stored value is used as is.
             boolean stateChanged = composerImpl.f(clickState);
-            Object onClick = Fg4Kt.Q(composerImpl);
+            Object onClick = ComposerMembersKt.Q(composerImpl);
             if (stateChanged || onClick == ComposerEmpty.EMPTY) {
                onClick = new ClickAction(clickState, 1);
                // Stores the new action so the next recomposition with the same clickState finds
@@ -75,7 +75,7 @@ public final class ComposeContentLambda8 implements Function2 {
             AppUtils4.DefaultCardImage((Function0) onClick, null, false, null, colors, null, UiHelpers2.composableLambda(521110564, new TitleContent((String) content, 2), composerImpl),
                   composerImpl, 805306368, 494);
          } else {
-            Fg4Kt.W(composerImpl);
+            ComposerMembersKt.W(composerImpl);
          }
          return Unit.INSTANCE;
       }
@@ -85,14 +85,14 @@ public final class ComposeContentLambda8 implements Function2 {
          boolean shouldExecute = (changed & 3) != 2 ? true : defaultExecute;
          int forceFlag = changed & 1;
          Composer composerImpl = (Composer) composer;
-         if (Fg4Kt.T(composerImpl, forceFlag, shouldExecute)) {
+         if (ComposerMembersKt.T(composerImpl, forceFlag, shouldExecute)) {
             androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) target;
             Function2 function = (Function2) content;
             // Unlike kind 0, the content is passed through directly rather than wrapped in a
             // composable lambda.
             PermissionEffects.showContent(this.color, textStyle, function, composerImpl, 0);
          } else {
-            Fg4Kt.W(composerImpl);
+            ComposerMembersKt.W(composerImpl);
          }
          return Unit.INSTANCE;
       }

@@ -35,7 +35,7 @@ class ComposeContentLambda9(
                 // When the low two bits of changed equal 2, T may report that the body can be
                 // skipped; W() then runs instead.
                 val shouldRender = (changed and 3) != 2
-                val fg = composer as fg4
+                val fg = composer as ComposerImpl
                 if (fg.T(changed and 1, shouldRender)) {
                     AnimatedDropDownMenu(
                         first as DropDownMenuState,
@@ -58,7 +58,7 @@ class ComposeContentLambda9(
                 val navigator = third as Navigator
                 val account = second as trust.blockchain.entity.Account
                 val shouldRender = (changed and 3) != 2
-                val fg = composer as fg4
+                val fg = composer as ComposerImpl
                 if (fg.T(changed and 1, shouldRender)) {
                     val asset = first as CoinAsset
                     val coinName = account.coin.coinName
@@ -89,10 +89,10 @@ class ComposeContentLambda9(
                 val scope = second as PagedBuilderFactory
                 val tabsState = first as TabsState
                 // Skipping needs both the low-bit test and E(); if either fails the body runs.
-                if ((changed and 3) == 2 && (composer as fg4).E()) {
-                    (composer as fg4).W()
+                if ((changed and 3) == 2 && (composer as ComposerImpl).E()) {
+                    (composer as ComposerImpl).W()
                 } else {
-                    val fg1 = composer as fg4
+                    val fg1 = composer as ComposerImpl
                     // Same rule as the click lambda: a new onChange is made only when tabsState or
                     // scope changed, or nothing is stored yet, so runEffect gets a stable
                     // instance.
@@ -117,7 +117,7 @@ class ComposeContentLambda9(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val shouldRender = (changed and 3) != 2
-                val fg = composer as fg4
+                val fg = composer as ComposerImpl
                 if (fg.T(changed and 1, shouldRender)) {
                     val modifier = fourth as Modifier
                     val state = second as u6e

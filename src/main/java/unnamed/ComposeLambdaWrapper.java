@@ -30,8 +30,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                 scope.getClass();
                 // The T check gets bit 0 of the flags and whether bits 0 and 4 differ from the
                 // pattern 16. If it fails, the body is skipped.
-                if (!Fg4Kt.T((Composer) composer, intValue & 1, (intValue & 17) != 16)) {
-                    Fg4Kt.W((Composer) composer);
+                if (!ComposerMembersKt.T((Composer) composer, intValue & 1, (intValue & 17) != 16)) {
+                    ComposerMembersKt.W((Composer) composer);
                 } else {
                     ComposableContent buttonContent = PrimaryActionContent.content;
                     // Unlike the default branch, this passes content straight through without
@@ -46,12 +46,12 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
                 Composer composerImpl = (Composer) composer;
-                if (!Fg4Kt.T(composerImpl, intValue & 1, (intValue & 17) != 16)) {
-                    Fg4Kt.W(composerImpl);
+                if (!ComposerMembersKt.T(composerImpl, intValue & 1, (intValue & 17) != 16)) {
+                    ComposerMembersKt.W(composerImpl);
                 } else {
                     Function0 function0 = this.content;
-                    boolean changed = Fg4Kt.f(composerImpl, function0);
-                    Object remembered = Fg4Kt.Q(composerImpl);
+                    boolean changed = ComposerMembersKt.f(composerImpl, function0);
+                    Object remembered = ComposerMembersKt.Q(composerImpl);
                     // Re-create the click callback only when the wrapped function changed or nothing is remembered yet
                     if (changed || remembered == ComposerSentinels.empty) {
                         remembered = new CallbackWrapper(26, function0);

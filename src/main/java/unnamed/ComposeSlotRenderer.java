@@ -49,17 +49,17 @@ public final class ComposeSlotRenderer implements Function3 {
                 // composer slot, built by BuilderUtils.i when the slot is empty.
                 if (setting instanceof ThemeSettingDefault) {
                     ComposerCallsKt.c0($composer, 2095040488);
-                    Fg4Kt.p($composer, false);
+                    ComposerMembersKt.p($composer, false);
                 } else {
                     ComposerCallsKt.c0($composer, 2095173106);
-                    Object nextSlot = Fg4Kt.Q($composer);
+                    Object nextSlot = ComposerMembersKt.Q($composer);
                     handler = (DragConfig) (nextSlot == ComposerEmpty.INSTANCE ? BuilderUtils.i($composer) : nextSlot);
-                    Fg4Kt.p($composer, false);
+                    ComposerMembersKt.p($composer, false);
                 }
                 Function0 acquire = (Function0) this.param1;
                 Function0 reset = (Function0) this.param2;
                 Modifier result = androidx.compose.foundation.a.g(ModifierCompanion.INSTANCE, handler, setting, true, null, null, acquire, reset);
-                Fg4Kt.p($composer, false);
+                ComposerMembersKt.p($composer, false);
                 return result;
             }
             case 1: {
@@ -69,8 +69,8 @@ public final class ComposeSlotRenderer implements Function3 {
                 Composer $composer = (Composer) composer;
                 // Bit 1 of changed plus the (changed & 17) != 16 test choose between running the
                 // body and W(). For example, changed = 16 skips and changed = 17 runs.
-                if (Fg4Kt.T($composer, changed & 1, (changed & 17) != 16)) {
-                    Object nextSlot = Fg4Kt.Q($composer);
+                if (ComposerMembersKt.T($composer, changed & 1, (changed & 17) != 16)) {
+                    Object nextSlot = ComposerMembersKt.Q($composer);
                     ComposableContentHolder holder;
                     // The holder is created and stored only on first composition; later passes
                     // reuse the same instance from the slot.
@@ -88,7 +88,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     content.invoke(holder);
                     holder.a(colors, $composer, 0);
                 } else {
-                    Fg4Kt.W($composer);
+                    ComposerMembersKt.W($composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 AssetViewData assetData = (AssetViewData) this.param1;
                 scope.getClass();
                 Composer $composer = (Composer) composer;
-                if (Fg4Kt.T($composer, changed & 1, (changed & 17) != 16)) {
+                if (ComposerMembersKt.T($composer, changed & 1, (changed & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE,
                             InteropUtilsKt.getLocalColors($composer).o0(), ChainIdMapper.pool), 16.0f, 0.0f, 2);
                     ComposableLambdaHolder topBar = ComposableLambdas.y(871537266, new CoinHeaderContent(assetData, 0), $composer);
@@ -107,7 +107,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     androidx.compose.ui.text.AnnotatedString linksAndTags = (androidx.compose.ui.text.AnnotatedString) this.param2;
                     AssetDeduplicator.c(padded, topBar, false, null, valueSummary, ComposableLambdas.y(2111542646, new ContentLambda4(8, linksAndTags), $composer), null, null, 0.0f, $composer, 221232, 972);
                 } else {
-                    Fg4Kt.W($composer);
+                    ComposerMembersKt.W($composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 Composer $composer = (Composer) composer;
                 ComposerCallsKt.c0($composer, 759876635);
                 Function0 target = (Function0) this.param1;
-                Object nextSlot = Fg4Kt.Q($composer);
+                Object nextSlot = ComposerMembersKt.Q($composer);
                 State dampedValue;
                 // dampedValue is built from target only once. Later changes to target do not
                 // rebuild it here.
@@ -128,7 +128,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 } else {
                     dampedValue = (State) nextSlot;
                 }
-                Object nextSlot2 = Fg4Kt.Q($composer);
+                Object nextSlot2 = ComposerMembersKt.Q($composer);
                 BoundsAnimationState input;
                 if (nextSlot2 == ComposerEmpty.INSTANCE) {
                     // The bounds state starts at dampedValue's current offset, taken once when the
@@ -144,7 +144,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 // The effect lambda is rebuilt when input reports a change or the slot is empty;
                 // otherwise the stored one is reused.
                 boolean request = $composer.h(input);
-                Object nextSlot3 = Fg4Kt.Q($composer);
+                Object nextSlot3 = ComposerMembersKt.Q($composer);
                 if (request || nextSlot3 == ComposerEmpty.INSTANCE) {
                     nextSlot3 = new PredictionSuspendLambda(17, dampedValue, input, null, false);
                     ComposerCallsKt.m0($composer, nextSlot3);
@@ -154,14 +154,14 @@ public final class ComposeSlotRenderer implements Function3 {
                 Function1 listener = (Function1) this.param2;
                 // The Function0 handed to listener is rebuilt only when animationState changes, so
                 // listener gets the same instance across passes otherwise.
-                boolean args = Fg4Kt.f($composer, animationState);
-                Object nextSlot4 = Fg4Kt.Q($composer);
+                boolean args = ComposerMembersKt.f($composer, animationState);
+                Object nextSlot4 = ComposerMembersKt.Q($composer);
                 if (args || nextSlot4 == ComposerEmpty.INSTANCE) {
                     nextSlot4 = new CapturedLambda(animationState, 3);
                     ComposerCallsKt.m0($composer, nextSlot4);
                 }
                 Modifier result = (Modifier) listener.invoke((Function0) nextSlot4);
-                Fg4Kt.p($composer, false);
+                ComposerMembersKt.p($composer, false);
                 return result;
             }
             case 4: {
@@ -189,10 +189,10 @@ public final class ComposeSlotRenderer implements Function3 {
                         } else {
                             noBranch = true;
                         }
-                        Fg4Kt.p((Composer) composer, false);
+                        ComposerMembersKt.p((Composer) composer, false);
                     } else if (itemSource instanceof AsyncImagePainter.State.Success) {
                         ((Composer) composer).startReplaceGroup(1739605461);
-                        Fg4Kt.p((Composer) composer, false);
+                        ComposerMembersKt.p((Composer) composer, false);
                         noBranch = true;
                     } else if (itemSource instanceof AsyncImagePainter.State.Error) {
                         ((Composer) composer).startReplaceGroup(1739696601);
@@ -203,14 +203,14 @@ public final class ComposeSlotRenderer implements Function3 {
                         } else {
                             noBranch = true;
                         }
-                        Fg4Kt.p((Composer) composer, false);
+                        ComposerMembersKt.p((Composer) composer, false);
                     } else if (itemSource instanceof AsyncImagePainter.State.Empty) {
                         ((Composer) composer).startReplaceGroup(1739782316);
-                        Fg4Kt.p((Composer) composer, false);
+                        ComposerMembersKt.p((Composer) composer, false);
                         noBranch = true;
                     } else {
                         ((Composer) composer).startReplaceGroup(-82435959);
-                        Fg4Kt.p((Composer) composer, false);
+                        ComposerMembersKt.p((Composer) composer, false);
                         // Any state outside the four known ones reports through ErrorReporter.e()
                         // and returns null instead of Unit.
                         ErrorReporter.e();
@@ -222,7 +222,7 @@ public final class ComposeSlotRenderer implements Function3 {
                         ColorAlpha.d(scope, null, null, null, null, null, 0.0f, false, composer, changed & 14);
                     }
                 } else {
-                    Fg4Kt.W((Composer) composer);
+                    ComposerMembersKt.W((Composer) composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -233,7 +233,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 DragConfig switchState = (DragConfig) this.param2;
                 Composer $composer = (Composer) composer;
                 ComposerCallsKt.c0($composer, -102778667);
-                Object nextSlot = Fg4Kt.Q($composer);
+                Object nextSlot = ComposerMembersKt.Q($composer);
                 CoroutineScope scopeRef;
                 // The coroutine scope and the captured holder, which starts as null, are created
                 // once and kept for the life of this composition.
@@ -243,7 +243,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 } else {
                     scopeRef = (CoroutineScope) nextSlot;
                 }
-                Object nextSlot2 = Fg4Kt.Q($composer);
+                Object nextSlot2 = ComposerMembersKt.Q($composer);
                 androidx.compose.runtime.MutableState captured;
                 if (nextSlot2 == ComposerEmpty.INSTANCE) {
                     captured = ComposeUtils.u(null);
@@ -254,7 +254,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 Function1 callback = (Function1) this.param1;
                 androidx.compose.runtime.MutableState captured2 = ComposeUtils.y(callback, $composer);
                 boolean focusChanged = $composer.f(switchState);
-                Object nextSlot3 = Fg4Kt.Q($composer);
+                Object nextSlot3 = ComposerMembersKt.Q($composer);
                 // The effect callback is rebuilt only when switchState changes.
                 if (focusChanged || nextSlot3 == ComposerEmpty.INSTANCE) {
                     nextSlot3 = new TaggedLambda(25, captured, switchState);
@@ -263,14 +263,14 @@ public final class ComposeSlotRenderer implements Function3 {
                 BufferMath.g(switchState, (Function1) nextSlot3, $composer);
                 // Bitwise | rather than || makes all three change checks run every pass, so each
                 // key is recorded even when an earlier one already reported a change.
-                boolean shouldSkipNextItem = Fg4Kt.h($composer, scopeRef) | Fg4Kt.f($composer, switchState) | Fg4Kt.f($composer, captured2);
-                Object nextSlot4 = Fg4Kt.Q($composer);
+                boolean shouldSkipNextItem = ComposerMembersKt.h($composer, scopeRef) | ComposerMembersKt.f($composer, switchState) | ComposerMembersKt.f($composer, captured2);
+                Object nextSlot4 = ComposerMembersKt.Q($composer);
                 if (shouldSkipNextItem || nextSlot4 == ComposerEmpty.INSTANCE) {
                     nextSlot4 = new PointerInputHandler(scopeRef, captured, switchState, captured2);
                     ComposerCallsKt.m0($composer, nextSlot4);
                 }
                 Modifier result = PointerInputModifiers.b(ModifierCompanion.INSTANCE, switchState, (PointerInputEventHandler) nextSlot4);
-                Fg4Kt.p($composer, false);
+                ComposerMembersKt.p($composer, false);
                 return result;
             }
             default: {
@@ -281,21 +281,21 @@ public final class ComposeSlotRenderer implements Function3 {
                 ActivityContext walletType = (ActivityContext) this.param1;
                 scope.getClass();
                 Composer $composer = (Composer) composer;
-                if (Fg4Kt.T($composer, changed & 1, (changed & 17) != 16)) {
+                if (ComposerMembersKt.T($composer, changed & 1, (changed & 17) != 16)) {
                     // Test tag used to locate this button; renaming it breaks any lookup by that
                     // string.
                     Modifier base = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "walletDetailsIconButton");
                     // | keeps both checks running each pass. WalletInfoAction is rebuilt when
                     // either walletType or assetSource changes.
-                    boolean hasChanged = Fg4Kt.h($composer, walletType) | $composer.f(assetSource);
-                    Object nextSlot = Fg4Kt.Q($composer);
+                    boolean hasChanged = ComposerMembersKt.h($composer, walletType) | $composer.f(assetSource);
+                    Object nextSlot = ComposerMembersKt.Q($composer);
                     if (hasChanged || nextSlot == ComposerEmpty.INSTANCE) {
                         nextSlot = new WalletInfoAction(walletType, assetSource);
                         ComposerCallsKt.m0($composer, nextSlot);
                     }
                     StakingUiKt.f((Function0) nextSlot, base, false, 0.0f, 0L, ComposeHelpers.e, $composer, 196656, 28);
                 } else {
-                    Fg4Kt.W($composer);
+                    ComposerMembersKt.W($composer);
                 }
                 return Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ public abstract class ComposeViewOwnerHelper {
             ComposerCallsKt.c0(composerImpl, 1260196493);
         }
 
-        Fg4Kt.p(composerImpl, false);
+        ComposerMembersKt.p(composerImpl, false);
 
         return owner;
     }

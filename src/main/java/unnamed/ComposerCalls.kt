@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap
 
 /*
  * The decompiled composables call the runtime's ComposerImpl by the members it has in compiled,
- * shrunk form (beside those in fg4.kt): end(isNode) (also named endGroup), which closes the
+ * shrunk form (beside those in ComposerMembers.kt): end(isNode) (also named endGroup), which closes the
  * current node or group, currentLocalMap(), c0(key), which opens a replace group, m0(value)
  * (updateRememberedValue) and changedBoolean(value) (changed). Each is the public Composer call
  * that does the same.

@@ -35,7 +35,7 @@ public final class ConditionalModifierFactory implements Function3 {
       // A null onClick throws NullPointerException here, before the modifier is built.
       action.getClass();
       Modifier modifier1 = AddressUtils3.focusableClickable(modifier, isEnabled, action, 61);
-      Fg4Kt.p(composerImpl, false);
+      ComposerMembersKt.p(composerImpl, false);
       return modifier1;
    }
 }

@@ -29,15 +29,15 @@ public abstract class ContentDefaults {
         ClientCallback clientCallback = ContentListState.STATE_SAVER;
         // Inputs count as changed when the composer reports a change or the changed flags say so
         boolean z2 = true;
-        if (((i & 14) ^ 6) <= 4 || !Fg4Kt.d((Composer) composer, initial)) {
+        if (((i & 14) ^ 6) <= 4 || !ComposerMembersKt.d((Composer) composer, initial)) {
             if ((i & 6) != 4) {
                 z2 = false;
             }
         }
         Composer composerImpl = (Composer) composer;
-        boolean changed = Fg4Kt.d(composerImpl, 0) | z2;
+        boolean changed = ComposerMembersKt.d(composerImpl, 0) | z2;
         Composer impl = (Composer) composer;
-        Object cached = Fg4Kt.Q(impl);
+        Object cached = ComposerMembersKt.Q(impl);
         // A new OffsetLogSupplier is made only when the inputs changed or the slot still holds the
         // EMPTY sentinel.
         if (changed || cached == ComposerEmpty.EMPTY) {

@@ -80,7 +80,7 @@ class ContentLambda2(
                 // differ from 2. For example, page 2 gives false, and page 3 or 0 gives true.
                 val it: Boolean = (content and 3) != 2
                 val it2: Int = content and 1
-                val it3: fg4 = canScrollBackward as fg4
+                val it3: ComposerImpl = canScrollBackward as ComposerImpl
                 // When T is false, W() skips the whole group, so nothing below runs.
                 if (it3.T(it2, it)) {
                     // A blank URL is treated the same as a missing one, and nothing is drawn.
@@ -224,7 +224,7 @@ class ContentLambda2(
                 val content: Int = page as Int
                 val appContext: Boolean = (content and 3) != 2
                 val duplicateVariableNamesInScriptKey: Int = content and 1
-                val requestCacheDir: fg4 = variableViewModeProperty as fg4
+                val requestCacheDir: ComposerImpl = variableViewModeProperty as ComposerImpl
                 // Uses the same skip rule as case 2: bits 0-1 equal to 2 let T skip the body.
                 if (requestCacheDir.T(duplicateVariableNamesInScriptKey, appContext)) {
                     when (portfolioLoaded) {
@@ -276,7 +276,7 @@ class ContentLambda2(
                 val changed: Int = page as Int
                 val scrollToIndex: Boolean = (changed and 3) != 2
                 val anchoredDraggableScrollable: Int = changed and 1
-                val minScrollPositionAnchor: fg4 = arrangement as fg4
+                val minScrollPositionAnchor: ComposerImpl = arrangement as ComposerImpl
                 if (minScrollPositionAnchor.T(anchoredDraggableScrollable, scrollToIndex)) {
                     // Groups the content under the holder's current key, so a key change replaces
                     // the content instead of updating it.
@@ -432,7 +432,7 @@ class ContentLambda2(
                 val changed: Int = page as Int
                 val minScrollPositionAnchor2: Boolean = (changed and 3) != 2
                 val k: Int = changed and 1
-                val composerImpl: fg4 = preferences as fg4
+                val composerImpl: ComposerImpl = preferences as ComposerImpl
                 if (composerImpl.T(k, minScrollPositionAnchor2)) {
                     // Emits a layout node inline. When inserting (S true) a new node is created;
                     // otherwise the existing one is reused.
@@ -493,7 +493,7 @@ class ContentLambda2(
                 val changed: Int = page as Int
                 val modifier2: Boolean = (changed and 3) != 2
                 val payload: Int = changed and 1
-                val request2: fg4 = position as fg4
+                val request2: ComposerImpl = position as ComposerImpl
                 if (request2.T(payload, modifier2)) {
                     // An UNKNOWN scheme shows every entry. Any other scheme keeps only entries
                     // whose f is null.

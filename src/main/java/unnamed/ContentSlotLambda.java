@@ -40,11 +40,11 @@ public final class ContentSlotLambda implements Function2 {
                     z = true;
                 }
                 Composer composerImpl = (Composer) composer;
-                if (Fg4Kt.T(composerImpl, intValue & 1, z)) {
+                if (ComposerMembersKt.T(composerImpl, intValue & 1, z)) {
                     // Content is drawn only when the composer accepts bit 0 together with z.
                     LayoutDefaults2.DEFAULT.Content(this.enabled, this.checked, this.dragConfig, null, this.timeSource, this.iconPainter, 0.0f, 0.0f, composerImpl, 100663296, 200);
                 } else {
-                    Fg4Kt.W(composerImpl);
+                    ComposerMembersKt.W(composerImpl);
                 }
                 return Unit.INSTANCE;
             default:
@@ -55,10 +55,10 @@ public final class ContentSlotLambda implements Function2 {
                     z = true;
                 }
                 Composer composerImpl2 = (Composer) composer2;
-                if (Fg4Kt.T(composerImpl2, intValue2 & 1, z)) {
+                if (ComposerMembersKt.T(composerImpl2, intValue2 & 1, z)) {
                     AddressCodec.DEFAULT.Content(this.enabled, this.checked, this.dragConfig, this.timeSource, this.iconPainter, composerImpl2, 114822144);
                 } else {
-                    Fg4Kt.W(composerImpl2);
+                    ComposerMembersKt.W(composerImpl2);
                 }
                 return Unit.INSTANCE;
         }

@@ -20,7 +20,7 @@ class DebugScreenLambda2(
     private fun debugMenuContent(receiver: Any?, composerObj: Any?, changedObj: Any?): Any {
         // changedObj must be a boxed Int here, or the cast throws.
         val changed = changedObj as Int
-        val fg = composerObj as Composer as fg4
+        val fg = composerObj as Composer as ComposerImpl
         // The second argument is false only when changed masked with 0x11 equals 16. For example,
         // changed = 0x10 gives 16, so it is false; changed = 0x11 gives 17, so it is true. The
         // body runs only when fg.T returns true, and fg.W() runs otherwise.
@@ -339,7 +339,7 @@ class DebugScreenLambda2(
         return when (index) {
             0 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -359,7 +359,7 @@ class DebugScreenLambda2(
             }
             2 -> {
                 val entry = receiver as zye
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 var screenArg = fg.Q()
                 if (screenArg === empty) {
                     screenArg = og6.C(
@@ -389,7 +389,7 @@ class DebugScreenLambda2(
             }
             3 -> {
                 val entry = receiver as zye
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 var screenArg = fg.Q()
                 if (screenArg === empty) {
                     val bundle: Bundle? = d0f.a(entry)
@@ -441,7 +441,7 @@ class DebugScreenLambda2(
             5 -> {
                 // Index 5 has no fg.T check. Its body runs on every call, and both lambdas are
                 // rebuilt only when host reports a change.
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 val changedHost = fg.h(host)
                 var first = fg.Q()
                 if (changedHost || first === empty) {
@@ -462,7 +462,7 @@ class DebugScreenLambda2(
             }
             6 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -478,7 +478,7 @@ class DebugScreenLambda2(
             }
             7 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val measurePolicy = h94.a(verticalArrangement, vef.o, fg, 0)
                     val compositeKeyHash = xxm.C(fg)
@@ -591,7 +591,7 @@ class DebugScreenLambda2(
             }
             8 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -607,7 +607,7 @@ class DebugScreenLambda2(
             }
             9 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -623,7 +623,7 @@ class DebugScreenLambda2(
             }
             10 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -639,7 +639,7 @@ class DebugScreenLambda2(
             }
             11 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -660,7 +660,7 @@ class DebugScreenLambda2(
                 // the code calls contains on them to exclude their flags from the third section.
                 val moonPayFlags = xm6.b
                 val transakFlags = xm6.a_4
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val modifier: Modifier = dzd.H(modifierCompanion, dzd.A(0, fg, 1), false, 14)
                     val measurePolicy = h94.a(verticalArrangement, vef.o, fg, 0)
@@ -793,7 +793,7 @@ class DebugScreenLambda2(
             }
             14 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -810,7 +810,7 @@ class DebugScreenLambda2(
             15 -> {
                 // The receiver must be an x3g here. It is applied to the modifier passed to uwq.f.
                 val padding = receiver as x3g
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 var changed = changedObj as Int
                 // When both bits of mask 6 are clear, fg.f(padding) sets them: 4 if it returns
                 // true, 2 otherwise. Bits already set by the caller are kept unchanged.
@@ -829,7 +829,7 @@ class DebugScreenLambda2(
             }
             16 -> {
                 val padding = receiver as x3g
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 var changed = changedObj as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (fg.f(padding)) 4 else 2)
@@ -977,7 +977,7 @@ class DebugScreenLambda2(
                 Unit
             }
             17 -> {
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 val changedHost = fg.h(host)
                 var onResult = fg.Q()
                 if (changedHost || onResult === empty) {
@@ -990,7 +990,7 @@ class DebugScreenLambda2(
             }
             18 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -1006,7 +1006,7 @@ class DebugScreenLambda2(
             }
             19 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as fg4
+                val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()

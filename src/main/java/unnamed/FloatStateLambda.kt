@@ -16,7 +16,7 @@ class FloatStateLambda(val wd: u6e, val st: Int) : Lambda<Any?>(2),
                 // called instead.
                 val shouldExecute = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as fg4
+                val impl = composer as ComposerImpl
                 if (impl.T(skipBit, shouldExecute)) {
                     var remembered: Any? = impl.Q()
                     // When the slot holds wf4.a, the semantics block is stored once and reused on

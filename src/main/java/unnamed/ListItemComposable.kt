@@ -15,8 +15,8 @@ class ListItemComposable(
         composer: Composer,
         changedHandle: Int
     ) {
-        // Throws ClassCastException if the composer is not an fg4.
-        val impl = composer as fg4
+        // Throws ClassCastException if the composer is not a ComposerImpl.
+        val impl = composer as ComposerImpl
 
         var changed = changedHandle
 

@@ -6,14 +6,12 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 
 /*
- * fg4 is the shrunk name of Compose's ComposerImpl (internal to the runtime) that the decompiled
- * composables cast their composer to: it is the runtime's Composer. The composables call the
+ * The decompiled composables cast their composer to Compose's ComposerImpl (internal to the
+ * runtime; ComposerImpl.kt names it as the runtime's Composer). The composables call the
  * implementation's members by their shrunk names; each extension below is the Composer member
  * that the call sites show (the changed checks by argument type, the defaults block around
  * startDefaults/endDefaults, the node calls, the restart scope).
  */
-
-typealias fg4 = Composer
 
 /** shouldExecute, with the compiled argument order (flags first). */
 fun Composer.T(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
