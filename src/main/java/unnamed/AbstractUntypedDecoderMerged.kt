@@ -665,7 +665,7 @@ abstract class AbstractUntypedDecoderMerged {
 
         // Unwraps nullable wrappers until a descriptor that carries its class is found.
         @JvmStatic
-        fun capturedKClass(descriptor: SerialDescriptor): ujb? {
+        fun capturedKClass(descriptor: SerialDescriptor): MessageClass? {
             // Wrappers of type vik are unwrapped recursively until a pv4 is found. Any other
             // descriptor gives null.
             if (descriptor is pv4) {

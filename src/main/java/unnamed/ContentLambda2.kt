@@ -312,7 +312,7 @@ class ContentLambda2(
                 // Cases 18-22 share one shape: append a path to the URL, set the body, then attach
                 // type info. The calls are expected to run in that order.
                 wsd.k(url, arrayOf("construction/metadata"))
-                val bodyClass: ujb
+                val bodyClass: MessageClass
                 // A null request sends the emptyBody placeholder. bodyClass is the same in both
                 // branches, and only the body differs.
                 if (request == null) {
@@ -338,7 +338,7 @@ class ContentLambda2(
                 val url: a8p = intent as a8p
                 page as a8p
                 wsd.k(url, arrayOf("search/transactions"))
-                val bodyClass: ujb
+                val bodyClass: MessageClass
                 if (request == null) {
                     builder.d = emptyBody
                     bodyClass = uyi.a.b(SearchTransactionRequest::class.java)
@@ -361,7 +361,7 @@ class ContentLambda2(
                 val url: a8p = intent as a8p
                 page as a8p
                 wsd.k(url, arrayOf("account/balance"))
-                val bodyClass: ujb
+                val bodyClass: MessageClass
                 if (request == null) {
                     builder.d = emptyBody
                     bodyClass = uyi.a.b(AccountBalanceRequest::class.java)
@@ -384,7 +384,7 @@ class ContentLambda2(
                 val url: a8p = intent as a8p
                 page as a8p
                 wsd.k(url, arrayOf("construction/submit"))
-                val bodyClass: ujb
+                val bodyClass: MessageClass
                 if (request == null) {
                     builder.d = emptyBody
                     bodyClass = uyi.a.b(SendTransactionRequest::class.java)
@@ -407,7 +407,7 @@ class ContentLambda2(
                 val url: a8p = intent as a8p
                 page as a8p
                 wsd.k(url, arrayOf("construction/preprocess"))
-                val bodyClass: ujb
+                val bodyClass: MessageClass
                 if (request == null) {
                     builder.d = emptyBody
                     bodyClass = uyi.a.b(ConstructionPayloadsRequest::class.java)

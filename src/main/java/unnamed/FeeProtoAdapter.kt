@@ -2,10 +2,10 @@ package unnamed
 
 class FeeProtoAdapter(
     fieldEncoding: Int,
-    type: ujb,
+    type: MessageClass,
     syntax: Int,
     identity: Any?
-) : g1i<VoteAssetContract>(fieldEncoding, type, syntax, identity)
+) : ProtoFieldAdapter<VoteAssetContract>(fieldEncoding, type, syntax, identity)
  {
     /**
      * Defaults (empty ownerAddress, false support, zero count) are skipped here and in both
@@ -14,37 +14,37 @@ class FeeProtoAdapter(
     override fun j(value: VoteAssetContract): Int {
         var size = value.a().f()
         if (value.ownerAddress != "") {
-            size += g1i.q.k(1, value.ownerAddress)
+            size += ProtoFieldAdapter.q.k(1, value.ownerAddress)
         }
-        size += g1i.q.b().k(2, value.voteAddresses)
+        size += ProtoFieldAdapter.q.b().k(2, value.voteAddresses)
         if (value.support) {
-            size += g1i.g.k(3, value.support)
+            size += ProtoFieldAdapter.g.k(3, value.support)
         }
         if (value.count != 0) {
-            size += g1i.h.k(5, value.count)
+            size += ProtoFieldAdapter.h.k(5, value.count)
         }
 
         return size
     }
 
     override fun e(
-        writer: mk9,
+        writer: MessageWriter,
         value: VoteAssetContract,
     ) {
         val ownerAddress = value.ownerAddress
 
         if (ownerAddress != "") {
-            g1i.q.h(
+            ProtoFieldAdapter.q.h(
                 writer,
                 1,
                 ownerAddress
             )
         }
 
-        g1i.q.b().h(writer, 2, value.voteAddresses)
+        ProtoFieldAdapter.q.b().h(writer, 2, value.voteAddresses)
 
         if (value.support) {
-            g1i.g.h(
+            ProtoFieldAdapter.g.h(
                 writer,
                 3,
                 value.support
@@ -52,7 +52,7 @@ class FeeProtoAdapter(
         }
 
         if (value.count != 0) {
-            g1i.h.h(
+            ProtoFieldAdapter.h.h(
                 writer,
                 5,
                 value.count
@@ -67,13 +67,13 @@ class FeeProtoAdapter(
      * when adding a field.
      */
     override fun f(
-        writer: mej,
+        writer: ReverseMessageWriter,
         value: VoteAssetContract,
     ) {
         writer.f(value.a())
 
         if (value.count != 0) {
-            g1i.h.i(
+            ProtoFieldAdapter.h.i(
                 writer,
                 5,
                 value.count
@@ -81,17 +81,17 @@ class FeeProtoAdapter(
         }
 
         if (value.support) {
-            g1i.g.i(
+            ProtoFieldAdapter.g.i(
                 writer,
                 3,
                 value.support
             )
         }
 
-        g1i.q.b().i(writer, 2, value.voteAddresses)
+        ProtoFieldAdapter.q.b().i(writer, 2, value.voteAddresses)
 
         if (value.ownerAddress != "") {
-            g1i.q.i(
+            ProtoFieldAdapter.q.i(
                 writer,
                 1,
                 value.ownerAddress
@@ -99,7 +99,7 @@ class FeeProtoAdapter(
         }
     }
 
-    override fun c(reader: b4i): VoteAssetContract {
+    override fun c(reader: MessageReader): VoteAssetContract {
         var ownerAddress = ""
         val voteAddresses = ShareHelper.newList<String>(reader)
         var support = false
@@ -112,10 +112,10 @@ class FeeProtoAdapter(
             // Tag -1 ends the message; tag 4 and other unknown tags go to k. Repeated tag 2
             // appends, while repeated 1, 3 and 5 keep the last value.
             when (val field = reader.h()) {
-                1 -> ownerAddress = g1i.q.c(reader)
-                2 -> voteAddresses.add(g1i.q.c(reader))
-                3 -> support = g1i.g.c(reader)
-                5 -> count = g1i.h.c(reader)
+                1 -> ownerAddress = ProtoFieldAdapter.q.c(reader)
+                2 -> voteAddresses.add(ProtoFieldAdapter.q.c(reader))
+                3 -> support = ProtoFieldAdapter.g.c(reader)
+                5 -> count = ProtoFieldAdapter.h.c(reader)
 
                 -1 -> {
                     return VoteAssetContract(

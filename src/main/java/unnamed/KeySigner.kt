@@ -40,5 +40,5 @@ class KeySigner(val delegate: FioRpcService) : TransactionBuilder {
     /**
      * Matches the SigningOutput4 type that signInput returns.
      */
-    override fun outputAdapter(): g1i = SigningOutput4.serializer
+    override fun outputAdapter(): ProtoFieldAdapter = SigningOutput4.serializer
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Protobuf adapter for [LongString]: field 1 holds the string value, field 2 the number.
  */
-class LongStringAdapter(fieldEncoding: Int, type: ujb, syntax: Int, identity: Any?)
-    : g1i<LongString>(fieldEncoding, type, syntax, identity) {
+class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, identity: Any?)
+    : ProtoFieldAdapter<LongString>(fieldEncoding, type, syntax, identity) {
 
     /**
      * Decodes a [LongString] from the supplied reader.
@@ -12,7 +12,7 @@ class LongStringAdapter(fieldEncoding: Int, type: ujb, syntax: Int, identity: An
      * @param reader Reader positioned at the encoded value.
      * @return Decoded value.
      */
-    override fun c(reader: b4i): LongString {
+    override fun c(reader: MessageReader): LongString {
         // The token goes back to reader.e at the end to build unknownFields.
         val token = reader.d()
         // Absent fields keep these defaults, the same values the encoders skip.
@@ -23,8 +23,8 @@ class LongStringAdapter(fieldEncoding: Int, type: ujb, syntax: Int, identity: An
             // A tag of -1 ends the loop; other unlisted tags go to reader.k.
             if (tag == -1) break
             when (tag) {
-                1 -> value = g1i.q.c(reader) as kotlin.String
-                2 -> number = g1i.l.c(reader) as Long
+                1 -> value = ProtoFieldAdapter.q.c(reader) as kotlin.String
+                2 -> number = ProtoFieldAdapter.l.c(reader) as Long
                 else -> reader.k(tag)
             }
         }
@@ -37,11 +37,11 @@ class LongStringAdapter(fieldEncoding: Int, type: ujb, syntax: Int, identity: An
      * @param writer Writer receiving the encoded value.
      * @param value Value to encode.
      */
-    override fun e(writer: mk9, value: LongString) {
+    override fun e(writer: MessageWriter, value: LongString) {
         // Fields equal to their defaults are not written, which matches the decoder's starting
         // values.
-        if (value.value != "") g1i.q.h(writer, 1, value.value)
-        if (value.number != 0L) g1i.l.h(writer, 2, value.number)
+        if (value.value != "") ProtoFieldAdapter.q.h(writer, 1, value.value)
+        if (value.number != 0L) ProtoFieldAdapter.l.h(writer, 2, value.number)
         writer.r(value.a())
     }
 
@@ -51,11 +51,11 @@ class LongStringAdapter(fieldEncoding: Int, type: ujb, syntax: Int, identity: An
      * @param writer Reverse writer receiving encoded components.
      * @param value Value to encode.
      */
-    override fun f(writer: mej, value: LongString) {
+    override fun f(writer: ReverseMessageWriter, value: LongString) {
         // Reverse order writes unknown fields first and field 1 last, mirroring e.
         writer.f(value.a())
-        if (value.number != 0L) g1i.l.i(writer, 2, value.number)
-        if (value.value != "") g1i.q.i(writer, 1, value.value)
+        if (value.number != 0L) ProtoFieldAdapter.l.i(writer, 2, value.number)
+        if (value.value != "") ProtoFieldAdapter.q.i(writer, 1, value.value)
     }
 
     /**
@@ -67,8 +67,8 @@ class LongStringAdapter(fieldEncoding: Int, type: ujb, syntax: Int, identity: An
     override fun j(value: LongString): Int {
         // The size must add exactly the fields e writes, under the same default checks.
         var size = value.a().f()
-        if (value.value != "") size += g1i.q.k(1, value.value)
-        if (value.number != 0L) size += g1i.l.k(2, value.number)
+        if (value.value != "") size += ProtoFieldAdapter.q.k(1, value.value)
+        if (value.number != 0L) size += ProtoFieldAdapter.l.k(2, value.number)
         return size
     }
 

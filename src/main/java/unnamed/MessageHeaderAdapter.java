@@ -21,7 +21,7 @@ public final class MessageHeaderAdapter extends com.squareup.wire.ProtoAdapter {
             if (tag == -1) {
                 break;
             }
-            h1i adapter = g1i.i;
+            h1i adapter = ProtoFieldAdapter.i;
             if (tag != 1) {
                 if (tag != 2) {
                     if (tag != 3) {
@@ -99,7 +99,7 @@ public final class MessageHeaderAdapter extends com.squareup.wire.ProtoAdapter {
         // what e and f write.
         int size = messageHeader.a().f();
         int numRequiredSignatures = messageHeader.numRequiredSignatures;
-        h1i adapter = g1i.i;
+        h1i adapter = ProtoFieldAdapter.i;
         if (numRequiredSignatures != 0) {
             size = EncodedSizes.addWithTag(numRequiredSignatures, adapter, 1, size);
         }

@@ -53,7 +53,7 @@ class NanoSigner(
         wallet: HDWallet,
     ): Result<EstimationResult> = unsupportedEstimate()
 
-    override fun getTransactionType(): g1i<NanoSigningOutput> = NanoSigningOutput.ADAPTER
+    override fun getTransactionType(): ProtoFieldAdapter<NanoSigningOutput> = NanoSigningOutput.ADAPTER
 
     override suspend fun signTransactionWithWallet(
         transaction: Transaction,

@@ -2,31 +2,31 @@ package unnamed
 
 class NoteAdapter : MessageAdapter<Any> {
 
-    constructor(kind: Int, encoding: ujb, flags: Int, identity: Any?) : super(kind, encoding, flags, identity) {
+    constructor(kind: Int, encoding: MessageClass, flags: Int, identity: Any?) : super(kind, encoding, flags, identity) {
     }
 
-    override fun encode(mk: mk9, value: Any) {
+    override fun encode(mk: MessageWriter, value: Any) {
         val note = value as Note
         val text = note.text
         // Empty text is omitted. The decoder starts text at "", so an omitted field reads back as
         // empty.
         if (text != "") {
-            g1i.q.h(mk, 1, text)
+            ProtoFieldAdapter.q.h(mk, 1, text)
         }
         mk.r(note.a())
     }
 
-    override fun encode(writer: mej, value: Any) {
+    override fun encode(writer: ReverseMessageWriter, value: Any) {
         val note = value as Note
         // Unknown fields go before the text, the reverse of e's order.
         writer.f(note.a())
         val text = note.text
         if (text != "") {
-            g1i.q.i(writer, 1, text)
+            ProtoFieldAdapter.q.i(writer, 1, text)
         }
     }
 
-    override fun decode(reader: b4i): Any {
+    override fun decode(reader: MessageReader): Any {
         val token = reader.d()
         var text: Any? = ""
         while (true) {
@@ -34,7 +34,7 @@ class NoteAdapter : MessageAdapter<Any> {
             if (tag == -1) {
                 break
             } else if (tag == 1) {
-                text = g1i.q.c(reader)
+                text = ProtoFieldAdapter.q.c(reader)
             } else {
                 // Other tags are skipped by reader.k and kept through token as unknown fields.
                 reader.k(tag)
@@ -50,7 +50,7 @@ class NoteAdapter : MessageAdapter<Any> {
         val text = note.text
         if (text != "") {
             // Text counts only when non-empty, matching what e and f write.
-            return g1i.q.k(1, text) + size
+            return ProtoFieldAdapter.q.k(1, text) + size
         }
         return size
     }

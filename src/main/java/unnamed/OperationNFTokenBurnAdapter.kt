@@ -9,7 +9,7 @@ class OperationNFTokenBurnAdapter(
     default: Any?
 ) : MessageAdapter<OperationNFTokenBurn>(encoding, type, syntax, default) {
 
-    override fun decode(reader: b4i): OperationNFTokenBurn {
+    override fun decode(reader: MessageReader): OperationNFTokenBurn {
         val token = reader.d()
         // Stays empty when tag 1 is absent, which matches encoders that skip an empty id.
         var nftokenId = ""
@@ -21,7 +21,7 @@ class OperationNFTokenBurnAdapter(
             }
             // If tag 1 repeats, the last value read wins.
             if (tag == 1) {
-                nftokenId = g1i.q.c(reader)
+                nftokenId = ProtoFieldAdapter.q.c(reader)
                 continue
             }
             reader.k(tag)
@@ -30,10 +30,10 @@ class OperationNFTokenBurnAdapter(
         return OperationNFTokenBurn(unknownFields, nftokenId)
     }
 
-    override fun encode(writer: mk9, value: OperationNFTokenBurn) {
+    override fun encode(writer: MessageWriter, value: OperationNFTokenBurn) {
         val nftokenId = value.nftokenId
         if (nftokenId != "") {
-            g1i.q.h(writer, 1, nftokenId)
+            ProtoFieldAdapter.q.h(writer, 1, nftokenId)
         }
         writer.r(value.a())
     }
@@ -41,11 +41,11 @@ class OperationNFTokenBurnAdapter(
     /**
      * This writer emits a() before field 1, the reverse of the order used in e.
      */
-    override fun encode(writer: mej, value: OperationNFTokenBurn) {
+    override fun encode(writer: ReverseMessageWriter, value: OperationNFTokenBurn) {
         writer.f(value.a())
         val nftokenId = value.nftokenId
         if (nftokenId != "") {
-            g1i.q.i(writer, 1, nftokenId)
+            ProtoFieldAdapter.q.i(writer, 1, nftokenId)
         }
     }
 
@@ -53,7 +53,7 @@ class OperationNFTokenBurnAdapter(
         val size: Int = value.a().f()
         val nftokenId = value.nftokenId
         // Must equal the bytes e and f write, counting field 1 only when the id is non-empty.
-        return if (nftokenId != "") g1i.q.k(1, nftokenId) + size else size
+        return if (nftokenId != "") ProtoFieldAdapter.q.k(1, nftokenId) + size else size
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class OrderPairAdapter(
         encoding: Int,
-        type: ujb?,
+        type: MessageClass?,
         variant: Int,
         defaultValue: Any?,
 ) : MessageAdapter<OrderPair>(encoding, type, variant, defaultValue) {
@@ -11,7 +11,7 @@ class OrderPairAdapter(
      * Fields missing from the input stay p23.e; any tag other than 1 or 2 is skipped and kept as
      * unknown fields.
      */
-    override fun decode(reader: b4i): OrderPair {
+    override fun decode(reader: MessageReader): OrderPair {
         var value = p23.e
         var own_address = p23.e
 
@@ -20,8 +20,8 @@ class OrderPairAdapter(
             val tag = reader.h()
             if (tag == -1) break
             when (tag) {
-                1 -> value = g1i.p.c(reader)
-                2 -> own_address = g1i.p.c(reader)
+                1 -> value = ProtoFieldAdapter.p.c(reader)
+                2 -> own_address = ProtoFieldAdapter.p.c(reader)
                 else -> {
                     reader.k(tag)
                 }
@@ -39,24 +39,24 @@ class OrderPairAdapter(
     /**
      * A field equal to p23.e is not written, so it reads back as p23.e.
      */
-    override fun encode(writer: mk9, value: OrderPair) {
+    override fun encode(writer: MessageWriter, value: OrderPair) {
         if (value.value != p23.e) {
-            g1i.p.h(writer, 1, value.value)
+            ProtoFieldAdapter.p.h(writer, 1, value.value)
         }
         if (value.own_address != p23.e) {
-            g1i.p.h(writer, 2, value.own_address)
+            ProtoFieldAdapter.p.h(writer, 2, value.own_address)
         }
         writer.r(value.a())
     }
 
     // The reverse writer takes the fields in opposite order, unknown fields first.
-    override fun encode(writer: mej, value: OrderPair) {
+    override fun encode(writer: ReverseMessageWriter, value: OrderPair) {
         writer.f(value.a())
         if (value.own_address != p23.e) {
-            g1i.p.i(writer, 2, value.own_address)
+            ProtoFieldAdapter.p.i(writer, 2, value.own_address)
         }
         if (value.value != p23.e) {
-            g1i.p.i(writer, 1, value.value)
+            ProtoFieldAdapter.p.i(writer, 1, value.value)
         }
     }
 
@@ -66,10 +66,10 @@ class OrderPairAdapter(
     override fun encodedSize(value: OrderPair): Int {
         var size = value.a().f()
         if (value.value != p23.e) {
-            size += g1i.p.k(1, value.value)
+            size += ProtoFieldAdapter.p.k(1, value.value)
         }
         if (value.own_address != p23.e) {
-            size += g1i.p.k(2, value.own_address)
+            size += ProtoFieldAdapter.p.k(2, value.own_address)
         }
         return size
     }

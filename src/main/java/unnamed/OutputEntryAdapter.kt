@@ -6,11 +6,11 @@ package unnamed
  */
 class OutputEntryAdapter(
     wireType: Int,
-    type: ujb,
+    type: MessageClass,
     syntax: Int,
     identity: Any?
 ) : MessageAdapter<TransactionOutput3>(wireType, type, syntax, identity) {
-    override fun decode(reader: b4i): TransactionOutput3 {
+    override fun decode(reader: MessageReader): TransactionOutput3 {
         var value = 0L
         var rawAddress = p23.e
         var address = p23.e
@@ -21,9 +21,9 @@ class OutputEntryAdapter(
             // is passed to reader.k.
             when (tag) {
                 -1 -> break
-                1 -> value = g1i.l.c(reader)
-                2 -> rawAddress = g1i.p.c(reader)
-                5 -> address = g1i.p.c(reader)
+                1 -> value = ProtoFieldAdapter.l.c(reader)
+                2 -> rawAddress = ProtoFieldAdapter.p.c(reader)
+                5 -> address = ProtoFieldAdapter.p.c(reader)
                 else -> reader.k(tag)
             }
         }
@@ -37,7 +37,7 @@ class OutputEntryAdapter(
     }
 
     override fun encode(
-        writer: mk9,
+        writer: MessageWriter,
         value: TransactionOutput3
     ) {
         val rawInspectionContext = value.spendingScript
@@ -45,19 +45,19 @@ class OutputEntryAdapter(
         val amount = value.value
         // Fields holding their defaults (0 or p23.e) are never written, and j skips the same ones.
         if (amount != 0L) {
-            g1i.l.h(writer, 1, amount)
+            ProtoFieldAdapter.l.h(writer, 1, amount)
         }
         if (address != p23.e) {
-            g1i.p.h(writer, 2, address)
+            ProtoFieldAdapter.p.h(writer, 2, address)
         }
         if (rawInspectionContext != p23.e) {
-            g1i.p.h(writer, 5, rawInspectionContext)
+            ProtoFieldAdapter.p.h(writer, 5, rawInspectionContext)
         }
         writer.r(value.subKeyOrDefault)
     }
 
     override fun encode(
-        writer: mej,
+        writer: ReverseMessageWriter,
         value: TransactionOutput3
     ) {
         // This writes the same fields as e, but in reverse: the unknown fields first, then fields 5, 2 and
@@ -66,14 +66,14 @@ class OutputEntryAdapter(
         val rawInspectionContext = value.spendingScript
         val address = value.script
         if (rawInspectionContext != p23.e) {
-            g1i.p.i(writer, 5, rawInspectionContext)
+            ProtoFieldAdapter.p.i(writer, 5, rawInspectionContext)
         }
         if (address != p23.e) {
-            g1i.p.i(writer, 2, address)
+            ProtoFieldAdapter.p.i(writer, 2, address)
         }
         val amount = value.value
         if (amount != 0L) {
-            g1i.l.i(writer, 1, amount)
+            ProtoFieldAdapter.l.i(writer, 1, amount)
         }
     }
 
@@ -87,13 +87,13 @@ class OutputEntryAdapter(
         var t = value.subKeyOrDefault.size
         val amount = value.value
         if (amount != 0L) {
-            t += g1i.l.k(1, amount)
+            t += ProtoFieldAdapter.l.k(1, amount)
         }
         if (address != p23.e) {
-            t += g1i.p.k(2, address)
+            t += ProtoFieldAdapter.p.k(2, address)
         }
         if (rawInspectionContext != p23.e) {
-            t += g1i.p.k(5, rawInspectionContext)
+            t += ProtoFieldAdapter.p.k(5, rawInspectionContext)
         }
         return t
     }

@@ -8,7 +8,7 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
      * Tag 1 is read as the text and tag 2 as the number; other tags go to reader.k. Tag -1 ends
      * the message. Absent fields stay "" and 0.
      */
-    override fun decode(reader: b4i): Any {
+    override fun decode(reader: MessageReader): Any {
         var str = ""
         var uInt32: Long = 0
         val beginMessage = reader.d()
@@ -36,7 +36,7 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
         }
     }
 
-    override fun encode(writer: mk9, o: Any?) {
+    override fun encode(writer: MessageWriter, o: Any?) {
         val message = o as PairMessage
         val text = message.text
         // Default values ("" and 0) are not written, so they come back as absent.
@@ -49,7 +49,7 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
         writer.r(message.a())
     }
 
-    override fun encode(writer: mej, o: Any?) {
+    override fun encode(writer: ReverseMessageWriter, o: Any?) {
         val message = o as PairMessage
         val text = message.text
         // This writes in reverse of e: unknown fields first, then field 2, then field 1.

@@ -2,7 +2,7 @@ package unnamed
 
 class PayloadProtoAdapter(
     fieldEncoding: Int,
-    type: ujb,
+    type: MessageClass,
     syntax: Int,
     identity: Any?,
 ) : MessageAdapter<CreateNonceAccount>(fieldEncoding, type, syntax, identity) {
@@ -14,39 +14,39 @@ class PayloadProtoAdapter(
         val noncePrivateKey = value.noncePrivateKey
 
         var size = value.a().f()
-        if (value.nonceAccount != "") size += g1i.q.k(1, value.nonceAccount)
-        if (value.rent != 0L) size += g1i.m.k(2, value.rent)
-        if (noncePrivateKey != p23.e) size += g1i.p.k(3, noncePrivateKey)
+        if (value.nonceAccount != "") size += ProtoFieldAdapter.q.k(1, value.nonceAccount)
+        if (value.rent != 0L) size += ProtoFieldAdapter.m.k(2, value.rent)
+        if (noncePrivateKey != p23.e) size += ProtoFieldAdapter.p.k(3, noncePrivateKey)
 
         return size
     }
 
-    override fun encode(writer: mk9, value: CreateNonceAccount) {
+    override fun encode(writer: MessageWriter, value: CreateNonceAccount) {
         val noncePrivateKey = value.noncePrivateKey
 
-        if (value.nonceAccount != "") g1i.q.h(writer, 1, value.nonceAccount)
-        if (value.rent != 0L) g1i.m.h(writer, 2, value.rent)
-        if (noncePrivateKey != p23.e) g1i.p.h(writer, 3, noncePrivateKey)
+        if (value.nonceAccount != "") ProtoFieldAdapter.q.h(writer, 1, value.nonceAccount)
+        if (value.rent != 0L) ProtoFieldAdapter.m.h(writer, 2, value.rent)
+        if (noncePrivateKey != p23.e) ProtoFieldAdapter.p.h(writer, 3, noncePrivateKey)
         writer.r(value.a())
     }
 
     /**
      * Writes the same fields as e, in reverse: unknown fields first, then 3, 2, 1.
      */
-    override fun encode(writer: mej, value: CreateNonceAccount) {
+    override fun encode(writer: ReverseMessageWriter, value: CreateNonceAccount) {
         val noncePrivateKey = value.noncePrivateKey
 
         writer.f(value.a())
-        if (noncePrivateKey != p23.e) g1i.p.i(
+        if (noncePrivateKey != p23.e) ProtoFieldAdapter.p.i(
             writer,
             3,
             noncePrivateKey
         )
-        if (value.rent != 0L) g1i.m.i(writer, 2, value.rent)
-        if (value.nonceAccount != "") g1i.q.i(writer, 1, value.nonceAccount)
+        if (value.rent != 0L) ProtoFieldAdapter.m.i(writer, 2, value.rent)
+        if (value.nonceAccount != "") ProtoFieldAdapter.q.i(writer, 1, value.nonceAccount)
     }
 
-    override fun decode(reader: b4i): CreateNonceAccount {
+    override fun decode(reader: MessageReader): CreateNonceAccount {
         // A field missing from the input keeps its default. When a tag repeats, the last value
         // wins.
         var noncePrivateKey = p23.e
@@ -66,15 +66,15 @@ class PayloadProtoAdapter(
                 }
 
                 1 -> {
-                    nonceAccount = g1i.q.c(reader)
+                    nonceAccount = ProtoFieldAdapter.q.c(reader)
                 }
 
                 2 -> {
-                    rent = g1i.m.c(reader)
+                    rent = ProtoFieldAdapter.m.c(reader)
                 }
 
                 3 -> {
-                    noncePrivateKey = g1i.p.c(reader)
+                    noncePrivateKey = ProtoFieldAdapter.p.c(reader)
                 }
 
                 else -> {

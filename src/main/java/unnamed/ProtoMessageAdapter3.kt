@@ -3,7 +3,7 @@ package unnamed
 import kotlin.reflect.KClass
 
 class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : MessageAdapter<TokenTransferMessage>(direction, kt, mode, t) {
-    override fun decode(reader: b4i): TokenTransferMessage {
+    override fun decode(reader: MessageReader): TokenTransferMessage {
         val token = reader.d()
         var function: StructTag? = null
         var amount = 0L
@@ -20,10 +20,10 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
             // Unrecognised tags go to reader.k rather than failing the decode.
             when (tag) {
                 1 -> {
-                    recipient = g1i.q.c(reader)
+                    recipient = ProtoFieldAdapter.q.c(reader)
                 }
                 2 -> {
-                    amount = g1i.m.c(reader)
+                    amount = ProtoFieldAdapter.m.c(reader)
                 }
                 3 -> {
                     function = StructTag.ADAPTER.c(reader)
@@ -33,31 +33,31 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
         }
     }
 
-    override fun encode(writer: mk9, value: TokenTransferMessage) {
+    override fun encode(writer: MessageWriter, value: TokenTransferMessage) {
         // Default values are not written, so they decode back to the same defaults.
         if (value.recipient != "") {
-            g1i.q.h(writer, 1, value.recipient)
+            ProtoFieldAdapter.q.h(writer, 1, value.recipient)
         }
 
         if (value.amount != 0L) {
-            g1i.m.h(writer, 2, value.amount)
+            ProtoFieldAdapter.m.h(writer, 2, value.amount)
         }
 
         value.function?.let { StructTag.ADAPTER.h(writer, 3, it) }
         writer.r(value.subKeyOrDefault)
     }
 
-    override fun encode(writer: mej, value: TokenTransferMessage) {
+    override fun encode(writer: ReverseMessageWriter, value: TokenTransferMessage) {
         // This writer gets fields in reverse: unknown fields, then 3, 2, 1.
         writer.f(value.subKeyOrDefault)
         value.function?.let { StructTag.ADAPTER.i(writer, 3, it) }
 
         if (value.amount != 0L) {
-            g1i.m.i(writer, 2, value.amount)
+            ProtoFieldAdapter.m.i(writer, 2, value.amount)
         }
 
         if (value.recipient != "") {
-            g1i.q.i(writer, 1, value.recipient)
+            ProtoFieldAdapter.q.i(writer, 1, value.recipient)
         }
     }
 
@@ -65,11 +65,11 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
         // Must count exactly the fields e writes, skipping the same defaults.
         var size = value.subKeyOrDefault.f()
         if (value.recipient != "") {
-            size += g1i.q.k(1, value.recipient)
+            size += ProtoFieldAdapter.q.k(1, value.recipient)
         }
 
         if (value.amount != 0L) {
-            size += g1i.m.k(2, value.amount)
+            size += ProtoFieldAdapter.m.k(2, value.amount)
         }
 
         val function = value.function

@@ -4,9 +4,9 @@ package unnamed
  * Adapter for WasmExecuteContractGeneric: fields 1 to 3 are strings, field 5 is repeated Coin. Any
  * other tag is kept as an unknown field.
  */
-class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity: Any?) : MessageAdapter<WasmExecuteContractGeneric>(fieldEncoding, type, syntax, identity){
+class ProtoMessageAdapter7(fieldEncoding: Int, type: MessageClass, syntax: Int, identity: Any?) : MessageAdapter<WasmExecuteContractGeneric>(fieldEncoding, type, syntax, identity){
 
-    override fun decode(reader: b4i): WasmExecuteContractGeneric {
+    override fun decode(reader: MessageReader): WasmExecuteContractGeneric {
         val coins = ArrayList<Any>()
         var senderAddress = ""
         var contractAddress = ""
@@ -19,7 +19,7 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
             // A tag of -1 ends the message. Fields missing from the input keep "" or an empty
             // list.
             if (tag == -1) break
-            val stringAdapter = g1i.q
+            val stringAdapter = ProtoFieldAdapter.q
             when (tag) {
                  1 -> senderAddress = stringAdapter.c(reader) as String
                  2 -> contractAddress = stringAdapter.c(reader) as String
@@ -34,12 +34,12 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
         return WasmExecuteContractGeneric(senderAddress, contractAddress, executeMsg, coins, unknownFields)
     }
 
-    override fun encode(writer: mk9, value: WasmExecuteContractGeneric) {
+    override fun encode(writer: MessageWriter, value: WasmExecuteContractGeneric) {
         val message = value
         val executeMsg = message.executeMsg
         val contractAddress = message.contractAddress
         val senderAddress = message.senderAddress
-        val stringAdapter = g1i.q
+        val stringAdapter = ProtoFieldAdapter.q
         // Empty strings are never written, so decoding gives them back as "" and a round trip is
         // unchanged.
         if (senderAddress != "") {
@@ -59,14 +59,14 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
      * This writes the exact reverse of the forward encode: unknown fields, then 5, 3, 2, 1. Keep the two methods
      * mirror images when adding a field.
      */
-    override fun encode(writer: mej, value: WasmExecuteContractGeneric) {
+    override fun encode(writer: ReverseMessageWriter, value: WasmExecuteContractGeneric) {
         val message = value
         val senderAddress = message.senderAddress
         val contractAddress = message.contractAddress
         writer.f(message.unknownFields())
         Coin.ADAPTER.b().i(writer, 5, message.coins as List<Coin>)
         val executeMsg = message.executeMsg
-        val stringAdapter = g1i.q
+        val stringAdapter = ProtoFieldAdapter.q
         if (executeMsg != "") {
             stringAdapter.i(writer, 3, executeMsg)
         }
@@ -88,7 +88,7 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
         val contractAddress = message.contractAddress
         var size = message.unknownFields().size
         val senderAddress = message.senderAddress
-        val stringAdapter = g1i.q
+        val stringAdapter = ProtoFieldAdapter.q
         if (senderAddress != "") {
             size += stringAdapter.k(1, senderAddress)
         }

@@ -2,15 +2,15 @@ package unnamed
 
 class RequestBodyProtoAdapter(
     encoding: Int,
-    type: ujb,
+    type: MessageClass,
     syntax: Int,
     identity: Any?
-) : g1i<TransferParams>(encoding, type, syntax, identity) {
+) : ProtoFieldAdapter<TransferParams>(encoding, type, syntax, identity) {
     /**
      * Reads tags until -1. Repeated fields 1–3 build up across many occurrences, and later tags
      * 4–6 overwrite earlier ones.
      */
-    override fun c(reader: b4i): TransferParams {
+    override fun c(reader: MessageReader): TransferParams {
         val inputCoins: ArrayList<ObjectRef> = Preconditions.newList(reader)
         val recipients = arrayListOf<String>()
         val token = reader.d()
@@ -65,7 +65,7 @@ class RequestBodyProtoAdapter(
     /**
      * Writes fields 1–6 in ascending order, then the unknown fields.
      */
-    override fun e(writer: mk9, value: TransferParams) {
+    override fun e(writer: MessageWriter, value: TransferParams) {
         val coinType = value.coinType
 
         val objectRefAdapter = ObjectRef.ADAPTER
@@ -102,7 +102,7 @@ class RequestBodyProtoAdapter(
      * Writes the same fields as e in reverse order, unknown fields first. Keep it in step with e
      * whenever a field changes.
      */
-    override fun f(writer: mej, value: TransferParams) {
+    override fun f(writer: ReverseMessageWriter, value: TransferParams) {
         val coinType = value.coinType
 
         writer.f(value.a())

@@ -7,12 +7,12 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 
 class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
-    g1i<ResultMessage>(encoding, type, syntax, identity) {
+    ProtoFieldAdapter<ResultMessage>(encoding, type, syntax, identity) {
     /**
      * Field numbers match e(): 1 is id, 2 is result, 3 is status, 4 is jsonrpc. Any other tag is
      * skipped through reader.k.
      */
-    override fun c(reader: b4i): ResultMessage {
+    override fun c(reader: MessageReader): ResultMessage {
         // Absent fields keep these defaults, which are the same values e() leaves unwritten.
         var decode: Any = p23.e
         var status: Any = Status2.OK
@@ -30,7 +30,7 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
                         if (tag != 4) {
                             reader.k(tag)
                         } else {
-                            dataBytes2 = g1i.q.c(reader)
+                            dataBytes2 = ProtoFieldAdapter.q.c(reader)
                         }
                     } else {
                         try {
@@ -41,17 +41,17 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
                         }
                     }
                 } else {
-                    errorBytes = g1i.p.c(reader)
+                    errorBytes = ProtoFieldAdapter.p.c(reader)
                 }
             } else {
-                decode = g1i.p.c(reader)
+                decode = ProtoFieldAdapter.p.c(reader)
             }
         }
         // reader.e(token) ends this message and yields the fields kept as unknown.
         return ResultMessage(decode as p23, errorBytes as p23, reader.e(token), status as Status2, dataBytes2 as String)
     }
 
-    override fun e(writer: mk9, value: ResultMessage) {
+    override fun e(writer: MessageWriter, value: ResultMessage) {
         val jsonrpc = value.jsonrpc
         val data = value.result
         val id = value.id
@@ -59,16 +59,16 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
         // Fields equal to their default are not written, and c() restores those defaults when a
         // field is absent.
         if (id != empty) {
-            g1i.p.h(writer, 1, id)
+            ProtoFieldAdapter.p.h(writer, 1, id)
         }
         if (data != empty) {
-            g1i.p.h(writer, 2, data)
+            ProtoFieldAdapter.p.h(writer, 2, data)
         }
         if (value.status !== Status2.OK) {
             Status2.ADAPTER.h(writer, 3, value.status)
         }
         if (jsonrpc != "") {
-            g1i.q.h(writer, 4, jsonrpc)
+            ProtoFieldAdapter.q.h(writer, 4, jsonrpc)
         }
         writer.r(value.a())
     }
@@ -76,23 +76,23 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
     /**
      * Writes the same fields as e() in exactly reverse order, with unknown fields first.
      */
-    override fun f(writer: mej, value: ResultMessage) {
+    override fun f(writer: ReverseMessageWriter, value: ResultMessage) {
         val jsonrpc = value.jsonrpc
         val result = value.result
         val id = value.id
         writer.f(value.a())
         if (jsonrpc != "") {
-            g1i.q.i(writer, 4, jsonrpc)
+            ProtoFieldAdapter.q.i(writer, 4, jsonrpc)
         }
         if (value.status !== Status2.OK) {
             Status2.ADAPTER.i(writer, 3, value.status)
         }
         val empty = p23.e
         if (result != empty) {
-            g1i.p.i(writer, 2, result)
+            ProtoFieldAdapter.p.i(writer, 2, result)
         }
         if (id != empty) {
-            g1i.p.i(writer, 1, id)
+            ProtoFieldAdapter.p.i(writer, 1, id)
         }
     }
 
@@ -107,16 +107,16 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
         val id = value.id
         val empty = p23.e
         if (id != empty) {
-            res += g1i.p.k(1, id)
+            res += ProtoFieldAdapter.p.k(1, id)
         }
         if (result != empty) {
-            res += g1i.p.k(2, result)
+            res += ProtoFieldAdapter.p.k(2, result)
         }
         if (value.status !== Status2.OK) {
             res += Status2.ADAPTER.k(3, value.status)
         }
         if (jsonrpc != "") {
-            res += g1i.q.k(4, jsonrpc)
+            res += ProtoFieldAdapter.q.k(4, jsonrpc)
         }
         return res
     }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 
 class ResultMessageAdapter(
     fieldEncoding: Int,
-    type: ujb,
+    type: MessageClass,
     syntax: Int,
     identity: Any?
 ) : MessageAdapter<SigningOutput>(
@@ -16,7 +16,7 @@ class ResultMessageAdapter(
     syntax,
     identity
 ) {
-    override fun decode(reader: b4i): SigningOutput {
+    override fun decode(reader: MessageReader): SigningOutput {
         val token = reader.d()
         // Fields absent from the input keep these defaults: p23.e, "" and OK.
         var id = p23.e
@@ -31,11 +31,11 @@ class ResultMessageAdapter(
             // -1 marks the end of the message opened by token.
             if (tag == -1) break
             when (tag) {
-                1 -> id = g1i.p.c(reader)
-                2 -> signature = g1i.p.c(reader)
-                3 -> refBlockBytes = g1i.p.c(reader)
-                4 -> refBlockHash = g1i.p.c(reader)
-                5 -> json = g1i.q.c(reader)
+                1 -> id = ProtoFieldAdapter.p.c(reader)
+                2 -> signature = ProtoFieldAdapter.p.c(reader)
+                3 -> refBlockBytes = ProtoFieldAdapter.p.c(reader)
+                4 -> refBlockHash = ProtoFieldAdapter.p.c(reader)
+                5 -> json = ProtoFieldAdapter.q.c(reader)
                 // An enum number with no constant leaves error as OK. The raw number goes
                 // back to the reader with the tag, so it is not lost.
                 6 -> try {
@@ -43,7 +43,7 @@ class ResultMessageAdapter(
                 } catch (e: EnumConstantNotFoundException) {
                     reader.a(tag, 1, e.value.toLong())
                 }
-                7 -> errorMessage = g1i.q.c(reader)
+                7 -> errorMessage = ProtoFieldAdapter.q.c(reader)
                 else -> reader.k(tag)
             }
         }
@@ -57,13 +57,13 @@ class ResultMessageAdapter(
      */
     override fun encode(writer: ProtoWriter2, value: SigningOutput) {
         val empty = p23.e
-        if (value.id != empty) g1i.p.h(writer, 1, value.id)
-        if (value.signature != empty) g1i.p.h(writer, 2, value.signature)
-        if (value.ref_block_bytes != empty) g1i.p.h(writer, 3, value.ref_block_bytes)
-        if (value.ref_block_hash != empty) g1i.p.h(writer, 4, value.ref_block_hash)
-        if (value.json != "") g1i.q.h(writer, 5, value.json)
+        if (value.id != empty) ProtoFieldAdapter.p.h(writer, 1, value.id)
+        if (value.signature != empty) ProtoFieldAdapter.p.h(writer, 2, value.signature)
+        if (value.ref_block_bytes != empty) ProtoFieldAdapter.p.h(writer, 3, value.ref_block_bytes)
+        if (value.ref_block_hash != empty) ProtoFieldAdapter.p.h(writer, 4, value.ref_block_hash)
+        if (value.json != "") ProtoFieldAdapter.q.h(writer, 5, value.json)
         if (value.error != SigningError.OK) SigningError.ADAPTER.h(writer, 6, value.error)
-        if (value.error_message != "") g1i.q.h(writer, 7, value.error_message)
+        if (value.error_message != "") ProtoFieldAdapter.q.h(writer, 7, value.error_message)
         writer.r(value.unknownFields())
     }
 
@@ -71,16 +71,16 @@ class ResultMessageAdapter(
      * This is the exact reverse of encode: unknown fields first, then 7 down to 1, with the same
      * default checks.
      */
-    override fun encode(writer: mej, value: SigningOutput) {
+    override fun encode(writer: ReverseMessageWriter, value: SigningOutput) {
         writer.f(value.unknownFields())
-        if (value.error_message != "") g1i.q.i(writer, 7, value.error_message)
+        if (value.error_message != "") ProtoFieldAdapter.q.i(writer, 7, value.error_message)
         if (value.error != SigningError.OK) SigningError.ADAPTER.i(writer, 6, value.error)
-        if (value.json != "") g1i.q.i(writer, 5, value.json)
+        if (value.json != "") ProtoFieldAdapter.q.i(writer, 5, value.json)
         val empty = p23.e
-        if (value.ref_block_hash != empty) g1i.p.i(writer, 4, value.ref_block_hash)
-        if (value.ref_block_bytes != empty) g1i.p.i(writer, 3, value.ref_block_bytes)
-        if (value.signature != empty) g1i.p.i(writer, 2, value.signature)
-        if (value.id != empty) g1i.p.i(writer, 1, value.id)
+        if (value.ref_block_hash != empty) ProtoFieldAdapter.p.i(writer, 4, value.ref_block_hash)
+        if (value.ref_block_bytes != empty) ProtoFieldAdapter.p.i(writer, 3, value.ref_block_bytes)
+        if (value.signature != empty) ProtoFieldAdapter.p.i(writer, 2, value.signature)
+        if (value.id != empty) ProtoFieldAdapter.p.i(writer, 1, value.id)
     }
 
     /**
@@ -90,13 +90,13 @@ class ResultMessageAdapter(
     override fun encodedSize(value: SigningOutput): Int {
         val empty = p23.e
         var size = value.unknownFields().size
-        if (value.id != empty) size += g1i.p.k(1, value.id)
-        if (value.signature != empty) size += g1i.p.k(2, value.signature)
-        if (value.ref_block_bytes != empty) size += g1i.p.k(3, value.ref_block_bytes)
-        if (value.ref_block_hash != empty) size += g1i.p.k(4, value.ref_block_hash)
-        if (value.json != "") size += g1i.q.k(5, value.json)
+        if (value.id != empty) size += ProtoFieldAdapter.p.k(1, value.id)
+        if (value.signature != empty) size += ProtoFieldAdapter.p.k(2, value.signature)
+        if (value.ref_block_bytes != empty) size += ProtoFieldAdapter.p.k(3, value.ref_block_bytes)
+        if (value.ref_block_hash != empty) size += ProtoFieldAdapter.p.k(4, value.ref_block_hash)
+        if (value.json != "") size += ProtoFieldAdapter.q.k(5, value.json)
         if (value.error != SigningError.OK) size += SigningError.ADAPTER.k(6, value.error)
-        if (value.error_message != "") size += g1i.q.k(7, value.error_message)
+        if (value.error_message != "") size += ProtoFieldAdapter.q.k(7, value.error_message)
         return size
     }
 

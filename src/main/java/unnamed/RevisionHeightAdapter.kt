@@ -21,12 +21,12 @@ public class RevisionHeightAdapter(
         writer.writeBytes(value.unknownFields())
     }
 
-    override fun encode(writer: mej, `value`: BytesMessage) {
+    override fun encode(writer: ReverseMessageWriter, `value`: BytesMessage) {
         writer.f(value.unknownFields())
         if (value.value != p23.e) Codec_.BYTES.encodeWithTag(writer, 1, value.value)
     }
 
-    override fun decode(reader: b4i): BytesMessage {
+    override fun decode(reader: MessageReader): BytesMessage {
         var bytes: p23 = p23.e
         val startToken: Long = reader.d()
         while (true) {

@@ -6,11 +6,11 @@ import com.squareup.wire.FieldEncoding
 
 class SigningInputAdapter(
     fieldEncoding: Int,
-    type: ujb?,
+    type: MessageClass?,
     syntax: Int,
     defaultValue: Any?
 ) :
-    g1i<SigningInput11>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], defaultValue as SigningInput11?) {
+    ProtoFieldAdapter<SigningInput11>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], defaultValue as SigningInput11?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: SigningInput11): SigningInput11 = value
 
@@ -20,16 +20,16 @@ class SigningInputAdapter(
      */
     override fun encodedSize(value: SigningInput11): Int {
         var size = value.unknownFields().f()
-        if (value.chainId != p23.e) size += g1i.p.k(1, value.chainId)
-        if (value.privateKey != p23.e) size += g1i.p.k(2, value.privateKey)
+        if (value.chainId != p23.e) size += ProtoFieldAdapter.p.k(1, value.chainId)
+        if (value.privateKey != p23.e) size += ProtoFieldAdapter.p.k(2, value.privateKey)
         size += TransactionMessage.TYPE.k(3, value.transactionMessage)
         size += StakingMessage.SERIALIZER.k(4, value.stakingMessage)
         return size
     }
 
-    override fun encode(writer: mk9, value: SigningInput11) {
-        if (value.chainId != p23.e) g1i.p.h(writer, 1, value.chainId)
-        if (value.privateKey != p23.e) g1i.p.h(writer, 2, value.privateKey)
+    override fun encode(writer: MessageWriter, value: SigningInput11) {
+        if (value.chainId != p23.e) ProtoFieldAdapter.p.h(writer, 1, value.chainId)
+        if (value.privateKey != p23.e) ProtoFieldAdapter.p.h(writer, 2, value.privateKey)
         TransactionMessage.TYPE.h(writer, 3, value.transactionMessage)
         StakingMessage.SERIALIZER.h(writer, 4, value.stakingMessage)
         // Unknown fields go last here, so a decode then encode keeps them.
@@ -39,7 +39,7 @@ class SigningInputAdapter(
     /**
      * If a tag repeats, the last value read wins. Fields 3 and 4 stay null when absent.
      */
-    override fun decode(reader: b4i): SigningInput11 {
+    override fun decode(reader: MessageReader): SigningInput11 {
         var chainId = p23.e
         var privateKey = p23.e
         var transactionMessage: TransactionMessage? = null
@@ -48,8 +48,8 @@ class SigningInputAdapter(
         while (true) {
             when (val tag = reader.h()) {
                 -1 -> break
-                1 -> chainId = g1i.p.c(reader)
-                2 -> privateKey = g1i.p.c(reader)
+                1 -> chainId = ProtoFieldAdapter.p.c(reader)
+                2 -> privateKey = ProtoFieldAdapter.p.c(reader)
                 3 -> transactionMessage = TransactionMessage.TYPE.c(reader)
                 4 -> stakingMessage = StakingMessage.SERIALIZER.c(reader)
                 else -> reader.k(tag)
@@ -69,11 +69,11 @@ class SigningInputAdapter(
      * Same fields as e in mirrored order, unknown fields first. Keep both orders in step when
      * adding a field.
      */
-    override fun encode(writer: mej, value: SigningInput11) {
+    override fun encode(writer: ReverseMessageWriter, value: SigningInput11) {
         writer.f(value.unknownFields())
         StakingMessage.SERIALIZER.i(writer, 4, value.stakingMessage)
         TransactionMessage.TYPE.i(writer, 3, value.transactionMessage)
-        if (value.privateKey != p23.e) g1i.p.i(writer, 2, value.privateKey)
-        if (value.chainId != p23.e) g1i.p.i(writer, 1, value.chainId)
+        if (value.privateKey != p23.e) ProtoFieldAdapter.p.i(writer, 2, value.privateKey)
+        if (value.chainId != p23.e) ProtoFieldAdapter.p.i(writer, 1, value.chainId)
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-class StakeRequestAdapter : g1i {
+class StakeRequestAdapter : ProtoFieldAdapter {
 
-    constructor(kind: Int, encoding: ujb, flags: Int, identity: Any?) : super(kind, encoding, flags, identity) {
+    constructor(kind: Int, encoding: MessageClass, flags: Int, identity: Any?) : super(kind, encoding, flags, identity) {
     }
 
-    override fun e(mk: mk9, value: Any) {
+    override fun e(mk: MessageWriter, value: Any) {
         val request = value as StakeRequest
         val name = request.name
         val payload = request.payload
@@ -13,20 +13,20 @@ class StakeRequestAdapter : g1i {
         // Fields equal to their defaults (empty payload, empty name, zero amount) are left out,
         // and decoding restores those defaults, so a round trip keeps the values.
         if (payload != p23.e) {
-            g1i.p.h(mk, 1, payload)
+            ProtoFieldAdapter.p.h(mk, 1, payload)
         }
         if (name != "") {
-            g1i.q.h(mk, 2, name)
+            ProtoFieldAdapter.q.h(mk, 2, name)
         }
         StakeRequestItem.ADAPTER.b().h(mk, 3, request.items)
         val amount = request.amount
         if (amount != 0L) {
-            g1i.l.h(mk, 4, amount)
+            ProtoFieldAdapter.l.h(mk, 4, amount)
         }
         mk.r(request.a())
     }
 
-    override fun f(writer: mej, value: Any) {
+    override fun f(writer: ReverseMessageWriter, value: Any) {
         val request = value as StakeRequest
         val payload = request.payload
         val name = request.name
@@ -36,20 +36,20 @@ class StakeRequestAdapter : g1i {
 
         val amount = request.amount
         if (amount != 0L) {
-            g1i.l.i(writer, 4, amount)
+            ProtoFieldAdapter.l.i(writer, 4, amount)
         }
 
         StakeRequestItem.ADAPTER.b().i(writer, 3, request.items)
 
         if (name != "") {
-            g1i.q.i(writer, 2, name)
+            ProtoFieldAdapter.q.i(writer, 2, name)
         }
         if (payload != p23.e) {
-            g1i.p.i(writer, 1, payload)
+            ProtoFieldAdapter.p.i(writer, 1, payload)
         }
     }
 
-    override fun c(reader: b4i): Any {
+    override fun c(reader: MessageReader): Any {
         var payload: Any? = p23.e
         val items = ArrayList<Any?>()
         val token = reader.d()
@@ -74,10 +74,10 @@ class StakeRequestAdapter : g1i {
                         items.add(StakeRequestItem.ADAPTER.c(reader))
                     }
                 } else {
-                    name = g1i.q.c(reader)
+                    name = ProtoFieldAdapter.q.c(reader)
                 }
             } else {
-                payload = g1i.p.c(reader)
+                payload = ProtoFieldAdapter.p.c(reader)
             }
         }
         val unknownFields = reader.e(token)
@@ -94,15 +94,15 @@ class StakeRequestAdapter : g1i {
         val payload = request.payload
 
         if (payload != p23.e) {
-            size += g1i.p.k(1, payload)
+            size += ProtoFieldAdapter.p.k(1, payload)
         }
         if (name != "") {
-            size += g1i.q.k(2, name)
+            size += ProtoFieldAdapter.q.k(2, name)
         }
         val k = StakeRequestItem.ADAPTER.b().k(3, request.items) + size
         val amount = request.amount
         return if (amount != 0L) {
-            HashUtils.addEncodedSize(amount, g1i.l, 4, k)
+            HashUtils.addEncodedSize(amount, ProtoFieldAdapter.l, 4, k)
         } else {
             k
         }

@@ -2,16 +2,16 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter
 
-class StatusMessageAdapter6(kind: Int, type: ujb, mode: Int, identity: Any?) : g1i(kind, type, mode, identity) {
+class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: Any?) : ProtoFieldAdapter(kind, type, mode, identity) {
     /**
      * Empty strings and Status2.OK are defaults and are not written. The order is 1, 2, 3, then
      * the unknown fields.
      */
-    override fun e(writer: mk9, value: Any) {
+    override fun e(writer: MessageWriter, value: Any) {
         val message = value as SigningOutput3
         val errorMessageField = message.errorMessage
         val jsonField = message.json
-        val stringAdapter = g1i.q
+        val stringAdapter = ProtoFieldAdapter.q
         if (jsonField != "") {
             stringAdapter.h(writer, 1, jsonField)
         }
@@ -33,7 +33,7 @@ class StatusMessageAdapter6(kind: Int, type: ujb, mode: Int, identity: Any?) : g
         val errorMessageField = message.errorMessage
         var totalSize = message.unknownFields().f()
         val jsonField = message.json
-        val stringAdapter = g1i.q
+        val stringAdapter = ProtoFieldAdapter.q
         if (jsonField != "") {
             totalSize += stringAdapter.k(1, jsonField)
         }
@@ -50,12 +50,12 @@ class StatusMessageAdapter6(kind: Int, type: ujb, mode: Int, identity: Any?) : g
     /**
      * Reverse of e: unknown fields, then 3, 2, 1.
      */
-    override fun f(writer: mej, value: Any) {
+    override fun f(writer: ReverseMessageWriter, value: Any) {
         val message = value as SigningOutput3
         val jsonField = message.json
         writer.f(message.unknownFields())
         val errorMessageField = message.errorMessage
-        val stringAdapter = g1i.q
+        val stringAdapter = ProtoFieldAdapter.q
         if (errorMessageField != "") {
             stringAdapter.i(writer, 3, errorMessageField)
         }
@@ -71,7 +71,7 @@ class StatusMessageAdapter6(kind: Int, type: ujb, mode: Int, identity: Any?) : g
     /**
      * error starts at OK, so a message without tag 2 decodes as OK.
      */
-    override fun c(reader: b4i): Any {
+    override fun c(reader: MessageReader): Any {
         var errorCode = Status2.OK
         val token = reader.d()
         var jsonField = ""
@@ -79,7 +79,7 @@ class StatusMessageAdapter6(kind: Int, type: ujb, mode: Int, identity: Any?) : g
         while (true) {
             val tag = reader.h()
             if (tag == -1) break
-            val stringAdapter = g1i.q
+            val stringAdapter = ProtoFieldAdapter.q
             if (tag != 1) {
                 if (tag != 2) {
                     if (tag != 3) {

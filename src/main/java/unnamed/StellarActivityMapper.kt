@@ -11,7 +11,7 @@ class StellarActivityMapper(
     val accountResolver: FeeRepositoryImpl
 ) : TransactionBuilder {
 
-    override fun getSerializer(): g1i<SigningOutput20> = SigningOutput20.serializer
+    override fun getSerializer(): ProtoFieldAdapter<SigningOutput20> = SigningOutput20.serializer
 
     override fun mapItem(coinType: CoinType, item: SerializedHolder): SerializedHolder =
         signInput(coinType, item as SigningInput25)

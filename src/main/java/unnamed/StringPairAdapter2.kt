@@ -1,15 +1,15 @@
 package unnamed
 
-class StringPairAdapter2(kind: Int, type: ujb, mode: Int, identity: Any?) : g1i(kind, type, mode, identity) {
+class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any?) : ProtoFieldAdapter(kind, type, mode, identity) {
     /**
      * Empty strings are the defaults and are left out. This writes field 1, then 2, then the
      * unknown fields.
      */
-    override fun e(writer: mk9, value: Any) {
+    override fun e(writer: MessageWriter, value: Any) {
         val message = value as OperationNftTokenCreateOffer
         val destination = message.destination
         val accountFieldValue = message.nftokenId
-        val messageAdapter = g1i.q
+        val messageAdapter = ProtoFieldAdapter.q
         if (accountFieldValue != "") {
             messageAdapter.h(writer, 1, accountFieldValue)
         }
@@ -28,7 +28,7 @@ class StringPairAdapter2(kind: Int, type: ujb, mode: Int, identity: Any?) : g1i(
         val destination = message.destination
         var encodedSize = message.unknownFields().f()
         val accountField = message.nftokenId
-        val messageAdapter = g1i.q
+        val messageAdapter = ProtoFieldAdapter.q
         if (accountField != "") {
             encodedSize += messageAdapter.k(1, accountField)
         }
@@ -42,12 +42,12 @@ class StringPairAdapter2(kind: Int, type: ujb, mode: Int, identity: Any?) : g1i(
      * The order is the reverse of e: unknown fields first, then 2, then 1. Keep both paths in step
      * when a field is added.
      */
-    override fun f(writer: mej, value: Any) {
+    override fun f(writer: ReverseMessageWriter, value: Any) {
         val message = value as OperationNftTokenCreateOffer
         val accountField = message.nftokenId
         writer.f(message.unknownFields())
         val destination = message.destination
-        val messageAdapter = g1i.q
+        val messageAdapter = ProtoFieldAdapter.q
         if (destination != "") {
             messageAdapter.i(writer, 2, destination)
         }
@@ -60,14 +60,14 @@ class StringPairAdapter2(kind: Int, type: ujb, mode: Int, identity: Any?) : g1i(
      * A field that is absent stays "". A repeated tag overwrites the earlier value. Unrecognised
      * tags are skipped and kept through the token as unknown fields.
      */
-    override fun c(reader: b4i): Any {
+    override fun c(reader: MessageReader): Any {
         val token = reader.d()
         var accountField = ""
         var destination = ""
         while (true) {
             val tag = reader.h()
             if (tag == -1) break
-            val messageAdapter = g1i.q
+            val messageAdapter = ProtoFieldAdapter.q
             if (tag != 1) {
                 if (tag != 2) {
                     reader.k(tag)

@@ -11,121 +11,121 @@ import com.squareup.wire.FieldEncoding
  */
 class SwapTransactionAdapter(
     fieldEncoding: Int,
-    type: ujb,
+    type: MessageClass,
     syntax: Int,
     emptyValue: SwapTransaction?
-) : g1i<SwapTransaction>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue) {
+) : ProtoFieldAdapter<SwapTransaction>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: SwapTransaction): SwapTransaction = value
 
 
     override fun encodedSize(value: SwapTransaction): Int {
-        return (if (value.first != p23.e) g1i.p.k(
+        return (if (value.first != p23.e) ProtoFieldAdapter.p.k(
             1,
             value.first
-        ) else 0) + (if (value.second != p23.e) g1i.p.k(
+        ) else 0) + (if (value.second != p23.e) ProtoFieldAdapter.p.k(
             2,
             value.second
-        ) else 0) + g1i.p.k(
+        ) else 0) + ProtoFieldAdapter.p.k(
             3,
             value.third
-        ) + g1i.q.k(
+        ) + ProtoFieldAdapter.q.k(
             4,
             value.fourth
-        ) + (if (value.fifth != "") g1i.q.k(
+        ) + (if (value.fifth != "") ProtoFieldAdapter.q.k(
             5,
             value.fifth
-        ) else 0) + (if (value.sixth != "") g1i.q.k(
+        ) else 0) + (if (value.sixth != "") ProtoFieldAdapter.q.k(
             6,
             value.sixth
-        ) else 0) + (if (value.seventh != "") g1i.q.k(
+        ) else 0) + (if (value.seventh != "") ProtoFieldAdapter.q.k(
             7,
             value.seventh
-        ) else 0) + (if (value.eighth != p23.e) g1i.p.k(
+        ) else 0) + (if (value.eighth != p23.e) ProtoFieldAdapter.p.k(
             8,
             value.eighth
         ) else 0) + value.a().f()
     }
 
-    override fun encode(writer: mk9, value: SwapTransaction) {
+    override fun encode(writer: MessageWriter, value: SwapTransaction) {
         val byteString = value.first
         if (byteString != p23.e) {
-            g1i.p.h(writer, 1, value.first)
+            ProtoFieldAdapter.p.h(writer, 1, value.first)
         }
         if (value.second != p23.e) {
-            g1i.p.h(writer, 2, value.second)
+            ProtoFieldAdapter.p.h(writer, 2, value.second)
         }
         if (value.fifth != "") {
-            g1i.q.h(writer, 5, value.fifth)
+            ProtoFieldAdapter.q.h(writer, 5, value.fifth)
         }
         if (value.sixth != "") {
-            g1i.q.h(writer, 6, value.sixth)
+            ProtoFieldAdapter.q.h(writer, 6, value.sixth)
         }
         if (value.seventh != "") {
-            g1i.q.h(writer, 7, value.seventh)
+            ProtoFieldAdapter.q.h(writer, 7, value.seventh)
         }
         if (value.eighth != p23.e) {
-            g1i.p.h(writer, 8, value.eighth)
+            ProtoFieldAdapter.p.h(writer, 8, value.eighth)
         }
         // Tags 3 and 4 are written after tag 8 here. f writes them first, in exactly the reverse
         // order, so both paths produce the same byte order.
-        g1i.p.h(writer, 3, value.third)
-        g1i.q.h(writer, 4, value.fourth)
+        ProtoFieldAdapter.p.h(writer, 3, value.third)
+        ProtoFieldAdapter.q.h(writer, 4, value.fourth)
         writer.r(value.a())
     }
 
     // Writes the fields in reverse order, unknown fields first.
-    override fun encode(reverseWriter: mej, value: SwapTransaction) {
+    override fun encode(reverseWriter: ReverseMessageWriter, value: SwapTransaction) {
         val fourth = value.fourth
         val third = value.third
         reverseWriter.f(value.a())
-        g1i.q.i(
+        ProtoFieldAdapter.q.i(
             reverseWriter,
             4,
             fourth
         )
-        g1i.p.i(
+        ProtoFieldAdapter.p.i(
             reverseWriter,
             3,
             third
         )
         if (value.eighth != p23.e) {
-            g1i.p.i(
+            ProtoFieldAdapter.p.i(
                 reverseWriter,
                 8,
                 value.eighth
             )
         }
         if (value.seventh != "") {
-            g1i.q.i(
+            ProtoFieldAdapter.q.i(
                 reverseWriter,
                 7,
                 value.seventh
             )
         }
         if (value.sixth != "") {
-            g1i.q.i(
+            ProtoFieldAdapter.q.i(
                 reverseWriter,
                 6,
                 value.sixth
             )
         }
         if (value.fifth != "") {
-            g1i.q.i(
+            ProtoFieldAdapter.q.i(
                 reverseWriter,
                 5,
                 value.fifth
             )
         }
         if (value.second != p23.e) {
-            g1i.p.i(
+            ProtoFieldAdapter.p.i(
                 reverseWriter,
                 2,
                 value.second
             )
         }
         if (value.first != p23.e) {
-            g1i.p.i(
+            ProtoFieldAdapter.p.i(
                 reverseWriter,
                 1,
                 value.first
@@ -133,7 +133,7 @@ class SwapTransactionAdapter(
         }
     }
 
-    override fun decode(reader: b4i): SwapTransaction {
+    override fun decode(reader: MessageReader): SwapTransaction {
         var first: p23 = p23.e
         var second: p23 = p23.e
         // third and fourth start as null, so a message without tag 3 or 4 passes null to the
@@ -153,35 +153,35 @@ class SwapTransactionAdapter(
             // The last occurrence of a tag wins. Unlisted tags go to reader.k and set no field.
             when (nextTag) {
                 1 -> {
-                    first = g1i.p.c(reader)
+                    first = ProtoFieldAdapter.p.c(reader)
                 }
 
                 2 -> {
-                    second = g1i.p.c(reader)
+                    second = ProtoFieldAdapter.p.c(reader)
                 }
 
                 3 -> {
-                    third = g1i.p.c(reader)
+                    third = ProtoFieldAdapter.p.c(reader)
                 }
 
                 4 -> {
-                    fourth = g1i.q.c(reader)
+                    fourth = ProtoFieldAdapter.q.c(reader)
                 }
 
                 5 -> {
-                    fifth = g1i.q.c(reader)
+                    fifth = ProtoFieldAdapter.q.c(reader)
                 }
 
                 6 -> {
-                    sixth = g1i.q.c(reader)
+                    sixth = ProtoFieldAdapter.q.c(reader)
                 }
 
                 7 -> {
-                    seventh = g1i.q.c(reader)
+                    seventh = ProtoFieldAdapter.q.c(reader)
                 }
 
                 8 -> {
-                    eighth = g1i.p.c(reader)
+                    eighth = ProtoFieldAdapter.p.c(reader)
                 }
 
                 else -> reader.k(nextTag)

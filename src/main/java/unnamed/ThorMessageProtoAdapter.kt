@@ -13,11 +13,11 @@ class ThorMessageProtoAdapter(
   messageType: KClass<*>,
   type: Int,
   emptyValue: Any?,
-) : g1i<Asset5>(FieldEncoding.entries[fieldEncoding - 1], messageType, null, Syntax.entries[type - 1], emptyValue as Asset5?) {
+) : ProtoFieldAdapter<Asset5>(FieldEncoding.entries[fieldEncoding - 1], messageType, null, Syntax.entries[type - 1], emptyValue as Asset5?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: Asset5): Asset5 = value
 
-  override fun decode(reader: b4i): Asset5 {
+  override fun decode(reader: MessageReader): Asset5 {
     // THOR and empty strings are the defaults, and the writers omit fields equal to them. A field
     // that was absent and one that held its default decode the same.
     var type1: CoinType2 = CoinType2.THOR
@@ -35,8 +35,8 @@ class ThorMessageProtoAdapter(
                   // reader.a.
                   reader.a(tag, 1, e.a.toLong())
                               }
-                      2 -> fromAddress = g1i.q.c(reader)
-                      3 -> toAddress = g1i.q.c(reader)
+                      2 -> fromAddress = ProtoFieldAdapter.q.c(reader)
+                      3 -> toAddress = ProtoFieldAdapter.q.c(reader)
                       else -> reader.k(tag)
                   }
           }
@@ -48,13 +48,13 @@ class ThorMessageProtoAdapter(
           )
   }
 
-  override fun encode(writer: mk9, value: Asset5) {
+  override fun encode(writer: MessageWriter, value: Asset5) {
     val type = value.type
     val fromAddress = value.fromAddress
     val toAddress = value.toAddress
           if (type != CoinType2.THOR) CoinType2.ADAPTER.h(writer, 1, type)
-          if (fromAddress != "") g1i.q.h(writer, 2, fromAddress)
-          if (toAddress != "") g1i.q.h(writer, 3, toAddress)
+          if (fromAddress != "") ProtoFieldAdapter.q.h(writer, 2, fromAddress)
+          if (toAddress != "") ProtoFieldAdapter.q.h(writer, 3, toAddress)
           writer.r(value.a())
   }
 
@@ -62,13 +62,13 @@ class ThorMessageProtoAdapter(
    * Writes fields in reverse order, 3 down to 1, after value.a(). The skip rules must match e()
    * and j(), or the computed size will disagree with the bytes.
    */
-  override fun encode(writer: mej, value: Asset5) {
+  override fun encode(writer: ReverseMessageWriter, value: Asset5) {
     val type = value.type
     val fromAddress = value.fromAddress
     val toAddress = value.toAddress
           writer.f(value.a())
-          if (toAddress != "") g1i.q.i(writer, 3, toAddress)
-          if (fromAddress != "") g1i.q.i(writer, 2, fromAddress)
+          if (toAddress != "") ProtoFieldAdapter.q.i(writer, 3, toAddress)
+          if (fromAddress != "") ProtoFieldAdapter.q.i(writer, 2, fromAddress)
           if (type != CoinType2.THOR) CoinType2.ADAPTER.i(writer, 1, type)
   }
 
@@ -81,8 +81,8 @@ class ThorMessageProtoAdapter(
     val toAddress = value.toAddress
           var size = value.a().f()
           if (type != CoinType2.THOR) size += CoinType2.ADAPTER.k(1, type)
-          if (fromAddress != "") size += g1i.q.k(2, fromAddress)
-          if (toAddress != "") size += g1i.q.k(3, toAddress)
+          if (fromAddress != "") size += ProtoFieldAdapter.q.k(2, fromAddress)
+          if (toAddress != "") size += ProtoFieldAdapter.q.k(3, toAddress)
           return size
   }
 }

@@ -6,10 +6,10 @@ import com.squareup.wire.FieldEncoding
 
 internal class TotalBalanceMessageAdapter(
     fieldEncoding: Int,
-    type: ujb,
+    type: MessageClass,
     syntax: Int,
     identity: Any?,
-) : g1i<StakingInfo>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as StakingInfo?) {
+) : ProtoFieldAdapter<StakingInfo>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as StakingInfo?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: StakingInfo): StakingInfo = value
 
@@ -17,7 +17,7 @@ internal class TotalBalanceMessageAdapter(
      * Reads fields until the reader returns tag -1; any field never seen keeps its default below.
      */
     @Suppress("ComplexMethod")
-    override fun decode(reader: b4i): StakingInfo {
+    override fun decode(reader: MessageReader): StakingInfo {
         // These defaults match the skip checks in e, f and j, so omitted fields read back
         // unchanged.
         var stakerPublicKey: p23 = p23.e
@@ -34,10 +34,10 @@ internal class TotalBalanceMessageAdapter(
             // Unrecognised tags go to reader.k and come back through reader.e(endToken) as
             // unknownFields.
             when (tag) {
-                1 -> stakerPublicKey = g1i.p.c(reader)
-                2 -> finalityProviderPublicKey = g1i.p.c(reader)
+                1 -> stakerPublicKey = ProtoFieldAdapter.p.c(reader)
+                2 -> finalityProviderPublicKey = ProtoFieldAdapter.p.c(reader)
                 3 -> stakingTime = reader.l()
-                4 -> covenantCommitteePublicKeys.add(g1i.p.c(reader))
+                4 -> covenantCommitteePublicKeys.add(ProtoFieldAdapter.p.c(reader))
                 5 -> covenantQuorum = reader.l()
                 -1 -> break
                 else -> reader.k(tag)
@@ -60,18 +60,18 @@ internal class TotalBalanceMessageAdapter(
     @Suppress("ComplexCondition")
     override fun e(writer: ProtoWriter2, value: StakingInfo) {
         if (value.stakerPublicKey != p23.e) {
-            g1i.p.h(writer = writer, tag = 1, value = value.stakerPublicKey)
+            ProtoFieldAdapter.p.h(writer = writer, tag = 1, value = value.stakerPublicKey)
         }
         if (value.finalityProviderPublicKey != p23.e) {
-            g1i.p.h(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
+            ProtoFieldAdapter.p.h(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
         }
         if (value.stakingTime != 0) {
-            g1i.i.h(writer = writer, tag = 3, value = value.stakingTime)
+            ProtoFieldAdapter.i.h(writer = writer, tag = 3, value = value.stakingTime)
         }
         // No default check here; the whole list goes to the repeated helper under tag 4.
-        g1i.p.b().h(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
+        ProtoFieldAdapter.p.b().h(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
         if (value.covenantQuorum != 0) {
-            g1i.i.h(writer = writer, tag = 5, value = value.covenantQuorum)
+            ProtoFieldAdapter.i.h(writer = writer, tag = 5, value = value.covenantQuorum)
         }
         writer.r(value.a())
     }
@@ -80,20 +80,20 @@ internal class TotalBalanceMessageAdapter(
      * Same fields as e in reverse order, unknown fields first; change both together.
      */
     @Suppress("ComplexCondition")
-    override fun encode(writer: mej, value: StakingInfo) {
+    override fun encode(writer: ReverseMessageWriter, value: StakingInfo) {
         writer.f(value.a())
         if (value.covenantQuorum != 0) {
-            g1i.i.i(writer = writer, tag = 5, value = value.covenantQuorum)
+            ProtoFieldAdapter.i.i(writer = writer, tag = 5, value = value.covenantQuorum)
         }
-        g1i.p.b().i(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
+        ProtoFieldAdapter.p.b().i(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
         if (value.stakingTime != 0) {
-            g1i.i.i(writer = writer, tag = 3, value = value.stakingTime)
+            ProtoFieldAdapter.i.i(writer = writer, tag = 3, value = value.stakingTime)
         }
         if (value.finalityProviderPublicKey != p23.e) {
-            g1i.p.i(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
+            ProtoFieldAdapter.p.i(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
         }
         if (value.stakerPublicKey != p23.e) {
-            g1i.p.i(writer = writer, tag = 1, value = value.stakerPublicKey)
+            ProtoFieldAdapter.p.i(writer = writer, tag = 1, value = value.stakerPublicKey)
         }
     }
 
@@ -104,17 +104,17 @@ internal class TotalBalanceMessageAdapter(
     override fun encodedSize(value: StakingInfo): Int {
         var size = value.a().f()
         if (value.stakerPublicKey != p23.e) {
-            size += g1i.p.k(tag = 1, value = value.stakerPublicKey)
+            size += ProtoFieldAdapter.p.k(tag = 1, value = value.stakerPublicKey)
         }
         if (value.finalityProviderPublicKey != p23.e) {
-            size += g1i.p.k(tag = 2, value = value.finalityProviderPublicKey)
+            size += ProtoFieldAdapter.p.k(tag = 2, value = value.finalityProviderPublicKey)
         }
         if (value.stakingTime != 0) {
-            size += g1i.i.k(tag = 3, value = value.stakingTime)
+            size += ProtoFieldAdapter.i.k(tag = 3, value = value.stakingTime)
         }
-        size += g1i.p.b().k(tag = 4, value = value.covenantCommitteePublicKeys)
+        size += ProtoFieldAdapter.p.b().k(tag = 4, value = value.covenantCommitteePublicKeys)
         if (value.covenantQuorum != 0) {
-            size += g1i.i.k(tag = 5, value = value.covenantQuorum)
+            size += ProtoFieldAdapter.i.k(tag = 5, value = value.covenantQuorum)
         }
         return size
     }

@@ -15,35 +15,35 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
  */
 class TransactionAdapter(
     fieldEncoding: Int,
-    type: ujb,
+    type: MessageClass,
     syntax: Int,
     emptyValue: TezosOperation?
-) : g1i<TezosOperation>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue) {
+) : ProtoFieldAdapter<TezosOperation>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: TezosOperation): TezosOperation = value
 
 
     override fun encodedSize(value: TezosOperation): Int {
-        return (if (value.source.isEmpty()) 0 else g1i.q.k(
+        return (if (value.source.isEmpty()) 0 else ProtoFieldAdapter.q.k(
             2,
             value.source
         )) + (if (value.counter != 0L) {
-            g1i.l.k(
+            ProtoFieldAdapter.l.k(
                 1,
                 value.counter
             )
         } else 0) + (if (value.fee != 0L) {
-            g1i.l.k(
+            ProtoFieldAdapter.l.k(
                 3,
                 value.fee
             )
         } else 0) + (if (value.gasLimit != 0L) {
-            g1i.l.k(
+            ProtoFieldAdapter.l.k(
                 4,
                 value.gasLimit
             )
         } else 0) + (if (value.storageLimit != 0L) {
-            g1i.l.k(
+            ProtoFieldAdapter.l.k(
                 5,
                 value.storageLimit
             )
@@ -66,22 +66,22 @@ class TransactionAdapter(
      * Writes fields in ascending tag order, with unknown fields last. f lists the same calls in
      * exactly the opposite order, so keep the two mirrored when adding a field.
      */
-    override fun encode(writer: mk9, value: TezosOperation) {
+    override fun encode(writer: MessageWriter, value: TezosOperation) {
         val source = value.source
         if (value.counter != 0L) {
-            g1i.l.h(writer, 1, value.counter)
+            ProtoFieldAdapter.l.h(writer, 1, value.counter)
         }
         if (source.isNotEmpty()) {
-            g1i.q.h(writer, 2, source)
+            ProtoFieldAdapter.q.h(writer, 2, source)
         }
         if (value.fee != 0L) {
-            g1i.l.h(writer, 3, value.fee)
+            ProtoFieldAdapter.l.h(writer, 3, value.fee)
         }
         if (value.gasLimit != 0L) {
-            g1i.l.h(writer, 4, value.gasLimit)
+            ProtoFieldAdapter.l.h(writer, 4, value.gasLimit)
         }
         if (value.storageLimit != 0L) {
-            g1i.l.h(writer, 5, value.storageLimit)
+            ProtoFieldAdapter.l.h(writer, 5, value.storageLimit)
         }
         if (value.kind != TezosOperationKind.ENDORSEMENT) {
             TezosOperationKind.ADAPTER.h(writer, 7, value.kind)
@@ -93,7 +93,7 @@ class TransactionAdapter(
     }
 
     // Writes the fields in reverse order, unknown fields first.
-    override fun encode(reverseWriter: mej, value: TezosOperation) {
+    override fun encode(reverseWriter: ReverseMessageWriter, value: TezosOperation) {
         val source = value.source
         val counter = value.counter
         reverseWriter.f(value.a())
@@ -116,39 +116,39 @@ class TransactionAdapter(
             TezosOperationKind.ADAPTER.i(reverseWriter, 7, value.kind)
         }
         if (value.storageLimit != 0L) {
-            g1i.l.i(
+            ProtoFieldAdapter.l.i(
                 reverseWriter,
                 5,
                 value.storageLimit
             )
         }
         if (value.gasLimit != 0L) {
-            g1i.l.i(
+            ProtoFieldAdapter.l.i(
                 reverseWriter,
                 4,
                 value.gasLimit
             )
         }
         if (value.fee != 0L) {
-            g1i.l.i(
+            ProtoFieldAdapter.l.i(
                 reverseWriter,
                 3,
                 value.fee
             )
         }
         if (source.isNotEmpty()) {
-            g1i.q.i(
+            ProtoFieldAdapter.q.i(
                 reverseWriter,
                 2,
                 source
             )
         }
         if (counter != 0L) {
-            g1i.l.i(reverseWriter, 1, counter)
+            ProtoFieldAdapter.l.i(reverseWriter, 1, counter)
         }
     }
 
-    override fun decode(reader: b4i): TezosOperation {
+    override fun decode(reader: MessageReader): TezosOperation {
         var operationKind = TezosOperationKind.ENDORSEMENT
         var source = ""
         var fee = 0L
@@ -172,7 +172,7 @@ class TransactionAdapter(
                 }
 
                 2 -> {
-                    source = g1i.q.c(reader)
+                    source = ProtoFieldAdapter.q.c(reader)
                 }
 
                 3 -> {

@@ -10,14 +10,14 @@ import com.squareup.wire.FieldEncoding
  */
 class TransactionAdapter3(
     wireType: Int,
-    type: ujb,
+    type: MessageClass,
     syntax: Int,
     identity: Any?
-) : g1i<GenericAction>(FieldEncoding.entries[wireType - 1], type, null, Syntax.entries[syntax - 1], identity as GenericAction?) {
+) : ProtoFieldAdapter<GenericAction>(FieldEncoding.entries[wireType - 1], type, null, Syntax.entries[syntax - 1], identity as GenericAction?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: GenericAction): GenericAction = value
 
-    override fun decode(reader: b4i): GenericAction {
+    override fun decode(reader: MessageReader): GenericAction {
         var value = ""
         var data = ""
         var version = 0
@@ -30,8 +30,8 @@ class TransactionAdapter3(
             when (tag) {
                 -1 -> break
                 1 -> accountsInfo = Accounts.ADAPTER.c(reader)
-                2 -> value = g1i.q.c(reader)
-                3 -> data = g1i.q.c(reader)
+                2 -> value = ProtoFieldAdapter.q.c(reader)
+                3 -> data = ProtoFieldAdapter.q.c(reader)
                 4 -> version = reader.l()
                 5 -> options = reader.l()
                 else -> reader.k(tag)
@@ -49,7 +49,7 @@ class TransactionAdapter3(
     }
 
     override fun e(
-        writer: mk9,
+        writer: MessageWriter,
         value: GenericAction
     ) {
         val value2 = value.data
@@ -61,43 +61,43 @@ class TransactionAdapter3(
             Accounts.ADAPTER.h(writer, 1, accounts)
         }
         if (text != "") {
-            g1i.q.h(writer, 2, text)
+            ProtoFieldAdapter.q.h(writer, 2, text)
         }
         if (value2 != "") {
-            g1i.q.h(writer, 3, value2)
+            ProtoFieldAdapter.q.h(writer, 3, value2)
         }
         val version = value.version
         if (version != 0) {
-            g1i.i.h(writer, 4, version)
+            ProtoFieldAdapter.i.h(writer, 4, version)
         }
         val options = value.options
         if (options != 0) {
-            g1i.i.h(writer, 5, options)
+            ProtoFieldAdapter.i.h(writer, 5, options)
         }
         writer.r(value.a())
     }
 
     override fun encode(
-        writer: mej,
+        writer: ReverseMessageWriter,
         value: GenericAction
     ) {
         // This writes the same fields as e, but in reverse order, starting with value.a().
         writer.f(value.a())
         val options = value.options
         if (options != 0) {
-            g1i.i.i(writer, 5, options)
+            ProtoFieldAdapter.i.i(writer, 5, options)
         }
         val version = value.version
         if (version != 0) {
-            g1i.i.i(writer, 4, version)
+            ProtoFieldAdapter.i.i(writer, 4, version)
         }
         val value2 = value.data
         val text = value.value
         if (value2 != "") {
-            g1i.q.i(writer, 3, value2)
+            ProtoFieldAdapter.q.i(writer, 3, value2)
         }
         if (text != "") {
-            g1i.q.i(writer, 2, text)
+            ProtoFieldAdapter.q.i(writer, 2, text)
         }
         value.accounts?.let { accounts ->
             Accounts.ADAPTER.i(writer, 1, accounts)
@@ -116,18 +116,18 @@ class TransactionAdapter3(
             t += Accounts.ADAPTER.k(1, accountsInfoData)
         }
         if (text != "") {
-            t += g1i.q.k(2, text)
+            t += ProtoFieldAdapter.q.k(2, text)
         }
         if (value2 != "") {
-            t += g1i.q.k(3, value2)
+            t += ProtoFieldAdapter.q.k(3, value2)
         }
         val version = value.version
         if (version != 0) {
-            t += g1i.i.k(4, version)
+            t += ProtoFieldAdapter.i.k(4, version)
         }
         val options = value.options
         if (options != 0) {
-            t += g1i.i.k(5, options)
+            t += ProtoFieldAdapter.i.k(5, options)
         }
         return t
     }

@@ -6,15 +6,15 @@ import com.squareup.wire.FieldEncoding
 
 class TransferEntryAdapter(
     wireType: Int,
-    type: ujb,
+    type: MessageClass,
     syntax: Int,
     identity: Any?,
-) : g1i<RemoveAllPubAddress>(FieldEncoding.entries[wireType - 1], type, null, Syntax.entries[syntax - 1], identity as RemoveAllPubAddress?) {
+) : ProtoFieldAdapter<RemoveAllPubAddress>(FieldEncoding.entries[wireType - 1], type, null, Syntax.entries[syntax - 1], identity as RemoveAllPubAddress?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: RemoveAllPubAddress): RemoveAllPubAddress = value
 
 
-    override fun decode(reader: b4i): RemoveAllPubAddress {
+    override fun decode(reader: MessageReader): RemoveAllPubAddress {
         val token = reader.d()
         var fee: Long = 0
         // Fields absent from the input keep these defaults.
@@ -37,7 +37,7 @@ class TransferEntryAdapter(
         )
     }
 
-    override fun encode(writer: mk9, value: RemoveAllPubAddress) {
+    override fun encode(writer: MessageWriter, value: RemoveAllPubAddress) {
         // Default values, an empty string and zero, are never written; j skips the same fields so
         // the size matches.
         if (value.fioAddress != "") {
@@ -53,7 +53,7 @@ class TransferEntryAdapter(
      * Writes in the order unknown fields, tag 3, tag 1, the opposite of e, which writes 1, 3, then
      * unknown fields.
      */
-    override fun encode(writer: mej, value: RemoveAllPubAddress) {
+    override fun encode(writer: ReverseMessageWriter, value: RemoveAllPubAddress) {
         writer.f(value.unknownFields())
         if (value.fee != 0L) {
             m.i(writer, 3, value.fee)

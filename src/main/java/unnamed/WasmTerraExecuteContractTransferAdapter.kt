@@ -11,7 +11,7 @@ class WasmTerraExecuteContractTransferAdapter(
     type: KClass<*>,
     syntax: Int,
     identity: Any?
-) : g1i<WasmTerraExecuteContractTransfer>(FieldEncoding.entries[encoding - 1], type, null, Syntax.entries[syntax - 1], identity as WasmTerraExecuteContractTransfer?) {
+) : ProtoFieldAdapter<WasmTerraExecuteContractTransfer>(FieldEncoding.entries[encoding - 1], type, null, Syntax.entries[syntax - 1], identity as WasmTerraExecuteContractTransfer?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: WasmTerraExecuteContractTransfer): WasmTerraExecuteContractTransfer = value
 
@@ -20,7 +20,7 @@ class WasmTerraExecuteContractTransferAdapter(
      * Reads tags until -1. Absent fields keep their empty defaults and unknown tags are handed to
      * reader.k.
      */
-    override fun decode(reader: b4i): WasmTerraExecuteContractTransfer {
+    override fun decode(reader: MessageReader): WasmTerraExecuteContractTransfer {
         var contractAddr: p23 = p23.e
         val token = reader.d()
         var senderAddr = ""
@@ -31,10 +31,10 @@ class WasmTerraExecuteContractTransferAdapter(
             when (val tag = reader.h()) {
                 -1 -> break
                 // A repeated tag overwrites the earlier value, so the last one read wins.
-                1 -> senderAddr = g1i.q.c(reader) as String
-                2 -> recipientAddr = g1i.q.c(reader) as String
-                3 -> contractAddr = g1i.p.c(reader) as p23
-                4 -> amountVal = g1i.q.c(reader) as String
+                1 -> senderAddr = ProtoFieldAdapter.q.c(reader) as String
+                2 -> recipientAddr = ProtoFieldAdapter.q.c(reader) as String
+                3 -> contractAddr = ProtoFieldAdapter.p.c(reader) as p23
+                4 -> amountVal = ProtoFieldAdapter.q.c(reader) as String
                 else -> reader.k(tag)
             }
         }
@@ -45,12 +45,12 @@ class WasmTerraExecuteContractTransferAdapter(
         return WasmTerraExecuteContractTransfer(contractAddr, bytes, senderAddr, recipientAddr, amountVal)
     }
 
-    override fun encode(writer: mk9, value: WasmTerraExecuteContractTransfer) {
+    override fun encode(writer: MessageWriter, value: WasmTerraExecuteContractTransfer) {
         val amount = value.recipientAddress
         val contract = value.amount
         val recipient = value.contractAddress
         val sender = value.senderAddress
-        val stringAdapter = g1i.q
+        val stringAdapter = ProtoFieldAdapter.q
 
         // Empty strings and p23.e are defaults and are not written. Reading them back yields the
         // same defaults.
@@ -61,7 +61,7 @@ class WasmTerraExecuteContractTransferAdapter(
             stringAdapter.h(writer, 2, recipient)
         }
         if (contract != p23.e) {
-            g1i.p.h(writer, 3, contract)
+            ProtoFieldAdapter.p.h(writer, 3, contract)
         }
         if (amount != "") {
             stringAdapter.h(writer, 4, amount)
@@ -74,18 +74,18 @@ class WasmTerraExecuteContractTransferAdapter(
      * value.unknownFields() is written first and the fields follow in reverse tag order, 4 down to 1, the
      * opposite of e.
      */
-    override fun encode(writer: mej, value: WasmTerraExecuteContractTransfer) {
+    override fun encode(writer: ReverseMessageWriter, value: WasmTerraExecuteContractTransfer) {
         val sender = value.senderAddress
         val recipient = value.contractAddress
         val contract = value.amount
         writer.f(value.unknownFields())
         val amount = value.recipientAddress
-        val stringAdapter = g1i.q
+        val stringAdapter = ProtoFieldAdapter.q
         if (amount != "") {
             stringAdapter.i(writer, 4, amount)
         }
         if (contract != p23.e) {
-            g1i.p.i(writer, 3, contract)
+            ProtoFieldAdapter.p.i(writer, 3, contract)
         }
         if (recipient != "") {
             stringAdapter.i(writer, 2, recipient)
@@ -100,7 +100,7 @@ class WasmTerraExecuteContractTransferAdapter(
      */
     override fun encodedSize(value: WasmTerraExecuteContractTransfer): Int {
         var size = value.unknownFields().size
-        val stringAdapter = g1i.q
+        val stringAdapter = ProtoFieldAdapter.q
         val sender = value.senderAddress
         if (sender != "") {
             size += stringAdapter.k(1, sender)
@@ -111,7 +111,7 @@ class WasmTerraExecuteContractTransferAdapter(
         }
         val contract = value.amount
         if (contract != p23.e) {
-            size += g1i.p.k(3, contract)
+            size += ProtoFieldAdapter.p.k(3, contract)
         }
         val amount = value.recipientAddress
         if (amount != "") {

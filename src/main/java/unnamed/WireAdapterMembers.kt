@@ -9,21 +9,18 @@ import okio.ByteString
 import kotlin.reflect.KClass
 
 /*
- * Shrunk names of the Wire runtime (the proto messages' adapters, readers and writers) as the
- * decompiled adapters call them: g1i is ProtoAdapter, mk9 ProtoWriter, mej ReverseProtoWriter,
- * b4i ProtoReader, ujb the message's KClass. Each extension below is the Wire member that its
- * call sites show: the scalar adapters by the values they carry (q strings, p bytes, l and m
- * 64-bit integers, i and h 32-bit integers, g booleans), encodeWithTag to either writer (h, i),
- * encodedSizeWithTag (k), decode (c), asRepeated (b); the reader's beginMessage (d), nextTag (h),
+ * The Wire runtime (the proto messages' adapters, readers and writers) as the decompiled adapters
+ * call it: ProtoFieldAdapter is ProtoAdapter, MessageWriter ProtoWriter, ReverseMessageWriter
+ * ReverseProtoWriter, MessageReader ProtoReader, MessageClass the message's KClass. Each
+ * extension below is the Wire member that its call sites show: the scalar adapters by the values
+ * they carry (q strings, p bytes, l and m 64-bit integers, i and h 32-bit integers, g booleans),
+ * encodeWithTag to either writer (h, i), encodedSizeWithTag (k), decode (c), asRepeated (b); the
+ * reader's beginMessage (d), nextTag (h),
  * readUnknownField (k), addUnknownField (a) and endMessageAndGetUnknownFields (e); writeBytes (r
  * forward, f reverse).
  */
 
-typealias g1i<E> = ProtoAdapter<E>
-typealias mk9 = ProtoWriter
-typealias mej = ReverseProtoWriter
-typealias b4i = ProtoReader
-typealias ujb = KClass<*>
+typealias MessageClass = KClass<*>
 
 val ProtoAdapter.Companion.q: ProtoAdapter<String> get() = ProtoAdapter.STRING
 val ProtoAdapter.Companion.p: ProtoAdapter<ByteString> get() = ProtoAdapter.BYTES
