@@ -567,7 +567,7 @@ class ContentLambda2(
                 return tac(sizes, positions)
             }
             28 -> {
-                val config = horizontal as scc
+                val config = horizontal as LazyLayoutItemContentFactory
                 val block = hasLeadingContent as vcc
                 val scope = intent as ahm
                 val constraints = page as xr4

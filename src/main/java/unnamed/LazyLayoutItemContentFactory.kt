@@ -1,7 +1,7 @@
 package unnamed
 
 /** Reuses one content lambda per key while its index and type stay the same. */
-class scc(
+class LazyLayoutItemContentFactory(
     @JvmField val a: dzj,
     @JvmField val b: lb9,
 ) {
