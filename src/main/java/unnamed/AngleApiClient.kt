@@ -7,7 +7,7 @@ import kotlin.reflect.typeOf
 public class AngleApiClient(
     val httpClient: b4a,
     apiContext: ApiContext,
-    jsonFormat: scb
+    jsonFormat: JsonStringFormat
 ) : BaseRequestExecutor(httpClient, apiContext, jsonFormat) {
 
     val baseUrl: String = "https://platform.defi-api.example"

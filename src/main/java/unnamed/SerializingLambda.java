@@ -26,13 +26,13 @@ public final class SerializingLambda implements Function1 {
                     kotlinx.serialization.json.JsonElement p13 = (kotlinx.serialization.json.JsonElement) p1;
                     // A null p1 throws NullPointerException before json is touched.
                     p13.getClass();
-                    scb jsonFormat1 = container.json;
+                    JsonStringFormat jsonFormat1 = container.json;
                     jsonFormat1.getClass();
                     return jsonFormat1.a((KSerializer) StatusResult.Companion.serializer(), p13);
             default:
                     kotlinx.serialization.json.JsonElement p12 = (kotlinx.serialization.json.JsonElement) p1;
                     p12.getClass();
-                    scb jsonFormat2 = container.json;
+                    JsonStringFormat jsonFormat2 = container.json;
                     jsonFormat2.getClass();
                     return jsonFormat2.a((KSerializer) StatusResult.Companion.serializer(), p12);
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SourceWrapper {
 
-    public final scb source;
+    public final JsonStringFormat source;
 
-    public SourceWrapper(final scb source, final int i) {
+    public SourceWrapper(final JsonStringFormat source, final int i) {
         // Rejects a null source with NullPointerException.
         source.getClass();
         switch (i) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 /**
  * Holds settings a and b. The shared default d is built once from fixed settings.
  */
-abstract class scb(
+abstract class JsonStringFormat(
     @JvmField val a: idb,
     @JvmField val b: ur
 ) {
