@@ -83,7 +83,7 @@ class ActionHandlerCoroutine(
                         // coroutine resumes after refresh.
                         receiver = payload
                         label = 1
-                        if (repo.refresh(this) === rz4.COROUTINE_SUSPENDED) return rz4.COROUTINE_SUSPENDED
+                        if (repo.refresh(this) === CoroutineIntrinsics.COROUTINE_SUSPENDED) return CoroutineIntrinsics.COROUTINE_SUSPENDED
                     }
                     1 -> { }
                     else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -119,7 +119,7 @@ class ActionHandlerCoroutine(
                         label = 1
                         val controller = registrar.delegate as AssetBalanceController
                         val outcome = controller.dispatchUpdates(this, wallet, true, controller.getCachedAssets(wallet))
-                        if (outcome === rz4.COROUTINE_SUSPENDED) return rz4.COROUTINE_SUSPENDED
+                        if (outcome === CoroutineIntrinsics.COROUTINE_SUSPENDED) return CoroutineIntrinsics.COROUTINE_SUSPENDED
                     }
                     1 -> { }
                     else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -141,7 +141,7 @@ class ActionHandlerCoroutine(
                             val uri = event.uri
                             receiver = null
                             label = 1
-                            if ((router as DeeplinkRouter).handleUrl(uri, DeeplinkSource.DEFAULT, this) === rz4.COROUTINE_SUSPENDED) return rz4.COROUTINE_SUSPENDED
+                            if ((router as DeeplinkRouter).handleUrl(uri, DeeplinkSource.DEFAULT, this) === CoroutineIntrinsics.COROUTINE_SUSPENDED) return CoroutineIntrinsics.COROUTINE_SUSPENDED
                         }
                     }
                     1 -> { }
@@ -161,7 +161,7 @@ class ActionHandlerCoroutine(
                         receiver = account
                         label = 1
                         result = WalletHomeViewModel.getDisplayName(model, account, this)
-                        if (result === rz4.COROUTINE_SUSPENDED) return rz4.COROUTINE_SUSPENDED
+                        if (result === CoroutineIntrinsics.COROUTINE_SUSPENDED) return CoroutineIntrinsics.COROUTINE_SUSPENDED
                     }
                     1 -> { }
                     else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -184,7 +184,7 @@ class ActionHandlerCoroutine(
                         receiver = scope
                         label = 1
                         result = (crypto as BackupCryptoImpl).source.loadAll(this)
-                        if (result === rz4.COROUTINE_SUSPENDED) return rz4.COROUTINE_SUSPENDED
+                        if (result === CoroutineIntrinsics.COROUTINE_SUSPENDED) return CoroutineIntrinsics.COROUTINE_SUSPENDED
                     }
                     1 -> { }
                     else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }

@@ -57,7 +57,7 @@ public abstract class AnimationSpecs {
         else {
             spec2 = null;
         }
-        rz4 COROUTINE_SUSPENDED = rz4.COROUTINE_SUSPENDED;
+        CoroutineIntrinsics COROUTINE_SUSPENDED = CoroutineIntrinsics.COROUTINE_SUSPENDED;
         if (spec2 != null) {
             // If this returns COROUTINE_SUSPENDED, it is passed straight up so the caller suspends
             // too. Otherwise the method falls through and returns Unit.

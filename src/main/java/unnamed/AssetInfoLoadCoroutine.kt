@@ -33,7 +33,7 @@ class AssetInfoLoadCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = rz4.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         // A nonzero label means the coroutine is resuming. Label 1 hands back the resumed result
         // as the final value, and any other label is reported as an illegal state.
         if (label != 0) {

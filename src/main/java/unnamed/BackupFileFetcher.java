@@ -28,7 +28,7 @@ public final class BackupFileFetcher extends kotlin.coroutines.jvm.internal.Cont
         coroutine_suspended = this.repository.listBackups(this);
         // A suspension marker is passed straight up so the caller suspends too; any other value is
         // wrapped in a Result.
-        if (coroutine_suspended == rz4.COROUTINE_SUSPENDED) {
+        if (coroutine_suspended == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return coroutine_suspended;
         }
         return new Result(coroutine_suspended);

@@ -42,7 +42,7 @@ class DAppTxConfirmationLambda(
     }
 
     private fun authenticate(result: Any?): Any? {
-        val suspended = rz4.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
 
         // Only states 0 and 1 exist. Anything else logs and returns null without settling the
         // promise.
@@ -107,7 +107,7 @@ class DAppTxConfirmationLambda(
     }
 
     private fun loadParams(result: Any?): Any? {
-        val suspended = rz4.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
 
         if (label != 0 && label != 1) {
             Logger4.e("call to 'resume' before 'invoke' with coroutine")

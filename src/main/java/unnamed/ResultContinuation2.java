@@ -25,6 +25,6 @@ public final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.Co
         // Setting the sign bit lets sendApproveTransaction tell a resume from a fresh call.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.sendApproveTransaction(null, this);
-        return outcome == rz4.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

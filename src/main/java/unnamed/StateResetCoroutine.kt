@@ -28,7 +28,7 @@ class StateResetCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = rz4.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         when {
             // Only variant 1 has work after its suspension point. The other variants are finished
             // once their animation call resumes.

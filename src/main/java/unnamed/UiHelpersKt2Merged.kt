@@ -1312,7 +1312,7 @@ fun performScroll(
         continuation
     )
     // COROUTINE_SUSPENDED is passed up unchanged, and completion returns Unit.
-    if (result === rz4.COROUTINE_SUSPENDED) {
+    if (result === CoroutineIntrinsics.COROUTINE_SUSPENDED) {
         return result
     }
     return Unit
@@ -1331,7 +1331,7 @@ fun cancelAndJoin(job: hab, continuation: hw4): Any? {
     // otherwise the result is Unit.
     job.g(null)
     val result = job.q0(continuation)
-    if (result === rz4.COROUTINE_SUSPENDED) {
+    if (result === CoroutineIntrinsics.COROUTINE_SUSPENDED) {
         return result
     }
     return Unit
