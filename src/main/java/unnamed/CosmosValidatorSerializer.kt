@@ -92,5 +92,5 @@ public object CosmosValidatorSerializer : pc9<CosmosValidator?> {
   /**
    * The order must follow the descriptor indices. Only jailed's serializer is wrapped by NullableSerializerFactory.nullable.
    */
-  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(DecimalSerializer, NullableSerializerFactory.nullable(lm2), BigIntegerSerializer, tdm, CommissionSerializer)
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(DecimalSerializer, NullableSerializerFactory.nullable(lm2), BigIntegerSerializer, StringSerializer3, CommissionSerializer)
 }

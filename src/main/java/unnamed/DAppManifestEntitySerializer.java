@@ -27,7 +27,7 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
 
    @Override
    public final KSerializer[] childSerializers() {
-      tdm stringSerializer = tdm.a;
+      StringSerializer3 stringSerializer = StringSerializer3.a;
       return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer)};
    }
 
@@ -61,10 +61,10 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
 
                         // Elements 3 and 4 are read through the string serializer with the
                         // previous value, while 0–2 are read as plain strings.
-                        privacyPolicyUrl = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, tdm.a, privacyPolicyUrl);
+                        privacyPolicyUrl = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer3.a, privacyPolicyUrl);
                         seenMask |= 16;
                      } else {
-                        termsOfUseUrl = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, tdm.a, termsOfUseUrl);
+                        termsOfUseUrl = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer3.a, termsOfUseUrl);
                         seenMask |= 8;
                      }
                   } else {
@@ -102,7 +102,7 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
       compositeEncoder.encodeStringElement(serialDescriptor, 0, entity.url);
       compositeEncoder.encodeStringElement(serialDescriptor, 1, entity.name);
       compositeEncoder.encodeStringElement(serialDescriptor, 2, entity.iconUrl);
-      tdm stringSerializer = tdm.a;
+      StringSerializer3 stringSerializer = StringSerializer3.a;
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, entity.termsOfUseUrl);
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, entity.privacyPolicyUrl);
       compositeEncoder.endStructure(serialDescriptor);

@@ -28,7 +28,7 @@ object InscriptionSerializer2 : pc9<Inscription2> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val stringSerializer = tdm.a
+        val stringSerializer = StringSerializer3.a
         return arrayOf(stringSerializer, stringSerializer)
     }
 

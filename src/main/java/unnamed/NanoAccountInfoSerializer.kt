@@ -23,7 +23,7 @@ object NanoAccountInfoSerializer : pc9<NanoAccountData> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Order follows the descriptor indexes: 0 is balance, 1 is frontier.
-        return arrayOf<KSerializer<*>>(BigIntegerSerializer2, NullableSerializerFactory.nullable(tdm.a))
+        return arrayOf<KSerializer<*>>(BigIntegerSerializer2, NullableSerializerFactory.nullable(StringSerializer3.a))
     }
 
     override fun deserialize(decoder: Decoder): NanoAccountData {
@@ -46,7 +46,7 @@ object NanoAccountInfoSerializer : pc9<NanoAccountData> {
                     throw UnknownFieldException(index)
                 }
                 seen = seen or 2
-                frontier = compositeDecoder.E(descriptor, 1, tdm.a, frontier) as String?
+                frontier = compositeDecoder.E(descriptor, 1, StringSerializer3.a, frontier) as String?
             }
         }
         compositeDecoder.c(descriptor)
@@ -65,7 +65,7 @@ object NanoAccountInfoSerializer : pc9<NanoAccountData> {
             compositeEncoder.e(serialDescriptor, 0, BigIntegerSerializer2, balance)
         }
         if (compositeEncoder.o(serialDescriptor) || frontier != null) {
-            compositeEncoder.h(serialDescriptor, 1, tdm.a, frontier)
+            compositeEncoder.h(serialDescriptor, 1, StringSerializer3.a, frontier)
         }
         compositeEncoder.c(serialDescriptor)
     }

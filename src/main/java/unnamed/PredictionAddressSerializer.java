@@ -22,7 +22,7 @@ public final class PredictionAddressSerializer implements kotlinx.serialization.
 
     @Override
     public final KSerializer[] childSerializers() {
-        tdm stringSerializer = tdm.a;
+        StringSerializer3 stringSerializer = StringSerializer3.a;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 

@@ -20,9 +20,9 @@ object SolanaTransactionSerializer : pc9<SolanaTransaction2> {
     override fun typeParametersSerializers(): Array<KSerializer<*>> = EmptySerializers.f
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        tdm.a,
+        StringSerializer3.a,
         SolanaTransaction2.childSerializers[1].value,
-        tdm.a,
+        StringSerializer3.a,
     )
 
     override fun deserialize(

@@ -31,12 +31,12 @@ object SubOrderSerializer : pc9<StarShape?> {
     }
 
     /**
-     * The entries follow element index order. Indices 0 and 1 both use a wrapped tdm.a, which
+     * The entries follow element index order. Indices 0 and 1 both use a wrapped StringSerializer3.a, which
      * matches the nullable matchName and name.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         val kSerializer = StarShape.childSerializers
-        val a = tdm.a
+        val a = StringSerializer3.a
         return arrayOf<KSerializer<*>>(
             NullableSerializerFactory.nullable(a),
             NullableSerializerFactory.nullable(a),
@@ -81,12 +81,12 @@ object SubOrderSerializer : pc9<StarShape?> {
                 }
 
                 0 -> {
-                    matchName = composite.E(serialDescriptor, 0, tdm.a, matchName) as String?
+                    matchName = composite.E(serialDescriptor, 0, StringSerializer3.a, matchName) as String?
                     seen = seen or 1
                 }
 
                 1 -> {
-                    name = composite.E(serialDescriptor, 1, tdm.a, name) as String?
+                    name = composite.E(serialDescriptor, 1, StringSerializer3.a, name) as String?
                     seen = seen or 2
                 }
 
@@ -187,10 +187,10 @@ object SubOrderSerializer : pc9<StarShape?> {
         // An element that equals its default is skipped unless o() requires defaults to be
         // encoded. A missing key then has to decode back to that default.
         if (composite.o(serialDescriptor) || matchName != null) {
-            composite.h(serialDescriptor, 0, tdm.a, matchName)
+            composite.h(serialDescriptor, 0, StringSerializer3.a, matchName)
         }
         if (composite.o(serialDescriptor) || name != null) {
-            composite.h(serialDescriptor, 1, tdm.a, name)
+            composite.h(serialDescriptor, 1, StringSerializer3.a, name)
         }
         if (composite.o(serialDescriptor) || hidden) {
             composite.x(serialDescriptor, 2, hidden)
