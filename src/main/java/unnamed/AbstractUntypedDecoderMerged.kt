@@ -321,7 +321,7 @@ abstract class AbstractUntypedDecoderMerged {
                 val rowKeyHash = xxm.C(impl)
                 val rowLocals = impl.l()
                 val rowModifier = xhp.M(impl, cellModifier)
-                val nodeFactory = rf4.b
+                val nodeFactory = ComposeUiNodeOps.nodeFactory
                 // When impl.S is true, a new node is created from nodeFactory. Otherwise the
                 // existing node is reused, and the same pattern repeats for the inner column.
                 impl.g0()
@@ -330,17 +330,17 @@ abstract class AbstractUntypedDecoderMerged {
                 } else {
                     impl.p0()
                 }
-                val setMeasurePolicy = rf4.f
+                val setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy
                 xxd.C(impl, rowPolicy, setMeasurePolicy)
-                val setLocals = rf4.e
+                val setLocals = ComposeUiNodeOps.setResolvedCompositionLocals
                 xxd.C(impl, rowLocals, setLocals)
-                val setKeyHash = rf4.g
+                val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                 // The key hash is written only on insertion or when the stored value differs from
                 // it.
                 if (impl.S || impl.Q() != rowKeyHash) {
                     s83.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                val setModifier = rf4.d
+                val setModifier = ComposeUiNodeOps.setModifier
                 xxd.C(impl, rowModifier, setModifier)
                 // Weight 1 with fill set to true makes the title column take the width left over
                 // after trailing.

@@ -117,7 +117,7 @@ public class CallbackComposableLambda(
           val keyHash = xxm.C(composerImpl)
           val localMap = composerImpl.l()
           val materialized = xhp.M(composerImpl, then)
-          val factory = rf4.b
+          val factory = ComposeUiNodeOps.nodeFactory
           composerImpl.g0()
           // When S is set, the node is created from factory; otherwise p0 runs instead.
           if (composerImpl.S) {
@@ -125,15 +125,15 @@ public class CallbackComposableLambda(
           } else {
             composerImpl.p0()
           }
-          xxd.C(composerImpl, measurePolicy, rf4.f)
-          xxd.C(composerImpl, localMap, rf4.e)
-          val setKeyHash = rf4.g
+          xxd.C(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+          xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+          val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
           // s83.x runs only when S is set or the stored value differs from keyHash. An unchanged
           // hash skips it.
           if (composerImpl.S || composerImpl.Q() != keyHash) {
             s83.x(keyHash, composerImpl, keyHash, setKeyHash)
           }
-          xxd.C(composerImpl, materialized, rf4.d)
+          xxd.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
           xae.d(composerImpl, base.height(8f.dp))
           ComposeRemember.SearchField(queryState, "Search for deep links", null, composerImpl, 48)
           xae.d(composerImpl, base.height(8f.dp))

@@ -156,21 +156,21 @@ class ComposableContentLambda2(
                     val columnLocals = composerImpl.l()
                     val baseModifier = EmptyModifier.INSTANCE
                     val modifier = xhp.M(composerImpl, baseModifier)
-                    val nodeFactory = rf4.b
+                    val nodeFactory = ComposeUiNodeOps.nodeFactory
                     // Column and row nodes are each opened in the same order: node, measure
                     // policy, locals, key hash, modifier. The two p(true) calls at the end close
                     // them.
                     composerImpl.g0()
                     if (composerImpl.S) composerImpl.k(nodeFactory) else composerImpl.p0()
-                    val policySetter = rf4.f
+                    val policySetter = ComposeUiNodeOps.setMeasurePolicy
                     xxd.C(composerImpl, columnPolicy, policySetter)
-                    val localsSetter = rf4.e
+                    val localsSetter = ComposeUiNodeOps.setResolvedCompositionLocals
                     xxd.C(composerImpl, columnLocals, localsSetter)
-                    val keyHashSetter = rf4.g
+                    val keyHashSetter = ComposeUiNodeOps.setCompositeKeyHash
                     // The key hash is written only when S is set or the stored value differs, so
                     // unchanged hashes are not rewritten.
                     if (composerImpl.S || composerImpl.Q() != columnKeyHash) s83.x(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter)
-                    val modifierSetter = rf4.d
+                    val modifierSetter = ComposeUiNodeOps.setModifier
                     xxd.C(composerImpl, modifier, modifierSetter)
                     val rowAlignment = vef.m
                     val rowPolicy = hoj.a(n21.a, rowAlignment, composerImpl, 48)

@@ -426,7 +426,7 @@ class ComposeContentLambda14(
                     val keyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
                     val modifier = xhp.M(composerImpl, modifierCompanion)
-                    val factory = rf4.b
+                    val factory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     // composerImpl.S chooses between k(factory) and p0(). The measure-policy and
                     // local-map setters below always run. The keyHash setter runs only when S is
@@ -436,13 +436,13 @@ class ComposeContentLambda14(
                     } else {
                         composerImpl.p0()
                     }
-                    xxd.C(composerImpl, measurePolicy, rf4.f)
-                    xxd.C(composerImpl, localMap, rf4.e)
-                    val keyHashSetter = rf4.g
+                    xxd.C(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    val keyHashSetter = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != keyHash) {
                         s83.x(keyHash, composerImpl, keyHash, keyHashSetter)
                     }
-                    val weightModifier = lm3.k(composerImpl, modifier, rf4.d, 1.0f, true)
+                    val weightModifier = lm3.k(composerImpl, modifier, ComposeUiNodeOps.setModifier, 1.0f, true)
                     val text = ChangedBitsHelper.u(composerImpl, 2131887260)
                     val colors = ButtonColorSchemes.d(composerImpl)
                     var onClick = composerImpl.Q()

@@ -138,7 +138,7 @@ class ComposeContentLambda9(
                     val localMap = fg.l()
                     val materializedModifier = xhp.M(fg, positionedModifier)
                     // Emit the layout node that holds the menu content and its anchor.
-                    val factory = rf4.b
+                    val factory = ComposeUiNodeOps.nodeFactory
                     // g0() opens the node and p(true) closes it. Content is emitted before the
                     // anchor, and both sit between the two calls.
                     fg.g0()
@@ -147,15 +147,15 @@ class ComposeContentLambda9(
                     } else {
                         fg.p0()
                     }
-                    xxd.C(fg, measurePolicy, rf4.f)
-                    xxd.C(fg, localMap, rf4.e)
-                    val setCompositeKeyHash = rf4.g
+                    xxd.C(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    xxd.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                     // The key hash is applied when S is set or the stored value differs from the
                     // current one. Otherwise it is left as is.
                     if (fg.S || fg.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
                     }
-                    xxd.C(fg, materializedModifier, rf4.d)
+                    xxd.C(fg, materializedModifier, ComposeUiNodeOps.setModifier)
                     content.invoke(fg, 0)
                     anchor.Content(onClick, fg, 6)
                     fg.p(true)

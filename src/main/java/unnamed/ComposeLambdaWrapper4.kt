@@ -137,7 +137,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                     val localMap = composer.l()
                     val modifierCompanion = EmptyModifier.INSTANCE
                     val materialized = xhp.M(composer, modifierCompanion)
-                    val constructor = rf4.b
+                    val constructor = ComposeUiNodeOps.nodeFactory
                     // Node creation via k and reuse via p0 depend on S. The setters below must run
                     // after either path.
                     composer.g0()
@@ -146,15 +146,15 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                     } else {
                         composer.p0()
                     }
-                    xxd.C(composer, measurePolicy, rf4.f)
-                    xxd.C(composer, localMap, rf4.e)
-                    val setCompositeKeyHash = rf4.g
+                    xxd.C(composer, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    xxd.C(composer, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                     // The composite key hash is written only when S is set or the stored value Q()
                     // differs from it.
                     if (composer.S || composer.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    xxd.C(composer, materialized, rf4.d)
+                    xxd.C(composer, materialized, ComposeUiNodeOps.setModifier)
                     xae.c(modifierCompanion.padding(horizontal = 16.0f.dp), composer, 0, 0)
                     val buttonModifier = modifierCompanion.testTag("expandCollapseButton")
                     val expanded = this.expanded

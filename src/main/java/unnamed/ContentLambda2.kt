@@ -441,21 +441,21 @@ class ContentLambda2(
                     val compositeKeyHash: Int = xxm.C(composerImpl)
                     val localMap: w0h = composerImpl.l()
                     val materializedModifier: Modifier = xhp.M(composerImpl, columnModifier)
-                    val nodeFactory: wh4 = rf4.b
+                    val nodeFactory: wh4 = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.p0()
                     }
-                    xxd.C(composerImpl, measurePolicy, rf4.f)
-                    xxd.C(composerImpl, localMap, rf4.e)
-                    val setCompositeKeyHash: p80 = rf4.g
+                    xxd.C(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    val setCompositeKeyHash: p80 = ComposeUiNodeOps.setCompositeKeyHash
                     // The key hash is written when inserting or when the stored value differs.
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    xxd.C(composerImpl, materializedModifier, rf4.d)
+                    xxd.C(composerImpl, materializedModifier, ComposeUiNodeOps.setModifier)
                     composerImpl.c0(-1358138061)
                     pwd.s(composerImpl)
                     val horizontal2: hbn = mxb.a(composerImpl)

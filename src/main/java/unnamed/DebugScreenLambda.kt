@@ -148,7 +148,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = xhp.M(composerImpl, background)
-                    val nodeFactory = rf4.b
+                    val nodeFactory = ComposeUiNodeOps.nodeFactory
                     // Node sequence: g0 opens the node. Then either k(nodeFactory) runs when S is
                     // set, or p0 runs otherwise. The setters below run only after that, and
                     // p(true) at the end closes the node.
@@ -158,15 +158,15 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     } else {
                         composerImpl.p0()
                     }
-                    xxd.C(composerImpl, boxPolicy, rf4.f)
-                    xxd.C(composerImpl, localMap, rf4.e)
-                    val setHash = rf4.g
+                    xxd.C(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    val setHash = ComposeUiNodeOps.setCompositeKeyHash
                     // The composite key hash is written when S is set or when the stored value
                     // differs from the current one. Otherwise the existing value is kept.
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    xxd.C(composerImpl, materialized, rf4.d)
+                    xxd.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
                     val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(f1r.G(), null, iconSize, pwd.q(composerImpl).E(), composerImpl, 432, 0)
                     // This closes the node opened by g0 above. It must run after the icon so that
@@ -342,20 +342,20 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = xhp.M(composerImpl, background)
-                    val nodeFactory = rf4.b
+                    val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.p0()
                     }
-                    xxd.C(composerImpl, boxPolicy, rf4.f)
-                    xxd.C(composerImpl, localMap, rf4.e)
-                    val setHash = rf4.g
+                    xxd.C(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    val setHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    xxd.C(composerImpl, materialized, rf4.d)
+                    xxd.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
                     val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(xxm.B(), null, iconSize, pwd.q(composerImpl).q(), composerImpl, 432, 0)
                     composerImpl.p(true)
@@ -379,20 +379,20 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = xhp.M(composerImpl, background)
-                    val nodeFactory = rf4.b
+                    val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.p0()
                     }
-                    xxd.C(composerImpl, boxPolicy, rf4.f)
-                    xxd.C(composerImpl, localMap, rf4.e)
-                    val setHash = rf4.g
+                    xxd.C(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    val setHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    xxd.C(composerImpl, materialized, rf4.d)
+                    xxd.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
                     val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(dni.u(), null, iconSize, pwd.q(composerImpl).q(), composerImpl, 432, 0)
                     composerImpl.p(true)
@@ -412,20 +412,20 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = xhp.M(composerImpl, base)
-                    val nodeFactory = rf4.b
+                    val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.p0()
                     }
-                    xxd.C(composerImpl, columnPolicy, rf4.f)
-                    xxd.C(composerImpl, localMap, rf4.e)
-                    val setHash = rf4.g
+                    xxd.C(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    val setHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    xxd.C(composerImpl, materialized, rf4.d)
+                    xxd.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
                     val updaterFactory: S3AppUpdaterFactory = UpdaterFactoryHolder.instance
                     DebugInfoRows.InfoRow("Version name", "26.48.17", composerImpl, 6)
                     DebugInfoRows.InfoRow("Version code", 1773015023.toString(), composerImpl, 6)
@@ -487,20 +487,20 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = xhp.M(composerImpl, scrollable)
-                    val nodeFactory = rf4.b
+                    val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.p0()
                     }
-                    xxd.C(composerImpl, columnPolicy, rf4.f)
-                    xxd.C(composerImpl, localMap, rf4.e)
-                    val setHash = rf4.g
+                    xxd.C(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    val setHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    xxd.C(composerImpl, materialized, rf4.d)
+                    xxd.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
                     // With no inputs, the query state is created once from initQuery and is not
                     // reset by any argument change.
                     val noInputs = arrayOfNulls<Any>(0)
@@ -653,20 +653,20 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             val compositeKeyHash = xxm.C(composerImpl)
             val localMap = composerImpl.l()
             val materialized = xhp.M(composerImpl, EmptyModifier.INSTANCE)
-            val nodeFactory = rf4.b
+            val nodeFactory = ComposeUiNodeOps.nodeFactory
             composerImpl.g0()
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory)
             } else {
                 composerImpl.p0()
             }
-            xxd.C(composerImpl, columnPolicy, rf4.f)
-            xxd.C(composerImpl, localMap, rf4.e)
-            val setHash = rf4.g
+            xxd.C(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
+            xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+            val setHash = ComposeUiNodeOps.setCompositeKeyHash
             if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                 s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
             }
-            xxd.C(composerImpl, materialized, rf4.d)
+            xxd.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
             // The stored values below are read with Q in a fixed order: crash, send crash event,
             // report issue, analytics state, toggle. Each value is created and stored with m0 only
             // when Q returns wf4.a, so the blocks must keep this order.

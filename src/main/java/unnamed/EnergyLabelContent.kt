@@ -63,7 +63,7 @@ class EnergyLabelContent(
             val compositeKeyHash = xxm.C(fg)
             val localMap: w0h = fg.l()
             val materializedModifier = xhp.M(fg, columnModifier)
-            val nodeFactory: wh4 = rf4.b
+            val nodeFactory: wh4 = ComposeUiNodeOps.nodeFactory
             // Opens the column node; the fg.p(true) at the end of this branch closes it, so the
             // two must stay paired.
             fg.g0()
@@ -72,15 +72,15 @@ class EnergyLabelContent(
             } else {
                 fg.p0()
             }
-            xxd.C(fg, measurePolicy, rf4.f)
-            xxd.C(fg, localMap, rf4.e)
-            val setCompositeKeyHash: p80 = rf4.g
+            xxd.C(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+            xxd.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+            val setCompositeKeyHash: p80 = ComposeUiNodeOps.setCompositeKeyHash
             // The composite key hash is written when S is set or when the stored value differs
             // from the current one. Otherwise the write is left out.
             if (fg.S || fg.Q() != compositeKeyHash) {
                 s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
             }
-            xxd.C(fg, materializedModifier, rf4.d)
+            xxd.C(fg, materializedModifier, ComposeUiNodeOps.setModifier)
             val details: EnergyDetails = energyState.details
             val slip: Slip = energyState.slip
             // Sentinel for a slot that has never been written. Each cached callback below is

@@ -89,22 +89,22 @@ class LazyItemContent(
             val keyHash = xxm.C(impl)
             val localMap = impl.l()
             val modifier: Modifier = xhp.M(impl, EmptyModifier.INSTANCE)
-            val factory = rf4.b
+            val factory = ComposeUiNodeOps.nodeFactory
             impl.g0()
             if (impl.S) {
               impl.k(factory)
             } else {
               impl.p0()
             }
-            xxd.C(impl, measurePolicy, rf4.f)
-            xxd.C(impl, localMap, rf4.e)
-            val setKeyHash = rf4.g
+            xxd.C(impl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+            xxd.C(impl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
             // The key hash is written only when impl.S is set or the stored value differs from
             // keyHash.
             if (impl.S || impl.Q() != keyHash) {
               KeyHashUpdate.update(keyHash, impl, keyHash, setKeyHash)
             }
-            xxd.C(impl, modifier, rf4.d)
+            xxd.C(impl, modifier, ComposeUiNodeOps.setModifier)
             val headerKind = item.kind
             val ordinal = headerKind.ordinal
             var subtitle: String? = null

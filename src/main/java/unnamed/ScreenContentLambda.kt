@@ -75,20 +75,20 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                     val keyHash = xxm.C(fg)
                     val localMap = fg.l()
                     val materialized = xhp.M(fg, modifier)
-                    val constructor = rf4.b
+                    val constructor = ComposeUiNodeOps.nodeFactory
                     fg.g0()
                     // The node is created only while inserting. Otherwise the existing one is
                     // reused.
                     if (fg.S) fg.k(constructor) else fg.p0()
-                    xxd.C(fg, measurePolicy, rf4.f)
-                    xxd.C(fg, localMap, rf4.e)
-                    val setKeyHash = rf4.g
+                    xxd.C(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    xxd.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                     // The key hash is written only on insert or when it differs, which avoids
                     // redundant writes on recomposition.
                     if (fg.S || fg.Q() != keyHash) {
                         s83.x(keyHash, fg, keyHash, setKeyHash)
                     }
-                    xxd.C(fg, materialized, rf4.d)
+                    xxd.C(fg, materialized, ComposeUiNodeOps.setModifier)
                     // Loading takes priority. Content is shown only once loading is false and
                     // hasContent is true.
                     if ((state.value as LoadingState).loading) {

@@ -549,20 +549,20 @@ fun AnnualPercentage(
         val compositeKey = xxm.C(fg)
         val localMap = fg.l()
         val materialized = xhp.M(fg, modifier)
-        val factory = rf4.b
+        val factory = ComposeUiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
             fg.k(factory)
         } else {
             fg.p0()
         }
-        xxd.C(fg, rowPolicy, rf4.f)
-        xxd.C(fg, localMap, rf4.e)
-        val setKey = rf4.g
+        xxd.C(fg, rowPolicy, ComposeUiNodeOps.setMeasurePolicy)
+        xxd.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+        val setKey = ComposeUiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != compositeKey) {
             s83.x(compositeKey, fg, compositeKey, setKey)
         }
-        xxd.C(fg, materialized, rf4.d)
+        xxd.C(fg, materialized, ComposeUiNodeOps.setModifier)
         val value = apy.a
         val baseModifier = EmptyModifier.INSTANCE
         val valueModifier = androidx.compose.ui.platform.a.a(baseModifier, "apyValue")
@@ -717,20 +717,20 @@ fun AssetActionsList(
         val compositeKey = xxm.C(fg)
         val localMap = fg.l()
         val materialized = xhp.M(fg, modifier)
-        val factory = rf4.b
+        val factory = ComposeUiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
             fg.k(factory)
         } else {
             fg.p0()
         }
-        xxd.C(fg, columnPolicy, rf4.f)
-        xxd.C(fg, localMap, rf4.e)
-        val setKey = rf4.g
+        xxd.C(fg, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
+        xxd.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+        val setKey = ComposeUiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != compositeKey) {
             s83.x(compositeKey, fg, compositeKey, setKey)
         }
-        xxd.C(fg, materialized, rf4.d)
+        xxd.C(fg, materialized, ComposeUiNodeOps.setModifier)
         val firstIcon = rid.z()
         val firstText = w0e.B(mbm.f.value as pdm, arrayOf<Any?>(symbol), fg, 0)
         val firstColor = pwd.q(fg).V()
@@ -1028,22 +1028,22 @@ fun AssetActionsSheet(
         val boxKey = xxm.C(fg)
         val boxLocals = fg.l()
         val boxModifier = xhp.M(fg, overlay)
-        val factory = rf4.b
+        val factory = ComposeUiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
             fg.k(factory)
         } else {
             fg.p0()
         }
-        val setMeasurePolicy = rf4.f
+        val setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy
         xxd.C(fg, boxPolicy, setMeasurePolicy)
-        val setLocals = rf4.e
+        val setLocals = ComposeUiNodeOps.setResolvedCompositionLocals
         xxd.C(fg, boxLocals, setLocals)
-        val setKey = rf4.g
+        val setKey = ComposeUiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != boxKey) {
             s83.x(boxKey, fg, boxKey, setKey)
         }
-        val setModifier = rf4.d
+        val setModifier = ComposeUiNodeOps.setModifier
         xxd.C(fg, boxModifier, setModifier)
         val sheetModifier = androidx.compose.foundation.a.b(
             axq.l(
