@@ -61,7 +61,7 @@ class AddressListSection(
                         rememberedState = ComposeUtils.mutableState(false)
                         composer.m0(rememberedState)
                     }
-                    val isActive = rememberedState as u6e
+                    val isActive = rememberedState as AnyMutableState
 
                     if (!(isActive.value as Boolean)) {
                         composer.c0(-1255520880)

@@ -46,7 +46,7 @@ class AppFlowAction(
      * Fills the slots in the layout branch 4 reads: scope first, component second, view model
      * third, switchState fourth, hideState fifth.
      */
-    constructor(viewModel: SessionViewModel, scope: qz4, component: f1p, hideState: u6e, switchState: u6e) :
+    constructor(viewModel: SessionViewModel, scope: qz4, component: f1p, hideState: AnyMutableState, switchState: AnyMutableState) :
         this(scope, component, viewModel, switchState, hideState, 4)
 
     // Same as the primary constructor, with the first two values given in swapped order.
@@ -246,7 +246,7 @@ class AppFlowAction(
 
                 val content = second as Function1<*, *>
 
-                val onCostsClicked = third as u6e
+                val onCostsClicked = third as AnyMutableState
 
                 val onSettingsClicked = fourth as DialogController
 
@@ -268,9 +268,9 @@ class AppFlowAction(
 
                 val dappId = third as RelayState
 
-                val context = fourth as u6e
+                val context = fourth as AnyMutableState
 
-                val encodedMessage = fifth as u6e
+                val encodedMessage = fifth as AnyMutableState
 
                 val messageId = browserFlowController.getRelay().messages
 
@@ -288,7 +288,7 @@ class AppFlowAction(
 
                 val component = second as f1p
 
-                val hideState = fifth as u6e
+                val hideState = fifth as AnyMutableState
 
                 val setOfSwitch = fourth as f4m
 
@@ -316,7 +316,7 @@ class AppFlowAction(
 
                 val resultKeys = fourth as List<*>
 
-                val debugState = fifth as u6e
+                val debugState = fifth as AnyMutableState
 
                 // Each entry's key times 3 indexes resultKeys, and its value indexes
                 // permissionKeys. For example, key 2 and value 1 compare permissionKeys[1] with
@@ -387,7 +387,7 @@ class AppFlowAction(
 
                 val onCancel = fourth as DrepSelectionAction
 
-                val isSignedIn = fifth as u6e
+                val isSignedIn = fifth as AnyMutableState
 
                 val sessionId = ConfirmCallback(onConfirm, 0)
                 // Both handlers are set before navigating.
@@ -406,11 +406,11 @@ class AppFlowAction(
 
                 val composable = second as PermissionRequester
 
-                val showPermissionDenied = third as u6e
+                val showPermissionDenied = third as AnyMutableState
 
-                val setShowPermissionDenied = fourth as u6e
+                val setShowPermissionDenied = fourth as AnyMutableState
 
-                val updateState = fifth as u6e
+                val updateState = fifth as AnyMutableState
 
                 val shouldOpenSettings = showPermissionDenied.value as Boolean
 
@@ -449,7 +449,7 @@ class AppFlowAction(
 
                 val showDeviceLockPrompt = fourth as jag
 
-                val shouldShowAutoConfirmInfo = fifth as u6e
+                val shouldShowAutoConfirmInfo = fifth as AnyMutableState
 
                 // These two states are reset for every recovery type. The input is cleared only
                 // for seed and private-key recovery.
@@ -472,7 +472,7 @@ class AppFlowAction(
 
                 val rpcId = third as SelectionValue
 
-                val sessionEvent = fourth as u6e
+                val sessionEvent = fourth as AnyMutableState
 
                 val key = fifth as Function1<*, *>
 

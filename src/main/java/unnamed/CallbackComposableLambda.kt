@@ -51,7 +51,7 @@ public class CallbackComposableLambda(
             rememberedText = h0e.u(newValue)
             composerImpl.m0(rememberedText)
           }
-          val textState = rememberedText as u6e
+          val textState = rememberedText as AnyMutableState
           val inputs = kotlin.arrayOfNulls<kotlin.Any>(0)
           var rememberedInit = composerImpl.Q()
           if (rememberedInit == empty) {
@@ -59,7 +59,7 @@ public class CallbackComposableLambda(
             rememberedInit = initValue
             composerImpl.m0(rememberedInit)
           }
-          val queryState = zdd.G(inputs, null, null, rememberedInit as Function0<Any?>, composerImpl, 0, 6) as u6e
+          val queryState = zdd.G(inputs, null, null, rememberedInit as Function0<Any?>, composerImpl, 0, 6) as AnyMutableState
           var rememberedSections: Any? = composerImpl.Q()
           if (rememberedSections == empty) {
             // The two encoded parameters are joined with "&", text first and then img_url.

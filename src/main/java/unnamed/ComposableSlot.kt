@@ -37,7 +37,7 @@ class ComposableSlot : ComposeLambdaInterface {
         dapp: Function1<*, *>,
         rejectTransactionSend: Function0<Unit>,
         provider: Function1<*, *>,
-        sendExternalTransaction: u6e,
+        sendExternalTransaction: AnyMutableState,
     ) {
         kind = 0
         first = loadData
@@ -140,7 +140,7 @@ class ComposableSlot : ComposeLambdaInterface {
                 val loadData = handler as Function1<*, *>
                 val showDapp = fourth as Function1<*, *>
                 val provider = fifth as Function1<*, *>
-                val sendExternalTransaction = sixth as u6e
+                val sendExternalTransaction = sixth as AnyMutableState
                 val composer = composerRef as ComposerImpl
                 val changed = changedFlags as Int
                 // The content is composed only when T accepts the change flags; otherwise W is

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer
  * ClassCastException on the first call.
  */
 class ComposeContentLambda14(
-    @JvmField val state: u6e,
+    @JvmField val state: AnyMutableState,
     @JvmField val branch: Int
 ) : (Any?, Any?) -> Any? {
 

@@ -19,7 +19,7 @@ class ComposeContentLambda9(
      */
     constructor(
         modifier: Modifier,
-        state: u6e,
+        state: AnyMutableState,
         content: td4,
         anchor: MenuAnchor,
         onClick: Function0<*>,
@@ -39,7 +39,7 @@ class ComposeContentLambda9(
                 if (fg.T(changed and 1, shouldRender)) {
                     AnimatedDropDownMenu(
                         first as DropDownMenuState,
-                        second as u6e,
+                        second as AnyMutableState,
                         third as DropDownMenuItems,
                         fourth as Modifier,
                         fifth as td4,
@@ -120,7 +120,7 @@ class ComposeContentLambda9(
                 val fg = composer as ComposerImpl
                 if (fg.T(changed and 1, shouldRender)) {
                     val modifier = fourth as Modifier
-                    val state = second as u6e
+                    val state = second as AnyMutableState
                     var onPositioned = fg.Q()
                     // Only the empty marker triggers creation. The setter therefore keeps the
                     // state captured on the first composition, even if second later holds a

@@ -32,7 +32,7 @@ class ContentLambda2(
     /**
      * Always selects case 23, which reads focusRequester and text.
      */
-    constructor(focusRequester: px8, text: u6e) : this(23, focusRequester, text)
+    constructor(focusRequester: px8, text: AnyMutableState) : this(23, focusRequester, text)
 
     /**
      * Selects index 29, which lands in the else branch; cells is not stored.
@@ -196,7 +196,7 @@ class ContentLambda2(
             }
             12 -> {
                 val map: RouteContentLambda = horizontal as RouteContentLambda
-                val state: u6e = hasLeadingContent as u6e
+                val state: AnyMutableState = hasLeadingContent as AnyMutableState
                 val intent2: Parcelable? = intent as Parcelable?
                 page as String?
                 if (intent2 is ConfirmResult) {
@@ -427,7 +427,7 @@ class ContentLambda2(
             23 -> {
                 val focusRequester: px8 = horizontal as px8
                 val keyboardOptions: upb = upb.e
-                val scrollCallback: u6e = hasLeadingContent as u6e
+                val scrollCallback: AnyMutableState = hasLeadingContent as AnyMutableState
                 val preferences: Composer = intent as Composer
                 val changed: Int = page as Int
                 val minScrollPositionAnchor2: Boolean = (changed and 3) != 2

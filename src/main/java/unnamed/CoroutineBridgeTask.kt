@@ -172,7 +172,7 @@ class CoroutineBridgeTask(
         1 -> {
             val result = second as m0d
             try {
-                val composition = withContext(Dispatchers.IO, DispatchedBlock(third, fourth as u6e, null)) as a0d
+                val composition = withContext(Dispatchers.IO, DispatchedBlock(third, fourth as AnyMutableState, null)) as a0d
                 result.c(composition)
             } catch (e: CancellationException) {
                 result.d(e)

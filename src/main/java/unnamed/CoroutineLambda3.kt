@@ -172,7 +172,7 @@ suspend fun pollAndAnimate(client: q5k, source: o5k, time: Long, target: wwi) {
     xom.c(0.0f, targetValue, null, block)
 }
 
-suspend fun updateValueState(section: o5e?, state: u6e, time: Long) {
+suspend fun updateValueState(section: o5e?, state: AnyMutableState, time: Long) {
     (state.getValue() as lth?)?.let {
         val cancel = kth(it)
         (section as p5e?)?.a(cancel)

@@ -510,7 +510,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                         initQuery = DebugScreenCallback(20)
                         composerImpl.m0(initQuery)
                     }
-                    val query = zdd.G(noInputs, null, null, initQuery as () -> Any?, composerImpl, 0, 6) as u6e
+                    val query = zdd.G(noInputs, null, null, initQuery as () -> Any?, composerImpl, 0, 6) as AnyMutableState
                     DebugSearch.SearchField(query, "Search stale feature flags", null, composerImpl, 48)
                     // f must be called on every pass, even when sections is already cached.
                     // Skipping the call would make later passes compare against a stale value.
@@ -705,7 +705,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 analyticsState = h0e.u(c0p.e != null)
                 composerImpl.m0(analyticsState)
             }
-            val debugAnalytics = analyticsState as u6e
+            val debugAnalytics = analyticsState as AnyMutableState
             val enabled = debugAnalytics.value as Boolean
             var onToggle = composerImpl.Q()
             if (onToggle === empty) {

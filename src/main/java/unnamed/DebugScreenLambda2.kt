@@ -687,9 +687,9 @@ class DebugScreenLambda2(
                         initialQuery = t55(29)
                         fg.m0(initialQuery)
                     }
-                    // The query is a u6e whose value is read as a String for the key and as a
+                    // The query is an AnyMutableState whose value is read as a String for the key and as a
                     // CharSequence for matching.
-                    val query = zdd.G(saveableInputs, null, null, initialQuery as Function0<Any?>, fg, 0, 6) as u6e
+                    val query = zdd.G(saveableInputs, null, null, initialQuery as Function0<Any?>, fg, 0, 6) as AnyMutableState
                     vji.b(query, "Search feature flags", null, fg, 48)
                     xm6.b(fg, 0)
                     val staleIcon = m6e.h
@@ -890,19 +890,19 @@ class DebugScreenLambda2(
                         firstChecked = h0e.u(false)
                         fg.m0(firstChecked)
                     }
-                    val firstState = firstChecked as u6e
+                    val firstState = firstChecked as AnyMutableState
                     var secondChecked = fg.Q()
                     if (secondChecked === empty) {
                         secondChecked = h0e.u(false)
                         fg.m0(secondChecked)
                     }
-                    val secondState = secondChecked as u6e
+                    val secondState = secondChecked as AnyMutableState
                     var thirdChecked = fg.Q()
                     if (thirdChecked === empty) {
                         thirdChecked = h0e.u(false)
                         fg.m0(thirdChecked)
                     }
-                    val thirdState = thirdChecked as u6e
+                    val thirdState = thirdChecked as AnyMutableState
                     val firstLabel = v0e.u(fg, 2131887632)
                     val firstValue = firstState.value as Boolean
                     var toggleFirst = fg.Q()

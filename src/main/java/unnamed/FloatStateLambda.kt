@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
-class FloatStateLambda(val wd: u6e, val st: Int) : Lambda<Any?>(2),
+class FloatStateLambda(val wd: AnyMutableState, val st: Int) : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any {
