@@ -28,7 +28,7 @@ class SwitchFunction23(
                 }
                 2 -> {
                     first as u1k
-                    second as v9g
+                    second as DefinitionParameters
                     ChallengeInputs()
                 }
                 else -> {
