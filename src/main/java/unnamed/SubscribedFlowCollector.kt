@@ -2,13 +2,13 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-public class vhm<T>(
+public class SubscribedFlowCollector<T>(
     @JvmField val a: vs8<T>,
     @JvmField val b: suspend vs8<T>.() -> Unit
 ): vs8<T> {
     /**
      * Runs the block on a scoped collector and releases it even on failure, then runs a nested
-     * vhm's own block.
+     * SubscribedFlowCollector's own block.
      */
     suspend fun a() {
         val scopedCollector = qwj(a, coroutineContext)
@@ -17,7 +17,7 @@ public class vhm<T>(
         } finally {
             scopedCollector.releaseIntercepted()
         }
-        if (a is vhm<*>) {
+        if (a is SubscribedFlowCollector<*>) {
             a.a()
         }
     }
