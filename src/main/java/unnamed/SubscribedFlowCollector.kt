@@ -3,24 +3,24 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 public class SubscribedFlowCollector<T>(
-    @JvmField val a: vs8<T>,
-    @JvmField val b: suspend vs8<T>.() -> Unit
+    @JvmField val collector: vs8<T>,
+    @JvmField val action: suspend vs8<T>.() -> Unit
 ): vs8<T> {
     /**
      * Runs the block on a scoped collector and releases it even on failure, then runs a nested
      * SubscribedFlowCollector's own block.
      */
-    suspend fun a() {
-        val scopedCollector = qwj(a, coroutineContext)
+    suspend fun onSubscription() {
+        val scopedCollector = qwj(collector, coroutineContext)
         try {
-            scopedCollector.b()
+            scopedCollector.action()
         } finally {
             scopedCollector.releaseIntercepted()
         }
-        if (a is SubscribedFlowCollector<*>) {
-            a.a()
+        if (collector is SubscribedFlowCollector<*>) {
+            collector.onSubscription()
         }
     }
 
-    override suspend fun emit(value: T) = a.emit(value)
+    override suspend fun emit(value: T) = collector.emit(value)
 }
