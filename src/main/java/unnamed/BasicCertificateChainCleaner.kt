@@ -9,7 +9,7 @@ import javax.net.ssl.SSLPeerUnverifiedException
 /**
  * Walks a certificate chain back to a known trusted CA.
  */
-class z72(
+class BasicCertificateChainCleaner(
     val trustRootFinder: oyo,
 ) : kef() {
     override fun e(
@@ -82,7 +82,7 @@ class z72(
     override fun hashCode(): Int = trustRootFinder.hashCode()
 
     override fun equals(other: Any?): Boolean =
-        other === this || (other is z72 && other.trustRootFinder == this.trustRootFinder)
+        other === this || (other is BasicCertificateChainCleaner && other.trustRootFinder == this.trustRootFinder)
 
     companion object {
         @JvmStatic
