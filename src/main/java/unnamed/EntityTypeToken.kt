@@ -4,4 +4,4 @@ package unnamed
  * The subclass records WcEthereumTransaction as a supertype argument, which stays readable at
  * runtime despite erasure.
  */
-internal class EntityTypeToken : y5p<WcEthereumTransaction>()
+internal class EntityTypeToken : GsonTypeToken<WcEthereumTransaction>()

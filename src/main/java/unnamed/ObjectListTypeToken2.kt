@@ -4,4 +4,4 @@ package unnamed
  * The subclass records List<Any> as its superclass type argument, which stays readable at runtime
  * despite erasure.
  */
-class ObjectListTypeToken2: y5p<List<Any>>()
+class ObjectListTypeToken2: GsonTypeToken<List<Any>>()
