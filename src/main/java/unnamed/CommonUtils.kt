@@ -94,7 +94,7 @@ fun appendLongAndBuild(value: Long, suffix: String, builder: StringBuilder): Str
  */
 fun stringInGroup(composer: ComposerImpl, groupKey: Int, resId: Int, resourceComposer: ComposerImpl, flag: Boolean): String {
     composer.c0(groupKey)
-    val text = ComposeRuntimeCalls.u(resourceComposer, resId)
+    val text = ComposeRuntimeCalls.stringResource(resourceComposer, resId)
     composer.p(flag)
     return text
 }

@@ -47,9 +47,9 @@ public final class ComposableFunction2 implements Function2 {
         qrq iconSizeAnimatable = this.$iconSizeAnimatable;
         e1o barColor = this.$barColor;
         h1o barShape = this.$barShape;
-        // $$changed is passed with its lowest bit set and then remapped by ComposeRuntimeCalls.x. The argument
+        // $$changed is passed with its lowest bit set and then remapped by ComposeRuntimeCalls.updateChangedFlags. The argument
         // order must match km0.b's parameter list exactly.
-        int mixed = ComposeRuntimeCalls.x(this.$$changed | 1);
+        int mixed = ComposeRuntimeCalls.updateChangedFlags(this.$$changed | 1);
         km0.b(labelText, modifier, curveAnimatable, curveOffsetAnimatable, f, f2, iconSizeAnimatable, barColor, barShape, p0, mixed);
         return Unit.INSTANCE;
     }

@@ -41,8 +41,8 @@ public final class ComposableLambda5 implements Function2 {
                 Function3 contentComposable = (Function3)this.content;
                 Composer composable = (Composer)object1;
                 ((Integer) object2).getClass();
-                // Forces bit 0 of flags before ComposeRuntimeCalls.x; for example, 6 becomes 7.
-                int c = ComposeRuntimeCalls.x(flags | 0x1);
+                // Forces bit 0 of flags before ComposeRuntimeCalls.updateChangedFlags; for example, 6 becomes 7.
+                int c = ComposeRuntimeCalls.updateChangedFlags(flags | 0x1);
                 AppHelpers6.ContainerBox(modifier, color, contentColor, contentComposable, composable, c, changed);
                 return Unit.INSTANCE;
             }

@@ -203,7 +203,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
             val colors = third as ContainerColors
             val content = fourth as Function2<*, *, *>
             val composer = p1 as Composer
-            ClickableContainer(ComposeRuntimeCalls.x(1572865), colors, style, composer, modifier, onDismiss, content, flag)
+            ClickableContainer(ComposeRuntimeCalls.updateChangedFlags(1572865), colors, style, composer, modifier, onDismiss, content, flag)
             Unit
         }
 
@@ -213,7 +213,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
             val secondText = third as String
             val icon = fourth as IconPainter
             val composer = p1 as Composer
-            val flags = ComposeRuntimeCalls.x(49)
+            val flags = ComposeRuntimeCalls.updateChangedFlags(49)
             InfoRow(text, style, secondText, icon, flag, onDismiss, composer, flags)
             Unit
         }
@@ -224,7 +224,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
             val secondText = third as String
             val onChange = fourth as Function1<*, *>
             val composer = p1 as Composer
-            val flags = ComposeRuntimeCalls.x(1)
+            val flags = ComposeRuntimeCalls.updateChangedFlags(1)
             SectionView(section, firstText, secondText, flag, onChange, onDismiss, composer, flags)
             Unit
         }

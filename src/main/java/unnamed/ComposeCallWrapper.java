@@ -47,9 +47,9 @@ public final class ComposeCallWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 of the captured $changed flags is set before ComposeRuntimeCalls.x converts them, so the flags
+        // Bit 0 of the captured $changed flags is set before ComposeRuntimeCalls.updateChangedFlags converts them, so the flags
         // passed on differ from those captured.
-        int changedFlags = ComposeRuntimeCalls.x(this.$changed | 1);
+        int changedFlags = ComposeRuntimeCalls.updateChangedFlags(this.$changed | 1);
         xsd.c(this.$modifier, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.position, this.firstColor, this.secondColor, this.insets, this.content, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

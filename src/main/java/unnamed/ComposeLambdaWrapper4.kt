@@ -113,7 +113,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
             0 -> {
                 // Every branch except 1 ignores p2 and passes the stored changedFlags with bit 0x1
                 // set.
-                val updatedFlags = ComposeRuntimeCalls.x(flags or 0x1)
+                val updatedFlags = ComposeRuntimeCalls.updateChangedFlags(flags or 0x1)
                 BufferMath.Section(
                     this.expanded,
                     this.first as BufferMathModel,
@@ -201,7 +201,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                 }
             }
             2 -> {
-                val updatedFlags = ComposeRuntimeCalls.x(flags or 0x1)
+                val updatedFlags = ComposeRuntimeCalls.updateChangedFlags(flags or 0x1)
                 NotificationsComposable.Notifications(
                     this.first as StakingCallHolder,
                     this.third as Function1<Any, Unit>,
@@ -212,7 +212,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                 )
             }
             3 -> {
-                val updatedFlags = ComposeRuntimeCalls.x(0x1 or flags)
+                val updatedFlags = ComposeRuntimeCalls.updateChangedFlags(0x1 or flags)
                 CardFormComposable.CardFormField(
                     this.second as Modifier,
                     this.first as Function0<Unit>,
@@ -223,7 +223,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                 )
             }
             4 -> {
-                val updatedFlags = ComposeRuntimeCalls.x(0x1 or flags)
+                val updatedFlags = ComposeRuntimeCalls.updateChangedFlags(0x1 or flags)
                 Composables.TitledAction(
                     this.first as TitledActionModel,
                     this.second as String,
@@ -236,7 +236,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
             else -> {
                 // Any kind other than 0 to 4 lands here and expects a Function1, a
                 // DesignTokensModel and a DesignTokens in first, second and third.
-                val updatedFlags = ComposeRuntimeCalls.x(flags or 0x1)
+                val updatedFlags = ComposeRuntimeCalls.updateChangedFlags(flags or 0x1)
                 DesignTokensComposable.Themed(
                     this.expanded,
                     this.first as Function1<Any, Unit>,

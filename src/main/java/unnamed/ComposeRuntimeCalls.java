@@ -5,17 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A Compose runtime/resources helper holder as the decompiled
- * composables call it: x is the runtime's updateChangedFlags, u the string resource lookup with the
- * composer passed in (StringResources.stringResource).
+ * composables call it: the runtime's updateChangedFlags, and the string resource lookup
+ * with the composer passed in (StringResources.stringResource).
  */
 public final class ComposeRuntimeCalls {
     private ComposeRuntimeCalls() {}
 
-    public static int x(int flags) {
+    public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static String u(Composer composer, int id) {
+    public static String stringResource(Composer composer, int id) {
         return StringResources.stringResource(composer, id);
     }
 }

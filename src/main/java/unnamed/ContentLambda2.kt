@@ -60,7 +60,7 @@ class ContentLambda2(
                 val current: Composer = intent as Composer
                 // The unused cast still makes a non-Int argument fail here rather than later.
                 page as Int
-                ContentLambdaHelper.Content(item, actions, current, ComposeRuntimeCalls.x(1))
+                ContentLambdaHelper.Content(item, actions, current, ComposeRuntimeCalls.updateChangedFlags(1))
                 return Unit
             }
             1 -> {
@@ -68,7 +68,7 @@ class ContentLambda2(
                 val heightIn: ContentScope = hasLeadingContent as ContentScope
                 val interceptMetaIndex: Composer = intent as Composer
                 page as Int
-                codeRedemptionConfiguration.Content(heightIn, interceptMetaIndex, ComposeRuntimeCalls.x(1))
+                codeRedemptionConfiguration.Content(heightIn, interceptMetaIndex, ComposeRuntimeCalls.updateChangedFlags(1))
                 return Unit
             }
             2 -> {
@@ -125,7 +125,7 @@ class ContentLambda2(
                 val clickableModifier: Modifier = hasLeadingContent as Modifier
                 val m: Composer = intent as Composer
                 page as Int
-                AssetUtils.RedirectView(js, clickableModifier, m, ComposeRuntimeCalls.x(1))
+                AssetUtils.RedirectView(js, clickableModifier, m, ComposeRuntimeCalls.updateChangedFlags(1))
                 return Unit
             }
             4 -> {
@@ -133,7 +133,7 @@ class ContentLambda2(
                 val hateBorder: Modifier = hasLeadingContent as Modifier
                 val longTermRowColumn: Composer = intent as Composer
                 page as Int
-                ComposeHelpers2.DepositEstimationView(depositContent, hateBorder, longTermRowColumn, ComposeRuntimeCalls.x(1))
+                ComposeHelpers2.DepositEstimationView(depositContent, hateBorder, longTermRowColumn, ComposeRuntimeCalls.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
@@ -141,7 +141,7 @@ class ContentLambda2(
                 val dimensionStandardMedium: MutableRequestMessage = hasLeadingContent as MutableRequestMessage
                 val clip: Composer = intent as Composer
                 page as Int
-                AppHelpers3.RequestMessageView(toolbarTopPadding, dimensionStandardMedium, clip, ComposeRuntimeCalls.x(9))
+                AppHelpers3.RequestMessageView(toolbarTopPadding, dimensionStandardMedium, clip, ComposeRuntimeCalls.updateChangedFlags(9))
                 return Unit
             }
             6 -> {
@@ -149,7 +149,7 @@ class ContentLambda2(
                 val idleTimeCooperatively: WalletRealmCleaner = hasLeadingContent as WalletRealmCleaner
                 val text: Composer = intent as Composer
                 page as Int
-                BufferMath.CleanerView(activityContext, idleTimeCooperatively, text, ComposeRuntimeCalls.x(9))
+                BufferMath.CleanerView(activityContext, idleTimeCooperatively, text, ComposeRuntimeCalls.updateChangedFlags(9))
                 return Unit
             }
             7 -> {
@@ -157,7 +157,7 @@ class ContentLambda2(
                 val fallback: StateViewModel = hasLeadingContent as StateViewModel
                 val availableHeight: Composer = intent as Composer
                 page as Int
-                ComposeRenderer.StateView(stateViewModel, fallback, availableHeight, ComposeRuntimeCalls.x(9))
+                ComposeRenderer.StateView(stateViewModel, fallback, availableHeight, ComposeRuntimeCalls.updateChangedFlags(9))
                 return Unit
             }
             8 -> {
@@ -165,7 +165,7 @@ class ContentLambda2(
                 val colorAccentColor: SettingsLoader = hasLeadingContent as SettingsLoader
                 val composer: Composer = intent as Composer
                 page as Int
-                ComposeFlowUtils.SettingsView(context, colorAccentColor, composer, ComposeRuntimeCalls.x(9))
+                ComposeFlowUtils.SettingsView(context, colorAccentColor, composer, ComposeRuntimeCalls.updateChangedFlags(9))
                 return Unit
             }
             9 -> {
@@ -173,7 +173,7 @@ class ContentLambda2(
                 val overflow: Collection<*> = hasLeadingContent as Collection<*>
                 val contentColor: Composer = intent as Composer
                 page as Int
-                ComposeHelpers.SelectionList(assetDetails, overflow, contentColor, ComposeRuntimeCalls.x(1))
+                ComposeHelpers.SelectionList(assetDetails, overflow, contentColor, ComposeRuntimeCalls.updateChangedFlags(1))
                 return Unit
             }
             10 -> {
@@ -181,7 +181,7 @@ class ContentLambda2(
                 val hint: Function0<Unit> = hasLeadingContent as Function0<Unit>
                 val verticalScrollState: Composer = intent as Composer
                 page as Int
-                AssetUtils.DescriptorView(request, hint, verticalScrollState, ComposeRuntimeCalls.x(1))
+                AssetUtils.DescriptorView(request, hint, verticalScrollState, ComposeRuntimeCalls.updateChangedFlags(1))
                 return Unit
             }
             11 -> {
@@ -214,7 +214,7 @@ class ContentLambda2(
                 val endTransaction: String = hasLeadingContent as String
                 val cancelTransaction: Composer = intent as Composer
                 page as Int
-                EarnPortfolioScreen.UnitRow(startTransaction, endTransaction, cancelTransaction, ComposeRuntimeCalls.x(1))
+                EarnPortfolioScreen.UnitRow(startTransaction, endTransaction, cancelTransaction, ComposeRuntimeCalls.updateChangedFlags(1))
                 return Unit
             }
             14 -> {
@@ -293,7 +293,7 @@ class ContentLambda2(
                 val pendingIntent: Function1<*, *> = hasLeadingContent as Function1<*, *>
                 val startOffset: Composer = intent as Composer
                 page as Int
-                ComposableLambdas.QuoteView(viewModel, pendingIntent, startOffset, ComposeRuntimeCalls.x(1))
+                ComposableLambdas.QuoteView(viewModel, pendingIntent, startOffset, ComposeRuntimeCalls.updateChangedFlags(1))
                 return Unit
             }
             17 -> {
@@ -301,7 +301,7 @@ class ContentLambda2(
                 val divider: td4 = hasLeadingContent as td4
                 val testKeyboardInputHandler: Composer = intent as Composer
                 page as Int
-                BufferMath.SectionView(section, divider, testKeyboardInputHandler, ComposeRuntimeCalls.x(385))
+                BufferMath.SectionView(section, divider, testKeyboardInputHandler, ComposeRuntimeCalls.updateChangedFlags(385))
                 return Unit
             }
             18 -> {
@@ -534,7 +534,7 @@ class ContentLambda2(
                 val trailingIcon = hasLeadingContent as Modifier
                 val content = intent as Composer
                 page as Int
-                ComposeRenderer.SearchField(ComposeRuntimeCalls.x(1), content, trailingIcon, onSearch)
+                ComposeRenderer.SearchField(ComposeRuntimeCalls.updateChangedFlags(1), content, trailingIcon, onSearch)
                 return Unit
             }
             27 -> {

@@ -290,7 +290,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     h9n.b(
-                        ComposeRuntimeCalls.u(composerImpl, 2131887260), null, pwd.q(composerImpl).q(), 0L, null, 0L, null, 0L, 0, false,
+                        ComposeRuntimeCalls.stringResource(composerImpl, 2131887260), null, pwd.q(composerImpl).q(), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 0, 0, 131066
                     )
                 } else {
@@ -305,7 +305,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     h9n.b(
-                        ComposeRuntimeCalls.u(composerImpl, 2131886320), null, pwd.q(composerImpl).k0(), 0L, null, 0L, null, 0L, 0, false,
+                        ComposeRuntimeCalls.stringResource(composerImpl, 2131886320), null, pwd.q(composerImpl).k0(), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 0, 0, 131066
                     )
                 } else {
@@ -319,7 +319,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(changed and 1, shouldRun)) {
-                    goe.b(ComposeRuntimeCalls.u(composerImpl, 2131887732), 0, null, 0L, composerImpl, 0, 14)
+                    goe.b(ComposeRuntimeCalls.stringResource(composerImpl, 2131887732), 0, null, 0L, composerImpl, 0, 14)
                 } else {
                     composerImpl.W()
                 }

@@ -507,7 +507,7 @@ class DebugScreenLambda2(
                     }
                     val focusRequester = focus as px8
                     val textState = khe.s(fg)
-                    goe.b(ComposeRuntimeCalls.u(fg, 2131887186), 0, null, 0L, fg, 0, 14)
+                    goe.b(ComposeRuntimeCalls.stringResource(fg, 2131887186), 0, null, 0L, fg, 0, 14)
                     val fieldModifier: Modifier = androidx.compose.ui.focus.a.a(
                         androidx.compose.foundation.a.i(
                             androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), true, null
@@ -515,7 +515,7 @@ class DebugScreenLambda2(
                         focusRequester
                     )
                     val fieldValue = textState.value as a8n
-                    val hint = ComposeRuntimeCalls.u(fg, 2131886242)
+                    val hint = ComposeRuntimeCalls.stringResource(fg, 2131886242)
                     val keyboardOptions = upb(0, 1, 6, 112)
                     // Both fg.f(textState) and fg.h(host) always run, because `or` evaluates both
                     // sides.
@@ -557,7 +557,7 @@ class DebugScreenLambda2(
                         false, null, null, null, 0.0f, false, false, null, fg, 0, 0, 4092
                     )
                     val buttonModifier: Modifier = androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 16.0f, 1)
-                    val addLabel = ComposeRuntimeCalls.u(fg, 2131886435)
+                    val addLabel = ComposeRuntimeCalls.stringResource(fg, 2131886435)
                     // This is true for any non-empty text, and whitespace counts. For example, " "
                     // has length 1 and gives true, while "" gives false.
                     val hasInput = (textState.value as a8n).a.b.length > 0
@@ -866,7 +866,7 @@ class DebugScreenLambda2(
                     xhp.j(zwq.r(), null, null, null, fg, 48, 124)
                     xae.d(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 24.0f))
                     val titleModifier: Modifier = androidx.compose.foundation.layout.a.o(modifierCompanion, 16.0f, 0.0f, 2)
-                    val title = ComposeRuntimeCalls.u(fg, 2131887625)
+                    val title = ComposeRuntimeCalls.stringResource(fg, 2131887625)
                     pwd.s(fg)
                     val titleStyle = mxb.s(fg)
                     i9n.b(
@@ -875,7 +875,7 @@ class DebugScreenLambda2(
                     )
                     xae.d(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 16.0f))
                     val bodyModifier: Modifier = androidx.compose.foundation.layout.a.o(modifierCompanion, 16.0f, 0.0f, 2)
-                    val body = ComposeRuntimeCalls.u(fg, 2131887635)
+                    val body = ComposeRuntimeCalls.stringResource(fg, 2131887635)
                     pwd.s(fg)
                     val bodyStyle = mxb.f(fg)
                     i9n.b(
@@ -903,7 +903,7 @@ class DebugScreenLambda2(
                         fg.m0(thirdChecked)
                     }
                     val thirdState = thirdChecked as AnyMutableState
-                    val firstLabel = ComposeRuntimeCalls.u(fg, 2131887632)
+                    val firstLabel = ComposeRuntimeCalls.stringResource(fg, 2131887632)
                     val firstValue = firstState.value as Boolean
                     var toggleFirst = fg.Q()
                     // Each toggle lambda is created once and bound to its own state, using 10, 11
@@ -913,7 +913,7 @@ class DebugScreenLambda2(
                         fg.m0(toggleFirst)
                     }
                     j9r.g(firstLabel, firstValue, toggleFirst as Function1<Any?, Unit>, null, false, 0L, fg, 384, 56)
-                    val secondLabel = ComposeRuntimeCalls.u(fg, 2131887633)
+                    val secondLabel = ComposeRuntimeCalls.stringResource(fg, 2131887633)
                     val secondValue = secondState.value as Boolean
                     var toggleSecond = fg.Q()
                     if (toggleSecond === empty) {
@@ -921,7 +921,7 @@ class DebugScreenLambda2(
                         fg.m0(toggleSecond)
                     }
                     j9r.g(secondLabel, secondValue, toggleSecond as Function1<Any?, Unit>, null, false, 0L, fg, 384, 56)
-                    val thirdLabel = ComposeRuntimeCalls.u(fg, 2131887634)
+                    val thirdLabel = ComposeRuntimeCalls.stringResource(fg, 2131887634)
                     val thirdValue = thirdState.value as Boolean
                     var toggleThird = fg.Q()
                     if (toggleThird === empty) {
@@ -932,7 +932,7 @@ class DebugScreenLambda2(
                     // uses different flag values.
                     j9r.g(thirdLabel, thirdValue, toggleThird as Function1<Any?, Unit>, null, true, 0L, fg, 24960, 40)
                     xae.d(fg, LayoutWeightElement(1.0f, true))
-                    val confirmLabel = ComposeRuntimeCalls.u(fg, 2131886435)
+                    val confirmLabel = ComposeRuntimeCalls.stringResource(fg, 2131886435)
                     // Confirming is allowed only once all three boxes are checked.
                     val allChecked = (firstState.value as Boolean) && (secondState.value as Boolean) &&
                         (thirdState.value as Boolean)
@@ -949,7 +949,7 @@ class DebugScreenLambda2(
                         confirm as Function0<Unit>, fg, 0, 0, 8182
                     )
                     xae.d(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 16.0f))
-                    val linkLabel = ComposeRuntimeCalls.u(fg, 2131888333)
+                    val linkLabel = ComposeRuntimeCalls.stringResource(fg, 2131888333)
                     // The link lambda uses rbg(host, 1), separate from the confirm lambda's
                     // rbg(host, 0), and each is keyed on host on its own.
                     val changedHostAgain = fg.h(host)

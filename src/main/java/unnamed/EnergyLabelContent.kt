@@ -102,7 +102,7 @@ class EnergyLabelContent(
                 val label: String
                 if (energyState.isEnergyMode()) {
                     fg.c0(-1553208420)
-                    val title = ComposeRuntimeCalls.u(fg, 2131886804)
+                    val title = ComposeRuntimeCalls.stringResource(fg, 2131886804)
                     val unit: EnergyUnit? = slip.energyUnit
                     // The label is the field title with the unit symbol in parentheses, taken from
                     // slip.energyUnit.
@@ -110,13 +110,13 @@ class EnergyLabelContent(
                     fg.p(false)
                 } else if (energyState.isProteinMode()) {
                     fg.c0(-1553098122)
-                    val title = ComposeRuntimeCalls.u(fg, 2131886473)
+                    val title = ComposeRuntimeCalls.stringResource(fg, 2131886473)
                     val unit: EnergyUnit? = slip.energyUnit
                     label = qan.j(title, " (", unit?.symbol, ")")
                     fg.p(false)
                 } else {
                     fg.c0(-1552997062)
-                    val title = ComposeRuntimeCalls.u(fg, 2131887195)
+                    val title = ComposeRuntimeCalls.stringResource(fg, 2131887195)
                     val unit: EnergyUnit? = slip.energyUnit
                     label = qan.j(title, " (", unit?.symbol, ")")
                     fg.p(false)
@@ -161,7 +161,7 @@ class EnergyLabelContent(
             // Warning text under the first field
             if (proteinTitleState.value) {
                 uo5.w(fg, -1282116669, modifierCompanion, 12.0f, fg)
-                val warningText = ComposeRuntimeCalls.u(fg, 2131886805)
+                val warningText = ComposeRuntimeCalls.stringResource(fg, 2131886805)
                 val textColor = pwd.q(fg).p0()
                 val backgroundColor = pwd.q(fg).j()
                 val borderColor = pwd.q(fg).Q()
@@ -191,7 +191,7 @@ class EnergyLabelContent(
                 // receive the same state.
                 val isError = fatTitleState.value != null
                 val colors: z5n = bwd.k(fg)
-                val title = ComposeRuntimeCalls.u(fg, 2131887129)
+                val title = ComposeRuntimeCalls.stringResource(fg, 2131887129)
                 val unit: EnergyUnit? = slip.energyUnit
                 val label = qan.j(title, " (", unit?.symbol, ")")
                 val keyboardOptions = upb(0, 9, 6, 115)
@@ -233,7 +233,7 @@ class EnergyLabelContent(
                 // only in its trailing content and callbacks.
                 val value = fatValue.value
                 val colors: z5n = bwd.k(fg)
-                val title = ComposeRuntimeCalls.u(fg, 2131887096)
+                val title = ComposeRuntimeCalls.stringResource(fg, 2131887096)
                 val unit: EnergyUnit? = slip.energyUnit
                 val label = qan.j(title, " (", unit?.symbol, ")")
                 val keyboardOptions = upb(0, 9, 6, 115)
@@ -274,7 +274,7 @@ class EnergyLabelContent(
                 val saturatedColors: z5n = bwd.k(fg)
                 // Unlike the other numeric fields, these two labels have no unit suffix and no
                 // trailing content.
-                val saturatedLabel = ComposeRuntimeCalls.u(fg, 2131888215)
+                val saturatedLabel = ComposeRuntimeCalls.stringResource(fg, 2131888215)
                 val saturatedOptions = upb(0, 0, 6, 119)
                 val viewModelChanged = fg.h(viewModel)
                 var saturatedOnNext = fg.Q()
@@ -303,7 +303,7 @@ class EnergyLabelContent(
                 val carbsModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
                 val carbs = carbsValue.value
                 val carbsColors: z5n = bwd.k(fg)
-                val carbsLabel = ComposeRuntimeCalls.u(fg, 2131887382)
+                val carbsLabel = ComposeRuntimeCalls.stringResource(fg, 2131887382)
                 val carbsOptions = upb(0, 0, 6, 119)
                 val carbsViewModelChanged = fg.h(viewModel)
                 var carbsOnNext = fg.Q()
@@ -345,7 +345,7 @@ class EnergyLabelContent(
                 // Locked by the source or origin of the details
                 val isLocked = details.source is FixedSource || origin is FixedOrigin || origin is ExternalOrigin
                 val colors: z5n = bwd.k(fg)
-                val label = ComposeRuntimeCalls.u(fg, 2131886803)
+                val label = ComposeRuntimeCalls.stringResource(fg, 2131886803)
                 val keyboardOptions = upb(0, 9, 6, 115)
                 val viewModelChanged = fg.h(viewModel)
                 var onNext = fg.Q()
@@ -383,7 +383,7 @@ class EnergyLabelContent(
                 // Always true here, because this branch runs only when isFiberMode() is true.
                 val isFiberMode = energyState.isFiberMode()
                 val colors: z5n = bwd.k(fg)
-                val label = ComposeRuntimeCalls.u(fg, 2131888651)
+                val label = ComposeRuntimeCalls.stringResource(fg, 2131888651)
                 val keyboardOptions = upb(0, 0, 6, 119)
                 val viewModelChanged = fg.h(viewModel)
                 var onNext = fg.Q()
@@ -443,7 +443,7 @@ class EnergyLabelContent(
                     isLocked = false
                 }
                 val colors: z5n = bwd.k(fg)
-                val label = ComposeRuntimeCalls.u(fg, 2131887238)
+                val label = ComposeRuntimeCalls.stringResource(fg, 2131887238)
                 // Keyboard options differ from the other numeric fields.
                 val keyboardOptions = upb(0, 3, 6, 115)
                 val viewModelChanged = fg.h(viewModel)
@@ -475,7 +475,7 @@ class EnergyLabelContent(
 
             // A weight of 1 with fill takes up the column's leftover height before the button.
             xae.d(fg, LayoutWeightElement(1.0f, true))
-            val buttonText = ComposeRuntimeCalls.u(fg, 2131887641)
+            val buttonText = ComposeRuntimeCalls.stringResource(fg, 2131887641)
             // The submit action is rebuilt when any value holder, energyState, labelAction,
             // context, navigator or onDismiss changes. The four title states passed to nb9 are not
             // keys.

@@ -121,7 +121,7 @@ class LazyItemContent(
                   return null
                 }
               }
-            val title = ComposeRuntimeCalls.u(impl, titleRes)
+            val title = ComposeRuntimeCalls.stringResource(impl, titleRes)
             // Only a mapped value of 5 sets a subtitle; otherwise it stays null.
             when (HeaderKindMappings.switchMap[headerKind.ordinal]) {
               5 -> subtitle = GroupedStrings.read(impl, 1330712767, 2131886261, impl, false)

@@ -60,13 +60,13 @@ class SwitchFunction22(val kind: Int) : Function2<Any?, Any?, Any?> {
             4 -> run {
                 val composer = p1 as Composer
                 p2 as Int
-                SectionContent(composer, ComposeRuntimeCalls.x(1))
+                SectionContent(composer, ComposeRuntimeCalls.updateChangedFlags(1))
                 Unit
             }
             5 -> run {
                 val composer = p1 as Composer
                 p2 as Int
-                SectionContent(composer, ComposeRuntimeCalls.x(1))
+                SectionContent(composer, ComposeRuntimeCalls.updateChangedFlags(1))
                 Unit
             }
             6 -> run {
@@ -100,7 +100,7 @@ class SwitchFunction22(val kind: Int) : Function2<Any?, Any?, Any?> {
             9 -> run {
                 val composer = p1 as Composer
                 p2 as Int
-                PanelContent(composer, ComposeRuntimeCalls.x(1))
+                PanelContent(composer, ComposeRuntimeCalls.updateChangedFlags(1))
                 Unit
             }
             10 -> run {
@@ -138,7 +138,7 @@ class SwitchFunction22(val kind: Int) : Function2<Any?, Any?, Any?> {
             19 -> run {
                 val composer = p1 as Composer
                 p2 as Int
-                CardContent(composer, ComposeRuntimeCalls.x(1))
+                CardContent(composer, ComposeRuntimeCalls.updateChangedFlags(1))
                 Unit
             }
             20 -> run {
