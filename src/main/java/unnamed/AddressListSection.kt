@@ -12,7 +12,7 @@ class AddressListSection(
      * session has no wallet.
      */
     override fun invoke(scope: Any?, composerRef: Any?, changedFlags: Any?): Any {
-        val empty = wf4.a
+        val empty = EmptySlotMarker.a
         var addresses: List<*>? = null
         val state = viewModel
         when (kind) {

@@ -131,7 +131,7 @@ class ComposableSlot : ComposeLambdaInterface {
      * changedFlags.
      */
     override fun invoke(receiver: Any?, argument: Any?, composerRef: Any?, changedFlags: Any?): Any {
-        val empty = wf4.a
+        val empty = EmptySlotMarker.a
         when (kind) {
             0 -> {
                 val viewModel = first as ViewModels

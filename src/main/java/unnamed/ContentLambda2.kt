@@ -46,7 +46,7 @@ class ContentLambda2(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(intent: Any?, page: Any?): Any? {
-        val emptyValue = wf4.a
+        val emptyValue = EmptySlotMarker.a
         val scrollState = EmptyModifier.INSTANCE
         val emptyBody = ckf.a
         val hasLeadingContent: Any? = secondary
