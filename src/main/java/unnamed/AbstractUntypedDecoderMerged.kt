@@ -112,8 +112,8 @@ abstract class AbstractUntypedDecoderMerged {
                     val uiState = viewModel.U()
                     val firstChanged = impl.h(viewModel)
                     var firstCallback = impl.Q()
-                    val empty = EmptySlotMarker.a
-                    // EmptySlotMarker.a marks an empty remembered slot. The callback is rebuilt only when
+                    val empty = EmptySlotMarker.EMPTY
+                    // EmptySlotMarker.EMPTY marks an empty remembered slot. The callback is rebuilt only when
                     // viewModel changed or nothing has been stored yet. The two callbacks differ
                     // only in mn6's second argument.
                     if (firstChanged || firstCallback === empty) {
@@ -247,7 +247,7 @@ abstract class AbstractUntypedDecoderMerged {
                 val ethereum = CoinType.Ethereum
                 // The flag depends only on asset, so it is recomputed only when asset's slot
                 // equals 4 or the slot is empty.
-                if (assetChanged || remembered === EmptySlotMarker.a) {
+                if (assetChanged || remembered === EmptySlotMarker.EMPTY) {
                     // A token whose coin is not Ethereum but whose symbol is ETH
                     remembered = asset.t() && asset.c() != ethereum &&
                         CoinTypeConfiguration.getSymbol(asset.c()) == "ETH"
@@ -474,7 +474,7 @@ abstract class AbstractUntypedDecoderMerged {
             if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
                 val callbackChanged = (dirty and 0x380) == 256
                 var remembered = impl.Q()
-                if (callbackChanged || remembered === EmptySlotMarker.a) {
+                if (callbackChanged || remembered === EmptySlotMarker.EMPTY) {
                     remembered = x7(onResult, 19)
                     impl.m0(remembered)
                 }
@@ -506,7 +506,7 @@ abstract class AbstractUntypedDecoderMerged {
             if (impl.T(dirty and 1, (0x92493 and dirty) != 599186)) {
                 val idChanged = (dirty and 0xe) == 4
                 var effect = impl.Q()
-                val empty = EmptySlotMarker.a
+                val empty = EmptySlotMarker.EMPTY
                 // Both the effect and the dismiss callback are keyed on id only.
                 if (idChanged || effect === empty) {
                     effect = t8a(id, 1, null)

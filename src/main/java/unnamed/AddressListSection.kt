@@ -12,7 +12,7 @@ class AddressListSection(
      * session has no wallet.
      */
     override fun invoke(scope: Any?, composerRef: Any?, changedFlags: Any?): Any {
-        val empty = EmptySlotMarker.a
+        val empty = EmptySlotMarker.EMPTY
         var addresses: List<*>? = null
         val state = viewModel
         when (kind) {

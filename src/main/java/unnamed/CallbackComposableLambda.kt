@@ -18,7 +18,7 @@ public class CallbackComposableLambda(
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): kotlin.Any {
     // Every slot read below is compared against this marker. A match means the value is built here
     // and handed to m0; otherwise the stored value is reused.
-    val empty = EmptySlotMarker.a
+    val empty = EmptySlotMarker.EMPTY
     when (caseIndex) {
       0 -> {
         val announcement = p1 as Announcement

@@ -131,7 +131,7 @@ class ComposableSlot : ComposeLambdaInterface {
      * changedFlags.
      */
     override fun invoke(receiver: Any?, argument: Any?, composerRef: Any?, changedFlags: Any?): Any {
-        val empty = EmptySlotMarker.a
+        val empty = EmptySlotMarker.EMPTY
         when (kind) {
             0 -> {
                 val viewModel = first as ViewModels

@@ -26,7 +26,7 @@ class ComposeContentLambda9(
     ) : this(anchor, state, onClick, modifier, content, 3)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = EmptySlotMarker.a
+        val empty = EmptySlotMarker.EMPTY
         // Variants 0, 1 and 2 have their own bodies; any other value runs the menu layout body.
         when (variant) {
             0 -> {

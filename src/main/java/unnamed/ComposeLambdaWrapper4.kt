@@ -176,11 +176,11 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                     val icon: hna = if (expanded) CollapseIconKt.collapseIcon() else ExpandIconKt.expandIcon()
                     // The click action is cached in the composer. It is rebuilt only when
                     // expanded, host, section, tracker or flags change, or when nothing is stored
-                    // yet (EmptySlotMarker.a).
+                    // yet (EmptySlotMarker.EMPTY).
                     val changed = composer.g(expanded) or composer.f(host) or composer.h(section) or composer.f(tracker)
                     val invalid = composer.d(flags) or changed
                     var onClick = composer.Q()
-                    if (invalid || onClick === EmptySlotMarker.a) {
+                    if (invalid || onClick === EmptySlotMarker.EMPTY) {
                         onClick = ToggleExpandedAction(expanded, host, section, tracker, flags)
                         composer.m0(onClick)
                     }

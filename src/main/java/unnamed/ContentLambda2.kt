@@ -46,7 +46,7 @@ class ContentLambda2(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(intent: Any?, page: Any?): Any? {
-        val emptyValue = EmptySlotMarker.a
+        val emptyValue = EmptySlotMarker.EMPTY
         val scrollState = EmptyModifier.INSTANCE
         val emptyBody = ckf.a
         val hasLeadingContent: Any? = secondary

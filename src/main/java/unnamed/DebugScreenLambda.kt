@@ -96,10 +96,10 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val composerImpl = composer as ComposerImpl
                 composerImpl.c0(-514825701)
-                // The draw lambda is created only when Q returns EmptySlotMarker.a. After that the stored
+                // The draw lambda is created only when Q returns EmptySlotMarker.EMPTY. After that the stored
                 // instance is reused, so drawBehind gets the same object on every call.
                 var onDraw = composerImpl.Q()
-                if (onDraw === EmptySlotMarker.a) {
+                if (onDraw === EmptySlotMarker.EMPTY) {
                     onDraw = DrawBehindAction(3)
                     composerImpl.m0(onDraw)
                 }
@@ -505,7 +505,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     // reset by any argument change.
                     val noInputs = arrayOfNulls<Any>(0)
                     var initQuery = composerImpl.Q()
-                    val empty = EmptySlotMarker.a
+                    val empty = EmptySlotMarker.EMPTY
                     if (initQuery === empty) {
                         initQuery = DebugScreenCallback(20)
                         composerImpl.m0(initQuery)
@@ -592,7 +592,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     // The click handler is created once and reused, so q69.p always gets the same
                     // instance.
                     var onClick = composerImpl.Q()
-                    if (onClick === EmptySlotMarker.a) {
+                    if (onClick === EmptySlotMarker.EMPTY) {
                         onClick = DebugScreenCallback(24)
                         composerImpl.m0(onClick)
                     }
@@ -669,9 +669,9 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             xxd.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
             // The stored values below are read with Q in a fixed order: crash, send crash event,
             // report issue, analytics state, toggle. Each value is created and stored with m0 only
-            // when Q returns EmptySlotMarker.a, so the blocks must keep this order.
+            // when Q returns EmptySlotMarker.EMPTY, so the blocks must keep this order.
             var crashApp = composerImpl.Q()
-            val empty = EmptySlotMarker.a
+            val empty = EmptySlotMarker.EMPTY
             if (crashApp === empty) {
                 crashApp = DebugScreenCallback(21)
                 composerImpl.m0(crashApp)

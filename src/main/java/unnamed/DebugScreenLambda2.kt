@@ -27,7 +27,7 @@ class DebugScreenLambda2(
         if (fg.T(changed and 1, (changed and 0x11) != 16)) {
             val changedHost = fg.h(host)
             var navigate = fg.Q()
-            val empty = EmptySlotMarker.a
+            val empty = EmptySlotMarker.EMPTY
             if (changedHost || navigate === empty) {
                 // onNavigate is rebuilt only when host reports a change. Its identity is then the
                 // key for the Features, Deep links, Tools and Build info lambdas below.
@@ -333,7 +333,7 @@ class DebugScreenLambda2(
     override fun invoke(receiver: Any?, composerObj: Any?, changedObj: Any?): Any? {
         val verticalArrangement = n21.c
         val modifierCompanion = EmptyModifier.INSTANCE
-        val empty = EmptySlotMarker.a
+        val empty = EmptySlotMarker.EMPTY
         // Indices 0 to 19 have their own branch. Any other value, including a negative one, falls
         // through to dni.b.
         return when (index) {
@@ -381,7 +381,7 @@ class DebugScreenLambda2(
                         return null
                     }
                     // Only a successfully read argument is stored. Later calls skip the bundle
-                    // lookup until the stored value is the EmptySlotMarker.a sentinel again.
+                    // lookup until the stored value is the EmptySlotMarker.EMPTY sentinel again.
                     fg.m0(screenArg)
                 }
                 nw9.f((screenArg as com.wallet.crypto.trustapp.features.wallet.features.f).a, host, fg, 64)
@@ -402,7 +402,7 @@ class DebugScreenLambda2(
                         null
                     }
                     // Null is stored as well, when either the bundle or the argument is absent.
-                    // Since null is not EmptySlotMarker.a, a missing argument is looked up only once, and
+                    // Since null is not EmptySlotMarker.EMPTY, a missing argument is looked up only once, and
                     // argsValue stays null afterwards.
                     fg.m0(parcelable)
                     screenArg = parcelable

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * Holder of Compose's Composer.Empty: EmptySlotMarker.a is the sentinel of an empty
+ * Holder of Compose's Composer.Empty: EmptySlotMarker.EMPTY is the sentinel of an empty
  * remembered slot (Composer.Companion.getEmpty()).
  */
 public final class EmptySlotMarker {
     private EmptySlotMarker() {}
 
-    public static final Object a = Composer.Companion.getEmpty();
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }

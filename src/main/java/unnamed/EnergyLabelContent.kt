@@ -85,7 +85,7 @@ class EnergyLabelContent(
             val slip: Slip = energyState.slip
             // Sentinel for a slot that has never been written. Each cached callback below is
             // compared to it by identity.
-            val empty: sg3 = EmptySlotMarker.a
+            val empty: sg3 = EmptySlotMarker.EMPTY
 
             // The first field appears only when neither protein nor saturated fat mode is on. The
             // fat and protein fields further down use the opposite of this test, so exactly one of

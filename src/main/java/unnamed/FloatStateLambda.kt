@@ -19,9 +19,9 @@ class FloatStateLambda(val wd: AnyMutableState, val st: Int) : Lambda<Any?>(2),
                 val impl = composer as ComposerImpl
                 if (impl.T(skipBit, shouldExecute)) {
                     var remembered: Any? = impl.Q()
-                    // When the slot holds EmptySlotMarker.a, the semantics block is stored once and reused on
+                    // When the slot holds EmptySlotMarker.EMPTY, the semantics block is stored once and reused on
                     // later passes.
-                    if (remembered === EmptySlotMarker.a) {
+                    if (remembered === EmptySlotMarker.EMPTY) {
                         remembered = DispatcherHolder.semanticsBlock
                         impl.m0(remembered)
                     }

@@ -53,8 +53,8 @@ public final class KeyInterceptModifierFactory implements Function3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(851809892);
         Object rememberedState = composerImpl.Q();
-        Object obj5 = EmptySlotMarker.a;
-        // The selection state is created only when the slot equals EmptySlotMarker.a. Otherwise the stored
+        Object obj5 = EmptySlotMarker.EMPTY;
+        // The selection state is created only when the slot equals EmptySlotMarker.EMPTY. Otherwise the stored
         // instance is used.
         if (rememberedState == obj5) {
             rememberedState = new TextPreparedSelectionState();
@@ -62,7 +62,7 @@ public final class KeyInterceptModifierFactory implements Function3 {
         }
         TextPreparedSelectionState selectionState = (TextPreparedSelectionState) rememberedState;
         Object rememberedCombiner = composerImpl.Q();
-        // Same rule for the dead-key combiner: it is created only when its slot equals EmptySlotMarker.a, so a
+        // Same rule for the dead-key combiner: it is created only when its slot equals EmptySlotMarker.EMPTY, so a
         // stored combiner carries across calls.
         if (rememberedCombiner == obj5) {
             rememberedCombiner = new DeadKeyCombiner();
@@ -74,7 +74,7 @@ public final class KeyInterceptModifierFactory implements Function3 {
         TextFieldKeyInput keyInput = new TextFieldKeyInput(this.keyScope, this.inputState, this.focusState, this.enabled, this.readOnly, selectionState, this.keyboard, this.textStyle, deadKeyCombiner, function1, this.maxLines);
         boolean changed = composerImpl.h(keyInput);
         Object rememberedHandler = composerImpl.Q();
-        // The handler is rebuilt when composerImpl.h(keyInput) is true or the slot holds EmptySlotMarker.a.
+        // The handler is rebuilt when composerImpl.h(keyInput) is true or the slot holds EmptySlotMarker.EMPTY.
         if (changed || rememberedHandler == obj5) {
             // A bound reference to TextFieldKeyInput.process on this keyInput. The name and
             // signature strings must match that method.

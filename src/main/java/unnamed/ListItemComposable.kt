@@ -55,8 +55,8 @@ class ListItemComposable(
                     val instanceChanged = impl.h(account)
                     var onClick = impl.Q()
                     // A new callback is built and stored only when the account differs or the slot
-                    // holds EmptySlotMarker.a; otherwise the stored one is reused.
-                    if (instanceChanged || onClick === EmptySlotMarker.a) {
+                    // holds EmptySlotMarker.EMPTY; otherwise the stored one is reused.
+                    if (instanceChanged || onClick === EmptySlotMarker.EMPTY) {
                         onClick = ClickAction(12, account)
                         impl.m0(onClick)
                     }
@@ -72,7 +72,7 @@ class ListItemComposable(
                     val cardModifier: Modifier = androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, 200.0f)
                     val instanceChanged = impl.h(item)
                     var onSelect = impl.Q()
-                    if (instanceChanged || onSelect === EmptySlotMarker.a) {
+                    if (instanceChanged || onSelect === EmptySlotMarker.EMPTY) {
                         onSelect = ItemCallback(12, item)
                         impl.m0(onSelect)
                     }

@@ -57,10 +57,10 @@ public final class NavRouteContent implements QuadFunction {
                 String url = browserRoute.url;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Bitwise | runs all three calls. The callback is rebuilt when any of them returns
-                // true or the slot still holds EmptySlotMarker.a.
+                // true or the slot still holds EmptySlotMarker.EMPTY.
                 boolean changed = composerImpl.f(rememberSelectedOption) | composerImpl.h(state) | composerImpl.h(navHostState);
                 Object remembered = composerImpl.Q();
-                if (changed || remembered == EmptySlotMarker.a) {
+                if (changed || remembered == EmptySlotMarker.EMPTY) {
                     remembered = new CallbackAction2(state, navHostState, rememberSelectedOption, 1);
                     composerImpl.m0(remembered);
                 }

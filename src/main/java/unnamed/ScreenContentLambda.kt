@@ -29,8 +29,8 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                         val routeChanged = fg.h(callbacks)
                         var onClick = fg.Q()
                         // The cached click lambda is rebuilt when callbacks change or the slot
-                        // holds EmptySlotMarker.a, the empty marker.
-                        if (routeChanged || onClick === EmptySlotMarker.a) {
+                        // holds EmptySlotMarker.EMPTY, the empty marker.
+                        if (routeChanged || onClick === EmptySlotMarker.EMPTY) {
                             onClick = NavigationAction3(callbacks, 6)
                             fg.m0(onClick)
                         }
@@ -48,7 +48,7 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                         val modifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "qrScanner")
                         val routeChanged = fg.h(callbacks)
                         var onClick = fg.Q()
-                        if (routeChanged || onClick === EmptySlotMarker.a) {
+                        if (routeChanged || onClick === EmptySlotMarker.EMPTY) {
                             onClick = NavigationAction3(callbacks, 10)
                             fg.m0(onClick)
                         }
@@ -101,7 +101,7 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                             var onEvent = fg.Q()
                             // The event sink does not depend on callbacks, so it is created once
                             // and kept.
-                            if (onEvent === EmptySlotMarker.a) {
+                            if (onEvent === EmptySlotMarker.EMPTY) {
                                 onEvent = EventSink(26)
                                 fg.m0(onEvent)
                             }
@@ -118,7 +118,7 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val routeChanged = fg.h(callbacks)
                     var onClick = fg.Q()
-                    if (routeChanged || onClick === EmptySlotMarker.a) {
+                    if (routeChanged || onClick === EmptySlotMarker.EMPTY) {
                         onClick = RouteStateAction(callbacks, state, 2)
                         fg.m0(onClick)
                     }

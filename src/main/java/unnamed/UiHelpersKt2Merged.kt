@@ -625,7 +625,7 @@ fun AuthenticationRoute(
         val componentChanged = (dirty and 0xe) == 4
         val invalid = fg.h(repository) or componentChanged or fg.f(firstState)
         var factory = fg.Q()
-        val empty = EmptySlotMarker.a
+        val empty = EmptySlotMarker.EMPTY
         // The initializer is rebuilt on first composition, and whenever the repository, the
         // component or firstState changes.
         if (invalid || factory === empty) {
@@ -740,7 +740,7 @@ fun AssetActionsList(
         // when either that or assetId changes.
         val firstInvalid = (dismissFlag == 256) or fg.f(assetId)
         var firstAction = fg.Q()
-        val empty = EmptySlotMarker.a
+        val empty = EmptySlotMarker.EMPTY
         if (firstInvalid || firstAction === empty) {
             firstAction = byb(0, assetId, onDismiss)
             fg.m0(firstAction)
@@ -880,7 +880,7 @@ fun CardButton(
         if (source == null) {
             fg.c0(1577885006)
             val remembered = fg.Q()
-            actualSource = (if (remembered === EmptySlotMarker.a) lm3.i(fg) else remembered) as o5e
+            actualSource = (if (remembered === EmptySlotMarker.EMPTY) lm3.i(fg) else remembered) as o5e
             fg.p(false)
         } else {
             fg.c0(-226195799)
@@ -1018,7 +1018,7 @@ fun AssetActionsSheet(
         val rectangle: k0a = m5p.f
         val scrim = androidx.compose.foundation.a.b(fillMaxSize, scrimColor, rectangle)
         val remembered = fg.Q()
-        val empty = EmptySlotMarker.a
+        val empty = EmptySlotMarker.EMPTY
         // Clicks on the scrim outside the sheet call onDismiss.
         val overlay = androidx.compose.foundation.a.d(
             scrim, (if (remembered === empty) lm3.i(fg) else remembered) as o5e, null, false,
@@ -1228,7 +1228,7 @@ fun AuthenticationContent(
         val componentChanged = (0xe000000 and flags) == 67108864 ||
                 ((flags and 0x8000000) != 0 && fg.f(component))
         var remembered = fg.Q()
-        if (componentChanged || remembered === EmptySlotMarker.a) {
+        if (componentChanged || remembered === EmptySlotMarker.EMPTY) {
             val config = component.config()
             // A null config reads as false.
             remembered = if (config != null) config.h else false
