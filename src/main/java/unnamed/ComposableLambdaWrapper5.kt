@@ -134,7 +134,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                 } else {
                     impl.p0()
                 }
-                val setKeyHash = xae.e(nodeUpdater, impl, columnPolicy, impl, localMap)
+                val setKeyHash = SpacerLayouts.e(nodeUpdater, impl, columnPolicy, impl, localMap)
                 if (impl.S || impl.Q() != keyHash) {
                     ece.g(keyHash, impl, keyHash, setKeyHash)
                 }
@@ -151,7 +151,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                 } else {
                     impl.p0()
                 }
-                val setBoxKeyHash = xae.e(nodeUpdater, impl, boxPolicy, impl, boxLocalMap)
+                val setBoxKeyHash = SpacerLayouts.e(nodeUpdater, impl, boxPolicy, impl, boxLocalMap)
                 if (impl.S || impl.Q() != boxKeyHash) {
                     ece.g(boxKeyHash, impl, boxKeyHash, setBoxKeyHash)
                 }

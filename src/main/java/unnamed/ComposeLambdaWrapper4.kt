@@ -155,7 +155,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                         s83.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     xxd.C(composer, materialized, ComposeUiNodeOps.setModifier)
-                    xae.c(modifierCompanion.padding(horizontal = 16.0f.dp), composer, 0, 0)
+                    SpacerLayouts.c(modifierCompanion.padding(horizontal = 16.0f.dp), composer, 0, 0)
                     val buttonModifier = modifierCompanion.testTag("expandCollapseButton")
                     val expanded = this.expanded
                     val label: String
