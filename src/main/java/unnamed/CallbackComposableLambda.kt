@@ -134,9 +134,9 @@ public class CallbackComposableLambda(
             s83.x(keyHash, composerImpl, keyHash, setKeyHash)
           }
           xxd.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
-          SpacerLayouts.d(composerImpl, base.height(8f.dp))
+          SpacerLayouts.spacer(composerImpl, base.height(8f.dp))
           ComposeRemember.SearchField(queryState, "Search for deep links", null, composerImpl, 48)
-          SpacerLayouts.d(composerImpl, base.height(8f.dp))
+          SpacerLayouts.spacer(composerImpl, base.height(8f.dp))
           val fillWidth = base.fillMaxWidth(1f)
           val fieldModifier = a.i(fillWidth, true, null)
           val textValue = textState.value as a8n
@@ -159,7 +159,7 @@ public class CallbackComposableLambda(
           }
           val onClear = rememberedOnClear as () -> Unit
           DeepLinkTextField.Input(textValue, onValueChange, fieldModifier, null, null, null, hint, false, false, false, 0, 0, null, null, null, type, null, onClear, false, composerImpl, 12583344, 100663296, 720760)
-          SpacerLayouts.d(composerImpl, base.height(8f.dp))
+          SpacerLayouts.spacer(composerImpl, base.height(8f.dp))
           // Navigate is enabled for any non-empty text. Nothing is trimmed here, so a single space
           // enables it.
           val valid = ((textState.value as a8n).a.b.length > 0)
@@ -172,7 +172,7 @@ public class CallbackComposableLambda(
             composerImpl.m0(onNavigate)
           }
           NavigateButton.PrimaryButton("Navigate", null, 0.0f, valid, false, null, null, null, null, 0.0f, onNavigate as () -> Unit, composerImpl, 6, 0, 8182)
-          SpacerLayouts.d(composerImpl, base.height(8f.dp))
+          SpacerLayouts.spacer(composerImpl, base.height(8f.dp))
           // This c0 is matched by the p(false) after the section loop.
           composerImpl.c0(-1624816483)
           for (section in result) {

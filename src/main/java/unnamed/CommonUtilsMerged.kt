@@ -79,7 +79,7 @@ fun dispatchEvent(event: AppEvent) {
 }
 
 fun emitSized(modifier: EmptyModifier, size: Float, composer: ComposerImpl, flag: Boolean) {
-    SpacerLayouts.d(composer, modifier.height(size.dp))
+    SpacerLayouts.spacer(composer, modifier.height(size.dp))
     composer.p(flag)
 }
 

@@ -453,7 +453,7 @@ class ComposeContentLambda14(
                     ActionButtons.h(text, weightModifier, null, null, false, null, colors, null, 0.0f, onClick as () -> Unit, composerImpl, 0, 196608, 28668)
                     // p(true) at the end of this branch is the only p call here and pairs with the
                     // g0 call above it. New children belong before it.
-                    SpacerLayouts.d(composerImpl, modifierCompanion.width(16.0f.dp))
+                    SpacerLayouts.spacer(composerImpl, modifierCompanion.width(16.0f.dp))
                     composerImpl.p(true)
                 } else {
                     composerImpl.W()

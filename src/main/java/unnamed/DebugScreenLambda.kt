@@ -608,7 +608,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(changed and 1, shouldRun)) {
-                    SpacerLayouts.d(composerImpl, androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 24.0f))
+                    SpacerLayouts.spacer(composerImpl, androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 24.0f))
                 } else {
                     composerImpl.W()
                 }

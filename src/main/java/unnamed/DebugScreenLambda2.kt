@@ -545,7 +545,7 @@ class DebugScreenLambda2(
                         null, null, null, keyboardOptions, keyboardActions, clear as Function0<Unit>, false, fg, 0,
                         1572864, 589688
                     )
-                    SpacerLayouts.d(fg, LayoutWeightElement(1.0f, true))
+                    SpacerLayouts.spacer(fg, LayoutWeightElement(1.0f, true))
                     val notice = ComposeRuntimeCalls.t(2131887188, arrayOf<Any>("Google Drive"), fg)
                     val backgroundColor = pwd.q(fg).p0()
                     val contentColor = pwd.q(fg).j()
@@ -864,7 +864,7 @@ class DebugScreenLambda2(
                     }
                     xxd.C(fg, materialized, ComposeUiNodeOps.setModifier)
                     xhp.j(zwq.r(), null, null, null, fg, 48, 124)
-                    SpacerLayouts.d(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 24.0f))
+                    SpacerLayouts.spacer(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 24.0f))
                     val titleModifier: Modifier = androidx.compose.foundation.layout.a.o(modifierCompanion, 16.0f, 0.0f, 2)
                     val title = ComposeRuntimeCalls.stringResource(fg, 2131887625)
                     pwd.s(fg)
@@ -873,7 +873,7 @@ class DebugScreenLambda2(
                         title, titleModifier, pwd.q(fg).m0(), 0L, null, 0L, o3n(3), 0L, 0, false, 0, 0, null,
                         titleStyle, fg, 48, 0, 65016
                     )
-                    SpacerLayouts.d(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 16.0f))
+                    SpacerLayouts.spacer(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 16.0f))
                     val bodyModifier: Modifier = androidx.compose.foundation.layout.a.o(modifierCompanion, 16.0f, 0.0f, 2)
                     val body = ComposeRuntimeCalls.stringResource(fg, 2131887635)
                     pwd.s(fg)
@@ -882,7 +882,7 @@ class DebugScreenLambda2(
                         body, bodyModifier, pwd.q(fg).G(), 0L, null, 0L, o3n(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, fg, 48, 0, 65016
                     )
-                    SpacerLayouts.d(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 16.0f))
+                    SpacerLayouts.spacer(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 16.0f))
                     // The three check states start false and are not keyed on host. A host change
                     // therefore keeps whatever the user has checked.
                     var firstChecked = fg.Q()
@@ -931,7 +931,7 @@ class DebugScreenLambda2(
                     // Unlike the first two rows, the third passes true in the fifth argument and
                     // uses different flag values.
                     j9r.g(thirdLabel, thirdValue, toggleThird as Function1<Any?, Unit>, null, true, 0L, fg, 24960, 40)
-                    SpacerLayouts.d(fg, LayoutWeightElement(1.0f, true))
+                    SpacerLayouts.spacer(fg, LayoutWeightElement(1.0f, true))
                     val confirmLabel = ComposeRuntimeCalls.stringResource(fg, 2131886435)
                     // Confirming is allowed only once all three boxes are checked.
                     val allChecked = (firstState.value as Boolean) && (secondState.value as Boolean) &&
@@ -948,7 +948,7 @@ class DebugScreenLambda2(
                         confirmLabel, null, 0.0f, allChecked, false, null, null, null, null, 0.0f,
                         confirm as Function0<Unit>, fg, 0, 0, 8182
                     )
-                    SpacerLayouts.d(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 16.0f))
+                    SpacerLayouts.spacer(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 16.0f))
                     val linkLabel = ComposeRuntimeCalls.stringResource(fg, 2131888333)
                     // The link lambda uses rbg(host, 1), separate from the confirm lambda's
                     // rbg(host, 0), and each is keyed on host on its own.

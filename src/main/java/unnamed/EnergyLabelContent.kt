@@ -474,7 +474,7 @@ class EnergyLabelContent(
             }
 
             // A weight of 1 with fill takes up the column's leftover height before the button.
-            SpacerLayouts.d(fg, LayoutWeightElement(1.0f, true))
+            SpacerLayouts.spacer(fg, LayoutWeightElement(1.0f, true))
             val buttonText = ComposeRuntimeCalls.stringResource(fg, 2131887641)
             // The submit action is rebuilt when any value holder, energyState, labelAction,
             // context, navigator or onDismiss changes. The four title states passed to nb9 are not
