@@ -123,7 +123,7 @@ class ActionLambda2Merged(
                     impl.l()
 
                 val modifier1 =
-                    xhp.M(
+                    MaterializeModifierCalls.M(
                         impl,
                         modifier
                     )
@@ -236,7 +236,7 @@ class ActionLambda2Merged(
                     impl.l()
 
                 val modifier3 =
-                    xhp.M(
+                    MaterializeModifierCalls.M(
                         impl,
                         modifier2
                     )

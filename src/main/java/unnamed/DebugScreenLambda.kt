@@ -116,7 +116,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(changed and 1, shouldRun)) {
-                    xhp.k(wsd.E(2131231110, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
+                    MaterializeModifierCalls.k(wsd.E(2131231110, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
                 } else {
                     // When T returns false, W is called and nothing is emitted on this call.
                     composerImpl.W()
@@ -147,7 +147,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val boxPolicy = jp2.d(vef.g, false)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val materialized = xhp.M(composerImpl, background)
+                    val materialized = MaterializeModifierCalls.M(composerImpl, background)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     // Node sequence: g0 opens the node. Then either k(nodeFactory) runs when S is
                     // set, or p0 runs otherwise. The setters below run only after that, and
@@ -341,7 +341,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val boxPolicy = jp2.d(vef.g, false)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val materialized = xhp.M(composerImpl, background)
+                    val materialized = MaterializeModifierCalls.M(composerImpl, background)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -378,7 +378,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val boxPolicy = jp2.d(vef.g, false)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val materialized = xhp.M(composerImpl, background)
+                    val materialized = MaterializeModifierCalls.M(composerImpl, background)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -411,7 +411,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val materialized = xhp.M(composerImpl, base)
+                    val materialized = MaterializeModifierCalls.M(composerImpl, base)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -486,7 +486,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val materialized = xhp.M(composerImpl, scrollable)
+                    val materialized = MaterializeModifierCalls.M(composerImpl, scrollable)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -620,7 +620,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(changed and 1, shouldRun)) {
-                    xhp.j(t78.s(), null, null, null, composerImpl, 48, 124)
+                    MaterializeModifierCalls.j(t78.s(), null, null, null, composerImpl, 48, 124)
                 } else {
                     composerImpl.W()
                 }
@@ -634,7 +634,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(changed and 1, shouldRun)) {
-                    xhp.k(rma.a(zy6.h.value as ez6, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
+                    MaterializeModifierCalls.k(rma.a(zy6.h.value as ez6, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
                 } else {
                     composerImpl.W()
                 }
@@ -652,7 +652,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
             val compositeKeyHash = xxm.C(composerImpl)
             val localMap = composerImpl.l()
-            val materialized = xhp.M(composerImpl, EmptyModifier.INSTANCE)
+            val materialized = MaterializeModifierCalls.M(composerImpl, EmptyModifier.INSTANCE)
             val nodeFactory = ComposeUiNodeOps.nodeFactory
             composerImpl.g0()
             if (composerImpl.S) {
@@ -732,7 +732,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
         val shouldRun = (changed and 0x11) != 16
         val composerImpl = composer as ComposerImpl
         if (composerImpl.T(changed and 1, shouldRun)) {
-            xhp.j(tf4.p(), null, null, null, composerImpl, 48, 124)
+            MaterializeModifierCalls.j(tf4.p(), null, null, null, composerImpl, 48, 124)
         } else {
             composerImpl.W()
         }
@@ -745,7 +745,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
         val shouldRun = (changed and 0x11) != 16
         val composerImpl = composer as ComposerImpl
         if (composerImpl.T(changed and 1, shouldRun)) {
-            xhp.k(wsd.E(2131230983, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
+            MaterializeModifierCalls.k(wsd.E(2131230983, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
         } else {
             composerImpl.W()
         }

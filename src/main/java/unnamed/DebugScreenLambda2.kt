@@ -40,7 +40,7 @@ class DebugScreenLambda2(
             val measurePolicy = h94.a(n21.c, vef.o, fg, 0)
             val compositeKeyHash = xxm.C(fg)
             val localMap = fg.l()
-            val materialized: Modifier = xhp.M(fg, modifier)
+            val materialized: Modifier = MaterializeModifierCalls.M(fg, modifier)
             val nodeFactory = ComposeUiNodeOps.nodeFactory
             fg.g0()
             if (fg.S) {
@@ -483,7 +483,7 @@ class DebugScreenLambda2(
                     val measurePolicy = h94.a(verticalArrangement, vef.o, fg, 0)
                     val compositeKeyHash = xxm.C(fg)
                     val localMap = fg.l()
-                    val materialized: Modifier = xhp.M(fg, modifierCompanion)
+                    val materialized: Modifier = MaterializeModifierCalls.M(fg, modifierCompanion)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     fg.g0()
                     if (fg.S) {
@@ -552,7 +552,7 @@ class DebugScreenLambda2(
                     val borderColor = pwd.q(fg).Q()
                     val startIcon = i07.n()
                     val endIcon = bp2.s()
-                    xhp.c(
+                    MaterializeModifierCalls.c(
                         notice, j32(backgroundColor, contentColor, startIcon, endIcon, a84(borderColor)), null, null,
                         false, null, null, null, 0.0f, false, false, null, fg, 0, 0, 4092
                     )
@@ -666,7 +666,7 @@ class DebugScreenLambda2(
                     val measurePolicy = h94.a(verticalArrangement, vef.o, fg, 0)
                     val compositeKeyHash = xxm.C(fg)
                     val localMap = fg.l()
-                    val materialized: Modifier = xhp.M(fg, modifier)
+                    val materialized: Modifier = MaterializeModifierCalls.M(fg, modifier)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     fg.g0()
                     if (fg.S) {
@@ -848,7 +848,7 @@ class DebugScreenLambda2(
                     val measurePolicy = h94.a(verticalArrangement, vef.p, fg, 48)
                     val compositeKeyHash = xxm.C(fg)
                     val localMap = fg.l()
-                    val materialized: Modifier = xhp.M(fg, modifier)
+                    val materialized: Modifier = MaterializeModifierCalls.M(fg, modifier)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     fg.g0()
                     if (fg.S) {
@@ -863,7 +863,7 @@ class DebugScreenLambda2(
                         s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
                     }
                     xxd.C(fg, materialized, ComposeUiNodeOps.setModifier)
-                    xhp.j(zwq.r(), null, null, null, fg, 48, 124)
+                    MaterializeModifierCalls.j(zwq.r(), null, null, null, fg, 48, 124)
                     SpacerLayouts.spacer(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 24.0f))
                     val titleModifier: Modifier = androidx.compose.foundation.layout.a.o(modifierCompanion, 16.0f, 0.0f, 2)
                     val title = ComposeRuntimeCalls.stringResource(fg, 2131887625)

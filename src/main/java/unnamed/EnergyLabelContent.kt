@@ -62,7 +62,7 @@ class EnergyLabelContent(
             val measurePolicy: j94 = h94.a(n21.c, horizontalAlignment, fg, 48)
             val compositeKeyHash = xxm.C(fg)
             val localMap: w0h = fg.l()
-            val materializedModifier = xhp.M(fg, columnModifier)
+            val materializedModifier = MaterializeModifierCalls.M(fg, columnModifier)
             val nodeFactory: wh4 = ComposeUiNodeOps.nodeFactory
             // Opens the column node; the fg.p(true) at the end of this branch closes it, so the
             // two must stay paired.
@@ -167,7 +167,7 @@ class EnergyLabelContent(
                 val borderColor = pwd.q(fg).Q()
                 val firstStyle: hna = i07.n()
                 val secondStyle: hna = bp2.s()
-                xhp.c(
+                MaterializeModifierCalls.c(
                     warningText, j32(textColor, backgroundColor, firstStyle, secondStyle, a84(borderColor)),
                     null, null, false, null, null, null, 0.0f, false, false, null, fg, 0, 0, 4092
                 )

@@ -548,7 +548,7 @@ fun AnnualPercentage(
         val rowPolicy = hoj.a(m21(4.0f, true, nb(11)), alignment, fg, 48)
         val compositeKey = xxm.C(fg)
         val localMap = fg.l()
-        val materialized = xhp.M(fg, modifier)
+        val materialized = MaterializeModifierCalls.M(fg, modifier)
         val factory = ComposeUiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
@@ -716,7 +716,7 @@ fun AssetActionsList(
         val columnPolicy = h94.a(m21(8.0f, true, nb(11)), vef.o, fg, 0)
         val compositeKey = xxm.C(fg)
         val localMap = fg.l()
-        val materialized = xhp.M(fg, modifier)
+        val materialized = MaterializeModifierCalls.M(fg, modifier)
         val factory = ComposeUiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
@@ -1027,7 +1027,7 @@ fun AssetActionsSheet(
         val boxPolicy = jp2.d(vef.j, false)
         val boxKey = xxm.C(fg)
         val boxLocals = fg.l()
-        val boxModifier = xhp.M(fg, overlay)
+        val boxModifier = MaterializeModifierCalls.M(fg, overlay)
         val factory = ComposeUiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
@@ -1068,7 +1068,7 @@ fun AssetActionsSheet(
         val columnPolicy = h94.a(n21.c, vef.o, fg, 0)
         val columnKey = xxm.C(fg)
         val columnLocals = fg.l()
-        val columnModifier = xhp.M(fg, scrollModifier)
+        val columnModifier = MaterializeModifierCalls.M(fg, scrollModifier)
         fg.g0()
         if (fg.S) {
             fg.k(factory)
@@ -1400,7 +1400,7 @@ fun ActionItem(
         val clickHandler = if (highlighted) onClick else null
         k2r.c(
             rowModifier, zwq.y(2119482718, xwb(highlighted, text), fg), false, null,
-            zwq.y(873502267, cyb(highlighted, containerColor, contentColor, icon), fg), null, xhp.d, clickHandler,
+            zwq.y(873502267, cyb(highlighted, containerColor, contentColor, icon), fg), null, MaterializeModifierCalls.d, clickHandler,
             72.0f, fg, 806903856, 172
         )
     } else {
