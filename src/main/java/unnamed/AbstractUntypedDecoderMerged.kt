@@ -320,7 +320,7 @@ abstract class AbstractUntypedDecoderMerged {
                 val rowPolicy = hoj.a(n21.a, verticalAlignment, impl, 48)
                 val rowKeyHash = xxm.C(impl)
                 val rowLocals = impl.l()
-                val rowModifier = MaterializeModifierCalls.M(impl, cellModifier)
+                val rowModifier = MaterializeModifierCalls.materializeModifier(impl, cellModifier)
                 val nodeFactory = ComposeUiNodeOps.nodeFactory
                 // When impl.S is true, a new node is created from nodeFactory. Otherwise the
                 // existing node is reused, and the same pattern repeats for the inner column.
@@ -348,7 +348,7 @@ abstract class AbstractUntypedDecoderMerged {
                 val columnPolicy = h94.a(n21.c, vef.o, impl, 0)
                 val columnKeyHash = xxm.C(impl)
                 val columnLocals = impl.l()
-                val columnModifier = MaterializeModifierCalls.M(impl, weight)
+                val columnModifier = MaterializeModifierCalls.materializeModifier(impl, weight)
                 impl.g0()
                 if (impl.S) {
                     impl.k(nodeFactory)

@@ -123,7 +123,7 @@ class ActionLambda2Merged(
                     impl.l()
 
                 val modifier1 =
-                    MaterializeModifierCalls.M(
+                    MaterializeModifierCalls.materializeModifier(
                         impl,
                         modifier
                     )
@@ -236,7 +236,7 @@ class ActionLambda2Merged(
                     impl.l()
 
                 val modifier3 =
-                    MaterializeModifierCalls.M(
+                    MaterializeModifierCalls.materializeModifier(
                         impl,
                         modifier2
                     )

@@ -116,7 +116,7 @@ public class CallbackComposableLambda(
           val measurePolicy = h94.a(n21.c, vef.o, composerImpl, 0)
           val keyHash = xxm.C(composerImpl)
           val localMap = composerImpl.l()
-          val materialized = MaterializeModifierCalls.M(composerImpl, then)
+          val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, then)
           val factory = ComposeUiNodeOps.nodeFactory
           composerImpl.g0()
           // When S is set, the node is created from factory; otherwise p0 runs instead.

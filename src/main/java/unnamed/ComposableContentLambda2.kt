@@ -155,7 +155,7 @@ class ComposableContentLambda2(
                     val columnKeyHash = xxm.C(composerImpl)
                     val columnLocals = composerImpl.l()
                     val baseModifier = EmptyModifier.INSTANCE
-                    val modifier = MaterializeModifierCalls.M(composerImpl, baseModifier)
+                    val modifier = MaterializeModifierCalls.materializeModifier(composerImpl, baseModifier)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     // Column and row nodes are each opened in the same order: node, measure
                     // policy, locals, key hash, modifier. The two p(true) calls at the end close
@@ -176,7 +176,7 @@ class ComposableContentLambda2(
                     val rowPolicy = hoj.a(n21.a, rowAlignment, composerImpl, 48)
                     val rowKeyHash = xxm.C(composerImpl)
                     val rowLocals = composerImpl.l()
-                    val modifier1 = MaterializeModifierCalls.M(composerImpl, baseModifier)
+                    val modifier1 = MaterializeModifierCalls.materializeModifier(composerImpl, baseModifier)
                     composerImpl.g0()
                     if (composerImpl.S) composerImpl.k(nodeFactory) else composerImpl.p0()
                     xxd.C(composerImpl, rowPolicy, policySetter)

@@ -125,7 +125,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                 val columnPolicy = h94.a(m21(8.0f, false, i21(alignment, 0)), vef.o, impl, 6)
                 val keyHash = impl.T.hashCode()
                 val localMap = impl.l()
-                val columnModifier = MaterializeModifierCalls.M(impl, Modifier)
+                val columnModifier = MaterializeModifierCalls.materializeModifier(impl, Modifier)
                 val nodeUpdater = sf4.g0
                 val nodeFactory = ComposeUiNodeOps.nodeFactory
                 impl.g0()
@@ -144,7 +144,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                 val boxPolicy = jp2.d(vef.h, false)
                 val boxKeyHash = impl.T.hashCode()
                 val boxLocalMap = impl.l()
-                val boxMaterialized = MaterializeModifierCalls.M(impl, boxModifier)
+                val boxMaterialized = MaterializeModifierCalls.materializeModifier(impl, boxModifier)
                 impl.g0()
                 if (impl.S) {
                     impl.k(nodeFactory)

@@ -425,7 +425,7 @@ class ComposeContentLambda14(
                     val measurePolicy = hoj.a(n21.a, ValueHolder13.l, composerImpl, 0)
                     val keyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val modifier = MaterializeModifierCalls.M(composerImpl, modifierCompanion)
+                    val modifier = MaterializeModifierCalls.materializeModifier(composerImpl, modifierCompanion)
                     val factory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     // composerImpl.S chooses between k(factory) and p0(). The measure-policy and

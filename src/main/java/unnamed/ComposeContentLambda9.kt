@@ -136,7 +136,7 @@ class ComposeContentLambda9(
                     val measurePolicy = jp2.d(vef.c, true)
                     val compositeKeyHash = fg.T.hashCode()
                     val localMap = fg.l()
-                    val materializedModifier = MaterializeModifierCalls.M(fg, positionedModifier)
+                    val materializedModifier = MaterializeModifierCalls.materializeModifier(fg, positionedModifier)
                     // Emit the layout node that holds the menu content and its anchor.
                     val factory = ComposeUiNodeOps.nodeFactory
                     // g0() opens the node and p(true) closes it. Content is emitted before the

@@ -136,7 +136,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                     val compositeKeyHash = xxm.C(composer)
                     val localMap = composer.l()
                     val modifierCompanion = EmptyModifier.INSTANCE
-                    val materialized = MaterializeModifierCalls.M(composer, modifierCompanion)
+                    val materialized = MaterializeModifierCalls.materializeModifier(composer, modifierCompanion)
                     val constructor = ComposeUiNodeOps.nodeFactory
                     // Node creation via k and reuse via p0 depend on S. The setters below must run
                     // after either path.

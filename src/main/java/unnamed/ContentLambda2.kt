@@ -440,7 +440,7 @@ class ContentLambda2(
                     val measurePolicy: j94 = h94.a(n21.c, vef.o, composerImpl, 0)
                     val compositeKeyHash: Int = xxm.C(composerImpl)
                     val localMap: w0h = composerImpl.l()
-                    val materializedModifier: Modifier = MaterializeModifierCalls.M(composerImpl, columnModifier)
+                    val materializedModifier: Modifier = MaterializeModifierCalls.materializeModifier(composerImpl, columnModifier)
                     val nodeFactory: wh4 = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {

@@ -147,7 +147,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val boxPolicy = jp2.d(vef.g, false)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val materialized = MaterializeModifierCalls.M(composerImpl, background)
+                    val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, background)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     // Node sequence: g0 opens the node. Then either k(nodeFactory) runs when S is
                     // set, or p0 runs otherwise. The setters below run only after that, and
@@ -341,7 +341,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val boxPolicy = jp2.d(vef.g, false)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val materialized = MaterializeModifierCalls.M(composerImpl, background)
+                    val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, background)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -378,7 +378,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val boxPolicy = jp2.d(vef.g, false)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val materialized = MaterializeModifierCalls.M(composerImpl, background)
+                    val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, background)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -411,7 +411,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val materialized = MaterializeModifierCalls.M(composerImpl, base)
+                    val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, base)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -486,7 +486,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
                     val compositeKeyHash = xxm.C(composerImpl)
                     val localMap = composerImpl.l()
-                    val materialized = MaterializeModifierCalls.M(composerImpl, scrollable)
+                    val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, scrollable)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -652,7 +652,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
             val compositeKeyHash = xxm.C(composerImpl)
             val localMap = composerImpl.l()
-            val materialized = MaterializeModifierCalls.M(composerImpl, EmptyModifier.INSTANCE)
+            val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, EmptyModifier.INSTANCE)
             val nodeFactory = ComposeUiNodeOps.nodeFactory
             composerImpl.g0()
             if (composerImpl.S) {

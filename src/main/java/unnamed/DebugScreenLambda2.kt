@@ -40,7 +40,7 @@ class DebugScreenLambda2(
             val measurePolicy = h94.a(n21.c, vef.o, fg, 0)
             val compositeKeyHash = xxm.C(fg)
             val localMap = fg.l()
-            val materialized: Modifier = MaterializeModifierCalls.M(fg, modifier)
+            val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifier)
             val nodeFactory = ComposeUiNodeOps.nodeFactory
             fg.g0()
             if (fg.S) {
@@ -483,7 +483,7 @@ class DebugScreenLambda2(
                     val measurePolicy = h94.a(verticalArrangement, vef.o, fg, 0)
                     val compositeKeyHash = xxm.C(fg)
                     val localMap = fg.l()
-                    val materialized: Modifier = MaterializeModifierCalls.M(fg, modifierCompanion)
+                    val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifierCompanion)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     fg.g0()
                     if (fg.S) {
@@ -666,7 +666,7 @@ class DebugScreenLambda2(
                     val measurePolicy = h94.a(verticalArrangement, vef.o, fg, 0)
                     val compositeKeyHash = xxm.C(fg)
                     val localMap = fg.l()
-                    val materialized: Modifier = MaterializeModifierCalls.M(fg, modifier)
+                    val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifier)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     fg.g0()
                     if (fg.S) {
@@ -848,7 +848,7 @@ class DebugScreenLambda2(
                     val measurePolicy = h94.a(verticalArrangement, vef.p, fg, 48)
                     val compositeKeyHash = xxm.C(fg)
                     val localMap = fg.l()
-                    val materialized: Modifier = MaterializeModifierCalls.M(fg, modifier)
+                    val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifier)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
                     fg.g0()
                     if (fg.S) {

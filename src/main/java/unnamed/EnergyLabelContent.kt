@@ -62,7 +62,7 @@ class EnergyLabelContent(
             val measurePolicy: j94 = h94.a(n21.c, horizontalAlignment, fg, 48)
             val compositeKeyHash = xxm.C(fg)
             val localMap: w0h = fg.l()
-            val materializedModifier = MaterializeModifierCalls.M(fg, columnModifier)
+            val materializedModifier = MaterializeModifierCalls.materializeModifier(fg, columnModifier)
             val nodeFactory: wh4 = ComposeUiNodeOps.nodeFactory
             // Opens the column node; the fg.p(true) at the end of this branch closes it, so the
             // two must stay paired.

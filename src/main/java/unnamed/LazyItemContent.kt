@@ -88,7 +88,7 @@ class LazyItemContent(
             val measurePolicy = hoj.a(n21.a, alignment, impl, 48)
             val keyHash = xxm.C(impl)
             val localMap = impl.l()
-            val modifier: Modifier = MaterializeModifierCalls.M(impl, EmptyModifier.INSTANCE)
+            val modifier: Modifier = MaterializeModifierCalls.materializeModifier(impl, EmptyModifier.INSTANCE)
             val factory = ComposeUiNodeOps.nodeFactory
             impl.g0()
             if (impl.S) {

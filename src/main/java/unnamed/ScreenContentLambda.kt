@@ -74,7 +74,7 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                     val measurePolicy = jp2.d(vef.g, false)
                     val keyHash = xxm.C(fg)
                     val localMap = fg.l()
-                    val materialized = MaterializeModifierCalls.M(fg, modifier)
+                    val materialized = MaterializeModifierCalls.materializeModifier(fg, modifier)
                     val constructor = ComposeUiNodeOps.nodeFactory
                     fg.g0()
                     // The node is created only while inserting. Otherwise the existing one is

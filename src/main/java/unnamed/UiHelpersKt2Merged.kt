@@ -548,7 +548,7 @@ fun AnnualPercentage(
         val rowPolicy = hoj.a(m21(4.0f, true, nb(11)), alignment, fg, 48)
         val compositeKey = xxm.C(fg)
         val localMap = fg.l()
-        val materialized = MaterializeModifierCalls.M(fg, modifier)
+        val materialized = MaterializeModifierCalls.materializeModifier(fg, modifier)
         val factory = ComposeUiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
@@ -716,7 +716,7 @@ fun AssetActionsList(
         val columnPolicy = h94.a(m21(8.0f, true, nb(11)), vef.o, fg, 0)
         val compositeKey = xxm.C(fg)
         val localMap = fg.l()
-        val materialized = MaterializeModifierCalls.M(fg, modifier)
+        val materialized = MaterializeModifierCalls.materializeModifier(fg, modifier)
         val factory = ComposeUiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
@@ -1027,7 +1027,7 @@ fun AssetActionsSheet(
         val boxPolicy = jp2.d(vef.j, false)
         val boxKey = xxm.C(fg)
         val boxLocals = fg.l()
-        val boxModifier = MaterializeModifierCalls.M(fg, overlay)
+        val boxModifier = MaterializeModifierCalls.materializeModifier(fg, overlay)
         val factory = ComposeUiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
@@ -1068,7 +1068,7 @@ fun AssetActionsSheet(
         val columnPolicy = h94.a(n21.c, vef.o, fg, 0)
         val columnKey = xxm.C(fg)
         val columnLocals = fg.l()
-        val columnModifier = MaterializeModifierCalls.M(fg, scrollModifier)
+        val columnModifier = MaterializeModifierCalls.materializeModifier(fg, scrollModifier)
         fg.g0()
         if (fg.S) {
             fg.k(factory)
