@@ -331,9 +331,9 @@ abstract class AbstractUntypedDecoderMerged {
                     impl.p0()
                 }
                 val setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy
-                xxd.C(impl, rowPolicy, setMeasurePolicy)
+                UpdaterCalls.C(impl, rowPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNodeOps.setResolvedCompositionLocals
-                xxd.C(impl, rowLocals, setLocals)
+                UpdaterCalls.C(impl, rowLocals, setLocals)
                 val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                 // The key hash is written only on insertion or when the stored value differs from
                 // it.
@@ -341,7 +341,7 @@ abstract class AbstractUntypedDecoderMerged {
                     s83.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNodeOps.setModifier
-                xxd.C(impl, rowModifier, setModifier)
+                UpdaterCalls.C(impl, rowModifier, setModifier)
                 // Weight 1 with fill set to true makes the title column take the width left over
                 // after trailing.
                 val weight = LayoutWeightElement(1.0f, true)
@@ -355,12 +355,12 @@ abstract class AbstractUntypedDecoderMerged {
                 } else {
                     impl.p0()
                 }
-                xxd.C(impl, columnPolicy, setMeasurePolicy)
-                xxd.C(impl, columnLocals, setLocals)
+                UpdaterCalls.C(impl, columnPolicy, setMeasurePolicy)
+                UpdaterCalls.C(impl, columnLocals, setLocals)
                 if (impl.S || impl.Q() != columnKeyHash) {
                     s83.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                xxd.C(impl, columnModifier, setModifier)
+                UpdaterCalls.C(impl, columnModifier, setModifier)
                 impl.c0(-1534875168)
                 impl.p(false)
                 impl.c0(-1534175528)

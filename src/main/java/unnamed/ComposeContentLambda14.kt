@@ -436,8 +436,8 @@ class ComposeContentLambda14(
                     } else {
                         composerImpl.p0()
                     }
-                    xxd.C(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.C(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val keyHashSetter = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != keyHash) {
                         s83.x(keyHash, composerImpl, keyHash, keyHashSetter)

@@ -448,14 +448,14 @@ class ContentLambda2(
                     } else {
                         composerImpl.p0()
                     }
-                    xxd.C(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    xxd.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.C(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setCompositeKeyHash: p80 = ComposeUiNodeOps.setCompositeKeyHash
                     // The key hash is written when inserting or when the stored value differs.
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    xxd.C(composerImpl, materializedModifier, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.C(composerImpl, materializedModifier, ComposeUiNodeOps.setModifier)
                     composerImpl.c0(-1358138061)
                     pwd.s(composerImpl)
                     val horizontal2: hbn = mxb.a(composerImpl)

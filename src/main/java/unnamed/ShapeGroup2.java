@@ -32,7 +32,7 @@ public final class ShapeGroup2 implements us3 {
     public ShapeGroup2(int seen, List shapes, yp9 group) {
         // Bit 0 of seen marks shapes as present, and without it no instance is built.
         if (1 != (seen & 1)) {
-            xxd.E(seen, 1, rs3.a.getDescriptor());
+            UpdaterCalls.E(seen, 1, rs3.a.getDescriptor());
             throw null;
         }
         this.shapes = shapes;

@@ -556,13 +556,13 @@ fun AnnualPercentage(
         } else {
             fg.p0()
         }
-        xxd.C(fg, rowPolicy, ComposeUiNodeOps.setMeasurePolicy)
-        xxd.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+        UpdaterCalls.C(fg, rowPolicy, ComposeUiNodeOps.setMeasurePolicy)
+        UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
         val setKey = ComposeUiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != compositeKey) {
             s83.x(compositeKey, fg, compositeKey, setKey)
         }
-        xxd.C(fg, materialized, ComposeUiNodeOps.setModifier)
+        UpdaterCalls.C(fg, materialized, ComposeUiNodeOps.setModifier)
         val value = apy.a
         val baseModifier = EmptyModifier.INSTANCE
         val valueModifier = androidx.compose.ui.platform.a.a(baseModifier, "apyValue")
@@ -724,13 +724,13 @@ fun AssetActionsList(
         } else {
             fg.p0()
         }
-        xxd.C(fg, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
-        xxd.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+        UpdaterCalls.C(fg, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
+        UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
         val setKey = ComposeUiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != compositeKey) {
             s83.x(compositeKey, fg, compositeKey, setKey)
         }
-        xxd.C(fg, materialized, ComposeUiNodeOps.setModifier)
+        UpdaterCalls.C(fg, materialized, ComposeUiNodeOps.setModifier)
         val firstIcon = rid.z()
         val firstText = w0e.B(mbm.f.value as pdm, arrayOf<Any?>(symbol), fg, 0)
         val firstColor = pwd.q(fg).V()
@@ -1036,15 +1036,15 @@ fun AssetActionsSheet(
             fg.p0()
         }
         val setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy
-        xxd.C(fg, boxPolicy, setMeasurePolicy)
+        UpdaterCalls.C(fg, boxPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNodeOps.setResolvedCompositionLocals
-        xxd.C(fg, boxLocals, setLocals)
+        UpdaterCalls.C(fg, boxLocals, setLocals)
         val setKey = ComposeUiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != boxKey) {
             s83.x(boxKey, fg, boxKey, setKey)
         }
         val setModifier = ComposeUiNodeOps.setModifier
-        xxd.C(fg, boxModifier, setModifier)
+        UpdaterCalls.C(fg, boxModifier, setModifier)
         val sheetModifier = androidx.compose.foundation.a.b(
             axq.l(
                 androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f),
@@ -1075,12 +1075,12 @@ fun AssetActionsSheet(
         } else {
             fg.p0()
         }
-        xxd.C(fg, columnPolicy, setMeasurePolicy)
-        xxd.C(fg, columnLocals, setLocals)
+        UpdaterCalls.C(fg, columnPolicy, setMeasurePolicy)
+        UpdaterCalls.C(fg, columnLocals, setLocals)
         if (fg.S || fg.Q() != columnKey) {
             s83.x(columnKey, fg, columnKey, setKey)
         }
-        xxd.C(fg, columnModifier, setModifier)
+        UpdaterCalls.C(fg, columnModifier, setModifier)
         rwd.d(
             null, null, w0e.A(ocm.f.value as pdm, fg), null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, zwq.y(1218597243, br0(11, onDismiss), fg), null, null, null, null,

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * xxd.C(composer, value, setter) is Updater.set (see Updaters).
  */
 @SuppressWarnings("rawtypes")
-public final class xxd {
-    private xxd() {}
+public final class UpdaterCalls {
+    private UpdaterCalls() {}
 
     public static void C(Composer composer, Object value, Function2 block) {
         Updaters.set(composer, value, block);
