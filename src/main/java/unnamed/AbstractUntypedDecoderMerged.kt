@@ -331,9 +331,9 @@ abstract class AbstractUntypedDecoderMerged {
                     impl.p0()
                 }
                 val setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy
-                UpdaterCalls.C(impl, rowPolicy, setMeasurePolicy)
+                UpdaterCalls.set(impl, rowPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNodeOps.setResolvedCompositionLocals
-                UpdaterCalls.C(impl, rowLocals, setLocals)
+                UpdaterCalls.set(impl, rowLocals, setLocals)
                 val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                 // The key hash is written only on insertion or when the stored value differs from
                 // it.
@@ -341,7 +341,7 @@ abstract class AbstractUntypedDecoderMerged {
                     s83.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNodeOps.setModifier
-                UpdaterCalls.C(impl, rowModifier, setModifier)
+                UpdaterCalls.set(impl, rowModifier, setModifier)
                 // Weight 1 with fill set to true makes the title column take the width left over
                 // after trailing.
                 val weight = LayoutWeightElement(1.0f, true)
@@ -355,12 +355,12 @@ abstract class AbstractUntypedDecoderMerged {
                 } else {
                     impl.p0()
                 }
-                UpdaterCalls.C(impl, columnPolicy, setMeasurePolicy)
-                UpdaterCalls.C(impl, columnLocals, setLocals)
+                UpdaterCalls.set(impl, columnPolicy, setMeasurePolicy)
+                UpdaterCalls.set(impl, columnLocals, setLocals)
                 if (impl.S || impl.Q() != columnKeyHash) {
                     s83.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                UpdaterCalls.C(impl, columnModifier, setModifier)
+                UpdaterCalls.set(impl, columnModifier, setModifier)
                 impl.c0(-1534875168)
                 impl.p(false)
                 impl.c0(-1534175528)

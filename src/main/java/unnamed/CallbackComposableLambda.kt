@@ -125,15 +125,15 @@ public class CallbackComposableLambda(
           } else {
             composerImpl.p0()
           }
-          UpdaterCalls.C(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-          UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+          UpdaterCalls.set(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+          UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
           val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
           // s83.x runs only when S is set or the stored value differs from keyHash. An unchanged
           // hash skips it.
           if (composerImpl.S || composerImpl.Q() != keyHash) {
             s83.x(keyHash, composerImpl, keyHash, setKeyHash)
           }
-          UpdaterCalls.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+          UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
           SpacerLayouts.spacer(composerImpl, base.height(8f.dp))
           ComposeRemember.SearchField(queryState, "Search for deep links", null, composerImpl, 48)
           SpacerLayouts.spacer(composerImpl, base.height(8f.dp))

@@ -163,15 +163,15 @@ class ComposableContentLambda2(
                     composerImpl.g0()
                     if (composerImpl.S) composerImpl.k(nodeFactory) else composerImpl.p0()
                     val policySetter = ComposeUiNodeOps.setMeasurePolicy
-                    UpdaterCalls.C(composerImpl, columnPolicy, policySetter)
+                    UpdaterCalls.set(composerImpl, columnPolicy, policySetter)
                     val localsSetter = ComposeUiNodeOps.setResolvedCompositionLocals
-                    UpdaterCalls.C(composerImpl, columnLocals, localsSetter)
+                    UpdaterCalls.set(composerImpl, columnLocals, localsSetter)
                     val keyHashSetter = ComposeUiNodeOps.setCompositeKeyHash
                     // The key hash is written only when S is set or the stored value differs, so
                     // unchanged hashes are not rewritten.
                     if (composerImpl.S || composerImpl.Q() != columnKeyHash) s83.x(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter)
                     val modifierSetter = ComposeUiNodeOps.setModifier
-                    UpdaterCalls.C(composerImpl, modifier, modifierSetter)
+                    UpdaterCalls.set(composerImpl, modifier, modifierSetter)
                     val rowAlignment = vef.m
                     val rowPolicy = hoj.a(n21.a, rowAlignment, composerImpl, 48)
                     val rowKeyHash = xxm.C(composerImpl)
@@ -179,10 +179,10 @@ class ComposableContentLambda2(
                     val modifier1 = MaterializeModifierCalls.materializeModifier(composerImpl, baseModifier)
                     composerImpl.g0()
                     if (composerImpl.S) composerImpl.k(nodeFactory) else composerImpl.p0()
-                    UpdaterCalls.C(composerImpl, rowPolicy, policySetter)
-                    UpdaterCalls.C(composerImpl, rowLocals, localsSetter)
+                    UpdaterCalls.set(composerImpl, rowPolicy, policySetter)
+                    UpdaterCalls.set(composerImpl, rowLocals, localsSetter)
                     if (composerImpl.S || composerImpl.Q() != rowKeyHash) s83.x(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter)
-                    UpdaterCalls.C(composerImpl, modifier1, modifierSetter)
+                    UpdaterCalls.set(composerImpl, modifier1, modifierSetter)
                     // Label content is composed first in the row with change bits 0, so the value
                     // text always follows it.
                     function.invoke(composerImpl, 0)

@@ -139,7 +139,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                     ece.g(keyHash, impl, keyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNodeOps.setModifier
-                UpdaterCalls.C(impl, columnModifier, setModifier)
+                UpdaterCalls.set(impl, columnModifier, setModifier)
                 val boxModifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
                 val boxPolicy = jp2.d(vef.h, false)
                 val boxKeyHash = impl.T.hashCode()
@@ -155,7 +155,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                 if (impl.S || impl.Q() != boxKeyHash) {
                     ece.g(boxKeyHash, impl, boxKeyHash, setBoxKeyHash)
                 }
-                UpdaterCalls.C(impl, boxMaterialized, setModifier)
+                UpdaterCalls.set(impl, boxMaterialized, setModifier)
                 val iconContent = zwq.y(-405430658, IconContent(3, tokens), impl)
                 // The close button is the only place kind 0 uses onDismiss directly; it also
                 // passes onDismiss down to the chosen body.

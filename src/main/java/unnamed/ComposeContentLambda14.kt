@@ -436,8 +436,8 @@ class ComposeContentLambda14(
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.C(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val keyHashSetter = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != keyHash) {
                         s83.x(keyHash, composerImpl, keyHash, keyHashSetter)

@@ -147,15 +147,15 @@ class ComposeContentLambda9(
                     } else {
                         fg.p0()
                     }
-                    UpdaterCalls.C(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                     // The key hash is applied when S is set or the stored value differs from the
                     // current one. Otherwise it is left as is.
                     if (fg.S || fg.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.C(fg, materializedModifier, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(fg, materializedModifier, ComposeUiNodeOps.setModifier)
                     content.invoke(fg, 0)
                     anchor.Content(onClick, fg, 6)
                     fg.p(true)

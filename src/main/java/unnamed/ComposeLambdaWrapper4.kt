@@ -146,15 +146,15 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                     } else {
                         composer.p0()
                     }
-                    UpdaterCalls.C(composer, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(composer, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(composer, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composer, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                     // The composite key hash is written only when S is set or the stored value Q()
                     // differs from it.
                     if (composer.S || composer.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.C(composer, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composer, materialized, ComposeUiNodeOps.setModifier)
                     SpacerLayouts.c(modifierCompanion.padding(horizontal = 16.0f.dp), composer, 0, 0)
                     val buttonModifier = modifierCompanion.testTag("expandCollapseButton")
                     val expanded = this.expanded

@@ -448,14 +448,14 @@ class ContentLambda2(
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.C(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setCompositeKeyHash: p80 = ComposeUiNodeOps.setCompositeKeyHash
                     // The key hash is written when inserting or when the stored value differs.
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.C(composerImpl, materializedModifier, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materializedModifier, ComposeUiNodeOps.setModifier)
                     composerImpl.c0(-1358138061)
                     pwd.s(composerImpl)
                     val horizontal2: hbn = mxb.a(composerImpl)

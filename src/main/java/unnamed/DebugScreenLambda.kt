@@ -158,15 +158,15 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.C(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setHash = ComposeUiNodeOps.setCompositeKeyHash
                     // The composite key hash is written when S is set or when the stored value
                     // differs from the current one. Otherwise the existing value is kept.
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    UpdaterCalls.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
                     val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(f1r.G(), null, iconSize, pwd.q(composerImpl).E(), composerImpl, 432, 0)
                     // This closes the node opened by g0 above. It must run after the icon so that
@@ -349,13 +349,13 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.C(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    UpdaterCalls.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
                     val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(xxm.B(), null, iconSize, pwd.q(composerImpl).q(), composerImpl, 432, 0)
                     composerImpl.p(true)
@@ -386,13 +386,13 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.C(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    UpdaterCalls.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
                     val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(dni.u(), null, iconSize, pwd.q(composerImpl).q(), composerImpl, 432, 0)
                     composerImpl.p(true)
@@ -419,13 +419,13 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.C(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    UpdaterCalls.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
                     val updaterFactory: S3AppUpdaterFactory = UpdaterFactoryHolder.instance
                     DebugInfoRows.InfoRow("Version name", "26.48.17", composerImpl, 6)
                     DebugInfoRows.InfoRow("Version code", 1773015023.toString(), composerImpl, 6)
@@ -494,13 +494,13 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.C(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    UpdaterCalls.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
                     // With no inputs, the query state is created once from initQuery and is not
                     // reset by any argument change.
                     val noInputs = arrayOfNulls<Any>(0)
@@ -660,13 +660,13 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             } else {
                 composerImpl.p0()
             }
-            UpdaterCalls.C(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
-            UpdaterCalls.C(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+            UpdaterCalls.set(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
+            UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
             val setHash = ComposeUiNodeOps.setCompositeKeyHash
             if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                 s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
             }
-            UpdaterCalls.C(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+            UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
             // The stored values below are read with Q in a fixed order: crash, send crash event,
             // report issue, analytics state, toggle. Each value is created and stored with m0 only
             // when Q returns EmptySlotMarker.EMPTY, so the blocks must keep this order.

@@ -48,17 +48,17 @@ class DebugScreenLambda2(
             } else {
                 fg.p0()
             }
-            // Each value is passed to UpdaterCalls.C together with its own ComposeUiNodeOps setter: measure policy, then
+            // Each value is passed to UpdaterCalls.set together with its own ComposeUiNodeOps setter: measure policy, then
             // local map, then the materialized modifier.
-            UpdaterCalls.C(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-            UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+            UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+            UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
             // The composite key hash is handed to s83.x only when fg.S is true or the value from
             // fg.Q() differs from it.
             if (fg.S || fg.Q() != compositeKeyHash) {
                 s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
             }
-            UpdaterCalls.C(fg, materialized, ComposeUiNodeOps.setModifier)
+            UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
             // The icon vector is built once and cached.
             var newStarIcon = h0e.a_4
             // h0e.a_4 is a static field, so every instance and every call shares the built vector.
@@ -491,13 +491,13 @@ class DebugScreenLambda2(
                     } else {
                         fg.p0()
                     }
-                    UpdaterCalls.C(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (fg.S || fg.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.C(fg, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
                     // The focus requester is created once and is not keyed on host, so it survives
                     // host changes.
                     var focus = fg.Q()
@@ -674,13 +674,13 @@ class DebugScreenLambda2(
                     } else {
                         fg.p0()
                     }
-                    UpdaterCalls.C(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (fg.S || fg.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.C(fg, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
                     val saveableInputs = arrayOf<Any>()
                     var initialQuery = fg.Q()
                     if (initialQuery === empty) {
@@ -856,13 +856,13 @@ class DebugScreenLambda2(
                     } else {
                         fg.p0()
                     }
-                    UpdaterCalls.C(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                     if (fg.S || fg.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.C(fg, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
                     MaterializeModifierCalls.j(zwq.r(), null, null, null, fg, 48, 124)
                     SpacerLayouts.spacer(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 24.0f))
                     val titleModifier: Modifier = androidx.compose.foundation.layout.a.o(modifierCompanion, 16.0f, 0.0f, 2)

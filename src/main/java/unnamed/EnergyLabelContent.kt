@@ -72,15 +72,15 @@ class EnergyLabelContent(
             } else {
                 fg.p0()
             }
-            UpdaterCalls.C(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-            UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+            UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+            UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
             val setCompositeKeyHash: p80 = ComposeUiNodeOps.setCompositeKeyHash
             // The composite key hash is written when S is set or when the stored value differs
             // from the current one. Otherwise the write is left out.
             if (fg.S || fg.Q() != compositeKeyHash) {
                 s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
             }
-            UpdaterCalls.C(fg, materializedModifier, ComposeUiNodeOps.setModifier)
+            UpdaterCalls.set(fg, materializedModifier, ComposeUiNodeOps.setModifier)
             val details: EnergyDetails = energyState.details
             val slip: Slip = energyState.slip
             // Sentinel for a slot that has never been written. Each cached callback below is

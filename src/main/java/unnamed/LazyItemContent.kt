@@ -96,15 +96,15 @@ class LazyItemContent(
             } else {
               impl.p0()
             }
-            UpdaterCalls.C(impl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-            UpdaterCalls.C(impl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+            UpdaterCalls.set(impl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+            UpdaterCalls.set(impl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
             val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
             // The key hash is written only when impl.S is set or the stored value differs from
             // keyHash.
             if (impl.S || impl.Q() != keyHash) {
               KeyHashUpdate.update(keyHash, impl, keyHash, setKeyHash)
             }
-            UpdaterCalls.C(impl, modifier, ComposeUiNodeOps.setModifier)
+            UpdaterCalls.set(impl, modifier, ComposeUiNodeOps.setModifier)
             val headerKind = item.kind
             val ordinal = headerKind.ordinal
             var subtitle: String? = null

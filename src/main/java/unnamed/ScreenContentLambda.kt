@@ -80,15 +80,15 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                     // The node is created only while inserting. Otherwise the existing one is
                     // reused.
                     if (fg.S) fg.k(constructor) else fg.p0()
-                    UpdaterCalls.C(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+                    UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
                     // The key hash is written only on insert or when it differs, which avoids
                     // redundant writes on recomposition.
                     if (fg.S || fg.Q() != keyHash) {
                         s83.x(keyHash, fg, keyHash, setKeyHash)
                     }
-                    UpdaterCalls.C(fg, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
                     // Loading takes priority. Content is shown only once loading is false and
                     // hasContent is true.
                     if ((state.value as LoadingState).loading) {

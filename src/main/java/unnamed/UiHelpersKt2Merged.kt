@@ -556,13 +556,13 @@ fun AnnualPercentage(
         } else {
             fg.p0()
         }
-        UpdaterCalls.C(fg, rowPolicy, ComposeUiNodeOps.setMeasurePolicy)
-        UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+        UpdaterCalls.set(fg, rowPolicy, ComposeUiNodeOps.setMeasurePolicy)
+        UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
         val setKey = ComposeUiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != compositeKey) {
             s83.x(compositeKey, fg, compositeKey, setKey)
         }
-        UpdaterCalls.C(fg, materialized, ComposeUiNodeOps.setModifier)
+        UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
         val value = apy.a
         val baseModifier = EmptyModifier.INSTANCE
         val valueModifier = androidx.compose.ui.platform.a.a(baseModifier, "apyValue")
@@ -724,13 +724,13 @@ fun AssetActionsList(
         } else {
             fg.p0()
         }
-        UpdaterCalls.C(fg, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
-        UpdaterCalls.C(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
+        UpdaterCalls.set(fg, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
+        UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
         val setKey = ComposeUiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != compositeKey) {
             s83.x(compositeKey, fg, compositeKey, setKey)
         }
-        UpdaterCalls.C(fg, materialized, ComposeUiNodeOps.setModifier)
+        UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
         val firstIcon = rid.z()
         val firstText = w0e.B(mbm.f.value as pdm, arrayOf<Any?>(symbol), fg, 0)
         val firstColor = pwd.q(fg).V()
@@ -1036,15 +1036,15 @@ fun AssetActionsSheet(
             fg.p0()
         }
         val setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy
-        UpdaterCalls.C(fg, boxPolicy, setMeasurePolicy)
+        UpdaterCalls.set(fg, boxPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNodeOps.setResolvedCompositionLocals
-        UpdaterCalls.C(fg, boxLocals, setLocals)
+        UpdaterCalls.set(fg, boxLocals, setLocals)
         val setKey = ComposeUiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != boxKey) {
             s83.x(boxKey, fg, boxKey, setKey)
         }
         val setModifier = ComposeUiNodeOps.setModifier
-        UpdaterCalls.C(fg, boxModifier, setModifier)
+        UpdaterCalls.set(fg, boxModifier, setModifier)
         val sheetModifier = androidx.compose.foundation.a.b(
             axq.l(
                 androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f),
@@ -1075,12 +1075,12 @@ fun AssetActionsSheet(
         } else {
             fg.p0()
         }
-        UpdaterCalls.C(fg, columnPolicy, setMeasurePolicy)
-        UpdaterCalls.C(fg, columnLocals, setLocals)
+        UpdaterCalls.set(fg, columnPolicy, setMeasurePolicy)
+        UpdaterCalls.set(fg, columnLocals, setLocals)
         if (fg.S || fg.Q() != columnKey) {
             s83.x(columnKey, fg, columnKey, setKey)
         }
-        UpdaterCalls.C(fg, columnModifier, setModifier)
+        UpdaterCalls.set(fg, columnModifier, setModifier)
         rwd.d(
             null, null, w0e.A(ocm.f.value as pdm, fg), null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, zwq.y(1218597243, br0(11, onDismiss), fg), null, null, null, null,
