@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
  * xxm is the shrunk name of Compose's ComposablesKt as the decompiled Layout bodies call it:
  * xxm.C(composer) is the current compound key hash (currentCompositeKeyHash).
  */
-public final class xxm {
-    private xxm() {}
+public final class CompositeKeyCalls {
+    private CompositeKeyCalls() {}
 
     public static int C(Composer composer) {
         return CompositeKeys.currentHash(composer);
