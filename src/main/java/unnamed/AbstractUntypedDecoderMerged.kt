@@ -318,7 +318,7 @@ abstract class AbstractUntypedDecoderMerged {
                 val cellModifier = modifier.testTag("expandableTitleCell").fillMaxWidth(1.0f).padding(start = 16.0f.dp, top = 16.0f.dp, end = 16.0f.dp, bottom = 4.0f.dp)
                 val verticalAlignment = vef.m
                 val rowPolicy = hoj.a(n21.a, verticalAlignment, impl, 48)
-                val rowKeyHash = CompositeKeyCalls.C(impl)
+                val rowKeyHash = CompositeKeyCalls.currentCompositeKeyHash(impl)
                 val rowLocals = impl.l()
                 val rowModifier = MaterializeModifierCalls.materializeModifier(impl, cellModifier)
                 val nodeFactory = ComposeUiNodeOps.nodeFactory
@@ -346,7 +346,7 @@ abstract class AbstractUntypedDecoderMerged {
                 // after trailing.
                 val weight = LayoutWeightElement(1.0f, true)
                 val columnPolicy = h94.a(n21.c, vef.o, impl, 0)
-                val columnKeyHash = CompositeKeyCalls.C(impl)
+                val columnKeyHash = CompositeKeyCalls.currentCompositeKeyHash(impl)
                 val columnLocals = impl.l()
                 val columnModifier = MaterializeModifierCalls.materializeModifier(impl, weight)
                 impl.g0()

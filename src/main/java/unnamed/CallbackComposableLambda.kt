@@ -114,7 +114,7 @@ public class CallbackComposableLambda(
           // scroll modifier.
           val then = dzd.H(base, rememberScrollState, false, 14).then(d.c)
           val measurePolicy = h94.a(n21.c, vef.o, composerImpl, 0)
-          val keyHash = CompositeKeyCalls.C(composerImpl)
+          val keyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
           val localMap = composerImpl.l()
           val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, then)
           val factory = ComposeUiNodeOps.nodeFactory

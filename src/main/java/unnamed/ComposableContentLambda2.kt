@@ -152,7 +152,7 @@ class ComposableContentLambda2(
                 if (composerImpl.T(forceBit, changedParams)) {
                     val columnAlignment = vef.q
                     val columnPolicy = h94.a(n21.c, columnAlignment, composerImpl, 48)
-                    val columnKeyHash = CompositeKeyCalls.C(composerImpl)
+                    val columnKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val columnLocals = composerImpl.l()
                     val baseModifier = EmptyModifier.INSTANCE
                     val modifier = MaterializeModifierCalls.materializeModifier(composerImpl, baseModifier)
@@ -174,7 +174,7 @@ class ComposableContentLambda2(
                     UpdaterCalls.set(composerImpl, modifier, modifierSetter)
                     val rowAlignment = vef.m
                     val rowPolicy = hoj.a(n21.a, rowAlignment, composerImpl, 48)
-                    val rowKeyHash = CompositeKeyCalls.C(composerImpl)
+                    val rowKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val rowLocals = composerImpl.l()
                     val modifier1 = MaterializeModifierCalls.materializeModifier(composerImpl, baseModifier)
                     composerImpl.g0()

@@ -423,7 +423,7 @@ class ComposeContentLambda14(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.T(i, changed)) {
                     val measurePolicy = hoj.a(n21.a, ValueHolder13.l, composerImpl, 0)
-                    val keyHash = CompositeKeyCalls.C(composerImpl)
+                    val keyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val modifier = MaterializeModifierCalls.materializeModifier(composerImpl, modifierCompanion)
                     val factory = ComposeUiNodeOps.nodeFactory

@@ -133,7 +133,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                 if (composer.T(p2 and 1, (p2 and 3) != 2)) {
                     // Column layout node holding a spacer and the expand/collapse button
                     val measurePolicy = h94.a(n21.c, vef.o, composer, 0)
-                    val compositeKeyHash = CompositeKeyCalls.C(composer)
+                    val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composer)
                     val localMap = composer.l()
                     val modifierCompanion = EmptyModifier.INSTANCE
                     val materialized = MaterializeModifierCalls.materializeModifier(composer, modifierCompanion)

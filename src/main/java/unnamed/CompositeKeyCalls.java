@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * xxm is the shrunk name of Compose's ComposablesKt as the decompiled Layout bodies call it:
- * xxm.C(composer) is the current compound key hash (currentCompositeKeyHash).
+ * Compose's ComposablesKt as the decompiled Layout bodies call it:
+ * CompositeKeyCalls.currentCompositeKeyHash(composer) is the current compound key hash.
  */
 public final class CompositeKeyCalls {
     private CompositeKeyCalls() {}
 
-    public static int C(Composer composer) {
+    public static int currentCompositeKeyHash(Composer composer) {
         return CompositeKeys.currentHash(composer);
     }
 }

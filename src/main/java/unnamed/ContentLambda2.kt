@@ -438,7 +438,7 @@ class ContentLambda2(
                     // otherwise the existing one is reused.
                     val columnModifier: Modifier = scrollState.height(54.0f.dp)
                     val measurePolicy: j94 = h94.a(n21.c, vef.o, composerImpl, 0)
-                    val compositeKeyHash: Int = CompositeKeyCalls.C(composerImpl)
+                    val compositeKeyHash: Int = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap: w0h = composerImpl.l()
                     val materializedModifier: Modifier = MaterializeModifierCalls.materializeModifier(composerImpl, columnModifier)
                     val nodeFactory: wh4 = ComposeUiNodeOps.nodeFactory

@@ -145,7 +145,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                         m5p.f
                     )
                     val boxPolicy = jp2.d(vef.g, false)
-                    val compositeKeyHash = CompositeKeyCalls.C(composerImpl)
+                    val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, background)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
@@ -339,7 +339,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     // drawn inside.
                     val background = androidx.compose.foundation.a.b(modifier, a84.c(pwd.q(composerImpl).d(), 0.1f), m5p.f)
                     val boxPolicy = jp2.d(vef.g, false)
-                    val compositeKeyHash = CompositeKeyCalls.C(composerImpl)
+                    val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, background)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
@@ -376,7 +376,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     val background = androidx.compose.foundation.a.b(modifier, a84.c(pwd.q(composerImpl).d(), 0.1f), m5p.f)
                     val boxPolicy = jp2.d(vef.g, false)
-                    val compositeKeyHash = CompositeKeyCalls.C(composerImpl)
+                    val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, background)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
@@ -409,7 +409,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     val base = EmptyModifier.INSTANCE
                     val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
-                    val compositeKeyHash = CompositeKeyCalls.C(composerImpl)
+                    val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, base)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
@@ -484,7 +484,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     val scrollable = dzd.H(EmptyModifier.INSTANCE, dzd.A(0, composerImpl, 1), false, 14)
                     val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
-                    val compositeKeyHash = CompositeKeyCalls.C(composerImpl)
+                    val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, scrollable)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
@@ -650,7 +650,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
         val composerImpl = composer as ComposerImpl
         if (composerImpl.T(changed and 1, shouldRun)) {
             val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
-            val compositeKeyHash = CompositeKeyCalls.C(composerImpl)
+            val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
             val localMap = composerImpl.l()
             val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, EmptyModifier.INSTANCE)
             val nodeFactory = ComposeUiNodeOps.nodeFactory

@@ -38,7 +38,7 @@ class DebugScreenLambda2(
             val scrollState = dzd.A(0, fg, 1)
             val modifier: Modifier = dzd.H(EmptyModifier.INSTANCE, scrollState, false, 14)
             val measurePolicy = h94.a(n21.c, vef.o, fg, 0)
-            val compositeKeyHash = CompositeKeyCalls.C(fg)
+            val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
             val localMap = fg.l()
             val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifier)
             val nodeFactory = ComposeUiNodeOps.nodeFactory
@@ -481,7 +481,7 @@ class DebugScreenLambda2(
                 val fg = composerObj as Composer as ComposerImpl
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val measurePolicy = h94.a(verticalArrangement, vef.o, fg, 0)
-                    val compositeKeyHash = CompositeKeyCalls.C(fg)
+                    val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
                     val localMap = fg.l()
                     val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifierCompanion)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
@@ -664,7 +664,7 @@ class DebugScreenLambda2(
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val modifier: Modifier = dzd.H(modifierCompanion, dzd.A(0, fg, 1), false, 14)
                     val measurePolicy = h94.a(verticalArrangement, vef.o, fg, 0)
-                    val compositeKeyHash = CompositeKeyCalls.C(fg)
+                    val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
                     val localMap = fg.l()
                     val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifier)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory
@@ -846,7 +846,7 @@ class DebugScreenLambda2(
                         0.0f, 16.0f, 1
                     )
                     val measurePolicy = h94.a(verticalArrangement, vef.p, fg, 48)
-                    val compositeKeyHash = CompositeKeyCalls.C(fg)
+                    val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
                     val localMap = fg.l()
                     val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifier)
                     val nodeFactory = ComposeUiNodeOps.nodeFactory

@@ -60,7 +60,7 @@ class EnergyLabelContent(
             // Column node setup
             val horizontalAlignment: ea2 = vef.p
             val measurePolicy: j94 = h94.a(n21.c, horizontalAlignment, fg, 48)
-            val compositeKeyHash = CompositeKeyCalls.C(fg)
+            val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
             val localMap: w0h = fg.l()
             val materializedModifier = MaterializeModifierCalls.materializeModifier(fg, columnModifier)
             val nodeFactory: wh4 = ComposeUiNodeOps.nodeFactory

@@ -86,7 +86,7 @@ class LazyItemContent(
             impl.c0(-1891581401)
             val alignment = vef.n_2
             val measurePolicy = hoj.a(n21.a, alignment, impl, 48)
-            val keyHash = CompositeKeyCalls.C(impl)
+            val keyHash = CompositeKeyCalls.currentCompositeKeyHash(impl)
             val localMap = impl.l()
             val modifier: Modifier = MaterializeModifierCalls.materializeModifier(impl, EmptyModifier.INSTANCE)
             val factory = ComposeUiNodeOps.nodeFactory

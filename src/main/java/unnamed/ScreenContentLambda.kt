@@ -72,7 +72,7 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                         0.0f, 0.0f, 0.0f, 16.0f, 7,
                     )
                     val measurePolicy = jp2.d(vef.g, false)
-                    val keyHash = CompositeKeyCalls.C(fg)
+                    val keyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
                     val localMap = fg.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(fg, modifier)
                     val constructor = ComposeUiNodeOps.nodeFactory

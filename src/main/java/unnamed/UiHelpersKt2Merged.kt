@@ -546,7 +546,7 @@ fun AnnualPercentage(
         fg.q()
         val alignment = vef.n
         val rowPolicy = hoj.a(m21(4.0f, true, nb(11)), alignment, fg, 48)
-        val compositeKey = CompositeKeyCalls.C(fg)
+        val compositeKey = CompositeKeyCalls.currentCompositeKeyHash(fg)
         val localMap = fg.l()
         val materialized = MaterializeModifierCalls.materializeModifier(fg, modifier)
         val factory = ComposeUiNodeOps.nodeFactory
@@ -714,7 +714,7 @@ fun AssetActionsList(
             ), 16.0f, 0.0f, 2
         )
         val columnPolicy = h94.a(m21(8.0f, true, nb(11)), vef.o, fg, 0)
-        val compositeKey = CompositeKeyCalls.C(fg)
+        val compositeKey = CompositeKeyCalls.currentCompositeKeyHash(fg)
         val localMap = fg.l()
         val materialized = MaterializeModifierCalls.materializeModifier(fg, modifier)
         val factory = ComposeUiNodeOps.nodeFactory
@@ -1025,7 +1025,7 @@ fun AssetActionsSheet(
             null, onDismiss, 28
         )
         val boxPolicy = jp2.d(vef.j, false)
-        val boxKey = CompositeKeyCalls.C(fg)
+        val boxKey = CompositeKeyCalls.currentCompositeKeyHash(fg)
         val boxLocals = fg.l()
         val boxModifier = MaterializeModifierCalls.materializeModifier(fg, overlay)
         val factory = ComposeUiNodeOps.nodeFactory
@@ -1066,7 +1066,7 @@ fun AssetActionsSheet(
             ), dzd.A(0, fg, 1), false, 14
         )
         val columnPolicy = h94.a(n21.c, vef.o, fg, 0)
-        val columnKey = CompositeKeyCalls.C(fg)
+        val columnKey = CompositeKeyCalls.currentCompositeKeyHash(fg)
         val columnLocals = fg.l()
         val columnModifier = MaterializeModifierCalls.materializeModifier(fg, scrollModifier)
         fg.g0()
