@@ -27,8 +27,8 @@ public final class AssetStatusCreator implements Parcelable.Creator {
                 isSwapAvailable,
                 isSwapCrossChainAvailable,
                 isStakeAvailable,
-                (AssetStatus.SwapPair) (parcel.readInt() == 0 ? null : AssetStatus.SwapPair.CREATOR.createFromParcel(parcel)),
-                (AssetStatus.SwapPair) (parcel.readInt() != 0 ? AssetStatus.SwapPair.CREATOR.createFromParcel(parcel) : null),
+                parcel.readInt() == 0 ? null : AssetStatus.SwapPair.CREATOR.createFromParcel(parcel),
+                parcel.readInt() != 0 ? AssetStatus.SwapPair.CREATOR.createFromParcel(parcel) : null,
                 parcel.readInt() != 0,
                 parcel.readString()
         );
