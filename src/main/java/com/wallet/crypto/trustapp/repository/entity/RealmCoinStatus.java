@@ -169,7 +169,7 @@ public class RealmCoinStatus extends RealmObject implements
     public SecurityInfo getSecurityInfoDeserialized() {
         if (realmGet$securityInfo() == null || realmGet$securityInfo().codePoints().allMatch(Character::isWhitespace)) return null;
 
-        return (SecurityInfo) new Gson().fromJson(realmGet$securityInfo(), SecurityInfo.class);
+        return new Gson().fromJson(realmGet$securityInfo(), SecurityInfo.class);
     }
 
     /**
