@@ -62,7 +62,7 @@ public final class ChunkMessageCodec extends ProtoAdapter<PaySuiTransaction> {
 
     @Override
     public final void encode(com.squareup.wire.ProtoWriter writer, PaySuiTransaction value) throws java.io.IOException {
-        PaySuiTransaction transaction = (PaySuiTransaction)value;
+        PaySuiTransaction transaction = value;
 
         ObjectRef.serializer.asRepeated().encodeWithTag(writer, 1, transaction.inputCoins);
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, transaction.recipients);
@@ -80,7 +80,7 @@ public final class ChunkMessageCodec extends ProtoAdapter<PaySuiTransaction> {
 
     @Override
     public final void encode(ReverseProtoWriter writer, PaySuiTransaction value) throws java.io.IOException {
-        PaySuiTransaction transaction = (PaySuiTransaction)value;
+        PaySuiTransaction transaction = value;
 
         // The reverse writer gets unknown fields first and then fields 4 down to 1. This is the
         // mirror of encode's order.
@@ -98,7 +98,7 @@ public final class ChunkMessageCodec extends ProtoAdapter<PaySuiTransaction> {
 
     @Override
     public final int encodedSize(PaySuiTransaction value) {
-        PaySuiTransaction transaction = (PaySuiTransaction)value;
+        PaySuiTransaction transaction = value;
 
         // This sum must match exactly what encode writes, including leaving out field 4 when it is
         // zero.
@@ -120,7 +120,7 @@ public final class ChunkMessageCodec extends ProtoAdapter<PaySuiTransaction> {
      */
     @Override
     public final PaySuiTransaction redact(PaySuiTransaction obj) {
-        PaySuiTransaction transaction = (PaySuiTransaction) obj;
+        PaySuiTransaction transaction = obj;
         return new PaySuiTransaction(transaction.inputCoins, transaction.recipients, transaction.amounts, transaction.addressBalanceAmount, ByteString.EMPTY);
     }
 

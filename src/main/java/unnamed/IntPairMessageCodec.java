@@ -38,7 +38,7 @@ public final class IntPairMessageCodec extends FieldAdapter<CustomIndex> {
 
     @Override
     public final void encode(final com.squareup.wire.ProtoWriter protoWriter2, final CustomIndex o) throws IOException {
-        final CustomIndex customIndex = (CustomIndex) o;
+        final CustomIndex customIndex = o;
         protoWriter2.getClass();
         customIndex.getClass();
         if (customIndex.first != 0) {
@@ -52,7 +52,7 @@ public final class IntPairMessageCodec extends FieldAdapter<CustomIndex> {
 
     @Override
     public final void encode(final com.squareup.wire.ReverseProtoWriter reverseProtoWriter, final CustomIndex o) throws IOException {
-        final CustomIndex customIndex = (CustomIndex) o;
+        final CustomIndex customIndex = o;
         reverseProtoWriter.getClass();
         customIndex.getClass();
         // The reverse writer emits back to front: unknown fields first, then field 5, then field
@@ -68,7 +68,7 @@ public final class IntPairMessageCodec extends FieldAdapter<CustomIndex> {
 
     @Override
     public final int encodedSize(final CustomIndex o) {
-        final CustomIndex customIndex = (CustomIndex) o;
+        final CustomIndex customIndex = o;
         customIndex.getClass();
         // Must count exactly what encode writes, including skipping zero fields, or the size will
         // disagree with the encoded bytes.

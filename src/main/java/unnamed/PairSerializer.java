@@ -29,11 +29,11 @@ public final class PairSerializer extends MessageAdapter {
             if (tag == -1) {
                 return new PublicKeyOrHash(byteString, byteString2, protoReader.endMessageAndGetUnknownFields(token));
             } else if (tag == 1) {
-                byteString = (ByteString) ProtoAdapter.BYTES.decode(protoReader);
+                byteString = ProtoAdapter.BYTES.decode(protoReader);
             } else if (tag != 2) {
                 protoReader.readUnknownField(tag);
             } else {
-                byteString2 = (ByteString) ProtoAdapter.BYTES.decode(protoReader);
+                byteString2 = ProtoAdapter.BYTES.decode(protoReader);
             }
         }
     }

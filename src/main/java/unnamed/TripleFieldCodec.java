@@ -35,10 +35,10 @@ public final class TripleFieldCodec extends FieldAdapter {
             }
             else if (tag == 1) {
                 // If a tag repeats, the last value read replaces earlier ones.
-                rate = (Decimal) Decimal.serializer.decode(reader);
+                rate = Decimal.serializer.decode(reader);
             }
             else if (tag == 2) {
-                maxRate = (Decimal) Decimal.serializer.decode(reader);
+                maxRate = Decimal.serializer.decode(reader);
             }
             else if (tag != 3) {
                 // Tags other than 1 to 3 are buffered and returned by
@@ -46,7 +46,7 @@ public final class TripleFieldCodec extends FieldAdapter {
                 reader.readUnknownField(tag);
             }
             else {
-                maxChangeRate = (Decimal) Decimal.serializer.decode(reader);
+                maxChangeRate = Decimal.serializer.decode(reader);
             }
         }
     }
