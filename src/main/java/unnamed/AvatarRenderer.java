@@ -189,7 +189,7 @@ public final class AvatarRenderer {
             if (parts.size() >= 2) {
                 letters = StringsKt.take(parts.get(0), 1).concat(StringsKt.take(parts.get(1), 1));
             } else {
-                String first = (String) CollectionsKt.firstOrNull(parts);
+                String first = CollectionsKt.firstOrNull(parts);
                 // With no words the element is null, and the empty string is passed instead.
                 letters = StringsKt.take(first == null ? "" : first, 2);
             }

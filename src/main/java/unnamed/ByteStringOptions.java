@@ -36,7 +36,7 @@ public final class ByteStringOptions {
                 byteStringArr[i] = bufferWriter.readByteString(bufferWriter.size());
             }
             // names is a clone, so later changes to the caller's array do not reach it.
-            return new ByteStringOptions((String[]) strArr.clone(), Options.of(byteStringArr));
+            return new ByteStringOptions(strArr.clone(), Options.of(byteStringArr));
         } catch (IOException e) {
             ErrorLogger3.log(e);
             // On IOException the error is logged and null is returned, so callers must handle

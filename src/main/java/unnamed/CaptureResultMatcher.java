@@ -21,7 +21,7 @@ public final class CaptureResultMatcher {
 
     public final void addResult(TotalCaptureResult result, int i) {
         synchronized (this.lock) {
-            Long timestamp = (Long) result.get(CaptureResult.SENSOR_TIMESTAMP);
+            Long timestamp = result.get(CaptureResult.SENSOR_TIMESTAMP);
             // A result without a sensor timestamp is dropped and not indexed.
             long longValue = timestamp != null ? timestamp.longValue() : -1L;
             if (longValue == -1) {

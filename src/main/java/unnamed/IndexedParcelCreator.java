@@ -52,7 +52,7 @@ public final class IndexedParcelCreator<T> implements Parcelable.Creator<T> {
                             key = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);

@@ -59,7 +59,7 @@ public abstract class NotificationParsing {
          // Uses group 1 of HEX_COLOR_PATTERN when avatar_color matches; a missing or non-matching
          // value falls back to DEFAULT_AVATAR_COLOR. A three-digit value such as f0a becomes
          // ff00aa.
-         if (avatarColor != null && (colorText = StringsKt.trim((CharSequence) avatarColor).toString()) != null && (colorMatch = PushAvatarSpec.HEX_COLOR_PATTERN.matchEntire(colorText)) != null && (hexDigits = (String)colorMatch.getGroupValues().get(1)) != null) {
+         if (avatarColor != null && (colorText = StringsKt.trim((CharSequence) avatarColor).toString()) != null && (colorMatch = PushAvatarSpec.HEX_COLOR_PATTERN.matchEntire(colorText)) != null && (hexDigits = colorMatch.getGroupValues().get(1)) != null) {
             if (hexDigits.length() == 3) {
                // expand short hex form: each digit is doubled
                ArrayList list = new ArrayList(hexDigits.length());

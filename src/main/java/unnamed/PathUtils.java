@@ -22,9 +22,9 @@ public abstract class PathUtils {
         Path destination = $this$addTransformedPath.getInternalPath();
         if (src instanceof androidx.compose.ui.graphics.AndroidPath) {
             Path sourcePath = ((androidx.compose.ui.graphics.AndroidPath) src).getInternalPath();
-            ((Matrix) tmpMatrix).reset();
-            AbstractUntypedDecoder.copyMatrixToArray((Matrix) tmpMatrix, matrixValues);
-            destination.addPath(sourcePath, (Matrix) tmpMatrix);
+            tmpMatrix.reset();
+            AbstractUntypedDecoder.copyMatrixToArray(tmpMatrix, matrixValues);
+            destination.addPath(sourcePath, tmpMatrix);
         } else {
             // Only AndroidPath sources can be added; anything else reaches Checks.fail.
             Checks.fail("Unable to obtain android.graphics.Path");
