@@ -20,7 +20,7 @@ public abstract class CollectionSerializer2 extends CollectionSerializer {
     public void readElement(CompositeDecoder compositeDecoder, int index, Object obj) {
         // Decodes with elementSerializer at this index, passing null as the previous value, then
         // hands the result to setElement.
-        setElement(index, obj, compositeDecoder.decodeSerializableElement(getDescriptor(), index, (KSerializer) this.elementSerializer, null));
+        setElement(index, obj, compositeDecoder.decodeSerializableElement(getDescriptor(), index, this.elementSerializer, null));
     }
 
     // Puts a decoded element into the builder at the given index
@@ -35,7 +35,7 @@ public abstract class CollectionSerializer2 extends CollectionSerializer {
         // Writes exactly collectionSize elements; the iterator must yield at least that many or
         // next() throws.
         for (int i = 0; i < size; i++) {
-            beginCollection.encodeSerializableElement(getDescriptor(), i, (KSerializer) this.elementSerializer, collectionIterator.next());
+            beginCollection.encodeSerializableElement(getDescriptor(), i, this.elementSerializer, collectionIterator.next());
         }
         // Closed with the same descriptor the collection was opened with.
         beginCollection.endStructure(descriptor);

@@ -35,7 +35,7 @@ public final class EpochMintProvisionSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                decimalValue2 = (com.ionspin.kotlin.bignum.decimal.BigDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue2);
+                decimalValue2 = beginStructure.decodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue2);
                 // Bit 0 of i records that amount was present, so the missing-field check after the
                 // loop can tell a missing amount from one that was read.
                 i = 1;

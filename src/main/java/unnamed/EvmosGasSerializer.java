@@ -51,7 +51,7 @@ public final class EvmosGasSerializer implements GeneratedSerializer {
                     unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
-                baseFee = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, baseFee);
+                baseFee = structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, baseFee);
                 // The value is assigned rather than OR-ed because only bit 0 exists. 1 means
                 // base_fee was read; 0 fails the missing-field check after the loop.
                 readElements = 1;

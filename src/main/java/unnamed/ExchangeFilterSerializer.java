@@ -97,61 +97,61 @@ public final class ExchangeFilterSerializer implements GeneratedSerializer {
         case 0:
           // The current value is passed in as the old value. If the key is missing, the field
           // stays null and its bit stays clear.
-          minPrice = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, minPrice);
+          minPrice = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, minPrice);
           seenMask |= 1;
           break;
         case 1:
-          maxPrice = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, maxPrice);
+          maxPrice = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, maxPrice);
           seenMask |= 2;
           break;
         case 2:
-          filterType = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, filterType);
+          filterType = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, filterType);
           seenMask |= 4;
           break;
         case 3:
-          tickSize = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, tickSize);
+          tickSize = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, tickSize);
           seenMask |= 8;
           break;
         case 4:
-          stepSize = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, stepSize);
+          stepSize = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, stepSize);
           seenMask |= 16;
           break;
         case 5:
-          maxQty = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, maxQty);
+          maxQty = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, maxQty);
           seenMask |= 32;
           break;
         case 6:
-          minQty = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, minQty);
+          minQty = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, minQty);
           seenMask |= 64;
           break;
         case 7:
           // These are read with IntSerializer, unlike the string elements around them. Both limit
           // and notional are boxed Integers, so they can be null.
-          limit = (Integer) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 7, IntSerializer.INSTANCE, limit);
+          limit = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 7, IntSerializer.INSTANCE, limit);
           seenMask |= 128;
           break;
         case 8:
-          notional = (Integer) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 8, IntSerializer.INSTANCE, notional);
+          notional = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 8, IntSerializer.INSTANCE, notional);
           seenMask |= 256;
           break;
         case 9:
-          multiplierDown = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 9, StringSerializer.INSTANCE, multiplierDown);
+          multiplierDown = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 9, StringSerializer.INSTANCE, multiplierDown);
           seenMask |= 512;
           break;
         case 10:
-          multiplierUp = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 10, StringSerializer.INSTANCE, multiplierUp);
+          multiplierUp = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 10, StringSerializer.INSTANCE, multiplierUp);
           seenMask |= 1024;
           break;
         case 11:
-          ltMultiplierDown = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 11, StringSerializer.INSTANCE, ltMultiplierDown);
+          ltMultiplierDown = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 11, StringSerializer.INSTANCE, ltMultiplierDown);
           seenMask |= 2048;
           break;
         case 12:
-          multiplierDecimal = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 12, StringSerializer.INSTANCE, multiplierDecimal);
+          multiplierDecimal = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 12, StringSerializer.INSTANCE, multiplierDecimal);
           seenMask |= 4096;
           break;
         case 13:
-          ltMultiplierUp = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 13, StringSerializer.INSTANCE, ltMultiplierUp);
+          ltMultiplierUp = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 13, StringSerializer.INSTANCE, ltMultiplierUp);
           seenMask |= 8192;
           break;
         // An index outside 0 to 13 goes to com.adjust.sdk.sig.e.k, and the whole decode returns

@@ -83,7 +83,7 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
                running = false;
                continue;
             case 0:
-               categoryId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, categoryId);
+               categoryId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, categoryId);
                mask |= 1;
                continue;
             case 1:
@@ -95,23 +95,23 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
                mask |= 4;
                continue;
             case 3:
-               networks = (List) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), networks);
+               networks = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), networks);
                mask |= 8;
                continue;
             case 4:
-               sort = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sort);
+               sort = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sort);
                mask |= 16;
                continue;
             case 5:
-               limit = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, limit);
+               limit = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, limit);
                mask |= 32;
                continue;
             case 6:
-               cursor = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, cursor);
+               cursor = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, cursor);
                mask |= 64;
                continue;
             case 7:
-               usePagination = (Boolean) input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, usePagination);
+               usePagination = input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, usePagination);
                mask |= 128;
                continue;
             default:

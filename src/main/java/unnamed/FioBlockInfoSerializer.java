@@ -54,7 +54,7 @@ public final class FioBlockInfoSerializer implements GeneratedSerializer {
                 return null;
             } else {
                 // The previous value is passed in, so a repeated element is decoded against it.
-                amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, amount5);
+                amount5 = beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, amount5);
                 // Bit 0 records that ref_block_prefix was seen; without it the missing-field
                 // check after the loop throws.
                 mask |= 1;

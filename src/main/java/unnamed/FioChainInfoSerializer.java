@@ -71,13 +71,13 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
                 mask |= 1;
             } else if (index == 1) {
                 // The earlier value is passed in as the previous value when the key repeats.
-                headBlockNum = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, headBlockNum);
+                headBlockNum = structureDecoder.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, headBlockNum);
                 mask |= 2;
             } else if (index == 2) {
                 headBlockId = structureDecoder.decodeStringElement(descriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                lastIrreversibleBlockNum = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(descriptor, 3, BigIntegerSerializer2.INSTANCE, lastIrreversibleBlockNum);
+                lastIrreversibleBlockNum = structureDecoder.decodeSerializableElement(descriptor, 3, BigIntegerSerializer2.INSTANCE, lastIrreversibleBlockNum);
                 mask |= 8;
             } else if (index == 4) {
                 headBlockTime = structureDecoder.decodeStringElement(descriptor, 4);

@@ -51,7 +51,7 @@ public final class FioFeeResultSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index == 0) {
                     // Passing the previous fee lets a repeated key decode over the earlier value.
-                    fee = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, fee);
+                    fee = structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, fee);
                     // seenFields is a presence mask, and bit 0 means fee was read. If fee never
                     // appears, the missing-field check after the loop throws.
                     seenFields = 1;

@@ -46,7 +46,7 @@ public final class FrozenAmountSerializer implements GeneratedSerializer {
                return null;
             }
 
-            amount = (com.ionspin.kotlin.bignum.integer.BigInteger)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount);
+            amount = composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount);
             // Bit 0 marks amount as seen. If it never appears, the missing-field check after the
             // loop throws.
             seenMask = 1;

@@ -88,7 +88,7 @@ public final class IconBlockSerializer implements GeneratedSerializer {
                 case 3:
                     // The previously decoded amount5 is passed as the old value, so a repeated
                     // time_stamp element replaces it.
-                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.INSTANCE, amount5);
+                    amount5 = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.INSTANCE, amount5);
                     i2 |= 8;
                     break;
                 case 4:

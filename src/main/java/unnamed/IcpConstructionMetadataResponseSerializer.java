@@ -56,7 +56,7 @@ public final class IcpConstructionMetadataResponseSerializer implements Generate
                return null;
             }
 
-            suggestedFee = (List)composite.decodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), suggestedFee);
+            suggestedFee = composite.decodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), suggestedFee);
             // Bit 0 records that suggested_fee was present; without it the missing-field check
             // after the loop throws.
             seenMask |= 1;

@@ -47,7 +47,7 @@ public final class KavaStakingRewardsSerializer implements GeneratedSerializer {
                 decoding = false;
             } else if (index == 0) {
                 // When the key repeats, the earlier value is passed in as the previous value.
-                stakingRewards = (com.ionspin.kotlin.bignum.decimal.BigDecimal) structureDecoder.decodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, stakingRewards);
+                stakingRewards = structureDecoder.decodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, stakingRewards);
                 // With one element, assigning 1 equals setting bit 0. If the key never appears,
                 // mask stays 0 and the missing-field check after the loop throws.
                 mask = 1;

@@ -49,7 +49,7 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
             reading = false;
          } else if (index == 0) {
             seenMask |= 1;
-            key = (String)composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer2.INSTANCE, key);
+            key = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer2.INSTANCE, key);
          } else {
             unnamed.Errors.throwUnknownIndex(index);
             return null;

@@ -51,7 +51,7 @@ public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerial
                 // Bit 0 records that onboardingMode was read; an absent field takes the class
                 // default.
                 seenMask |= 1;
-                onboardingMode = (OnboardingMode) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), onboardingMode);
+                onboardingMode = input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), onboardingMode);
             }
         }
 

@@ -103,15 +103,15 @@ public final class MerklRewardSerializer implements GeneratedSerializer {
                 case 3:
                     // The value already held for this index is passed back as the previous value,
                     // so a repeated element is decoded against it.
-                    proofs1 = (List) compositedecoder.decodeSerializableElement(serialdescriptor, 3, (KSerializer) alazy[3].getValue(), proofs1);
+                    proofs1 = compositedecoder.decodeSerializableElement(serialdescriptor, 3, (KSerializer) alazy[3].getValue(), proofs1);
                     i |= 0x08;
                     break;
                 case 4:
-                    token = (MerklToken) compositedecoder.decodeSerializableElement(serialdescriptor, 4, MerklTokenSerializer.INSTANCE, token);
+                    token = compositedecoder.decodeSerializableElement(serialdescriptor, 4, MerklTokenSerializer.INSTANCE, token);
                     i |= 0x10;
                     break;
                 case 5:
-                    breakdowns1 = (List) compositedecoder.decodeSerializableElement(serialdescriptor, 5, (KSerializer) alazy[5].getValue(), breakdowns1);
+                    breakdowns1 = compositedecoder.decodeSerializableElement(serialdescriptor, 5, (KSerializer) alazy[5].getValue(), breakdowns1);
                     i |= 0x20;
                     break;
                 default:

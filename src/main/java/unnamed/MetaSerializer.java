@@ -53,7 +53,7 @@ public final class MetaSerializer implements GeneratedSerializer {
                 decoding = false;
             }
             else if(index == 0) {
-                rentExemptReserve = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, rentExemptReserve);
+                rentExemptReserve = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, rentExemptReserve);
                 seenMask |= 1;
             }
             else {

@@ -66,7 +66,7 @@ public final class MultiversXAccountSerializer implements GeneratedSerializer {
             case 1:
                // The previous balance is passed in, so a repeated key is decoded with the old
                // value at hand.
-               balance = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, balance);
+               balance = composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, balance);
                mask |= 2;
                continue;
             default:

@@ -38,7 +38,7 @@ public final class MultiversxTokenInfoSerializer implements GeneratedSerializer 
                throw new UnknownFieldException(index);
             }
 
-            balance = (com.ionspin.kotlin.bignum.integer.BigInteger)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
+            balance = composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
             // Bit 0 records that balance was present. The model constructor receives this mask.
             seenMask = 1;
          } else {

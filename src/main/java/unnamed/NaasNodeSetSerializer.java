@@ -87,7 +87,7 @@ public final class NaasNodeSetSerializer implements GeneratedSerializer {
                     }
                     // The list read so far is passed as the previous value to the decoder when
                     // nodes repeats.
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
+                    list = composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
                     i |= 4;
                 }
             }

@@ -36,10 +36,10 @@ public final class NanoAccountBalanceSerializer implements GeneratedSerializer {
             if (element == -1) {
                 shouldContinue = false;
             } else if (element == 0) {
-                balance = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
+                balance = composite.decodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
                 flags |= 1;
             } else if (element == 1) {
-                pending = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, pending);
+                pending = composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, pending);
                 flags |= 2;
             } else {
                 // An unknown element index throws UnknownFieldException.

@@ -31,7 +31,7 @@ public final class NanoBlockInfoResponseSerializer implements GeneratedSerialize
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) ((Object) childSerializers[0].getValue())};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue()};
     }
 
     public final Object deserialize(Decoder deserializer) {
@@ -53,7 +53,7 @@ public final class NanoBlockInfoResponseSerializer implements GeneratedSerialize
                 throw new UnknownFieldException(p);
             } else {
                 // The map decoded so far is passed back in each time index 0 appears.
-                map = (Map) b.decodeSerializableElement(serialDescriptor, 0, (KSerializer) ((Object) lazyArr[0].getValue()), map);
+                map = b.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), map);
                 i = 1;
             }
         }
@@ -75,7 +75,7 @@ public final class NanoBlockInfoResponseSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Encoding uses the same lazy serializer as decoding, which keeps both formats aligned.
-        b.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ((Object) childSerializers[0].getValue()), nanoBlockInfoResponse.getBlocks());
+        b.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), nanoBlockInfoResponse.getBlocks());
         b.endStructure(serialDescriptor);
     }
 

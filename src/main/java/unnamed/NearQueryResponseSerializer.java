@@ -47,7 +47,7 @@ public final class NearQueryResponseSerializer implements GeneratedSerializer {
             } else {
                 // Passing the earlier bArr lets a repeated "result" element decode against the
                 // previous value.
-                bArr = (byte[]) composite.decodeSerializableElement(serialDescriptor, 0, ByteArraySerializer.INSTANCE, bArr);
+                bArr = composite.decodeSerializableElement(serialDescriptor, 0, ByteArraySerializer.INSTANCE, bArr);
                 // Bit 0 of i records that "result" was seen; SerializedBytes receives the mask, 1
                 // when present and 0 when absent.
                 i |= 1;

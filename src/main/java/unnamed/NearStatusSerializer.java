@@ -37,7 +37,7 @@ public final class NearStatusSerializer implements GeneratedSerializer {
                 index$iv |= 1;
                 // The previously decoded value is passed back in, so a repeated key decodes
                 // against it.
-                syncInfo = (NearSyncInfo) r.decodeSerializableElement(s$iv, 0, SyncInfoSerializer.INSTANCE, syncInfo);
+                syncInfo = r.decodeSerializableElement(s$iv, 0, SyncInfoSerializer.INSTANCE, syncInfo);
             } else {
                 unnamed.Errors.throwUnknownIndex(e$iv);
                 return null;

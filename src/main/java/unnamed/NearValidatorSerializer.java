@@ -45,7 +45,7 @@ public final class NearValidatorSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  stake = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, stake);
+                  stake = composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, stake);
                   mask |= 2;
                   continue;
                }

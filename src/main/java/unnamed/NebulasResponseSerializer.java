@@ -57,7 +57,7 @@ public final class NebulasResponseSerializer implements GeneratedSerializer {
                     // An unknown element index throws UnknownFieldException.
                     throw new UnknownFieldException(p);
                 } else {
-                    str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                    str = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i2 |= 2;
                 }
             } else {

@@ -46,7 +46,7 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
             int p = b.decodeElementIndex(serialDescriptor);
             if (p != -1) {
                 if (p == 0) {
-                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) b.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount5);
+                    amount5 = b.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount5);
                     i = 1;
                 } else {
                     // An unknown element index throws UnknownFieldException.

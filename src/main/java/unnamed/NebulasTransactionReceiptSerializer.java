@@ -80,7 +80,7 @@ public final class NebulasTransactionReceiptSerializer implements GeneratedSeria
             }
             // The earlier gasUsed is passed back in, so a repeated gas_used element is decoded
             // with the previous value available.
-            gasUsed = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(desc, 4, BigIntegerSerializer2.INSTANCE, gasUsed);
+            gasUsed = composite.decodeSerializableElement(desc, 4, BigIntegerSerializer2.INSTANCE, gasUsed);
             mask |= 16;
         }
         composite.endStructure(desc);

@@ -64,7 +64,7 @@ public final class NodeSerializer implements GeneratedSerializer {
                 i |= 1;
             } else if (decodeElementIndex == 1) {
                 // The weight read so far is passed in as the previous value.
-                nodeWeight = (Node.Weight) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), nodeWeight);
+                nodeWeight = beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), nodeWeight);
                 i |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);

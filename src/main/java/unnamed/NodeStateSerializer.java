@@ -54,7 +54,7 @@ public final class NodeStateSerializer implements GeneratedSerializer {
                 }
                 // A repeated "config" element is decoded with the earlier value passed in as the
                 // old value.
-                multiversXConfig = (MultiversXConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, MultiversXConfig.Companion.serializer(), multiversXConfig);
+                multiversXConfig = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, MultiversXConfig.Companion.serializer(), multiversXConfig);
                 seenMask = 1;
             }
         }

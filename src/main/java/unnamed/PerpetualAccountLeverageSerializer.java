@@ -48,10 +48,10 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
                   throw new UnknownFieldException(index);
                }
 
-               leverage = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, leverage);
+               leverage = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, leverage);
                seenMask |= 2;
             } else {
-               symbol = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, symbol);
+               symbol = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, symbol);
                seenMask |= 1;
             }
          } else {

@@ -89,7 +89,7 @@ public final class PolkadotArtifactSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 // A repeated "at" key receives the earlier value as the previous value.
-                at = (PolkadotBlock) beginStructure.decodeSerializableElement(serialDescriptor, 4, PolkadotBlockSerializer.INSTANCE, at);
+                at = beginStructure.decodeSerializableElement(serialDescriptor, 4, PolkadotBlockSerializer.INSTANCE, at);
                 seenMask |= 16;
             }
         }

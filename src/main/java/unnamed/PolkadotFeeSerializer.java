@@ -59,7 +59,7 @@ public final class PolkadotFeeSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 // A repeated key receives the earlier value as the previous value.
-                partialFee = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, partialFee);
+                partialFee = beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, partialFee);
                 seenMask = 1;
             } else {
                 decoding = false;

@@ -77,7 +77,7 @@ public final class PredictionApprovalSerializer implements GeneratedSerializer {
                 case 2:
                     // The evmTx already held is passed as the previous value, so a repeated
                     // element is decoded against it.
-                    evmTx = (PredictionEvmTransaction) compositedecoder.decodeSerializableElement(serialdescriptor, 2,
+                    evmTx = compositedecoder.decodeSerializableElement(serialdescriptor, 2,
                             PredictionEvmTransactionSerializer.INSTANCE, evmTx);
                     i |= 0x04;
                     break;

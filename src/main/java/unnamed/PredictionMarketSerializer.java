@@ -142,7 +142,7 @@ public final class PredictionMarketSerializer implements GeneratedSerializer {
                     continue;
                 case 2:
                     // Any earlier value of the element is passed to its decoder.
-                    marketType = (PredictionMarketType) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), marketType);
+                    marketType = beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), marketType);
                     mask |= 4;
                     continue;
                 case 3:
@@ -170,15 +170,15 @@ public final class PredictionMarketSerializer implements GeneratedSerializer {
                     mask |= 256;
                     continue;
                 case 9:
-                    status = (PredictionMarketStatus) beginStructure.decodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), status);
+                    status = beginStructure.decodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), status);
                     mask |= 512;
                     continue;
                 case 10:
-                    betAssets = (List) beginStructure.decodeSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), betAssets);
+                    betAssets = beginStructure.decodeSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), betAssets);
                     mask |= 1024;
                     continue;
                 case 11:
-                    categories = (List) beginStructure.decodeSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), categories);
+                    categories = beginStructure.decodeSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), categories);
                     mask |= 2048;
                     continue;
                 case 12:
@@ -202,12 +202,12 @@ public final class PredictionMarketSerializer implements GeneratedSerializer {
                     mask |= 65536;
                     continue;
                 case 17:
-                    outcomes = (List) beginStructure.decodeSerializableElement(serialDescriptor, 17, (KSerializer) lazySerializers[17].getValue(), outcomes);
+                    outcomes = beginStructure.decodeSerializableElement(serialDescriptor, 17, (KSerializer) lazySerializers[17].getValue(), outcomes);
                     mask |= 131072;
                     continue;
                 case 18:
                     // provider uses PredictionProviderSerializer directly, not the lazy table.
-                    provider = (PredictionProvider) beginStructure.decodeSerializableElement(serialDescriptor, 18, PredictionProvider.Companion.serializer(), provider);
+                    provider = beginStructure.decodeSerializableElement(serialDescriptor, 18, PredictionProvider.Companion.serializer(), provider);
                     mask |= 262144;
                     continue;
                 case 19:

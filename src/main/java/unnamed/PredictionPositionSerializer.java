@@ -158,11 +158,11 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
             case 8:
                // The previous value is passed in as well, so a repeated element is decoded with
                // the earlier one available.
-               resolvedOutcomeId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer)StringSerializer3.a, resolvedOutcomeId);
+               resolvedOutcomeId = composite.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer)StringSerializer3.a, resolvedOutcomeId);
                seenMask |= 256;
                continue label64;
             case 9:
-               resolvedOutcomeTitle = (String)composite.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer)StringSerializer3.a, resolvedOutcomeTitle);
+               resolvedOutcomeTitle = composite.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer)StringSerializer3.a, resolvedOutcomeTitle);
                seenMask |= 512;
                continue label64;
             case 10:
@@ -190,7 +190,7 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
                seenMask |= 32768;
                continue label64;
             case 16:
-               status = (PredictionPositionStatus)composite.decodeSerializableElement(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), status);
+               status = composite.decodeSerializableElement(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), status);
                seenMask |= 65536;
                continue label64;
             // An unknown element index throws UnknownFieldException.

@@ -106,7 +106,7 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
                break;
             case 3:
                // The previous action is passed in, so a repeated element is decoded against it.
-               action = (PredictionTradeAction)composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer)cachedSerializers[3].getValue(), action);
+               action = composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer)cachedSerializers[3].getValue(), action);
                mask |= 8;
                break;
             case 4:
@@ -154,7 +154,7 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
                mask |= 16384;
                break;
             case 15:
-               status = (PredictionTradeStatus)composite.decodeSerializableElement(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), status);
+               status = composite.decodeSerializableElement(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), status);
                mask |= 0x8000;
                break;
             // An unknown element index throws UnknownFieldException.

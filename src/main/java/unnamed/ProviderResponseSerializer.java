@@ -52,7 +52,7 @@ public final class ProviderResponseSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index == 2) {
-                     iconUrl = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, iconUrl);
+                     iconUrl = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, iconUrl);
                      mask |= 4;
                      continue;
                   }

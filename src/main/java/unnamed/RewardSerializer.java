@@ -89,15 +89,15 @@ public final class RewardSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed in as the previous value. If the key repeats,
                     // the later occurrence replaces the earlier one and the bit stays set.
-                    proofs = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), proofs);
+                    proofs = composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), proofs);
                     mask |= 1;
                     break;
                 case 1:
-                    token = (MerklToken) composite.decodeSerializableElement(serialDescriptor, 1, MerklToken.Companion.serializer(), token);
+                    token = composite.decodeSerializableElement(serialDescriptor, 1, MerklToken.Companion.serializer(), token);
                     mask |= 2;
                     break;
                 case 2:
-                    breakdowns = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), breakdowns);
+                    breakdowns = composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), breakdowns);
                     mask |= 4;
                     break;
                 case 3:

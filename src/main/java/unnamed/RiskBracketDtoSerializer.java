@@ -82,37 +82,37 @@ public final class RiskBracketDtoSerializer implements GeneratedSerializer {
                     decoding = 0;
                     break;
                 case 0:
-                    d = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, d);
+                    d = beginStructure.decodeNullableSerializableElement(descriptor2, 0, DoubleSerializer.INSTANCE, d);
                     seenMask |= 1;
                     break;
                 case 1:
                     // Passing decoding works only because it is still 1 inside this loop, which
                     // matches index 1.
-                    d2 = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, decoding, DoubleSerializer.INSTANCE, d2);
+                    d2 = beginStructure.decodeNullableSerializableElement(descriptor2, decoding, DoubleSerializer.INSTANCE, d2);
                     seenMask |= 2;
                     break;
                 case 2:
-                    d6 = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 2, DoubleSerializer.INSTANCE, d6);
+                    d6 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, DoubleSerializer.INSTANCE, d6);
                     seenMask |= 4;
                     break;
                 case 3:
-                    num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
+                    num = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
                     seenMask |= 8;
                     break;
                 case 4:
-                    d4 = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, d4);
+                    d4 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, d4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    d5 = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, d5);
+                    d5 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, d5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, num2);
+                    num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, num2);
                     seenMask |= 64;
                     break;
                 case 7:
-                    num3 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, num3);
+                    num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, num3);
                     seenMask |= 128;
                     break;
                 // An unknown element index throws UnknownFieldException.

@@ -65,7 +65,7 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
                     }
                     // The previous value is passed in, so a repeated stack field receives the
                     // earlier list.
-                    stack = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer)lazyArray[1].getValue(), stack);
+                    stack = compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer)lazyArray[1].getValue(), stack);
                     seenMask |= 2;
                     continue;
                 }

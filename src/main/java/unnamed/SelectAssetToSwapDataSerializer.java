@@ -58,17 +58,17 @@ public final class SelectAssetToSwapDataSerializer implements GeneratedSerialize
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    network = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, network);
+                    network = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, network);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    oppositeAssetId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, oppositeAssetId);
+                    oppositeAssetId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, oppositeAssetId);
                     seenMask |= 2;
                 } else {
                     // Any index outside 0 to 2 goes to the error call, and nothing is built.
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    swapPosition = (SwapPosition) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, lazyArr[2], swapPosition);
+                    swapPosition = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, lazyArr[2], swapPosition);
                     seenMask |= 4;
                 }
             } else {

@@ -57,7 +57,7 @@ public final class SimpleFeeSerializer implements GeneratedSerializer {
                 } else {
                     // The current amount is passed in as the previous value, so a key that appears
                     // twice is decoded with the earlier result available.
-                    amount = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer.INSTANCE, amount);
+                    amount = compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer.INSTANCE, amount);
                     mask |= 1;
                 }
             } else {

@@ -64,13 +64,13 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
                     reading = 0;
                     continue;
                 case 0:
-                    shares = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, shares);
+                    shares = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, shares);
                     // Bit n of mask records that element n was read. For example, reading shares
                     // and price gives 1 | 4 = 5.
                     mask |= 1;
                     continue;
                 case 1:
-                    outcome = (OutcomeInput) compositeDecoder.decodeSerializableElement(descriptor, 1, lazyArr[1], outcome);
+                    outcome = compositeDecoder.decodeSerializableElement(descriptor, 1, lazyArr[1], outcome);
                     mask |= 2;
                     continue;
                 case 2:
@@ -82,7 +82,7 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
                     mask |= 8;
                     continue;
                 case 4:
-                    eventType = (PredictionEventType) compositeDecoder.decodeSerializableElement(descriptor, 4, lazyArr[4], eventType);
+                    eventType = compositeDecoder.decodeSerializableElement(descriptor, 4, lazyArr[4], eventType);
                     mask |= 16;
                     continue;
                 case 5:

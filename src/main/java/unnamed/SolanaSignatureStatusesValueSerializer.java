@@ -56,13 +56,13 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                err = (kotlinx.serialization.json.JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, err);
+                err = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, err);
                 mask |= 1;
             } else if (index != 1) {
                 // Any index other than -1, 0 or 1 ends decoding here with null after this call.
                 throw new UnknownFieldException(index);
             } else {
-                confirmationStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationStatus);
+                confirmationStatus = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationStatus);
                 mask |= 2;
             }
         }

@@ -51,11 +51,11 @@ public final class SolanaVoteAccountsSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous list is passed in, so a repeated element is decoded with it as
                     // the old value.
-                    current = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], current);
+                    current = composite.decodeSerializableElement(descriptor, 0, serializers[0], current);
                     seenMask |= 1;
                     break;
                 case 1:
-                    delinquent = (List) composite.decodeSerializableElement(descriptor, 1, serializers[1], delinquent);
+                    delinquent = composite.decodeSerializableElement(descriptor, 1, serializers[1], delinquent);
                     seenMask |= 2;
                     break;
                 default:

@@ -54,13 +54,13 @@ public final class SpenderDtoSerializer implements GeneratedSerializer {
                 str = b.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (p == 1) {
-                str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
+                str2 = b.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else {
                 if (p != 2) {
                     throw new UnknownFieldException(p);
                 }
-                str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, str3);
+                str3 = b.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, str3);
                 i |= 4;
             }
         }

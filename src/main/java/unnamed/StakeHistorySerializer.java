@@ -52,14 +52,14 @@ public final class StakeHistorySerializer implements GeneratedSerializer {
                             // An unknown index stops decoding with null and skips the end call.
                             throw new UnknownFieldException(index);
                         }
-                        effective = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.INSTANCE, effective);
+                        effective = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.INSTANCE, effective);
                         mask |= 4;
                     } else {
-                        deactivating = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, deactivating);
+                        deactivating = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, deactivating);
                         mask |= 2;
                     }
                 } else {
-                    activating = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, activating);
+                    activating = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, activating);
                     mask |= 1;
                 }
             } else {

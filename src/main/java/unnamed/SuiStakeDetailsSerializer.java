@@ -85,7 +85,7 @@ public final class SuiStakeDetailsSerializer implements GeneratedSerializer {
                     i |= 16;
                     break;
                 case 5:
-                    status = (SuiStakeStatus) b.decodeSerializableElement(serialDescriptor, 5, statusSerializer, status);
+                    status = b.decodeSerializableElement(serialDescriptor, 5, statusSerializer, status);
                     i |= 32;
                     break;
                 default:

@@ -62,7 +62,7 @@ public final class SuiStakesSerializer implements GeneratedSerializer {
             } else if (iDecodeElementIndex == 0) {
                 // The previously decoded list is passed in as the old value for the decoder to
                 // use.
-                list = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, lazyArr[0], list);
+                list = compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, lazyArr[0], list);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
                 strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 1);

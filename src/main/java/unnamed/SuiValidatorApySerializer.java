@@ -56,7 +56,7 @@ public final class SuiValidatorApySerializer implements GeneratedSerializer {
                     if (n == 1) {
                         // The earlier apy is passed as the previous value, so a repeated key goes
                         // through the library's merge path.
-                        apy = (com.ionspin.kotlin.bignum.decimal.BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, apy);
+                        apy = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, apy);
                         bitMask |= 2;
                         continue;
                     }

@@ -98,7 +98,7 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
                     bits |= 32;
                     break;
                 case 6:
-                    tag = (String)dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, tag);
+                    tag = dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, tag);
                     bits |= 64;
                     break;
                 default:

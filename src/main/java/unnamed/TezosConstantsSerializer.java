@@ -52,7 +52,7 @@ public final class TezosConstantsSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in, and mask is set to 1 once the field has been
                 // seen.
-                amount2 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.instance, amount2);
+                amount2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.instance, amount2);
                 mask = 1;
             }
         }

@@ -52,7 +52,7 @@ public final class TezosHeaderSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed in, so a repeated key is decoded against what
                     // was already read.
-                    level = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, level);
+                    level = dec.decodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, level);
                     flags |= 1;
                     break;
                 case 1:

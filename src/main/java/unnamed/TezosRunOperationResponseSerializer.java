@@ -47,7 +47,7 @@ public final class TezosRunOperationResponseSerializer implements GeneratedSeria
                     reading = false;
                     break;
                 case 0:
-                    contents = (List)composite.decodeSerializableElement(descriptor, 0, serializers[0], contents);
+                    contents = composite.decodeSerializableElement(descriptor, 0, serializers[0], contents);
                     // Bit 0 records that contents was read.
                     seenMask = 1;
                     break;

@@ -42,10 +42,10 @@ public final class ThetaCoinsSerializer implements GeneratedSerializer {
             if (i3 == -1) {
                 z = false;
             } else if (i3 == 0) {
-                obj = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(serialDesc, 0, BigIntegerSerializer2.INSTANCE, obj);
+                obj = dec.decodeSerializableElement(serialDesc, 0, BigIntegerSerializer2.INSTANCE, obj);
                 i |= 1;
             } else if (i3 == 1) {
-                obj2 = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.INSTANCE, obj2);
+                obj2 = dec.decodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.INSTANCE, obj2);
                 i |= 2;
             } else {
                 // An unknown index goes to this call, and the method then returns null instead of

@@ -46,7 +46,7 @@ public final class ThetaSendResultSerializer implements GeneratedSerializer {
         if (index != 0) {
           throw new UnknownFieldException(index);
         }
-        hash = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, hash);
+        hash = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, hash);
         seenFields = 1;
       }
     }

@@ -48,13 +48,13 @@ public final class TonFeesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                inFwdFee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.INSTANCE, inFwdFee);
+                inFwdFee = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.INSTANCE, inFwdFee);
                 i |= 1;
             } else if (index == 1) {
-                storageFee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, storageFee);
+                storageFee = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, storageFee);
                 i |= 2;
             } else if (index == 2) {
-                gasFee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, PolkadotFeeAmountSerializer.INSTANCE, gasFee);
+                gasFee = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, PolkadotFeeAmountSerializer.INSTANCE, gasFee);
                 i |= 4;
             } else {
                 // An unknown index goes to com.adjust.sdk.sig.e.k, and null is returned without
@@ -62,7 +62,7 @@ public final class TonFeesSerializer implements GeneratedSerializer {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                fwdFee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, PolkadotFeeAmountSerializer.INSTANCE, fwdFee);
+                fwdFee = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, PolkadotFeeAmountSerializer.INSTANCE, fwdFee);
                 i |= 8;
             }
         }

@@ -32,7 +32,7 @@ public final class TotalAmountSerializer implements GeneratedSerializer {
             if (index == -1) {
                 playNextMatch = false;
             } else if (index == 0) {
-                amount = (com.ionspin.kotlin.bignum.decimal.BigDecimal) beginStructure.decodeSerializableElement(serialDesc, 0, BigDecimalSerializer2.INSTANCE, amount);
+                amount = beginStructure.decodeSerializableElement(serialDesc, 0, BigDecimalSerializer2.INSTANCE, amount);
                 elementIndex = 1;
             } else {
                 throw new UnknownFieldException(index);
@@ -43,7 +43,7 @@ public final class TotalAmountSerializer implements GeneratedSerializer {
         if ((elementIndex & 1) != 1) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(elementIndex, 1, serialDesc);
         }
-        return new TotalAmount((com.ionspin.kotlin.bignum.decimal.BigDecimal) amount);
+        return new TotalAmount(amount);
     }
 
     @Override

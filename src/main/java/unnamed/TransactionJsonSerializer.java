@@ -60,7 +60,7 @@ public final class TransactionJsonSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 // The earlier value is passed back in, so a repeated key is decoded on top of it.
-                errorMessage = (String) decoderData.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, errorMessage);
+                errorMessage = decoderData.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, errorMessage);
                 bits |= 1;
                 continue;
             }

@@ -45,7 +45,7 @@ public final class TronBlockHeaderSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                rawBlockData = (RawBlockData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, RawBlockData.Companion.serializer(), rawBlockData);
+                rawBlockData = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, RawBlockData.Companion.serializer(), rawBlockData);
                 // Bit 0 of the mask records that raw_data was read.
                 $isSet = 1;
             }

@@ -51,7 +51,7 @@ public final class TronContractInfoSerializer implements GeneratedSerializer {
                 }
                 // A repeated contract_state is decoded with the earlier value passed in. Bit 0 of
                 // i records that the field was seen and stays 0 if the input lacks it.
-                contractState = (ContractState) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, TronContractStateSerializer.INSTANCE, contractState);
+                contractState = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, TronContractStateSerializer.INSTANCE, contractState);
                 i = 1;
             }
         }

@@ -48,7 +48,7 @@ public final class TronResourceRentalUploadResultSerializer implements Generated
                         if (index == 2) {
                             // The previous value is passed in, so a repeated key replaces the
                             // earlier one.
-                            reportedPayAmount = (String) structure.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, reportedPayAmount);
+                            reportedPayAmount = structure.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, reportedPayAmount);
                             mask |= 4;
                             continue;
                         }

@@ -58,7 +58,7 @@ public final class TronRetItemSerializer implements GeneratedSerializer {
             } else if (elementIndex == 0) {
                 // The previous content is passed in, so a repeated "ret" key replaces the earlier
                 // value.
-                content = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, content);
+                content = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, content);
                 seen = 1;
             } else {
                 // Any index other than 0 is handed to this helper, and decoding returns null.

@@ -51,7 +51,7 @@ public final class UnbondingEntrySerializer implements GeneratedSerializer {
         } else if (index != 1) {
           throw new UnknownFieldException(index);
         } else {
-          balance = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, balance);
+          balance = composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, balance);
           presentMask |= 2;
         }
       } else {

@@ -64,7 +64,7 @@ public final class UnbondingResponseSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                entries = (List)input.decodeSerializableElement(descriptor, 3, lazySerializers[3], entries);
+                                entries = input.decodeSerializableElement(descriptor, 3, lazySerializers[3], entries);
                                 seenMask |= 0x8;
                                 continue;
                             }
@@ -73,7 +73,7 @@ public final class UnbondingResponseSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(index);
                         }
                         // shares may decode to null and still sets its bit.
-                        shares = (com.ionspin.kotlin.bignum.decimal.BigDecimal)input.decodeNullableSerializableElement(descriptor, 2, BigDecimalSerializer2.INSTANCE, shares);
+                        shares = input.decodeNullableSerializableElement(descriptor, 2, BigDecimalSerializer2.INSTANCE, shares);
                         seenMask |= 0x4;
                         continue;
                     }

@@ -68,7 +68,7 @@ public final class UnlockingSerializer implements GeneratedSerializer {
                     break;
                 case 0: {
                     // The previously decoded value is passed in as the old value for this element.
-                    value = (com.ionspin.kotlin.bignum.integer.BigInteger) input.decodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, value);
+                    value = input.decodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, value);
                     seen |= 1;
                     break;
                 }

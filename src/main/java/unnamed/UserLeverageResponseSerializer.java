@@ -54,7 +54,7 @@ public final class UserLeverageResponseSerializer implements GeneratedSerializer
                 obj = composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, obj);
                 seenMask |= 1;
             } else if (index == 1) {
-                str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                str = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 seenMask |= 2;
             } else {
                 throw new UnknownFieldException(index);

@@ -46,11 +46,11 @@ public final class UserTxSerializer implements GeneratedSerializer {
             case 0:
                 // An absent element keeps its initial null. A repeated key is passed the earlier
                 // value as its previous value.
-                chain = (String)composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, chain);
+                chain = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, chain);
                 seenMask |= 1;
                 break;
             case 1:
-                transaction = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, transaction);
+                transaction = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, transaction);
                 seenMask |= 2;
                 break;
             default:

@@ -57,7 +57,7 @@ public final class VeChainBlockSerializer implements GeneratedSerializer {
             case 0:
                // The previous number is passed as the old value, so a repeated element is decoded
                // against it.
-               number = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, number);
+               number = compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, number);
                // Presence bits: 1 number, 2 id, 4 timestamp. For example, input with only id and
                // timestamp gives 6.
                seenElements |= 1;

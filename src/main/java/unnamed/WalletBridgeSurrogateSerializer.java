@@ -101,7 +101,7 @@ public final class WalletBridgeSurrogateSerializer implements GeneratedSerialize
                 case 4:
                     // The list already decoded is passed in as the earlier value for a repeated
                     // key.
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 4, lazyArr[4], list);
+                    list = composite.decodeSerializableElement(serialDescriptor, 4, lazyArr[4], list);
                     i |= 16;
                     break;
                 case 5:

@@ -52,7 +52,7 @@ public final class WithdrawEIP712TypesSerializer implements GeneratedSerializer 
             } else if (index == 0) {
                 // The earlier list is passed in, so a repeated element is decoded with it
                 // available.
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, lazyArr[0], list);
+                list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, lazyArr[0], list);
                 i |= 1;
             } else {
                 // An unknown index goes to com.adjust.sdk.sig.e.k, and null is returned without
@@ -60,7 +60,7 @@ public final class WithdrawEIP712TypesSerializer implements GeneratedSerializer 
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, lazyArr[1], list2);
+                list2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, lazyArr[1], list2);
                 i |= 2;
             }
         }

@@ -47,7 +47,7 @@ public final class ZilliqaBalanceSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decodeMore = false;
             } else if (index == 0) {
-                balance = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
+                balance = structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
                 // Bit 0 records balance and bit 1 records nonce. Reading both gives 3, and reading
                 // only nonce gives 2. The mask is passed to the ZilliqaBalance constructor.
                 readElements |= 1;
@@ -56,7 +56,7 @@ public final class ZilliqaBalanceSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                nonce = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, nonce);
+                nonce = structureDecoder.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, nonce);
                 readElements |= 2;
             }
         }
