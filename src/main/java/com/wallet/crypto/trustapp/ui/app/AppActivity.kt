@@ -26,6 +26,7 @@ import com.adjust.sdk.AdjustDeeplink
 import com.facebook.react.bridge.ReactMarker
 import com.facebook.react.runtime.ReactHostImpl
 import com.ixdarex.sdk.feature.ui.robin.BrandPalette
+import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter
 import com.wallet.crypto.trustapp.features.wallet.features.WalletsRouter
 import com.ixdarex.react.quest.browser.QuestBrowserUrlPolicy.isDebugBuild
@@ -337,7 +338,7 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
                 val account = wallet.account(Slip.TON)
                 // Without a TON account, a toast is shown and no request is registered or opened.
                 if (account == null) {
-                    Toasts.show(2131888271)
+                    Toasts.show(R.string.app_activity)
                     return
                 }
                 val requestId = RequestIds.next()
@@ -383,7 +384,7 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
                 screenHolder.value = ReactScreens.open(navigator, request, "dapp-connect", ResultCallbacks(15, flow))
             }
 
-            is LoadingEffect -> Toasts.showText(1, context.getString(2131886429) + "...")
+            is LoadingEffect -> Toasts.showText(1, context.getString(R.string.app_activity_loading_effect) + "...")
 
             is ShowMessageEffect -> {
                 val text = context.getString(effect.messageRes)
@@ -407,12 +408,12 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
                 config.showEvery = 1
                 val disabled = false
                 config.showAppUpdated = disabled
-                config.iconRes = 2131231162
-                config.titleUpdate = appContext.resources.getString(2131888430)
-                config.titleNoUpdate = appContext.resources.getString(2131888435)
-                config.buttonUpdate = appContext.resources.getString(2131888427)
-                config.buttonDismiss = appContext.resources.getString(2131888426)
-                config.buttonDisable = appContext.resources.getString(2131888425)
+                config.iconRes = R.drawable.app_activity_icon_res
+                config.titleUpdate = appContext.resources.getString(R.string.app_activity_title_update)
+                config.titleNoUpdate = appContext.resources.getString(R.string.app_activity_title_no_update)
+                config.buttonUpdate = appContext.resources.getString(R.string.app_activity_button_update)
+                config.buttonDismiss = appContext.resources.getString(R.string.app_activity_button_dismiss)
+                config.buttonDisable = appContext.resources.getString(R.string.app_activity_button_disable)
                 config.cancelable = true
                 config.updateFrom = 6
                 config.updateUrl = "https://api.cryptoapp.example/v1/appcheck/android"
@@ -694,11 +695,11 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
 
     @Composable
     fun ConfirmationDialog(prompt: WalletPrompt, onDismiss: () -> Unit) {
-        val message = getString(2131888675, prompt.wallet.name)
+        val message = getString(R.string.app_activity_message, prompt.wallet.name)
         val icon = AppIcons.warning()
-        val title = StringResources.get(currentComposer, 2131889499)
-        val confirmText = StringResources.get(currentComposer, 2131887260)
-        val dismissText = StringResources.get(currentComposer, 2131887145)
+        val title = StringResources.get(currentComposer, R.string.app_activity_title)
+        val confirmText = StringResources.get(currentComposer, R.string.app_activity_confirm_text)
+        val dismissText = StringResources.get(currentComposer, R.string.app_activity_dismiss_text)
         val onConfirm = remember(this) { PairActions(14, onDismiss, this) }
         AlertDialogs.show(icon, title, message, confirmText, onDismiss, onDismiss, false, dismissText, onConfirm)
     }
