@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 import com.ixdarex.sdk.feature.ui.components.BadgeDirection
+import com.wallet.crypto.trustapp.R
 
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -224,7 +225,7 @@ object AppUtils {
     @JvmStatic
     fun findViewParent(view: View): ViewParent? {
         view.parent?.let { return it }
-        return view.getTag(2131362917) as? ViewParent
+        return view.getTag(R.id.app_utils) as? ViewParent
     }
 
     // Data's byte form: a header (magic 0xABEF, version 1), the entry count, then each entry as a

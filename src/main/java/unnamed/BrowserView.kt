@@ -28,6 +28,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.webkit.ServiceWorkerClientCompat
 import androidx.webkit.ServiceWorkerControllerCompat
 import androidx.webkit.WebViewFeature
+import com.wallet.crypto.trustapp.R
 
 /**
  * Hosts a WebView with a thin progress bar on top, and decides from scroll position and direction
@@ -60,7 +61,7 @@ open class BrowserView(
     var pageFootInsetPx: Int = 0
 
     val webView: ScrollAwareWebView = ScrollAwareWebView(context).apply {
-        id = 2131362927
+        id = R.id.browser_view_2
         settings.apply {
             javaScriptEnabled = true
             domStorageEnabled = true
@@ -82,7 +83,7 @@ open class BrowserView(
 
     val progress: ProgressBar =
         ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply {
-            id = 2131362475
+            id = R.id.browser_view
             progressTintList = ColorStateList.valueOf(Color.parseColor("#48FF91"))
         }
 

@@ -8,7 +8,7 @@ object ViewTagFinder {
     // Depth-first search for the first view whose string tag matches the given one
     fun findViewWithTag(view: android.view.View, tag: String): android.view.View? {
         // A tag that is missing or not a String never matches.
-        val currentTag = view.getTag(2131362915) as? String
+        val currentTag = view.getTag(com.wallet.crypto.trustapp.R.id.view_tag_finder_current_tag) as? String
         if (currentTag == tag) {
             return view
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.webkit.WebView
+import com.wallet.crypto.trustapp.R
 
 class WebViewController(
     val webView: WebView
@@ -13,7 +14,7 @@ class WebViewController(
 
     // Reads the "true"/"false" flag stored in the view's tag; anything else counts as false.
     fun readBooleanTag(): Boolean {
-        val pairString = webView.getTag(2131362928)?.toString() ?: return false
+        val pairString = webView.getTag(R.id.web_view_controller_pair_string)?.toString() ?: return false
         return when (pairString) {
             "true" -> true
             "false" -> false
