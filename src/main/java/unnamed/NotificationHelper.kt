@@ -50,19 +50,19 @@ class NotificationHelper(
         val vibrate: Boolean
         when {
             isTransactions -> {
-                channelName = context.getString(2131889646)
+                channelName = context.getString(R.string.notification_helper_channel_name_2)
                 channelId = "transactions"
                 importance = NotificationManager.IMPORTANCE_HIGH
                 vibrate = true
             }
             isPriceAlerts -> {
-                channelName = context.getString(2131887387)
+                channelName = context.getString(R.string.message_list_item_content_title)
                 channelId = "price_alerts"
                 importance = NotificationManager.IMPORTANCE_HIGH
                 vibrate = true
             }
             else -> {
-                channelName = context.getString(2131886167)
+                channelName = context.getString(R.string.notification_helper_channel_name)
                 channelId = "announcements"
                 importance = NotificationManager.IMPORTANCE_DEFAULT
                 vibrate = false
