@@ -34,6 +34,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.CoinTypeConfiguration
 import com.ixdarex.sdk.feature.ui.AppTheme
 import com.ixdarex.sdk.feature.ui.components.AlertAppIcon
+import com.wallet.crypto.trustapp.R
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
@@ -61,10 +62,10 @@ val ZERO_INT: Int = 0
 val ZERO: Int = 0
 
 @JvmField
-val themeOverlayAttrs: IntArray = intArrayOf(android.R.attr.theme, 2130970338)
+val themeOverlayAttrs: IntArray = intArrayOf(android.R.attr.theme, R.attr.compose_utils2_theme_overlay_attrs)
 
 @JvmField
-val themeStyleAttrs: IntArray = intArrayOf(2130969606)
+val themeStyleAttrs: IntArray = intArrayOf(R.attr.compose_utils2_theme_style_attrs)
 
 /**
  * NaN is never near zero, and neither is infinity. The tolerance is strictly below 1e-5.

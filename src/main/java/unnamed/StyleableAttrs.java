@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wallet.crypto.trustapp.R;
+
 /**
  * Attribute arrays for styled-attribute lookups. Each array is kept in ascending order. Indices
  * into an array are positional, so inserting an entry shifts every later index.
@@ -15,64 +17,64 @@ public abstract class StyleableAttrs {
 
     static {
         BASE_ATTRS = new int[] {
-            16843173,
-            16843551,
-            16844359,
-            2130968638,
-            2130969398
+            android.R.attr.color,
+            android.R.attr.alpha,
+            android.R.attr.lStar,
+            R.attr.styleable_attrs,
+            R.attr.styleable_attrs_14
         };
 
 
         SIZE_ATTRS = new int[] {
-            2130969238,
-            2130969239,
-            2130969240,
-            2130969241,
-            2130969242,
-            2130969243,
-            2130969244,
-            2130969245
+            R.attr.styleable_attrs_3,
+            R.attr.styleable_attrs_4,
+            R.attr.styleable_attrs_5,
+            R.attr.styleable_attrs_6,
+            R.attr.styleable_attrs_7,
+            R.attr.styleable_attrs_8,
+            R.attr.styleable_attrs_9,
+            R.attr.styleable_attrs_10
         };
 
         LAYOUT_ATTRS = new int[] {
-            16844082,
-            16844083,
-            16844095,
-            16844143,
-            16844144,
-            2130969236,
-            2130969246,
-            2130969247,
-            2130969248,
-            2130970434
+            android.R.attr.font,
+            android.R.attr.fontWeight,
+            android.R.attr.fontStyle,
+            android.R.attr.ttcIndex,
+            android.R.attr.fontVariationSettings,
+            R.attr.styleable_attrs_2,
+            R.attr.styleable_attrs_11,
+            R.attr.styleable_attrs_12,
+            R.attr.styleable_attrs_13,
+            R.attr.styleable_attrs_15
         };
 
         // Every entry here also appears in SIZE_ATTRS or LAYOUT_ATTRS.
         CHIP_ATTRS = new int[] {
-            2130969244,
-            2130969245,
-            2130969247
+            R.attr.styleable_attrs_9,
+            R.attr.styleable_attrs_10,
+            R.attr.styleable_attrs_12
         };
 
         TEXT_ATTRS = new int[] {
-            16843165,
-            16843166,
-            16843169,
-            16843170,
-            16843171,
-            16843172,
-            16843265,
-            16843275,
-            16844048,
-            16844049,
-            16844050,
-            16844051
+            android.R.attr.startColor,
+            android.R.attr.endColor,
+            android.R.attr.type,
+            android.R.attr.centerX,
+            android.R.attr.centerY,
+            android.R.attr.gradientRadius,
+            android.R.attr.tileMode,
+            android.R.attr.centerColor,
+            android.R.attr.startX,
+            android.R.attr.startY,
+            android.R.attr.endX,
+            android.R.attr.endY
         };
 
         // The first entry is shared with BASE_ATTRS.
         ICON_ATTRS = new int[] {
-            16843173,
-            16844052
+            android.R.attr.color,
+            android.R.attr.offset
         };
     }
 }

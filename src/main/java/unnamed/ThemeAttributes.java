@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.wallet.crypto.trustapp.R;
+
 public abstract class ThemeAttributes {
     /**
      * Twenty-three consecutive attribute resource ids, kept in ascending order.
      */
-    public static final int[] attributeIds = {2130969515, 2130969516, 2130969517, 2130969518, 2130969519, 2130969520, 2130969521, 2130969522, 2130969523, 2130969524, 2130969525, 2130969526, 2130969527, 2130969528, 2130969529, 2130969530, 2130969531, 2130969532, 2130969533, 2130969534, 2130969535, 2130969536, 2130969537};
+    public static final int[] attributeIds = {R.attr.theme_attributes_attribute_ids, R.attr.theme_attributes_attribute_ids_2, R.attr.theme_attributes_attribute_ids_3, R.attr.theme_attributes_attribute_ids_4, R.attr.theme_attributes_attribute_ids_5, R.attr.theme_attributes_attribute_ids_6, R.attr.theme_attributes_attribute_ids_7, R.attr.theme_attributes_attribute_ids_8, R.attr.theme_attributes_attribute_ids_9, R.attr.theme_attributes_attribute_ids_10, R.attr.theme_attributes_attribute_ids_11, R.attr.theme_attributes_attribute_ids_12, R.attr.theme_attributes_attribute_ids_13, R.attr.theme_attributes_attribute_ids_14, R.attr.theme_attributes_attribute_ids_15, R.attr.theme_attributes_attribute_ids_16, R.attr.theme_attributes_attribute_ids_17, R.attr.theme_attributes_attribute_ids_18, R.attr.theme_attributes_attribute_ids_19, R.attr.theme_attributes_attribute_ids_20, R.attr.theme_attributes_attribute_ids_21, R.attr.theme_attributes_attribute_ids_22, R.attr.theme_attributes_attribute_ids_23};
 }
