@@ -5,14 +5,19 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.PersistableBundle
 import android.os.SystemClock
+import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -384,11 +389,11 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
                 screenHolder.value = ReactScreens.open(navigator, request, "dapp-connect", ResultCallbacks(15, flow))
             }
 
-            is LoadingEffect -> Toasts.showText(1, context.getString(R.string.app_activity_loading_effect) + "...")
+            is LoadingEffect -> Toasts.showText(Toast.LENGTH_LONG, context.getString(R.string.app_activity_loading_effect) + "...")
 
             is ShowMessageEffect -> {
                 val text = context.getString(effect.messageRes)
-                Toasts.showText(1, text)
+                Toasts.showText(Toast.LENGTH_LONG, text)
             }
 
             is NavigateBackEffect -> navigator.goBack()
@@ -915,7 +920,7 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
         val intent = Intent().setAction("android.intent.action.SEND")
         intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", packageName)
         intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", packageName)
-        intent.addFlags(524288)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
         var context: Context = this
         var activity: Activity? = null
         // The loop walks the ContextWrapper chain to the first Activity. Because this class is
@@ -949,7 +954,7 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
             } else {
                 intent.removeExtra("android.intent.extra.STREAM")
                 intent.clipData = null
-                intent.flags = intent.flags and 1.inv()
+                intent.flags = intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION.inv()
             }
         }
         intent.action = "android.intent.action.SEND"
@@ -957,7 +962,7 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
         // A URI is set as data together with the existing type, and bit 1 is added back.
         if (imageUri != null) {
             intent.setDataAndType(imageUri, intent.type)
-            intent.addFlags(1)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         val navigator = currentRouter
         if (navigator != null) {
@@ -1167,8 +1172,8 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
                 AppLog.warn("[RN][ToastHost] surface.view is null \u2014 no app-wide toasts")
             } else {
                 val container = ToastContainer(host)
-                container.addView(surfaceView, FrameLayout.LayoutParams(-1, -1))
-                host.addContentView(container, ViewGroup.LayoutParams(-1, -1))
+                container.addView(surfaceView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                host.addContentView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 // If start() fails, the container is removed again so no empty view stays in the
                 // layout, and surface stays null.
                 val failure = runCatching { surface.start() }.exceptionOrNull()
@@ -1201,9 +1206,9 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
                 return@pill
             }
             val layout = FrameLayout(pillHost)
-            layout.addView(surfaceView, FrameLayout.LayoutParams(-1, -1))
-            layout.setBackgroundColor(-16777216)
-            layout.visibility = 8
+            layout.addView(surfaceView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            layout.setBackgroundColor(Color.BLACK)
+            layout.visibility = View.GONE
             InsetsCompat.setListener(layout, PillInsetsCallbacks(0, pill))
             val decorView = pillHost.window.decorView
             val layoutListener = LayoutListeners(1, decorView, pill)
@@ -1212,7 +1217,7 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
             // The height is 80 dp converted to pixels and truncated. For example, a density of
             // 2.75 gives 220 px.
             val height = (80.0f * pill.hostActivity.resources.displayMetrics.density).toInt()
-            val params = FrameLayout.LayoutParams(-1, height, 80)
+            val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height, Gravity.BOTTOM)
             params.bottomMargin = pill.pillBottomMargin
             pillHost.addContentView(layout, params)
             pill.contentView = layout
@@ -1231,13 +1236,13 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
                 }
                 CoroutineBuilders.launch(AndroidExtensions.lifecycleScope(pillHost), block = PillStateCollector(pill, null, 9))
                 // Debuggable builds accept a broadcast that controls the pill.
-                if ((pillHost.applicationInfo.flags and 2) != 0) {
+                if ((pillHost.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                     val receiver = DebugPillReceiver(1)
                     val filter = IntentFilter("com.wallet.crypto.trustapp.DEBUG_PILL")
                     // From API 33 the registration passes a flags argument. Older versions use the
                     // overload without flags.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        pillHost.registerReceiver(receiver, filter, 2)
+                        pillHost.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
                     } else {
                         pillHost.registerReceiver(receiver, filter)
                     }
