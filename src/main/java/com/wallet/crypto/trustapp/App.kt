@@ -2,6 +2,7 @@ package com.wallet.crypto.trustapp
 
 import android.app.ActivityManager
 import android.app.Application
+import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.graphics.Typeface
 import android.os.Build
@@ -459,7 +460,7 @@ class App : Hilt_App(), ReactApplication, ApplicationContract {
                 )
                 val cachedFlagsCheck = ExperimentChecks(25, experimentClient)
                 val now = System.currentTimeMillis()
-                val lastSuccessfulFetch = getSharedPreferences("tw_app_features_prefs", 0)
+                val lastSuccessfulFetch = getSharedPreferences("tw_app_features_prefs", Context.MODE_PRIVATE)
                     .getLong("last_successful_fetch", 0L)
                 // Within 48 hours of the last successful fetch the ready signal may fire before fetching
                 if (lastSuccessfulFetch > 0L && now - lastSuccessfulFetch <= 172800000L &&
@@ -680,7 +681,7 @@ class App : Hilt_App(), ReactApplication, ApplicationContract {
                 // A font that fails to load is skipped and left out of loadedFonts.
                 val typeface = runCatching { Typeface.createFromAsset(assetManager, font.assetPath) }
                     .getOrNull() ?: continue
-                fontManager.setTypeface(font.family, 1, typeface)
+                fontManager.setTypeface(font.family, Typeface.BOLD, typeface)
                 loadedFonts.put(font.family, typeface)
             }
             loadedFonts.toMap()
