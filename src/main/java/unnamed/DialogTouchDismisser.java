@@ -36,8 +36,8 @@ public final class DialogTouchDismisser implements View.OnTouchListener {
         MotionEvent obtain = MotionEvent.obtain(motionEvent);
         // ACTION_UP (1) becomes ACTION_OUTSIDE (4), so Dialog.onTouchEvent treats the release as a
         // touch outside the dialog.
-        if (motionEvent.getAction() == 1) {
-            obtain.setAction(4);
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            obtain.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         view.performClick();
         return this.dialog.onTouchEvent(obtain);

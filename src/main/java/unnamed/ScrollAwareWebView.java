@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewStructure;
 import android.webkit.WebView;
@@ -29,7 +30,7 @@ public final class ScrollAwareWebView extends WebView {
         state.lastUserScrollTime = Long.MIN_VALUE;
         this.scrollState = state;
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        androidx.core.view.ViewCompat.setImportantForAutofill(this, 8);
+        androidx.core.view.ViewCompat.setImportantForAutofill(this, View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
     }
 
     /**
@@ -97,11 +98,11 @@ public final class ScrollAwareWebView extends WebView {
         motionEvent.getClass();
         int actionMasked = motionEvent.getActionMasked();
         // Masked actions: 0 down, 1 up, 2 move, 3 cancel, 5 extra pointer down.
-        if (actionMasked != 0) {
-            if (actionMasked != 1) {
-                if (actionMasked != 2) {
-                    if (actionMasked != 3) {
-                        if (actionMasked == 5) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_UP) {
+                if (actionMasked != MotionEvent.ACTION_MOVE) {
+                    if (actionMasked != MotionEvent.ACTION_CANCEL) {
+                        if (actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
                             // A second pointer marks the whole gesture as not user-driven until
                             // the next down.
                             state.multiTouch = true;
