@@ -26,6 +26,6 @@ public final class Base64IdGenerator
 		bytes[0] = (byte) ((bytes[0] & VERSION_MASK) | VERSION_BITS);
 
 		// Flags 11 are URL_SAFE|NO_WRAP|NO_PADDING; 17 bytes encode to 23 characters, cut to 22.
-		return new String(Base64.encode(bytes, 11), Charset.defaultCharset()).substring(0, 22);
+		return new String(Base64.encode(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), Charset.defaultCharset()).substring(0, 22);
 	}
 }

@@ -23,6 +23,7 @@ import android.os.Looper
 import android.os.Trace
 import android.util.AttributeSet
 import android.util.Base64
+import android.util.TypedValue
 import android.util.Xml
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
@@ -146,7 +147,7 @@ fun readCertificateArrays(resources: Resources, resourceId: Int): List<List<Byte
         }
         // Type 1 is TypedValue.TYPE_REFERENCE. Each element then names its own string array, and
         // each becomes one inner list. Inner ids of 0 are skipped.
-        if (array.getType(0) == 1) {
+        if (array.getType(0) == TypedValue.TYPE_REFERENCE) {
             for (i1 in 0 until array.length()) {
                 val innerId = array.getResourceId(i1, 0)
                 if (innerId != 0) {
@@ -155,7 +156,7 @@ fun readCertificateArrays(resources: Resources, resourceId: Int): List<List<Byte
                     for (s in stringArray) {
                         // Each string is Base64 with default flags. A malformed string throws from
                         // decode.
-                        list1.add(Base64.decode(s, 0))
+                        list1.add(Base64.decode(s, Base64.DEFAULT))
                     }
                     list.add(list1)
                 }
@@ -166,7 +167,7 @@ fun readCertificateArrays(resources: Resources, resourceId: Int): List<List<Byte
             val stringArray = resources.getStringArray(resourceId)
             val list1 = ArrayList<ByteArray>()
             for (s in stringArray) {
-                list1.add(Base64.decode(s, 0))
+                list1.add(Base64.decode(s, Base64.DEFAULT))
             }
             list.add(list1)
         }
@@ -264,5 +265,5 @@ fun isDarkTheme(composer: Composer): Boolean {
     val localConfiguration = androidx.compose.ui.platform.LocalConfiguration
     // The night bits of uiMode (mask 0x30) equal 0x20 only in night mode. An undefined mode counts
     // as not dark.
-    return (((composer as GroupComposer).consume(localConfiguration) as Configuration).uiMode and 0x30) == 32
+    return (((composer as GroupComposer).consume(localConfiguration) as Configuration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }
