@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -168,7 +169,7 @@ public final class AvatarRenderer {
             canvas.drawBitmap(scaled, offset, offset, new Paint(Paint.FILTER_BITMAP_FLAG));
         } else {
             // -1 is opaque white (0xFFFFFFFF).
-            paint.setColor(-1);
+            paint.setColor(Color.WHITE);
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(SIZE * 0.4f);
             float descent = paint.descent();

@@ -173,7 +173,7 @@ object CommonWalletUtils {
             parent.endViewTransition(view)
             parent.removeView(view)
         }
-        view.visibility = 0
+        view.visibility = View.VISIBLE
         view.translationY = 0.0f
     }
 

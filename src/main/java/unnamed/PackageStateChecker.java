@@ -37,7 +37,7 @@ public abstract class PackageStateChecker {
         }
 
         try {
-            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(pkg, 8192);
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(pkg, PackageManager.MATCH_UNINSTALLED_PACKAGES);
             // For Google Play services, only the enabled flag counts and the restriction check is
             // skipped.
             if (isGoogleServices) {

@@ -138,7 +138,7 @@ abstract class UiHelpers {
                 clipData.addItem(ClipData.Item(uris[i]))
             }
             intent.clipData = clipData
-            intent.addFlags(1)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
 
         @JvmStatic

@@ -207,7 +207,7 @@ internal fun MetadataAsset(
       // Flag 0 is the legacy parsing mode. toString() drops the spans, so only the plain text of
       // the HTML is shown.
       DefaultItemSubtitle(
-        text = HtmlCompat.fromHtml(item.groupItem.description, 0).toString(),
+        text = HtmlCompat.fromHtml(item.groupItem.description, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
         align = TextAlign.Justify,
         maxLines = 5
       )
