@@ -234,7 +234,7 @@ abstract class AndroidVectorParser {
         @JvmStatic
         fun configureTransparentWindow(window: Window) {
             // A ColorDrawable of 0 is fully transparent, replacing the default window background.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Clears the dimming otherwise drawn behind dialog-style windows.
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             window.setLayout(

@@ -30,8 +30,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final ConnectedNetwork buildNetworkState(Network network) {
         NetworkCapabilities networkCapabilities = this.connectivityManager.getNetworkCapabilities(network);
         boolean z = false;
-        boolean z2 = networkCapabilities != null && networkCapabilities.hasTransport(1);
-        if (networkCapabilities != null && networkCapabilities.hasTransport(0)) {
+        boolean z2 = networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+        if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             z = true;
         }
         return new ConnectedNetwork(z2, z);

@@ -1,6 +1,7 @@
 package ui.tipdialog
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -49,7 +50,7 @@ class TipDialog(context : Context,
         contentTv.text =tip
 
         // Transparent background so the layout's own shape shows through
-        window?.setBackgroundDrawable(ColorDrawable(0x00000000))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     interface TipDialogListener {
