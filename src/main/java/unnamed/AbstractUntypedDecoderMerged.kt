@@ -75,7 +75,7 @@ abstract class AbstractUntypedDecoderMerged {
 
         @JvmStatic
         fun CardInputField(params: ota, key: String, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.e0(-1054197894)
             // title's 3-bit slot holds 4 or 2 and key's holds 32 or 16. The caller's changed bits
             // are merged in.
@@ -148,7 +148,7 @@ abstract class AbstractUntypedDecoderMerged {
             asset: ha1, modifier: Modifier, showChain: Boolean, assetTag: String, chainTag: String, size: Float,
             compact: Boolean, composer: Composer, changed: Int, defaults: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.e0(-910916900)
             var dirty: Int
             // A zero slot in changed means the caller supplied no state, so the asset is compared
@@ -295,7 +295,7 @@ abstract class AbstractUntypedDecoderMerged {
 
         @JvmStatic
         fun ExpandableTitleCell(changed: Int, trailing: td4, composer: Composer, modifier: Modifier, title: String) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.e0(-916770671)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -389,7 +389,7 @@ abstract class AbstractUntypedDecoderMerged {
 
         @JvmStatic
         fun DefaultExpandableTitleCell(title: String, modifier: Modifier, composer: Composer, changed: Int) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.e0(-1663349686)
             // 0xdb0 is 0x30 | 0x180 | 0xc00, which fills slots 1 to 3 so that only title's slot
             // can vary. The same constant is passed on to ExpandableTitleCell.
@@ -417,7 +417,7 @@ abstract class AbstractUntypedDecoderMerged {
         fun ActionSheet(
             changed: Int, state: fhg, composer: Composer, onDismiss: Function0<Unit>, onSelect: Function1<Any?, Unit>
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.e0(2088107404)
             val dirty = (if (impl.h(state)) 4 else 2) or changed or (if (impl.h(onSelect)) 32 else 16)
             if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
@@ -435,7 +435,7 @@ abstract class AbstractUntypedDecoderMerged {
         fun DetailsScreen(
             changed: Int, details: tk6, state: o8j, composer: Composer, modifier: Modifier, onBack: Function0<Unit>
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.e0(-317544003)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -467,7 +467,7 @@ abstract class AbstractUntypedDecoderMerged {
         fun TextPromptSheet(
             title: String?, message: String?, onResult: Function1<Any?, Unit>, composer: Composer, changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.e0(1930944145)
             val dirty = (if (impl.f(title)) 4 else 2) or changed or (if (impl.f(message)) 32 else 16) or
                 (if (impl.h(onResult)) 256 else 128)
@@ -496,7 +496,7 @@ abstract class AbstractUntypedDecoderMerged {
             id: String, title: String, description: String, tier: VipTier, onPrimary: Function0<Unit>,
             onSecondary: Function0<Unit>, onClose: Function0<Unit>, composer: Composer, changed: Int
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.e0(1245729970)
             // tier is compared by its ordinal. onPrimary and onClose contribute no slot bits.
             val dirty = changed or (if (impl.f(id)) 4 else 2) or (if (impl.f(title)) 32 else 16) or

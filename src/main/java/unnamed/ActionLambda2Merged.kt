@@ -90,7 +90,7 @@ class ActionLambda2Merged(
                 val hasChanges = (intValue and 3) != 2
                 val i = intValue and 1
 
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
 
                 // When impl.T rejects the flags, impl.W is called and nothing below is emitted.
                 if (!impl.T(i, hasChanges)) {
@@ -405,7 +405,7 @@ class ActionLambda2Merged(
                 val hasChanges = (intValue and 3) != 2
                 val i = intValue and 1
 
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
 
                 if (!impl.T(i, hasChanges)) {
 
@@ -460,7 +460,7 @@ class ActionLambda2Merged(
                 val hasChanges = (intValue and 3) != 2
                 val i = intValue and 1
 
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
 
                 if (!impl.T(i, hasChanges)) {
 
@@ -525,7 +525,7 @@ class ActionLambda2Merged(
                 val hasChanges = (intValue and 3) != 2
                 val i = intValue and 1
 
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
 
                 if (!impl.T(i, hasChanges)) {
 

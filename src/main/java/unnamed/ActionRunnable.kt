@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.navigation.NavController
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
 
 /**
  * One Runnable serves many tasks. taskId picks the branch, and first, second and third are cast to
@@ -20,7 +21,7 @@ class ActionRunnable(
             10 -> {
                 first as ActivityContext
                 val listenerRef = second as Ref.ObjectRef<NavController.OnDestinationChangedListener?>
-                third as ValueHolder13
+                third as MutableState<Any?>
 
                 // A null listenerRef element throws, just as reading an unset lateinit would. The
                 // holder is cleared only after the removal call returns.

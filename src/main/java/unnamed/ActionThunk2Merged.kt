@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 import trust.blockchain.Slip
+import androidx.compose.runtime.MutableState
 
 // Runs one of several small actions, selected by [tag], on the two captured values
 /** The tags of ActionThunk2 that nothing in the tree builds (only 9: AmountInput's log line, and 11: AnimationSpecs2 are built), moved here as they stand; they need classes not in the tree, so this file stays out of the build. */
@@ -63,7 +64,7 @@ class ActionThunk2Merged(
             }
             2 -> {
                 val action = first as RouteAction
-                val networkType = (second as ValueHolder13).value as NetworkType2
+                val networkType = (second as MutableState<Any?>).value as NetworkType2
                 // Only ordinals 0 and 1 map to a coin; any other network type does nothing.
                 when (networkType.ordinal) {
                     0 -> action.invoke(Slip.ETHEREUM)
@@ -122,7 +123,7 @@ class ActionThunk2Merged(
             }
             12 -> {
                 val activity = first as AppActivity
-                val dialogVisible = second as ValueHolder13
+                val dialogVisible = second as MutableState<Any?>
                 // The dialog is hidden before the store listing opens, so it is not left showing
                 // behind it.
                 dialogVisible.value = false
@@ -191,7 +192,7 @@ class ActionThunk2Merged(
                 Unit
             }
             18 -> {
-                val appState = (first as ValueHolder13).value as AppState
+                val appState = (first as MutableState<Any?>).value as AppState
                 val continueStartup = second as ComposeScreenLambda
                 val selection = appState.selection
                 // Startup continues only when both a selection and its wallet exist. Otherwise

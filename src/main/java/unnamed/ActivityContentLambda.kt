@@ -27,7 +27,7 @@ internal class ActivityContentLambda private constructor(
     override fun invoke(composer: Composer, changed: Int): Unit {
         when (mode) {
             0 -> {
-                composer as RuntimeComposer
+                composer as Composer
                 // Runs when bit 0 is set or the low two bits differ from 2; otherwise the group is
                 // skipped.
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
 // Account address sections; `kind` selects the copy button, the private key list
 // behind a warning dialog, or the plain address list.
 class AddressListSection(
@@ -17,7 +20,7 @@ class AddressListSection(
         val state = viewModel
         when (kind) {
             0 -> {
-                val composer = composerRef as ComposerImpl
+                val composer = composerRef as Composer
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val session = ComposeHelpers.rememberValue(state.bindings, composer, 0).value as Session?
@@ -51,7 +54,7 @@ class AddressListSection(
             }
 
             1 -> {
-                val composer = composerRef as ComposerImpl
+                val composer = composerRef as Composer
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     var rememberedState = composer.Q()
@@ -61,7 +64,7 @@ class AddressListSection(
                         rememberedState = ComposeUtils.mutableState(false)
                         composer.m0(rememberedState)
                     }
-                    val isActive = rememberedState as AnyMutableState
+                    val isActive = rememberedState as MutableState<Any?>
 
                     if (!(isActive.value as Boolean)) {
                         composer.c0(-1255520880)
@@ -147,7 +150,7 @@ class AddressListSection(
             }
 
             else -> {
-                val composer = composerRef as ComposerImpl
+                val composer = composerRef as Composer
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
                     val session = ComposeHelpers.rememberValue(state.bindings, composer, 0).value as Session?

@@ -289,7 +289,7 @@ abstract class AddressUtils3 {
         @JvmField
         public val spd: Array<String> = arrayOf()
         @JvmField
-        var cachedFolderBadge: VectorIcon? = null
+        var cachedFolderBadge: ImageVector? = null
 
         @JvmStatic
         fun formatKey(

@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+
 class AlertAppText(
     text: String,
-    val textStyle: ComposeTextState,
+    val textStyle: TextStyle,
     val textColor: Long,
 ) {
     /**
      * The raw string is wrapped once here, so equality and hashing use the AnnotatedText, not the
      * String.
      */
-    val text = AnnotatedText(text)
+    val text = AnnotatedString(text)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

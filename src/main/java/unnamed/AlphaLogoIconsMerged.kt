@@ -106,7 +106,7 @@ abstract class AlphaLogoIconsMerged {
         fun rememberDerivedState(source: ValueSource, composer: Composer, changed: Int): ObservableState {
             val sourceState = StateCollectors.collect(source, composer)
             val value = sourceState.value as SourceValue
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             val sourceChanged = composerImpl.changed(source)
             // `or` does not short-circuit, so both changed() calls run on every pass and the
             // remembered slots that follow stay aligned. Derived state is rebuilt when the source
@@ -272,7 +272,7 @@ abstract class AlphaLogoIconsMerged {
             composer: Composer, changed: Int, changed1: Int
         ) {
             val differentMethodButton = screen.differentMethodButton
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1890725103)
             var dirty: Int
             // Each parameter owns a 3-bit slot in changed. A zero slot means the caller did not

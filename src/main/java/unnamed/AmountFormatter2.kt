@@ -7,6 +7,7 @@ import java.math.BigInteger
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
+import androidx.compose.ui.text.TextStyle
 
 object AmountFormatter2 {
 
@@ -110,7 +111,7 @@ object AmountFormatter2 {
     }
 
     @Composable
-    fun rememberTextStyle(payload: PendingTransaction): ComposeTextState {
+    fun rememberTextStyle(payload: PendingTransaction): TextStyle {
         val operation = payload.request.operation
         // Claim, unlock and lock operations use the regular-weight variant of styleS.
         return if (operation is ClaimLaunchpool || operation is UnlockOperation || operation is LockOperation) {

@@ -440,7 +440,7 @@ abstract class AndroidVectorParserMerged {
             style: CardStyle, composer: Composer, changed: Int
         ) {
             var resolvedContentColor = contentColor
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.beginRestartGroup(1440981950)
             // Each parameter owns a three-bit slot above bit 0, and the higher of the two values
             // marks it changed. The bits in 0x2c00 are set without any comparison. containerColor
@@ -486,7 +486,7 @@ abstract class AndroidVectorParserMerged {
 
         @JvmStatic
         fun InfoRow(composer: Composer, changed: Int) {
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.beginRestartGroup(-2076850383)
             // There are no parameters, so any nonzero changed value forces the body to run.
             if (state.shouldExecute(changed and 1, changed != 0)) {
@@ -552,7 +552,7 @@ abstract class AndroidVectorParserMerged {
          */
         @JvmStatic
         fun LifecycleListenerEffect(callback: Function0<Unit>, composer: Composer, changed: Int) {
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.beginRestartGroup(-854881709)
             // The first slot gets fixed bits; only callback is compared.
             val dirty = changed or 6 or (if (state.changedInstance(callback)) 32 else 16)
@@ -585,7 +585,7 @@ abstract class AndroidVectorParserMerged {
         @JvmStatic
         fun LifecycleEventEffect(key: Any?, onEvent: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
             var currentKey = key
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.beginRestartGroup(-960962243)
             val keyDefaulted = defaults and 1
             var dirty: Int
@@ -632,7 +632,7 @@ abstract class AndroidVectorParserMerged {
          */
         @JvmStatic
         fun LifecycleObserverEffect(callback: Function0<Unit>, composer: Composer, changed: Int) {
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.beginRestartGroup(-1923295789)
             val dirty = changed or 6 or (if (state.changedInstance(callback)) 32 else 16)
             if (state.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -657,7 +657,7 @@ abstract class AndroidVectorParserMerged {
          */
         @JvmStatic
         fun LifecycleWatcherEffect(callback: Function0<Unit>, composer: Composer, changed: Int) {
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.beginRestartGroup(-98073662)
             val dirty = changed or 6 or (if (state.changedInstance(callback)) 32 else 16)
             if (state.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -682,7 +682,7 @@ abstract class AndroidVectorParserMerged {
          */
         @JvmStatic
         fun LifecycleHookEffect(callback: Function0<Unit>, composer: Composer, changed: Int) {
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.beginRestartGroup(2005996263)
             val dirty = changed or 6 or (if (state.changedInstance(callback)) 32 else 16)
             if (state.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -707,7 +707,7 @@ abstract class AndroidVectorParserMerged {
             details: RewardDetails, onSelect: Function1<Any?, Unit>, onAction: Function1<Any?, Unit>,
             composer: Composer, changed: Int
         ) {
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.beginRestartGroup(1047883733)
             // onAction is never compared here. Its slot bits come only from the caller's changed
             // value.
@@ -770,7 +770,7 @@ abstract class AndroidVectorParserMerged {
             content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int
         ) {
             var isEnabled = enabled
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.beginRestartGroup(95644084)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -851,7 +851,7 @@ abstract class AndroidVectorParserMerged {
         ) {
             var tintOnScroll = scrolledTint
             val containerColor = theme.containerColor
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.beginRestartGroup(1498677704)
             val dirtyBase = changed or (if (state.changedValue(title)) 4 else 2) or (if (state.changedValue(titleStyle)) 32 else 16)
             // Bits of defaults: 0x4 is navigationIcon, 0x10 onNavigation, 0x20 actionIcon, 0x80
@@ -1303,13 +1303,13 @@ abstract class AndroidVectorParserMerged {
             var fill: PaintSource = SolidColor(ColorPacking.fromLong(4279966492L))
             var stroke: PaintSource
             var nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            nodes.add(MoveNode(55.29f, 165.89f))
+            nodes.add(PathNode.MoveTo(55.29f, 165.89f))
             // The two relative arcs, 74.23 to the right and then 74.23 back with radii 37.11 by
             // 4.16, close a full ellipse centered near (92.4, 165.89).
             nodes.add(RelativeArcNode(37.11f, 4.16f, 0.0f, true, false, 74.23f, 0.0f))
             nodes.add(RelativeArcNode(37.11f, 4.16f, 0.0f, true, false, -74.23f, 0.0f))
             // One CloseNode instance is shared by every path below.
-            val closeNode = CloseNode.instance
+            val closeNode = PathNode.Close.instance
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
 
@@ -1319,12 +1319,12 @@ abstract class AndroidVectorParserMerged {
             var end = (89.14f.toRawBits().toLong() shl 32) or (83.57f.toRawBits().toLong() and 0xffffffffL)
             fill = GradientFactory.linear(stops, start, end)
             nodes = ArrayList(32)
-            nodes.add(MoveNode(67.15f, 68.63f))
-            nodes.add(LineNode(74.63f, 57.72f))
-            nodes.add(LineNode(88.19f, 74.05f))
-            nodes.add(LineNode(91.41f, 106.28f))
-            nodes.add(LineNode(88.32f, 110.83f))
-            nodes.add(LineNode(70.34f, 100.51f))
+            nodes.add(PathNode.MoveTo(67.15f, 68.63f))
+            nodes.add(PathNode.LineTo(74.63f, 57.72f))
+            nodes.add(PathNode.LineTo(88.19f, 74.05f))
+            nodes.add(PathNode.LineTo(91.41f, 106.28f))
+            nodes.add(PathNode.LineTo(88.32f, 110.83f))
+            nodes.add(PathNode.LineTo(70.34f, 100.51f))
             PathSteps.lineToThenClose(67.15f, 68.63f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
 
@@ -1342,10 +1342,10 @@ abstract class AndroidVectorParserMerged {
 
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(67.15f, 68.62f))
-            nodes.add(LineNode(67.66f, 73.73f))
-            nodes.add(LineNode(91.01f, 102.21f))
-            nodes.add(LineNode(88.63f, 78.44f))
+            nodes.add(PathNode.MoveTo(67.15f, 68.62f))
+            nodes.add(PathNode.LineTo(67.66f, 73.73f))
+            nodes.add(PathNode.LineTo(91.01f, 102.21f))
+            nodes.add(PathNode.LineTo(88.63f, 78.44f))
             PathLines.addTwoLines(73.27f, 59.7f, nodes, 67.15f, 68.62f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
@@ -1356,12 +1356,12 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(65.33f, 59.3f))
-            nodes.add(LineNode(70.61f, 42.69f))
-            nodes.add(LineNode(74.7f, 34.76f))
-            nodes.add(LineNode(76.89f, 45.7f))
-            nodes.add(LineNode(74.63f, 57.72f))
-            nodes.add(LineNode(67.15f, 68.63f))
+            nodes.add(PathNode.MoveTo(65.33f, 59.3f))
+            nodes.add(PathNode.LineTo(70.61f, 42.69f))
+            nodes.add(PathNode.LineTo(74.7f, 34.76f))
+            nodes.add(PathNode.LineTo(76.89f, 45.7f))
+            nodes.add(PathNode.LineTo(74.63f, 57.72f))
+            nodes.add(PathNode.LineTo(67.15f, 68.63f))
             PathSteps.lineToThenClose(65.33f, 59.3f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
@@ -1371,10 +1371,10 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(88.19f, 74.04f))
-            nodes.add(LineNode(93.15f, 65.56f))
-            nodes.add(LineNode(81.08f, 46.85f))
-            nodes.add(LineNode(76.89f, 45.7f))
+            nodes.add(PathNode.MoveTo(88.19f, 74.04f))
+            nodes.add(PathNode.LineTo(93.15f, 65.56f))
+            nodes.add(PathNode.LineTo(81.08f, 46.85f))
+            nodes.add(PathNode.LineTo(76.89f, 45.7f))
             PathLines.addTwoLines(74.64f, 57.72f, nodes, 88.19f, 74.04f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1382,10 +1382,10 @@ abstract class AndroidVectorParserMerged {
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(66.89f, 101.43f))
-            nodes.add(LineNode(70.34f, 100.51f))
-            nodes.add(LineNode(88.32f, 110.83f))
-            nodes.add(LineNode(90.44f, 122.12f))
+            nodes.add(PathNode.MoveTo(66.89f, 101.43f))
+            nodes.add(PathNode.LineTo(70.34f, 100.51f))
+            nodes.add(PathNode.LineTo(88.32f, 110.83f))
+            nodes.add(PathNode.LineTo(90.44f, 122.12f))
             PathLines.addTwoLines(79.66f, 116.81f, nodes, 66.89f, 101.43f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1393,10 +1393,10 @@ abstract class AndroidVectorParserMerged {
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(66.89f, 101.43f))
-            nodes.add(LineNode(63.47f, 67.21f))
-            nodes.add(LineNode(65.33f, 59.3f))
-            nodes.add(LineNode(67.15f, 68.63f))
+            nodes.add(PathNode.MoveTo(66.89f, 101.43f))
+            nodes.add(PathNode.LineTo(63.47f, 67.21f))
+            nodes.add(PathNode.LineTo(65.33f, 59.3f))
+            nodes.add(PathNode.LineTo(67.15f, 68.63f))
             PathLines.addTwoLines(70.34f, 100.51f, nodes, 66.89f, 101.43f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1407,10 +1407,10 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(74.7f, 34.76f))
-            nodes.add(LineNode(78.44f, 37.24f))
-            nodes.add(LineNode(81.08f, 46.85f))
-            nodes.add(LineNode(76.89f, 45.7f))
+            nodes.add(PathNode.MoveTo(74.7f, 34.76f))
+            nodes.add(PathNode.LineTo(78.44f, 37.24f))
+            nodes.add(PathNode.LineTo(81.08f, 46.85f))
+            nodes.add(PathNode.LineTo(76.89f, 45.7f))
             PathSteps.lineToThenClose(74.7f, 34.76f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
@@ -1420,32 +1420,32 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(97.28f, 71.38f))
-            nodes.add(LineNode(100.02f, 98.72f))
-            nodes.add(LineNode(97.89f, 111.55f))
-            nodes.add(LineNode(91.41f, 106.28f))
-            nodes.add(LineNode(88.18f, 74.05f))
-            nodes.add(LineNode(93.15f, 65.56f))
+            nodes.add(PathNode.MoveTo(97.28f, 71.38f))
+            nodes.add(PathNode.LineTo(100.02f, 98.72f))
+            nodes.add(PathNode.LineTo(97.89f, 111.55f))
+            nodes.add(PathNode.LineTo(91.41f, 106.28f))
+            nodes.add(PathNode.LineTo(88.18f, 74.05f))
+            nodes.add(PathNode.LineTo(93.15f, 65.56f))
             PathSteps.lineToThenClose(97.28f, 71.38f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(90.44f, 122.12f))
-            nodes.add(LineNode(97.9f, 111.55f))
-            nodes.add(LineNode(91.42f, 106.28f))
-            nodes.add(LineNode(88.32f, 110.83f))
+            nodes.add(PathNode.MoveTo(90.44f, 122.12f))
+            nodes.add(PathNode.LineTo(97.9f, 111.55f))
+            nodes.add(PathNode.LineTo(91.42f, 106.28f))
+            nodes.add(PathNode.LineTo(88.32f, 110.83f))
             PathSteps.lineToThenClose(90.44f, 122.12f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
             fill = SolidColor(ColorPacking.fromLong(4294243575L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(78.44f, 37.23f))
-            nodes.add(LineNode(92.75f, 60.09f))
-            nodes.add(LineNode(97.28f, 71.37f))
-            nodes.add(LineNode(93.15f, 65.56f))
+            nodes.add(PathNode.MoveTo(78.44f, 37.23f))
+            nodes.add(PathNode.LineTo(92.75f, 60.09f))
+            nodes.add(PathNode.LineTo(97.28f, 71.37f))
+            nodes.add(PathNode.LineTo(93.15f, 65.56f))
             PathLines.addTwoLines(81.08f, 46.85f, nodes, 78.44f, 37.23f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1453,10 +1453,10 @@ abstract class AndroidVectorParserMerged {
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(149.66f, 71.29f))
-            nodes.add(LineNode(146.89f, 77.48f))
-            nodes.add(LineNode(141.96f, 77.05f))
-            nodes.add(LineNode(144.66f, 71.33f))
+            nodes.add(PathNode.MoveTo(149.66f, 71.29f))
+            nodes.add(PathNode.LineTo(146.89f, 77.48f))
+            nodes.add(PathNode.LineTo(141.96f, 77.05f))
+            nodes.add(PathNode.LineTo(144.66f, 71.33f))
             PathSteps.lineToThenClose(149.66f, 71.29f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
@@ -1466,10 +1466,10 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(141.96f, 77.05f))
-            nodes.add(LineNode(141.32f, 73.75f))
-            nodes.add(LineNode(144.02f, 68.11f))
-            nodes.add(LineNode(144.65f, 71.32f))
+            nodes.add(PathNode.MoveTo(141.96f, 77.05f))
+            nodes.add(PathNode.LineTo(141.32f, 73.75f))
+            nodes.add(PathNode.LineTo(144.02f, 68.11f))
+            nodes.add(PathNode.LineTo(144.65f, 71.32f))
             PathSteps.lineToThenClose(141.96f, 77.05f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
@@ -1479,10 +1479,10 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(149.66f, 71.29f))
-            nodes.add(LineNode(144.66f, 71.32f))
-            nodes.add(LineNode(144.02f, 68.11f))
-            nodes.add(LineNode(147.85f, 67.07f))
+            nodes.add(PathNode.MoveTo(149.66f, 71.29f))
+            nodes.add(PathNode.LineTo(144.66f, 71.32f))
+            nodes.add(PathNode.LineTo(144.02f, 68.11f))
+            nodes.add(PathNode.LineTo(147.85f, 67.07f))
             PathSteps.lineToThenClose(149.66f, 71.29f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
@@ -1492,8 +1492,8 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(149.66f, 71.29f))
-            nodes.add(LineNode(147.85f, 67.07f))
+            nodes.add(PathNode.MoveTo(149.66f, 71.29f))
+            nodes.add(PathNode.LineTo(147.85f, 67.07f))
             PathLines.addTwoLines(144.66f, 71.32f, nodes, 149.66f, 71.29f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1501,10 +1501,10 @@ abstract class AndroidVectorParserMerged {
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(50.37f, 78.65f))
-            nodes.add(LineNode(54.29f, 78.28f))
-            nodes.add(LineNode(54.73f, 74.64f))
-            nodes.add(LineNode(50.65f, 73.29f))
+            nodes.add(PathNode.MoveTo(50.37f, 78.65f))
+            nodes.add(PathNode.LineTo(54.29f, 78.28f))
+            nodes.add(PathNode.LineTo(54.73f, 74.64f))
+            nodes.add(PathNode.LineTo(50.65f, 73.29f))
             PathLines.addTwoLines(48.89f, 75.93f, nodes, 50.37f, 78.65f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1515,8 +1515,8 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(50.37f, 78.65f))
-            nodes.add(LineNode(50.65f, 73.29f))
+            nodes.add(PathNode.MoveTo(50.37f, 78.65f))
+            nodes.add(PathNode.LineTo(50.65f, 73.29f))
             PathLines.addTwoLines(47.55f, 75.84f, nodes, 50.37f, 78.65f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1527,17 +1527,17 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(123.26f, 78.07f))
-            nodes.add(LineNode(125.74f, 75.82f))
-            nodes.add(LineNode(123.26f, 74.97f))
-            nodes.add(VerticalLineNode(78.07f))
+            nodes.add(PathNode.MoveTo(123.26f, 78.07f))
+            nodes.add(PathNode.LineTo(125.74f, 75.82f))
+            nodes.add(PathNode.LineTo(123.26f, 74.97f))
+            nodes.add(PathNode.VerticalTo(78.07f))
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(123.26f, 78.07f))
+            nodes.add(PathNode.MoveTo(123.26f, 78.07f))
             nodes.add(HorizontalLineNode(125.56f))
             PathLines.addTwoLines(125.74f, 75.82f, nodes, 123.26f, 78.07f)
             nodes.add(closeNode)
@@ -1549,20 +1549,20 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(128.11f, 98.01f))
-            nodes.add(LineNode(132.39f, 98.05f))
-            nodes.add(LineNode(128.35f, 93.98f))
-            nodes.add(LineNode(125.62f, 95.38f))
+            nodes.add(PathNode.MoveTo(128.11f, 98.01f))
+            nodes.add(PathNode.LineTo(132.39f, 98.05f))
+            nodes.add(PathNode.LineTo(128.35f, 93.98f))
+            nodes.add(PathNode.LineTo(125.62f, 95.38f))
             PathSteps.lineToThenClose(128.11f, 98.01f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(124.92f, 99.84f))
-            nodes.add(LineNode(127.63f, 101.19f))
-            nodes.add(LineNode(132.39f, 98.05f))
-            nodes.add(LineNode(128.11f, 98.01f))
+            nodes.add(PathNode.MoveTo(124.92f, 99.84f))
+            nodes.add(PathNode.LineTo(127.63f, 101.19f))
+            nodes.add(PathNode.LineTo(132.39f, 98.05f))
+            nodes.add(PathNode.LineTo(128.11f, 98.01f))
             PathSteps.lineToThenClose(124.92f, 99.84f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
@@ -1572,8 +1572,8 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(125.62f, 95.38f))
-            nodes.add(LineNode(128.11f, 98.01f))
+            nodes.add(PathNode.MoveTo(125.62f, 95.38f))
+            nodes.add(PathNode.LineTo(128.11f, 98.01f))
             PathLines.addTwoLines(124.92f, 99.84f, nodes, 125.62f, 95.38f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1584,20 +1584,20 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(105.97f, 58.73f))
-            nodes.add(LineNode(114.15f, 55.71f))
-            nodes.add(LineNode(103.51f, 50.87f))
-            nodes.add(LineNode(99.33f, 55.5f))
+            nodes.add(PathNode.MoveTo(105.97f, 58.73f))
+            nodes.add(PathNode.LineTo(114.15f, 55.71f))
+            nodes.add(PathNode.LineTo(103.51f, 50.87f))
+            nodes.add(PathNode.LineTo(99.33f, 55.5f))
             PathSteps.lineToThenClose(105.97f, 58.73f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(101.21f, 64.5f))
-            nodes.add(LineNode(107.35f, 65.11f))
-            nodes.add(LineNode(114.15f, 55.71f))
-            nodes.add(LineNode(105.97f, 58.72f))
+            nodes.add(PathNode.MoveTo(101.21f, 64.5f))
+            nodes.add(PathNode.LineTo(107.35f, 65.11f))
+            nodes.add(PathNode.LineTo(114.15f, 55.71f))
+            nodes.add(PathNode.LineTo(105.97f, 58.72f))
             PathSteps.lineToThenClose(101.21f, 64.5f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
@@ -1607,15 +1607,15 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(99.32f, 55.5f))
-            nodes.add(LineNode(105.97f, 58.72f))
+            nodes.add(PathNode.MoveTo(99.32f, 55.5f))
+            nodes.add(PathNode.LineTo(105.97f, 58.72f))
             PathLines.addTwoLines(101.21f, 64.5f, nodes, 99.32f, 55.5f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(87.53f, 128.59f))
+            nodes.add(PathNode.MoveTo(87.53f, 128.59f))
             nodes.add(CurveNode(105.12f, 130.52f, 119.63f, 129.71f, 119.96f, 126.77f))
             nodes.add(CurveNode(120.28f, 123.84f, 106.29f, 119.89f, 88.7f, 117.96f))
             nodes.add(CurveNode(71.12f, 116.02f, 56.6f, 116.84f, 56.28f, 119.77f))
@@ -1626,7 +1626,7 @@ abstract class AndroidVectorParserMerged {
             fill = SolidColor(ColorPacking.fromLong(4278518015L))
             stroke = SolidColor(ColorPacking.fromLong(4279966492L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(101.85f, 100.46f))
+            nodes.add(PathNode.MoveTo(101.85f, 100.46f))
             nodes.add(CurveNode(101.85f, 100.46f, 101.85f, 100.46f, 101.86f, 100.45f))
             nodes.add(CurveNode(101.86f, 100.45f, 101.86f, 100.46f, 101.85f, 100.46f))
             nodes.add(closeNode)
@@ -1638,8 +1638,8 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(63.27f, 84.42f))
-            nodes.add(LineNode(75.93f, 86.76f))
+            nodes.add(PathNode.MoveTo(63.27f, 84.42f))
+            nodes.add(PathNode.LineTo(75.93f, 86.76f))
             PathLines.addTwoLines(82.3f, 121.75f, nodes, 63.27f, 84.42f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1650,10 +1650,10 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(77.25f, 136.34f))
-            nodes.add(LineNode(59.03f, 134.34f))
-            nodes.add(LineNode(46.46f, 103.13f))
-            nodes.add(LineNode(48.85f, 94.94f))
+            nodes.add(PathNode.MoveTo(77.25f, 136.34f))
+            nodes.add(PathNode.LineTo(59.03f, 134.34f))
+            nodes.add(PathNode.LineTo(46.46f, 103.13f))
+            nodes.add(PathNode.LineTo(48.85f, 94.94f))
             PathSteps.lineToThenClose(77.25f, 136.34f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
@@ -1663,20 +1663,20 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(77.25f, 136.34f))
-            nodes.add(LineNode(83.22f, 134.76f))
-            nodes.add(LineNode(82.31f, 121.75f))
-            nodes.add(LineNode(63.27f, 84.42f))
+            nodes.add(PathNode.MoveTo(77.25f, 136.34f))
+            nodes.add(PathNode.LineTo(83.22f, 134.76f))
+            nodes.add(PathNode.LineTo(82.31f, 121.75f))
+            nodes.add(PathNode.LineTo(63.27f, 84.42f))
             PathLines.addTwoLines(48.85f, 94.94f, nodes, 77.25f, 136.34f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
             fill = SolidColor(ColorPacking.fromLong(4278190080L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(81.05f, 135.18f))
-            nodes.add(LineNode(55.22f, 90.49f))
-            nodes.add(LineNode(63.23f, 84.65f))
-            nodes.add(LineNode(82.16f, 121.82f))
+            nodes.add(PathNode.MoveTo(81.05f, 135.18f))
+            nodes.add(PathNode.LineTo(55.22f, 90.49f))
+            nodes.add(PathNode.LineTo(63.23f, 84.65f))
+            nodes.add(PathNode.LineTo(82.16f, 121.82f))
             PathLines.addTwoLines(83.06f, 134.65f, nodes, 81.05f, 135.18f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
@@ -1693,10 +1693,10 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(107.57f, 79.32f))
-            nodes.add(LineNode(112.21f, 74.99f))
-            nodes.add(LineNode(125.03f, 92.25f))
-            nodes.add(LineNode(119.71f, 103.55f))
+            nodes.add(PathNode.MoveTo(107.57f, 79.32f))
+            nodes.add(PathNode.LineTo(112.21f, 74.99f))
+            nodes.add(PathNode.LineTo(125.03f, 92.25f))
+            nodes.add(PathNode.LineTo(119.71f, 103.55f))
             PathLines.addTwoLines(107.27f, 102.18f, nodes, 107.57f, 79.32f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1707,12 +1707,12 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(107.57f, 79.32f))
-            nodes.add(LineNode(87.27f, 107.52f))
-            nodes.add(LineNode(88.89f, 116.28f))
-            nodes.add(LineNode(94.6f, 121.49f))
-            nodes.add(LineNode(104.01f, 111.69f))
-            nodes.add(LineNode(107.28f, 102.18f))
+            nodes.add(PathNode.MoveTo(107.57f, 79.32f))
+            nodes.add(PathNode.LineTo(87.27f, 107.52f))
+            nodes.add(PathNode.LineTo(88.89f, 116.28f))
+            nodes.add(PathNode.LineTo(94.6f, 121.49f))
+            nodes.add(PathNode.LineTo(104.01f, 111.69f))
+            nodes.add(PathNode.LineTo(107.28f, 102.18f))
             PathSteps.lineToThenClose(107.57f, 79.32f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
@@ -1722,12 +1722,12 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(87.27f, 107.52f))
-            nodes.add(LineNode(88.02f, 111.61f))
-            nodes.add(LineNode(105.21f, 108.22f))
-            nodes.add(LineNode(107.28f, 102.18f))
-            nodes.add(LineNode(107.43f, 89.96f))
-            nodes.add(LineNode(98.66f, 91.7f))
+            nodes.add(PathNode.MoveTo(87.27f, 107.52f))
+            nodes.add(PathNode.LineTo(88.02f, 111.61f))
+            nodes.add(PathNode.LineTo(105.21f, 108.22f))
+            nodes.add(PathNode.LineTo(107.28f, 102.18f))
+            nodes.add(PathNode.LineTo(107.43f, 89.96f))
+            nodes.add(PathNode.LineTo(98.66f, 91.7f))
             PathSteps.lineToThenClose(87.27f, 107.52f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
@@ -1737,20 +1737,20 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(119.71f, 103.55f))
-            nodes.add(LineNode(114.1f, 112.53f))
-            nodes.add(LineNode(104.01f, 111.69f))
-            nodes.add(LineNode(107.27f, 102.18f))
+            nodes.add(PathNode.MoveTo(119.71f, 103.55f))
+            nodes.add(PathNode.LineTo(114.1f, 112.53f))
+            nodes.add(PathNode.LineTo(104.01f, 111.69f))
+            nodes.add(PathNode.LineTo(107.27f, 102.18f))
             PathSteps.lineToThenClose(119.71f, 103.55f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(104.02f, 111.69f))
-            nodes.add(LineNode(94.61f, 121.49f))
-            nodes.add(LineNode(92.47f, 140.89f))
-            nodes.add(LineNode(98.06f, 141.51f))
+            nodes.add(PathNode.MoveTo(104.02f, 111.69f))
+            nodes.add(PathNode.LineTo(94.61f, 121.49f))
+            nodes.add(PathNode.LineTo(92.47f, 140.89f))
+            nodes.add(PathNode.LineTo(98.06f, 141.51f))
             PathLines.addTwoLines(105.7f, 130.9f, nodes, 104.02f, 111.69f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1761,10 +1761,10 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(125.14f, 110.58f))
-            nodes.add(LineNode(104.01f, 111.69f))
-            nodes.add(LineNode(105.69f, 130.9f))
-            nodes.add(LineNode(128.46f, 133.4f))
+            nodes.add(PathNode.MoveTo(125.14f, 110.58f))
+            nodes.add(PathNode.LineTo(104.01f, 111.69f))
+            nodes.add(PathNode.LineTo(105.69f, 130.9f))
+            nodes.add(PathNode.LineTo(128.46f, 133.4f))
             PathLines.addTwoLines(131.62f, 126.61f, nodes, 125.14f, 110.58f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1775,20 +1775,20 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(128.47f, 133.4f))
-            nodes.add(LineNode(122.5f, 140.89f))
+            nodes.add(PathNode.MoveTo(128.47f, 133.4f))
+            nodes.add(PathNode.LineTo(122.5f, 140.89f))
             nodes.add(CurveNode(122.5f, 140.89f, 96.87f, 141.38f, 98.06f, 141.51f))
-            nodes.add(LineNode(105.7f, 130.9f))
+            nodes.add(PathNode.LineTo(105.7f, 130.9f))
             PathSteps.lineToThenClose(128.47f, 133.4f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
             fill = SolidColor(ColorPacking.fromLong(4279966492L))
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(88.89f, 116.28f))
-            nodes.add(LineNode(82.31f, 121.75f))
-            nodes.add(LineNode(83.22f, 134.77f))
-            nodes.add(LineNode(92.47f, 140.89f))
+            nodes.add(PathNode.MoveTo(88.89f, 116.28f))
+            nodes.add(PathNode.LineTo(82.31f, 121.75f))
+            nodes.add(PathNode.LineTo(83.22f, 134.77f))
+            nodes.add(PathNode.LineTo(92.47f, 140.89f))
             PathLines.addTwoLines(94.61f, 121.49f, nodes, 88.89f, 116.28f)
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
@@ -1799,17 +1799,17 @@ abstract class AndroidVectorParserMerged {
             fill = GradientFactory.linear(stops, start, end)
             stroke = SolidColor(ColorPacking.fromLong(4278518015L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(88.89f, 116.28f))
-            nodes.add(LineNode(82.31f, 121.75f))
-            nodes.add(LineNode(94.05f, 126.56f))
-            nodes.add(LineNode(94.61f, 121.49f))
+            nodes.add(PathNode.MoveTo(88.89f, 116.28f))
+            nodes.add(PathNode.LineTo(82.31f, 121.75f))
+            nodes.add(PathNode.LineTo(94.05f, 126.56f))
+            nodes.add(PathNode.LineTo(94.61f, 121.49f))
             PathSteps.lineToThenClose(88.89f, 116.28f, nodes, closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.21f, 1, 1, 4.0f, 14336)
 
             fill = SolidColor(ColorPacking.fromLong(4293650921L))
             stroke = SolidColor(ColorPacking.fromLong(4279966492L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(101.85f, 100.46f))
+            nodes.add(PathNode.MoveTo(101.85f, 100.46f))
             nodes.add(CurveNode(101.85f, 100.46f, 101.85f, 100.46f, 101.86f, 100.45f))
             nodes.add(CurveNode(101.86f, 100.45f, 101.86f, 100.46f, 101.85f, 100.46f))
             nodes.add(closeNode)
@@ -1822,7 +1822,7 @@ abstract class AndroidVectorParserMerged {
             )
             stroke = SolidColor(ColorPacking.fromLong(4279966492L))
             nodes = ArrayList(32)
-            nodes.add(MoveNode(101.85f, 100.46f))
+            nodes.add(PathNode.MoveTo(101.85f, 100.46f))
             nodes.add(CurveNode(101.85f, 100.46f, 101.85f, 100.46f, 101.86f, 100.45f))
             nodes.add(CurveNode(101.86f, 100.45f, 101.86f, 100.46f, 101.85f, 100.46f))
             nodes.add(closeNode)

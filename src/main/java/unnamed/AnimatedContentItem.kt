@@ -21,7 +21,7 @@ class AnimatedContentItem(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
-        val composerImpl = composer as ComposerBackend
+        val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
             var cachedSpec = composerImpl.rememberedValue()
             val empty = ComposerSentinels.EMPTY

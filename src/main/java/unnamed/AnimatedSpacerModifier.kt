@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.material3.d
+import androidx.compose.ui.Modifier
 
 /**
  * Layout node that measures its child at an animated square size and places it at an animated offset.
  */
-class AnimatedSpacerModifier : ComponentBase(), LayoutModifier {
+class AnimatedSpacerModifier : Modifier.Node(), LayoutModifier {
 
     var indicatorState: DragConfig? = null
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.State
 
 object AnimationSpecs2 {
 
@@ -10,7 +11,7 @@ object AnimationSpecs2 {
     val dpSpring = SpringFactory.spring(0f, 0f, FloatValue(0.1f), 3)
 
     @Composable
-	fun animateFloatAsState(targetValue: Float, animationSpec: MotionSpec = defaultSpring, label: String = "FloatAnimation"): AnimatedFloat {
+	fun animateFloatAsState(targetValue: Float, animationSpec: MotionSpec = defaultSpring, label: String = "FloatAnimation"): State<Any?> {
         val converter = TypeConverters.floatConverter
         // The default spec is swapped for a spring with a 0.01 threshold, remembered so
         // recompositions reuse one instance.
@@ -19,7 +20,7 @@ object AnimationSpecs2 {
     }
 
     @Composable
-	fun animateDpAsState(targetValue: Float, animationSpec: Tagged = AnimationSpecs2.dpSpring, label: String = "DpAnimation"): AnimatedFloat {
+	fun animateDpAsState(targetValue: Float, animationSpec: Tagged = AnimationSpecs2.dpSpring, label: String = "DpAnimation"): State<Any?> {
         val floatValue = FloatValue(targetValue)
         val converter = TypeConverters.dpConverter
         return animateValueAsState(floatValue, converter, animationSpec, null, label)
@@ -32,7 +33,7 @@ object AnimationSpecs2 {
         animationSpec: MotionSpec,
         threshold: Float? = null,
         label: String
-    ): AnimatedFloat {
+    ): State<Any?> {
         val overrideState = remember { StateFactory.createMutableState(null) }
         val animatable = remember { BoundsAnimationState(value, typeConverter, threshold) }
         val listenerState = StateFactory.rememberUpdated(null)
@@ -55,6 +56,6 @@ object AnimationSpecs2 {
         BufferMath.launchedEffect(channel, effect)
 
         // A value held in overrideState wins; otherwise the animatable's own state is returned.
-        return (overrideState.value as AnimatedFloat?) ?: animatable.animationState
+        return (overrideState.value as State<Any?>?) ?: animatable.animationState
     }
 }

@@ -27,6 +27,7 @@ import com.wallet.crypto.trustapp.ui.app.UpdateCollector
 import trust.blockchain.CoinSupport
 import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.R
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of several actions, chosen by branch, over five untyped slots. Each branch casts the
@@ -46,7 +47,7 @@ class AppFlowAction(
      * Fills the slots in the layout branch 4 reads: scope first, component second, view model
      * third, switchState fourth, hideState fifth.
      */
-    constructor(viewModel: SessionViewModel, scope: qz4, component: f1p, hideState: AnyMutableState, switchState: AnyMutableState) :
+    constructor(viewModel: SessionViewModel, scope: qz4, component: f1p, hideState: MutableState<Any?>, switchState: MutableState<Any?>) :
         this(scope, component, viewModel, switchState, hideState, 4)
 
     // Same as the primary constructor, with the first two values given in swapped order.
@@ -246,7 +247,7 @@ class AppFlowAction(
 
                 val content = second as Function1<*, *>
 
-                val onCostsClicked = third as AnyMutableState
+                val onCostsClicked = third as MutableState<Any?>
 
                 val onSettingsClicked = fourth as DialogController
 
@@ -268,9 +269,9 @@ class AppFlowAction(
 
                 val dappId = third as RelayState
 
-                val context = fourth as AnyMutableState
+                val context = fourth as MutableState<Any?>
 
-                val encodedMessage = fifth as AnyMutableState
+                val encodedMessage = fifth as MutableState<Any?>
 
                 val messageId = browserFlowController.getRelay().messages
 
@@ -288,7 +289,7 @@ class AppFlowAction(
 
                 val component = second as f1p
 
-                val hideState = fifth as AnyMutableState
+                val hideState = fifth as MutableState<Any?>
 
                 val setOfSwitch = fourth as f4m
 
@@ -316,7 +317,7 @@ class AppFlowAction(
 
                 val resultKeys = fourth as List<*>
 
-                val debugState = fifth as AnyMutableState
+                val debugState = fifth as MutableState<Any?>
 
                 // Each entry's key times 3 indexes resultKeys, and its value indexes
                 // permissionKeys. For example, key 2 and value 1 compare permissionKeys[1] with
@@ -387,7 +388,7 @@ class AppFlowAction(
 
                 val onCancel = fourth as DrepSelectionAction
 
-                val isSignedIn = fifth as AnyMutableState
+                val isSignedIn = fifth as MutableState<Any?>
 
                 val sessionId = ConfirmCallback(onConfirm, 0)
                 // Both handlers are set before navigating.
@@ -406,11 +407,11 @@ class AppFlowAction(
 
                 val composable = second as PermissionRequester
 
-                val showPermissionDenied = third as AnyMutableState
+                val showPermissionDenied = third as MutableState<Any?>
 
-                val setShowPermissionDenied = fourth as AnyMutableState
+                val setShowPermissionDenied = fourth as MutableState<Any?>
 
-                val updateState = fifth as AnyMutableState
+                val updateState = fifth as MutableState<Any?>
 
                 val shouldOpenSettings = showPermissionDenied.value as Boolean
 
@@ -449,7 +450,7 @@ class AppFlowAction(
 
                 val showDeviceLockPrompt = fourth as jag
 
-                val shouldShowAutoConfirmInfo = fifth as AnyMutableState
+                val shouldShowAutoConfirmInfo = fifth as MutableState<Any?>
 
                 // These two states are reset for every recovery type. The input is cleared only
                 // for seed and private-key recovery.
@@ -472,7 +473,7 @@ class AppFlowAction(
 
                 val rpcId = third as SelectionValue
 
-                val sessionEvent = fourth as AnyMutableState
+                val sessionEvent = fourth as MutableState<Any?>
 
                 val key = fifth as Function1<*, *>
 

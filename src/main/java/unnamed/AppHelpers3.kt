@@ -44,13 +44,14 @@ import java.util.Date
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object AppHelpers3 {
 
     const val ZERO = 0
 
     @JvmField
-    var cachedCheckIcon: VectorIcon? = null
+    var cachedCheckIcon: ImageVector? = null
 
     /**
      * Indexed by the 4-bit AAC sampling frequency index, 0 to 12. readSamplingFrequency handles 13

@@ -38,6 +38,9 @@ import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.AnnotatedString
 
 /*
  * Members that R8 merged into AppHelpers3 from other classes and that no caller names (the
@@ -1022,7 +1025,7 @@ object AppHelpers3Merged {
         composer: Composer,
         changed: Int,
     ) {
-        val fg = composer as ComposerCore
+        val fg = composer as Composer
         fg.startRestartGroup(1503141560)
         // Each parameter has two change bits: 4 or 2 for onSecondaryClick, and 32 or 16 for
         // onPrimaryClick, the higher value meaning changed.
@@ -1227,7 +1230,7 @@ object AppHelpers3Merged {
     @JvmStatic
     fun viewModelScreen(host: ScreenNavigator, viewModelArg: ScreenViewModel?, composer: Composer, changed: Int) {
         var viewModel = viewModelArg
-        val fg = composer as ComposerCore
+        val fg = composer as Composer
         fg.startRestartGroup(-1588253060)
         // The viewModel slot is fixed at 16 (unchanged), so from here only host changes or the
         // force bit can trigger recomposition.
@@ -1285,7 +1288,7 @@ object AppHelpers3Merged {
         changed: Int,
         changed1: Int,
     ) {
-        val fg = composer as ComposerCore
+        val fg = composer as Composer
         fg.startRestartGroup(-1904835166)
         var dirty: Int
         // Each parameter owns a 3-bit slot. A slot the caller already filled is trusted; otherwise
@@ -1453,7 +1456,7 @@ object AppHelpers3Merged {
         composer: Composer,
         changed: Int,
     ) {
-        val fg = composer as ComposerCore
+        val fg = composer as Composer
         fg.startRestartGroup(-1984172884)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1499,7 +1502,7 @@ object AppHelpers3Merged {
 
     @JvmStatic
     fun promptRoute(onBack: Function0<*>, onPrimaryClick: ActionCallback, onDone: ActionCallback, composer: Composer, changed: Int) {
-        val fg = composer as ComposerCore
+        val fg = composer as Composer
         fg.startRestartGroup(288284621)
         val dirty = changed or (if (fg.changedInstance(onBack)) 4 else 2) or (if (fg.changedInstance(onPrimaryClick)) 32 else 16) or
             (if (fg.changedInstance(onDone)) 256 else 128)
@@ -1736,7 +1739,7 @@ object AppHelpers3Merged {
     }
 
     @JvmStatic
-    fun priceWithChangeText(item: AssetItem, positiveColor: Long, negativeColor: Long, neutralColor: Long): AnnotatedText {
+    fun priceWithChangeText(item: AssetItem, positiveColor: Long, negativeColor: Long, neutralColor: Long): AnnotatedString {
         val asset = item.asset
         val ticker: AssetTicker? = asset.ticker
         var changeText = ""
@@ -1755,10 +1758,10 @@ object AppHelpers3Merged {
             priceText = ""
         }
         if (priceText.isBlank()) {
-            return AnnotatedText("")
+            return AnnotatedString("")
         }
         val changeTicker: AssetTicker? = asset.ticker
-        val changePart: AnnotatedText
+        val changePart: AnnotatedString
         if (changeTicker != null) {
             val price = changeTicker.price
             if ((if (price.isBlank()) "0" else price) != "0") {
@@ -1783,7 +1786,7 @@ object AppHelpers3Merged {
                         changeText = TextConcat.concat(" +", percentText, "%")
                     }
                     val color = if (change > 0.0) positiveColor else if (change < 0.0) negativeColor else neutralColor
-                    val builder = AnnotatedTextBuilder()
+                    val builder = AnnotatedString.Builder()
                     val styleIndex = builder.pushStyle(
                         SpanStyleSpec(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
                     )
@@ -1794,15 +1797,15 @@ object AppHelpers3Merged {
                     }
                     changePart = builder.toAnnotatedString()
                 } else {
-                    changePart = AnnotatedText("")
+                    changePart = AnnotatedString("")
                 }
             } else {
-                changePart = AnnotatedText("")
+                changePart = AnnotatedString("")
             }
         } else {
-            changePart = AnnotatedText("")
+            changePart = AnnotatedString("")
         }
-        val builder = AnnotatedTextBuilder()
+        val builder = AnnotatedString.Builder()
         builder.append(priceText)
         builder.append(changePart)
         return builder.toAnnotatedString()
@@ -1812,7 +1815,7 @@ object AppHelpers3Merged {
      * Built once on a 24 by 24 viewport and cached in cachedCheckIcon for later calls.
      */
     @JvmStatic
-    fun filledCheckIcon(): VectorIcon {
+    fun filledCheckIcon(): ImageVector {
         val cached = cachedCheckIcon
         if (cached != null) {
             return cached
@@ -1821,11 +1824,11 @@ object AppHelpers3Merged {
         val emptyPath = PathDefaults.emptyPath
         val fill = SolidFill(ColorConstants.black)
         val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        nodes.add(PathMoveTo(9.0f, 16.17f))
-        nodes.add(PathLineTo(4.83f, 12.0f))
+        nodes.add(PathNode.MoveTo(9.0f, 16.17f))
+        nodes.add(PathNode.LineTo(4.83f, 12.0f))
         nodes.add(PathRelativeLineTo(-1.42f, 1.41f))
-        nodes.add(PathLineTo(9.0f, 19.0f))
-        nodes.add(PathLineTo(21.0f, 7.0f))
+        nodes.add(PathNode.LineTo(9.0f, 19.0f))
+        nodes.add(PathNode.LineTo(21.0f, 7.0f))
         nodes.add(PathRelativeLineTo(-1.41f, -1.41f))
         nodes.add(PathClose.instance)
         IconBuilder.addPath(builder, nodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)

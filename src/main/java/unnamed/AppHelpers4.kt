@@ -273,7 +273,7 @@ public class AppHelpers4(@JvmField public val kind: Int) : RemoteTask, VersionCh
         @JvmStatic
         public fun rememberViewCache(composer: Composer): ThemeCache {
             val localView = androidx.compose.ui.platform.LocalView
-            val composerCore = composer as ComposerCore
+            val composerCore = composer as Composer
             val view = composerCore.consumeLocal(localView) as View
             val instances = ThemeCache.instances
             // One ThemeCache per View is shared by every composition on that view. The map is

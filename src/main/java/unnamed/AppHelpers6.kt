@@ -35,14 +35,15 @@ import java.util.Locale
 import java.util.Objects
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class AppHelpers6 {
     companion object {
         const val ZERO: Int = 0
         @JvmField
-        var shapeA: VectorIcon? = null
+        var shapeA: ImageVector? = null
         @JvmField
-        var shapeB : VectorIcon? = null
+        var shapeB : ImageVector? = null
         @JvmField
         val emptyStackTrace: Array<StackTraceElement> = arrayOf()
         const val disabledAlpha: Float = 0.38F

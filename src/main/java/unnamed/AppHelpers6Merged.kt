@@ -363,7 +363,7 @@ abstract class AppHelpers6Merged {
 
         @JvmStatic
         fun SectionBadgeBox(onClick: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-276459641)
             // Each parameter owns a three-bit slot in dirty. onClick uses bits 1–3 (4 for changed,
             // 2 for same) and onDismiss uses bits 4–6 (32 or 16). Bit 0 comes from changed.
@@ -397,7 +397,7 @@ abstract class AppHelpers6Merged {
         @JvmStatic
         fun ContainerBox(modifier: Modifier, containerColor: Long, contentColor: Long, content: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int) {
             var resolvedContentColor = contentColor
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1428256508)
             // A slot is probed only when changed leaves it unknown (zero); a known slot is taken
             // from changed as is.
@@ -505,7 +505,7 @@ abstract class AppHelpers6Merged {
 
         @JvmStatic
         fun BadgedBox(tooltip: ComposableBlock, modifier: Modifier, cardBadge: ComposableBlock, composer: Composer, changed: Int) {
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1693825945)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(tooltip)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -612,7 +612,7 @@ abstract class AppHelpers6Merged {
             composer: Composer,
             changed: Int,
         ) {
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-57078939)
             val firstDirty = if ((changed and 6) == 0) (if (runtime.changedInstance(onBackupManually)) 4 else 2) or changed else changed
             // Slots are probed only when changed leaves them unknown: onBackupManually uses bits
@@ -709,7 +709,7 @@ abstract class AppHelpers6Merged {
             changed: Int,
         ) {
             var viewModel = screenViewModel
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1086353425)
             // The view-model slot is always marked 0x10 (same) and never compared; only
             // screenConfig is checked.
@@ -758,7 +758,7 @@ abstract class AppHelpers6Merged {
 
         @JvmStatic
         fun ForYouSection(content: FeedContent, modifier: Modifier, onItemClick: Function0<*>, composer: Composer, changed: Int) {
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1265379526)
             // modifier has no slot here; only content (bits 1–3) and onItemClick (bits 7–9) are
             // compared.
@@ -817,7 +817,7 @@ abstract class AppHelpers6Merged {
 
         @JvmStatic
         fun EmptyStateView(composer: Composer, changed: Int) {
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-385644205)
             // With no parameters, only bit 0 of changed and a nonzero changed decide whether the
             // body runs or is skipped.
@@ -859,7 +859,7 @@ abstract class AppHelpers6Merged {
 
         @JvmStatic
         fun InfoBanner(tint: Long, dialogText: InfoMessage, dialogTitle: InfoAction, composer: Composer, changed: Int) {
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-751533692)
             // All three slots are probed every time, regardless of what changed already says. tint
             // uses bits 1–3, dialogText bits 4–6 and dialogTitle bits 7–9.
@@ -985,7 +985,7 @@ abstract class AppHelpers6Merged {
 
         @JvmStatic
         fun WarningBanner(composer: Composer, changed: Int) {
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(-1642278181)
             if (runtime.shouldExecute(changed and 1, changed != 0)) {
                 val warningColor = ThemeAccess.colors(runtime).warning()
@@ -1065,7 +1065,7 @@ abstract class AppHelpers6Merged {
 
         @JvmStatic
         fun LaunchpoolScreen(resolvedFeedEntry: FeedEntry, factoryContext: LaunchpoolKey, modifier: Modifier, useLocalViewModel: LaunchpoolViewModel?, loadingAppPage: ComposableBlock, composer: Composer, changed: Int) {
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             runtime.startRestartGroup(1209285202)
             var dirty = if ((changed and 6) == 0) (if (runtime.changedInstance(resolvedFeedEntry)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1175,7 +1175,7 @@ abstract class AppHelpers6Merged {
         @JvmStatic
         fun rememberCollected(state: FlowSource<*>, property: Any?, lifecycle: LifecycleHandle, subscriber: LifecycleStage, context: ContextValue, composer: Composer, changed: Int): MutableValueState<*> {
             val keys = arrayOf<Any?>(state, lifecycle, subscriber, context)
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as Composer
             val lifecycleChanged = runtime.changedInstance(lifecycle)
             // subscriber's slot in changed is bits 10–12. A "changed" report (2048) counts
             // directly, and "same" (1024) or "static" (3072) count as unchanged. An unknown slot
@@ -1214,7 +1214,7 @@ abstract class AppHelpers6Merged {
         @JvmStatic
         fun rememberLifecycleState(lifecycle: ValueFlow<*>, composer: Composer): MutableValueState<*> {
             val local = LifecycleLocals.localLifecycleOwner
-            val owner = (composer as ComposerRuntime).consume(local) as LifecycleProvider
+            val owner = (composer as Composer).consume(local) as LifecycleProvider
 
             // Passing 0 as changed leaves every slot unknown, so the subscriber ordinal is always
             // compared. The flow's current value seeds the state.

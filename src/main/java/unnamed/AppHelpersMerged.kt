@@ -50,7 +50,7 @@ fun CountMessage(
     composer: Composer?,
     changed: Int
 ) {
-    val fg = composer as GroupComposer
+    val fg = composer as Composer
     fg.beginRestartGroup(1574534914)
     // Compose "changed" flags for each parameter
     var dirty: Int
@@ -171,7 +171,7 @@ fun DualLabelRow(
     composer: Composer?,
     changed: Int
 ) {
-    val fg = composer as GroupComposer
+    val fg = composer as Composer
     fg.beginRestartGroup(1425948549)
 
     val dirty = (if (fg.changedValue(first)) 4 else 2) or changed or (if (fg.changedValue(second)) 32 else 16)
@@ -223,7 +223,7 @@ fun SecurityRiskAlertContent(
     composer: Composer?,
     changed: Int
 ) {
-    val fg = composer as GroupComposer
+    val fg = composer as Composer
     fg.beginRestartGroup(-173979692)
 
     var dirty: Int
@@ -369,7 +369,7 @@ fun SecurityRiskAlertWithViewModel(
     composer: Composer?,
     changed: Int
 ) {
-    val fg = composer as GroupComposer
+    val fg = composer as Composer
     fg.beginRestartGroup(1840205687)
 
     var dirty: Int
@@ -546,7 +546,7 @@ fun checkNotEmptyWithMessage(obj: String?, errorMessage: String?) {
 }
 
 fun createFontFamily(composer: Composer?): FontFamilyList {
-    val fg = composer as GroupComposer
+    val fg = composer as Composer
     fg.beginReplaceGroup(-1285727365)
 
     // Builds one font per DSFontWeight entry, in entry order.

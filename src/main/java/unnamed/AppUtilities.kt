@@ -34,18 +34,19 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import com.wallet.crypto.trustapp.R
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object AppUtilities {
     @JvmField
     val ZERO_INT = 0
 
     @JvmField
-    var cachedCheckMark: VectorIcon? = null
+    var cachedCheckMark: ImageVector? = null
 
     const val DEFAULT_INT = 0
 
     @JvmField
-    var cachedIcon: VectorIcon? = null
+    var cachedIcon: ImageVector? = null
 
     @JvmField
     val VERTICAL_TOP = VerticalBias(-1.0f)
@@ -232,7 +233,7 @@ object AppUtilities {
         }
     }
 
-    fun checkMarkIcon(): VectorIcon {
+    fun checkMarkIcon(): ImageVector {
         // The icon is built once and the same instance is returned afterwards.
         val cached = cachedCheckMark
         if (cached != null) {

@@ -34,6 +34,7 @@ import java.util.Currency
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.min
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class AppUtils4 {
     /**
@@ -57,10 +58,10 @@ abstract class AppUtils4 {
         var _clockOffsetMillis: Long = 0L
 
         @JvmField
-        var _binanceLogoCache: VectorIcon? = null
+        var _binanceLogoCache: ImageVector? = null
 
         @JvmField
-        var _closeIconCache: VectorIcon? = null
+        var _closeIconCache: ImageVector? = null
 
         @JvmField
         val _initialCount: Int = 0
@@ -69,13 +70,13 @@ abstract class AppUtils4 {
         const val _maximumCount = 0
 
         @JvmField
-        var _infoIconCache: VectorIcon? = null
+        var _infoIconCache: ImageVector? = null
 
         @JvmField
-        var _launchPoolIconCache: VectorIcon? = null
+        var _launchPoolIconCache: ImageVector? = null
 
         @JvmField
-        var _unusedIconCache: VectorIcon? = null
+        var _unusedIconCache: ImageVector? = null
 
         @JvmField
         val spacing: Float = 6.0f

@@ -42,6 +42,8 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.mapToJvmType
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.propertyIfAccessor
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.makeNullable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 
 /*
  * Members that R8 merged into AppUtils4 from other classes and that callers reach, if at all,
@@ -257,7 +259,7 @@ abstract class AppUtils4Merged {
          * sequence must match its constructor.
          */
         @JvmStatic
-        fun buildDetailRows(w: TextStyleCatalog): ComposerState {
+        fun buildDetailRows(w: TextStyleCatalog): Composer {
             val resolver = w.resolver
             val headerStyle = w.headerStyle
             // Each styled item pairs a resolved style with the kind derived from the same style
@@ -302,7 +304,7 @@ abstract class AppUtils4Merged {
             val fourthTitle = w.titleLabel(strings.getString(2131888585))
             val dividerItem = w.dividerLabel()
             val linkItem = w.linkLabel(strings.getString(2131888601))
-            return ComposerState(
+            return Composer(
                 headerItem,
                 firstBody,
                 secondBody,
@@ -351,7 +353,7 @@ abstract class AppUtils4Merged {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // Group keys here and below are fixed per call site. Changing one makes the runtime
             // treat the group as new and drop its remembered values.
             composerImpl.startRestartGroup(-1310015664)
@@ -638,7 +640,7 @@ abstract class AppUtils4Merged {
             composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-923315100)
             var dirty =
                 if ((changed and 6) == 0) {
@@ -756,7 +758,7 @@ abstract class AppUtils4Merged {
             composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1061636543)
             // Every slot is compared directly, ignoring slot bits supplied by the caller. 0x1b6000
             // marks the slots at 0x6000, 0x30000 and 0x180000 static.
@@ -807,7 +809,7 @@ abstract class AppUtils4Merged {
             composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(112345835)
             var dirty =
                 if ((changed and 6) == 0) {
@@ -952,7 +954,7 @@ abstract class AppUtils4Merged {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(399974542)
             val dirty =
                 if ((changed and 6) == 0) {
@@ -1053,7 +1055,7 @@ abstract class AppUtils4Merged {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1061374109)
             var dirty =
                 if ((changed and 6) == 0) {
@@ -1352,7 +1354,7 @@ abstract class AppUtils4Merged {
         }
 
         @JvmStatic
-        fun binanceLogoIcon(): VectorIcon {
+        fun binanceLogoIcon(): ImageVector {
             // Built on first call and cached in the companion field; later calls return the same
             // instance.
             val cached = _binanceLogoCache
@@ -1365,7 +1367,7 @@ abstract class AppUtils4Merged {
             val background = SolidBrush(ColorFactory.fromArgb(4278914577L))
             val emptyPath = VectorDefaults.emptyPath
             val circle = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            circle.add(PathMoveTo(40.0f, 20.0f))
+            circle.add(PathNode.MoveTo(40.0f, 20.0f))
             circle.add(PathArcTo(20.0f, 20.0f, 0.0f, false, true, 20.0f, 40.0f))
             circle.add(PathArcTo(20.0f, 20.0f, 0.0f, false, true, 0.0f, 20.0f))
             circle.add(PathArcTo(20.0f, 20.0f, 0.0f, false, true, 40.0f, 20.0f))
@@ -1441,7 +1443,7 @@ abstract class AppUtils4Merged {
         }
 
         @JvmStatic
-        fun infoIcon(): VectorIcon {
+        fun infoIcon(): ImageVector {
             val cached = _infoIconCache
             if (cached != null) {
                 return cached
@@ -1516,7 +1518,7 @@ abstract class AppUtils4Merged {
         }
 
         @JvmStatic
-        fun launchPoolIcon(): VectorIcon {
+        fun launchPoolIcon(): ImageVector {
             val zeroStop: Float = 0.0f
             val firstStop: Float = 0.0457846f
             val lastStop: Float = 1.0f
@@ -1535,10 +1537,10 @@ abstract class AppUtils4Merged {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(51.25f, 172.042f))
-                nodes.add(PathCurveTo(64.04f, 181.717f, 79.868f, 182.93f, 89.034f, 175.627f))
-                nodes.add(PathLineTo(37.645f, 136.369f))
-                nodes.add(PathCurveTo(32.888f, 147.198f, 38.345f, 162.28f, 51.25f, 172.042f))
+                nodes.add(PathNode.MoveTo(51.25f, 172.042f))
+                nodes.add(PathNode.CurveTo(64.04f, 181.717f, 79.868f, 182.93f, 89.034f, 175.627f))
+                nodes.add(PathNode.LineTo(37.645f, 136.369f))
+                nodes.add(PathNode.CurveTo(32.888f, 147.198f, 38.345f, 162.28f, 51.25f, 172.042f))
                 nodes.add(close)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
@@ -1601,12 +1603,12 @@ abstract class AppUtils4Merged {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294243575L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(139.433f, 103.437f))
-                nodes.add(PathCurveTo(143.6f, 86.889f, 147.318f, 72.197f, 150.115f, 61.167f))
-                nodes.add(PathCurveTo(157.18f, 68.869f, 163.491f, 73.742f, 163.282f, 82.584f))
+                nodes.add(PathNode.MoveTo(139.433f, 103.437f))
+                nodes.add(PathNode.CurveTo(143.6f, 86.889f, 147.318f, 72.197f, 150.115f, 61.167f))
+                nodes.add(PathNode.CurveTo(157.18f, 68.869f, 163.491f, 73.742f, 163.282f, 82.584f))
                 VectorNodes.addCurveLineClose(
                     nodes,
-                    PathCurveTo(152.66f, 108.218f, 130.797f, 137.753f, 139.43f, 103.442f),
+                    PathNode.CurveTo(152.66f, 108.218f, 130.797f, 137.753f, 139.43f, 103.442f),
                     139.433f,
                     103.437f,
                     close,
@@ -1617,11 +1619,11 @@ abstract class AppUtils4Merged {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(46.19f, 118.21f))
-                nodes.add(PathCurveTo(45.756f, 118.3f, 44.905f, 119.296f, 44.535f, 119.784f))
-                nodes.add(PathCurveTo(36.09f, 130.947f, 42.445f, 149.983f, 58.729f, 162.301f))
-                nodes.add(PathCurveTo(75.012f, 174.619f, 95.059f, 175.555f, 103.504f, 164.392f))
-                nodes.add(PathCurveTo(103.767f, 164.034f, 104.274f, 163.209f, 104.2f, 162.776f))
+                nodes.add(PathNode.MoveTo(46.19f, 118.21f))
+                nodes.add(PathNode.CurveTo(45.756f, 118.3f, 44.905f, 119.296f, 44.535f, 119.784f))
+                nodes.add(PathNode.CurveTo(36.09f, 130.947f, 42.445f, 149.983f, 58.729f, 162.301f))
+                nodes.add(PathNode.CurveTo(75.012f, 174.619f, 95.059f, 175.555f, 103.504f, 164.392f))
+                nodes.add(PathNode.CurveTo(103.767f, 164.034f, 104.274f, 163.209f, 104.2f, 162.776f))
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
@@ -1646,9 +1648,9 @@ abstract class AppUtils4Merged {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4281257215L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(81.599f, 54.689f))
-                nodes.add(PathRelativeArcTo(16.835f, 6.115f, 120.583f, true, false, 10.528f, 6.222f))
-                nodes.add(PathRelativeArcTo(16.835f, 6.115f, 120.583f, true, false, -10.528f, -6.222f))
+                nodes.add(PathNode.MoveTo(81.599f, 54.689f))
+                nodes.add(PathNode.RelativeArcTo(16.835f, 6.115f, 120.583f, true, false, 10.528f, 6.222f))
+                nodes.add(PathNode.RelativeArcTo(16.835f, 6.115f, 120.583f, true, false, -10.528f, -6.222f))
                 nodes.add(close)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             }
@@ -1665,10 +1667,10 @@ abstract class AppUtils4Merged {
                         (78.0781f.toRawBits().toLong() shl 32) or (77.8575f.toRawBits().toLong() and 0xffffffffL),
                     )
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(76.017f, 76.298f))
-                nodes.add(PathLineTo(95.684f, 43.264f))
-                nodes.add(PathLineTo(98.79f, 46.193f))
-                nodes.add(PathLineTo(92.545f, 70.053f))
+                nodes.add(PathNode.MoveTo(76.017f, 76.298f))
+                nodes.add(PathNode.LineTo(95.684f, 43.264f))
+                nodes.add(PathNode.LineTo(98.79f, 46.193f))
+                nodes.add(PathNode.LineTo(92.545f, 70.053f))
                 CloseNodes.addLineAndClose(76.017f, 76.298f, nodes, close)
                 VectorIconBuilder.addPath(builder, nodes, 0, gradient, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             }
@@ -1676,80 +1678,80 @@ abstract class AppUtils4Merged {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4281257215L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(99.752f, 40.305f))
-                nodes.add(PathCurveTo(102.239f, 44.334f, 100.425f, 53.566f, 95.027f, 62.7f))
-                nodes.add(PathCurveTo(89.514f, 72.028f, 82.108f, 78.132f, 77.389f, 77.615f))
+                nodes.add(PathNode.MoveTo(99.752f, 40.305f))
+                nodes.add(PathNode.CurveTo(102.239f, 44.334f, 100.425f, 53.566f, 95.027f, 62.7f))
+                nodes.add(PathNode.CurveTo(89.514f, 72.028f, 82.108f, 78.132f, 77.389f, 77.615f))
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 1, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(93.89f, 114.746f))
+                nodes.add(PathNode.MoveTo(93.89f, 114.746f))
                 nodes.add(PathRelativeLineTo(-2.235f, -1.69f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, -4.469f, -3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, true, -4.469f, -3.381f))
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(104.8f, 122.409f))
+                nodes.add(PathNode.MoveTo(104.8f, 122.409f))
                 nodes.add(PathRelativeLineTo(-2.235f, -1.69f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, -4.469f, -3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, true, -4.469f, -3.381f))
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(84.022f, 106.099f))
+                nodes.add(PathNode.MoveTo(84.022f, 106.099f))
                 nodes.add(PathRelativeLineTo(2.235f, 1.69f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, false, -4.469f, -3.381f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, false, 4.469f, 3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, false, -4.469f, -3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, false, 4.469f, 3.381f))
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(93.472f, 115.296f))
+                nodes.add(PathNode.MoveTo(93.472f, 115.296f))
                 nodes.add(PathRelativeLineTo(-2.235f, -1.69f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, -4.469f, -3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, true, -4.469f, -3.381f))
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(104.823f, 123.02f))
+                nodes.add(PathNode.MoveTo(104.823f, 123.02f))
                 nodes.add(PathRelativeLineTo(-2.235f, -1.69f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, -4.469f, -3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, true, -4.469f, -3.381f))
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(83.428f, 106.243f))
+                nodes.add(PathNode.MoveTo(83.428f, 106.243f))
                 nodes.add(PathRelativeLineTo(2.235f, 1.69f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, false, -4.469f, -3.381f))
-                nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, false, 4.469f, 3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, false, -4.469f, -3.381f))
+                nodes.add(PathNode.RelativeArcTo(2.802f, 2.802f, 82.106f, true, false, 4.469f, 3.381f))
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(117.512f, 129.751f))
-                nodes.add(PathCurveTo(116.107f, 130.506f, 114.524f, 130.129f, 113.934f, 129.031f))
-                nodes.add(PathCurveTo(113.345f, 127.934f, 113.906f, 126.406f, 115.311f, 125.652f))
-                nodes.add(PathCurveTo(116.717f, 124.897f, 118.3f, 125.273f, 118.889f, 126.371f))
-                nodes.add(PathCurveTo(119.479f, 127.469f, 118.918f, 128.996f, 117.512f, 129.751f))
+                nodes.add(PathNode.MoveTo(117.512f, 129.751f))
+                nodes.add(PathNode.CurveTo(116.107f, 130.506f, 114.524f, 130.129f, 113.934f, 129.031f))
+                nodes.add(PathNode.CurveTo(113.345f, 127.934f, 113.906f, 126.406f, 115.311f, 125.652f))
+                nodes.add(PathNode.CurveTo(116.717f, 124.897f, 118.3f, 125.273f, 118.889f, 126.371f))
+                nodes.add(PathNode.CurveTo(119.479f, 127.469f, 118.918f, 128.996f, 117.512f, 129.751f))
                 nodes.add(close)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
@@ -1757,11 +1759,11 @@ abstract class AppUtils4Merged {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(73.482f, 95.798f))
-                nodes.add(PathCurveTo(73.138f, 97.355f, 73.931f, 98.776f, 75.148f, 99.045f))
-                nodes.add(PathCurveTo(76.365f, 99.313f, 77.682f, 98.358f, 78.026f, 96.8f))
-                nodes.add(PathCurveTo(78.369f, 95.243f, 77.577f, 93.822f, 76.36f, 93.553f))
-                nodes.add(PathCurveTo(75.143f, 93.285f, 73.826f, 94.24f, 73.482f, 95.798f))
+                nodes.add(PathNode.MoveTo(73.482f, 95.798f))
+                nodes.add(PathNode.CurveTo(73.138f, 97.355f, 73.931f, 98.776f, 75.148f, 99.045f))
+                nodes.add(PathNode.CurveTo(76.365f, 99.313f, 77.682f, 98.358f, 78.026f, 96.8f))
+                nodes.add(PathNode.CurveTo(78.369f, 95.243f, 77.577f, 93.822f, 76.36f, 93.553f))
+                nodes.add(PathNode.CurveTo(75.143f, 93.285f, 73.826f, 94.24f, 73.482f, 95.798f))
                 nodes.add(close)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
@@ -1912,22 +1914,22 @@ abstract class AppUtils4Merged {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(53.103f, 172.79f))
-                nodes.add(PathLineTo(53.815f, 171.808f))
-                nodes.add(PathCurveTo(54.294f, 171.235f, 53.841f, 170.072f, 52.803f, 169.21f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(51.765f, 168.349f, 50.536f, 168.115f, 50.057f, 168.688f), 49.278f, 169.53f)
+                nodes.add(PathNode.MoveTo(53.103f, 172.79f))
+                nodes.add(PathNode.LineTo(53.815f, 171.808f))
+                nodes.add(PathNode.CurveTo(54.294f, 171.235f, 53.841f, 170.072f, 52.803f, 169.21f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(51.765f, 168.349f, 50.536f, 168.115f, 50.057f, 168.688f), 49.278f, 169.53f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(37.14f, 141.28f))
-                nodes.add(PathCurveTo(36.872f, 142.614f, 36.241f, 143.716f, 35.738f, 143.615f))
-                nodes.add(PathLineTo(35.315f, 143.497f))
-                nodes.add(PathLineTo(36.352f, 138.571f))
-                nodes.add(PathLineTo(36.715f, 138.683f))
-                nodes.add(PathCurveTo(37.217f, 138.784f, 37.408f, 139.947f, 37.14f, 141.28f))
+                nodes.add(PathNode.MoveTo(37.14f, 141.28f))
+                nodes.add(PathNode.CurveTo(36.872f, 142.614f, 36.241f, 143.716f, 35.738f, 143.615f))
+                nodes.add(PathNode.LineTo(35.315f, 143.497f))
+                nodes.add(PathNode.LineTo(36.352f, 138.571f))
+                nodes.add(PathNode.LineTo(36.715f, 138.683f))
+                nodes.add(PathNode.CurveTo(37.217f, 138.784f, 37.408f, 139.947f, 37.14f, 141.28f))
                 nodes.add(close)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
@@ -1935,12 +1937,12 @@ abstract class AppUtils4Merged {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(84.723f, 177.279f))
-                nodes.add(PathCurveTo(83.512f, 177.9f, 82.624f, 178.807f, 82.857f, 179.264f))
-                nodes.add(PathLineTo(83.086f, 179.638f))
-                nodes.add(PathLineTo(87.544f, 177.3f))
-                nodes.add(PathLineTo(87.338f, 176.982f))
-                nodes.add(PathCurveTo(87.104f, 176.526f, 85.933f, 176.659f, 84.723f, 177.279f))
+                nodes.add(PathNode.MoveTo(84.723f, 177.279f))
+                nodes.add(PathNode.CurveTo(83.512f, 177.9f, 82.624f, 178.807f, 82.857f, 179.264f))
+                nodes.add(PathNode.LineTo(83.086f, 179.638f))
+                nodes.add(PathNode.LineTo(87.544f, 177.3f))
+                nodes.add(PathNode.LineTo(87.338f, 176.982f))
+                nodes.add(PathNode.CurveTo(87.104f, 176.526f, 85.933f, 176.659f, 84.723f, 177.279f))
                 nodes.add(close)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
@@ -1948,50 +1950,50 @@ abstract class AppUtils4Merged {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(79.384f, 179.906f))
-                nodes.add(PathLineTo(79.123f, 178.99f))
-                nodes.add(PathCurveTo(79.013f, 178.414f, 77.855f, 178.182f, 76.539f, 178.472f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(75.222f, 178.762f, 74.244f, 179.464f, 74.355f, 180.04f), 74.468f, 180.936f)
+                nodes.add(PathNode.MoveTo(79.384f, 179.906f))
+                nodes.add(PathNode.LineTo(79.123f, 178.99f))
+                nodes.add(PathNode.CurveTo(79.013f, 178.414f, 77.855f, 178.182f, 76.539f, 178.472f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(75.222f, 178.762f, 74.244f, 179.464f, 74.355f, 180.04f), 74.468f, 180.936f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(35.96f, 145.873f))
-                nodes.add(PathLineTo(36.912f, 145.874f))
-                nodes.add(PathCurveTo(37.496f, 145.824f, 38.034f, 146.875f, 38.113f, 148.221f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(38.193f, 149.567f, 37.783f, 150.698f, 37.199f, 150.748f), 36.306f, 150.883f)
+                nodes.add(PathNode.MoveTo(35.96f, 145.873f))
+                nodes.add(PathNode.LineTo(36.912f, 145.874f))
+                nodes.add(PathNode.CurveTo(37.496f, 145.824f, 38.034f, 146.875f, 38.113f, 148.221f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(38.193f, 149.567f, 37.783f, 150.698f, 37.199f, 150.748f), 36.306f, 150.883f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(70.863f, 179.651f))
-                nodes.add(PathLineTo(70.857f, 178.616f))
-                nodes.add(PathCurveTo(70.906f, 177.98f, 69.853f, 177.402f, 68.507f, 177.325f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(67.161f, 177.248f, 66.03f, 177.701f, 65.982f, 178.337f), 65.851f, 179.31f)
+                nodes.add(PathNode.MoveTo(70.863f, 179.651f))
+                nodes.add(PathNode.LineTo(70.857f, 178.616f))
+                nodes.add(PathNode.CurveTo(70.906f, 177.98f, 69.853f, 177.402f, 68.507f, 177.325f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(67.161f, 177.248f, 66.03f, 177.701f, 65.982f, 178.337f), 65.851f, 179.31f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(61.885f, 177.29f))
-                nodes.add(PathLineTo(62.236f, 176.13f))
-                nodes.add(PathCurveTo(62.501f, 175.431f, 61.691f, 174.481f, 60.428f, 174.007f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(59.166f, 173.534f, 57.927f, 173.716f, 57.663f, 174.415f), 57.203f, 175.466f)
+                nodes.add(PathNode.MoveTo(61.885f, 177.29f))
+                nodes.add(PathNode.LineTo(62.236f, 176.13f))
+                nodes.add(PathNode.CurveTo(62.501f, 175.431f, 61.691f, 174.481f, 60.428f, 174.007f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(59.166f, 173.534f, 57.927f, 173.716f, 57.663f, 174.415f), 57.203f, 175.466f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(42.609f, 162.707f))
-                nodes.add(PathLineTo(43.631f, 162.054f))
-                nodes.add(PathCurveTo(44.231f, 161.609f, 45.365f, 162.129f, 46.165f, 163.216f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(46.964f, 164.302f, 47.125f, 165.543f, 46.525f, 165.988f), 45.639f, 166.717f)
+                nodes.add(PathNode.MoveTo(42.609f, 162.707f))
+                nodes.add(PathNode.LineTo(43.631f, 162.054f))
+                nodes.add(PathNode.CurveTo(44.231f, 161.609f, 45.365f, 162.129f, 46.165f, 163.216f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(46.964f, 164.302f, 47.125f, 165.543f, 46.525f, 165.988f), 45.639f, 166.717f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
@@ -2192,175 +2194,175 @@ abstract class AppUtils4Merged {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(113.755f, 128.863f))
-                nodes.add(PathLineTo(113.17f, 127.019f))
-                nodes.add(PathCurveTo(113.426f, 126.255f, 114.073f, 125.134f, 115.517f, 124.7f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(116.932f, 124.275f, 118.077f, 124.931f, 118.265f, 125.149f), 118.972f, 126.457f)
+                nodes.add(PathNode.MoveTo(113.755f, 128.863f))
+                nodes.add(PathNode.LineTo(113.17f, 127.019f))
+                nodes.add(PathNode.CurveTo(113.426f, 126.255f, 114.073f, 125.134f, 115.517f, 124.7f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(116.932f, 124.275f, 118.077f, 124.931f, 118.265f, 125.149f), 118.972f, 126.457f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(75.36f, 99.172f))
-                nodes.add(PathLineTo(77.294f, 99.233f))
-                nodes.add(PathCurveTo(77.959f, 98.779f, 78.862f, 97.852f, 78.886f, 96.344f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(78.91f, 94.867f, 77.968f, 93.943f, 77.706f, 93.822f), 76.255f, 93.497f)
+                nodes.add(PathNode.MoveTo(75.36f, 99.172f))
+                nodes.add(PathNode.LineTo(77.294f, 99.233f))
+                nodes.add(PathNode.CurveTo(77.959f, 98.779f, 78.862f, 97.852f, 78.886f, 96.344f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(78.91f, 94.867f, 77.968f, 93.943f, 77.706f, 93.822f), 76.255f, 93.497f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(124.962f, 131.753f))
-                nodes.add(PathLineTo(124.072f, 130.184f))
-                nodes.add(PathCurveTo(124.152f, 129.383f, 124.534f, 128.146f, 125.846f, 127.403f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(127.131f, 126.674f, 128.393f, 127.059f, 128.625f, 127.23f), 129.553f, 128.391f)
+                nodes.add(PathNode.MoveTo(124.962f, 131.753f))
+                nodes.add(PathNode.LineTo(124.072f, 130.184f))
+                nodes.add(PathNode.CurveTo(124.152f, 129.383f, 124.534f, 128.146f, 125.846f, 127.403f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(127.131f, 126.674f, 128.393f, 127.059f, 128.625f, 127.23f), 129.553f, 128.391f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(66.672f, 164.647f))
-                nodes.add(PathLineTo(67.018f, 163.805f))
-                nodes.add(PathCurveTo(67.194f, 163.376f, 67.513f, 163.005f, 67.969f, 162.915f))
-                nodes.add(PathCurveTo(68.643f, 162.783f, 69.503f, 162.818f, 70.174f, 163.068f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(71.437f, 163.54f, 72.044f, 164.569f, 72.034f, 164.822f), 71.65f, 166.034f)
+                nodes.add(PathNode.MoveTo(66.672f, 164.647f))
+                nodes.add(PathNode.LineTo(67.018f, 163.805f))
+                nodes.add(PathNode.CurveTo(67.194f, 163.376f, 67.513f, 163.005f, 67.969f, 162.915f))
+                nodes.add(PathNode.CurveTo(68.643f, 162.783f, 69.503f, 162.818f, 70.174f, 163.068f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(71.437f, 163.54f, 72.044f, 164.569f, 72.034f, 164.822f), 71.65f, 166.034f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(57.956f, 157.937f))
-                nodes.add(PathLineTo(58.645f, 157.241f))
-                nodes.add(PathCurveTo(58.98f, 156.903f, 59.428f, 156.669f, 59.888f, 156.754f))
-                nodes.add(PathCurveTo(60.571f, 156.881f, 61.357f, 157.238f, 61.876f, 157.733f))
-                nodes.add(PathCurveTo(62.589f, 158.412f, 62.853f, 159.246f, 62.898f, 159.741f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(62.921f, 159.997f, 62.784f, 160.228f, 62.613f, 160.43f), 62.004f, 161.15f)
+                nodes.add(PathNode.MoveTo(57.956f, 157.937f))
+                nodes.add(PathNode.LineTo(58.645f, 157.241f))
+                nodes.add(PathNode.CurveTo(58.98f, 156.903f, 59.428f, 156.669f, 59.888f, 156.754f))
+                nodes.add(PathNode.CurveTo(60.571f, 156.881f, 61.357f, 157.238f, 61.876f, 157.733f))
+                nodes.add(PathNode.CurveTo(62.589f, 158.412f, 62.853f, 159.246f, 62.898f, 159.741f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(62.921f, 159.997f, 62.784f, 160.228f, 62.613f, 160.43f), 62.004f, 161.15f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(45.989f, 141.209f))
-                nodes.add(PathLineTo(46.796f, 141.153f))
-                nodes.add(PathCurveTo(47.266f, 141.121f, 47.75f, 141.249f, 48.013f, 141.64f))
-                nodes.add(PathCurveTo(48.348f, 142.138f, 48.604f, 142.826f, 48.626f, 143.452f))
-                nodes.add(PathCurveTo(48.658f, 144.34f, 48.317f, 145.067f, 48.039f, 145.44f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(47.888f, 145.643f, 47.642f, 145.723f, 47.392f, 145.76f), 46.575f, 145.883f)
+                nodes.add(PathNode.MoveTo(45.989f, 141.209f))
+                nodes.add(PathNode.LineTo(46.796f, 141.153f))
+                nodes.add(PathNode.CurveTo(47.266f, 141.121f, 47.75f, 141.249f, 48.013f, 141.64f))
+                nodes.add(PathNode.CurveTo(48.348f, 142.138f, 48.604f, 142.826f, 48.626f, 143.452f))
+                nodes.add(PathNode.CurveTo(48.658f, 144.34f, 48.317f, 145.067f, 48.039f, 145.44f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(47.888f, 145.643f, 47.642f, 145.723f, 47.392f, 145.76f), 46.575f, 145.883f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(81.352f, 169.128f))
-                nodes.add(PathLineTo(81.36f, 168.29f))
-                nodes.add(PathCurveTo(81.364f, 167.837f, 81.205f, 167.387f, 80.795f, 167.16f))
-                nodes.add(PathCurveTo(80.231f, 166.848f, 79.45f, 166.629f, 78.755f, 166.649f))
-                nodes.add(PathCurveTo(77.791f, 166.678f, 77.027f, 167.069f, 76.642f, 167.372f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(76.435f, 167.536f, 76.364f, 167.784f, 76.34f, 168.034f), 76.261f, 168.861f)
+                nodes.add(PathNode.MoveTo(81.352f, 169.128f))
+                nodes.add(PathNode.LineTo(81.36f, 168.29f))
+                nodes.add(PathNode.CurveTo(81.364f, 167.837f, 81.205f, 167.387f, 80.795f, 167.16f))
+                nodes.add(PathNode.CurveTo(80.231f, 166.848f, 79.45f, 166.629f, 78.755f, 166.649f))
+                nodes.add(PathNode.CurveTo(77.791f, 166.678f, 77.027f, 167.069f, 76.642f, 167.372f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(76.435f, 167.536f, 76.364f, 167.784f, 76.34f, 168.034f), 76.261f, 168.861f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(43.163f, 132.494f))
-                nodes.add(PathLineTo(43.782f, 132.513f))
-                nodes.add(PathCurveTo(44.182f, 132.525f, 44.561f, 132.705f, 44.723f, 133.138f))
-                nodes.add(PathCurveTo(44.934f, 133.702f, 45.059f, 134.466f, 45.002f, 135.14f))
-                nodes.add(PathCurveTo(44.933f, 135.96f, 44.654f, 136.624f, 44.408f, 137.028f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(44.208f, 137.357f, 43.893f, 137.45f, 43.587f, 137.443f), 42.735f, 137.425f)
+                nodes.add(PathNode.MoveTo(43.163f, 132.494f))
+                nodes.add(PathNode.LineTo(43.782f, 132.513f))
+                nodes.add(PathNode.CurveTo(44.182f, 132.525f, 44.561f, 132.705f, 44.723f, 133.138f))
+                nodes.add(PathNode.CurveTo(44.934f, 133.702f, 45.059f, 134.466f, 45.002f, 135.14f))
+                nodes.add(PathNode.CurveTo(44.933f, 135.96f, 44.654f, 136.624f, 44.408f, 137.028f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(44.208f, 137.357f, 43.893f, 137.45f, 43.587f, 137.443f), 42.735f, 137.425f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(90.561f, 169.169f))
-                nodes.add(PathLineTo(90.374f, 168.579f))
-                nodes.add(PathCurveTo(90.254f, 168.197f, 89.977f, 167.881f, 89.517f, 167.843f))
-                nodes.add(PathCurveTo(88.916f, 167.793f, 88.147f, 167.881f, 87.514f, 168.119f))
-                nodes.add(PathCurveTo(86.744f, 168.409f, 86.18f, 168.858f, 85.858f, 169.204f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(85.597f, 169.486f, 85.593f, 169.815f, 85.683f, 170.107f), 85.932f, 170.923f)
+                nodes.add(PathNode.MoveTo(90.561f, 169.169f))
+                nodes.add(PathNode.LineTo(90.374f, 168.579f))
+                nodes.add(PathNode.CurveTo(90.254f, 168.197f, 89.977f, 167.881f, 89.517f, 167.843f))
+                nodes.add(PathNode.CurveTo(88.916f, 167.793f, 88.147f, 167.881f, 87.514f, 168.119f))
+                nodes.add(PathNode.CurveTo(86.744f, 168.409f, 86.18f, 168.858f, 85.858f, 169.204f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(85.597f, 169.486f, 85.593f, 169.815f, 85.683f, 170.107f), 85.932f, 170.923f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(42.905f, 124.371f))
-                nodes.add(PathLineTo(43.339f, 124.442f))
-                nodes.add(PathCurveTo(43.667f, 124.496f, 43.939f, 124.716f, 43.98f, 125.168f))
-                nodes.add(PathCurveTo(44.032f, 125.738f, 43.982f, 126.487f, 43.813f, 127.134f))
-                nodes.add(PathCurveTo(43.619f, 127.876f, 43.312f, 128.467f, 43.056f, 128.846f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(42.812f, 129.207f, 42.507f, 129.286f, 42.237f, 129.246f), 41.643f, 129.156f)
+                nodes.add(PathNode.MoveTo(42.905f, 124.371f))
+                nodes.add(PathNode.LineTo(43.339f, 124.442f))
+                nodes.add(PathNode.CurveTo(43.667f, 124.496f, 43.939f, 124.716f, 43.98f, 125.168f))
+                nodes.add(PathNode.CurveTo(44.032f, 125.738f, 43.982f, 126.487f, 43.813f, 127.134f))
+                nodes.add(PathNode.CurveTo(43.619f, 127.876f, 43.312f, 128.467f, 43.056f, 128.846f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(42.812f, 129.207f, 42.507f, 129.286f, 42.237f, 129.246f), 41.643f, 129.156f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(98.588f, 167.586f))
-                nodes.add(PathLineTo(98.38f, 167.138f))
-                nodes.add(PathCurveTo(98.23f, 166.814f, 97.934f, 166.588f, 97.48f, 166.657f))
-                nodes.add(PathCurveTo(96.91f, 166.743f, 96.196f, 166.98f, 95.618f, 167.316f))
-                nodes.add(PathCurveTo(94.936f, 167.714f, 94.445f, 168.198f, 94.159f, 168.563f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(93.902f, 168.89f, 93.92f, 169.207f, 94.036f, 169.464f), 94.316f, 170.087f)
+                nodes.add(PathNode.MoveTo(98.588f, 167.586f))
+                nodes.add(PathNode.LineTo(98.38f, 167.138f))
+                nodes.add(PathNode.CurveTo(98.23f, 166.814f, 97.934f, 166.588f, 97.48f, 166.657f))
+                nodes.add(PathNode.CurveTo(96.91f, 166.743f, 96.196f, 166.98f, 95.618f, 167.316f))
+                nodes.add(PathNode.CurveTo(94.936f, 167.714f, 94.445f, 168.198f, 94.159f, 168.563f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(93.902f, 168.89f, 93.92f, 169.207f, 94.036f, 169.464f), 94.316f, 170.087f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(69.894f, 89.258f))
-                nodes.add(PathLineTo(71.646f, 89.687f))
-                nodes.add(PathCurveTo(72.396f, 89.392f, 73.481f, 88.689f, 73.84f, 87.224f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(74.191f, 85.789f, 73.478f, 84.679f, 73.25f, 84.503f), 71.881f, 83.925f)
+                nodes.add(PathNode.MoveTo(69.894f, 89.258f))
+                nodes.add(PathNode.LineTo(71.646f, 89.687f))
+                nodes.add(PathNode.CurveTo(72.396f, 89.392f, 73.481f, 88.689f, 73.84f, 87.224f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(74.191f, 85.789f, 73.478f, 84.679f, 73.25f, 84.503f), 71.881f, 83.925f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(134.811f, 131.598f))
-                nodes.add(PathLineTo(133.603f, 130.52f))
-                nodes.add(PathCurveTo(133.433f, 129.732f, 134.046f, 128.736f, 134.944f, 127.572f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(135.823f, 126.431f, 137.011f, 126.354f, 137.259f, 126.436f), 138.299f, 127.402f)
+                nodes.add(PathNode.MoveTo(134.811f, 131.598f))
+                nodes.add(PathNode.LineTo(133.603f, 130.52f))
+                nodes.add(PathNode.CurveTo(133.433f, 129.732f, 134.046f, 128.736f, 134.944f, 127.572f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(135.823f, 126.431f, 137.011f, 126.354f, 137.259f, 126.436f), 138.299f, 127.402f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(67.743f, 79.908f))
-                nodes.add(PathLineTo(69.108f, 80.778f))
-                nodes.add(PathCurveTo(69.913f, 80.726f, 70.704f, 79.865f, 71.581f, 78.685f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(72.439f, 77.529f, 72.189f, 76.364f, 72.044f, 76.148f), 70.831f, 75.41f)
+                nodes.add(PathNode.MoveTo(67.743f, 79.908f))
+                nodes.add(PathNode.LineTo(69.108f, 80.778f))
+                nodes.add(PathNode.CurveTo(69.913f, 80.726f, 70.704f, 79.865f, 71.581f, 78.685f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(72.439f, 77.529f, 72.189f, 76.364f, 72.044f, 76.148f), 70.831f, 75.41f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(141.875f, 128.657f))
-                nodes.add(PathLineTo(140.938f, 127.948f))
-                nodes.add(PathCurveTo(140.689f, 127.18f, 141.049f, 126.273f, 141.938f, 125.103f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(142.687f, 124.116f, 143.525f, 123.366f, 143.78f, 123.422f), 144.857f, 124.117f)
+                nodes.add(PathNode.MoveTo(141.875f, 128.657f))
+                nodes.add(PathNode.LineTo(140.938f, 127.948f))
+                nodes.add(PathNode.CurveTo(140.689f, 127.18f, 141.049f, 126.273f, 141.938f, 125.103f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(142.687f, 124.116f, 143.525f, 123.366f, 143.78f, 123.422f), 144.857f, 124.117f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(68.85f, 72.502f))
-                nodes.add(PathLineTo(69.787f, 73.211f))
-                nodes.add(PathCurveTo(70.593f, 73.242f, 71.368f, 72.649f, 72.253f, 71.475f))
-                CurveNodes.addCurveAndLine(nodes, PathCurveTo(72.998f, 70.485f, 73.492f, 69.475f, 73.369f, 69.245f), 72.407f, 68.398f)
+                nodes.add(PathNode.MoveTo(68.85f, 72.502f))
+                nodes.add(PathNode.LineTo(69.787f, 73.211f))
+                nodes.add(PathNode.CurveTo(70.593f, 73.242f, 71.368f, 72.649f, 72.253f, 71.475f))
+                CurveNodes.addCurveAndLine(nodes, PathNode.CurveTo(72.998f, 70.485f, 73.492f, 69.475f, 73.369f, 69.245f), 72.407f, 68.398f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
             run {
@@ -2464,9 +2466,9 @@ abstract class AppUtils4Merged {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294964325L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
                 val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                nodes.add(PathMoveTo(108.149f, 29.691f))
-                nodes.add(PathRelativeArcTo(18.388f, 40.687f, 127.106f, true, false, 64.897f, 49.092f))
-                nodes.add(PathRelativeArcTo(18.388f, 40.687f, 127.106f, true, false, -64.897f, -49.092f))
+                nodes.add(PathNode.MoveTo(108.149f, 29.691f))
+                nodes.add(PathNode.RelativeArcTo(18.388f, 40.687f, 127.106f, true, false, 64.897f, 49.092f))
+                nodes.add(PathNode.RelativeArcTo(18.388f, 40.687f, 127.106f, true, false, -64.897f, -49.092f))
                 nodes.add(close)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }

@@ -272,7 +272,7 @@ fun TextContextMenuHost(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerInternal
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(2080741862)
     var dirty: Int
     // Slot 0 (mask 6) is asked only when the caller left it unknown. 4 records a change and 2
@@ -327,7 +327,7 @@ fun EarnRouteScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerInternal
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(943632994)
     // Each parameter owns a 3-bit slot, where 4/2 in slot 0 means changed/unchanged. Slots 0 to 3
     // ask the composer. 0x36000 fills slots 4 and 5 with the static value 3, so they never count
@@ -437,7 +437,7 @@ fun ColoredSurface(
     changed: Int,
     defaultMask: Int,
 ) {
-    val composerImpl = composer as ComposerInternal
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(748201188)
     val flags = changed or (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) or
         (if (composerImpl.changed(shape)) 256 else 128) or
@@ -534,7 +534,7 @@ fun ThemedSurface(
     changed: Int,
     changed1: Int,
 ) {
-    val composerImpl = composer as ComposerInternal
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(121669932)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -909,7 +909,7 @@ fun rememberViewModel(
     changed: Int,
 ): EarnScreenViewModel? {
     val local = LocalOwners.viewModelStoreOwner
-    val composerImpl = composer as ComposerInternal
+    val composerImpl = composer as Composer
     // A ViewModel store owner must be provided by the composition. Without one the check fails,
     // and null is returned only if that call returns.
     val owner = composerImpl.consume(local) as StoreOwner?

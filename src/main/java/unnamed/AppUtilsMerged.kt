@@ -36,6 +36,7 @@ import kotlin.reflect.jvm.internal.asKPropertyImpl
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.internal.JsonEncodingException
+import androidx.compose.ui.graphics.vector.PathNode
 
 /*
  * Members that R8 merged into AppUtils from other classes and that callers (if any) reach only
@@ -281,7 +282,7 @@ object AppUtilsMerged {
         changed: Int,
         defaults: Int
     ) {
-        val comp = composer as ComposerBackend
+        val comp = composer as Composer
         comp.startRestartGroup(-1812294596)
         val dirty = changed or (if (comp.changed(asset)) 4 else 2) or (if (comp.changed(text)) 32 else 16)
         val dirtyWithModifier = dirty or 0xc00
@@ -468,7 +469,7 @@ object AppUtilsMerged {
         composer: Composer,
         changed: Int
     ) {
-        val comp = composer as ComposerBackend
+        val comp = composer as Composer
         comp.startRestartGroup(409404083)
         // A parameter's change bits are computed here only when the caller left its 3-bit field at
         // 0. Otherwise the caller's value is used as given.
@@ -583,7 +584,7 @@ object AppUtilsMerged {
         defaults: Int
     ) {
         var currentModifier = modifier
-        val comp = composer as ComposerBackend
+        val comp = composer as Composer
         comp.startRestartGroup(1012621119)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (comp.changedInstance(slot1)) 4 else 2) or changed
@@ -639,7 +640,7 @@ object AppUtilsMerged {
         changed: Int
     ) {
         var currentModifier = modifier
-        val comp = composer as ComposerBackend
+        val comp = composer as Composer
         comp.startRestartGroup(715802579)
         val dirty = changed or 0x180 or (if (comp.changedLong(primaryColor)) 16384 else 8192) or
                 (if (comp.changedLong(secondaryColor)) 131072 else 65536) or 0x180000
@@ -711,7 +712,7 @@ object AppUtilsMerged {
     ) {
         val topStart = Alignments.topStart
         val centerStart = Alignments.centerStart
-        val comp = composer as ComposerBackend
+        val comp = composer as Composer
         comp.startRestartGroup(-1595074580)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (comp.changed(modifier)) 4 else 2) or changed
@@ -1161,18 +1162,18 @@ object AppUtilsMerged {
         val fill0 = SolidBrush(ColorConversions.colorFromInt(0))
         val stroke0 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path0 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path0.add(MoveToNode(51.96f, 173.637f))
-        path0.add(CurveToNode(54.058f, 171.47f, 56.253f, 169.33f, 58.546f, 167.26f))
-        path0.add(CurveToNode(87.832f, 140.822f, 124.454f, 131.236f, 150.254f, 140.808f))
+        path0.add(PathNode.MoveTo(51.96f, 173.637f))
+        path0.add(PathNode.CurveTo(54.058f, 171.47f, 56.253f, 169.33f, 58.546f, 167.26f))
+        path0.add(PathNode.CurveTo(87.832f, 140.822f, 124.454f, 131.236f, 150.254f, 140.808f))
         ShapeSpecBuilder.addPath(builder, path0, 0, fill0, 1.0f, stroke0, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
         val fill1 = SolidBrush(ColorConversions.colorFromInt(0))
         val stroke1 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path1 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path1.add(MoveToNode(174.785f, 103.766f))
-        path1.add(CurveToNode(173.146f, 100.82f, 171.173f, 98.055f, 168.881f, 95.513f))
-        path1.add(CurveToNode(145.373f, 69.477f, 95.983f, 75.743f, 58.569f, 109.517f))
-        path1.add(CurveToNode(44.162f, 122.521f, 33.631f, 137.706f, 27.477f, 152.947f))
+        path1.add(PathNode.MoveTo(174.785f, 103.766f))
+        path1.add(PathNode.CurveTo(173.146f, 100.82f, 171.173f, 98.055f, 168.881f, 95.513f))
+        path1.add(PathNode.CurveTo(145.373f, 69.477f, 95.983f, 75.743f, 58.569f, 109.517f))
+        path1.add(PathNode.CurveTo(44.162f, 122.521f, 33.631f, 137.706f, 27.477f, 152.947f))
         ShapeSpecBuilder.addPath(builder, path1, 0, fill1, 1.0f, stroke1, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
         val fill2 = SolidBrush(ColorConversions.colorFromInt(0))
@@ -1214,13 +1215,13 @@ object AppUtilsMerged {
         val fill8 = SolidBrush(ColorConversions.colorFromInt(0))
         val stroke8 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path8 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path8.add(MoveToNode(33.357f, 161.191f))
-        path8.add(CurveToNode(9.852f, 135.15f, 21.133f, 86.657f, 58.555f, 52.88f))
-        path8.add(CurveToNode(95.977f, 19.102f, 145.368f, 12.831f, 168.873f, 38.872f))
-        path8.add(CurveToNode(192.379f, 64.914f, 181.097f, 113.406f, 143.676f, 147.184f))
-        path8.add(CurveToNode(106.254f, 180.961f, 56.863f, 187.233f, 33.357f, 161.191f))
+        path8.add(PathNode.MoveTo(33.357f, 161.191f))
+        path8.add(PathNode.CurveTo(9.852f, 135.15f, 21.133f, 86.657f, 58.555f, 52.88f))
+        path8.add(PathNode.CurveTo(95.977f, 19.102f, 145.368f, 12.831f, 168.873f, 38.872f))
+        path8.add(PathNode.CurveTo(192.379f, 64.914f, 181.097f, 113.406f, 143.676f, 147.184f))
+        path8.add(PathNode.CurveTo(106.254f, 180.961f, 56.863f, 187.233f, 33.357f, 161.191f))
         // This one CloseNode instance ends every closed path below.
-        val close = CloseNode.INSTANCE
+        val close = PathNode.Close.INSTANCE
         path8.add(close)
         ShapeSpecBuilder.addPath(builder, path8, 0, fill8, 1.0f, stroke8, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
         builder.popGroup()
@@ -1229,124 +1230,124 @@ object AppUtilsMerged {
         val fill9 = SolidBrush(ColorConversions.colorOf(4294964325L))
         val stroke9 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path9 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path9.add(MoveToNode(106.709f, 5.128f))
-        path9.add(LineToNode(119.347f, 125.496f))
-        path9.add(LineToNode(92.06f, 126.395f))
-        path9.add(LineToNode(79.421f, 6.043f))
+        path9.add(PathNode.MoveTo(106.709f, 5.128f))
+        path9.add(PathNode.LineTo(119.347f, 125.496f))
+        path9.add(PathNode.LineTo(92.06f, 126.395f))
+        path9.add(PathNode.LineTo(79.421f, 6.043f))
         PathLists.lineToAndClose(106.709f, 5.128f, path9, close)
         ShapeSpecBuilder.addPath(builder, path9, 0, fill9, 1.0f, stroke9, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
         val fill10 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val stroke10 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path10 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path10.add(MoveToNode(119.349f, 125.496f))
-        path10.add(LineToNode(105.699f, 133.687f))
-        path10.add(LineToNode(78.412f, 134.587f))
-        path10.add(LineToNode(92.062f, 126.395f))
+        path10.add(PathNode.MoveTo(119.349f, 125.496f))
+        path10.add(PathNode.LineTo(105.699f, 133.687f))
+        path10.add(PathNode.LineTo(78.412f, 134.587f))
+        path10.add(PathNode.LineTo(92.062f, 126.395f))
         PathLists.lineToAndClose(119.349f, 125.496f, path10, close)
         ShapeSpecBuilder.addPath(builder, path10, 0, fill10, 1.0f, stroke10, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
         val fill11 = SolidBrush(ColorConversions.colorOf(4294964325L))
         val stroke11 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path11 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path11.add(MoveToNode(92.063f, 126.395f))
-        path11.add(LineToNode(78.413f, 134.587f))
-        path11.add(LineToNode(65.775f, 14.235f))
-        path11.add(LineToNode(79.424f, 6.044f))
+        path11.add(PathNode.MoveTo(92.063f, 126.395f))
+        path11.add(PathNode.LineTo(78.413f, 134.587f))
+        path11.add(PathNode.LineTo(65.775f, 14.235f))
+        path11.add(PathNode.LineTo(79.424f, 6.044f))
         PathLists.lineToAndClose(92.063f, 126.395f, path11, close)
         ShapeSpecBuilder.addPath(builder, path11, 0, fill11, 1.0f, stroke11, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
         val fill12 = SolidBrush(ColorConversions.colorOf(4294964325L))
         val stroke12 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path12 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path12.add(MoveToNode(121.049f, 138.514f))
-        path12.add(LineToNode(124.055f, 167.124f))
-        path12.add(LineToNode(96.767f, 168.04f))
-        path12.add(LineToNode(93.761f, 139.429f))
+        path12.add(PathNode.MoveTo(121.049f, 138.514f))
+        path12.add(PathNode.LineTo(124.055f, 167.124f))
+        path12.add(PathNode.LineTo(96.767f, 168.04f))
+        path12.add(PathNode.LineTo(93.761f, 139.429f))
         PathLists.lineToAndClose(121.049f, 138.514f, path12, close)
         ShapeSpecBuilder.addPath(builder, path12, 0, fill12, 1.0f, stroke12, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
         val fill13 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val stroke13 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path13 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path13.add(MoveToNode(124.06f, 167.124f))
-        path13.add(LineToNode(110.41f, 175.316f))
-        path13.add(LineToNode(83.122f, 176.231f))
-        path13.add(LineToNode(96.772f, 168.04f))
+        path13.add(PathNode.MoveTo(124.06f, 167.124f))
+        path13.add(PathNode.LineTo(110.41f, 175.316f))
+        path13.add(PathNode.LineTo(83.122f, 176.231f))
+        path13.add(PathNode.LineTo(96.772f, 168.04f))
         PathLists.lineToAndClose(124.06f, 167.124f, path13, close)
         ShapeSpecBuilder.addPath(builder, path13, 0, fill13, 1.0f, stroke13, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
         val fill14 = SolidBrush(ColorConversions.colorOf(4294964325L))
         val stroke14 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path14 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path14.add(MoveToNode(96.767f, 168.039f))
-        path14.add(LineToNode(83.117f, 176.23f))
-        path14.add(LineToNode(80.111f, 147.62f))
-        path14.add(LineToNode(93.76f, 139.428f))
+        path14.add(PathNode.MoveTo(96.767f, 168.039f))
+        path14.add(PathNode.LineTo(83.117f, 176.23f))
+        path14.add(PathNode.LineTo(80.111f, 147.62f))
+        path14.add(PathNode.LineTo(93.76f, 139.428f))
         PathLists.lineToAndClose(96.767f, 168.039f, path14, close)
         ShapeSpecBuilder.addPath(builder, path14, 0, fill14, 1.0f, stroke14, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
         val fill15 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path15 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path15.add(MoveToNode(69.239f, 47.992f))
-        path15.add(LineToNode(81.454f, 24.104f))
-        path15.add(LineToNode(81.957f, 30.185f))
-        path15.add(LineToNode(69.712f, 53.387f))
+        path15.add(PathNode.MoveTo(69.239f, 47.992f))
+        path15.add(PathNode.LineTo(81.454f, 24.104f))
+        path15.add(PathNode.LineTo(81.957f, 30.185f))
+        path15.add(PathNode.LineTo(69.712f, 53.387f))
         PathLists.lineToAndClose(69.239f, 47.992f, path15, close)
         ShapeSpecBuilder.addPath(builder, path15, 0, fill15, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
 
         val fill16 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path16 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path16.add(MoveToNode(70.525f, 60.855f))
-        path16.add(LineToNode(82.74f, 36.967f))
-        path16.add(LineToNode(85.045f, 61.104f))
-        path16.add(LineToNode(72.801f, 84.305f))
+        path16.add(PathNode.MoveTo(70.525f, 60.855f))
+        path16.add(PathNode.LineTo(82.74f, 36.967f))
+        path16.add(PathNode.LineTo(85.045f, 61.104f))
+        path16.add(PathNode.LineTo(72.801f, 84.305f))
         PathLists.lineToAndClose(70.525f, 60.855f, path16, close)
         ShapeSpecBuilder.addPath(builder, path16, 0, fill16, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
 
         val fill17 = SolidBrush(ColorConversions.colorFromInt(0))
         val stroke17 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path17 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path17.add(MoveToNode(168.839f, 38.871f))
-        path17.add(CurveToNode(192.347f, 64.907f, 181.065f, 113.408f, 143.651f, 147.182f))
-        path17.add(CurveToNode(106.237f, 180.956f, 56.847f, 187.222f, 33.34f, 161.186f))
+        path17.add(PathNode.MoveTo(168.839f, 38.871f))
+        path17.add(PathNode.CurveTo(192.347f, 64.907f, 181.065f, 113.408f, 143.651f, 147.182f))
+        path17.add(PathNode.CurveTo(106.237f, 180.956f, 56.847f, 187.222f, 33.34f, 161.186f))
         ShapeSpecBuilder.addPath(builder, path17, 0, fill17, 1.0f, stroke17, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
         val fill18 = SolidBrush(ColorConversions.colorOf(4294964325L))
         val stroke18 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path18 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path18.add(MoveToNode(122.407f, 44.484f))
-        path18.add(LineToNode(123.037f, 41.373f))
-        path18.add(LineToNode(120.552f, 43.35f))
-        path18.add(LineToNode(119.922f, 46.461f))
+        path18.add(PathNode.MoveTo(122.407f, 44.484f))
+        path18.add(PathNode.LineTo(123.037f, 41.373f))
+        path18.add(PathNode.LineTo(120.552f, 43.35f))
+        path18.add(PathNode.LineTo(119.922f, 46.461f))
         PathLists.lineToAndClose(122.407f, 44.484f, path18, close)
         ShapeSpecBuilder.addPath(builder, path18, 0, fill18, 1.0f, stroke18, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
         val fill19 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val stroke19 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path19 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path19.add(MoveToNode(112.938f, 42.182f))
-        path19.add(LineToNode(113.572f, 39.071f))
-        path19.add(LineToNode(120.552f, 43.349f))
-        path19.add(LineToNode(119.921f, 46.46f))
+        path19.add(PathNode.MoveTo(112.938f, 42.182f))
+        path19.add(PathNode.LineTo(113.572f, 39.071f))
+        path19.add(PathNode.LineTo(120.552f, 43.349f))
+        path19.add(PathNode.LineTo(119.921f, 46.46f))
         PathLists.lineToAndClose(112.938f, 42.182f, path19, close)
         ShapeSpecBuilder.addPath(builder, path19, 0, fill19, 1.0f, stroke19, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
         val fill20 = SolidBrush(ColorConversions.colorOf(4294964325L))
         val stroke20 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path20 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path20.add(MoveToNode(116.055f, 37.095f))
-        path20.add(LineToNode(113.57f, 39.072f))
-        path20.add(LineToNode(120.55f, 43.35f))
-        path20.add(LineToNode(123.035f, 41.373f))
+        path20.add(PathNode.MoveTo(116.055f, 37.095f))
+        path20.add(PathNode.LineTo(113.57f, 39.072f))
+        path20.add(PathNode.LineTo(120.55f, 43.35f))
+        path20.add(PathNode.LineTo(123.035f, 41.373f))
         PathLists.lineToAndClose(116.055f, 37.095f, path20, close)
         ShapeSpecBuilder.addPath(builder, path20, 0, fill20, 1.0f, stroke20, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
         val fill21 = SolidBrush(ColorConversions.colorOf(4294964325L))
         val stroke21 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path21 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path21.add(MoveToNode(41.621f, 137.185f))
-        path21.add(LineToNode(48.977f, 144.07f))
+        path21.add(PathNode.MoveTo(41.621f, 137.185f))
+        path21.add(PathNode.LineTo(48.977f, 144.07f))
         CommonUtils3.addLines(51.159f, 139.469f, path21, 41.621f, 137.185f)
         path21.add(close)
         ShapeSpecBuilder.addPath(builder, path21, 0, fill21, 1.0f, stroke21, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
@@ -1354,8 +1355,8 @@ object AppUtilsMerged {
         val fill22 = SolidBrush(ColorConversions.colorOf(4294946558L))
         val stroke22 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path22 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path22.add(MoveToNode(41.621f, 137.185f))
-        path22.add(LineToNode(48.977f, 144.07f))
+        path22.add(PathNode.MoveTo(41.621f, 137.185f))
+        path22.add(PathNode.LineTo(48.977f, 144.07f))
         CommonUtils3.addLines(44.352f, 146.191f, path22, 41.621f, 137.185f)
         path22.add(close)
         ShapeSpecBuilder.addPath(builder, path22, 0, fill22, 1.0f, stroke22, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
@@ -1363,28 +1364,28 @@ object AppUtilsMerged {
         val fill23 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val stroke23 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path23 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path23.add(MoveToNode(46.534f, 141.593f))
-        path23.add(LineToNode(44.352f, 146.19f))
-        path23.add(LineToNode(48.977f, 144.07f))
-        path23.add(LineToNode(51.159f, 139.469f))
+        path23.add(PathNode.MoveTo(46.534f, 141.593f))
+        path23.add(PathNode.LineTo(44.352f, 146.19f))
+        path23.add(PathNode.LineTo(48.977f, 144.07f))
+        path23.add(PathNode.LineTo(51.159f, 139.469f))
         PathLists.lineToAndClose(46.534f, 141.593f, path23, close)
         ShapeSpecBuilder.addPath(builder, path23, 0, fill23, 1.0f, stroke23, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
         val fill24 = SolidBrush(ColorConversions.colorOf(4282974097L))
         val stroke24 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path24 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path24.add(MoveToNode(170.795f, 19.508f))
-        path24.add(LineToNode(165.707f, 19.647f))
-        path24.add(LineToNode(169.694f, 22.812f))
-        path24.add(LineToNode(174.783f, 22.673f))
+        path24.add(PathNode.MoveTo(170.795f, 19.508f))
+        path24.add(PathNode.LineTo(165.707f, 19.647f))
+        path24.add(PathNode.LineTo(169.694f, 22.812f))
+        path24.add(PathNode.LineTo(174.783f, 22.673f))
         PathLists.lineToAndClose(170.795f, 19.508f, path24, close)
         ShapeSpecBuilder.addPath(builder, path24, 0, fill24, 1.0f, stroke24, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
         val fill25 = SolidBrush(ColorConversions.colorOf(4294964325L))
         val stroke25 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path25 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path25.add(MoveToNode(172.827f, 12.93f))
-        path25.add(LineToNode(169.695f, 22.812f))
+        path25.add(PathNode.MoveTo(172.827f, 12.93f))
+        path25.add(PathNode.LineTo(169.695f, 22.812f))
         CommonUtils3.addLines(174.784f, 22.673f, path25, 172.827f, 12.93f)
         path25.add(close)
         ShapeSpecBuilder.addPath(builder, path25, 0, fill25, 1.0f, stroke25, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
@@ -1392,8 +1393,8 @@ object AppUtilsMerged {
         val fill26 = SolidBrush(ColorConversions.colorOf(4294954530L))
         val stroke26 = SolidBrush(ColorConversions.colorOf(4278518015L))
         val path26 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-        path26.add(MoveToNode(172.826f, 12.93f))
-        path26.add(LineToNode(169.694f, 22.812f))
+        path26.add(PathNode.MoveTo(172.826f, 12.93f))
+        path26.add(PathNode.LineTo(169.694f, 22.812f))
         CommonUtils3.addLines(165.707f, 19.648f, path26, 172.826f, 12.93f)
         path26.add(close)
         ShapeSpecBuilder.addPath(builder, path26, 0, fill26, 1.0f, stroke26, 1.0f, 0.5f, 1, 1, 4.0f, 14336)

@@ -66,6 +66,7 @@ import java.util.UUID
 
 import kotlin.reflect.KProperty0
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
 var cachedDeviceId: String? = null
@@ -74,7 +75,7 @@ var cachedDeviceId: String? = null
 var appContext: Context? = null
 
 @JvmField
-private var cachedIcon: VectorIcon? = null
+private var cachedIcon: ImageVector? = null
 
 // Base-40 character sets: three shift codes, space, digits and letters.
 @JvmField
@@ -223,7 +224,7 @@ fun infoBanner(
     text: RichText,
     style: TextStyleSpec,
     backgroundColor: Long,
-    icon: VectorIcon,
+    icon: ImageVector,
     modifier: Modifier,
     iconTint: Long,
     iconSize: Float,
@@ -233,7 +234,7 @@ fun infoBanner(
     var background = backgroundColor
     var tint = iconTint
     var size = iconSize
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(-782922345)
     // Style, background, tint and size are OR-ed in as fixed values, so only text, icon and
     // modifier are compared to decide whether to skip.
@@ -336,7 +337,7 @@ fun listRow(
 ) {
     var fill = fillTitle
     var minHeightValue = minHeight
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(-1764006322)
     // Each parameter has a 3-bit slot starting at bit 1: 2 in the slot means unchanged and 4 means
     // changed. A caller-supplied slot is kept and only an empty slot is checked here.
@@ -496,7 +497,7 @@ fun listRow(
 }
 
 fun assetDetailsScreen(args: ScreenArgs, title: String, onBack: Function0<Unit>, composer: Composer, changed: Int) {
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(-988836617)
     val dirty = changed or (if (fg.changedInstance(args)) 4 else 2) or (if (fg.changed(title)) 32 else 16) or
         (if (fg.changedInstance(onBack)) 256 else 128)
@@ -625,13 +626,13 @@ fun assetDetailsScreen(args: ScreenArgs, title: String, onBack: Function0<Unit>,
 fun infoChip(
     text: String,
     modifier: Modifier,
-    icon: VectorIcon?,
+    icon: ImageVector?,
     onClick: Function0<Unit>?,
     composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(191643311)
     val base = if ((changed and 6) == 0) (if (fg.changed(text)) 4 else 2) or changed else changed
     var dirty = base or 0x30
@@ -719,7 +720,7 @@ fun createEntry(id: Int, source: EntrySource, offset: Int, defaults: Int): Index
 }
 
 fun lockPeriodLabel(period: LockPeriod, composer: Composer, changed: Int) {
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(-1745900746)
     val dirty = changed or (if (fg.changed(period)) 4 else 2)
     if (fg.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -769,7 +770,7 @@ fun pagerLayout(
     changed1: Int,
 ) {
     val horizontalAlignment = Alignments.PAGE_HORIZONTAL
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(-572816025)
     var dirty = if ((changed and 6) == 0) changed or (if (fg.changed(modifier)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
@@ -967,7 +968,7 @@ fun pagerLayout(
 }
 
 fun titleColumn(modifier: Modifier, title: ComposableBlock, subtitle: Function2<Composer, Int, Unit>?, composer: Composer, changed: Int) {
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(-2122797203)
     var dirty = if ((changed and 6) == 0) (if (fg.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

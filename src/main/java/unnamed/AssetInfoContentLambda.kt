@@ -21,7 +21,7 @@ class AssetInfoContentLambda(
     ) {
         when (index) {
             0 -> {
-                composer as ComposerImpl
+                composer as Composer
                 // When T returns false, W() is called and nothing else in this branch runs.
                 if (!composer.T(
                         i and 1,
@@ -74,7 +74,7 @@ class AssetInfoContentLambda(
                 }
             }
             else -> {
-                composer as ComposerImpl
+                composer as Composer
                 if (!composer.T(
                         i and 1,
                         i and 3 != 2

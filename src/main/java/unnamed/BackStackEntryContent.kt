@@ -1,13 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class BackStackEntryContent(
     val navigator: NotificationController,
     val route: BackStackEntry,
     val stateHolder: SaveableStateDelegate,
-    val isTransitioning: ValueHolder13,
-    val backStack: AnimatedFloat,
+    val isTransitioning: MutableState<Any?>,
+    val backStack: State<Any?>,
 ) : ContentFunction4 {
 
     override fun invoke(
@@ -27,7 +29,7 @@ class BackStackEntryContent(
             val value = backStack.value as List<BackStackEntry>
             entry = value.lastOrNull { entry == it }
         }
-        val slotComposer = composer as SlotComposer
+        val slotComposer = composer as Composer
         if (entry == null) {
             // Each path uses its own group key, so a present entry and a missing one are kept as
             // separate groups. The shared endGroup closes whichever one was started.

@@ -12,13 +12,14 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.State
 
 /**
  * Composable lambda taking a Modifier. It wraps content in a Box whose graphics layer is driven by
  * onClick.
  */
 class BalanceSectionContent(
-    val onClick: AnimatedFloat,
+    val onClick: State<Any?>,
     val color: Long,
     val style: TextStyle,
     val content: Function2<Composer, Int, Unit>

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 // Several composable lambdas share this class; caseIndex selects the body to run.
 public class CallbackComposableLambda(
@@ -43,7 +44,7 @@ public class CallbackComposableLambda(
         // for 17 or 0 it is true.
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.T(default, skipping)) {
           var rememberedText = composerImpl.Q()
           if (rememberedText == empty) {
@@ -51,7 +52,7 @@ public class CallbackComposableLambda(
             rememberedText = h0e.u(newValue)
             composerImpl.m0(rememberedText)
           }
-          val textState = rememberedText as AnyMutableState
+          val textState = rememberedText as MutableState<Any?>
           val inputs = kotlin.arrayOfNulls<kotlin.Any>(0)
           var rememberedInit = composerImpl.Q()
           if (rememberedInit == empty) {
@@ -59,7 +60,7 @@ public class CallbackComposableLambda(
             rememberedInit = initValue
             composerImpl.m0(rememberedInit)
           }
-          val queryState = zdd.G(inputs, null, null, rememberedInit as Function0<Any?>, composerImpl, 0, 6) as AnyMutableState
+          val queryState = zdd.G(inputs, null, null, rememberedInit as Function0<Any?>, composerImpl, 0, 6) as MutableState<Any?>
           var rememberedSections: Any? = composerImpl.Q()
           if (rememberedSections == empty) {
             // The two encoded parameters are joined with "&", text first and then img_url.
@@ -211,7 +212,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.T(default, skipping)) {
           // Cases 3 to 7 and the else branch share this shape. They differ only in the action
           // number passed and the composable that receives the click.
@@ -235,7 +236,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.T(default, skipping)) {
           val callbackChanged = composerImpl.f(errorHandler)
           var onClick = composerImpl.Q()
@@ -255,7 +256,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.T(default, skipping)) {
           val callbackChanged = composerImpl.f(errorHandler)
           var onClick = composerImpl.Q()
@@ -275,7 +276,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.T(default, skipping)) {
           val callbackChanged = composerImpl.f(errorHandler)
           var onClick = composerImpl.Q()
@@ -295,7 +296,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.T(default, skipping)) {
           val callbackChanged = composerImpl.f(errorHandler)
           var onClick = composerImpl.Q()
@@ -316,7 +317,7 @@ public class CallbackComposableLambda(
         val changed = p3 as Int
         val skipping = changed and 0x00000011 != 16
         val default = changed and 0x00000001
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.T(default, skipping)) {
           val callbackChanged = composerImpl.f(errorHandler)
           var onClick = composerImpl.Q()

@@ -22,7 +22,7 @@ class CardholderNameContent(
         // skipping.
         val shouldRender = (changed and 3) != 2
         val forceBit = changed and 1
-        val impl = composer as ActiveComposer
+        val impl = composer as Composer
         if (impl.shouldExecute(forceBit, shouldRender)) {
             // Outer column holding all card fields
             val spacingAlignment = Alignments.spacingAlignment

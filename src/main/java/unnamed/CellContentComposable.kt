@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.wallet.crypto.trustapp.features.wallet.features.WalletBackupMode
+import androidx.compose.ui.text.AnnotatedString
 
 fun BackupScaffold(
     componentState: ComponentState,
@@ -33,7 +34,7 @@ fun BackupScaffold(
     changed: Int,
 ) {
     // A null or other Composer fails this cast.
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-356928978)
     // Each parameter gets three bits: 4 shifted left by 3·i marks it changed, 2 shifted by 3·i
     // marks it unchanged. For example, wallet (i = 2) gives 256 or 128. backupMode is compared by
@@ -90,7 +91,7 @@ fun BackupConfirmDialog(
     changed: Int,
 ) {
     val dirty: Int
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1216968857)
     dirty = changed or
             (if (composerImpl.changed(title)) 4 else 2) or
@@ -182,7 +183,7 @@ fun BackupConfirmDialog(
 
 fun WalletBackupContent(
     statusProvider: Function0<*>,
-    contentPadding: ComposerState,
+    contentPadding: Composer,
     wallet: Wallet,
     walletName: TextEditResult,
     onNameChange: Function1<*, *>,
@@ -191,7 +192,7 @@ fun WalletBackupContent(
     composer: Composer?,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-543430695)
     var dirty = changed
     // A slot is checked only when the caller left its bits at zero; otherwise the caller's bits
@@ -459,11 +460,11 @@ fun WalletBackupContent(
  * Ordinal 0 maps to a resource string, 1 to "Active" in the active colour, and 2 to "Back up now"
  * in the pending colour. Any other ordinal is reported and yields null.
  */
-fun buildBackupStatusText(status: BackupStatus, composer: Composer?): AnnotatedText? {
+fun buildBackupStatusText(status: BackupStatus, composer: Composer?): AnnotatedString? {
     val activeColor = AppTheme2.colors(composer).activeStatus()
     val pendingColor = AppTheme2.colors(composer).pendingStatus()
     val localContext = LocalContext
-    val context = (composer as ComposerImpl).consume(localContext) as Context
+    val context = (composer as Composer).consume(localContext) as Context
     val builder = TextInputService()
     when (status.ordinal) {
         0 -> {

@@ -591,7 +591,7 @@ internal abstract class ChallengeUiMerged {
 
         @JvmStatic
         fun rememberScopedState(composer: Composer): BlurredImageState {
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startReplaceGroup(1967008021)
             val inputs = arrayOf<Any>()
             var factory = engine.rememberedValue()
@@ -632,7 +632,7 @@ internal abstract class ChallengeUiMerged {
             changed: Int,
         ) {
             val boxAlignment = LayoutAlignments.boxContent
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startRestartGroup(165129870)
             // Each parameter gets its own pair of bits: title 4/2, viewModel 32/16, modifier
             // 256/128, onEdit 2048/1024. The higher value means it changed, and the result is ORed
@@ -919,7 +919,7 @@ internal abstract class ChallengeUiMerged {
         modifier: Modifier = Modifier,
         textColor: Color = AppTheme.colors.mutedText,
         backgroundColor: Color = AppTheme.colors.mutedSurface,
-        textStyle: ComposeTextState = AppTheme.typography.caption
+        textStyle: TextStyle = AppTheme.typography.caption
     ) {
         val padding = 8f
         val paddingVertical = 2f
@@ -996,7 +996,7 @@ internal abstract class ChallengeUiMerged {
             FontSlant.Italic -> FontStyle.Italic
         }
         val lineHeight = style2.lineHeight
-        val digitStyle = ComposeTextState(
+        val digitStyle = TextStyle(
             color = digitColor,
             fontSize = style2.size.sp,
             fontWeight = toFontWeight(style2.weight),
@@ -1157,7 +1157,7 @@ internal abstract class ChallengeUiMerged {
 
         @JvmStatic
         fun WrapInBox(top: Function2<*, *, *>, bottom: ComposableBlock, weights: PaddingSpec, composer: Composer, flags: Int) {
-            val impl = composer as AppComposer
+            val impl = composer as Composer
             impl.startRestartGroup(-1069265073)
             // Each parameter has a slot in dirty: the higher bit (4, 32, 256) means changed, the
             // lower bit (2, 16, 128) means unchanged. With mask 0x93, the second shouldExecute
@@ -1213,7 +1213,7 @@ internal abstract class ChallengeUiMerged {
         fun ActionRow(modifier: Modifier, rowVerticalAlign: Float, top: ComposableBlock, composer: Composer, flags: Int) {
             var resolvedModifier = modifier
             var spacing = rowVerticalAlign
-            val impl = composer as AppComposer
+            val impl = composer as Composer
             impl.startRestartGroup(2041406825)
             // 0x36 fills the first two slots unconditionally, so only bit 7 from flags and bit 0
             // can make the skip test pass.
@@ -1278,7 +1278,7 @@ internal abstract class ChallengeUiMerged {
             var heavy = heavySanitizer
             var shadow = shadowMode
             var ip = ipVersions
-            val impl = composer as AppComposer
+            val impl = composer as Composer
             impl.startRestartGroup(1480475597)
             val base: Int = if ((flags and 6) == 0) {
                 (if (impl.changed(text)) 4 else 2) or flags
@@ -1388,7 +1388,7 @@ internal abstract class ChallengeUiMerged {
         ) {
             var placeholderColor = anchorBackground
             var enabled = strict
-            val impl = composer as AppComposer
+            val impl = composer as Composer
             impl.startRestartGroup(-989909704)
             var dirty = (if ((flags and 6) == 0) (if (impl.changedInstance(item)) 4 else 2) or flags else flags) or
                     0x30 or (if (impl.changedBoolean(style)) 256 else 128)
@@ -1468,7 +1468,7 @@ internal abstract class ChallengeUiMerged {
 
         @JvmStatic
         fun PullToRefresh(response: ContextAction, composer: Composer, flags: Int) {
-            val impl = composer as AppComposer
+            val impl = composer as Composer
             impl.startRestartGroup(-560577952)
             val dirty = (if (impl.changedInstance(response)) 4 else 2) or flags
             if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1498,7 +1498,7 @@ internal abstract class ChallengeUiMerged {
             shortText: String, isLoading: PromptModel, autoDismissDelayMs: DialogConfig,
             onDismissRequest: Function0<*>, onPermissionResult: BoundCallback, composer: Composer, flags: Int,
         ) {
-            val impl = composer as AppComposer
+            val impl = composer as Composer
             impl.startRestartGroup(-1777809841)
             val dirty = flags or (if (impl.changed(reference)) 4 else 2) or (if (impl.changed(message)) 32 else 16) or
                     (if (impl.changed(description)) 256 else 128) or (if (impl.changed(targetAction)) 2048 else 1024) or
@@ -1569,7 +1569,7 @@ internal abstract class ChallengeUiMerged {
             title: String, body: String, model: PromptModel, config: DialogConfig, onDismiss: Function0<*>,
             composer: Composer, flags: Int,
         ) {
-            val impl = composer as AppComposer
+            val impl = composer as Composer
             impl.startRestartGroup(992242749)
             var dirty: Int = if ((flags and 6) == 0) {
                 (if (impl.changed(title)) 4 else 2) or flags

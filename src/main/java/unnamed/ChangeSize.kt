@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 data class ChangeSize(
-    val alignment: BoxAlignment,
+    val alignment: Alignment,
     val size: Function1<*, *>,
     val animationSpec: Tagged
 ) {

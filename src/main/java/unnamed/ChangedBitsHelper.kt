@@ -180,7 +180,7 @@ abstract class ChangedBitsHelper {
             val local = androidx.compose.ui.platform.LocalResources
             // Arguments are passed as format arguments to getString, using the Resources from the
             // composition.
-            return ((composer as SlotComposer).consume(local) as Resources).getString(i, *Arrays.copyOf(args, args.size))
+            return ((composer as Composer).consume(local) as Resources).getString(i, *Arrays.copyOf(args, args.size))
         }
 
         /** stringResource in its shrunk compiled name (composer, id). */
@@ -197,7 +197,7 @@ abstract class ChangedBitsHelper {
             // With no arguments, getString still receives an empty array.
             val args = Arrays.copyOf(arrayOf<Any?>(), 0)
             val local = androidx.compose.ui.platform.LocalResources
-            return ((composer as SlotComposer).consume(local) as Resources).getString(i, *Arrays.copyOf(args, args.size))
+            return ((composer as Composer).consume(local) as Resources).getString(i, *Arrays.copyOf(args, args.size))
         }
 
         // Number of bytes needed to encode the value as a base-128 varint.

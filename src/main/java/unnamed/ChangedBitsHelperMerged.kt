@@ -40,7 +40,7 @@ abstract class ChangedBitsHelperMerged {
     companion object {
         @JvmStatic
         fun StepIndicator(count: Int, current: Int, modifier: Modifier, style: StepIndicatorStyle, composer: Composer, changed: Int) {
-            val composerImpl = composer as SlotComposer
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-764035194)
             // The flag 0x400 marks style as changed up front, and its bits are masked off again
             // after defaults are resolved.
@@ -125,7 +125,7 @@ abstract class ChangedBitsHelperMerged {
 
         @JvmStatic
         fun StepConnector(index: Int, current: Int, style: StepIndicatorStyle, composer: Composer, changed: Int) {
-            val composerImpl = composer as SlotComposer
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(842048965)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -157,7 +157,7 @@ abstract class ChangedBitsHelperMerged {
 
         @JvmStatic
         fun StepCircle(index: Int, current: Int, style: StepIndicatorStyle, composer: Composer, changed: Int) {
-            val composerImpl = composer as SlotComposer
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(191147715)
             var dirty: Int
             if ((changed and 6) == 0) {

@@ -53,6 +53,7 @@ import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
 import trust.blockchain.Slip
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class ChannelFactory {
     companion object {
@@ -61,7 +62,7 @@ abstract class ChannelFactory {
         var weakCache: WeakReference<Any>? = null
 
         @JvmField
-        var keyboardArrowRightIcon: VectorIcon? = null
+        var keyboardArrowRightIcon: ImageVector? = null
 
         @JvmField
         val startCode = byteArrayOf(0, 0, 0, 1)

@@ -48,6 +48,8 @@ import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.entity.DappConnectRequest
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 
 /*
  * Members that R8 merged into ChannelFactory from other classes and that callers reach, if at all,
@@ -430,7 +432,7 @@ abstract class ChannelFactoryMerged {
 
         @JvmStatic
         fun announcementContent(announcement: Announcement, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(1602999649)
             // Each parameter takes three bits of the change mask: 4 means changed and 2 means
             // unchanged. A slot of 0 means the caller did not know, so the composer compares the
@@ -595,7 +597,7 @@ abstract class ChannelFactoryMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(2012981170)
             val dirty = (if (fg.changedInstance(list)) 4 else 2) or changed or
                 (if (fg.changedInstance(onDismiss)) 32 else 16) or (if (fg.changedInstance(onAction)) 256 else 128)
@@ -645,7 +647,7 @@ abstract class ChannelFactoryMerged {
             changed2: Int,
             defaults: Int
         ) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(259498157)
             val dirtyAsset = changed or (if (fg.changed(asset)) 4 else 2)
             // Each bit of defaults marks a parameter left at its default. For example, 2 is
@@ -874,14 +876,14 @@ abstract class ChannelFactoryMerged {
             iconTint: Long,
             modifier: Modifier,
             padding: PaddingSpec,
-            icon: VectorIcon,
-            trailingIcon: VectorIcon?,
+            icon: ImageVector,
+            trailingIcon: ImageVector?,
             testTag: String?,
             onClick: () -> Unit,
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-1944484398)
             var dirty = changed or (if (fg.changed(label)) 4 else 2) or (if (fg.changedLong(backgroundColor)) 32 else 16) or
                 (if (fg.changedLong(textColor)) 256 else 128) or (if (fg.changedLong(iconTint)) 2048 else 1024) or
@@ -991,7 +993,7 @@ abstract class ChannelFactoryMerged {
 
         @JvmStatic
         fun announcementList(modifier: Modifier, list: AnnouncementList, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-408129027)
             val dirty = (if (fg.changed(modifier)) 4 else 2) or changed or (if (fg.changedInstance(list)) 32 else 16) or
                 (if (fg.changedInstance(onAction)) 256 else 128)
@@ -1046,7 +1048,7 @@ abstract class ChannelFactoryMerged {
 
         @JvmStatic
         fun languagePicker(modifier: Modifier, handler: SelectionHandler, composer: Composer, changed: Int) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(1069061061)
             val dirty = (if (fg.changed(modifier)) 4 else 2) or changed or (if (fg.changedInstance(handler)) 32 else 16)
             if (fg.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1162,7 +1164,7 @@ abstract class ChannelFactoryMerged {
 
         @JvmStatic
         fun provideLocal(provided: ProvidedValue, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-149765515)
             val invalidStack = fg.providersInvalidStack
             var providers = fg.currentLocalMap()
@@ -1226,7 +1228,7 @@ abstract class ChannelFactoryMerged {
 
         @JvmStatic
         fun provideLocals(provided: Array<ProvidedValue>, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(415205898)
             val invalidStack = fg.providersInvalidStack
             val parentProviders = fg.currentLocalMap()
@@ -1305,7 +1307,7 @@ abstract class ChannelFactoryMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-724284201)
             // A null country is encoded as -1 so it has its own value for change detection.
             var dirty = if ((changed and 6) == 0) {
@@ -1358,7 +1360,7 @@ abstract class ChannelFactoryMerged {
 
         @JvmStatic
         fun driveBackupDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(2145548075)
             val dirty = (if (fg.changedInstance(onConfirm)) 4 else 2) or changed
             if (fg.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1396,7 +1398,7 @@ abstract class ChannelFactoryMerged {
 
         @JvmStatic
         fun horizontalDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(75144485)
             var currentModifier = modifier
             var currentThickness = thickness
@@ -1462,7 +1464,7 @@ abstract class ChannelFactoryMerged {
 
         @JvmStatic
         fun selectionSheet(handler: SelectionHandler, composer: Composer, changed: Int) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(412356352)
             val dirty = (if (fg.changedInstance(handler)) 4 else 2) or changed
             if (fg.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1480,7 +1482,7 @@ abstract class ChannelFactoryMerged {
 
         @JvmStatic
         fun verticalDivider(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-1534852205)
             val dirty = (if (fg.changedLong(color)) 256 else 128) or changed
             if (fg.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1713,7 +1715,7 @@ abstract class ChannelFactoryMerged {
 
         @JvmStatic
         fun imageLoader(local: CompositionLocalKey, composer: Composer): ImageLoaderRef {
-            val fg = composer as RuntimeComposer
+            val fg = composer as Composer
             // Uses the loader provided through the composition local and falls back to one built
             // for the current context.
             val loader = fg.consume(local) as ImageLoaderRef?
@@ -1721,7 +1723,7 @@ abstract class ChannelFactoryMerged {
         }
 
         @JvmStatic
-        fun keyboardArrowRight(): VectorIcon {
+        fun keyboardArrowRight(): ImageVector {
             // The icon is built on first call and then served from the static field.
             val cached = keyboardArrowRightIcon
             if (cached != null) {
@@ -1731,10 +1733,10 @@ abstract class ChannelFactoryMerged {
             val builder = VectorIconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
             val fill = SolidFill(ColorValues.iconDefault)
             val path = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path.add(MoveTo(8.59f, 16.59f))
-            path.add(LineTo(13.17f, 12.0f))
-            path.add(LineTo(8.59f, 7.41f))
-            path.add(LineTo(10.0f, 6.0f))
+            path.add(PathNode.MoveTo(8.59f, 16.59f))
+            path.add(PathNode.LineTo(13.17f, 12.0f))
+            path.add(PathNode.LineTo(8.59f, 7.41f))
+            path.add(PathNode.LineTo(10.0f, 6.0f))
             path.add(RelativeLineTo(6.0f, 6.0f))
             path.add(RelativeLineTo(-6.0f, 6.0f))
             path.add(RelativeLineTo(-1.41f, -1.41f))

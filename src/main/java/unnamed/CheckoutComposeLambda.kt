@@ -41,7 +41,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 // or is skipped.
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 // When this is false, skipToGroupEnd must run instead, so the composer's group
                 // structure stays the same as on a run that emits content.
                 if (fg.shouldExecute(i, shouldRun)) {
@@ -90,7 +90,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     ComposeHelpers.typography(fg)
                     val style = TextStyleTransforms.emphasized(TextStyles.bodyMedium(fg))
@@ -151,7 +151,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val base = EmptyModifier.instance
                     val modifier = base.padding(top = 16.0f.dp)
@@ -181,7 +181,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     ScreenActionsKt.TitleText(text, fg, 0)
                 } else {
@@ -198,7 +198,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val color = ComposeHelpers.colors(fg).textTertiary()
                     ComposeLambda.ColoredText(text, null, color, 0, null, null, fg, 0, 58)
@@ -211,7 +211,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     TextComponentsKt.StyledText(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, fg, 0, 0, 131070)
                 } else {
@@ -235,7 +235,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val text = text
                     // Null and empty text emit no image, but a text of only spaces still reaches
@@ -259,7 +259,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     var blank: String? = text
                     // Blank text is treated as absent. For example, "  " gives no image, unlike
@@ -291,7 +291,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val b = text
                     // Only null is filtered here, so an empty string still produces a LabelText.
@@ -315,7 +315,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     // The row is full width with 16 horizontal padding and a height bound of 72;
                     // the size helpers are called with these values as written.
@@ -362,7 +362,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val modifier = empty.testTag("reward-claim-amount")
                     val color = ComposeHelpers.colors(fg).textAccent()
@@ -378,7 +378,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, fg, 0)
                     val keyHash = ComposerKeys.compositeKeyHash(fg)
@@ -416,7 +416,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val modifier = empty.testTag("infoDialogContent").padding(horizontal = 16.0f.dp)
                     ComposeHelpers.typography(fg)
@@ -434,7 +434,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val color = ComposeHelpers.colors(fg).textTertiary()
                     // Variant 22 uses the same color and caption style, so the two render alike.
@@ -449,7 +449,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val color = ComposeHelpers.colors(fg).textTertiary()
                     val style = StyleLookups.captionStyle(fg, fg)
@@ -465,7 +465,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val intValue = p2 as Int
                 val shouldRun = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val style = LabelHelper.labelStyle(fg, fg)
                     val color = ComposeHelpers.colors(fg).textAccent()

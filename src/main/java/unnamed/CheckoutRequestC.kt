@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import org.jetbrains.compose.resources.StringResource
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Composable content and callback bodies over two captured values; [caseIndex] picks the body.
@@ -67,7 +68,7 @@ class CheckoutRequestC(
     private fun fileLoggingSection(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val viewModel = first as LoggingSettingsViewModel
         val launcher = second as LogShareLauncher
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         // Bits 0 and 4 of changed decide skipping. Rendering is left to shouldExecute's bit-0
         // check only when they read exactly 16. For example, 16 may skip, while 17 or 0 always
@@ -149,7 +150,7 @@ class CheckoutRequestC(
     private fun cacheActionsSection(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val navigator = first as AppNavigator
         val resetter = second as CredentialsResetter
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -218,7 +219,7 @@ class CheckoutRequestC(
     private fun sectionHeaderItem(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val section = first as ListSection
         val viewModel = second as ListViewModel
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -247,7 +248,7 @@ class CheckoutRequestC(
         val viewModel = first as ListViewModel
         val onEvent = second as Function1<Any?, Unit>
         val padding = scopeArg as ContentPadding
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         // When the caller gave no stability bits for the scope argument (bits 1–2 clear), they are
         // worked out here: 4 if it changed, 2 if it did not.
@@ -337,7 +338,7 @@ class CheckoutRequestC(
         val loadState = first as LoadState
         val onEvent = second as Function1<Any?, Unit>
         val padding = scopeArg as ContentPadding
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changed(padding)) 4 else 2)
@@ -389,7 +390,7 @@ class CheckoutRequestC(
         // 0xe).
         content.invoke(entry, composerArg, Integer.valueOf(changed and 0xe))
         val unit = Unit
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         val controllerChanged = composer.changedInstance(controller)
         var effect = composer.rememberedValue()
         if (controllerChanged || effect === ComposerConstants.empty) {
@@ -408,7 +409,7 @@ class CheckoutRequestC(
     private fun infoSheetContent(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val onClose = first as Function0<Unit>
         val sheet = second as InfoSheetContent
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -462,7 +463,7 @@ class CheckoutRequestC(
     private fun assetRowContent(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val item = first as AssetRowItem
         val formatter = second as LabelFormatter
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -478,7 +479,7 @@ class CheckoutRequestC(
     private fun toolbarActionContent(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val handler = first as ToolbarHandler
         val visible = second as StateValue
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -510,7 +511,7 @@ class CheckoutRequestC(
         val clickHandler = first as BannerClickHandler
         val bannerState: StateValue = second as MutableStateValue
         val item = scopeArg as BannerItem
-        val composer = composerArg as SlotComposer
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changed(item)) 4 else 2)
@@ -644,7 +645,7 @@ class CheckoutRequestC(
                 val model = first as ListScreenModel
                 val onEvent = second as Function1<Any?, Unit>
                 val padding = p1 as ContentPadding
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     // This has the same meaning as the other stability checks, with the condition
@@ -664,7 +665,7 @@ class CheckoutRequestC(
                 val viewModel = first as OperationViewModel
                 val navController = second as AppNavController
                 val entry = p1 as NavEntry
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var remembered = composer.rememberedValue()
                 val empty = ComposerConstants.empty
                 // The screen argument is read from the entry only on first composition and then
@@ -746,7 +747,7 @@ class CheckoutRequestC(
             3 -> {
                 val yieldValue = first as YieldValue
                 val item = second as EarnItem
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -764,7 +765,7 @@ class CheckoutRequestC(
             4 -> {
                 val config = first as AssetListScreenConfig
                 val onClick = second as Function0<Unit>
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -781,7 +782,7 @@ class CheckoutRequestC(
                 val navigator = first as AppNavigator
                 val callbacks = second as AuthCallbacks
                 val entry = p1 as NavEntry
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var remembered = composer.rememberedValue()
                 if (remembered === ComposerConstants.empty) {
                     // Unlike the operation and dapp screens, a missing bundle or argument is
@@ -808,7 +809,7 @@ class CheckoutRequestC(
                 val navigator = first as AppNavigator
                 val callbacks = second as DappCallbacks
                 val entry = p1 as NavEntry
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var remembered = composer.rememberedValue()
                 val empty = ComposerConstants.empty
                 if (remembered === empty) {
@@ -839,7 +840,7 @@ class CheckoutRequestC(
             7 -> {
                 val content = first as ComposableLambda
                 val controls = second as OverlayControls
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val empty = ComposerConstants.empty
                 val shouldRender = (changed and 0x11) != 16
@@ -911,7 +912,7 @@ class CheckoutRequestC(
             9 -> {
                 val description = first as String
                 val onInfo = second as Function0<Unit>
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -958,7 +959,7 @@ class CheckoutRequestC(
             10 -> {
                 val onAction = first as Function0<Unit>
                 val section = second as SectionState
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -989,7 +990,7 @@ class CheckoutRequestC(
             11 -> {
                 val card = first as CardModel
                 val onEvent = second as Function1<Any?, Unit>
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -1004,7 +1005,7 @@ class CheckoutRequestC(
                 val onClick = first as Function0<Unit>
                 val onLongClick = second as Function0<Unit>
                 val modifier = p1 as Modifier
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 composer.startReplaceGroup(352959685)
                 val feedback = composer.consume(CompositionLocals.feedback) as FeedbackPerformer
                 val remembered = composer.rememberedValue()
@@ -1044,7 +1045,7 @@ class CheckoutRequestC(
             13 -> {
                 val feeState: StateValue = first as MutableStateValue
                 val settingsVisible = second as MutableStateValue
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, shouldRender)) {
@@ -1117,7 +1118,7 @@ class CheckoutRequestC(
                 val estimate = first as DepositEstimate
                 val expanded = second as MutableStateValue
                 val columnScope = p1 as ColumnContext
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     // Stability bits for the column scope are worked out the same way as for
@@ -1152,7 +1153,7 @@ class CheckoutRequestC(
             15 -> {
                 val viewModel = first as DebugCacheViewModel
                 val navigator = second as AppNavigator
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val empty = ComposerConstants.empty
                 val shouldRender = (changed and 0x11) != 16
@@ -1305,8 +1306,8 @@ class CheckoutRequestC(
             18 -> {
                 val node = first as DragGestureNode
                 val tracker = second as VelocityTracker
-                val change = p1 as PointerChange
-                val lastChange = p2 as PointerChange
+                val change = p1 as PointerInputChange
+                val lastChange = p2 as PointerInputChange
                 val dragAmount = p3 as PointerOffset
                 // The timestamp is reset on every call, even when canDrag rejects the change and
                 // no event is sent.

@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
 
 import trust.blockchain.Slip
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * One callback class for many call sites: [id] picks the behaviour, and
@@ -445,7 +446,7 @@ class CheckoutRequestD(
                 val xTracker = dimVar.xTracker as AxisTracker
                 val ldhVar = request as NodeHandle
                 val dragNode = options as DragNode
-                TrackerInput.addChange(dimVar, o as PointerChange, 0L)
+                TrackerInput.addChange(dimVar, o as PointerInputChange, 0L)
                 val attached = ldhVar as AttachedNode
                 val maxVelocity = NodeOwners.ownerOf(attached).viewConfig.maxFlingVelocity()
                 val limit = VelocityPacking.pack(maxVelocity, maxVelocity)

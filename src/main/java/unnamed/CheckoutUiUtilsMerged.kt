@@ -37,6 +37,8 @@ import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.PathNode
 
 /*
  * Members that R8 merged into CheckoutUiUtils from other classes and that callers reach, if at all,
@@ -198,7 +200,7 @@ abstract class CheckoutUiUtilsMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val fg = composer as ComposerState
+            val fg = composer as Composer
             fg.startRestartGroup(-1211946473)
             var dirty: Int
             // A zero slot in changed means the caller knew nothing about this argument, so it is
@@ -286,7 +288,7 @@ abstract class CheckoutUiUtilsMerged {
         @JvmStatic
         fun AddressLine(modifier: Modifier, address: String, enabled: Boolean, composer: Composer, changed: Int) {
             val address1 = address
-            val fg = composer as ComposerState
+            val fg = composer as Composer
             fg.startRestartGroup(298912921)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -378,7 +380,7 @@ abstract class CheckoutUiUtilsMerged {
         @JvmStatic
         fun StyledText(spec: TextSpec, text: RichText, modifier: Modifier, composer: Composer, changed: Int) {
             val attributes = spec.attributes
-            val fg = composer as ComposerState
+            val fg = composer as Composer
             fg.startRestartGroup(367964463)
             // The modifier slot is forced static with 0x180, so only spec and text decide whether
             // the body runs.
@@ -427,7 +429,7 @@ abstract class CheckoutUiUtilsMerged {
             changed: Int,
         ) {
             var alignment = verticalAlignment
-            val fg = composer as ComposerState
+            val fg = composer as Composer
             fg.startRestartGroup(-807125040)
             var i1: Int
             if ((changed and 6) == 0) {
@@ -545,7 +547,7 @@ abstract class CheckoutUiUtilsMerged {
         @JvmStatic
         fun TokenSection(
             modifier: Modifier,
-            contentAlignment: BoxAlignment,
+            contentAlignment: Alignment,
             propagateMinConstraints: Boolean,
             content: ComposableBlock,
             composer: Composer,
@@ -554,7 +556,7 @@ abstract class CheckoutUiUtilsMerged {
         ) {
             var modifierValue = modifier
             var propagate = propagateMinConstraints
-            val fg = composer as ComposerState
+            val fg = composer as Composer
             fg.startRestartGroup(380139498)
             // Bit 0 of defaults marks modifier as omitted, bit 1 contentAlignment and bit 2
             // propagateMinConstraints. An omitted argument's slot is set static, and its default
@@ -584,7 +586,7 @@ abstract class CheckoutUiUtilsMerged {
                 dirty = dirty or (if (fg.changedInstance(content)) 2048 else 1024)
             }
             val z1 = true
-            val alignment: BoxAlignment
+            val alignment: Alignment
             val modifier1: Modifier
             if (fg.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 if (modifierDefault != 0) {
@@ -637,7 +639,7 @@ abstract class CheckoutUiUtilsMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val fg = composer as ComposerState
+            val fg = composer as Composer
             fg.startRestartGroup(-1218963081)
             // tokens is never compared here, so its slot bits come only from the caller's changed
             // value.
@@ -682,7 +684,7 @@ abstract class CheckoutUiUtilsMerged {
 
         @JvmStatic
         fun RememberMeSection(composer: Composer, changed: Int) {
-            val fg = composer as ComposerState
+            val fg = composer as Composer
             fg.startRestartGroup(-1306668090)
             // With no parameters, the body may be skipped only when changed is zero and no run is
             // forced.
@@ -844,7 +846,7 @@ abstract class CheckoutUiUtilsMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val fg = composer as ComposerState
+            val fg = composer as Composer
             fg.startRestartGroup(-1123754060)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1335,15 +1337,15 @@ abstract class CheckoutUiUtilsMerged {
             IconBuilder.addPath(iconBuilder, smilePath.nodes, 0, smileFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val rightEyeFill = SolidBrush(ColorValues.fromArgb(4293586159L))
             val rightEyeNodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            rightEyeNodes.add(MoveToNode(10.347f, 7.58f))
-            rightEyeNodes.add(CurveToNode(10.76f, 7.58f, 11.1f, 7.24f, 11.1f, 6.827f))
-            rightEyeNodes.add(VerticalLineNode(5.653f))
-            rightEyeNodes.add(CurveToNode(11.1f, 5.24f, 10.76f, 4.9f, 10.347f, 4.9f))
-            rightEyeNodes.add(CurveToNode(9.933f, 4.9f, 9.593f, 5.24f, 9.593f, 5.653f))
-            rightEyeNodes.add(VerticalLineNode(6.827f))
-            rightEyeNodes.add(CurveToNode(9.593f, 7.24f, 9.933f, 7.58f, 10.347f, 7.58f))
+            rightEyeNodes.add(PathNode.MoveTo(10.347f, 7.58f))
+            rightEyeNodes.add(PathNode.CurveTo(10.76f, 7.58f, 11.1f, 7.24f, 11.1f, 6.827f))
+            rightEyeNodes.add(PathNode.VerticalTo(5.653f))
+            rightEyeNodes.add(PathNode.CurveTo(11.1f, 5.24f, 10.76f, 4.9f, 10.347f, 4.9f))
+            rightEyeNodes.add(PathNode.CurveTo(9.933f, 4.9f, 9.593f, 5.24f, 9.593f, 5.653f))
+            rightEyeNodes.add(PathNode.VerticalTo(6.827f))
+            rightEyeNodes.add(PathNode.CurveTo(9.593f, 7.24f, 9.933f, 7.58f, 10.347f, 7.58f))
             // The one close node ends both eye outlines.
-            val closeNode = CloseNode.instance
+            val closeNode = PathNode.Close.instance
             rightEyeNodes.add(closeNode)
             IconBuilder.addPath(iconBuilder, rightEyeNodes, 0, rightEyeFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val noseFill = SolidBrush(ColorValues.fromArgb(4293586159L))
@@ -1362,13 +1364,13 @@ abstract class CheckoutUiUtilsMerged {
             IconBuilder.addPath(iconBuilder, nosePath.nodes, 0, noseFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val leftEyeFill = SolidBrush(ColorValues.fromArgb(4293586159L))
             val leftEyeNodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            leftEyeNodes.add(MoveToNode(4.9f, 5.653f))
-            leftEyeNodes.add(VerticalLineNode(6.827f))
-            leftEyeNodes.add(CurveToNode(4.9f, 7.24f, 5.24f, 7.58f, 5.653f, 7.58f))
-            leftEyeNodes.add(CurveToNode(6.067f, 7.58f, 6.407f, 7.24f, 6.407f, 6.827f))
-            leftEyeNodes.add(VerticalLineNode(5.653f))
-            leftEyeNodes.add(CurveToNode(6.407f, 5.24f, 6.067f, 4.9f, 5.653f, 4.9f))
-            leftEyeNodes.add(CurveToNode(5.24f, 4.9f, 4.9f, 5.24f, 4.9f, 5.653f))
+            leftEyeNodes.add(PathNode.MoveTo(4.9f, 5.653f))
+            leftEyeNodes.add(PathNode.VerticalTo(6.827f))
+            leftEyeNodes.add(PathNode.CurveTo(4.9f, 7.24f, 5.24f, 7.58f, 5.653f, 7.58f))
+            leftEyeNodes.add(PathNode.CurveTo(6.067f, 7.58f, 6.407f, 7.24f, 6.407f, 6.827f))
+            leftEyeNodes.add(PathNode.VerticalTo(5.653f))
+            leftEyeNodes.add(PathNode.CurveTo(6.407f, 5.24f, 6.067f, 4.9f, 5.653f, 4.9f))
+            leftEyeNodes.add(PathNode.CurveTo(5.24f, 4.9f, 4.9f, 5.24f, 4.9f, 5.653f))
             leftEyeNodes.add(closeNode)
             IconBuilder.addPath(iconBuilder, leftEyeNodes, 0, leftEyeFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val icon = iconBuilder.build()

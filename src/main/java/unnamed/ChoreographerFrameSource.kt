@@ -2,8 +2,9 @@ package unnamed
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.MonotonicFrameClock
 
-class ChoreographerFrameSource : FrameClock {
+class ChoreographerFrameSource : MonotonicFrameClock {
 
     /**
      * Mode 0 posts to a Choreographer, and mode 1 delegates to another FrameClock once its
@@ -19,7 +20,7 @@ class ChoreographerFrameSource : FrameClock {
         this.state = state
     }
 
-    constructor(frameClock: FrameClock) {
+    constructor(frameClock: MonotonicFrameClock) {
         mode = 1
         source = frameClock
         state = FrameGate()
@@ -67,7 +68,7 @@ class ChoreographerFrameSource : FrameClock {
                     synchronized(gate.lock) { gate.waiters.remove(cont) }
                 }
             }
-            (source as FrameClock).withFrameNanos(onFrame)
+            (source as MonotonicFrameClock).withFrameNanos(onFrame)
         }
     }
 }

@@ -2,14 +2,15 @@ package unnamed
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.WindowInsets
 /**
  * Subtracts one inset source from another per side, never going below zero. For example, 10 - 14
  * gives 0 and 14 - 10 gives 4.
  */
 class ClampedDifference(
-    val left: InsetsSidesSource,
-    val right: InsetsSidesSource
-) : InsetsSidesSource {
+    val left: WindowInsets,
+    val right: WindowInsets
+) : WindowInsets {
     override fun getTop(density: Density): Int {
         val value = left.getTop(density) - right.getTop(density)
         return if (value < 0) 0 else value

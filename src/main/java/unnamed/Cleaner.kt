@@ -38,6 +38,7 @@ import java.util.concurrent.ConcurrentSkipListMap
 import kotlin.jvm.functions.Function2
 import kotlin.reflect.jvm.internal.impl.load.java.JavaNullabilityAnnotationSettingsKt
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * One object plays several unrelated roles chosen by kind, and first, second and flag mean
@@ -188,7 +189,7 @@ class Cleaner : ValueProvider, IndexMapper {
      * False when no change carries the given id.
      */
     fun isPressed(l: Long): Boolean =
-        ((second as BoundFunction).changes as List<PointerChange>).firstOrNull { ProtectedPermission.sameId(it.id, l) }?.pressed ?: false
+        ((second as BoundFunction).changes as List<PointerInputChange>).firstOrNull { ProtectedPermission.sameId(it.id, l) }?.pressed ?: false
 
     /**
      * Flag is cleared once the updated range differs from the one held in first. A collapsed

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Pill-shaped row with an optional hint and either a loading indicator or an icon. Click handling
@@ -30,7 +31,7 @@ private fun BoxWithConstraintsScope.ClickableCardContent(
     showIcon: Boolean,
     hint: String?,
     hintColor: Long,
-    hintComposeTextState: ComposeTextState,
+    hintComposeTextState: TextStyle,
     iconSize: Float,
     iconTint: Long,
     icon: ImageVector?

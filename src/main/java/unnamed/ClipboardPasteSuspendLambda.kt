@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.text.AnnotatedString
 
 // kind 0 cuts the selected text to the clipboard, any other kind pastes the clipboard content
 class ClipboardPasteSuspendLambda(
@@ -53,7 +54,7 @@ class ClipboardPasteSuspendLambda(
                 // after the selection, so joining the two drops the selected part.
                 val before = UiHelpers.getTextBeforeCursor(editor.currentState(), editor.currentState().buffer.text.length)
                 val after = UiHelpers.getTextAfterCursor(editor.currentState(), editor.currentState().buffer.text.length)
-                val builder = AnnotatedTextBuilder(before)
+                val builder = AnnotatedString.Builder(before)
                 builder.append(after)
                 val combined = builder.toAnnotatedString()
 
@@ -79,12 +80,12 @@ class ClipboardPasteSuspendLambda(
                 // Only the first clip item is read; any further items are ignored.
                 val item = entry.clip.getItemAt(0)
 
-                var pasted: AnnotatedText? = null
+                var pasted: AnnotatedString? = null
                 val charSeq = item?.text
                 if (charSeq != null) {
                     // Text without spans is pasted as plain text with no styles.
                     if (charSeq !is Spanned) {
-                        pasted = AnnotatedText(charSeq.toString())
+                        pasted = AnnotatedString(charSeq.toString())
                     } else {
                         val spanSource = charSeq
                         // Only Annotation spans are read, and among them only those whose key
@@ -267,7 +268,7 @@ class ClipboardPasteSuspendLambda(
                                 idx++
                             }
                         }
-                        pasted = AnnotatedText(charSeq.toString(), stylesList, null, 4)
+                        pasted = AnnotatedString(charSeq.toString(), stylesList, null, 4)
                     }
                 }
 
@@ -275,13 +276,13 @@ class ClipboardPasteSuspendLambda(
                 val clipText = pasted ?: return Unit
 
                 val before = UiHelpers.getTextBeforeCursor(editor.currentState(), editor.currentState().buffer.text.length)
-                val builder = AnnotatedTextBuilder(before)
+                val builder = AnnotatedString.Builder(before)
                 builder.append(clipText)
                 // The result is the text before the cursor, then the clip, then the text after the
                 // cursor, so a selection is replaced by the clip.
                 val first = builder.toAnnotatedString()
                 val after = UiHelpers.getTextAfterCursor(editor.currentState(), editor.currentState().buffer.text.length)
-                val builder2 = AnnotatedTextBuilder(first)
+                val builder2 = AnnotatedString.Builder(first)
                 builder2.append(after)
                 val combined = builder2.toAnnotatedString()
 

@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Filled lazily by insertCanvasBarrier, which looks up both methods only once.
@@ -47,7 +48,7 @@ var reflectBarrierReady: Boolean = false
 const val NO_FLAGS: Int = 0
 
 @JvmField
-var cachedVectorIcon: VectorIcon? = null
+var cachedVectorIcon: ImageVector? = null
 
 @JvmField
 val singletonContent23 = ComposableLambdaHolder(SingletonContents(23), false, 1905619309)
@@ -507,7 +508,7 @@ fun roundDivide(l: Long, r: Long, mode: RoundingMode): Long {
 
 fun renderAprItem(item: AprItemModel, modifier: Modifier, onUpgradeLocksClick: Function1<Any?, Any?>, composer: Composer, i: Int) {
     val state = item.state
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(-194560604)
     var changed = if ((i and 6) == 0) ((if (composer.changed(item)) 4 else 2) or i) else i
     if ((i and 0x30) == 0) {
@@ -571,7 +572,7 @@ fun AprItemModel.parseColorDecimal(
     i: Int,
 ) {
     val state = this.state
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(-1100738745)
     val changed = (if (composer.changed(this)) 4 else 2) or i or (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
@@ -594,7 +595,7 @@ fun AprItemModel.parseColorDecimal(
 }
 
 fun renderCampaignLabel(modifier: Modifier, contentPadding: Shape, padding: String?, message: String, onClick: Function0<*>?, endAdornment: ComposableLambdaHolder, composer: Composer, i: Int, i2: Int) {
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(1945401374)
 
     var changed = i or 6
@@ -801,20 +802,20 @@ fun checkboxColors(
         val colorsLocal = ColorLocals.colors
         // Bits 1, 2 and 4 of defaults mark checked, unchecked and checkmark colors as defaulted.
         // Each is then taken from the current palette.
-        checked = ((((composer as RuntimeComposer).consume(colorsLocal) as ColorPalette).primaryState.value) as ColorBox).value
+        checked = ((((composer as Composer).consume(colorsLocal) as ColorPalette).primaryState.value) as ColorBox).value
     }
     if ((defaults and 2) != 0) {
         val colorsLocal = ColorLocals.colors
         checked.let { }
         // The default unchecked color is onSurface at 60% alpha.
-        unchecked = ColorBox.withAlpha(((composer as RuntimeComposer).consume(colorsLocal) as ColorPalette).onSurface(), 0.6F)
+        unchecked = ColorBox.withAlpha(((composer as Composer).consume(colorsLocal) as ColorPalette).onSurface(), 0.6F)
     }
     if ((defaults and 4) != 0) {
         val colorsLocal = ColorLocals.colors
-        checkmark = ((composer as RuntimeComposer).consume(colorsLocal) as ColorPalette).surface()
+        checkmark = ((composer as Composer).consume(colorsLocal) as ColorPalette).surface()
     }
     val colorsLocal = ColorLocals.colors
-    val runtime = composer as RuntimeComposer
+    val runtime = composer as Composer
     val onSurface = (runtime.consume(colorsLocal) as ColorPalette).onSurface()
     val contentLocal = ContentLocals.contentColor
     val contentColor = (runtime.consume(contentLocal) as ColorBox).value
@@ -977,7 +978,7 @@ fun renderAuthSheet(
 ) {
     val closeText = model.closeText
     val headline = model.headline
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(1196128949)
     var flags = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(model) else composer.changedInstance(model)) 4 else 2) or changed
@@ -1161,7 +1162,7 @@ fun renderCrossfadeContent(
     changed: Int,
 ) {
     val targetHolder = transition.targetHolder
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(-1877370462)
     var flags = if ((changed and 6) == 0) (if (composer.changed(transition)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1303,7 +1304,7 @@ fun renderCrossfade(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(-513216493)
     val stateFlags = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(targetState) else composer.changedInstance(targetState)) 4 else 2) or changed
@@ -1354,7 +1355,7 @@ fun renderCrossfade(
 }
 
 fun renderCampaignEndDate(text: String, showIcon: Boolean, highlighted: Boolean, composer: Composer, changed: Int) {
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(19772308)
     val flags = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedFlag(showIcon)) 32 else 16) or
         (if (composer.changedFlag(highlighted)) 256 else 128)
@@ -1421,7 +1422,7 @@ fun renderCampaignEndDate(text: String, showIcon: Boolean, highlighted: Boolean,
 fun renderBundleScreen(args: BundleScreenArgs, modifier: Modifier?, viewModel: BundleViewModel?, composer: Composer, changed: Int) {
     var modifier = modifier
     var viewModel = viewModel
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(-24625263)
     val argsFlags = if ((changed and 6) == 0) (if (composer.changedInstance(args)) 4 else 2) or changed else changed
     var flags = argsFlags or 0x30
@@ -1498,7 +1499,7 @@ fun renderRewardHeader(
     changed: Int,
 ) {
     val styler = model.styler
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(-696571188)
     val flags = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(colorFilter)) 32 else 16) or
         (if (composer.changedInt(iconRes)) 256 else 128) or (if (composer.changed(title)) 2048 else 1024) or
@@ -1581,7 +1582,7 @@ fun renderRewardHeader(
 }
 
 fun renderCampaignParticipants(text: String, composer: Composer, changed: Int) {
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(2107221840)
     val flags = (if (composer.changed(text)) 4 else 2) or changed
     if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
@@ -1607,7 +1608,7 @@ fun renderCampaignParticipants(text: String, composer: Composer, changed: Int) {
 }
 
 fun renderCampaignTotal(text: String, highlighted: Boolean, composer: Composer, changed: Int) {
-    val composer = composer as RuntimeComposer
+    val composer = composer as Composer
     composer.startRestartGroup(526735005)
     val flags = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changedFlag(highlighted)) 32 else 16)
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {

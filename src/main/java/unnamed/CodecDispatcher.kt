@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 
 import androidx.compose.ui.text.TextRange
 import com.ixdarex.sdk.feature.ui.cells.swipable.RevealValue
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * One function object whose behaviour is chosen by id. Each id expects its own argument type, and
@@ -176,7 +177,7 @@ class CodecDispatcher(val id: Int) : Function1<Any?, Any?> {
                   } else null
                  // Entry 0 must be a non-null String, or the !! throws NullPointerException.
                  val plop = array[0] as String?
-                 return AnnotatedText(
+                 return AnnotatedString(
                      mongo,
                      plop!!
                  )

@@ -40,7 +40,7 @@ public class CoinComposable : (Any?, Any?) -> Any? {
         // gives true.
         val shouldRun = (changed and 3) != 2
         val skipBit = changed and 1
-        val runtime = composer as RuntimeComposer
+        val runtime = composer as Composer
         if (runtime.shouldExecute(skipBit, shouldRun)) {
           val measurePolicy = RowLayouts.measurePolicy(arrangement, Alignments.centerVertically, runtime, 48)
           val keyHash = CompositionKeys.currentHash(runtime)
@@ -84,7 +84,7 @@ public class CoinComposable : (Any?, Any?) -> Any? {
         val changed = p2 as Int
         val shouldRun = (changed and 3) != 2
         val skipBit = changed and 1
-        val runtime = composer as RuntimeComposer
+        val runtime = composer as Composer
         if (runtime.shouldExecute(skipBit, shouldRun)) {
           AssetIcons.icon(model.asset, null, false, 0.0f, false, runtime, 0, 126)
         } else {
@@ -98,7 +98,7 @@ public class CoinComposable : (Any?, Any?) -> Any? {
         val changed = p2 as Int
         val shouldRun = (changed and 3) != 2
         val skipBit = changed and 1
-        val runtime = composer as RuntimeComposer
+        val runtime = composer as Composer
         if (runtime.shouldExecute(skipBit, shouldRun)) {
           TextBlocks.subtitle(model.asset.subtitle(), null, null, 0, 0L, 0L, 0L, null, runtime, 0, 510)
         } else {
@@ -112,7 +112,7 @@ public class CoinComposable : (Any?, Any?) -> Any? {
         val changed = p2 as Int
         val shouldRun = (changed and 3) != 2
         val skipBit = changed and 1
-        val runtime = composer as RuntimeComposer
+        val runtime = composer as Composer
         if (runtime.shouldExecute(skipBit, shouldRun)) {
           val measurePolicy = RowLayouts.measurePolicy(arrangement, Alignments.centerVertically, runtime, 48)
           val keyHash = CompositionKeys.currentHash(runtime)
@@ -147,7 +147,7 @@ public class CoinComposable : (Any?, Any?) -> Any? {
         val changed = p2 as Int
         val shouldRun = (changed and 3) != 2
         val skipBit = changed and 1
-        val runtime = composer as RuntimeComposer
+        val runtime = composer as Composer
         if (runtime.shouldExecute(skipBit, shouldRun)) {
           AssetIcons.icon(model.asset, null, false, 0.0f, false, runtime, 0, 126)
         } else {
@@ -161,7 +161,7 @@ public class CoinComposable : (Any?, Any?) -> Any? {
         val changed = p2 as Int
         val shouldRun = (changed and 3) != 2
         val skipBit = changed and 1
-        val runtime = composer as RuntimeComposer
+        val runtime = composer as Composer
         if (runtime.shouldExecute(skipBit, shouldRun)) {
           TextBlocks.subtitle(model.asset.subtitle(), null, null, 0, 0L, 0L, 0L, null, runtime, 0, 510)
         } else {

@@ -41,6 +41,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 import kotlinx.serialization.SerializationException
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // Codes 1 and 2 map to false, 3 and 4 to true; any other code throws.
 fun isClosingFlag(code: Int): Boolean {
@@ -92,7 +93,7 @@ fun appendLongAndBuild(value: Long, suffix: String, builder: StringBuilder): Str
 /**
  * The string lookup sits between composer.c0 and composer.p; keep the three calls in this order.
  */
-fun stringInGroup(composer: ComposerImpl, groupKey: Int, resId: Int, resourceComposer: ComposerImpl, flag: Boolean): String {
+fun stringInGroup(composer: Composer, groupKey: Int, resId: Int, resourceComposer: Composer, flag: Boolean): String {
     composer.c0(groupKey)
     val text = ComposeRuntimeCalls.stringResource(resourceComposer, resId)
     composer.p(flag)
@@ -237,10 +238,10 @@ abstract class CommonUtils {
 
     companion object {
         @JvmField
-        var cachedCheckSolidIcon: VectorIcon? = null
+        var cachedCheckSolidIcon: ImageVector? = null
 
         @JvmField
-        var cachedFingerprintIcon: VectorIcon? = null
+        var cachedFingerprintIcon: ImageVector? = null
 
         const val DEFAULT_VALUE = 0
 

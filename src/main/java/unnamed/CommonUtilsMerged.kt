@@ -42,6 +42,8 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
 import kotlinx.serialization.SerializationException
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 
 /*
  * Members that R8 merged into CommonUtils from other classes and that no caller names: the
@@ -78,7 +80,7 @@ fun dispatchEvent(event: AppEvent) {
     EventDispatcher.getInstance().dispatch(event)
 }
 
-fun emitSized(modifier: EmptyModifier, size: Float, composer: ComposerImpl, flag: Boolean) {
+fun emitSized(modifier: EmptyModifier, size: Float, composer: Composer, flag: Boolean) {
     SpacerLayouts.spacer(composer, modifier.height(size.dp))
     composer.p(flag)
 }
@@ -927,7 +929,7 @@ abstract class CommonUtilsMerged {
          */
         @JvmStatic
         fun rememberInfiniteTransition(label: String?, composer: Composer, changed: Int): InfiniteTransitionState {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             var remembered = composerState.rememberedValue()
             if (remembered === ComposerDefaults.EMPTY) {
                 remembered = InfiniteTransitionState()
@@ -1039,7 +1041,7 @@ abstract class CommonUtilsMerged {
             changed: Int,
             changed1: Int
         ) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(-421592773)
             var flags: Int
             if ((changed and 0xe) == 0) {
@@ -1140,7 +1142,7 @@ abstract class CommonUtilsMerged {
             changed1: Int,
             defaults: Int
         ) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startReplaceableGroup(2032051394)
             val resolvedTransform = if ((defaults and 0x10) != 0) AsyncImagePainter.u else transform
             val resolvedOnState = if ((defaults and 0x20) != 0) null else onState
@@ -1178,7 +1180,7 @@ abstract class CommonUtilsMerged {
             composer: Composer,
             changed: Int
         ) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(-936156561)
             // The viewModel slot is ORed with a fixed 0x80 rather than compared.
             val flags = changed or (if (composerState.changedInstance(navigator)) 4 else 2) or
@@ -1282,7 +1284,7 @@ abstract class CommonUtilsMerged {
             composer: Composer,
             changed: Int
         ) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(393632874)
             var flags: Int
             // Bit 8 of changed picks an equality check when clear and an instance check when set.
@@ -1355,7 +1357,7 @@ abstract class CommonUtilsMerged {
             changed: Int
         ) {
             var contentModifier = modifier
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(777774312)
             var flags: Int
             if ((changed and 0xe) == 0) {
@@ -1431,7 +1433,7 @@ abstract class CommonUtilsMerged {
 
         @JvmStatic
         fun viewModelScreen(navigator: ScreenNavigator, composer: Composer, changed: Int) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(228665871)
             val flags = (if (composerState.changedInstance(navigator)) 4 else 2) or changed
             if (composerState.shouldExecute(flags and 1, (flags and 3) != 2)) {
@@ -1479,7 +1481,7 @@ abstract class CommonUtilsMerged {
             defaults: Int
         ) {
             var isEnabled = enabled
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(-2133980486)
             var flags: Int
             if ((changed and 6) == 0) {
@@ -1685,7 +1687,7 @@ abstract class CommonUtilsMerged {
             changed: Int,
             defaults: Int
         ): TransitionAnimationState {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             var remembered = composerState.rememberedValue()
             val empty = ComposerDefaults.EMPTY
             // The animation state is created on the first composition only. Later changes to the
@@ -1878,7 +1880,7 @@ abstract class CommonUtilsMerged {
          * the last one stored wins.
          */
         @JvmStatic
-        fun checkSolidIcon(): VectorIcon {
+        fun checkSolidIcon(): ImageVector {
             val cached = cachedCheckSolidIcon
             if (cached != null) {
                 return cached
@@ -1915,7 +1917,7 @@ abstract class CommonUtilsMerged {
          * the last one stored wins.
          */
         @JvmStatic
-        fun fingerprintIcon(): VectorIcon {
+        fun fingerprintIcon(): ImageVector {
             val cached = cachedFingerprintIcon
             if (cached != null) {
                 return cached
@@ -1979,14 +1981,14 @@ abstract class CommonUtilsMerged {
             VectorIconBuilder.addPath(builder, path3.nodes, 0, fill3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val fill4 = SolidFill(SizeAndColorUtils.colorOf(4293586159L))
             val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            nodes.add(MoveToNode(8.681f, 8.71f))
-            nodes.add(VerticalLineToNode(7.297f))
-            nodes.add(CurveToNode(8.681f, 6.917f, 8.374f, 6.61f, 8.001f, 6.61f))
-            nodes.add(CurveToNode(7.627f, 6.61f, 7.314f, 6.917f, 7.314f, 7.297f))
-            nodes.add(VerticalLineToNode(8.71f))
-            nodes.add(CurveToNode(7.314f, 9.083f, 7.621f, 9.39f, 8.001f, 9.39f))
-            nodes.add(CurveToNode(8.381f, 9.39f, 8.681f, 9.083f, 8.681f, 8.71f))
-            nodes.add(CloseNode.INSTANCE)
+            nodes.add(PathNode.MoveTo(8.681f, 8.71f))
+            nodes.add(PathNode.VerticalTo(7.297f))
+            nodes.add(PathNode.CurveTo(8.681f, 6.917f, 8.374f, 6.61f, 8.001f, 6.61f))
+            nodes.add(PathNode.CurveTo(7.627f, 6.61f, 7.314f, 6.917f, 7.314f, 7.297f))
+            nodes.add(PathNode.VerticalTo(8.71f))
+            nodes.add(PathNode.CurveTo(7.314f, 9.083f, 7.621f, 9.39f, 8.001f, 9.39f))
+            nodes.add(PathNode.CurveTo(8.381f, 9.39f, 8.681f, 9.083f, 8.681f, 8.71f))
+            nodes.add(PathNode.Close.INSTANCE)
             VectorIconBuilder.addPath(builder, nodes, 0, fill4, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val fill5 = SolidFill(SizeAndColorUtils.colorOf(4293586159L))
             val path5 = PathBuilder(2)

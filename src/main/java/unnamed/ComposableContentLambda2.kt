@@ -148,7 +148,7 @@ class ComposableContentLambda2(
                 // declines, W is called instead of emitting anything.
                 val changedParams = (intValue and 3) != 2
                 val forceBit = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(forceBit, changedParams)) {
                     val columnAlignment = vef.q
                     val columnPolicy = h94.a(n21.c, columnAlignment, composerImpl, 48)

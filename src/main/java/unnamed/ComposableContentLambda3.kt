@@ -5,10 +5,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 // Variants 0 to 3 show an optional label; the default variant lays out a row with an optional icon and a clickable label.
 class ComposableContentLambda3(
-    @JvmField val holder: ValueHolder13,
+    @JvmField val holder: MutableState<Any?>,
     @JvmField val variant: Int
 ) : Function2<Any?, Any?, Any?> {
 
@@ -25,7 +26,7 @@ class ComposableContentLambda3(
                 // previous output is kept by skipping to the group end.
                 val changed = (dirty and 3) != 2
                 val force = 1 and dirty
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(force, changed)) {
                     // holder.value must be a Boolean here. Each branch opens a replace group with
                     // its own key so the composer tells the shown and hidden states apart.
@@ -48,7 +49,7 @@ class ComposableContentLambda3(
                 val dirty = obj2 as Int
                 val changed = (dirty and 3) != 2
                 val force = 1 and dirty
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(force, changed)) {
                     if (holder.value as Boolean) {
                         composerImpl.startReplaceGroup(-1080924865)
@@ -67,7 +68,7 @@ class ComposableContentLambda3(
                 val dirty = obj2 as Int
                 val changed = (dirty and 3) != 2
                 val force = 1 and dirty
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(force, changed)) {
                     // The label shows only while the input text is empty. The non-empty path still
                     // opens an empty group to keep the groups balanced.
@@ -88,7 +89,7 @@ class ComposableContentLambda3(
                 val dirty = obj2 as Int
                 val changed = (dirty and 3) != 2
                 val force = dirty and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(force, changed)) {
                     // holder.value may be null here, and null shows nothing.
                     val str = holder.value as String?
@@ -109,7 +110,7 @@ class ComposableContentLambda3(
                 val dirty = obj2 as Int
                 val changed = (dirty and 3) != 2
                 val force = dirty and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(force, changed)) {
                     // Lays out a row with start arrangement before emitting the icon and label
                     // into it.

@@ -48,7 +48,7 @@ public class ComposableContentLambda8 private constructor(
             return
         }
 
-        val fg = p1 as ComposerEngine
+        val fg = p1 as Composer
         // The low two bits of p2 carry the caller's change state. When shouldExecute declines, the
         // whole group is skipped.
         if (fg.shouldExecute(p2 and 1, (p2 and 3) != 2)) {

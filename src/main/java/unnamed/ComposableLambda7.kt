@@ -41,7 +41,7 @@ class ComposableLambda7(
             0 -> {
                 val visible: ObservableValue = arg1 as MutableObservableValue
                 val section = arg2 as AnimatedSection
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // The second argument is true unless the low two bits of flags equal 2. For
                 // example, flags 2 gives false and flags 3 gives true.
@@ -135,7 +135,7 @@ class ComposableLambda7(
             6 -> {
                 val state = arg1 as AmountInputState
                 val actions = arg2 as AmountInputActions
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
                     val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
@@ -236,7 +236,7 @@ class ComposableLambda7(
             10 -> {
                 val component = arg1 as PaymentButtonComponent
                 val state = arg2 as PaymentState
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
                     val instanceChanged = composer.hasChangedInstance(component)
@@ -353,7 +353,7 @@ class ComposableLambda7(
             13 -> {
                 val account = arg1 as AccountItem
                 val context = arg2 as Context
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
                     val image = Drawables.load(account.source.iconKey(), context)
@@ -385,7 +385,7 @@ class ComposableLambda7(
             14 -> {
                 val onSelect = arg1 as Function1<*, *>
                 val account = arg2 as AccountItem
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
                     val str = ComposeUtil.getString(composer, 2131886931)
@@ -451,7 +451,7 @@ class ComposableLambda7(
             18 -> {
                 val value = arg1 as String
                 val style = arg2 as ItemStyle
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
                     // The subtitle is the prefix string, a space, then value.
@@ -521,7 +521,7 @@ class ComposableLambda7(
             else -> {
                 val styling = arg1 as CheckoutStyling
                 val onClick = arg2 as Function0<*>
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
                     val label = styling.strings.getString(2131888546)

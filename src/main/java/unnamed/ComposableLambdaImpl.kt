@@ -50,7 +50,7 @@ class ComposableLambdaImpl(
         composer: Composer,
         changed: Int,
     ): Any? {
-        (composer as DefaultComposer).startRestartGroup(key)
+        (composer as Composer).startRestartGroup(key)
         // Runs before the block so that a block change in updateBlock can invalidate the scope
         // running this call.
         recordScope(composer)
@@ -81,7 +81,7 @@ class ComposableLambdaImpl(
         composer: Composer,
         changed: Int,
     ): Any? {
-        (composer as DefaultComposer).startRestartGroup(key)
+        (composer as Composer).startRestartGroup(key)
         recordScope(composer)
         val dirty =
             if (composer.changed(this)) {
@@ -115,7 +115,7 @@ class ComposableLambdaImpl(
         composer: Composer,
         changed: Int,
     ): Any? {
-        (composer as DefaultComposer).startRestartGroup(key)
+        (composer as Composer).startRestartGroup(key)
         recordScope(composer)
         val dirty =
             if (composer.changed(this)) {
@@ -156,7 +156,7 @@ class ComposableLambdaImpl(
         composer: Composer,
         changed: Int,
     ): Any? {
-        (composer as DefaultComposer).startRestartGroup(key)
+        (composer as Composer).startRestartGroup(key)
         recordScope(composer)
         val dirty =
             if (composer.changed(this)) {
@@ -201,7 +201,7 @@ class ComposableLambdaImpl(
         composer: Composer,
         changed: Int,
     ): Any? {
-        (composer as DefaultComposer).startRestartGroup(key)
+        (composer as Composer).startRestartGroup(key)
         recordScope(composer)
         val dirty =
             if (composer.changed(this)) {
@@ -250,7 +250,7 @@ class ComposableLambdaImpl(
         composer: Composer,
         changed: Int,
     ): Any? {
-        (composer as DefaultComposer).startRestartGroup(key)
+        (composer as Composer).startRestartGroup(key)
         recordScope(composer)
         val dirty =
             if (composer.changed(this)) {
@@ -281,7 +281,7 @@ class ComposableLambdaImpl(
      */
     fun recordScope(composer: Composer) {
         if (tracked) {
-            val scope = (composer as DefaultComposer).recomposeScope as RecomposeScopeImpl?
+            val scope = (composer as Composer).recomposeScope as RecomposeScopeImpl?
             if (scope != null) {
                 // Sets the scope's used bit and keeps its other flags.
                 scope.used = true

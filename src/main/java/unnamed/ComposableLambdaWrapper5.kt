@@ -118,7 +118,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
             // 2 gives false and changed = 3 gives true.
             val parametersChanged = (changed and 3) != 2
             val changedBit = changed and 1
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             if (impl.T(changedBit, parametersChanged)) {
                 // Column: a close button row followed by the dialog body.
                 val alignment = vef.l

@@ -88,7 +88,7 @@ public abstract class ComposableLambdas {
 
         @JvmStatic
         fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambdaHolder {
-            val composerImpl = composer as RuntimeComposer
+            val composerImpl = composer as Composer
             var value = composerImpl.rememberedValue()
             // Unlike keyedLambda, this opens no group. The holder occupies the caller's next
             // remembered slot, so calls must stay in the same order.

@@ -34,7 +34,7 @@ class ComposableScreenContent(
                 // same holds in every branch except 16.
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 // Bit 0 of changed and the low two bits decide execution. If (changed and 3) == 2,
                 // the second argument is false, meaning nothing changed. For example, changed = 6
                 // gives 6 and 1 = 0 and 6 and 3 = 2, so the composer may skip. changed = 0 passes
@@ -52,7 +52,7 @@ class ComposableScreenContent(
             1 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 // Branches 1-5 have no content. They still skip when told to, so the group stays
                 // balanced.
                 if (!impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -63,7 +63,7 @@ class ComposableScreenContent(
             2 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (!impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     impl.skipToGroupEnd()
                 }
@@ -72,7 +72,7 @@ class ComposableScreenContent(
             3 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (!impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     impl.skipToGroupEnd()
                 }
@@ -81,7 +81,7 @@ class ComposableScreenContent(
             4 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (!impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     impl.skipToGroupEnd()
                 }
@@ -90,7 +90,7 @@ class ComposableScreenContent(
             5 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (!impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     impl.skipToGroupEnd()
                 }
@@ -99,7 +99,7 @@ class ComposableScreenContent(
             6 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeEncoder.IconLabel(
                         PagingHelper.closeIcon(),
@@ -114,7 +114,7 @@ class ComposableScreenContent(
             7 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fetchButtonText = StringResources.stringResource(impl, 2131887647)
                     ThemeLocals.typography(impl)
@@ -131,7 +131,7 @@ class ComposableScreenContent(
             8 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconViews.vectorIcon(
                         ComposeUtils2.getCloseIcon(), StringResources.stringResource(impl, 2131886378), null,
@@ -145,7 +145,7 @@ class ComposableScreenContent(
             9 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconViews.painterIcon(
                         PainterResources.loadVectorOrBitmapPainter(2131232098, impl, 0), null, null,
@@ -159,7 +159,7 @@ class ComposableScreenContent(
             10 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeEncoder.IconLabel(
                         CoinAddressUtils.getIcon(), null, 0.0f, ColorValue.isColorNonBlack,
@@ -181,7 +181,7 @@ class ComposableScreenContent(
             13 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconViews.vectorIcon(
                         SharedHelpers.getInfoIcon(), null, null, ThemeLocals.colors(impl).iconPrimary(), impl, 48, 4
@@ -194,7 +194,7 @@ class ComposableScreenContent(
             14 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeEncoder.IconButtonRow(ComposeCardHost.getIcon(), null, 0.0f, null, null, impl, 0, 62)
                 } else {
@@ -205,7 +205,7 @@ class ComposableScreenContent(
             15 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Remembered slots are read by position. The three rememberedValue calls must
                     // stay in this order, or each would read another callback's slot.
@@ -249,7 +249,7 @@ class ComposableScreenContent(
             17 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = modifierBase.size(24.0f.dp)
                     ImageComposables.ImageComposable(
@@ -264,7 +264,7 @@ class ComposableScreenContent(
             18 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = modifierBase.testTag("pasteButton")
                     val pasteButtonText = StringResources.stringResource(impl, 2131889537)
@@ -282,7 +282,7 @@ class ComposableScreenContent(
             19 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeEncoder.IconLabel(AppUtils3.getQrScanIcon(), null, 0.0f, 0L, null, null, impl, 0, 62)
                 } else {
@@ -293,7 +293,7 @@ class ComposableScreenContent(
             20 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Emits a column node holding a single label
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, impl, 6)
@@ -336,7 +336,7 @@ class ComposableScreenContent(
             21 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Padding is 10 on all four sides.
                     val contentPadding = PaddingSpec(10.0f, 10.0f, 10.0f, 10.0f)
@@ -359,7 +359,7 @@ class ComposableScreenContent(
             22 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Emits a column node holding a single label
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, impl, 6)
@@ -395,7 +395,7 @@ class ComposableScreenContent(
             23 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Emits a column node holding a single label
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, impl, 6)
@@ -431,7 +431,7 @@ class ComposableScreenContent(
             24 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Emits a column node holding a single label
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, impl, 6)
@@ -466,7 +466,7 @@ class ComposableScreenContent(
             25 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeEncoder.IconTitleRow(
                         EmptySerializers.icon(), null, 40.0f, 20.0f, ThemeLocals.colors(impl).iconBackground(),
@@ -480,7 +480,7 @@ class ComposableScreenContent(
             26 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeEncoder.IconTitleRow(
                         EmptySerializers.icon(), null, 40.0f, 20.0f, ThemeLocals.colors(impl).iconBackground(),
@@ -494,7 +494,7 @@ class ComposableScreenContent(
             27 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The theme comes from the LocalAppThemeHolder composition local, so this
                     // branch recomposes when the theme changes.
@@ -522,7 +522,7 @@ class ComposableScreenContent(
             28 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = modifierBase.padding(horizontal = 16.0f.dp)
                     // The text is collected as state, so the label updates when the string value
@@ -542,7 +542,7 @@ class ComposableScreenContent(
             else -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as ComposerImplementation
+                val impl = composer as Composer
                 if (!impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     impl.skipToGroupEnd()
                 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import com.ixdarex.sdk.feature.ui.robin.DSLatinTypography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
 
 // Composable slot lambda; `kind` selects which of the four screen contents is rendered
 // from the values captured by the matching constructor.
@@ -37,7 +40,7 @@ class ComposableSlot : ComposeLambdaInterface {
         dapp: Function1<*, *>,
         rejectTransactionSend: Function0<Unit>,
         provider: Function1<*, *>,
-        sendExternalTransaction: AnyMutableState,
+        sendExternalTransaction: MutableState<Any?>,
     ) {
         kind = 0
         first = loadData
@@ -140,8 +143,8 @@ class ComposableSlot : ComposeLambdaInterface {
                 val loadData = handler as Function1<*, *>
                 val showDapp = fourth as Function1<*, *>
                 val provider = fifth as Function1<*, *>
-                val sendExternalTransaction = sixth as AnyMutableState
-                val composer = composerRef as ComposerImpl
+                val sendExternalTransaction = sixth as MutableState<Any?>
+                val composer = composerRef as Composer
                 val changed = changedFlags as Int
                 // The content is composed only when T accepts the change flags; otherwise W is
                 // called. Kinds 0 to 2 use the same masks.
@@ -172,7 +175,7 @@ class ComposableSlot : ComposeLambdaInterface {
                 val extra = fifth as String?
                 val onLinkClick = handler as Function1<*, *>?
                 val flag = sixth as String
-                val composer = composerRef as ComposerImpl
+                val composer = composerRef as Composer
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     val base = EmptyModifier.INSTANCE
@@ -228,7 +231,7 @@ class ComposableSlot : ComposeLambdaInterface {
                     if (linkText != null && linkUrl != null && extra != null && onLinkClick != null) {
                         GroupSpacer.insert(composer, 768169539, base, 8.0f, composer)
                         composer.c0(578971818)
-                        val builder = AnnotatedTextBuilder()
+                        val builder = AnnotatedString.Builder()
                         val plainIndex = builder.pushStyle(
                             ukl(
                                 DesignTheme.colors(composer).bodyColor(), 0L, null, null, null, null, null, 0L,
@@ -308,7 +311,7 @@ class ComposableSlot : ComposeLambdaInterface {
                 val dapp = fourth as Modifier
                 val rejectTransactionSend = fifth as Function2<*, *, *>
                 val provider = sixth as String
-                val composer = composerRef as ComposerImpl
+                val composer = composerRef as Composer
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     // Both branches call c0 with different keys and share the p(false) below, so
@@ -346,12 +349,12 @@ class ComposableSlot : ComposeLambdaInterface {
                 // When true, PhoneDisplay.content is shown with action as its callback. When
                 // false, PhoneInput.field is shown.
                 if (visible) {
-                    val composer = composerRef as ComposerImpl
+                    val composer = composerRef as Composer
                     composer.c0(-1888220507)
                     PhoneDisplay.content(viewModel, uiState, mode, action, "rm_edit_phone_text_button", composer, 24576)
                     composer.p(false)
                 } else {
-                    val composer = composerRef as ComposerImpl
+                    val composer = composerRef as Composer
                     composer.c0(-1887772867)
                     val providerChanged = composer.f(provider)
                     var inputHandler = composer.Q()

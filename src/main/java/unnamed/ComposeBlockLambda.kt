@@ -19,6 +19,7 @@ import com.wallet.crypto.trustapp.ui.root.PendingEventEffect
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Each constructor fixes `branch`, and invoke casts the six shared fields back to that
@@ -114,7 +115,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 // 0, 1 or 3 give true, and `i` is bit 0.
                 val zq1 = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = p1 as ComposerImpl
+                val fg = p1 as Composer
                 if (fg.T(i, zq1)) {
                     // The tag falls back to "textValueCellImage" when `label` is null.
                     AwaiterCoinAssetItem(
@@ -143,7 +144,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val function = callback as Function0<*>?
                 val intValue = p2 as Int
                 val zq = (intValue and 3) != 2
-                val fg = p1 as ComposerImpl
+                val fg = p1 as Composer
                 if (fg.T(intValue and 1, zq)) {
                     // When enabled, showIcon chooses between the filled and outlined radio-button
                     // icons. When disabled, it chooses between the check icon and the empty icon,
@@ -166,7 +167,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                             val fill = SolidColorBrush(ColorFactory.fromArgb(4278190080L))
                             val emptyNodes = PathDefaults.emptyNodes
                             val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                            nodes.add(MoveToNode(12.0f, 12.0f))
+                            nodes.add(PathNode.MoveTo(12.0f, 12.0f))
                             nodes.add(ClosePathNode.INSTANCE)
                             VectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                             emptyIcon = builder.build()
@@ -214,7 +215,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val zq0 = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = p1 as ComposerImpl
+                val fg = p1 as Composer
                 if (fg.T(i, zq0)) {
                     val be = androidx.compose.foundation.layout.d.c
                     val b1 = Alignment4.containerAlignment

@@ -82,7 +82,7 @@ class ComposeBlockLambda2 : QuadFunction {
                 val exitTransition = sixth as ScreenTransition
                 val entry = argument as BackStackEntry
                 val composer = composerValue as Composer
-                val composerState = composer as ComposerState
+                val composerState = composer as Composer
                 // The parsed NftIdentifier is remembered, so the bundle is read only on first
                 // composition of this slot.
                 var saved: Any? = composerState.rememberedValue()
@@ -125,13 +125,13 @@ class ComposeBlockLambda2 : QuadFunction {
                 val alignment = AlignmentValues.horizontal
                 val measurePolicy = ColumnPolicies.measurePolicy(SpacedArrangement(16.0f, true, ArrangementAlign(11)), alignment,
                     composer, 54)
-                val composerState = composer as ComposerState
+                val composerState = composer as Composer
                 val hashCode: Int = composerState.compoundKeyHash.hashCode()
                 val locals = composerState.currentLocals()
                 val modifier2: Modifier = Modifiers.materialize(composer, modifier1)
                 val companion = UiNodeFactory.companion
                 val nodeConstructor = UiNodeCompanion.nodeConstructor
-                val nodeComposer = composer as ComposerState
+                val nodeComposer = composer as Composer
                 nodeComposer.startReusableNode()
                 if (nodeComposer.inserting) {
                     nodeComposer.createNode(nodeConstructor)
@@ -172,12 +172,12 @@ class ComposeBlockLambda2 : QuadFunction {
                 // The edit button and the input field use separate replace groups, so switching
                 // between them recomposes cleanly.
                 if (booleanValue) {
-                    val composerState = composer as ComposerState
+                    val composerState = composer as Composer
                     composerState.startReplaceGroup(-651095698)
                     EmailRows.EditButton(headline, body, buttonText, onEdit, "rm_edit_email_text_button", composerState, 24576)
                     composerState.end(false)
                 } else {
-                    val composerState = composer as ComposerState
+                    val composerState = composer as Composer
                     composerState.startReplaceGroup(-650652181)
                     EmailFields.Input(input.value, input.label, onValueChange, null, "rm_edit_email_input", composerState, 24576, 8)
                     composerState.end(false)
@@ -196,13 +196,13 @@ class ComposeBlockLambda2 : QuadFunction {
                 // If neither bit of 0x30 is set, the index's change state is computed here: 32
                 // when it changed, 16 when it did not.
                 if ((flags and 0x30) == 0) {
-                    flags = flags or if ((composer as ComposerState).changedInt(index)) 32 else 16
+                    flags = flags or if ((composer as Composer).changedInt(index)) 32 else 16
                 }
                 // With flags 0x90 (index unchanged, bit 0x80 set, bit 0 clear), shouldCompose is
                 // false, and the composer may skip to the group end.
                 val shouldCompose: Boolean = (flags and 0x91) != 144
                 val dirty: Int = 1 and flags
-                val composerState = composer as ComposerState
+                val composerState = composer as Composer
                 if (composerState.shouldExecute(dirty, shouldCompose)) {
                     val item = assetItems.get(index) as AssetListItem?
                     if (item == null) {
@@ -272,7 +272,7 @@ class ComposeBlockLambda2 : QuadFunction {
                 val popEnterSpec = fifth as TransitionSpec
                 val popSpec = sixth as PopSpec
                 val composer: Composer = composerValue as Composer
-                val composerState = composer as ComposerState
+                val composerState = composer as Composer
                 composerState.startReplaceableGroup(1890788296)
                 val owner = ViewModelOwners.current(composerState)
                 if (owner != null) {

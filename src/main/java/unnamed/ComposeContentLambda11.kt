@@ -16,6 +16,8 @@ import com.wallet.crypto.trustapp.features.auth.screens.backup.choose.ChooseBack
 import androidx.compose.ui.Modifier
 
 import trust.blockchain.Slip
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Runs one of several composable bodies chosen by caseIndex. The six captured values are read back
@@ -37,9 +39,9 @@ class ComposeContentLambda11(
      * that layout.
      */
     constructor(
-        walletNameState: ValueHolder13,
+        walletNameState: MutableState<Any?>,
         addressInputState: AddressInputState,
-        addressState: ValueHolder13,
+        addressState: MutableState<Any?>,
         transferViewModel: TransferViewModel,
         slip: Slip,
         callbacks: AddressFieldCallbacks
@@ -55,7 +57,7 @@ class ComposeContentLambda11(
         sheetState: PasscodeSheetState,
         counterState: CounterState,
         confirmPasswordSet: Function1<*, *>,
-        onForgotPasswordClicked: ValueHolder13
+        onForgotPasswordClicked: MutableState<Any?>
     ) : this(passwordRequest, passcodeViewModel, onForgotPasswordClicked, sheetState, counterState, confirmPasswordSet, 2)
 
     @Suppress("UNCHECKED_CAST")
@@ -67,10 +69,10 @@ class ComposeContentLambda11(
             0 -> {
                 val addAssetData = first as AddAssetData
                 val selectedIndex = second as SelectedIndexState
-                val valueHolder1 = third as ValueHolder13
-                val valueHolder2 = fourth as ValueHolder13
-                val valueHolder3 = fifth as ValueHolder13
-                val valueHolder4 = sixth as ValueHolder13
+                val valueHolder1 = third as MutableState<Any?>
+                val valueHolder2 = fourth as MutableState<Any?>
+                val valueHolder3 = fifth as MutableState<Any?>
+                val valueHolder4 = sixth as MutableState<Any?>
                 val drawScopeImpl = p1 as DrawScopeImpl
                 val composer = p2 as Composer
                 val changed = p3 as Int
@@ -78,11 +80,11 @@ class ComposeContentLambda11(
                 // composer is asked and 4 (changed) or 2 (same) is or-ed in. For example, changed
                 // = 0 with an equal drawScope gives 2.
                 val changed2 =
-                    if ((changed and 6) == 0) changed or (if ((composer as ComposerImpl).changed(
+                    if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(
                             drawScopeImpl
                         )
                     ) 4 else 2) else changed
-                val fg = composer as ComposerImpl
+                val fg = composer as Composer
                 // The body is skipped only when recomposition is not forced (bit 1 clear) and the
                 // masked bits equal 18, meaning p1 is known unchanged. skipToGroupEnd then keeps
                 // the earlier output.
@@ -141,16 +143,16 @@ class ComposeContentLambda11(
                 val requestFeedback = third as FeedbackPrompt
                 val channelStateHolder = fourth as ChannelStateHolder
                 val composeEntry = fifth as ComposeEntry
-                val screenState = sixth as AnimatedFloat
+                val screenState = sixth as State<Any?>
                 val sizeRange = p1 as SizeRange
                 val composer = p2 as Composer
                 var changed = p3 as Int
 
                 // This is the same p1 probe as case 0: 2 means unchanged, 4 means changed.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(composer as ComposerImpl).changed(sizeRange)) 2 else 4)
+                    changed = changed or (if (!(composer as Composer).changed(sizeRange)) 2 else 4)
                 }
-                val fg = composer as ComposerImpl
+                val fg = composer as Composer
                 if (fg.shouldExecute(changed and 1, (changed and 19) != 18)) {
                     // The header shows only when there are no backups and loading has finished.
                     // While loading, the card path runs even with an empty list.
@@ -226,11 +228,11 @@ class ComposeContentLambda11(
                 val sheetState = fourth as PasscodeSheetState
                 val counterState = fifth as CounterState
                 val confirmPasswordSet = sixth as Function1<Any?, Unit>
-                val onForgotPasswordClicked = third as ValueHolder13
+                val onForgotPasswordClicked = third as MutableState<Any?>
                 val sizeRange = p1 as SizeRange
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val fg = composer as ComposerImpl
+                val fg = composer as Composer
                 // The mask is 17/16 rather than 19/18 because p1's change bits are never probed in
                 // this case. Only the forced bit and the remaining bits decide the skip.
                 if (fg.shouldExecute(changed and 1, (changed and 17) != 16)) {
@@ -326,9 +328,9 @@ class ComposeContentLambda11(
             }
 
             3 -> {
-                val walletNameState = third as ValueHolder13
+                val walletNameState = third as MutableState<Any?>
                 val addressInputState = first as AddressInputState
-                val addressState = fourth as ValueHolder13
+                val addressState = fourth as MutableState<Any?>
                 val transferViewModel = second as TransferViewModel
                 val transferAction = fifth as Slip
                 val callbacks = sixth as AddressFieldCallbacks
@@ -336,7 +338,7 @@ class ComposeContentLambda11(
                 val composer = p2 as Composer
                 val changed = p3 as Int
 
-                val fg = composer as ComposerImpl
+                val fg = composer as Composer
                 // This uses the same skip rule as case 2. Returning early means no column node is
                 // emitted.
                 if (!fg.shouldExecute(changed and 1, (changed and 17) != 16)) {
@@ -544,7 +546,7 @@ class ComposeContentLambda11(
         // Any caseIndex other than 0 to 3 falls through here, casting all six fields and the three
         // parameters to these types.
         return com.checkout.address.ui.navigation.a.a(
-            first as AnimatedFloat, second as AnimatedFloat, third as AddressNavScope, fourth as NavHostState,
+            first as State<Any?>, second as State<Any?>, third as AddressNavScope, fourth as NavHostState,
             fifth as ErrorSink, sixth as AddressFormController, p1 as BackStackEntry, p2 as Composer,
             p3 as Int
         )

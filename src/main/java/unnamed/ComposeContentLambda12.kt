@@ -101,7 +101,7 @@ class ComposeContentLambda12(
                 val fieldConfig = fifthCapture as AddressFieldConfig
                 val errorText: ObservableState = sixthCapture as MutableObservableState
                 val captionStyle = seventhCapture as CaptionStyle
-                val fg = composer as ComposerImplementation
+                val fg = composer as Composer
                 // The low two bits of changed decide whether the body runs; when they hold 2 and
                 // the composer allows it, the body is skipped and the existing group is kept.
                 if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -248,7 +248,7 @@ class ComposeContentLambda12(
                 val ctx = fifthCapture as Context
                 val title = sixthCapture as String
                 val navigator = seventhCapture as Navigator
-                val fg = composer as ComposerImplementation
+                val fg = composer as Composer
                 if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fillMaxWidth = androidx.compose.foundation.layout.d.c
                     val modifier = fillMaxWidth.padding(vertical = 16.0f.dp)
@@ -411,7 +411,7 @@ class ComposeContentLambda12(
                 val content = fifthCapture as ComposableContent
                 val navigationIcon = sixthCapture as Function2<*, *, *>
                 val actions = seventhCapture as Function3<*, *, *, *>
-                val fg = composer as ComposerImplementation
+                val fg = composer as Composer
                 if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val barModifier = modifier.height(48.0f.dp)
                     val transparent = PaletteColors.transparent
@@ -465,7 +465,7 @@ class ComposeContentLambda12(
                 // its sixth argument in the seventh.
                 val focus = seventhCapture as FocusHandle
                 val selection = sixthCapture as MutableObservableState
-                val fg = composer as ComposerImplementation
+                val fg = composer as Composer
                 if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This cast requires the state to be loaded; any other StakeScreenState throws
                     // ClassCastException here.
@@ -510,7 +510,7 @@ class ComposeContentLambda12(
                 val focus = fifthCapture as FocusHandle
                 val stakeType = sixthCapture as StakeTypeData
                 val onAction = seventhCapture as Function1<*, *>
-                val fg = composer as ComposerImplementation
+                val fg = composer as Composer
                 if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     fg.startReplaceGroup(-1583836216)
                     // A state that is not loaded gives a null asset, so the symbol falls back to
@@ -636,7 +636,7 @@ class ComposeContentLambda12(
                 val editor = fifthCapture as WalletEditor
                 val dispatcher = seventhCapture as EditDispatcher
                 val nameInput: ObservableState = sixthCapture as MutableObservableState
-                val fg = composer as ComposerImplementation
+                val fg = composer as Composer
                 if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val name = wallet.name
                     val progress = (backupState.value as BackupState).progress

@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.dp
 import android.os.Parcelable
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntRect
 
 /**
  * The branch value picks one body, and that body casts state.value to the type it expects. So a
@@ -21,7 +23,7 @@ import androidx.compose.runtime.Composer
  * ClassCastException on the first call.
  */
 class ComposeContentLambda14(
-    @JvmField val state: AnyMutableState,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val branch: Int
 ) : (Any?, Any?) -> Any? {
 
@@ -48,7 +50,7 @@ class ComposeContentLambda14(
                 // and 6 gives false and 0.
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     i9n.b(ComposerSetters.r(state.value as UiText, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 } else {
@@ -63,7 +65,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     i9n.b(ComposerSetters.r(state.value as UiText, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 } else {
@@ -76,7 +78,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     i9n.b(ComposerSetters.r(state.value as UiText, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 } else {
@@ -89,7 +91,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     i9n.b(ComposerSetters.r(state.value as UiText, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 } else {
@@ -102,7 +104,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         // When state.value is false, s keeps its initial value and i9n.b below
@@ -124,7 +126,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         s = GroupedStrings.g(composerImpl, 856949095, 2131886762, composerImpl, false)
@@ -143,7 +145,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         // Same shape as the neighbouring branches, but with resource id 2131887233
@@ -164,7 +166,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         s = GroupedStrings.g(composerImpl, -1836837309, 2131886762, composerImpl, false)
@@ -183,7 +185,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         s = GroupedStrings.g(composerImpl, 709221850, 2131886762, composerImpl, false)
@@ -202,7 +204,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         s = GroupedStrings.g(composerImpl, -355745445, 2131886762, composerImpl, false)
@@ -219,8 +221,8 @@ class ComposeContentLambda14(
             // 10 and 11 run identical code. p2 is the rect the fractions are measured in; p1 is
             // the rect it is compared against.
             10, 11 -> {
-                val rectInts = p1 as RectInts
-                val rectInts2 = p2 as RectInts
+                val rectInts = p1 as IntRect
+                val rectInts2 = p2 as IntRect
                 val left = rectInts2.a
                 val bottom = rectInts2.d
                 val right = rectInts2.c
@@ -290,7 +292,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     // c0 here and the p(false) below bracket only the modifier and handler setup;
                     // the icon call comes after p(false).
@@ -318,7 +320,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     // Each arm opens c0 with its own key, and the single p(false) after the
                     // if/else follows whichever arm ran. Keep that one c0 per arm when adding
@@ -340,7 +342,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     val text = ChangedBitsHelper.u(composerImpl, 2131888121)
                     var onClick = composerImpl.Q()
@@ -361,7 +363,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     val text = ProtocolDetailsHelpers.A(CommonStrings.N.value as StringKey, composerImpl)
                     var onClick = composerImpl.Q()
@@ -380,7 +382,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     val value = state.value as String?
                     if (value == null) {
@@ -390,7 +392,7 @@ class ComposeContentLambda14(
                         pwd.s(composerImpl)
                         val textStyle = mxb.b(composerImpl)
                         val color = pwd.q(composerImpl).C()
-                        val alignment = ValueHolder13.o
+                        val alignment = MutableState.o
                         ComposeRenderer.b(value,
                                 HorizontalAlignElement(alignment).testTag("error_message"),
                                 color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528)
@@ -406,7 +408,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     val taggedModifier = modifierCompanion.testTag("expandCollapseIcon")
                     StateIcons.Q(if (state.value as Boolean) m6e.q() else fya.g0(), taggedModifier.padding(start = 12.0f.dp), 0.0f, pwd.q(composerImpl).o(), null, composerImpl, 0, 52)
@@ -420,9 +422,9 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
-                    val measurePolicy = hoj.a(n21.a, ValueHolder13.l, composerImpl, 0)
+                    val measurePolicy = hoj.a(n21.a, MutableState.l, composerImpl, 0)
                     val keyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val modifier = MaterializeModifierCalls.materializeModifier(composerImpl, modifierCompanion)
@@ -465,7 +467,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     val value = state.value as String?
                     if (value == null) {
@@ -487,7 +489,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     val value = state.value as String?
                     if (value == null) {
@@ -507,7 +509,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     val value = state.value as String?
                     if (value == null) {
@@ -527,7 +529,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     val modifier = modifierCompanion.background(ColorDefaults.j, m5p.f).fillMaxWidth(1.0f)
                     val textEditResult = state.value as TextEditResult
@@ -552,7 +554,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = if ((intValue and 3) != 2) true else zero
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     val text = ProtocolDetailsHelpers.A(ActionStrings.C.value as StringKey, composerImpl)
                     var onClick = composerImpl.Q()
@@ -588,7 +590,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     // The tint follows state.value: AccentColors.active when true, ColorDefaults.e
                     // when false.
@@ -604,7 +606,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         composerImpl.c0(-1989563215)
@@ -626,7 +628,7 @@ class ComposeContentLambda14(
                 val intValue = p2 as Int
                 val changed = (intValue and 3) != 2
                 val i = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(i, changed)) {
                     if (state.value as Boolean) {
                         composerImpl.c0(729675851)

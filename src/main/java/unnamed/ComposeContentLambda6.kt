@@ -3,6 +3,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.layoutId
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * caseIndex 0 or 1 selects the body. The public constructors reorder their parameters into the
@@ -43,7 +44,7 @@ class ComposeContentLambda6 private constructor(
                 // true and forced is 1.
                 val shouldRun = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     val max = capture3 as Modifier
                     var sizeCallback = composerImpl.rememberedValue()
@@ -101,7 +102,7 @@ class ComposeContentLambda6 private constructor(
                 val changedFlags = (changed as Number).toInt()
                 val shouldRun = (changedFlags and 3) != 2
                 val forced = changedFlags and 1
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
                     val container = EmptyModifier.INSTANCE.layoutId("Container")
                     // This passes a reference to capture1's value rather than the value read at

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 
 class ComposeContentLambda9(
     @JvmField val first: Any?,
@@ -19,7 +20,7 @@ class ComposeContentLambda9(
      */
     constructor(
         modifier: Modifier,
-        state: AnyMutableState,
+        state: MutableState<Any?>,
         content: td4,
         anchor: MenuAnchor,
         onClick: Function0<*>,
@@ -35,11 +36,11 @@ class ComposeContentLambda9(
                 // When the low two bits of changed equal 2, T may report that the body can be
                 // skipped; W() then runs instead.
                 val shouldRender = (changed and 3) != 2
-                val fg = composer as ComposerImpl
+                val fg = composer as Composer
                 if (fg.T(changed and 1, shouldRender)) {
                     AnimatedDropDownMenu(
                         first as DropDownMenuState,
-                        second as AnyMutableState,
+                        second as MutableState<Any?>,
                         third as DropDownMenuItems,
                         fourth as Modifier,
                         fifth as td4,
@@ -58,7 +59,7 @@ class ComposeContentLambda9(
                 val navigator = third as Navigator
                 val account = second as trust.blockchain.entity.Account
                 val shouldRender = (changed and 3) != 2
-                val fg = composer as ComposerImpl
+                val fg = composer as Composer
                 if (fg.T(changed and 1, shouldRender)) {
                     val asset = first as CoinAsset
                     val coinName = account.coin.coinName
@@ -89,10 +90,10 @@ class ComposeContentLambda9(
                 val scope = second as PagedBuilderFactory
                 val tabsState = first as TabsState
                 // Skipping needs both the low-bit test and E(); if either fails the body runs.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).E()) {
-                    (composer as ComposerImpl).W()
+                if ((changed and 3) == 2 && (composer as Composer).E()) {
+                    (composer as Composer).W()
                 } else {
-                    val fg1 = composer as ComposerImpl
+                    val fg1 = composer as Composer
                     // Same rule as the click lambda: a new onChange is made only when tabsState or
                     // scope changed, or nothing is stored yet, so runEffect gets a stable
                     // instance.
@@ -117,10 +118,10 @@ class ComposeContentLambda9(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val shouldRender = (changed and 3) != 2
-                val fg = composer as ComposerImpl
+                val fg = composer as Composer
                 if (fg.T(changed and 1, shouldRender)) {
                     val modifier = fourth as Modifier
-                    val state = second as AnyMutableState
+                    val state = second as MutableState<Any?>
                     var onPositioned = fg.Q()
                     // Only the empty marker triggers creation. The setter therefore keeps the
                     // state captured on the first composition, even if second later holds a

@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.ui.text.AnnotatedString
 
 var themeScheme: IconVector? = null
 var darkThemeScheme: IconVector? = null
@@ -404,7 +405,7 @@ fun parseString(json: String): JsonTree {
 
 fun rememberPopupController(onDismiss: Function0<Unit>, composer: Composer, changed: Int): PopupController {
     val local = LocalView
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     val view = slots.consume(local) as View
     val viewChanged = slots.changed(view)
     var controller = slots.rememberedValue()
@@ -512,7 +513,7 @@ fun BackupScreen(
     composer: Composer,
     changed: Int
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(46959106)
     // Each argument owns a 3-bit field of changed, starting at bit 1. Its field reads 4 << 3n when
     // the argument changed and 2 << 3n when it did not; for example walletId sits at n = 2, giving
@@ -718,7 +719,7 @@ fun receiveAsFlow(channel: ReceiveSource): ChannelAsFlow {
 
 fun ActionButtonBox(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<Unit>) {
     var modifierValue = modifier
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(399882221)
     // The modifier field is always set to 6, so only onClick's 32/16 mark can vary. The body is
     // skipped when the masked value equals 2 + 16 = 18.
@@ -782,7 +783,7 @@ fun BackupOptions(
     composer: Composer,
     changed: Int
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(-2132303237)
     val dirty = changed or (if (slots.changedInstance(info)) 4 else 2) or
         (if (slots.changedInstance(onFirstOption)) 32 else 16) or
@@ -850,7 +851,7 @@ fun EmptyWalletContent(
     composer: Composer,
     changed: Int
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(1630292560)
     val dirty = changed or (if (slots.changedInstance(wallets)) 4 else 2) or
         (if (slots.changedInstance(onPrimary)) 32 else 16) or
@@ -901,7 +902,7 @@ fun TagLabel(
 ) {
     var highlightedValue = highlighted
     var colorValue = color
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(-1334576704)
     val dirty = changed or (if (slots.changed(text)) 4 else 2) or 0xb65b0 or (if (slots.changed(style)) 8388608 else 4194304) or 0x6000000
     val modifierValue: Modifier
@@ -990,7 +991,7 @@ fun sample(flow: SourceFlow, period: Long): ScopeFlow? {
 
 fun ScreenWithViewModel(navController: HostNavController, viewModel: ScreenViewModel?, composer: Composer, changed: Int) {
     var viewModelValue = viewModel
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(-239201233)
     val dirty = (if (slots.changedInstance(navController)) 4 else 2) or changed or 0x10
     if (slots.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1041,7 +1042,7 @@ fun secondaryChipColors(composer: Composer): ChipColors {
 }
 
 fun TermsNotice(accepted: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(277038380)
     // accepted is compared only when the caller left its field unset ((changed and 6) == 0).
     // Modifier's field is fixed at 0x30.
@@ -1051,7 +1052,7 @@ fun TermsNotice(accepted: Boolean, modifier: Modifier, composer: Composer, chang
         val root = EmptyModifier.INSTANCE
         val tagged = root.testTag("textNotGuaranteed").padding(horizontal = 16.0f.dp, vertical = 8.0f.dp)
         slots.startReplaceGroup(-54079914)
-        val builder = AnnotatedTextBuilder()
+        val builder = AnnotatedString.Builder()
         val baseStyle = SpanStyleSpec(
             CommonFunctions.colors(slots).textSecondary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
             65534
@@ -1132,7 +1133,7 @@ fun GetToKnowUsDialog(
     composer: Composer,
     changed: Int
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(1743944461)
     val dirty = changed or (if (slots.changedInstance(dialogState)) 4 else 2) or (if (slots.changedBoolean(checked)) 32 else 16) or
         (if (slots.changed(component)) 256 else 128) or (if (slots.changedInt(mode.ordinal)) 2048 else 1024)
@@ -1209,7 +1210,7 @@ fun InputField(
     changed: Int,
     defaults: Int
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(-1853141448)
     var dirty = if ((changed and 6) == 0) (if (slots.changed(style)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1400,7 +1401,7 @@ fun SelectableChip(
     changed: Int,
     defaults: Int
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(-417212562)
     var dirty = if ((changed and 6) == 0) (if (slots.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1522,7 +1523,7 @@ fun areEqualTypes(system: TypeSystem, first: TypeNode, second: TypeNode): Boolea
 }
 
 fun Background(modifier: Modifier, content: ComposableLambdaHolder, composer: Composer, changed: Int) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(2064964257)
     var dirty = if ((changed and 6) == 0) (if (slots.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1550,7 +1551,7 @@ suspend fun collectInto(collectable: SourceFlow, buffer: ArrayList<Any?>): Array
 }
 
 fun Overlay(modifier: Modifier, content: ComposableLambdaHolder, composer: Composer, changed: Int) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(771959668)
     var dirty = if ((changed and 6) == 0) (if (slots.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

@@ -23,6 +23,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.compose.runtime.Composer
 import androidx.media3.common.ParserException
 import java.lang.reflect.Method
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class ComposeHelpers {
     open fun handle(value: Any?) {}
@@ -33,12 +34,12 @@ abstract class ComposeHelpers {
 
     companion object {
         @JvmField
-        var alternateIcon: VectorIcon? = null
+        var alternateIcon: ImageVector? = null
 
         const val defaultIndex: Int = 0
 
         @JvmField
-        var cachedIcon: VectorIcon? = null
+        var cachedIcon: ImageVector? = null
 
         const val iconSize: Float = 20.0f
 
@@ -74,7 +75,7 @@ abstract class ComposeHelpers {
             changed: Int
         ): MutableState<Any?> {
             val ownerLocal = LocalLifecycleOwner
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             val owner = engine.consume(ownerLocal)
             // The state slot is read before the effect slot. Reordering these reads, or making one
             // conditional, would shift which slot each read returns.

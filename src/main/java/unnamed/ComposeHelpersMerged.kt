@@ -41,6 +41,7 @@ import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
  * Members that R8 merged into ComposeHelpers from other classes and that callers (if any) reach
@@ -122,7 +123,7 @@ abstract class ComposeHelpersMerged {
         val ninthPair: SaverPair = SaverPair(ValueLambda(0), ValueLambda(1))
 
         @JvmStatic
-        fun loadWarningIcon(): VectorIcon {
+        fun loadWarningIcon(): ImageVector {
             // Built on first use and kept in cachedIcon; later calls return that same instance.
             val cached = cachedIcon
             if (cached != null) {
@@ -481,7 +482,7 @@ abstract class ComposeHelpersMerged {
         ) {
             var radius = cornerRadius
             var dismissibleValue = dismissible
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startRestartGroup(-320108708)
             // Each parameter owns a three-bit field in the dirty flags, and 0 means not known, so
             // the argument is compared here. For onDismiss, 2 means same and 4 means different;
@@ -572,7 +573,7 @@ abstract class ComposeHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startRestartGroup(2118788885)
             var dirty = if ((changed and 6) == 0) {
                 (if (engine.changedInt(labelRes)) 4 else 2) or changed
@@ -639,7 +640,7 @@ abstract class ComposeHelpersMerged {
 
         @JvmStatic
         fun PredictionList(rq: PagedBuilderFactory, composer: Composer, changed: Int) {
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startRestartGroup(294589392)
             // Runs when rq reads changed, when a force bit is set, or when the composer cannot
             // skip.
@@ -741,7 +742,7 @@ abstract class ComposeHelpersMerged {
             changed: Int,
             defaults: Int
         ) {
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startRestartGroup(53695811)
             // Bits of defaults mark arguments to replace with defaults: 1 modifier, 2 state, 4
             // contentPadding, 8 the fixed false flag, 0x10 arrangement, 0x20 alignment, 0x40
@@ -903,7 +904,7 @@ abstract class ComposeHelpersMerged {
             changed: Int,
             defaults: Int
         ) {
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startRestartGroup(-740714857)
             val modifierDefault = defaults and 1
             var resolvedModifier = modifier
@@ -1023,7 +1024,7 @@ abstract class ComposeHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startRestartGroup(-1724297413)
             // Only state and content are compared. 0xc80c00 marks the fixed flag and scroll static
             // and marks fling as same without comparing; the other fields stay as passed in
@@ -1089,7 +1090,7 @@ abstract class ComposeHelpersMerged {
             changed: Int,
             defaults: Int
         ) {
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startRestartGroup(-1884325601)
             val modifierDefault = defaults and 1
             var dirty = if (modifierDefault != 0) {
@@ -1234,7 +1235,7 @@ abstract class ComposeHelpersMerged {
 
         @JvmStatic
         fun updateItemStates(list: List<*>, collection: Collection<*>, composer: Composer, changed: Int) {
-            val engine = composer as ComposerEngine
+            val engine = composer as Composer
             engine.startRestartGroup(1537894851)
             // 0x13 keeps the force bit and the low bit of both fields. 18 means both arguments
             // read same and nothing is forced, so the group is skipped.
@@ -1480,7 +1481,7 @@ abstract class ComposeHelpersMerged {
         fun invokeComposable(
             className: String,
             methodName: String,
-            composer: ComposerEngine,
+            composer: Composer,
             vararg args: Any?
         ) {
             // A missing class throws ClassNotFoundException from here; only failures of the method

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * One class backs several lambdas chosen by kind. Each branch casts captured and the parameters to
@@ -25,7 +26,7 @@ class ComposeLambda6(val kind: Int, val captured: Any?) : Function3<Any?, Any?, 
             }
 
             1 -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.c0(955869654)
                 val result = captured as Tagged
@@ -35,11 +36,11 @@ class ComposeLambda6(val kind: Int, val captured: Any?) : Function3<Any?, Any?, 
 
             2 -> {
                 val holderComposer = (p1 as ComposerHolder).composer
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val hashCode = composer.T.hashCode()
                 val modifier = WalletUiUtils2.applyModifierChainWithGroup(composer, captured as Modifier)
-                val node = holderComposer as ComposerImpl
+                val node = holderComposer as Composer
 
                 node.d0(509942095)
                 val defaults = ConfigDefaults2.defaults
@@ -56,7 +57,7 @@ class ComposeLambda6(val kind: Int, val captured: Any?) : Function3<Any?, Any?, 
             }
 
             3 -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.c0(374375707)
                 // A new PointerInputModifier is made and passed to m0 only when Q yields the empty
@@ -94,7 +95,7 @@ class ComposeLambda6(val kind: Int, val captured: Any?) : Function3<Any?, Any?, 
                 // Any kind outside 0 to 4 lands here. Each object below is created and passed to
                 // m0 only when its Q check yields the empty sentinel, and the checks run in this
                 // fixed order.
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
 
                 var remembered = composer.Q()

@@ -260,7 +260,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val title = second as String?
                 val value = third as String?
                 val highlight = fourth as String?
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example changed = 6 passes 0 and false, and changed = 5 passes 1 and true. When
@@ -560,7 +560,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val count = second as Int?
                 val style = third as TextStyle?
                 val factory = fourth as NodeFactory?
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The label state wraps text and count in new states on every execution, and
@@ -617,7 +617,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val callback = second as ((Any?) -> Unit)?
                 val items = third as List<Any?>?
                 val navController = fourth as ActivityContext?
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val upChanged = composer.changedInstance(navController)
@@ -673,7 +673,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val slip = second as Slip?
                 val navController = third as ActivityContext?
                 val flagsState = fourth as ComposeState?
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = StakingUiKtA.applyInsets(modifierRoot)
@@ -751,7 +751,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val scope = second as CoroutineScope2?
                 val pageContent = third as PageContent?
                 val flagsState = fourth as ComposeState?
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val title = ViewActions2.stringResource(composer, 2131886910)
@@ -798,7 +798,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val modifier = second as Modifier?
                 val onSelect = third as ((Any?, Any?) -> Unit)?
                 val onItemClick = fourth as ((Any?) -> Unit)?
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // A null resultState or one that is not a SuccessState throws here. This
@@ -873,7 +873,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val tokens = second as DesignTokens?
                 val item = third as TextLabelViewItem?
                 val onClick = fourth as (() -> Unit)?
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = modifierRoot.padding(start = 24.0f.dp, top = 16.0f.dp, end = 16.0f.dp, bottom = 16.0f.dp)

@@ -22,6 +22,7 @@ import com.wallet.crypto.trustapp.react.module.NativeAppModule
 import java.math.BigInteger
 import kotlin.text.StringsKt
 import trust.blockchain.Slip
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // Bodies of composable and callback lambdas; caseIndex selects the body that runs against target.
 class ComposeLambdaDispatcher3(
@@ -37,7 +38,7 @@ class ComposeLambdaDispatcher3(
         a1 as androidx.compose.foundation.lazy.a
         val composer = a2 as Composer
         val changed = a3 as Int
-        val composerImpl = composer as RuntimeComposer
+        val composerImpl = composer as Composer
         // The body runs only when shouldRender allows it. With changed = 16 the second argument is
         // false; with 17 or 0 it is true. Otherwise skipGroup skips the whole group and its slots
         // stay as they were.
@@ -105,7 +106,7 @@ class ComposeLambdaDispatcher3(
                 a3 as Int
                 val modifier = ModifierCompanion.INSTANCE.padding(bottom = 8.0f.dp)
                 val measurePolicy = ThemeColors.boxMeasurePolicy(Alignments.TOP_START, false)
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
                 val hashCode = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = UiElements.materializeModifier(composer, modifier)
@@ -146,7 +147,7 @@ class ComposeLambdaDispatcher3(
                 val itemValue = a1 as ColumnContentScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     InfoRows.labeledBadgeRow(
@@ -207,7 +208,7 @@ class ComposeLambdaDispatcher3(
                 val errorPainter = a1 as HeaderScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val title = item.title
@@ -233,7 +234,7 @@ class ComposeLambdaDispatcher3(
                 val errorMessage = a1 as androidx.compose.foundation.lazy.a
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     Spacers.spacer(composerImpl, modifierRoot.height(24.0f.dp))
@@ -259,9 +260,9 @@ class ComposeLambdaDispatcher3(
                 // unknown, so it becomes 4 if the composer reports the modifier as changed and 2
                 // otherwise.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as RuntimeComposer).changed(modifier)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(modifier)) 4 else 2)
                 }
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 // The mask here is 0x13 against 18 because the modifier bits take part. With
                 // changed = 18 the second argument is false; with changed = 20 (20 and 0x13 = 16)
@@ -348,7 +349,7 @@ class ComposeLambdaDispatcher3(
                 val modifier = a1 as RowContentScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val closeModifier = modifierRoot.testTag("close")
@@ -374,7 +375,7 @@ class ComposeLambdaDispatcher3(
                 a3 as Int
                 val measurePolicy = ColumnLayouts.measurePolicy(top, Alignments.START, composer, 0)
                 val keyHash = CompositionKeys.currentKeyHash(composer)
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = UiElements.materializeModifier(composer, modifierRoot)
                 val factory = NodeSetters.CONSTRUCTOR
@@ -423,7 +424,7 @@ class ComposeLambdaDispatcher3(
                 a1 as ListContentScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val measurePolicy = ColumnLayouts.measurePolicy(top, Alignments.START, composerImpl, 0)
@@ -498,11 +499,11 @@ class ComposeLambdaDispatcher3(
                 a3 as Int
 
                 val sessionVal = session.toggleFlags
-                val composerImpl: RuntimeComposer
+                val composerImpl: Composer
                 // When toggleFlags is null, no toggle-all item is shown. The empty replace group
                 // with its own key keeps the endGroup below balanced on both paths.
                 if (sessionVal != null) {
-                    composerImpl = composer as RuntimeComposer
+                    composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(523587895)
                     // The all-enabled result is recomputed only when the counter value or the flag
                     // list changes. Reading count() here makes a counter bump trigger the
@@ -545,14 +546,14 @@ class ComposeLambdaDispatcher3(
                         32253
                     )
                 } else {
-                    composerImpl = composer as RuntimeComposer
+                    composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(499124989)
                 }
                 composerImpl.endGroup(false)
                 for (flag2 in session.flags as ArrayList<FeatureFlag>) {
                     val groupName = session.name
                     val flagKey = flag2.key()
-                    val rowComposer = composer as RuntimeComposer
+                    val rowComposer = composer as Composer
                     // Each row is a movable group keyed by group name and flag key, so a row keeps
                     // its own slots when flags are reordered.
                     rowComposer.startMovableGroup(-1091459412, rowComposer.joinKey(groupName, flagKey))
@@ -575,7 +576,7 @@ class ComposeLambdaDispatcher3(
                 val compositionKey = a1 as ListContentScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val measurePolicy = ColumnLayouts.measurePolicy(top, Alignments.START, composerImpl, 0)
@@ -650,7 +651,7 @@ class ComposeLambdaDispatcher3(
                 val itemValue2 = a1 as RowContentScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val alignment = Alignments.CENTER_HORIZONTALLY
@@ -725,7 +726,7 @@ class ComposeLambdaDispatcher3(
                 val messageFlow = a1 as ListContentScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val sessionKeepCancellables = ComposeUtils.collect(item.items, composerImpl)
@@ -814,7 +815,7 @@ class ComposeLambdaDispatcher3(
                 a1 as androidx.compose.foundation.lazy.a
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val receiveCardAnimationIndicco =
@@ -832,12 +833,12 @@ class ComposeLambdaDispatcher3(
                 a1 as androidx.compose.foundation.lazy.a
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val successDepositIndicatorModifier =
                         ModifierCompanion.INSTANCE.padding(top = 32.0f.dp, bottom = 36.0f.dp)
-                    val checkmarkPainter = VectorPainters.rememberPainter(StatusIcons.header.value as VectorIcon?, composerImpl, 0)
+                    val checkmarkPainter = VectorPainters.rememberPainter(StatusIcons.header.value as ImageVector?, composerImpl, 0)
                     // The tint color is resolved from the target TintSpec, which may be null.
                     val tintColor = ColorResolver.color(item)
                     UiElements.image(
@@ -853,7 +854,7 @@ class ComposeLambdaDispatcher3(
                 a1 as RowContentScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     SectionParts.header(item.title, item.subtitle, composerImpl, 0)
@@ -866,7 +867,7 @@ class ComposeLambdaDispatcher3(
                 a1 as Modifier
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     // The icon is drawn at size 24 for the given asset, which may be null.
@@ -882,7 +883,7 @@ class ComposeLambdaDispatcher3(
                 val errorPainter = a1 as HeaderScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val title = item.title
@@ -908,7 +909,7 @@ class ComposeLambdaDispatcher3(
                 val itemTextStyle = a1 as ColumnContentScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val availableLabelModifier = modifierRoot.testTag("available-label")
@@ -966,7 +967,7 @@ class ComposeLambdaDispatcher3(
                 a1 as RowContentScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val iconResId = item.filter
@@ -998,7 +999,7 @@ class ComposeLambdaDispatcher3(
                 a1 as RowContentScope
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val value = item.text.value as String?
@@ -1017,7 +1018,7 @@ class ComposeLambdaDispatcher3(
                 val itemBorderColor = a1 as Modifier
                 val composer = a2 as Composer
                 a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(505875303)
                 val background = style.background
                 val borderedModifier = itemBorderColor.background(background.color, CornerShapes.ROUNDED)
@@ -1032,7 +1033,7 @@ class ComposeLambdaDispatcher3(
                 val itemModifier = a1 as Modifier
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     ContentViews.content(content, null, false, null, null, 0.0f, false, composerImpl, 0, 254)
@@ -1045,7 +1046,7 @@ class ComposeLambdaDispatcher3(
                 a1 as androidx.compose.foundation.lazy.a
                 val composer = a2 as Composer
                 val changed = a3 as Int
-                val composerImpl = composer as RuntimeComposer
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     // The footer appears only for Loading. Any other stage, including null, leaves

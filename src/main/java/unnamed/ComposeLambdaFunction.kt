@@ -129,7 +129,7 @@ class ComposeLambdaFunction(
         val onClose = captured3 as () -> Unit
         val searchState = captured4 as SearchFieldState
         val listener = captured5 as SearchListener
-        val fg = composer as RuntimeComposer
+        val fg = composer as Composer
         // The body is skipped only when shouldCompose declines. Its second argument is false only
         // when the low two bits of flags are exactly 2. For example, flags 6 gives 6 and 3 = 2
         // (false), and flags 7 gives 3 (true).
@@ -251,7 +251,7 @@ class ComposeLambdaFunction(
         val variant = captured3 as HeaderVariant?
         val status = captured4 as ActionStatus
         val onAction = captured5 as () -> Unit
-        val fg = composer as RuntimeComposer
+        val fg = composer as Composer
         if (fg.shouldCompose(flags and 1, (flags and 3) != 2)) {
             val modifier = EmptyModifier.instance.padding(16.0f.dp)
             val alignment = Alignments.centerAlignment
@@ -381,7 +381,7 @@ class ComposeLambdaFunction(
         val onProceed = captured3 as () -> Unit
         val headerAnimation = captured4 as AnimationState
         val backgroundAnimation = captured5 as AnimationState
-        val fg = composer as RuntimeComposer
+        val fg = composer as Composer
         if (fg.shouldCompose(flags and 1, (flags and 3) != 2)) {
             val emptyModifier = EmptyModifier.instance
             // Column layout node, emitted inline
@@ -547,7 +547,7 @@ class ComposeLambdaFunction(
         val navController = captured3 as NavigationController
         val secondState = captured4 as MutableValue
         val thirdState = captured5 as MutableValue
-        val fg = composer as RuntimeComposer
+        val fg = composer as Composer
         if (fg.shouldCompose(flags and 1, (flags and 3) != 2)) {
             ScreenLayouts.appBar(
                 ComposableLambdas.remember(-164600907, TitleLambda(17, options, selected), fg),
@@ -571,7 +571,7 @@ class ComposeLambdaFunction(
         val source = captured3 as ConfirmSource
         val viewModel = captured4 as ConfirmViewModel
         val showAdvanced = captured5 as MutableValue
-        val fg = composer as RuntimeComposer
+        val fg = composer as Composer
         if (fg.shouldCompose(flags and 1, (flags and 3) != 2)) {
             val isTransfer = payload is TransferPayload
             // The primary row appears for transfer or swap payloads, unless the request's current
@@ -713,7 +713,7 @@ class ComposeLambdaFunction(
         val onTaskClick = captured3 as (Any?) -> Unit
         val firstState = captured4 as MutableValue
         val secondState = captured5 as MutableValue
-        val fg = composer as RuntimeComposer
+        val fg = composer as Composer
         if (fg.shouldCompose(flags and 1, (flags and 3) != 2)) {
             val emptyModifier = EmptyModifier.instance
             // The column scrolls vertically, with its scroll state remembered starting at position
@@ -785,7 +785,7 @@ class ComposeLambdaFunction(
         val onAction = captured3 as (Any?) -> Unit
         val config = captured4 as LaunchpoolDetailsConfig
         val launchpoolState = captured5 as LaunchpoolState
-        val fg = composer as RuntimeComposer
+        val fg = composer as Composer
         if (fg.shouldCompose(flags and 1, (flags and 3) != 2)) {
             // The sheet header and body are remembered under fixed keys, so each block keeps its
             // identity across recompositions.
@@ -835,7 +835,7 @@ class ComposeLambdaFunction(
         val lockSettings = captured5 as LockSettings
         val composer = p1 as Composer
         val flags = p2 as Int
-        val fg = composer as RuntimeComposer
+        val fg = composer as Composer
         if (fg.shouldCompose(flags and 1, (flags and 3) != 2)) {
             // The content block is remembered under a fixed key. The back lambda is rebuilt only
             // when the controller instance changes.
@@ -925,7 +925,7 @@ class ComposeLambdaFunction(
         val onBack = captured5 as () -> Unit
         val composer = p1 as Composer
         val flags = p2 as Int
-        val fg = composer as RuntimeComposer
+        val fg = composer as Composer
         if (fg.shouldCompose(flags and 1, (flags and 3) != 2)) {
             ProtocolDetails.content(protocol, token, state, null, onAction, onBack, fg, 0)
         } else {
@@ -953,7 +953,7 @@ class ComposeLambdaFunction(
         val onSelect = captured5 as (Any?) -> Unit
         val composer = p1 as Composer
         val flags = p2 as Int
-        val fg = composer as RuntimeComposer
+        val fg = composer as Composer
         if (fg.shouldCompose(flags and 1, (flags and 3) != 2)) {
             val title = ComposeHelpers.stringResource(fg, 2131887717)
             var onQueryChange = fg.getRemembered()

@@ -23,6 +23,8 @@ import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolPrepareLockConfig
 import com.wallet.crypto.trustapp.features.wallet.features.WalletFeatureArgs
 import com.wallet.crypto.trustapp.util.S3AppUpdaterFactory
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.PathNode
 
 // One composable lambda class shared by many call sites; `kind` selects the body to run.
 class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
@@ -68,7 +70,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val onClick = second as Function0<*>
         val shape = third as ButtonShape
         val label = fourth as ButtonLabel
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         val flags = p3 as Int
         // shouldExecute gets false here only when bit 4 is set and bit 0 is clear. Flags of 16
         // give false, while 0, 1 or 17 give true. Bit 0 is also passed on its own as forced.
@@ -113,7 +115,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val onRetry = second as Function0<*>
         val config = third as LaunchpoolPrepareLockConfig
         val onConfirm = fourth as Function1<*, *>
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         val flags = p3 as Int
         val skipAllowed = (flags and 0x11) != 16
         val forced = flags and 1
@@ -183,7 +185,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val locale = third as Locale
         val currentLocale = fourth as Locale
         val navigator = first as Navigator
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         val flags = p3 as Int
         val skipAllowed = (flags and 0x11) != 16
         val forced = flags and 1
@@ -215,7 +217,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val context = second as Context
         val controller = third as SectionController
         val enabledState = fourth as ObservedValue
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         val flags = p3 as Int
         val skipAllowed = (flags and 0x11) != 16
         val forced = flags and 1
@@ -261,7 +263,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val navigator = first as Navigator
         val launcher = fourth as ResultLauncher
         val multiLauncher = third as MultiResultLauncher
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         val flags = p3 as Int
         val skipAllowed = (flags and 0x11) != 16
         val forced = flags and 1
@@ -287,7 +289,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val host = second as CountryPickerHost
         val sheetController = third as SheetController
         val diComponent = fourth as DiComponent
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         val type = CountryPickerType.Phone
         // The selected country is read from the observed form state on every pass, so a change to
         // it recomposes this picker.
@@ -315,7 +317,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val input = second as AddressInput
         val actionState = third as MutableObservedValue
         val onAction = fourth as Function1<*, *>
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         val flags = p3 as Int
         val skipAllowed = (flags and 0x11) != 16
         val forced = flags and 1
@@ -429,13 +431,13 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 // offset 0.69 is about 1.25 × 0.552, the usual factor for a quarter circle. This
                 // dot is centred at (14.25, 14.25).
                 val innerDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                innerDot.add(MoveToNode(14.25f, 13.0f))
-                innerDot.add(CurveToNode(13.56f, 13.0f, 13.0f, 13.56f, 13.0f, 14.25f))
-                innerDot.add(CurveToNode(13.0f, 14.94f, 13.56f, 15.5f, 14.25f, 15.5f))
-                innerDot.add(CurveToNode(14.94f, 15.5f, 15.5f, 14.94f, 15.5f, 14.25f))
-                innerDot.add(CurveToNode(15.5f, 13.56f, 14.94f, 13.0f, 14.25f, 13.0f))
+                innerDot.add(PathNode.MoveTo(14.25f, 13.0f))
+                innerDot.add(PathNode.CurveTo(13.56f, 13.0f, 13.0f, 13.56f, 13.0f, 14.25f))
+                innerDot.add(PathNode.CurveTo(13.0f, 14.94f, 13.56f, 15.5f, 14.25f, 15.5f))
+                innerDot.add(PathNode.CurveTo(14.94f, 15.5f, 15.5f, 14.94f, 15.5f, 14.25f))
+                innerDot.add(PathNode.CurveTo(15.5f, 13.56f, 14.94f, 13.0f, 14.25f, 13.0f))
                 // A single close-node instance is shared by all the dot paths.
-                val close = CloseNode.instance
+                val close = PathNode.Close.instance
                 innerDot.add(close)
                 VectorIconBuilder.addPath(
                     builder, innerDot, 0, innerDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336
@@ -443,11 +445,11 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val middleDotFill = SolidFill(ColorUtil.fromLong(4278190080L))
                 val middleDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // This dot is centred at (17, 17), between the other dots.
-                middleDot.add(MoveToNode(17.0f, 15.75f))
-                middleDot.add(CurveToNode(16.31f, 15.75f, 15.75f, 16.31f, 15.75f, 17.0f))
-                middleDot.add(CurveToNode(15.75f, 17.69f, 16.31f, 18.25f, 17.0f, 18.25f))
-                middleDot.add(CurveToNode(17.69f, 18.25f, 18.25f, 17.69f, 18.25f, 17.0f))
-                middleDot.add(CurveToNode(18.25f, 16.31f, 17.69f, 15.75f, 17.0f, 15.75f))
+                middleDot.add(PathNode.MoveTo(17.0f, 15.75f))
+                middleDot.add(PathNode.CurveTo(16.31f, 15.75f, 15.75f, 16.31f, 15.75f, 17.0f))
+                middleDot.add(PathNode.CurveTo(15.75f, 17.69f, 16.31f, 18.25f, 17.0f, 18.25f))
+                middleDot.add(PathNode.CurveTo(17.69f, 18.25f, 18.25f, 17.69f, 18.25f, 17.0f))
+                middleDot.add(PathNode.CurveTo(18.25f, 16.31f, 17.69f, 15.75f, 17.0f, 15.75f))
                 middleDot.add(close)
                 VectorIconBuilder.addPath(
                     builder, middleDot, 0, middleDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336
@@ -455,11 +457,11 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val rightDotFill = SolidFill(ColorUtil.fromLong(4278190080L))
                 val rightDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // This dot is centred at (19.75, 14).
-                rightDot.add(MoveToNode(19.75f, 12.75f))
-                rightDot.add(CurveToNode(19.06f, 12.75f, 18.5f, 13.31f, 18.5f, 14.0f))
-                rightDot.add(CurveToNode(18.5f, 14.69f, 19.06f, 15.25f, 19.75f, 15.25f))
-                rightDot.add(CurveToNode(20.44f, 15.25f, 21.0f, 14.69f, 21.0f, 14.0f))
-                rightDot.add(CurveToNode(21.0f, 13.31f, 20.44f, 12.75f, 19.75f, 12.75f))
+                rightDot.add(PathNode.MoveTo(19.75f, 12.75f))
+                rightDot.add(PathNode.CurveTo(19.06f, 12.75f, 18.5f, 13.31f, 18.5f, 14.0f))
+                rightDot.add(PathNode.CurveTo(18.5f, 14.69f, 19.06f, 15.25f, 19.75f, 15.25f))
+                rightDot.add(PathNode.CurveTo(20.44f, 15.25f, 21.0f, 14.69f, 21.0f, 14.0f))
+                rightDot.add(PathNode.CurveTo(21.0f, 13.31f, 20.44f, 12.75f, 19.75f, 12.75f))
                 rightDot.add(close)
                 VectorIconBuilder.addPath(
                     builder, rightDot, 0, rightDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336
@@ -467,11 +469,11 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val cornerDotFill = SolidFill(ColorUtil.fromLong(4278190080L))
                 val cornerDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // This dot is centred at (19.75, 19.75), the bottom-right corner of the icon.
-                cornerDot.add(MoveToNode(19.75f, 18.5f))
-                cornerDot.add(CurveToNode(19.06f, 18.5f, 18.5f, 19.06f, 18.5f, 19.75f))
-                cornerDot.add(CurveToNode(18.5f, 20.44f, 19.06f, 21.0f, 19.75f, 21.0f))
-                cornerDot.add(CurveToNode(20.44f, 21.0f, 21.0f, 20.44f, 21.0f, 19.75f))
-                cornerDot.add(CurveToNode(21.0f, 19.06f, 20.44f, 18.5f, 19.75f, 18.5f))
+                cornerDot.add(PathNode.MoveTo(19.75f, 18.5f))
+                cornerDot.add(PathNode.CurveTo(19.06f, 18.5f, 18.5f, 19.06f, 18.5f, 19.75f))
+                cornerDot.add(PathNode.CurveTo(18.5f, 20.44f, 19.06f, 21.0f, 19.75f, 21.0f))
+                cornerDot.add(PathNode.CurveTo(20.44f, 21.0f, 21.0f, 20.44f, 21.0f, 19.75f))
+                cornerDot.add(PathNode.CurveTo(21.0f, 19.06f, 20.44f, 18.5f, 19.75f, 18.5f))
                 cornerDot.add(close)
                 VectorIconBuilder.addPath(
                     builder, cornerDot, 0, cornerDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336
@@ -479,11 +481,11 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val lowerDotFill = SolidFill(ColorUtil.fromLong(4278190080L))
                 val lowerDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // This dot is centred at (14.25, 19.75).
-                lowerDot.add(MoveToNode(14.25f, 18.5f))
-                lowerDot.add(CurveToNode(13.56f, 18.5f, 13.0f, 19.06f, 13.0f, 19.75f))
-                lowerDot.add(CurveToNode(13.0f, 20.44f, 13.56f, 21.0f, 14.25f, 21.0f))
-                lowerDot.add(CurveToNode(14.94f, 21.0f, 15.5f, 20.44f, 15.5f, 19.75f))
-                lowerDot.add(CurveToNode(15.5f, 19.06f, 14.94f, 18.5f, 14.25f, 18.5f))
+                lowerDot.add(PathNode.MoveTo(14.25f, 18.5f))
+                lowerDot.add(PathNode.CurveTo(13.56f, 18.5f, 13.0f, 19.06f, 13.0f, 19.75f))
+                lowerDot.add(PathNode.CurveTo(13.0f, 20.44f, 13.56f, 21.0f, 14.25f, 21.0f))
+                lowerDot.add(PathNode.CurveTo(14.94f, 21.0f, 15.5f, 20.44f, 15.5f, 19.75f))
+                lowerDot.add(PathNode.CurveTo(15.5f, 19.06f, 14.94f, 18.5f, 14.25f, 18.5f))
                 lowerDot.add(close)
                 VectorIconBuilder.addPath(
                     builder, lowerDot, 0, lowerDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336
@@ -533,7 +535,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val onItemEvent = third as Function2<*, *, *>
         val screenState = fourth as ObservedValue
         val padding = p1 as Insets
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         var flags = p3 as Int
         // Record whether the padding argument changed since the last composition.
         if ((flags and 6) == 0) {
@@ -584,7 +586,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val actionContext = second as ActionContext
         val handler = third as ActionHandler
         val onClick = fourth as Function1<*, *>
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         val flags = p3 as Int
         val skipAllowed = (flags and 0x11) != 16
         val forced = flags and 1
@@ -624,7 +626,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val navigator = first as Navigator
         val viewModel = third as SelectionViewModel
         val input = fourth as AddressInput
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         val flags = p3 as Int
         val skipAllowed = (flags and 0x11) != 16
         val forced = flags and 1
@@ -722,7 +724,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val onStateSelected = third as Function1<*, *>
         val statesState = fourth as ObservedValue
         val onDismiss = p1 as Function0<*>
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         var flags = p3 as Int
         // Record whether the dismiss callback changed since the last composition.
         if ((flags and 6) == 0) {
@@ -785,7 +787,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val model = second as DetailModel
         val onChange = third as Function1<*, *>
         val onBack = fourth as Function0<*>
-        val composer = p2 as ComposerInstance
+        val composer = p2 as Composer
         val flags = p3 as Int
         val skipAllowed = (flags and 0x11) != 16
         val forced = flags and 1
@@ -821,7 +823,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val args = second as ScreenArgs
                 val dependencies = third as ScreenDependencies
                 val launcher = fourth as ResultLauncher
-                val composer = p2 as ComposerInstance
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val skipAllowed = (flags and 0x11) != 16
                 val forced = flags and 1
@@ -860,7 +862,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val actions = third as ContentActions
                 val multiLauncher = fourth as MultiResultLauncher
                 val padding = p1 as Insets
-                val composer = p2 as ComposerInstance
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     // The flag is set to 2 when the padding is unchanged and to 4 when it changed.
@@ -893,7 +895,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val scope = second as ComposeScope
                 val messages = third as PanelMessages
                 val onEvent = fourth as Function1<*, *>
-                val composer = p2 as ComposerInstance
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val skipAllowed = (flags and 0x11) != 16
                 val forced = flags and 1
@@ -916,7 +918,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val onClick = second as Function0<*>
                 val style = third as PanelStyle
                 val context = fourth as Context
-                val composer = p2 as ComposerInstance
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val skipAllowed = (flags and 0x11) != 16
                 val forced = flags and 1
@@ -934,7 +936,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val subtitle = second as String?
                 val title = third as String?
                 val subtitleStyle = fourth as TextStyleSpec
-                val composer = p2 as ComposerInstance
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val skipAllowed = (flags and 0x11) != 16
                 val forced = flags and 1
@@ -1028,7 +1030,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val onSelect = third as Function1<*, *>
                 val colors = fourth as PickerColors
                 val country = p1 as Country
-                val composer = p2 as ComposerInstance
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     // The country is compared by ordinal through changedInt, not by instance
@@ -1069,7 +1071,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val navigator = first as Navigator
                 val onResult = third as Function1<*, *>
                 val tracker = fourth as ItemTracker
-                val composer = p2 as ComposerInstance
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val skipAllowed = (flags and 0x11) != 16
                 val forced = flags and 1
@@ -1128,7 +1130,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val firstToggle = second as MutableObservedValue
                 val secondToggle = third as MutableObservedValue
                 val visibleState: ObservedValue = fourth as MutableObservedValue
-                val composer = p2 as ComposerInstance
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val skipAllowed = (flags and 0x11) != 16
                 val forced = 1 and flags
@@ -1174,7 +1176,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val navigator = first as Navigator
                 val exportHandler = third as ExportHandler
                 val credentials = fourth as CredentialsManager
-                val composer = p2 as ComposerInstance
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val skipAllowed = (flags and 0x11) != 16
                 val forced = flags and 1
@@ -1499,7 +1501,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val launcher = third as ResultLauncher
                 val secondLauncher = fourth as ResultLauncher
                 val entry = p1 as NavEntry
-                val composer = p2 as ComposerInstance
+                val composer = p2 as Composer
                 // The screen argument is read from the back stack entry once and remembered.
                 var screenArgs = composer.rememberedValue()
                 if (screenArgs === empty) {

@@ -127,7 +127,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                 val host = this.first as PortfolioHost
                 val section = this.second as PortfolioSection
                 val tracker = this.third as PortfolioTracker
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // The body composes only when composer.T allows it, given whether p2's low two
                 // bits differ from 2. Otherwise W() is called instead.
                 if (composer.T(p2 and 1, (p2 and 3) != 2)) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 import com.checkout.address.model.ButtonViewItem
+import androidx.compose.ui.graphics.vector.ImageVector
 
 
 // Holds the captured values of several lambdas; caseIndex selects which body runs.
@@ -34,7 +35,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
     /**
      * Always case 5. firstArg must be the icon and secondArg the tag string.
      */
-    constructor(icon: VectorIcon, tag: String, flag: Boolean) {
+    constructor(icon: ImageVector, tag: String, flag: Boolean) {
         this.caseIndex = 5
         this.firstArg = icon
         this.secondArg = tag
@@ -118,7 +119,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
             3 -> {
                 val function = firstArg as Function0<*>
                 val contentBody = secondArg as Function1<*, *>
-                val composer = first as ComposerInstance
+                val composer = first as Composer
                 val intValue = second as Int
                 // Tests the low two bits of the mask: 2 gives hasChanges false, while 0, 1 and 3
                 // give true. lowBit is bit 0 alone, e.g. 3 gives 1 and 2 gives 0.
@@ -184,7 +185,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
             4 -> {
                 val request = firstArg as PasswordRequest
                 val function = secondArg as Function1<*, *>
-                val composer = first as ComposerInstance
+                val composer = first as Composer
                 val intValue = second as Int
                 // Same mask test as case 3: 2 gives false, anything else true.
                 val hasChanges = (intValue and 3) != 2
@@ -237,7 +238,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
                         composer.endGroup(false)
                         title = null
                     }
-                    var icon: VectorIcon?
+                    var icon: ImageVector?
                     if (request.mode == settingsMode) {
                         // Built once and stored in a static field. Later compositions reuse the
                         // stored icon instead of rebuilding the path.
@@ -349,9 +350,9 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
             }
 
             5 -> {
-                val icon = firstArg as VectorIcon
+                val icon = firstArg as ImageVector
                 val tag = secondArg as String
-                val composer = first as ComposerInstance
+                val composer = first as Composer
                 val intValue = second as Int
                 val hasChanges = (intValue and 3) != 2
                 val lowBit = intValue and 1
@@ -382,7 +383,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
             6 -> {
                 val function = firstArg as Function0<*>
                 val onConfirm = secondArg as Function0<*>
-                val composer = first as ComposerInstance
+                val composer = first as Composer
                 val intValue = second as Int
                 val hasChanges = (intValue and 3) != 2
                 val lowBit = intValue and 1
@@ -423,7 +424,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
             9 -> {
                 val function = firstArg as Function0<*>
                 val dialogState = secondArg as DialogState
-                val composer = first as ComposerInstance
+                val composer = first as Composer
                 val intValue = second as Int
                 val hasChanges = (intValue and 3) != 2
                 val lowBit = intValue and 1
@@ -522,7 +523,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
                 // Reached by index 10 and by any index not listed above.
                 val item = firstArg as ButtonViewItem
                 val function = secondArg as Function0<*>
-                val composer = first as ComposerInstance
+                val composer = first as Composer
                 val intValue = second as Int
                 val hasChanges = (intValue and 3) != 2
                 val lowBit = intValue and 1

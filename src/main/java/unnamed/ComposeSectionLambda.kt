@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import com.ixdarex.sdk.feature.ui.robin.DSLatinTypography
+import androidx.compose.ui.graphics.vector.PathNode
 
 // Composable content slots; index selects which one is rendered.
 class ComposeSectionLambda(
@@ -22,7 +23,7 @@ class ComposeSectionLambda(
     private fun keystoreIcon(p1: Composer, p2: Int) {
         // The cast throws ClassCastException if any other Composer type is passed. Every branch in
         // this class makes the same cast.
-        val composer = p1 as SlotComposer
+        val composer = p1 as Composer
         // Runs the body when the composer allows it, based on bit 1 of p2 and on whether the low
         // two bits of p2 equal 2. When it does not run, the else branch must call skipToGroupEnd
         // so the composer moves past what it recorded earlier. Every branch in this class follows
@@ -39,12 +40,12 @@ class ComposeSectionLambda(
                 val dot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // Four cubic curves approximate a circle around (11.995, 6.965). Its radius is
                 // 1.78, since 13.775 minus 11.995 is 1.78.
-                dot.add(MoveToNode(11.995f, 8.745f))
-                dot.add(CurveToNode(12.978f, 8.745f, 13.775f, 7.948f, 13.775f, 6.965f))
-                dot.add(CurveToNode(13.775f, 5.982f, 12.978f, 5.185f, 11.995f, 5.185f))
-                dot.add(CurveToNode(11.012f, 5.185f, 10.215f, 5.982f, 10.215f, 6.965f))
-                dot.add(CurveToNode(10.215f, 7.948f, 11.012f, 8.745f, 11.995f, 8.745f))
-                dot.add(CloseNode.INSTANCE)
+                dot.add(PathNode.MoveTo(11.995f, 8.745f))
+                dot.add(PathNode.CurveTo(12.978f, 8.745f, 13.775f, 7.948f, 13.775f, 6.965f))
+                dot.add(PathNode.CurveTo(13.775f, 5.982f, 12.978f, 5.185f, 11.995f, 5.185f))
+                dot.add(PathNode.CurveTo(11.012f, 5.185f, 10.215f, 5.982f, 10.215f, 6.965f))
+                dot.add(PathNode.CurveTo(10.215f, 7.948f, 11.012f, 8.745f, 11.995f, 8.745f))
+                dot.add(PathNode.Close.INSTANCE)
                 // the node list is filled untyped and handed over as the builder's node list
                 VectorIconBuilder.addPath(builder, dot as List<Nothing>, 0, dotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 val outlineFill = SolidBrush(GraphicsUtils.color(4278190080L))
@@ -102,7 +103,7 @@ class ComposeSectionLambda(
      * icon, but with PrivateKeyIconHolder.
      */
     private fun privateKeyIcon(p1: Composer, p2: Int) {
-        val composer = p1 as SlotComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
             var icon = PrivateKeyIconHolder.icon
             if (icon == null) {
@@ -152,7 +153,7 @@ class ComposeSectionLambda(
      */
     @Suppress("UNCHECKED_CAST")
     private fun swiftwalletIcon(p1: Composer, p2: Int) {
-        val composer = p1 as SlotComposer
+        val composer = p1 as Composer
         if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
             var icon = SwiftwalletIconHolder.icon
             if (icon == null) {
@@ -233,32 +234,32 @@ class ComposeSectionLambda(
                 val firstDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // Circle of radius 1 around (7.5, 2.0). The next dot is radius 1 around (2.5,
                 // 17.0); the third is radius 1.5 around (21.0, 21.5).
-                firstDot.add(MoveToNode(7.5f, 1.0f))
-                firstDot.add(CurveToNode(6.95f, 1.0f, 6.5f, 1.45f, 6.5f, 2.0f))
-                firstDot.add(CurveToNode(6.5f, 2.55f, 6.95f, 3.0f, 7.5f, 3.0f))
-                firstDot.add(CurveToNode(8.05f, 3.0f, 8.5f, 2.55f, 8.5f, 2.0f))
-                firstDot.add(CurveToNode(8.5f, 1.45f, 8.05f, 1.0f, 7.5f, 1.0f))
+                firstDot.add(PathNode.MoveTo(7.5f, 1.0f))
+                firstDot.add(PathNode.CurveTo(6.95f, 1.0f, 6.5f, 1.45f, 6.5f, 2.0f))
+                firstDot.add(PathNode.CurveTo(6.5f, 2.55f, 6.95f, 3.0f, 7.5f, 3.0f))
+                firstDot.add(PathNode.CurveTo(8.05f, 3.0f, 8.5f, 2.55f, 8.5f, 2.0f))
+                firstDot.add(PathNode.CurveTo(8.5f, 1.45f, 8.05f, 1.0f, 7.5f, 1.0f))
                 // This single CloseNode.INSTANCE is added to all three dot lists.
-                val closeNode = CloseNode.INSTANCE
+                val closeNode = PathNode.Close.INSTANCE
                 firstDot.add(closeNode)
                 // the node lists are filled untyped and handed over as the builder's node lists
                 VectorIconBuilder.addPath(builder, firstDot as List<Nothing>, 0, firstDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 val secondDotFill = SolidBrush(GraphicsUtils.color(4278190080L))
                 val secondDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                secondDot.add(MoveToNode(2.5f, 16.0f))
-                secondDot.add(CurveToNode(1.95f, 16.0f, 1.5f, 16.45f, 1.5f, 17.0f))
-                secondDot.add(CurveToNode(1.5f, 17.55f, 1.95f, 18.0f, 2.5f, 18.0f))
-                secondDot.add(CurveToNode(3.05f, 18.0f, 3.5f, 17.55f, 3.5f, 17.0f))
-                secondDot.add(CurveToNode(3.5f, 16.45f, 3.05f, 16.0f, 2.5f, 16.0f))
+                secondDot.add(PathNode.MoveTo(2.5f, 16.0f))
+                secondDot.add(PathNode.CurveTo(1.95f, 16.0f, 1.5f, 16.45f, 1.5f, 17.0f))
+                secondDot.add(PathNode.CurveTo(1.5f, 17.55f, 1.95f, 18.0f, 2.5f, 18.0f))
+                secondDot.add(PathNode.CurveTo(3.05f, 18.0f, 3.5f, 17.55f, 3.5f, 17.0f))
+                secondDot.add(PathNode.CurveTo(3.5f, 16.45f, 3.05f, 16.0f, 2.5f, 16.0f))
                 secondDot.add(closeNode)
                 VectorIconBuilder.addPath(builder, secondDot as List<Nothing>, 0, secondDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 val thirdDotFill = SolidBrush(GraphicsUtils.color(4278190080L))
                 val thirdDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                thirdDot.add(MoveToNode(21.0f, 20.0f))
-                thirdDot.add(CurveToNode(20.17f, 20.0f, 19.5f, 20.67f, 19.5f, 21.5f))
-                thirdDot.add(CurveToNode(19.5f, 22.33f, 20.17f, 23.0f, 21.0f, 23.0f))
-                thirdDot.add(CurveToNode(21.83f, 23.0f, 22.5f, 22.33f, 22.5f, 21.5f))
-                thirdDot.add(CurveToNode(22.5f, 20.67f, 21.83f, 20.0f, 21.0f, 20.0f))
+                thirdDot.add(PathNode.MoveTo(21.0f, 20.0f))
+                thirdDot.add(PathNode.CurveTo(20.17f, 20.0f, 19.5f, 20.67f, 19.5f, 21.5f))
+                thirdDot.add(PathNode.CurveTo(19.5f, 22.33f, 20.17f, 23.0f, 21.0f, 23.0f))
+                thirdDot.add(PathNode.CurveTo(21.83f, 23.0f, 22.5f, 22.33f, 22.5f, 21.5f))
+                thirdDot.add(PathNode.CurveTo(22.5f, 20.67f, 21.83f, 20.0f, 21.0f, 20.0f))
                 thirdDot.add(closeNode)
                 VectorIconBuilder.addPath(builder, thirdDot as List<Nothing>, 0, thirdDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 icon = builder.build()
@@ -284,7 +285,7 @@ class ComposeSectionLambda(
         // icon as 3 and 9.
         when (index) {
             0 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = root.padding(horizontal = 16.0f.dp, vertical = 8.0f.dp)
                     // Column whose children are spaced 16 apart and aligned to the start.
@@ -327,7 +328,7 @@ class ComposeSectionLambda(
                 }
             }
             1 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Index 12 renders the same close icon with 0L in place of this themed
                     // iconDefault color and a different final argument.
@@ -337,7 +338,7 @@ class ComposeSectionLambda(
                 }
             }
             2 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier = root.size(64.0f.dp)
                     ComposeSupport.IconRenderer(Illustrations.hero(), null, modifier, null, composer, 432, 120)
@@ -346,7 +347,7 @@ class ComposeSectionLambda(
                 }
             }
             3 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.IconLabel(CryptoObjectFactory.navigationIcon(), null, 0.0f, 0L, null, null, composer, 0, 62)
                 } else {
@@ -354,7 +355,7 @@ class ComposeSectionLambda(
                 }
             }
             4 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     PlainText.show(StringResources.get(composer, 2131887626), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 } else {
@@ -362,7 +363,7 @@ class ComposeSectionLambda(
                 }
             }
             5 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.IconLabel(NavIcons.close(), null, 0.0f, 0L, null, null, composer, 0, 62)
                 } else {
@@ -370,7 +371,7 @@ class ComposeSectionLambda(
                 }
             }
             6 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val text = TextResources.resolve(PaddingConfig.sectionLabel.value, composer)
                     val style = BodyStyles.regular(composer, composer)
@@ -380,7 +381,7 @@ class ComposeSectionLambda(
                 }
             }
             7 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.IconLabel(NavIcons.close(), null, 0.0f, 0L, null, null, composer, 0, 62)
                 } else {
@@ -388,7 +389,7 @@ class ComposeSectionLambda(
                 }
             }
             8 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.IconLabel(NavIcons.close(), null, 0.0f, AppTheme2.colors(composer).contentPrimary(), null, null, composer, 0, 54)
                 } else {
@@ -396,7 +397,7 @@ class ComposeSectionLambda(
                 }
             }
             9 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.IconLabel(CryptoObjectFactory.navigationIcon(), null, 0.0f, 0L, null, null, composer, 0, 62)
                 } else {
@@ -404,7 +405,7 @@ class ComposeSectionLambda(
                 }
             }
             10 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.IconLabel(NavIcons.close(), root.testTag("buttonClose"), 0.0f, 0L, null, null, composer, 48, 60)
                 } else {
@@ -412,7 +413,7 @@ class ComposeSectionLambda(
                 }
             }
             11 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ComposeSupport.IconRenderer(PaymentEffects.illustration(), null, null, null, composer, 48, 124)
                 } else {
@@ -420,7 +421,7 @@ class ComposeSectionLambda(
                 }
             }
             12 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     Indicators.LoadingIndicator(NavIcons.close(), null, null, 0L, composer, 48, 12)
                 } else {
@@ -428,7 +429,7 @@ class ComposeSectionLambda(
                 }
             }
             13 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     StringFormatter.text("Control", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
@@ -436,7 +437,7 @@ class ComposeSectionLambda(
                 }
             }
             14 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     StringFormatter.text("Treatment", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
@@ -444,7 +445,7 @@ class ComposeSectionLambda(
                 }
             }
             15 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     StringFormatter.text("ON", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
@@ -452,7 +453,7 @@ class ComposeSectionLambda(
                 }
             }
             16 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     StringFormatter.text("OFF", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
@@ -460,7 +461,7 @@ class ComposeSectionLambda(
                 }
             }
             17 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // The JSON text is rendered verbatim as a literal and is not read from a
                     // resource.
@@ -470,7 +471,7 @@ class ComposeSectionLambda(
                 }
             }
             18 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Index 19 uses the same format resource, with a different inserted string and
                     // a different style.
@@ -480,7 +481,7 @@ class ComposeSectionLambda(
                 }
             }
             19 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     OgNotification.show(StringResources.format(2131886559, arrayOf<Any>(StringResources.get(composer, 2131886389)), composer), CommonUtils2.secondary, composer, 384)
                 } else {
@@ -488,7 +489,7 @@ class ComposeSectionLambda(
                 }
             }
             20 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Builds a row, then a column, then a circular box, nested as row(column,
                     // box). They are closed in reverse at the three end(true) calls further down.
@@ -615,7 +616,7 @@ class ComposeSectionLambda(
                 }
             }
             21 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val base = ModifierRoot.INSTANCE
                     val modifier = base.padding(16.0f.dp).testTag("governance_status_info")
@@ -703,7 +704,7 @@ class ComposeSectionLambda(
                 }
             }
             22 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.VectorIcon(CoinAddressUtils.icon(), null, 0.0f, 0.0f, 0L, 0L, composer, 0, 62)
                 } else {
@@ -712,7 +713,7 @@ class ComposeSectionLambda(
             }
             23 -> keystoreIcon(p1, p2)
             24 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.VectorIcon(MiscIcons.vector(), null, 0.0f, 0.0f, 0L, 0L, composer, 0, 62)
                 } else {
@@ -720,7 +721,7 @@ class ComposeSectionLambda(
                 }
             }
             25 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Read from and written back to Assertions.eyeShowIcon. The path is built only
                     // while that field is null.
@@ -770,7 +771,7 @@ class ComposeSectionLambda(
             26 -> privateKeyIcon(p1, p2)
             27 -> swiftwalletIcon(p1, p2)
             28 -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ChallengeUi.Header(StringResources.get(composer, 2131886261), null, 0L, 0L, 0L, null, null, composer, 0)
                 } else {
@@ -778,7 +779,7 @@ class ComposeSectionLambda(
                 }
             }
             else -> {
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     IconComposables.IconLabel(CryptoObjectFactory.navigationIcon(), null, 0.0f, 0L, null, null, composer, 0, 62)
                 } else {

@@ -12,7 +12,7 @@ val sharedMarker = SharedMarker(13)
 // Emits a reusable layout node bound to the given state and, when not skipping,
 // schedules a side effect that refreshes the state after composition.
 fun StatefulLayout(state: LayoutState, modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int) {
-    val nodeComposer = composer as NodeComposer
+    val nodeComposer = composer as Composer
     nodeComposer.beginRestartGroup(-511989831)
     var dirty: Int
     // Each parameter owns a 3-bit slot (state 0x6, modifier 0x30, content 0x180); a zero slot
@@ -82,7 +82,7 @@ fun StatefulLayout(state: LayoutState, modifier: Modifier, content: Function2<*,
 // Same as StatefulLayout, with a remembered state and an optional default modifier.
 fun DefaultStatefulLayout(modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
     var currentModifier = modifier
-    val nodeComposer = composer as NodeComposer
+    val nodeComposer = composer as Composer
     nodeComposer.beginRestartGroup(-1298353104)
     // Bit 0 of defaults means modifier was omitted; its slot is marked static and EmptyModifier is
     // used.

@@ -79,7 +79,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val router = slot4 as AppRouter
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 // Runs the body unless the low two bits of the changed mask equal 2 and the
                 // composer agrees to skip. Otherwise skipToGroupEnd keeps the slot table in step
                 // without emitting anything.
@@ -139,7 +139,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val secondState = slot4 as SearchState
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val density = (slotComposer.consume(Strings.localDensity) as DensityScope).density
                     val effectChanged = slotComposer.changedInstance(onSearch)
@@ -220,7 +220,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val onEvent = slot4 as (Any?) -> Any?
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val policy = ColumnPolicies.columnPolicy(top, Alignments.start, slotComposer, 0)
                     val keyHash = Composables.compositeKeyHash(slotComposer)
@@ -281,7 +281,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val onAction = slot4 as (Any?) -> Any?
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var expanded = slotComposer.rememberedValue()
                     // The expanded flag is remembered without keys, so it keeps its value across
@@ -318,7 +318,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val sheetVisible = slot4 as MutableValue
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = modifierRoot.fillMaxWidth(1.0f).padding(vertical = 16.0f.dp)
                     val policy = ColumnPolicies.columnPolicy(top, Alignments.start, slotComposer, 0)
@@ -408,7 +408,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val resultHandler = slot4 as ResultHandler
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fill: FillElement = androidx.compose.foundation.layout.d.c
                     val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
@@ -463,7 +463,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val onOption = slot4 as (Any?) -> Any?
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val highlighted: Boolean
                     // An ExternalSource is never highlighted. Otherwise a NativeAsset is always
@@ -585,7 +585,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val thirdStyle = slot4 as TextStyleSpec
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     PlaceholderTexts.ShimmerText(
                         text, com.valentinilk.shimmer.a.a(slotComposer, modifierRoot),
@@ -621,7 +621,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val selected = slot4 as MutableValue
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = androidx.compose.foundation.layout.d.u(
                         ModifierRoot.INSTANCE.padding(end = 8.0f.dp), 3
@@ -678,7 +678,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val config = slot4 as LaunchpoolIntentConfig
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The title and content lambdas are remembered under their own fixed keys,
                     // like the other sheets in this class.
@@ -700,7 +700,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val onSecondary = slot4 as () -> Any?
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val primaryLabel = ResourceStrings.resolveString(CommonStrings.primaryActionLabel.value as StringRes, slotComposer)
                     // Each button's click lambda is keyed on address, onDismiss and its own
@@ -757,7 +757,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val viewModel = slot4 as PrepareLockViewModel
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The content lambda gets the same viewModel, onClose, config and onResult
                     // that the title lambda uses, so both react to the same callbacks.
@@ -792,7 +792,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val onOpen = slot4 as (Any?) -> Any?
                 val composer = first as Composer
                 val changed = second as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val padding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 0.0f, 36.0f, 7)
                     // The list content captures all four values and is rebuilt if any of them

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.TextInputSource
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Single Function2 whose body is chosen by caseIndex. Cases 0 to 15 take (Composer, changed
@@ -27,7 +28,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
         // separately as forceFlag.
         val shouldRender = (changed and 3) != 2
         val forceFlag = changed and 1
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         // When the composer declines to execute, skipToGroupEnd must run instead so the slot table
         // stays aligned with the previous composition.
         if (fg.shouldExecute(forceFlag, shouldRender)) {
@@ -102,49 +103,49 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 // Each dot is a circle built from four curves. The first dot spans 8.666 to
                 // 10.333, giving a diameter of 1.667 centred at (9.499, 9.499).
                 val firstDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                firstDot.add(MoveToNode(9.499f, 8.666f))
-                firstDot.add(CurveToNode(9.039f, 8.666f, 8.666f, 9.039f, 8.666f, 9.499f))
-                firstDot.add(CurveToNode(8.666f, 9.959f, 9.039f, 10.333f, 9.499f, 10.333f))
-                firstDot.add(CurveToNode(9.959f, 10.333f, 10.333f, 9.959f, 10.333f, 9.499f))
-                firstDot.add(CurveToNode(10.333f, 9.039f, 9.959f, 8.666f, 9.499f, 8.666f))
+                firstDot.add(PathNode.MoveTo(9.499f, 8.666f))
+                firstDot.add(PathNode.CurveTo(9.039f, 8.666f, 8.666f, 9.039f, 8.666f, 9.499f))
+                firstDot.add(PathNode.CurveTo(8.666f, 9.959f, 9.039f, 10.333f, 9.499f, 10.333f))
+                firstDot.add(PathNode.CurveTo(9.959f, 10.333f, 10.333f, 9.959f, 10.333f, 9.499f))
+                firstDot.add(PathNode.CurveTo(10.333f, 9.039f, 9.959f, 8.666f, 9.499f, 8.666f))
                 // This single close node ends all five dot paths.
-                val close = CloseNode.instance
+                val close = PathNode.Close.instance
                 firstDot.add(close)
                 VectorIconBuilder.addPath(builder, firstDot, 0, firstDotFill, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 val secondDotFill = SolidFill(ColorUtils.colorOf(4280624421L))
                 val secondDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                secondDot.add(MoveToNode(11.333f, 10.5f))
-                secondDot.add(CurveToNode(10.873f, 10.5f, 10.5f, 10.873f, 10.5f, 11.333f))
-                secondDot.add(CurveToNode(10.5f, 11.793f, 10.873f, 12.167f, 11.333f, 12.167f))
-                secondDot.add(CurveToNode(11.793f, 12.167f, 12.167f, 11.793f, 12.167f, 11.333f))
-                secondDot.add(CurveToNode(12.167f, 10.873f, 11.793f, 10.5f, 11.333f, 10.5f))
+                secondDot.add(PathNode.MoveTo(11.333f, 10.5f))
+                secondDot.add(PathNode.CurveTo(10.873f, 10.5f, 10.5f, 10.873f, 10.5f, 11.333f))
+                secondDot.add(PathNode.CurveTo(10.5f, 11.793f, 10.873f, 12.167f, 11.333f, 12.167f))
+                secondDot.add(PathNode.CurveTo(11.793f, 12.167f, 12.167f, 11.793f, 12.167f, 11.333f))
+                secondDot.add(PathNode.CurveTo(12.167f, 10.873f, 11.793f, 10.5f, 11.333f, 10.5f))
                 secondDot.add(close)
                 VectorIconBuilder.addPath(builder, secondDot, 0, secondDotFill, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 val thirdDotFill = SolidFill(ColorUtils.colorOf(4280624421L))
                 val thirdDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                thirdDot.add(MoveToNode(13.165f, 8.5f))
-                thirdDot.add(CurveToNode(12.705f, 8.5f, 12.332f, 8.873f, 12.332f, 9.333f))
-                thirdDot.add(CurveToNode(12.332f, 9.793f, 12.705f, 10.167f, 13.165f, 10.167f))
-                thirdDot.add(CurveToNode(13.625f, 10.167f, 13.999f, 9.793f, 13.999f, 9.333f))
-                thirdDot.add(CurveToNode(13.999f, 8.873f, 13.625f, 8.5f, 13.165f, 8.5f))
+                thirdDot.add(PathNode.MoveTo(13.165f, 8.5f))
+                thirdDot.add(PathNode.CurveTo(12.705f, 8.5f, 12.332f, 8.873f, 12.332f, 9.333f))
+                thirdDot.add(PathNode.CurveTo(12.332f, 9.793f, 12.705f, 10.167f, 13.165f, 10.167f))
+                thirdDot.add(PathNode.CurveTo(13.625f, 10.167f, 13.999f, 9.793f, 13.999f, 9.333f))
+                thirdDot.add(PathNode.CurveTo(13.999f, 8.873f, 13.625f, 8.5f, 13.165f, 8.5f))
                 thirdDot.add(close)
                 VectorIconBuilder.addPath(builder, thirdDot, 0, thirdDotFill, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 val fourthDotFill = SolidFill(ColorUtils.colorOf(4280624421L))
                 val fourthDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                fourthDot.add(MoveToNode(13.165f, 12.334f))
-                fourthDot.add(CurveToNode(12.705f, 12.334f, 12.332f, 12.707f, 12.332f, 13.167f))
-                fourthDot.add(CurveToNode(12.332f, 13.627f, 12.705f, 14.001f, 13.165f, 14.001f))
-                fourthDot.add(CurveToNode(13.625f, 14.001f, 13.999f, 13.627f, 13.999f, 13.167f))
-                fourthDot.add(CurveToNode(13.999f, 12.707f, 13.625f, 12.334f, 13.165f, 12.334f))
+                fourthDot.add(PathNode.MoveTo(13.165f, 12.334f))
+                fourthDot.add(PathNode.CurveTo(12.705f, 12.334f, 12.332f, 12.707f, 12.332f, 13.167f))
+                fourthDot.add(PathNode.CurveTo(12.332f, 13.627f, 12.705f, 14.001f, 13.165f, 14.001f))
+                fourthDot.add(PathNode.CurveTo(13.625f, 14.001f, 13.999f, 13.627f, 13.999f, 13.167f))
+                fourthDot.add(PathNode.CurveTo(13.999f, 12.707f, 13.625f, 12.334f, 13.165f, 12.334f))
                 fourthDot.add(close)
                 VectorIconBuilder.addPath(builder, fourthDot, 0, fourthDotFill, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 val fifthDotFill = SolidFill(ColorUtils.colorOf(4280624421L))
                 val fifthDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                fifthDot.add(MoveToNode(9.499f, 12.334f))
-                fifthDot.add(CurveToNode(9.039f, 12.334f, 8.666f, 12.707f, 8.666f, 13.167f))
-                fifthDot.add(CurveToNode(8.666f, 13.627f, 9.039f, 14.001f, 9.499f, 14.001f))
-                fifthDot.add(CurveToNode(9.959f, 14.001f, 10.333f, 13.627f, 10.333f, 13.167f))
-                fifthDot.add(CurveToNode(10.333f, 12.707f, 9.959f, 12.334f, 9.499f, 12.334f))
+                fifthDot.add(PathNode.MoveTo(9.499f, 12.334f))
+                fifthDot.add(PathNode.CurveTo(9.039f, 12.334f, 8.666f, 12.707f, 8.666f, 13.167f))
+                fifthDot.add(PathNode.CurveTo(8.666f, 13.627f, 9.039f, 14.001f, 9.499f, 14.001f))
+                fifthDot.add(PathNode.CurveTo(9.959f, 14.001f, 10.333f, 13.627f, 10.333f, 13.167f))
+                fifthDot.add(PathNode.CurveTo(10.333f, 12.707f, 9.959f, 12.334f, 9.499f, 12.334f))
                 fifthDot.add(close)
                 VectorIconBuilder.addPath(builder, fifthDot, 0, fifthDotFill, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 icon = builder.build()
@@ -173,7 +174,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     IconComposables.icon(
                         IconComposables.rememberedIcon(fg), null, 0.0f, 0L,
@@ -190,7 +191,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     val icon = CheckoutUiUtils.getDeleteIcon()
                     val tint: Long
@@ -219,7 +220,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     var icon = OutcomeSelector.checkIcon
                     if (icon == null) {
@@ -229,18 +230,18 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                         val emptyPathData = VectorDefaults.emptyPath
                         val fill = SolidFill(StandardColors.defaultColor)
                         val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-                        nodes.add(MoveToNode(9.0f, 16.17f))
-                        nodes.add(LineToNode(4.83f, 12.0f))
+                        nodes.add(PathNode.MoveTo(9.0f, 16.17f))
+                        nodes.add(PathNode.LineTo(4.83f, 12.0f))
                         // This is relative to the previous point: (4.83, 12) plus (-1.42, 1.41)
                         // gives (3.41, 13.41).
                         nodes.add(RelativeLineToNode(-1.42f, 1.41f))
-                        nodes.add(LineToNode(9.0f, 19.0f))
-                        nodes.add(LineToNode(21.0f, 7.0f))
+                        nodes.add(PathNode.LineTo(9.0f, 19.0f))
+                        nodes.add(PathNode.LineTo(21.0f, 7.0f))
                         // (21, 7) plus (-1.41, -1.41) gives (19.59, 5.59), the inner corner of the
                         // long stroke.
                         nodes.add(RelativeLineToNode(-1.41f, -1.41f))
-                        nodes.add(LineToNode(9.0f, 16.17f))
-                        nodes.add(CloseNode.instance)
+                        nodes.add(PathNode.LineTo(9.0f, 16.17f))
+                        nodes.add(PathNode.Close.instance)
                         VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
                         icon = builder.build()
                         OutcomeSelector.checkIcon = icon
@@ -269,7 +270,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     var icon = ComposeCardHost.passkeyIcon
                     if (icon == null) {
@@ -328,7 +329,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     IconComposables.icon(ComposeRemember.defaultIcon(), null, 0.0f, 0L, null, null, fg, 0, 62)
                 } else {
@@ -342,7 +343,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     var icon = ComposeHelpers.secondaryIcon
                     if (icon == null) {
@@ -431,7 +432,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     // Row layout node emitted by hand: spacer followed by a label.
                     val alignment = Alignments.centerVertically
@@ -481,7 +482,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     // The only content given is the title text, and every other slot is left null.
                     ScreenHelper.Toolbar(
@@ -500,7 +501,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     // The shield is sized with 120.0f on an empty modifier.
                     val modifier: Modifier = emptyModifier.size(120.0f.dp)
@@ -516,7 +517,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     IconComposables.icon(HistoryFetcher.icon(), null, 0.0f, 0L, null, null, fg, 0, 62)
                 } else {
@@ -530,7 +531,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     IconComposables.icon(
                         AppHelpers.getSupportIcon(), null, 0.0f, ThemeColors.current(fg).primary(), null, null, fg, 0, 54
@@ -546,7 +547,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     IconComposables.icon(
                         AppUtils2.getSettingsIcon(), null, 0.0f, ThemeColors.current(fg).primary(), null, null, fg, 0, 54
@@ -562,7 +563,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     IconComposables.icon(
                         ScreenHelper.moreVertIcon(), null, 0.0f, ThemeColors.current(fg).primary(), null, null, fg, 0, 54
@@ -580,7 +581,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val fg = composer as AppComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     val text = UiUtils2.stringResource(fg, 2131887539)
                     val style = TextStyles.current(fg, fg)

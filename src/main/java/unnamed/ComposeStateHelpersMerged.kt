@@ -29,6 +29,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
+import androidx.compose.ui.graphics.vector.PathNode
 
 /*
  * Members that R8 merged into ComposeStateHelpers from other classes and that callers reach, if at
@@ -119,11 +120,11 @@ abstract class ComposeStateHelpersMerged {
             val fill1 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke1 = SolidFill(ColorValues.ofLong(4278518015L))
             val path1 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path1.add(MoveTo(103.136f, 60.694f))
-            path1.add(LineTo(84.843f, 76.884f))
-            path1.add(LineTo(71.811f, 53.293f))
-            path1.add(LineTo(90.104f, 37.103f))
-            path1.add(LineTo(103.136f, 60.694f))
+            path1.add(PathNode.MoveTo(103.136f, 60.694f))
+            path1.add(PathNode.LineTo(84.843f, 76.884f))
+            path1.add(PathNode.LineTo(71.811f, 53.293f))
+            path1.add(PathNode.LineTo(90.104f, 37.103f))
+            path1.add(PathNode.LineTo(103.136f, 60.694f))
             val close = PathClose.instance
             path1.add(close)
             // Paths are drawn in the order they are added. The filled facets go first, then the
@@ -133,150 +134,150 @@ abstract class ComposeStateHelpersMerged {
             val fill2 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke2 = SolidFill(ColorValues.ofLong(4278518015L))
             val path2 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path2.add(MoveTo(124.688f, 77.419f))
-            path2.add(LineTo(106.412f, 93.591f))
-            path2.add(LineTo(84.84f, 76.884f))
-            path2.add(LineTo(103.133f, 60.694f))
+            path2.add(PathNode.MoveTo(124.688f, 77.419f))
+            path2.add(PathNode.LineTo(106.412f, 93.591f))
+            path2.add(PathNode.LineTo(84.84f, 76.884f))
+            path2.add(PathNode.LineTo(103.133f, 60.694f))
             PathLists.lineToAndClose(124.688f, 77.419f, path2, close)
             VectorBuilder.addPath(builder, path2, 0, fill2, 1.0f, stroke2, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill3 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke3 = SolidFill(ColorValues.ofLong(4278518015L))
             val path3 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path3.add(MoveTo(63.221f, 21.566f))
-            path3.add(LineTo(44.929f, 37.755f))
-            path3.add(LineTo(55.331f, 22.401f))
-            path3.add(LineTo(73.623f, 6.228f))
+            path3.add(PathNode.MoveTo(63.221f, 21.566f))
+            path3.add(PathNode.LineTo(44.929f, 37.755f))
+            path3.add(PathNode.LineTo(55.331f, 22.401f))
+            path3.add(PathNode.LineTo(73.623f, 6.228f))
             PathLists.lineToAndClose(63.221f, 21.566f, path3, close)
             VectorBuilder.addPath(builder, path3, 0, fill3, 1.0f, stroke3, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill4 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke4 = SolidFill(ColorValues.ofLong(4278518015L))
             val path4 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path4.add(MoveTo(153.059f, 98.772f))
-            path4.add(LineTo(134.783f, 114.944f))
-            path4.add(LineTo(117.259f, 122.012f))
-            path4.add(LineTo(135.552f, 105.839f))
+            path4.add(PathNode.MoveTo(153.059f, 98.772f))
+            path4.add(PathNode.LineTo(134.783f, 114.944f))
+            path4.add(PathNode.LineTo(117.259f, 122.012f))
+            path4.add(PathNode.LineTo(135.552f, 105.839f))
             PathLists.lineToAndClose(153.059f, 98.772f, path4, close)
             VectorBuilder.addPath(builder, path4, 0, fill4, 1.0f, stroke4, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill5 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke5 = SolidFill(ColorValues.ofLong(4278518015L))
             val path5 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path5.add(MoveTo(42.781f, 37.988f))
-            path5.add(LineTo(24.505f, 54.161f))
-            path5.add(LineTo(25.035f, 34.663f))
-            path5.add(LineTo(43.311f, 18.49f))
+            path5.add(PathNode.MoveTo(42.781f, 37.988f))
+            path5.add(PathNode.LineTo(24.505f, 54.161f))
+            path5.add(PathNode.LineTo(25.035f, 34.663f))
+            path5.add(PathNode.LineTo(43.311f, 18.49f))
             PathLists.lineToAndClose(42.781f, 37.988f, path5, close)
             VectorBuilder.addPath(builder, path5, 0, fill5, 1.0f, stroke5, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill6 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke6 = SolidFill(ColorValues.ofLong(4278518015L))
             val path6 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path6.add(MoveTo(135.028f, 125.335f))
-            path6.add(LineTo(116.752f, 141.507f))
-            path6.add(LineTo(96.854f, 138.433f))
-            path6.add(LineTo(115.13f, 122.244f))
+            path6.add(PathNode.MoveTo(135.028f, 125.335f))
+            path6.add(PathNode.LineTo(116.752f, 141.507f))
+            path6.add(PathNode.LineTo(96.854f, 138.433f))
+            path6.add(PathNode.LineTo(115.13f, 122.244f))
             PathLists.lineToAndClose(135.028f, 125.335f, path6, close)
             VectorBuilder.addPath(builder, path6, 0, fill6, 1.0f, stroke6, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill7 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke7 = SolidFill(ColorValues.ofLong(4278518015L))
             val path7 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path7.add(MoveTo(77.902f, 55.281f))
-            path7.add(LineTo(59.626f, 71.454f))
-            path7.add(LineTo(37.336f, 81.395f))
-            path7.add(LineTo(52.184f, 66.044f))
+            path7.add(PathNode.MoveTo(77.902f, 55.281f))
+            path7.add(PathNode.LineTo(59.626f, 71.454f))
+            path7.add(PathNode.LineTo(37.336f, 81.395f))
+            path7.add(PathNode.LineTo(52.184f, 66.044f))
             PathLists.lineToAndClose(77.902f, 55.281f, path7, close)
             VectorBuilder.addPath(builder, path7, 0, fill7, 1.0f, stroke7, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill8 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke8 = SolidFill(ColorValues.ofLong(4278518015L))
             val path8 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path8.add(MoveTo(88.229f, 106.706f))
-            path8.add(LineTo(69.953f, 122.879f))
-            path8.add(LineTo(84.13f, 103.515f))
-            path8.add(LineTo(102.422f, 87.343f))
+            path8.add(PathNode.MoveTo(88.229f, 106.706f))
+            path8.add(PathNode.LineTo(69.953f, 122.879f))
+            path8.add(PathNode.LineTo(84.13f, 103.515f))
+            path8.add(PathNode.LineTo(102.422f, 87.343f))
             PathLists.lineToAndClose(88.229f, 106.706f, path8, close)
             VectorBuilder.addPath(builder, path8, 0, fill8, 1.0f, stroke8, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill9 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke9 = SolidFill(ColorValues.ofLong(4278518015L))
             val path9 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path9.add(MoveTo(34.765f, 63.484f))
-            path9.add(LineTo(16.489f, 79.674f))
-            path9.add(LineTo(6.993f, 61.245f))
-            path9.add(LineTo(25.268f, 45.073f))
+            path9.add(PathNode.MoveTo(34.765f, 63.484f))
+            path9.add(PathNode.LineTo(16.489f, 79.674f))
+            path9.add(PathNode.LineTo(6.993f, 61.245f))
+            path9.add(PathNode.LineTo(25.268f, 45.073f))
             PathLists.lineToAndClose(34.765f, 63.484f, path9, close)
             VectorBuilder.addPath(builder, path9, 0, fill9, 1.0f, stroke9, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill10 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke10 = SolidFill(ColorValues.ofLong(4278518015L))
             val path10 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path10.add(MoveTo(104.708f, 137.6f))
-            path10.add(LineTo(86.432f, 153.772f))
-            path10.add(LineTo(69.455f, 141.359f))
-            path10.add(LineTo(87.73f, 125.186f))
+            path10.add(PathNode.MoveTo(104.708f, 137.6f))
+            path10.add(PathNode.LineTo(86.432f, 153.772f))
+            path10.add(PathNode.LineTo(69.455f, 141.359f))
+            path10.add(PathNode.LineTo(87.73f, 125.186f))
             PathLists.lineToAndClose(104.708f, 137.6f, path10, close)
             VectorBuilder.addPath(builder, path10, 0, fill10, 1.0f, stroke10, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill11 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke11 = SolidFill(ColorValues.ofLong(4278518015L))
             val path11 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path11.add(MoveTo(41.342f, 91.236f))
-            path11.add(LineTo(23.066f, 107.425f))
-            path11.add(LineTo(6.089f, 95.012f))
-            path11.add(LineTo(24.364f, 78.839f))
+            path11.add(PathNode.MoveTo(41.342f, 91.236f))
+            path11.add(PathNode.LineTo(23.066f, 107.425f))
+            path11.add(PathNode.LineTo(6.089f, 95.012f))
+            path11.add(PathNode.LineTo(24.364f, 78.839f))
             PathLists.lineToAndClose(41.342f, 91.236f, path11, close)
             VectorBuilder.addPath(builder, path11, 0, fill11, 1.0f, stroke11, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill12 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke12 = SolidFill(ColorValues.ofLong(4278518015L))
             val path12 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path12.add(MoveTo(24.364f, 78.838f))
-            path12.add(LineTo(6.089f, 95.01f))
-            path12.add(LineTo(16.49f, 79.673f))
-            path12.add(LineTo(34.766f, 63.484f))
+            path12.add(PathNode.MoveTo(24.364f, 78.838f))
+            path12.add(PathNode.LineTo(6.089f, 95.01f))
+            path12.add(PathNode.LineTo(16.49f, 79.673f))
+            path12.add(PathNode.LineTo(34.766f, 63.484f))
             PathLists.lineToAndClose(24.364f, 78.838f, path12, close)
             VectorBuilder.addPath(builder, path12, 0, fill12, 1.0f, stroke12, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill13 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke13 = SolidFill(ColorValues.ofLong(4278518015L))
             val path13 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path13.add(MoveTo(70.227f, 132.251f))
-            path13.add(LineTo(51.951f, 148.424f))
-            path13.add(LineTo(42.455f, 129.996f))
-            path13.add(LineTo(60.73f, 113.823f))
+            path13.add(PathNode.MoveTo(70.227f, 132.251f))
+            path13.add(PathNode.LineTo(51.951f, 148.424f))
+            path13.add(PathNode.LineTo(42.455f, 129.996f))
+            path13.add(PathNode.LineTo(60.73f, 113.823f))
             PathLists.lineToAndClose(70.227f, 132.251f, path13, close)
             VectorBuilder.addPath(builder, path13, 0, fill13, 1.0f, stroke13, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill14 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke14 = SolidFill(ColorValues.ofLong(4278518015L))
             val path14 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path14.add(MoveTo(87.737f, 125.186f))
-            path14.add(LineTo(69.461f, 141.359f))
-            path14.add(LineTo(51.954f, 148.426f))
-            path14.add(LineTo(70.23f, 132.253f))
+            path14.add(PathNode.MoveTo(87.737f, 125.186f))
+            path14.add(PathNode.LineTo(69.461f, 141.359f))
+            path14.add(PathNode.LineTo(51.954f, 148.426f))
+            path14.add(PathNode.LineTo(70.23f, 132.253f))
             PathLists.lineToAndClose(87.737f, 125.186f, path14, close)
             VectorBuilder.addPath(builder, path14, 0, fill14, 1.0f, stroke14, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill15 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke15 = SolidFill(ColorValues.ofLong(4278518015L))
             val path15 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path15.add(MoveTo(40.829f, 110.733f))
-            path15.add(LineTo(22.536f, 126.922f))
-            path15.add(LineTo(23.066f, 107.425f))
-            path15.add(LineTo(41.341f, 91.235f))
+            path15.add(PathNode.MoveTo(40.829f, 110.733f))
+            path15.add(PathNode.LineTo(22.536f, 126.922f))
+            path15.add(PathNode.LineTo(23.066f, 107.425f))
+            path15.add(PathNode.LineTo(41.341f, 91.235f))
             PathLists.lineToAndClose(40.829f, 110.733f, path15, close)
             VectorBuilder.addPath(builder, path15, 0, fill15, 1.0f, stroke15, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val fill16 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke16 = SolidFill(ColorValues.ofLong(4278518015L))
             val path16 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path16.add(MoveTo(60.727f, 113.823f))
-            path16.add(LineTo(42.451f, 129.996f))
-            path16.add(LineTo(22.536f, 126.921f))
-            path16.add(LineTo(40.829f, 110.732f))
+            path16.add(PathNode.MoveTo(60.727f, 113.823f))
+            path16.add(PathNode.LineTo(42.451f, 129.996f))
+            path16.add(PathNode.LineTo(22.536f, 126.921f))
+            path16.add(PathNode.LineTo(40.829f, 110.732f))
             PathLists.lineToAndClose(60.727f, 113.823f, path16, close)
             VectorBuilder.addPath(builder, path16, 0, fill16, 1.0f, stroke16, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
@@ -295,33 +296,33 @@ abstract class ComposeStateHelpersMerged {
             val lineFill1 = SolidFill(ColorValues.ofInt(0))
             val lineStroke1 = SolidFill(ColorValues.ofLong(4278518015L))
             val line1 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            line1.add(MoveTo(80.23f, 45.18f))
-            line1.add(LineTo(93.743f, 69.183f))
-            line1.add(LineTo(114.834f, 85.479f))
+            line1.add(PathNode.MoveTo(80.23f, 45.18f))
+            line1.add(PathNode.LineTo(93.743f, 69.183f))
+            line1.add(PathNode.LineTo(114.834f, 85.479f))
             VectorBuilder.addPath(builder, line1, 0, lineFill1, 1.0f, lineStroke1, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val lineFill2 = SolidFill(ColorValues.ofInt(0))
             val lineStroke2 = SolidFill(ColorValues.ofLong(4278518015L))
             val line2 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            line2.add(MoveTo(75.071f, 52.943f))
-            line2.add(LineTo(87.281f, 75.333f))
-            line2.add(LineTo(107.975f, 90.868f))
+            line2.add(PathNode.MoveTo(75.071f, 52.943f))
+            line2.add(PathNode.LineTo(87.281f, 75.333f))
+            line2.add(PathNode.LineTo(107.975f, 90.868f))
             VectorBuilder.addPath(builder, line2, 0, lineFill2, 1.0f, lineStroke2, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val lineFill3 = SolidFill(ColorValues.ofInt(0))
             val lineStroke3 = SolidFill(ColorValues.ofLong(4278518015L))
             val line3 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            line3.add(MoveTo(70.557f, 61.27f))
-            line3.add(LineTo(81.239f, 80.926f))
-            line3.add(LineTo(101.296f, 95.011f))
+            line3.add(PathNode.MoveTo(70.557f, 61.27f))
+            line3.add(PathNode.LineTo(81.239f, 80.926f))
+            line3.add(PathNode.LineTo(101.296f, 95.011f))
             VectorBuilder.addPath(builder, line3, 0, lineFill3, 1.0f, lineStroke3, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val lineFill4 = SolidFill(ColorValues.ofInt(0))
             val lineStroke4 = SolidFill(ColorValues.ofLong(4278518015L))
             val line4 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            line4.add(MoveTo(61.302f, 65.378f))
-            line4.add(LineTo(71.684f, 84.53f))
-            line4.add(LineTo(92.77f, 100.431f))
+            line4.add(PathNode.MoveTo(61.302f, 65.378f))
+            line4.add(PathNode.LineTo(71.684f, 84.53f))
+            line4.add(PathNode.LineTo(92.77f, 100.431f))
             VectorBuilder.addPath(builder, line4, 0, lineFill4, 1.0f, lineStroke4, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val lineFill5 = SolidFill(ColorValues.ofInt(0))
@@ -496,7 +497,7 @@ abstract class ComposeStateHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(1476757272)
             val dirty = (if (fg.changedInstance(onConfirm)) 4 else 2) or changed or
                 (if (fg.changedInstance(onEdit)) 32 else 16) or (if (fg.changedInstance(options)) 256 else 128)
@@ -562,7 +563,7 @@ abstract class ComposeStateHelpersMerged {
          */
         @JvmStatic
         fun renderIcon(content: ComposableContent, composer: Composer, changed: Int) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-1162635549)
             if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 LocalProviders.provide(DefaultLocals.local.provides(null), content, fg, 56)
@@ -580,7 +581,7 @@ abstract class ComposeStateHelpersMerged {
          */
         @JvmStatic
         fun renderMessageColumn(onAction: TaskThunk, composer: Composer, changed: Int) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-981594957)
             // The composer is asked only when the caller left bits 1-2 at zero, meaning the state
             // is unknown. Otherwise the caller's state is trusted as given.
@@ -664,7 +665,7 @@ abstract class ComposeStateHelpersMerged {
             changed: Int,
             defaults: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(1507471020)
             var currentModifier = data
             var background = value
@@ -788,7 +789,7 @@ abstract class ComposeStateHelpersMerged {
             modifier: Modifier,
             tag: String
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(1595604654)
             var dirty = if ((changed and 6) == 0) {
                 (if (fg.changed(modifier)) 4 else 2) or changed
@@ -837,7 +838,7 @@ abstract class ComposeStateHelpersMerged {
          */
         @JvmStatic
         fun renderScaffold(modifier: Modifier, content: ComposableContent, composer: Composer, changed: Int) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-1854833411)
             val dirty = (if (fg.changed(modifier)) 4 else 2) or changed
             if (fg.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -908,7 +909,7 @@ abstract class ComposeStateHelpersMerged {
             changed2: Int,
             defaults: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-393311893)
             var currentModifier = modifier
             var currentTitleStyle = titleStyle
@@ -1221,7 +1222,7 @@ abstract class ComposeStateHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(843325553)
             val dirty = (if (fg.changedInstance(runner)) 4 else 2) or changed or (if (fg.changedInstance(onClose)) 32 else 16) or
                 (if (fg.changedInstance(onComplete)) 256 else 128) or (if (fg.changedInstance(onSelect)) 2048 else 1024)
@@ -1260,7 +1261,7 @@ abstract class ComposeStateHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-1441639464)
             var dirty = if ((changed and 6) == 0) {
                 (if (fg.changedInstance(runner)) 4 else 2) or changed
@@ -1297,7 +1298,7 @@ abstract class ComposeStateHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-556302355)
             val dirty = (if (fg.changedInstance(items)) 4 else 2) or changed or (if (fg.changedInstance(onItemSelected)) 32 else 16)
             if (fg.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1361,7 +1362,7 @@ abstract class ComposeStateHelpersMerged {
         fun rememberInsets(paddingValues: ScreenInsets, composer: Composer): InsetPaddingValues {
             // Density is read from the current composition, so the result follows the density at
             // this point in the tree.
-            val density = (composer as GroupComposer).consume(UiLocals.density) as ScreenDensity
+            val density = (composer as Composer).consume(UiLocals.density) as ScreenDensity
             return InsetPaddingValues(paddingValues, density)
         }
 

@@ -119,7 +119,7 @@ public class ComposeSwitchLambda(
                 val onClick = callback as Function1<*, *>
                 // Only this branch reads p2. The others take p1 as the composer and ignore p2.
                 val changed = p2 as Int
-                val composerState = p1 as ComposerState
+                val composerState = p1 as Composer
                 // The second argument is false only when the low two bits of p2 are 2, for example
                 // p2 = 6. When shouldExecute returns false, the group is skipped.
                 if (composerState.shouldExecute(changed and 1, (changed and 3) != 2)) {

@@ -46,6 +46,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import java.util.WeakHashMap
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
 var cachedClassLoader: ClassLoader? = null
@@ -54,7 +55,7 @@ var cachedClassLoader: ClassLoader? = null
 var loaderThread: Thread? = null
 
 @JvmField
-var cachedCloseIcon: VectorIcon? = null
+var cachedCloseIcon: ImageVector? = null
 
 @JvmField
 val ZERO_INT: Int = 0
@@ -265,5 +266,5 @@ fun isDarkTheme(composer: Composer): Boolean {
     val localConfiguration = androidx.compose.ui.platform.LocalConfiguration
     // The night bits of uiMode (mask 0x30) equal 0x20 only in night mode. An undefined mode counts
     // as not dark.
-    return (((composer as GroupComposer).consume(localConfiguration) as Configuration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    return (((composer as Composer).consume(localConfiguration) as Configuration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }

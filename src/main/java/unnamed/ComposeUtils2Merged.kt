@@ -44,6 +44,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.WeakHashMap
 import org.jetbrains.compose.resources.StringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
  * Top-level declarations that R8 merged into ComposeUtils2 from other classes and that callers
@@ -56,7 +57,7 @@ import org.jetbrains.compose.resources.StringResource
  */
 
 @JvmField
-private var cachedIcon: VectorIcon? = null
+private var cachedIcon: ImageVector? = null
 
 @JvmField
 val matrixTransformA: KeyedComposableLambda = KeyedComposableLambda(StaticContentLambda(0), false, 1508026319)
@@ -347,7 +348,7 @@ fun getDynamiteClassLoader(): ClassLoader? {
 }
 
 fun AccountSummaryCard(state: ContentState2, modifier: Modifier, composer: Composer, i: Int, i1: Int) {
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(-1334060719)
     val i2 = (if (impl.changed(state)) 4 else 2) or i
     val i3 = i1 and 2
@@ -382,7 +383,7 @@ fun AccountSummaryCard(state: ContentState2, modifier: Modifier, composer: Compo
  */
 fun AccountSummaryContent(state: ContentState2, modifier: Modifier, composer: Composer, i: Int) {
     var modifier1 = modifier
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(676428565)
     var i1: Int = if ((i and 6) == 0) {
         i or (if (impl.changedInstance(state)) 4 else 2)
@@ -549,7 +550,7 @@ fun AccountSummaryContent(state: ContentState2, modifier: Modifier, composer: Co
 
 fun TokenPairRow(firstAsset: AssetInfo2, secondAsset: AssetInfo2, s: String?, composer: Composer, i: Int, i1: Int) {
     val tokenAlign = Alignments.tokenRowAlignment
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(-888907988)
     // Bits 4/2 hold the first asset's change state, 32/16 the second's, and 256/128 the string's.
     // The mask 0x93 against 146 skips only when all three are unchanged.
@@ -771,7 +772,7 @@ fun ThemedScaffold(
     content: KeyedComposableLambda, function: Function0<*>, function1: Function1<*, *>, textState: TextFieldStateHolder,
     controller: ScopedController, composer: Composer, i: Int
 ) {
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(1580599381)
     val i1 = i or (if (impl.changedInstance(function)) 32 else 16) or (if (impl.changedInstance(function1)) 256 else 128) or
             (if (impl.changedInstance(textState)) 2048 else 1024) or (if (impl.changed(controller)) 16384 else 8192)
@@ -792,7 +793,7 @@ fun ThemedScaffold(
 }
 
 fun ThemedMessage(s: String, function: Function0<*>, composer: Composer, i: Int) {
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(-1876502771)
     val i1 = (if (impl.changed(s)) 4 else 2) or i or (if (impl.changedInstance(function)) 32 else 16)
     if (impl.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -858,7 +859,7 @@ fun ThemedMessage(s: String, function: Function0<*>, composer: Composer, i: Int)
 }
 
 fun PermissionGate(function: Function0<*>, function1: Function0<*>, composer: Composer, i: Int) {
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(-419685328)
     val i1 = (if (impl.changedInstance(function)) 4 else 2) or i or (if (impl.changedInstance(function1)) 32 else 16)
     if (impl.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -948,7 +949,7 @@ fun ActionChip(
 ) {
     var lVal = l
     var z1Val = z1
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(-567445257)
     var i2 = ((if ((i and 6) == 0) (if (impl.changed(s)) 4 else 2) or i else i)) or (if (impl.changedBoolean(z)) 32 else 16)
     val i3 = i1 and 8
@@ -1020,7 +1021,7 @@ fun ActionChip(
 }
 
 fun ExpandableSection(section: SectionModel, modifier: Modifier, composer: Composer, i: Int) {
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(607947825)
     val i1 = (if (impl.changed(section)) 4 else 2) or i or (if (impl.changed(modifier)) 32 else 16)
     if (impl.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -1042,7 +1043,7 @@ fun ExpandableSection(section: SectionModel, modifier: Modifier, composer: Compo
 }
 
 fun LocaleProvider(content: KeyedComposableLambda, composer: Composer, i: Int) {
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(1580503810)
     if (impl.shouldExecute(i and 1, (i and 3) != 2)) {
         var o: Any? = impl.rememberedValue()
@@ -1109,7 +1110,7 @@ fun LocaleProvider(content: KeyedComposableLambda, composer: Composer, i: Int) {
 }
 
 fun StateHost(o: Any?, c: Int, owner: StateOwner, content: KeyedComposableLambda, composer: Composer, i: Int) {
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(872548579)
     var i1: Int = if ((i and 6) == 0) (if (impl.changedInstance(o)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -1179,7 +1180,7 @@ fun LoadingIndicator(z: Boolean, modifier: Modifier, function: Function0<*>?, l0
     var l = l0
     var modifier1 = modifier
     var function1: Function0<*>? = function
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(612225103)
     val i2: Int = if ((i and 6) == 0) i or (if (impl.changedBoolean(z)) 4 else 2) else i
     val i3 = i1 and 2
@@ -1789,7 +1790,7 @@ suspend fun fetchSuspend(repository: AssetRepository, s: String): AssetInfo2? {
 /**
  * Built on first call and reused from cachedCloseIcon afterwards.
  */
-fun getCloseIcon(): VectorIcon {
+fun getCloseIcon(): ImageVector {
     cachedCloseIcon?.let { return it }
     val builder = VectorIconBuilder("Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
     val fill = SolidFill(ColorConversions.colorOf(4278190080L))

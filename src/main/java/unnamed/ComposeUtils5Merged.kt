@@ -24,6 +24,7 @@ import com.checkout.components.interfaces.uicustomisation.font.FontFamily
 import com.checkout.components.interfaces.uicustomisation.font.FontStyle
 import com.checkout.components.interfaces.uicustomisation.font.FontWeight
 import com.checkout.components.rememberme.di.DiComponent
+import androidx.compose.runtime.Composer
 
 /*
  * Top-level declarations that R8 merged into ComposeUtils5 from other classes and that callers
@@ -241,7 +242,7 @@ fun TextFieldLayout(
     offsetVisibility: (Float) -> Float,
     contentArrangement: @Composable () -> Unit,
     supportingText: (@Composable () -> Unit)?,
-    content: ComposerState,
+    content: Composer,
 ) {
     val iconInset = IconMetrics.inset()
     // Rebuilt whenever any key changes, so measuring always uses the current single-line flag,

@@ -40,7 +40,7 @@ class ComposeViewLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // go to shouldExecute. changed = 2 gives (0, false), while changed = 0 gives (0,
                 // true).
                 val changed = (p2 as Number).toInt()
-                val composer = p1 as ComposerState
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The cast holds because variant 0 is set only by the AndroidComposeView
                     // constructor.

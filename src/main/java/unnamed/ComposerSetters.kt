@@ -38,11 +38,11 @@ abstract class ComposerSetters {
             // On first insertion the setter always runs. Later it runs only when the value differs
             // from the remembered one by equals. A Composer that is not a ComposerImpl fails this
             // cast.
-            if (!(composer as ComposerImpl).inserting && composer.rememberedValue() == value) {
+            if (!(composer as Composer).inserting && composer.rememberedValue() == value) {
                 return
             }
 
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             // Stores the new value before applying it, so the next call compares against what was
             // applied.
             impl.updateRememberedValue(value)

@@ -31,6 +31,7 @@ import java.util.zip.Inflater
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.math.ceil
 import kotlin.math.ln
+import androidx.compose.ui.graphics.vector.PathNode
 
 /*
  * Members that R8 merged into ComposerSetters from other classes and that callers reach, if at all,
@@ -287,7 +288,7 @@ abstract class ComposerSettersMerged {
             val colorsLocal = ColorProviderHolder.colorsLocal
             // The color scheme is read from the composition local, and then the entry picked by
             // the family's ordinal is returned.
-            return mapColorScheme((holder as ComposerImpl).consume(colorsLocal) as ColorValue, colorFamily)
+            return mapColorScheme((holder as Composer).consume(colorsLocal) as ColorValue, colorFamily)
         }
 
         @JvmStatic
@@ -466,7 +467,7 @@ abstract class ComposerSettersMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-931325388)
 
             // Each parameter owns three bits, starting at bit 1: message at 1-3, onActionClick at
@@ -661,7 +662,7 @@ abstract class ComposerSettersMerged {
             composer: Composer,
             checkboxBackgroundColor: Int,
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-292176043)
 
             // checkboxBackgroundColor is the caller's change word and is ORed in unchanged.
@@ -738,7 +739,7 @@ abstract class ComposerSettersMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1830620071)
 
             val dirty =
@@ -833,7 +834,7 @@ abstract class ComposerSettersMerged {
             composer: Composer,
             nestedRoutes: Int,
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1311979520)
 
             val dirty =
@@ -959,7 +960,7 @@ abstract class ComposerSettersMerged {
             var contentColor = evHideInputAccessoryView
             var actionColor = successResult
             var dismissColor = errorResult
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1218779924)
 
             // Bits in defaults select a default for an argument: 1 modifier, 2 action, 4 dismiss,
@@ -1154,7 +1155,7 @@ abstract class ComposerSettersMerged {
             var labelColor = profileId
             var actionColor = toolbarColor
             var dismissColor = renderData
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(274621471)
 
             // 0x1b0 fixes slots 1 and 2 at the 0b011 pattern, so those arguments never force
@@ -1298,7 +1299,7 @@ abstract class ComposerSettersMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(623091988)
 
             val dirty =
@@ -1344,7 +1345,7 @@ abstract class ComposerSettersMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(403558166)
 
             val dirty =
@@ -1627,7 +1628,7 @@ abstract class ComposerSettersMerged {
             changed1: Int,
             changed2: Int,
         ) {
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1660001186)
 
             // Slot 0 holds isNotifyChecked, and slot 1 holds designTokens.
@@ -1987,7 +1988,7 @@ abstract class ComposerSettersMerged {
 
             val shadowFill = SolidBrush(StringConcat.colorOf(4279966492L))
             val shadowPath = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            shadowPath.add(MoveTo(48.95f, 154.13f))
+            shadowPath.add(PathNode.MoveTo(48.95f, 154.13f))
             shadowPath.add(RelativeArcTo(43.94f, 4.92f, 0.0f, true, false, 87.88f, 0.0f))
             shadowPath.add(RelativeArcTo(43.94f, 4.92f, 0.0f, true, false, -87.88f, 0.0f))
             val close = Close.INSTANCE
@@ -1997,10 +1998,10 @@ abstract class ComposerSettersMerged {
             val fill2 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke2 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path2 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path2.add(MoveTo(123.76f, 76.47f))
-            path2.add(LineTo(119.13f, 83.02f))
-            path2.add(LineTo(122.55f, 87.78f))
-            path2.add(LineTo(126.75f, 81.58f))
+            path2.add(PathNode.MoveTo(123.76f, 76.47f))
+            path2.add(PathNode.LineTo(119.13f, 83.02f))
+            path2.add(PathNode.LineTo(122.55f, 87.78f))
+            path2.add(PathNode.LineTo(126.75f, 81.58f))
             PathHelpers.lineToAndClose(123.76f, 76.47f, path2, close)
             VectorBuilder.addPath(finalHandler, path2, 0, fill2, 1.0f, stroke2, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
@@ -2046,10 +2047,10 @@ abstract class ComposerSettersMerged {
                 )
             val stroke3 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path3 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path3.add(MoveTo(122.55f, 87.78f))
-            path3.add(LineTo(126.29f, 86.44f))
-            path3.add(LineTo(130.41f, 80.3f))
-            path3.add(LineTo(126.75f, 81.58f))
+            path3.add(PathNode.MoveTo(122.55f, 87.78f))
+            path3.add(PathNode.LineTo(126.29f, 86.44f))
+            path3.add(PathNode.LineTo(130.41f, 80.3f))
+            path3.add(PathNode.LineTo(126.75f, 81.58f))
             PathHelpers.lineToAndClose(122.55f, 87.78f, path3, close)
             VectorBuilder.addPath(finalHandler, path3, 0, gradient0, 1.0f, stroke3, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
@@ -2071,18 +2072,18 @@ abstract class ComposerSettersMerged {
                 )
             val stroke4 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path4 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path4.add(MoveTo(123.77f, 76.47f))
-            path4.add(LineTo(126.75f, 81.58f))
-            path4.add(LineTo(130.41f, 80.29f))
-            path4.add(LineTo(129.16f, 75.76f))
+            path4.add(PathNode.MoveTo(123.77f, 76.47f))
+            path4.add(PathNode.LineTo(126.75f, 81.58f))
+            path4.add(PathNode.LineTo(130.41f, 80.29f))
+            path4.add(PathNode.LineTo(129.16f, 75.76f))
             PathHelpers.lineToAndClose(123.77f, 76.47f, path4, close)
             VectorBuilder.addPath(finalHandler, path4, 0, gradient1, 1.0f, stroke4, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
             val fill5 = SolidBrush(StringConcat.colorOf(4294967295L))
             val stroke5 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path5 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path5.add(MoveTo(123.77f, 76.47f))
-            path5.add(LineTo(129.16f, 75.76f))
+            path5.add(PathNode.MoveTo(123.77f, 76.47f))
+            path5.add(PathNode.LineTo(129.16f, 75.76f))
             PathLines.addLines(126.75f, 81.58f, path5, 123.77f, 76.47f)
             path5.add(close)
             VectorBuilder.addPath(finalHandler, path5, 0, fill5, 1.0f, stroke5, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
@@ -2090,10 +2091,10 @@ abstract class ComposerSettersMerged {
             val fill6 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke6 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path6 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path6.add(MoveTo(100.86f, 41.44f))
-            path6.add(LineTo(98.73f, 44.24f))
-            path6.add(LineTo(100.86f, 46.73f))
-            path6.add(LineTo(104.21f, 44.87f))
+            path6.add(PathNode.MoveTo(100.86f, 41.44f))
+            path6.add(PathNode.LineTo(98.73f, 44.24f))
+            path6.add(PathNode.LineTo(100.86f, 46.73f))
+            path6.add(PathNode.LineTo(104.21f, 44.87f))
             PathLines.addLines(103.54f, 42.11f, path6, 100.86f, 41.44f)
             path6.add(close)
             VectorBuilder.addPath(finalHandler, path6, 0, fill6, 1.0f, stroke6, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
@@ -2116,8 +2117,8 @@ abstract class ComposerSettersMerged {
                 )
             val stroke7 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path7 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path7.add(MoveTo(100.86f, 41.44f))
-            path7.add(LineTo(104.21f, 44.87f))
+            path7.add(PathNode.MoveTo(100.86f, 41.44f))
+            path7.add(PathNode.LineTo(104.21f, 44.87f))
             PathLines.addLines(104.41f, 41.29f, path7, 100.86f, 41.44f)
             path7.add(close)
             VectorBuilder.addPath(finalHandler, path7, 0, gradient2, 1.0f, stroke7, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
@@ -2140,17 +2141,17 @@ abstract class ComposerSettersMerged {
                 )
             val stroke8 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path8 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path8.add(MoveTo(79.05f, 61.66f))
-            path8.add(LineTo(84.93f, 56.35f))
-            path8.add(LineTo(79.05f, 54.31f))
-            path8.add(LineTo(79.05f, 61.66f))
+            path8.add(PathNode.MoveTo(79.05f, 61.66f))
+            path8.add(PathNode.LineTo(84.93f, 56.35f))
+            path8.add(PathNode.LineTo(79.05f, 54.31f))
+            path8.add(PathNode.LineTo(79.05f, 61.66f))
             path8.add(close)
             VectorBuilder.addPath(finalHandler, path8, 0, gradient3, 1.0f, stroke8, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
             val fill9 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke9 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path9 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path9.add(MoveTo(79.05f, 61.66f))
+            path9.add(PathNode.MoveTo(79.05f, 61.66f))
             path9.add(HorizontalCommand(84.51f))
             PathLines.addLines(84.93f, 56.35f, path9, 79.05f, 61.66f)
             path9.add(close)
@@ -2159,7 +2160,7 @@ abstract class ComposerSettersMerged {
             val fill10 = SolidBrush(StringConcat.colorOf(4278518015L))
             val stroke10 = SolidBrush(StringConcat.colorOf(4279966492L))
             val path10 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path10.add(MoveTo(94.52f, 102.93f))
+            path10.add(PathNode.MoveTo(94.52f, 102.93f))
             path10.add(CubicToSegment(94.52f, 102.93f, 94.53f, 102.93f, 94.53f, 102.92f))
             path10.add(CubicToSegment(94.53f, 102.92f, 94.53f, 102.92f, 94.52f, 102.93f))
             path10.add(close)
@@ -2183,10 +2184,10 @@ abstract class ComposerSettersMerged {
                 )
             val stroke11 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path11 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path11.add(MoveTo(110.94f, 85.52f))
-            path11.add(LineTo(114.35f, 64.28f))
-            path11.add(LineTo(88.69f, 76.22f))
-            path11.add(LineTo(81.23f, 87.68f))
+            path11.add(PathNode.MoveTo(110.94f, 85.52f))
+            path11.add(PathNode.LineTo(114.35f, 64.28f))
+            path11.add(PathNode.LineTo(88.69f, 76.22f))
+            path11.add(PathNode.LineTo(81.23f, 87.68f))
             PathLines.addLines(89.75f, 98.74f, path11, 110.94f, 85.52f)
             path11.add(close)
             VectorBuilder.addPath(finalHandler, path11, 0, gradient4, 1.0f, stroke11, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
@@ -2209,24 +2210,24 @@ abstract class ComposerSettersMerged {
                 )
             val stroke12 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path12 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path12.add(MoveTo(110.94f, 85.52f))
-            path12.add(LineTo(96.43f, 120.81f))
-            path12.add(LineTo(87.3f, 124.22f))
-            path12.add(LineTo(79.1f, 121.73f))
-            path12.add(LineTo(82.77f, 107.23f))
-            path12.add(LineTo(89.75f, 98.74f))
+            path12.add(PathNode.MoveTo(110.94f, 85.52f))
+            path12.add(PathNode.LineTo(96.43f, 120.81f))
+            path12.add(PathNode.LineTo(87.3f, 124.22f))
+            path12.add(PathNode.LineTo(79.1f, 121.73f))
+            path12.add(PathNode.LineTo(82.77f, 107.23f))
+            path12.add(PathNode.LineTo(89.75f, 98.74f))
             PathHelpers.lineToAndClose(110.94f, 85.52f, path12, close)
             VectorBuilder.addPath(finalHandler, path12, 0, gradient5, 1.0f, stroke12, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
             val fill13 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke13 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path13 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path13.add(MoveTo(96.43f, 120.81f))
-            path13.add(LineTo(92.16f, 122.4f))
-            path13.add(LineTo(85.32f, 104.13f))
-            path13.add(LineTo(89.75f, 98.74f))
-            path13.add(LineTo(101.08f, 91.67f))
-            path13.add(LineTo(104.57f, 101.0f))
+            path13.add(PathNode.MoveTo(96.43f, 120.81f))
+            path13.add(PathNode.LineTo(92.16f, 122.4f))
+            path13.add(PathNode.LineTo(85.32f, 104.13f))
+            path13.add(PathNode.LineTo(89.75f, 98.74f))
+            path13.add(PathNode.LineTo(101.08f, 91.67f))
+            path13.add(PathNode.LineTo(104.57f, 101.0f))
             PathHelpers.lineToAndClose(96.43f, 120.81f, path13, close)
             VectorBuilder.addPath(finalHandler, path13, 0, fill13, 1.0f, stroke13, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
@@ -2255,17 +2256,17 @@ abstract class ComposerSettersMerged {
                 )
             val stroke14 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path14 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path14.add(MoveTo(81.23f, 87.68f))
-            path14.add(LineTo(76.11f, 98.11f))
-            path14.add(LineTo(82.77f, 107.23f))
-            path14.add(LineTo(89.75f, 98.74f))
+            path14.add(PathNode.MoveTo(81.23f, 87.68f))
+            path14.add(PathNode.LineTo(76.11f, 98.11f))
+            path14.add(PathNode.LineTo(82.77f, 107.23f))
+            path14.add(PathNode.LineTo(89.75f, 98.74f))
             PathHelpers.lineToAndClose(81.23f, 87.68f, path14, close)
             VectorBuilder.addPath(finalHandler, path14, 0, gradient6, 1.0f, stroke14, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
             val fill15 = SolidBrush(StringConcat.colorOf(4293650921L))
             val stroke15 = SolidBrush(StringConcat.colorOf(4279966492L))
             val path15 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path15.add(MoveTo(94.52f, 102.93f))
+            path15.add(PathNode.MoveTo(94.52f, 102.93f))
             path15.add(CubicToSegment(94.52f, 102.93f, 94.53f, 102.93f, 94.53f, 102.92f))
             path15.add(CubicToSegment(94.53f, 102.92f, 94.53f, 102.92f, 94.52f, 102.93f))
             path15.add(close)
@@ -2274,7 +2275,7 @@ abstract class ComposerSettersMerged {
             val fill16 = SolidBrush(StringConcat.colorOf(4289096959L))
             val stroke16 = SolidBrush(StringConcat.colorOf(4279966492L))
             val path16 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path16.add(MoveTo(94.52f, 102.93f))
+            path16.add(PathNode.MoveTo(94.52f, 102.93f))
             path16.add(CubicToSegment(94.52f, 102.93f, 94.53f, 102.93f, 94.53f, 102.92f))
             path16.add(CubicToSegment(94.53f, 102.92f, 94.53f, 102.92f, 94.52f, 102.93f))
             path16.add(close)
@@ -2283,7 +2284,7 @@ abstract class ComposerSettersMerged {
             val fill17 = SolidBrush(StringConcat.colorOf(4278518015L))
             val stroke17 = SolidBrush(StringConcat.colorOf(4279966492L))
             val path17 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path17.add(MoveTo(100.99f, 88.57f))
+            path17.add(PathNode.MoveTo(100.99f, 88.57f))
             path17.add(CubicToSegment(100.99f, 88.57f, 100.99f, 88.56f, 101.0f, 88.56f))
             path17.add(CubicToSegment(101.0f, 88.56f, 101.0f, 88.56f, 100.99f, 88.57f))
             path17.add(close)
@@ -2310,8 +2311,8 @@ abstract class ComposerSettersMerged {
                 )
             val stroke18 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path18 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path18.add(MoveTo(58.99f, 79.13f))
-            path18.add(LineTo(72.28f, 79.32f))
+            path18.add(PathNode.MoveTo(58.99f, 79.13f))
+            path18.add(PathNode.LineTo(72.28f, 79.32f))
             PathLines.addLines(84.72f, 113.08f, path18, 58.99f, 79.13f)
             path18.add(close)
             VectorBuilder.addPath(finalHandler, path18, 0, gradient7, 1.0f, stroke18, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
@@ -2334,10 +2335,10 @@ abstract class ComposerSettersMerged {
                 )
             val stroke19 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path19 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path19.add(MoveTo(82.06f, 128.46f))
-            path19.add(LineTo(60.9f, 124.6f))
-            path19.add(LineTo(45.06f, 100.6f))
-            path19.add(LineTo(46.09f, 92.04f))
+            path19.add(PathNode.MoveTo(82.06f, 128.46f))
+            path19.add(PathNode.LineTo(60.9f, 124.6f))
+            path19.add(PathNode.LineTo(45.06f, 100.6f))
+            path19.add(PathNode.LineTo(46.09f, 92.04f))
             PathHelpers.lineToAndClose(82.06f, 128.46f, path19, close)
             VectorBuilder.addPath(finalHandler, path19, 0, gradient8, 1.0f, stroke19, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
@@ -2359,20 +2360,20 @@ abstract class ComposerSettersMerged {
                 )
             val stroke20 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path20 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path20.add(MoveTo(82.06f, 128.46f))
-            path20.add(LineTo(87.87f, 125.88f))
-            path20.add(LineTo(84.72f, 113.07f))
-            path20.add(LineTo(58.99f, 79.12f))
+            path20.add(PathNode.MoveTo(82.06f, 128.46f))
+            path20.add(PathNode.LineTo(87.87f, 125.88f))
+            path20.add(PathNode.LineTo(84.72f, 113.07f))
+            path20.add(PathNode.LineTo(58.99f, 79.12f))
             PathLines.addLines(46.1f, 92.04f, path20, 82.06f, 128.46f)
             path20.add(close)
             VectorBuilder.addPath(finalHandler, path20, 0, gradient9, 1.0f, stroke20, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
             val fill21 = SolidBrush(StringConcat.colorOf(4278190080L))
             val path21 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path21.add(MoveTo(85.73f, 126.66f))
-            path21.add(LineTo(51.82f, 86.53f))
-            path21.add(LineTo(58.98f, 79.36f))
-            path21.add(LineTo(84.58f, 113.17f))
+            path21.add(PathNode.MoveTo(85.73f, 126.66f))
+            path21.add(PathNode.LineTo(51.82f, 86.53f))
+            path21.add(PathNode.LineTo(58.98f, 79.36f))
+            path21.add(PathNode.LineTo(84.58f, 113.17f))
             PathLines.addLines(87.69f, 125.8f, path21, 85.73f, 126.66f)
             path21.add(close)
             VectorBuilder.addPath(finalHandler, path21, 0, fill21, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
@@ -2386,10 +2387,10 @@ abstract class ComposerSettersMerged {
             val fill23 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke23 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path23 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path23.add(MoveTo(105.11f, 99.39f))
-            path23.add(LineTo(97.2f, 110.73f))
-            path23.add(LineTo(98.34f, 130.41f))
-            path23.add(LineTo(104.12f, 130.08f))
+            path23.add(PathNode.MoveTo(105.11f, 99.39f))
+            path23.add(PathNode.LineTo(97.2f, 110.73f))
+            path23.add(PathNode.LineTo(98.34f, 130.41f))
+            path23.add(PathNode.LineTo(104.12f, 130.08f))
             PathLines.addLines(110.1f, 118.22f, path23, 105.11f, 99.39f)
             path23.add(close)
             VectorBuilder.addPath(finalHandler, path23, 0, fill23, 1.0f, stroke23, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
@@ -2412,10 +2413,10 @@ abstract class ComposerSettersMerged {
                 )
             val stroke24 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path24 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path24.add(MoveTo(126.43f, 94.7f))
-            path24.add(LineTo(105.11f, 99.39f))
-            path24.add(LineTo(110.09f, 118.22f))
-            path24.add(LineTo(133.7f, 116.86f))
+            path24.add(PathNode.MoveTo(126.43f, 94.7f))
+            path24.add(PathNode.LineTo(105.11f, 99.39f))
+            path24.add(PathNode.LineTo(110.09f, 118.22f))
+            path24.add(PathNode.LineTo(133.7f, 116.86f))
             PathLines.addLines(135.75f, 109.57f, path24, 126.43f, 94.7f)
             path24.add(close)
             VectorBuilder.addPath(finalHandler, path24, 0, gradient10, 1.0f, stroke24, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
@@ -2438,20 +2439,20 @@ abstract class ComposerSettersMerged {
                 )
             val stroke25 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path25 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path25.add(MoveTo(133.71f, 116.86f))
-            path25.add(LineTo(129.2f, 124.47f))
+            path25.add(PathNode.MoveTo(133.71f, 116.86f))
+            path25.add(PathNode.LineTo(129.2f, 124.47f))
             path25.add(CubicToSegment(129.2f, 124.47f, 102.9f, 130.15f, 104.12f, 130.08f))
-            path25.add(LineTo(110.1f, 118.22f))
+            path25.add(PathNode.LineTo(110.1f, 118.22f))
             PathHelpers.lineToAndClose(133.71f, 116.86f, path25, close)
             VectorBuilder.addPath(finalHandler, path25, 0, gradient11, 1.0f, stroke25, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
             val fill26 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke26 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path26 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path26.add(MoveTo(90.49f, 106.51f))
-            path26.add(LineTo(84.72f, 113.08f))
-            path26.add(LineTo(87.87f, 125.88f))
-            path26.add(LineTo(98.34f, 130.41f))
+            path26.add(PathNode.MoveTo(90.49f, 106.51f))
+            path26.add(PathNode.LineTo(84.72f, 113.08f))
+            path26.add(PathNode.LineTo(87.87f, 125.88f))
+            path26.add(PathNode.LineTo(98.34f, 130.41f))
             PathLines.addLines(97.2f, 110.73f, path26, 90.49f, 106.51f)
             path26.add(close)
             VectorBuilder.addPath(finalHandler, path26, 0, fill26, 1.0f, stroke26, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
@@ -2474,17 +2475,17 @@ abstract class ComposerSettersMerged {
                 )
             val stroke27 = SolidBrush(StringConcat.colorOf(4278518015L))
             val path27 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path27.add(MoveTo(90.49f, 106.51f))
-            path27.add(LineTo(84.72f, 113.08f))
-            path27.add(LineTo(97.5f, 115.88f))
-            path27.add(LineTo(97.2f, 110.73f))
+            path27.add(PathNode.MoveTo(90.49f, 106.51f))
+            path27.add(PathNode.LineTo(84.72f, 113.08f))
+            path27.add(PathNode.LineTo(97.5f, 115.88f))
+            path27.add(PathNode.LineTo(97.2f, 110.73f))
             PathHelpers.lineToAndClose(90.49f, 106.51f, path27, close)
             VectorBuilder.addPath(finalHandler, path27, 0, gradient12, 1.0f, stroke27, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
             val fill28 = SolidBrush(StringConcat.colorOf(4293650921L))
             val stroke28 = SolidBrush(StringConcat.colorOf(4279966492L))
             val path28 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            path28.add(MoveTo(100.99f, 88.57f))
+            path28.add(PathNode.MoveTo(100.99f, 88.57f))
             path28.add(CubicToSegment(100.99f, 88.57f, 100.99f, 88.56f, 101.0f, 88.56f))
             path28.add(CubicToSegment(101.0f, 88.56f, 101.0f, 88.56f, 100.99f, 88.57f))
             path28.add(close)

@@ -9,6 +9,7 @@ import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.logging.Level
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Behaviour depends on type: accepts and migrate treat type 3 one way and every other value
@@ -115,7 +116,7 @@ class CompositeHandler(
         }
     }
 
-    override fun transform(of: AnnotatedText): TransformedText {
+    override fun transform(of: AnnotatedString): TransformedText {
         val st: String = of.text
         val stringBuilder = StringBuilder(16)
         val offsets: MutableList<Int> = mutableListOf()
@@ -135,7 +136,7 @@ class CompositeHandler(
             letterCount++
         }
         val text: String = stringBuilder.toString()
-        return TransformedText(AnnotatedText(text, ranges.map { it.toRange(stringBuilder.length) }),
+        return TransformedText(AnnotatedString(text, ranges.map { it.toRange(stringBuilder.length) }),
             ErrorReporter2(25))
     }
 

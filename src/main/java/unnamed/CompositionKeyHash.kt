@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import java.util.ArrayList
 import java.util.HashSet
+import androidx.compose.ui.graphics.vector.ImageVector
 
 public abstract class CompositionKeyHash {
 
@@ -29,7 +30,7 @@ public abstract class CompositionKeyHash {
 
     companion object {
         @JvmField
-        var cachedAddIcon: VectorIcon? = null
+        var cachedAddIcon: ImageVector? = null
 
         @JvmField
         val tempLocation: IntArray = IntArray(2)
@@ -38,7 +39,7 @@ public abstract class CompositionKeyHash {
         fun currentKeyHash(composer: Composer): Int {
             // The hash of the current compound key identifies this call site's position in the
             // composition.
-            return (composer as ComposerState).compoundKeyHash.hashCode()
+            return (composer as Composer).compoundKeyHash.hashCode()
         }
 
         /** Returns true when the text is null, empty or made of ASCII digits only. */

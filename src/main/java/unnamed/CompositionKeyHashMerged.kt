@@ -25,6 +25,8 @@ import com.checkout.components.interfaces.uicustomisation.font.FontStyle
 import com.checkout.components.interfaces.uicustomisation.font.FontWeight
 import java.util.ArrayList
 import java.util.HashSet
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
  * Members that R8 merged into CompositionKeyHash from other classes and that callers reach, if at
@@ -169,7 +171,7 @@ abstract class CompositionKeyHashMerged {
         }
 
         @JvmStatic
-        fun addIcon(): VectorIcon {
+        fun addIcon(): ImageVector {
             val cached = cachedAddIcon
             if (cached != null) {
                 return cached
@@ -200,8 +202,8 @@ abstract class CompositionKeyHashMerged {
         }
 
         @JvmStatic
-        fun currentRestartScope(composer: Composer): RestartScope? {
-            val scope = (composer as ComposerState).currentScope()
+        fun currentRestartScope(composer: Composer): ScopeUpdateScope? {
+            val scope = (composer as Composer).currentScope()
             if (scope != null) {
                 // Sets bit 0 of the scope's flags before handing the scope out.
                 scope.flags = scope.flags or 1
@@ -455,7 +457,7 @@ abstract class CompositionKeyHashMerged {
 
         @JvmStatic
         fun rememberContext(composer: Composer): ContextReference {
-            val state = composer as ComposerState
+            val state = composer as Composer
             // Group key 206 brackets the remembered slot, so the holder is found again at the same
             // position on recomposition.
             state.startReplaceGroup(206, ComposerKeys.referenceKey)
@@ -518,7 +520,7 @@ abstract class CompositionKeyHashMerged {
 
         @JvmStatic
         fun WebViewContainer(url: String, state: WebViewState, context: Context, composer: Composer, changed: Int) {
-            val c = composer as ComposerState
+            val c = composer as Composer
             c.startRestartGroup(799703294)
             var dirty = (if (c.changed(url)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -579,7 +581,7 @@ abstract class CompositionKeyHashMerged {
             composer: Composer,
             changed: Int
         ) {
-            val c = composer as ComposerState
+            val c = composer as Composer
             c.startRestartGroup(-978162259)
             val dirty = changed or (if (c.changed(url)) 4 else 2) or (if (c.changedInstance(onClose)) 32 else 16) or
                 (if (c.changed(state)) 256 else 128) or (if (c.changedInstance(context)) 2048 else 1024)
@@ -677,7 +679,7 @@ abstract class CompositionKeyHashMerged {
 
         @JvmStatic
         fun WebViewContent(url: String, state: WebViewState, context: Context, composer: Composer, changed: Int) {
-            val c = composer as ComposerState
+            val c = composer as Composer
             c.startRestartGroup(-1802419911)
             var dirty = changed or (if (c.changed(url)) 4 else 2)
             if ((changed and 0x30) == 0) {
@@ -744,7 +746,7 @@ abstract class CompositionKeyHashMerged {
             composer: Composer,
             changed: Int
         ) {
-            val c = composer as ComposerState
+            val c = composer as Composer
             c.startRestartGroup(1286259875)
             val dirty = changed or (if (c.changed(style)) 4 else 2) or (if (c.changed(label)) 256 else 128) or
                 (if (c.changedInstance(onClick)) 2048 else 1024) or (if (c.changedLong(containerColor)) 16384 else 8192)
@@ -786,7 +788,7 @@ abstract class CompositionKeyHashMerged {
             changed: Int,
             defaults: Int
         ) {
-            val c = composer as ComposerState
+            val c = composer as Composer
             c.startRestartGroup(234847968)
             var dirty = (if (c.changed(model)) 4 else 2) or changed or (if (c.changed(modifier)) 32 else 16)
             // Each set bit in defaults means the caller omitted that argument: 4 primaryFlag, 8
@@ -951,7 +953,7 @@ abstract class CompositionKeyHashMerged {
             changed: Int,
             defaults: Int
         ) {
-            val c = composer as ComposerState
+            val c = composer as Composer
             c.startRestartGroup(-2072102870)
             var dirty = (if (c.changed(items)) 4 else 2) or changed
             val modifierDefault = defaults and 2

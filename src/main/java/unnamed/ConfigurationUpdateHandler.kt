@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.runtime.MutableState
 
 /**
  * kind 0 stores a copy of the incoming Configuration; any other kind passes obj to the function
  * held in state.
  */
-class ConfigurationUpdateHandler(private val state: ValueHolder13, private val kind: Int) : Function1<Any?, Any> {
+class ConfigurationUpdateHandler(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any> {
     override fun invoke(obj: Any?): Any {
         when (kind) {
             0 -> {

@@ -17,6 +17,7 @@ import com.checkout.components.ui.model.CardScheme
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
 import io.intercom.android.sdk.m5.push.IntercomPushData
+import androidx.compose.runtime.MutableState
 
 /**
  * Function2 that runs one of 30 behaviours picked by caseIndex. Each case casts primary, secondary
@@ -32,7 +33,7 @@ class ContentLambda2(
     /**
      * Always selects case 23, which reads focusRequester and text.
      */
-    constructor(focusRequester: px8, text: AnyMutableState) : this(23, focusRequester, text)
+    constructor(focusRequester: px8, text: MutableState<Any?>) : this(23, focusRequester, text)
 
     /**
      * Selects index 29, which lands in the else branch; cells is not stored.
@@ -80,7 +81,7 @@ class ContentLambda2(
                 // differ from 2. For example, page 2 gives false, and page 3 or 0 gives true.
                 val it: Boolean = (content and 3) != 2
                 val it2: Int = content and 1
-                val it3: ComposerImpl = canScrollBackward as ComposerImpl
+                val it3: Composer = canScrollBackward as Composer
                 // When T is false, W() skips the whole group, so nothing below runs.
                 if (it3.T(it2, it)) {
                     // A blank URL is treated the same as a missing one, and nothing is drawn.
@@ -196,7 +197,7 @@ class ContentLambda2(
             }
             12 -> {
                 val map: RouteContentLambda = horizontal as RouteContentLambda
-                val state: AnyMutableState = hasLeadingContent as AnyMutableState
+                val state: MutableState<Any?> = hasLeadingContent as MutableState<Any?>
                 val intent2: Parcelable? = intent as Parcelable?
                 page as String?
                 if (intent2 is ConfirmResult) {
@@ -224,7 +225,7 @@ class ContentLambda2(
                 val content: Int = page as Int
                 val appContext: Boolean = (content and 3) != 2
                 val duplicateVariableNamesInScriptKey: Int = content and 1
-                val requestCacheDir: ComposerImpl = variableViewModeProperty as ComposerImpl
+                val requestCacheDir: Composer = variableViewModeProperty as Composer
                 // Uses the same skip rule as case 2: bits 0-1 equal to 2 let T skip the body.
                 if (requestCacheDir.T(duplicateVariableNamesInScriptKey, appContext)) {
                     when (portfolioLoaded) {
@@ -276,7 +277,7 @@ class ContentLambda2(
                 val changed: Int = page as Int
                 val scrollToIndex: Boolean = (changed and 3) != 2
                 val anchoredDraggableScrollable: Int = changed and 1
-                val minScrollPositionAnchor: ComposerImpl = arrangement as ComposerImpl
+                val minScrollPositionAnchor: Composer = arrangement as Composer
                 if (minScrollPositionAnchor.T(anchoredDraggableScrollable, scrollToIndex)) {
                     // Groups the content under the holder's current key, so a key change replaces
                     // the content instead of updating it.
@@ -427,12 +428,12 @@ class ContentLambda2(
             23 -> {
                 val focusRequester: px8 = horizontal as px8
                 val keyboardOptions: upb = upb.e
-                val scrollCallback: AnyMutableState = hasLeadingContent as AnyMutableState
+                val scrollCallback: MutableState<Any?> = hasLeadingContent as MutableState<Any?>
                 val preferences: Composer = intent as Composer
                 val changed: Int = page as Int
                 val minScrollPositionAnchor2: Boolean = (changed and 3) != 2
                 val k: Int = changed and 1
-                val composerImpl: ComposerImpl = preferences as ComposerImpl
+                val composerImpl: Composer = preferences as Composer
                 if (composerImpl.T(k, minScrollPositionAnchor2)) {
                     // Emits a layout node inline. When inserting (S true) a new node is created;
                     // otherwise the existing one is reused.
@@ -493,7 +494,7 @@ class ContentLambda2(
                 val changed: Int = page as Int
                 val modifier2: Boolean = (changed and 3) != 2
                 val payload: Int = changed and 1
-                val request2: ComposerImpl = position as ComposerImpl
+                val request2: Composer = position as Composer
                 if (request2.T(payload, modifier2)) {
                     // An UNKNOWN scheme shows every entry. Any other scheme keeps only entries
                     // whose f is null.

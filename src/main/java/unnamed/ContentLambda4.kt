@@ -7,6 +7,7 @@ import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
 
 // Shared composable lambda; kind selects which body runs.
 class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, Any?> {
@@ -24,7 +25,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             0 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2; for example, 6 and 3 gives 2. Bit 0 is passed on separately. When
                 // shouldExecute returns false, the body is skipped.
@@ -38,7 +39,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val holder = captured as DataHolder
-                val state = composer as ComposerState
+                val state = composer as Composer
                 if (state.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val desc = ComposeUtils.stringResource(state, 2131889348)
                     val base = holder.modifier as Modifier
@@ -89,7 +90,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                 val composer = p1 as Composer
                 val changed = p2 as Number
                 val changedBits = changed.toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 if (state.shouldExecute(changedBits and 1, (changedBits and 3) != 2)) {
                     val alignment = Alignments.rowAlignment
                     val invokeCb = (captured as ComposableHolder).rowContent
@@ -122,7 +123,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             3 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 // Kinds 3 and 12 and the default branch wrap their read in a replaceable group
                 // with a fixed key, so the group structure is the same on every call. p2 is cast
                 // but unused, so a non-Number still throws.
@@ -134,7 +135,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             4 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 if (state.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val alignment = Alignments.rowAlignment
                     val invokeCb = (captured as ContentHolder).content
@@ -166,7 +167,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             5 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 if (state.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The column scrolls using a remembered scroll state whose initial position is
                     // 0.
@@ -289,7 +290,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             6 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 if (state.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     (captured as ComposableContent).invoke(ContentScope.instance, state, 6)
                 } else {
@@ -300,7 +301,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             7 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 if (state.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This semantics lambda is stored without a key. It is created on the first
                     // composition only and reused on every later one.
@@ -310,7 +311,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                         state.updateRememberedValue(semanticsBlock)
                     }
                     val modifier = SemanticsModifiers.semantics(baseModifier, false, semanticsBlock as Function1<Any?, Unit>)
-                    val c = captured as AnimatedFloat
+                    val c = captured as State<Any?>
                     val policy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false)
                     val keyHash = CompositionKeys.currentKeyHash(state)
                     val locals = state.currentLocals()
@@ -340,7 +341,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             8 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 if (state.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     UiComponents.TitleText(captured as SummaryText, null, null, 0, 0L, 0L, 0L, null, state, 0, 510)
                 } else {
@@ -351,7 +352,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             9 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 if (state.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Only ordinals 0 and 6 are handled. Ordinal 0 uses the default account icon
                     // and 6 uses the vector below. Any other ordinal throws
@@ -414,7 +415,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             10 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 if (state.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(captured as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, state, 0, 0,
                         262142)
@@ -426,7 +427,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             11 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 if (state.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val p = (captured as DismissibleResume).content
                     TextComposables.text(p.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, state, 0,
@@ -439,7 +440,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             12 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 state.startReplaceableGroup(950061013)
                 // label is nullable. Calling toString() on a null label yields the string "null"
                 // rather than throwing.
@@ -451,7 +452,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
             else -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val state = composer as ComposerState
+                val state = composer as Composer
                 state.startReplaceableGroup(-1376593684)
                 // Any kind above 12 or below 0 lands here and expects a RemoteAction.
                 val r = ((captured as RemoteAction).getTitle()).toString()

@@ -32,7 +32,7 @@ internal class ContentLambda5(private val kind: Int, private val first: Any?, pr
                 val viewData = second as ValidatorsSelectorViewData
                 val feature = third as ValidatorsSelectorFeature
                 val changed = p3 as Int
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 // Bit 0 forces the body to run. Otherwise the group is skipped only when changed &
                 // 0x11 equals 16, meaning the parameters are reported unchanged.
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -157,7 +157,7 @@ internal class ContentLambda5(private val kind: Int, private val first: Any?, pr
                 val onDismiss = third as Function0<*>
                 val padding = p1 as PaddingValues
                 var changed = p3 as Int
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 // When the caller sent no information for padding (bits 1–2 clear), it is compared
                 // here: 4 means changed, 2 means unchanged.
                 if ((changed and 6) == 0) {
@@ -176,7 +176,7 @@ internal class ContentLambda5(private val kind: Int, private val first: Any?, pr
                 val onEvent = second as Function1<*, *>
                 val task = third as FDTask
                 val changed = p3 as Int
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     WalletSelectionContent.renderDataState(selection, onEvent, task, composer, 0)
                 } else {
@@ -188,7 +188,7 @@ internal class ContentLambda5(private val kind: Int, private val first: Any?, pr
                 val activityContext = second as ActivityContext
                 val actionRunner = third as ActionRunner3
                 val changed = p3 as Int
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Collecting the state here makes a loading change recompose this body.
                     val state = NavHostState.collectAsState((viewModel.stateHolder as WalletListStateHolder).uiState, composer)

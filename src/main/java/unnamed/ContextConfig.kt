@@ -3,12 +3,13 @@ package unnamed
 import androidx.compose.ui.unit.Density
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 
 class ContextConfig(
     val context: Context,
     val unitsTransform: Density,
     val quantizationSecretKey: PackedValue,
-    val cacheProvider: ComposerState,
+    val cacheProvider: Composer,
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -40,6 +40,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.internal.http.promisesBody
 import okio.Buffer
+import androidx.compose.runtime.MutableState
 
 /** Suspend blocks run for the native bridge modules and their helpers; [kind] selects the block. */
 @Suppress("UNCHECKED_CAST")
@@ -172,7 +173,7 @@ class CoroutineBridgeTask(
         1 -> {
             val result = second as m0d
             try {
-                val composition = withContext(Dispatchers.IO, DispatchedBlock(third, fourth as AnyMutableState, null)) as a0d
+                val composition = withContext(Dispatchers.IO, DispatchedBlock(third, fourth as MutableState<Any?>, null)) as a0d
                 result.c(composition)
             } catch (e: CancellationException) {
                 result.d(e)

@@ -36,6 +36,7 @@ import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
 import trust.blockchain.Slip
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class CoroutineDelay {
 
@@ -46,12 +47,12 @@ abstract class CoroutineDelay {
         var cachedReference: WeakReference<*>? = null
 
         @JvmField
-        var cachedIcon: VectorIcon? = null
+        var cachedIcon: ImageVector? = null
 
         const val NO_FLAGS = 0
 
         @JvmField
-        var cachedAlternateIcon: VectorIcon? = null
+        var cachedAlternateIcon: ImageVector? = null
 
         const val NO_OFFSET = 0
         const val NO_MODE = 0

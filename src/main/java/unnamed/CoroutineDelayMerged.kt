@@ -33,6 +33,7 @@ import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
 import trust.blockchain.Slip
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
  * Members that R8 merged into CoroutineDelay from other classes and that no caller names: composable
@@ -176,7 +177,7 @@ abstract class CoroutineDelayMerged {
 
         @JvmStatic
         fun screenContent(model: ScreenModel, composer: Composer, changed: Int) {
-            val composerImpl = composer as RecomposingComposer
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1391448737)
             // Bit 4 marks a changed model and bit 2 an unchanged one, merged with the caller's
             // flags.
@@ -427,7 +428,7 @@ abstract class CoroutineDelayMerged {
         }
 
         @JvmStatic
-        fun iconFor(style: IconStyle): VectorIcon {
+        fun iconFor(style: IconStyle): ImageVector {
             // Only ordinals 0 and 1 are handled; any other value throws.
             return when (style.ordinal) {
                 0 -> PrimaryIcons.icon()
@@ -439,7 +440,7 @@ abstract class CoroutineDelayMerged {
         @JvmStatic
         fun iconButtonColors(composer: Composer): IconButtonColorSet {
             val contentColorLocal = ContentColorLocal.LOCAL
-            val composerImpl = composer as RecomposingComposer
+            val composerImpl = composer as Composer
             val contentColor = (composerImpl.consume(contentColorLocal) as PackedColor).value
             val scheme = composerImpl.consume(ColorSchemeLocal.LOCAL) as ThemeColorScheme
             // The default set is cached on the scheme once, using the content color of that first

@@ -36,6 +36,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import com.wallet.crypto.trustapp.R
+import androidx.compose.runtime.State
 
 // One class serves several unrelated roles; `kind` selects the behaviour of the shared instances.
 public open class CoroutineDispatcher(
@@ -1196,7 +1197,7 @@ public open class CoroutineDispatcher(
         // When disabled, the container colour and border width are fixed and not animated. The
         // width stays at the unfocused value.
         val colorState = if (enabled) {
-            AnimatedFloat.animate(containerColor, colorSpec)
+            State.animate(containerColor, colorSpec)
         } else {
             StateFactory.remembered(ColorValue(containerColor))
         }
@@ -1218,7 +1219,7 @@ public open class CoroutineDispatcher(
         } else {
             colors.unfocusedIndicatorColor
         }
-        val indicatorState = AnimatedFloat.animate(indicatorColor, ComposerSetters.motionSpec(effects))
+        val indicatorState = State.animate(indicatorColor, ComposerSetters.motionSpec(effects))
         val stroke = strokeState.value as ConstraintLayoutBaseScope3
         val bordered = CoroutineDelay.border(modifier, stroke.first, stroke.second, outline)
         val colorProducer = PropertyColorProducer(indicatorState::value)

@@ -3,6 +3,7 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.util.Locale
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState
 
 suspend fun syncStakeTypeData(stakeTypeData: d1, time: Long, section: o5e) {
     if (stakeTypeData.V0())
@@ -172,7 +173,7 @@ suspend fun pollAndAnimate(client: q5k, source: o5k, time: Long, target: wwi) {
     xom.c(0.0f, targetValue, null, block)
 }
 
-suspend fun updateValueState(section: o5e?, state: AnyMutableState, time: Long) {
+suspend fun updateValueState(section: o5e?, state: MutableState<Any?>, time: Long) {
     (state.getValue() as lth?)?.let {
         val cancel = kth(it)
         (section as p5e?)?.a(cancel)

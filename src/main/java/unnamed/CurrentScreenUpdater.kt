@@ -1,6 +1,8 @@
 package unnamed
 
-class CurrentScreenUpdater(val pathState: ValueHolder13) {
+import androidx.compose.runtime.MutableState
+
+class CurrentScreenUpdater(val pathState: MutableState<Any?>) {
     fun run() {
         // Takes the route text after the first "/", lowercased. For example, "main/WalletTab"
         // becomes "wallettab". With no entry, the result is "".

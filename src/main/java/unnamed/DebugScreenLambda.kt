@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import com.ixdarex.sdk.common.featureflags.domain.FeatureFlagKey
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.DrepSelectionRoute
 import com.wallet.crypto.trustapp.util.S3AppUpdaterFactory
+import androidx.compose.runtime.MutableState
 
 /** Composable and layout lambdas of the debug screens, selected by [lambdaId]. */
 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE", "UNUSED_PARAMETER")
@@ -58,7 +59,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             }
             2 -> {
                 val composer = p2 as Composer
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Ids 2–5 build the same padded modifier and differ only in this group key. Each
                 // c0 here is paired with the p(false) two lines below, and the pair must stay
                 // balanced.
@@ -69,7 +70,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             }
             3 -> {
                 val composer = p2 as Composer
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.c0(1641569153)
                 val padded = androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                 composerImpl.p(false)
@@ -77,7 +78,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             }
             4 -> {
                 val composer = p2 as Composer
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.c0(266569467)
                 val padded = androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                 composerImpl.p(false)
@@ -85,7 +86,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             }
             5 -> {
                 val composer = p2 as Composer
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.c0(1020842166)
                 val padded = androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                 composerImpl.p(false)
@@ -94,7 +95,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             6 -> {
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.c0(-514825701)
                 // The draw lambda is created only when Q returns EmptySlotMarker.EMPTY. After that the stored
                 // instance is reused, so drawBehind gets the same object on every call.
@@ -114,7 +115,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 // clear: changed = 16 gives 16 & 0x11 = 16, so false, while changed = 17 gives 17,
                 // so true.
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     MaterializeModifierCalls.k(wsd.E(2131231110, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
                 } else {
@@ -130,14 +131,14 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 // Bits 1–2 describe the modifier argument. When neither is set, they are filled in
                 // from f(modifier): 4 when f returns true, 2 when it returns false.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!(composer as ComposerImpl).f(modifier)) 2 else 4
+                    changed = changed or if (!(composer as Composer).f(modifier)) 2 else 4
                 }
                 // The modifier bits must be merged before this test. It is false only for the
                 // pattern 18 (bits 1 and 4 set, bit 0 clear). For example, changed = 16 with f
                 // false becomes 18 and gives false, while changed = 16 with f true becomes 20 and
                 // gives true.
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     val background = androidx.compose.foundation.a.b(
                         axq.l(androidx.compose.foundation.layout.d.n(modifier, 36.0f), fnj.a),
@@ -182,10 +183,10 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!(composer as ComposerImpl).f(modifier)) 2 else 4
+                    changed = changed or if (!(composer as Composer).f(modifier)) 2 else 4
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     // The download icon vector is built once and cached
                     var icon = DebugIcons.download
@@ -263,7 +264,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     d3b.I(d3b.i0(), null, 0.0f, pwd.q(composerImpl).m(), null, null, composerImpl, 0, 54)
                 } else {
@@ -275,7 +276,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     d3b.I(d3b.i0(), null, 0.0f, pwd.q(composerImpl).m(), null, null, composerImpl, 0, 54)
                 } else {
@@ -287,7 +288,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     h9n.b(
                         ComposeRuntimeCalls.stringResource(composerImpl, 2131887260), null, pwd.q(composerImpl).q(), 0L, null, 0L, null, 0L, 0, false,
@@ -302,7 +303,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     h9n.b(
                         ComposeRuntimeCalls.stringResource(composerImpl, 2131886320), null, pwd.q(composerImpl).k0(), 0L, null, 0L, null, 0L, 0, false,
@@ -317,7 +318,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     goe.b(ComposeRuntimeCalls.stringResource(composerImpl, 2131887732), 0, null, 0L, composerImpl, 0, 14)
                 } else {
@@ -330,10 +331,10 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!(composer as ComposerImpl).f(modifier)) 2 else 4
+                    changed = changed or if (!(composer as Composer).f(modifier)) 2 else 4
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     // Ids 15 and 16 share this box and background and differ only in the icon
                     // drawn inside.
@@ -369,10 +370,10 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!(composer as ComposerImpl).f(modifier)) 2 else 4
+                    changed = changed or if (!(composer as Composer).f(modifier)) 2 else 4
                 }
                 val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     val background = androidx.compose.foundation.a.b(modifier, a84.c(pwd.q(composerImpl).d(), 0.1f), m5p.f)
                     val boxPolicy = jp2.d(vef.g, false)
@@ -405,7 +406,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     val base = EmptyModifier.INSTANCE
                     val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
@@ -452,7 +453,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     d3b.I(vgd.E(), null, 20.0f, pwd.q(composerImpl).X(), null, null, composerImpl, 384, 50)
                 } else {
@@ -466,7 +467,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 for (item in section.items as ArrayList<FlagItem>) {
                     val title = section.title
                     val key = item.key()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     // The group key combines the section title with the item key, so equal item
                     // keys in different sections stay distinct. Each a0 is closed by the p(false)
                     // two lines below within the same iteration.
@@ -480,7 +481,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     val scrollable = dzd.H(EmptyModifier.INSTANCE, dzd.A(0, composerImpl, 1), false, 14)
                     val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
@@ -510,7 +511,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                         initQuery = DebugScreenCallback(20)
                         composerImpl.m0(initQuery)
                     }
-                    val query = zdd.G(noInputs, null, null, initQuery as () -> Any?, composerImpl, 0, 6) as AnyMutableState
+                    val query = zdd.G(noInputs, null, null, initQuery as () -> Any?, composerImpl, 0, 6) as MutableState<Any?>
                     DebugSearch.SearchField(query, "Search stale feature flags", null, composerImpl, 48)
                     // f must be called on every pass, even when sections is already cached.
                     // Skipping the call would make later passes compare against a stale value.
@@ -572,7 +573,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     bpe.e(null, androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE, 200.0f), 0L, null, composerImpl, 54, 12)
                 } else {
@@ -584,7 +585,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     val modifier = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2
@@ -606,7 +607,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     SpacerLayouts.spacer(composerImpl, androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 24.0f))
                 } else {
@@ -618,7 +619,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     MaterializeModifierCalls.j(t78.s(), null, null, null, composerImpl, 48, 124)
                 } else {
@@ -632,7 +633,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(changed and 1, shouldRun)) {
                     MaterializeModifierCalls.k(rma.a(zy6.h.value as ez6, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
                 } else {
@@ -647,7 +648,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
         val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.T(changed and 1, shouldRun)) {
             val columnPolicy = h94.a(n21.c, vef.o, composerImpl, 0)
             val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
@@ -705,7 +706,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                 analyticsState = h0e.u(c0p.e != null)
                 composerImpl.m0(analyticsState)
             }
-            val debugAnalytics = analyticsState as AnyMutableState
+            val debugAnalytics = analyticsState as MutableState<Any?>
             val enabled = debugAnalytics.value as Boolean
             var onToggle = composerImpl.Q()
             if (onToggle === empty) {
@@ -730,7 +731,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
         val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.T(changed and 1, shouldRun)) {
             MaterializeModifierCalls.j(tf4.p(), null, null, null, composerImpl, 48, 124)
         } else {
@@ -743,7 +744,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
         val composer = p2 as Composer
         val changed = p3 as Int
         val shouldRun = (changed and 0x11) != 16
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.T(changed and 1, shouldRun)) {
             MaterializeModifierCalls.k(wsd.E(2131230983, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
         } else {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.ixdarex.sdk.common.featureflags.domain.FeatureFlagKey
+import androidx.compose.runtime.MutableState
 
 /**
  * Composable content lambdas shared by several screens, selected by [index].
@@ -20,7 +21,7 @@ class DebugScreenLambda2(
     private fun debugMenuContent(receiver: Any?, composerObj: Any?, changedObj: Any?): Any {
         // changedObj must be a boxed Int here, or the cast throws.
         val changed = changedObj as Int
-        val fg = composerObj as Composer as ComposerImpl
+        val fg = composerObj as Composer as Composer
         // The second argument is false only when changed masked with 0x11 equals 16. For example,
         // changed = 0x10 gives 16, so it is false; changed = 0x11 gives 17, so it is true. The
         // body runs only when fg.T returns true, and fg.W() runs otherwise.
@@ -339,7 +340,7 @@ class DebugScreenLambda2(
         return when (index) {
             0 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -359,7 +360,7 @@ class DebugScreenLambda2(
             }
             2 -> {
                 val entry = receiver as zye
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 var screenArg = fg.Q()
                 if (screenArg === empty) {
                     screenArg = og6.C(
@@ -389,7 +390,7 @@ class DebugScreenLambda2(
             }
             3 -> {
                 val entry = receiver as zye
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 var screenArg = fg.Q()
                 if (screenArg === empty) {
                     val bundle: Bundle? = d0f.a(entry)
@@ -441,7 +442,7 @@ class DebugScreenLambda2(
             5 -> {
                 // Index 5 has no fg.T check. Its body runs on every call, and both lambdas are
                 // rebuilt only when host reports a change.
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 val changedHost = fg.h(host)
                 var first = fg.Q()
                 if (changedHost || first === empty) {
@@ -462,7 +463,7 @@ class DebugScreenLambda2(
             }
             6 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -478,7 +479,7 @@ class DebugScreenLambda2(
             }
             7 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val measurePolicy = h94.a(verticalArrangement, vef.o, fg, 0)
                     val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
@@ -591,7 +592,7 @@ class DebugScreenLambda2(
             }
             8 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -607,7 +608,7 @@ class DebugScreenLambda2(
             }
             9 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -623,7 +624,7 @@ class DebugScreenLambda2(
             }
             10 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -639,7 +640,7 @@ class DebugScreenLambda2(
             }
             11 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -660,7 +661,7 @@ class DebugScreenLambda2(
                 // the code calls contains on them to exclude their flags from the third section.
                 val moonPayFlags = xm6.b
                 val transakFlags = xm6.a_4
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val modifier: Modifier = dzd.H(modifierCompanion, dzd.A(0, fg, 1), false, 14)
                     val measurePolicy = h94.a(verticalArrangement, vef.o, fg, 0)
@@ -689,7 +690,7 @@ class DebugScreenLambda2(
                     }
                     // The query is an AnyMutableState whose value is read as a String for the key and as a
                     // CharSequence for matching.
-                    val query = zdd.G(saveableInputs, null, null, initialQuery as Function0<Any?>, fg, 0, 6) as AnyMutableState
+                    val query = zdd.G(saveableInputs, null, null, initialQuery as Function0<Any?>, fg, 0, 6) as MutableState<Any?>
                     vji.b(query, "Search feature flags", null, fg, 48)
                     xm6.b(fg, 0)
                     val staleIcon = m6e.h
@@ -793,7 +794,7 @@ class DebugScreenLambda2(
             }
             14 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -810,7 +811,7 @@ class DebugScreenLambda2(
             15 -> {
                 // The receiver must be an x3g here. It is applied to the modifier passed to uwq.f.
                 val padding = receiver as x3g
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 var changed = changedObj as Int
                 // When both bits of mask 6 are clear, fg.f(padding) sets them: 4 if it returns
                 // true, 2 otherwise. Bits already set by the caller are kept unchanged.
@@ -829,7 +830,7 @@ class DebugScreenLambda2(
             }
             16 -> {
                 val padding = receiver as x3g
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 var changed = changedObj as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (fg.f(padding)) 4 else 2)
@@ -890,19 +891,19 @@ class DebugScreenLambda2(
                         firstChecked = h0e.u(false)
                         fg.m0(firstChecked)
                     }
-                    val firstState = firstChecked as AnyMutableState
+                    val firstState = firstChecked as MutableState<Any?>
                     var secondChecked = fg.Q()
                     if (secondChecked === empty) {
                         secondChecked = h0e.u(false)
                         fg.m0(secondChecked)
                     }
-                    val secondState = secondChecked as AnyMutableState
+                    val secondState = secondChecked as MutableState<Any?>
                     var thirdChecked = fg.Q()
                     if (thirdChecked === empty) {
                         thirdChecked = h0e.u(false)
                         fg.m0(thirdChecked)
                     }
-                    val thirdState = thirdChecked as AnyMutableState
+                    val thirdState = thirdChecked as MutableState<Any?>
                     val firstLabel = ComposeRuntimeCalls.stringResource(fg, 2131887632)
                     val firstValue = firstState.value as Boolean
                     var toggleFirst = fg.Q()
@@ -977,7 +978,7 @@ class DebugScreenLambda2(
                 Unit
             }
             17 -> {
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 val changedHost = fg.h(host)
                 var onResult = fg.Q()
                 if (changedHost || onResult === empty) {
@@ -990,7 +991,7 @@ class DebugScreenLambda2(
             }
             18 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()
@@ -1006,7 +1007,7 @@ class DebugScreenLambda2(
             }
             19 -> {
                 val changed = changedObj as Int
-                val fg = composerObj as Composer as ComposerImpl
+                val fg = composerObj as Composer as Composer
                 if (fg.T(changed and 1, (changed and 0x11) != 16)) {
                     val changedHost = fg.h(host)
                     var onClick = fg.Q()

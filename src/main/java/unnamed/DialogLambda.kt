@@ -22,7 +22,7 @@ class DialogLambda(
         scope as ComposeScope
         content as Function1<*, *>
         val flags = changed as Int
-        val impl = (composer as Composer) as RuntimeComposer
+        val impl = (composer as Composer) as Composer
         when (kind) {
             0 -> {
                 // When shouldExecute refuses, the else branch skips this group's slots so the slot

@@ -24,6 +24,7 @@ import io.intercom.android.sdk.survey.ui.models.Answer
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import androidx.compose.ui.Modifier
 
 // Runs one of several small deferred actions on [payload], chosen by [kind].
 class DispatchFunction3(
@@ -143,7 +144,7 @@ class DispatchFunction3(
                 // Stops at the first focus target that accepts the request
                 outer@ for (i in 0 until c) {
                     val rx = a2[i] as FocusRequesterNode
-                    var a4: ComponentBase? = (rx as ComponentBase).node
+                    var a4: Modifier.Node? = (rx as Modifier.Node).node
                     var y6e1: NodeVector? = null
                     while (a4 != null) {
                         if (a4 is ActivationNode) {
@@ -160,7 +161,7 @@ class DispatchFunction3(
                                         a4 = p
                                     } else {
                                         if (y6e1 == null) {
-                                            val gvds = arrayOfNulls<ComponentBase>(16)
+                                            val gvds = arrayOfNulls<Modifier.Node>(16)
                                             y6e1 = NodeVector(gvds)
                                         }
                                         if (a4 != null) {
@@ -179,12 +180,12 @@ class DispatchFunction3(
                         // Walk ends when the stack is empty or was never needed.
                         a4 = NodeChainUtils.pop(y6e1)
                     }
-                    val gvd = rx as ComponentBase
+                    val gvd = rx as Modifier.Node
                     // Children may only be visited while the node is attached.
                     if (!gvd.node.attached) {
                         NodeAssertions.assertionFailed("visitChildren called on an unattached node")
                     }
-                    val gvds = arrayOfNulls<ComponentBase>(16)
+                    val gvds = arrayOfNulls<Modifier.Node>(16)
                     val y6e2 = NodeVector(gvds)
                     val a41 = gvd.node
                     val f = a41.child
@@ -199,7 +200,7 @@ class DispatchFunction3(
                         if (c2 == 0) {
                             break
                         }
-                        var gvd2: ComponentBase? = y6e2.removeAt(c2 - 1) as ComponentBase
+                        var gvd2: Modifier.Node? = y6e2.removeAt(c2 - 1) as Modifier.Node
                         // Subtrees where no node carries bit 1024 are expanded without visiting
                         // any node in them.
                         if ((gvd2!!.childFlags and 1024) == 0) {
@@ -225,7 +226,7 @@ class DispatchFunction3(
                                                     gvd2 = p
                                                 } else {
                                                     if (y6e3 == null) {
-                                                        val gvds1 = arrayOfNulls<ComponentBase>(16)
+                                                        val gvds1 = arrayOfNulls<Modifier.Node>(16)
                                                         y6e3 = NodeVector(gvds1)
                                                     }
                                                     if (gvd2 != null) {

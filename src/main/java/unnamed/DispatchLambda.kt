@@ -44,9 +44,9 @@ class DispatchLambda(
                 // When both bits under mask 6 are zero, the change state of pp is unknown, so it
                 // is filled in: 4 if the composer reports pp changed, otherwise 2.
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or if ((composer as SlotComposer).changed(pp)) 4 else 2
+                    intValue = intValue or if ((composer as Composer).changed(pp)) 4 else 2
                 }
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 // Mask 19 covers bits 16, 2 and 1. The flag is false only when they read exactly
                 // 18, for example intValue 18 gives false and 22 gives true.
                 if (slotComposer.shouldExecute(intValue and 1, (intValue and 19) != 18)) {
@@ -69,7 +69,7 @@ class DispatchLambda(
                 val component = payload as ComponentArgs
                 val composer = p2 as Composer
                 val intValue = p3 as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 // Mask 17 checks only bits 16 and 1, since this branch reads no change bits for
                 // p1.
                 if (slotComposer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
@@ -120,7 +120,7 @@ class DispatchLambda(
                 val edge = payload as RobinToolbarIconEdge
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 // This group is opened with no skip check, so it runs on every call.
                 slotComposer.startReplaceGroup(267834454)
                 // Ordinal 0 returns modifier unchanged. Ordinals 1 and 2 pass 10f in the first or
@@ -142,7 +142,7 @@ class DispatchLambda(
                 val function = payload as Function3<Any?, Any?, Any?, Any?>?
                 val composer = p2 as Composer
                 val intValue = p3 as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
                     // A null payload still opens and closes an empty group so group structure is
                     // the same either way.
@@ -241,7 +241,7 @@ class DispatchLambda(
                 val item = payload as DisplayItem
                 val composer = p2 as Composer
                 val intValue = p3 as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
                     val alignment = Alignments.center
                     val modifier = androidx.compose.foundation.layout.a.m(
@@ -280,7 +280,7 @@ class DispatchLambda(
                 val items = payload as List<DisplayItem>
                 val composer = p2 as Composer
                 val intValue = p3 as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
                     for (item in items) {
                         DisplayItems.show(item, null, slotComposer, 0, 2)
@@ -294,7 +294,7 @@ class DispatchLambda(
                 val state = payload as ListMessageState
                 val composer = p2 as Composer
                 val intValue = p3 as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
                     val groupKey: Int
                     val stringId: Int
@@ -358,7 +358,7 @@ class DispatchLambda(
                 val shape = payload as ImageVector
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 slotComposer.startReplaceGroup(1041122370)
                 // Remembered reads consume slots in call order, so this read must stay before the
                 // onSizeChanged read below.
@@ -435,9 +435,9 @@ class DispatchLambda(
                 val composer = p2 as Composer
                 var intValue = p3 as Int
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or if ((composer as SlotComposer).changed(s)) 4 else 2
+                    intValue = intValue or if ((composer as Composer).changed(s)) 4 else 2
                 }
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(intValue and 1, (intValue and 19) != 18)) {
                     val component: BaseComponent? = CheckoutViews.findComponent(lookup.registry, s)
                     if (component == null) {
@@ -491,7 +491,7 @@ class DispatchLambda(
                 val drawable = payload as Drawable
                 val composer = p2 as Composer
                 val intValue = p3 as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
                     // The icon is drawn at 24f with a remembered painter for this drawable.
                     IconViews.icon(DrawablePainters.remember(drawable, slotComposer), null, 24.0f, null, slotComposer, 384, 58)
@@ -506,7 +506,7 @@ class DispatchLambda(
                 val viewState = payload as WalletCvvViewState
                 val composer = p2 as Composer
                 val intValue = p3 as Int
-                val slotComposer = composer as SlotComposer
+                val slotComposer = composer as Composer
                 if (slotComposer.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
                     val inputField = viewState.inputField
                     val onInput = viewState.onInput

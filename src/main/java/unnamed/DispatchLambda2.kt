@@ -16,6 +16,7 @@ import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRewardsTrackerConfig
 import com.wallet.crypto.trustapp.features.pricealerts.PriceAlertRouter
 import com.wallet.crypto.trustapp.features.pricealerts.PriceAlertScreens
 import java.math.BigInteger
+import androidx.compose.runtime.MutableState
 
 // Several composable and callback bodies share this one Function2; [tag] selects which one runs.
 class DispatchLambda2(capture2: Any?,
@@ -69,10 +70,10 @@ class DispatchLambda2(capture2: Any?,
 
     // Column of the three consent checkboxes shown before importing a secret phrase.
     private fun consentChecks(obj: Any?, obj2: Any?) {
-        val first = capture2 as MutableValue<Any?>
-        val second = capture3 as MutableValue<Any?>
-        val third = capture4 as MutableValue<Any?>
-        val fg = obj as ComposerImpl
+        val first = capture2 as MutableState<Any?>
+        val second = capture3 as MutableState<Any?>
+        val third = capture4 as MutableState<Any?>
+        val fg = obj as Composer
         val int = obj2 as Int
         // Kotlin binds the infix `and` tighter than `!=`, so this reads `(int and 3) != 2`: only a
         // mask whose low two bits are exactly 2 lets the body be skipped. For example, int = 2
@@ -184,7 +185,7 @@ class DispatchLambda2(capture2: Any?,
                 val state = capture2 as PrepareLockUiState
                 val config = capture3 as LaunchpoolPrepareLockConfig
                 val onStart = capture4 as Function0<*>
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 // Same skip rule as in consentChecks: skip only when the low two mask bits are
                 // exactly 2.
@@ -220,7 +221,7 @@ class DispatchLambda2(capture2: Any?,
                         remembered = StateFactory.mutableStateOf(false)
                         fg.updateRememberedValue(remembered)
                     }
-                    val showSheet = remembered as MutableValue<Any?>
+                    val showSheet = remembered as MutableState<Any?>
                     if (state.showTopUpBanner) {
                         // Each conditional block opens a replace group in both branches and always
                         // calls end(false) afterwards, so the group structure matches whichever
@@ -294,7 +295,7 @@ class DispatchLambda2(capture2: Any?,
                 val onBack = capture4 as Function0<*>
                 val onAction = capture2 as Function1<*, *>
                 val summary = capture3 as LockSummaryState
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     Scaffolds.screenScaffold(null, 0L, false, false,
@@ -315,8 +316,8 @@ class DispatchLambda2(capture2: Any?,
             3 -> {
                 val listState = capture2 as LockListState
                 val onSelect = capture3 as Function1<*, *>
-                val selected = capture4 as MutableValue<Any?>
-                val fg = obj as ComposerImpl
+                val selected = capture4 as MutableState<Any?>
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     val modifier = androidx.compose.foundation.layout.a.q(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 56.0f, 5)
@@ -351,7 +352,7 @@ class DispatchLambda2(capture2: Any?,
                 val barState = capture2 as TrackerTopBarState
                 val onChange = capture3 as Function1<*, *>
                 val onBack = capture4 as Function0<*>
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     TopBars.topBar(barState, null, null, null,
@@ -378,7 +379,7 @@ class DispatchLambda2(capture2: Any?,
                 val asset = capture2 as AssetInfo
                 val lockAsset = capture3 as AssetInfo
                 val preview = capture4 as LockPreview
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     val modifier = androidx.compose.foundation.layout.a.o(root, 16.0f, 0.0f, 2)
@@ -454,7 +455,7 @@ class DispatchLambda2(capture2: Any?,
                 val data = capture2 as SearchData
                 val item = capture3 as AssetListItem
                 val config = capture4 as AssetListScreenConfig
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     // For the perpetual network picker this slot draws nothing.
@@ -506,7 +507,7 @@ class DispatchLambda2(capture2: Any?,
                 val model = capture2 as TopBarModel
                 val onBack = capture4 as Function0<*>
                 val actions = capture3 as ActionsSlot
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     TopAppBars.topAppBar(model.getTitle().text, model.getTitle().resource, null, null, null, NavigationIcons.back(),
@@ -559,7 +560,7 @@ class DispatchLambda2(capture2: Any?,
                 val style = capture2 as PropertyStyle
                 val title = capture3 as String
                 val onInfo = capture4 as Function0<*>?
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     val modifier = root.testTag("propertyTitle")
@@ -611,7 +612,7 @@ class DispatchLambda2(capture2: Any?,
                 val navigator = capture2 as CardNavigator
                 val component = capture3 as DiComponent
                 val onClose = capture4 as Function0<*>
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     // changedInstance compares by identity, so a new navigator instance produces
@@ -647,7 +648,7 @@ class DispatchLambda2(capture2: Any?,
                 val kind = capture2 as StatusKind
                 val model = capture3 as StatusModel
                 val uiState = capture4 as ObservedState
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     val text: String
@@ -688,9 +689,9 @@ class DispatchLambda2(capture2: Any?,
             }
             19 -> {
                 val actions = capture2 as SearchActions
-                val query = capture3 as MutableValue<Any?>
+                val query = capture3 as MutableState<Any?>
                 val navController = capture4 as AppNavController
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     val modifier = CommonComposables.fillRowModifier(root)
@@ -755,7 +756,7 @@ class DispatchLambda2(capture2: Any?,
                 @Suppress("UNCHECKED_CAST")
                 val leading = capture3 as Function2<Any?, Any?, Any?>?
                 val content = capture4 as ComposableLambdaImpl
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 val zero: Int = 0
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
@@ -845,7 +846,7 @@ class DispatchLambda2(capture2: Any?,
                 val icon = capture2 as IconVector?
                 val onClick = capture4 as Function0<*>
                 val iconStyle = capture3 as IconStyle
-                val fg = obj as ComposerImpl
+                val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
                     // A null icon still opens and closes an empty group, so both branches keep the

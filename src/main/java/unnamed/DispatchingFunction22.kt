@@ -271,7 +271,7 @@ class DispatchingFunction22(
                 val component: BaseComponent = payload as TokenizableComponent
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val recorder = composer as RecordingComposer
+                val recorder = composer as Composer
                 // (changed and 3) != 2 is false only when the low two bits are exactly 2, e.g.
                 // changed 2 gives false and changed 3 gives true; otherwise the group is skipped.
                 if (recorder.shouldRun(changed and 1, changed and 3 != 2)) {
@@ -285,7 +285,7 @@ class DispatchingFunction22(
                 val lazy = payload as Lazy<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val recorder = composer as RecordingComposer
+                val recorder = composer as Composer
                 if (recorder.shouldRun(changed and 1, changed and 3 != 2)) {
                     (lazy.value as CardComponent)
                         .RenderStoredCardNewCardView(recorder, CardComponent.`$stable`)
@@ -311,7 +311,7 @@ class DispatchingFunction22(
                 val model = payload as LaunchpoolUiModel
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val recorder = composer as RecordingComposer
+                val recorder = composer as Composer
                 if (recorder.shouldRun(changed and 1, changed and 3 != 2)) {
                     when (model) {
                         LaunchpoolStateA,
@@ -365,7 +365,7 @@ class DispatchingFunction22(
                 val holder = payload as ScreenHolder
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val recorder = composer as RecordingComposer
+                val recorder = composer as Composer
                 if (recorder.shouldRun(changed and 1, changed and 3 != 2)) {
                     ScreenViews.show(holder.text, null, null, 0L, recorder, 0, 14)
                 } else {
@@ -380,7 +380,7 @@ class DispatchingFunction22(
                 val item = payload as WalletItemViewData
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val recorder = composer as RecordingComposer
+                val recorder = composer as Composer
                 if (recorder.shouldRun(changed and 1, changed and 3 != 2)) {
                     val name = item.name
                     // Upper-casing with Locale.ROOT keeps the label independent of the device

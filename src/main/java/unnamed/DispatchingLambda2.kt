@@ -25,6 +25,7 @@ import io.intercom.android.sdk.blocks.lib.models.Block
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel
+import androidx.compose.runtime.MutableState
 
 /**
  * One Function1 whose behaviour is picked by kind; first and second hold the captured values, and
@@ -47,7 +48,7 @@ internal class DispatchingLambda2(
         return when (kind) {
             0 -> {
                     val view = first as BrowserView
-                    val state = second as ValueHolder13<Boolean>
+                    val state = second as MutableState<Boolean>
                     val uri = p1 as Uri
                     // The flag is cleared before the file is handed over, so the state is already
                     // reset while the view handles it.
@@ -232,7 +233,7 @@ internal class DispatchingLambda2(
                 }
             9 -> {
                     val action = first as () -> Unit
-                    val state = second as ValueHolder13<Boolean>
+                    val state = second as MutableState<Boolean>
                     // true runs the action and leaves the state untouched. false only sets the
                     // state to true.
                     if (p1 as Boolean) action() else state.value = true
@@ -318,7 +319,7 @@ internal class DispatchingLambda2(
                 }
             19 -> ConversationScreenKt.j0(
                         first as LauncherCallback,
-                        second as ValueHolder13<*>,
+                        second as MutableState<*>,
                         p1 as Block
                     )
             20 -> ConversationScreenKt.Q(
@@ -328,7 +329,7 @@ internal class DispatchingLambda2(
                     )
             21 -> ConversationScreenKt.X(
                         first as ConversationViewModel,
-                        second as ValueHolder13<*>,
+                        second as MutableState<*>,
                         p1 as List<*>
                     )
             22 -> {

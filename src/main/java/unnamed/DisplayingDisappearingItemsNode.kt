@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.Modifier
 
-internal class DisplayingDisappearingItemsNode : ComponentBase(), DrawNode {
+internal class DisplayingDisappearingItemsNode : Modifier.Node(), DrawNode {
 
     lateinit var animator: androidx.compose.foundation.lazy.layout.b
 

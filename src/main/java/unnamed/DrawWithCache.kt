@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.Modifier
 
 /**
  * Draws a background color and/or brush, either as a plain rect or through an outline that is
  * cached per size, layout direction and shape.
  */
-internal class DrawWithCache : ComponentBase(), DrawNode, ReadObserverNode, ViewStateDelegate {
+internal class DrawWithCache : Modifier.Node(), DrawNode, ReadObserverNode, ViewStateDelegate {
     var color: Long = 0L
     var painter: BrushStrategy? = null
     var alpha: Float = 0.0f

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.unit.IntRect
 
 class DropdownMenuPositionProvider2(
     val contentOffset: Long,
@@ -61,7 +62,7 @@ class DropdownMenuPositionProvider2(
         verticalMargin
     )
 
-    override fun calculatePosition(anchorBounds: RectInts, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long {
+    override fun calculatePosition(anchorBounds: IntRect, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long {
         val windowWidth = (windowSize shr 32).toInt()
         // The horizontal fallback aligns to start or end depending on whether the anchor's centre
         // x lies left of the window midpoint.

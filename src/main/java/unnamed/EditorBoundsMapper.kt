@@ -56,6 +56,7 @@ import com.ixdarex.sdk.feature.common.earn.presentation.entity.ProtocolDetailsVi
 import com.ixdarex.sdk.feature.common.earn.presentation.entity.TokenDetailsViewObject
 import java.util.ArrayList
 import kotlin.reflect.KClass
+import androidx.compose.ui.unit.IntRect
 
 @JvmField
 var searchIconCache: ImageVector? = null
@@ -148,7 +149,7 @@ fun moveFocusWithinParent(
     if (!node.selfNode.isAttached) {
         NodeAssertions.fail("visitChildren called on an unattached node")
     }
-    val stack = NodeVector(arrayOfNulls<ComponentBase>(16))
+    val stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
     val self = node.selfNode
     val firstChild = self.child
     if (firstChild == null) {
@@ -158,16 +159,16 @@ fun moveFocusWithinParent(
     }
     var count = 0
     while (stack.size != 0) {
-        val popped = stack.removeAt(stack.size - 1) as ComponentBase
+        val popped = stack.removeAt(stack.size - 1) as Modifier.Node
         // 0x400 marks nodes that are (or delegate to) focus targets
         if ((popped.aggregateChildKindSet and 0x400) == 0) {
             NodeChainUtils.addChildren(stack, popped)
             continue
         }
-        var entry: ComponentBase? = popped
+        var entry: Modifier.Node? = popped
         chain@ while (entry != null) {
             if ((entry.kindSet and 0x400) != 0) {
-                var candidate: ComponentBase? = entry
+                var candidate: Modifier.Node? = entry
                 var branches: NodeVector? = null
                 // A delegating node with a single focus-target delegate is followed in place. Only
                 // when several delegates match do they go onto the branches stack, which is then
@@ -189,7 +190,7 @@ fun moveFocusWithinParent(
                                     candidate = delegate
                                 } else {
                                     if (branches == null) {
-                                        branches = NodeVector(arrayOfNulls<ComponentBase>(16))
+                                        branches = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (candidate != null) {
                                         branches.add(candidate)
@@ -254,14 +255,14 @@ fun moveFocusWithinParent(
         if (!node.selfNode.isAttached) {
             NodeAssertions.fail("visitAncestors called on an unattached node")
         }
-        var ancestor: ComponentBase? = node.selfNode.parent
+        var ancestor: Modifier.Node? = node.selfNode.parent
         var layoutNode: LayoutNode? = NodeChainUtils.requireLayoutNode(node)
-        var found: ComponentBase? = null
+        var found: Modifier.Node? = null
         search@ while (layoutNode != null) {
             if ((layoutNode.F.head.aggregateChildKindSet and 0x400) != 0) {
                 while (ancestor != null) {
                     if ((ancestor.kindSet and 0x400) != 0) {
-                        var candidate: ComponentBase? = ancestor
+                        var candidate: Modifier.Node? = ancestor
                         var branches: NodeVector? = null
                         delegates@ while (candidate != null) {
                             if (candidate is FocusTargetNode) {
@@ -277,7 +278,7 @@ fun moveFocusWithinParent(
                                             candidate = delegate
                                         } else {
                                             if (branches == null) {
-                                                branches = NodeVector(arrayOfNulls<ComponentBase>(16))
+                                                branches = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (candidate != null) {
                                                 branches.add(candidate)
@@ -314,7 +315,7 @@ fun stringResource(id: Int): String {
     return LocalResources.current.getString(id)
 }
 
-inline fun RectInts.toAndroidRect(): Rect {
+inline fun IntRect.toAndroidRect(): Rect {
     return Rect(
         /* left   = */ left,
         /* top    = */ top,
@@ -535,7 +536,7 @@ fun IconTextRow(
             modifier = Modifier.size(frameSize).clip(shape).background(background, RectangleShape),
             contentAlignment = Alignment.Center
         ) {
-            VectorIcon(vector, null, Modifier.size(iconSize), tint)
+            ImageVector(vector, null, Modifier.size(iconSize), tint)
         }
         if (text != null) {
             Spacer(Modifier.height(8.dp))
@@ -1077,7 +1078,7 @@ fun searchChildrenBackward(node: FocusTargetNode, onFound: FocusPredicate): Bool
     if (!node.selfNode.isAttached) {
         NodeAssertions.fail("visitChildren called on an unattached node")
     }
-    val stack = NodeVector(arrayOfNulls<ComponentBase>(16))
+    val stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
     val self = node.selfNode
     val firstChild = self.child
     if (firstChild == null) {
@@ -1087,15 +1088,15 @@ fun searchChildrenBackward(node: FocusTargetNode, onFound: FocusPredicate): Bool
     }
     var count = 0
     while (stack.size != 0) {
-        val popped = stack.removeAt(stack.size - 1) as ComponentBase
+        val popped = stack.removeAt(stack.size - 1) as Modifier.Node
         if ((popped.aggregateChildKindSet and 0x400) == 0) {
             NodeChainUtils.addChildren(stack, popped)
             continue
         }
-        var entry: ComponentBase? = popped
+        var entry: Modifier.Node? = popped
         chain@ while (entry != null) {
             if ((entry.kindSet and 0x400) != 0) {
-                var candidate: ComponentBase? = entry
+                var candidate: Modifier.Node? = entry
                 var branches: NodeVector? = null
                 delegates@ while (candidate != null) {
                     if (candidate is FocusTargetNode) {
@@ -1114,7 +1115,7 @@ fun searchChildrenBackward(node: FocusTargetNode, onFound: FocusPredicate): Bool
                                     candidate = delegate
                                 } else {
                                     if (branches == null) {
-                                        branches = NodeVector(arrayOfNulls<ComponentBase>(16))
+                                        branches = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (candidate != null) {
                                         branches.add(candidate)
@@ -1153,7 +1154,7 @@ fun searchChildrenForward(node: FocusTargetNode, onFound: FocusPredicate): Boole
     if (!node.selfNode.isAttached) {
         NodeAssertions.fail("visitChildren called on an unattached node")
     }
-    val stack = NodeVector(arrayOfNulls<ComponentBase>(16))
+    val stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
     val self = node.selfNode
     val firstChild = self.child
     if (firstChild == null) {
@@ -1163,15 +1164,15 @@ fun searchChildrenForward(node: FocusTargetNode, onFound: FocusPredicate): Boole
     }
     var count = 0
     while (stack.size != 0) {
-        val popped = stack.removeAt(stack.size - 1) as ComponentBase
+        val popped = stack.removeAt(stack.size - 1) as Modifier.Node
         if ((popped.aggregateChildKindSet and 0x400) == 0) {
             NodeChainUtils.addChildren(stack, popped)
             continue
         }
-        var entry: ComponentBase? = popped
+        var entry: Modifier.Node? = popped
         chain@ while (entry != null) {
             if ((entry.kindSet and 0x400) != 0) {
-                var candidate: ComponentBase? = entry
+                var candidate: Modifier.Node? = entry
                 var branches: NodeVector? = null
                 delegates@ while (candidate != null) {
                     if (candidate is FocusTargetNode) {
@@ -1190,7 +1191,7 @@ fun searchChildrenForward(node: FocusTargetNode, onFound: FocusPredicate): Boole
                                     candidate = delegate
                                 } else {
                                     if (branches == null) {
-                                        branches = NodeVector(arrayOfNulls<ComponentBase>(16))
+                                        branches = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (candidate != null) {
                                         branches.add(candidate)

@@ -40,13 +40,13 @@ class EnergyLabelContent(
         // clear), the composer compares it and sets 4 if it differs or 2 if it matches.
         var dirty = changed
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as ComposerImpl).f(paddingValues)) 4 else 2
+            dirty = dirty or if ((composer as Composer).f(paddingValues)) 4 else 2
         }
         // Skipping is allowed only when the masked bits equal 18 exactly. For example, dirty 18
         // gives false, while dirty 20 (4 set because paddingValues changed) masks to 16 and gives
         // true.
         val shouldCompose = (dirty and 0x13) != 18
-        val fg = composer as ComposerImpl
+        val fg = composer as Composer
         // On the skip path only fg.W() runs, so nothing below is emitted and the previous output
         // stays.
         if (fg.T(dirty and 1, shouldCompose)) {

@@ -13,6 +13,7 @@ import io.sentry.android.core.SentryAndroidOptions
 import java.util.NoSuchElementException
 
 import org.bouncycastle.crypto.DataLengthException
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The members of the R8-merged ErrorReporter3 that no caller names through ErrorReporter3: its
@@ -133,7 +134,7 @@ class ErrorReporter3Merged(val kind: Int) :
             beforeSend = ErrorReporter3(12)
         }
 
-    override fun transform(text: AnnotatedText): TextTransformResult =
+    override fun transform(text: AnnotatedString): TextTransformResult =
         TextTransformResult(text, OffsetMappings.IDENTITY)
 
     /**

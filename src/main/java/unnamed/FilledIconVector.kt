@@ -14,9 +14,10 @@ import java.lang.reflect.InvocationTargetException
 import java.util.WeakHashMap
 
 import trust.blockchain.Slip
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
-var radioButtonIcon: VectorIcon? = null
+var radioButtonIcon: ImageVector? = null
 
 const val TAB_TEXT_STABLE = 0
 const val SCAFFOLD_STABLE = 0
@@ -52,7 +53,7 @@ fun ClickableText(
     changed: Int,
 ) {
     var interactiveFlag = interactive
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(1745692225)
     // 0x6c00 marks the action and interactive slots as static, so those two never cause a re-run.
     val dirty = changed or (if (fg.changedBoolean(isEnabled)) 4 else 2) or (if (fg.changedInstance(onClick)) 32 else 16) or
@@ -145,7 +146,7 @@ fun ScaffoldLayout(
     var fabPositionArg = fabPosition
     var containerColorArg = containerColor
     var contentColorArg = contentColor
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(-1211482744)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -334,7 +335,7 @@ fun ScaffoldBody(
     composer: Composer,
     changed: Int,
 ) {
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(-280287501)
     val dirty = changed or (if (fg.changedInt(fabPosition)) 4 else 2) or (if (fg.changedInstance(topBar)) 32 else 16) or
         (if (fg.changedInstance(content)) 256 else 128) or (if (fg.changedInstance(snackbar)) 2048 else 1024) or
@@ -483,7 +484,7 @@ fun SkippedBackupWarningDialog(
     composer: Composer,
     changed: Int,
 ) {
-    val fg = composer as RuntimeComposer
+    val fg = composer as Composer
     fg.startRestartGroup(-558610209)
     val dirty = changed or (if (fg.changedInstance(dismiss)) 4 else 2) or (if (fg.changedInstance(optionalAction)) 32 else 16) or
         (if (fg.changedInstance(confirmAction)) 256 else 128) or (if (fg.changedInstance(extraAction)) 2048 else 1024)
@@ -625,7 +626,7 @@ fun lineParams(
     return created
 }
 
-fun radioButtonIconVector(): VectorIcon {
+fun radioButtonIconVector(): ImageVector {
     // The icon is built on first use and kept in radioButtonIcon after that.
     val cached = radioButtonIcon
     if (cached != null) {

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
 
-class FloatStateLambda(val wd: AnyMutableState, val st: Int) : Lambda<Any?>(2),
+class FloatStateLambda(val wd: MutableState<Any?>, val st: Int) : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -16,7 +17,7 @@ class FloatStateLambda(val wd: AnyMutableState, val st: Int) : Lambda<Any?>(2),
                 // called instead.
                 val shouldExecute = (changed and 3) != 2
                 val skipBit = changed and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.T(skipBit, shouldExecute)) {
                     var remembered: Any? = impl.Q()
                     // When the slot holds EmptySlotMarker.EMPTY, the semantics block is stored once and reused on

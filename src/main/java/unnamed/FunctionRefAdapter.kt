@@ -13,6 +13,7 @@ import com.wallet.crypto.trustapp.react.module.NativeKeystoreSessionModule
 import com.wallet.crypto.trustapp.ui.app.AppActivity
 import java.lang.ref.Reference
 import kotlin.jvm.functions.Function0
+import androidx.compose.ui.Modifier
 
 /**
  * Runs one of several bound function references, picked by functionId. The bound receiver is cast
@@ -262,14 +263,14 @@ class FunctionRefAdapter(
                     if (!activeTarget.node.isAttached) {
                         Checks.illegalState("visitAncestors called on an unattached node")
                     }
-                    var current: ComponentBase? =
+                    var current: Modifier.Node? =
                         activeTarget.node
                     var node: LayoutNode? = NodeLookup.requireLayoutNode(activeTarget)
                     var activeCount = 0
                     while (node != null) {
                         // 5120 is 1024 + 4096. A LayoutNode is skipped when its head's
                         // aggregateChildKindSet has neither bit.
-                        if (((node.F.head as ComponentBase).aggregateChildKindSet and 5120) != 0) {
+                        if (((node.F.head as Modifier.Node).aggregateChildKindSet and 5120) != 0) {
                             while (current != null) {
                                 val kindSet = current.kindSet
                                 if ((kindSet and 5120) != 0) {

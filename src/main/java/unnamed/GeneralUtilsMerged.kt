@@ -37,6 +37,9 @@ import java.util.concurrent.ExecutionException
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.jetbrains.compose.resources.StringResource
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * The companion members of the R8-merged GeneralUtils that no caller names through GeneralUtils (held out:
@@ -45,7 +48,7 @@ import org.jetbrains.compose.resources.StringResource
 abstract class GeneralUtilsMerged {
     companion object {
         @JvmField
-        var starIconCache: VectorIcon? = null
+        var starIconCache: ImageVector? = null
 
         /**
          * Escapes the bytes C-style; bytes outside the printable ASCII range become octal escapes.
@@ -90,7 +93,7 @@ abstract class GeneralUtilsMerged {
 
         @JvmStatic
         fun EmptyStateContent(onClick: Function0<*>, composer: Composer, changed: Int) {
-            val impl = composer as ComposerHandle
+            val impl = composer as Composer
             impl.startRestartGroup(-423440719)
             // onClick is the only tracked parameter, and a new instance marks the click handler
             // below for rebuilding.
@@ -154,7 +157,7 @@ abstract class GeneralUtilsMerged {
         }
 
         @JvmStatic
-        fun getStarIcon(): VectorIcon {
+        fun getStarIcon(): ImageVector {
             // The icon is built on the first call and returned from starIconCache afterwards.
             val cached = starIconCache
             if (cached != null) {
@@ -547,7 +550,7 @@ abstract class GeneralUtilsMerged {
 
         @JvmStatic
         fun VerticalSpacer(composer: Composer, changed: Int) {
-            val impl = composer as ComposerHandle
+            val impl = composer as Composer
             impl.startRestartGroup(-538793437)
             if (impl.shouldExecute(changed and 1, changed != 0)) {
                 val emptyModifier = EmptyModifier.instance
@@ -591,7 +594,7 @@ abstract class GeneralUtilsMerged {
         fun SearchBarRow(
             modifier: Modifier,
             placeholder: String,
-            query: MutableValue<*>,
+            query: MutableState<*>,
             onQueryChange: Function1<*, *>,
             enabled: Boolean,
             onCancel: Function0<*>,
@@ -602,7 +605,7 @@ abstract class GeneralUtilsMerged {
             defaults: Int
         ) {
             var enabled = enabled
-            val impl = composer as ComposerHandle
+            val impl = composer as Composer
             impl.startRestartGroup(313374191)
             var dirtyBase: Int
             if ((changed and 6) == 0) {
@@ -725,7 +728,7 @@ abstract class GeneralUtilsMerged {
                     rememberedState = States.mutableStateOf(false)
                     impl.updateRememberedValue(rememberedState)
                 }
-                val showCancel = rememberedState as MutableValue<Any?>
+                val showCancel = rememberedState as MutableState<Any?>
                 val fieldModifier = modifier.then(LayoutWeightElement(1.0f, true))
                 val focusChanged = if ((dirty and 0x70000) == 131072) 1 else 0
                 var rememberedFocusHandler = impl.rememberedValue()
@@ -781,7 +784,7 @@ abstract class GeneralUtilsMerged {
         fun SearchBar(
             modifier: Modifier,
             placeholder: String,
-            query: MutableValue<*>,
+            query: MutableState<*>,
             onQueryChange: Function1<*, *>,
             enabled: Boolean,
             onFocusChanged: Function1<*, *>,
@@ -792,7 +795,7 @@ abstract class GeneralUtilsMerged {
             defaults: Int
         ) {
             var enabled = enabled
-            val impl = composer as ComposerHandle
+            val impl = composer as Composer
             impl.startRestartGroup(297351663)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -861,7 +864,7 @@ abstract class GeneralUtilsMerged {
         fun SearchBarContent(
             modifier: Modifier,
             placeholder: String,
-            query: MutableValue<*>,
+            query: MutableState<*>,
             onQueryChange: Function1<*, *>,
             enabled: Boolean,
             onFocusChanged: Function1<*, *>,
@@ -870,7 +873,7 @@ abstract class GeneralUtilsMerged {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerHandle
+            val impl = composer as Composer
             impl.startRestartGroup(-1595417960)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1082,7 +1085,7 @@ abstract class GeneralUtilsMerged {
 
         @JvmStatic
         fun ColoredLabel(color: Long, label: LabelContent, composer: Composer, changed: Int) {
-            val impl = composer as ComposerHandle
+            val impl = composer as Composer
             impl.startRestartGroup(-368540297)
             val dirty = (if (impl.changedLong(color)) 4 else 2) or changed or (if (impl.changed(label)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1138,7 +1141,7 @@ abstract class GeneralUtilsMerged {
         ) {
             var enabled = enabled
             var fontSize = fontSize
-            val impl = composer as ComposerHandle
+            val impl = composer as Composer
             impl.startRestartGroup(-1653958065)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1278,7 +1281,7 @@ abstract class GeneralUtilsMerged {
             var enabled = enabled
             var threshold = threshold
             var indicatorEnabled = indicatorEnabled
-            val impl = composer as ComposerHandle
+            val impl = composer as Composer
             impl.startRestartGroup(2017402940)
             val dirty = changed or (if (impl.changed(state)) 4 else 2) or
                 (if (impl.changedInstance(onRefresh)) 32 else 16) or 0x6db6d80
@@ -1430,7 +1433,7 @@ abstract class GeneralUtilsMerged {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as ComposerHandle
+            val impl = composer as Composer
             impl.startRestartGroup(-1685882740)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1494,7 +1497,7 @@ abstract class GeneralUtilsMerged {
                     }
                     // One change that is not a down discards the whole event, and the next
                     // main-pass event is awaited. An event with no changes is returned at once.
-                    if (!SharedHelpers.changedToDown(changes[i] as PointerChange)) {
+                    if (!SharedHelpers.changedToDown(changes[i] as PointerInputChange)) {
                         event = scope.awaitEvent(EventPass.Main)
                         break
                     }
@@ -1515,8 +1518,8 @@ abstract class GeneralUtilsMerged {
         ) {
             val singleClick = SelectionModes.single
             val config = clickCounter.config as TouchConfig
-            val lastChange = clickCounter.lastChange as PointerChange?
-            val firstChange = event.changes[0] as PointerChange
+            val lastChange = clickCounter.lastChange as PointerInputChange?
+            val firstChange = event.changes[0] as PointerInputChange
             // A press counts as a repeat only within the double-tap timeout of the previous press
             // and closer than the touch slop. Type 2 pointers get the slop scaled by
             // mouseSlopMultiplier.
@@ -1534,7 +1537,7 @@ abstract class GeneralUtilsMerged {
             // The press is remembered even when no selection starts below, so the next press is
             // still counted against it.
             clickCounter.lastChange = firstChange
-            val downChange = event.changes[0] as PointerChange
+            val downChange = event.changes[0] as PointerInputChange
             val clicks = clickCounter.count
             val mode: ModeValue
             // One click selects in single mode, two in double-click mode and three or more in
@@ -1586,7 +1589,7 @@ abstract class GeneralUtilsMerged {
                 val changes = scope.pointerNode.currentEvent.changes
                 val size = changes.size
                 for (i in 0 until size) {
-                    val change = changes[i] as PointerChange
+                    val change = changes[i] as PointerInputChange
                     if (SharedHelpers.changedToUp(change)) {
                         change.consume()
                     }
@@ -1603,9 +1606,9 @@ abstract class GeneralUtilsMerged {
         @JvmStatic
         suspend fun awaitDragAfterSlop(scope: PointerScope, observer: DragObserver, event: PointerEventData) {
             try {
-                val down = event.changes.first() as PointerChange
+                val down = event.changes.first() as PointerInputChange
                 // A null result ends the gesture with no observer callback at all.
-                val slopChange = GestureMath.awaitTouchSlop(scope, down.id) as PointerChange?
+                val slopChange = GestureMath.awaitTouchSlop(scope, down.id) as PointerInputChange?
                 if (slopChange == null) {
                     return
                 }
@@ -1625,7 +1628,7 @@ abstract class GeneralUtilsMerged {
                     val changes = scope.pointerNode.currentEvent.changes
                     val size = changes.size
                     for (i in 0 until size) {
-                        val change = changes[i] as PointerChange
+                        val change = changes[i] as PointerInputChange
                         if (SharedHelpers.changedToUp(change)) {
                             change.consume()
                         }
@@ -1848,7 +1851,7 @@ abstract class GeneralUtilsMerged {
             val changes = event.changes
             val size = changes.size
             for (i in 0 until size) {
-                if ((changes[i] as PointerChange).type != 2) {
+                if ((changes[i] as PointerInputChange).type != 2) {
                     return false
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntRect
+
 /**
  * Computes the menu's left x: the anchor's alignment point, minus the menu's own alignment point,
  * plus the direction-adjusted offset.
@@ -10,7 +12,7 @@ internal data class HorizontalPopupPositioner(
     val offset: Int,
 ) : ChunkReader {
     override fun width(
-        anchorBounds: RectInts,
+        anchorBounds: IntRect,
         windowSize: Long,
         menuWidth: Int,
         layoutDirection: n8c,

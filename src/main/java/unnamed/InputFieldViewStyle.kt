@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Style configuration for the input field composable.
@@ -29,7 +30,7 @@ data class InputFieldViewStyle(
     val modifier: Modifier,
     val enabled: Boolean,
     val readOnly: Boolean,
-    val textStyle: ComposeTextState?,
+    val textStyle: TextStyle?,
     val label: (@Composable () -> Unit)?,
     val placeholder: (@Composable () -> Unit)?,
     val visualTransformation: TypedHolder,

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt
+import androidx.compose.animation.core.FloatSpringSpec
 
 /**
  * One holder stands in for many callback types. Each member casts `delegate` to the type it needs,
@@ -456,7 +457,7 @@ class InputServiceHolder : MenuPresenterCallback, ThreadContextMap, FirstFrameLi
 
     constructor(dampingRatio: Float, stiffness: Float) {
         kind = 29
-        delegate = SpringFloatSpec(dampingRatio, stiffness, 0.01f)
+        delegate = FloatSpringSpec(dampingRatio, stiffness, 0.01f)
     }
 
     fun collectHardwareFeatures(): HashMap<String, String> {
@@ -948,7 +949,7 @@ class InputServiceHolder : MenuPresenterCallback, ThreadContextMap, FirstFrameLi
     }
 
     override fun get(i: Int): FloatAnimSpec {
-        return (delegate as SpringFloatSpec)
+        return (delegate as FloatSpringSpec)
     }
 
     override fun getChildStart(view: View): Int {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Data class representing the internal state of a button.
  *
@@ -7,6 +9,6 @@ package unnamed
  * @property textState The state that represents the text label inside the button.
  */
 data class InternalButtonState(
-    val isEnabled: EnabledState,
+    val isEnabled: MutableState<Boolean>,
     val textState: TextLabelState,
 )

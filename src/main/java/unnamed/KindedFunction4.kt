@@ -57,7 +57,7 @@ class KindedFunction4(val kind: Int) : QuadFunction<Any?, Any?, Any?, Any?> {
             // gives false and 129 gives true.
             val parametersChanged = (changed and 0x81) != 128
             val flags = changed and 1
-            val active = composer as ActiveComposer
+            val active = composer as Composer
             // With nothing changed and skipping allowed, the whole group is skipped.
             if (active.shouldExecute(flags, parametersChanged)) {
                 val context = active.consume(LocalContext) as Context

@@ -16,6 +16,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import trust.blockchain.Slip
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Each call is routed on selector. Every branch casts self and param to the types its case
@@ -120,7 +121,7 @@ class LambdaDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 return RevealThreshold()
             }
             16 -> {
-                val composer = self as ComposerImpl
+                val composer = self as Composer
                 val changed = param as Int
                 // When the low two bits of changed equal 2, the second argument is false and the
                 // group is skipped. Cases 16 and 17 differ only in the group key and the tint.
@@ -141,7 +142,7 @@ class LambdaDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
 
             }
             17 -> {
-                val composer = self as ComposerImpl
+                val composer = self as Composer
                 val changed = param as Int
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val modifier: Modifier = androidx.compose.foundation.layout.d.n(ModifierCompanion, 24.0f)
@@ -158,7 +159,7 @@ class LambdaDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val composer = self as ComposerImpl
+                val composer = self as Composer
                 val changed = param as Int
 
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
@@ -241,7 +242,7 @@ class LambdaDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
             23 -> return param
 
             // The list positions form the saved layout, so keep the element order fixed.
-            24 -> return arrayListOf((param as AnnotatedText).tag, Converters.save(param.styles, Converters.stylesSaver, self as SaverScope))
+            24 -> return arrayListOf((param as AnnotatedString).tag, Converters.save(param.styles, Converters.stylesSaver, self as SaverScope))
 
             25 -> return (param as ShadowConfig).value
 

@@ -73,7 +73,7 @@ class LambdaDispatcher3(
                 b as SearchAssetData
                 c as HeaderIcon
                 d as Function0<Unit>
-                p1 as ComposerBackend
+                p1 as Composer
                 p2 as Int
                 // The content runs unless shouldRun refuses it. When the low two bits of p2 equal
                 // 2, the group may be skipped through skipToGroupEnd.
@@ -138,7 +138,7 @@ class LambdaDispatcher3(
                 c as PanelStyle
                 d as Function1<Any?, Unit>
                 b as Function0<Unit>
-                p1 as ComposerBackend
+                p1 as Composer
                 p2 as Int
                 val i = if (p2 and 3 != 2) 1 else 0
                 if (p1.shouldRun(p2 and 1, i != 0)) {
@@ -390,7 +390,7 @@ class LambdaDispatcher3(
                 c as StoredCardComponent
                 b as ComposeState
                 d as ComposeState
-                p1 as ComposerBackend
+                p1 as Composer
                 p2 as Int
                 if (p1.shouldRun(p2 and 1, p2 and 3 != 2)) {
                     c.newCardOption(
@@ -406,7 +406,7 @@ class LambdaDispatcher3(
                 c as Ref.ObjectRef<Any?>
                 b as IconSource
                 d as ImageStyle
-                p1 as ComposerBackend
+                p1 as Composer
                 p2 as Int
                 if (p1.shouldRun(p2 and 1, p2 and 3 != 2))
                     // The ref is read during composition, so whatever modifier it holds at that
@@ -484,7 +484,7 @@ class LambdaDispatcher3(
                 c as AssetViewData
                 b as String
                 d as IconSource
-                p1 as ComposerBackend
+                p1 as Composer
                 p2 as Int
                 if (p1.shouldRun(p2 and 1, p2 and 3 != 2)) {
                     TitleSubtitle.row(
@@ -515,7 +515,7 @@ class LambdaDispatcher3(
                 c as ActivityContext
                 b as HomeNavigationAction
                 d as Action4
-                p1 as ComposerBackend
+                p1 as Composer
                 p2 as Int
                 if (p1.shouldRun(p2 and 1, p2 and 3 != 2)) {
                     val title = ChangedBitsHelper.stringResource(p1, 2131888292)
@@ -542,7 +542,7 @@ class LambdaDispatcher3(
                 val state = c as CodeVerificationState
                 val viewModel = b as CodeVerificationViewModel
                 val navController = d as ActivityContext
-                p1 as ComposerBackend
+                p1 as Composer
                 p2 as Int
                 if (p1.shouldRun(p2 and 1, p2 and 3 != 2)) {
                     val isLoading = state.isLoading

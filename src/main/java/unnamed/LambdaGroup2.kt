@@ -19,6 +19,7 @@ import com.ixdarex.sdk.feature.common.earn.presentation.entity.ProtocolDetailsVi
 import com.wallet.crypto.trustapp.react.module.NativeBrowserModule
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import androidx.compose.material3.SheetValue
 
 /**
  * Two-argument function whose behaviour is selected by [kind]; [target] is the captured value.
@@ -38,7 +39,7 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
         when (kind) {
             0 -> {
                 val renderer = target as ContentRenderer
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val flags = second as Int
                 // shouldRender is false only when the low two bits of flags equal 2, as with flags
                 // 2 or 6. It is true for 0, 1 and 3. forceFlag is the low bit alone. When
@@ -54,7 +55,7 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
             }
             1 -> {
                 val paymentMethodComponent: BaseComponent = target as PaymentMethodComponent
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val flags = second as Int
                 // Uses the same flag test as kind 0.
                 val shouldRender = (flags and 3) != 2
@@ -80,7 +81,7 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
             }
             3 -> {
                 val designTokens = target as DesignTokens
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val flags = second as Int
                 // Uses the same flag test as kind 0.
                 val shouldRender = (flags and 3) != 2
@@ -96,7 +97,7 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
             }
             4 -> {
                 val iconModel = target as IconModel
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val flags = second as Int
                 // Uses the same flag test as kind 0.
                 val shouldRender = (flags and 3) != 2
@@ -116,7 +117,7 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
             }
             6 -> {
                 val holder = target as IconModelHolder
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val flags = second as Int
                 // Uses the same flag test as kind 0.
                 val shouldRender = (flags and 3) != 2
@@ -198,9 +199,9 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
                 val config = target as SheetAnchorsConfig
                 val size = first as PackedSize
                 val maxHeight = PackedConstraints.maxHeightOf((second as PackedConstraints).value).toFloat()
-                val anchors = LinkedHashMap<SheetPosition, Float>()
+                val anchors = LinkedHashMap<SheetValue, Float>()
                 // Hidden is always anchored, at maxHeight.
-                anchors[SheetPosition.Hidden] = maxHeight
+                anchors[SheetValue.Hidden] = maxHeight
                 // Content height is taken from the low 32 bits of packed. A low word of 0x000002BC
                 // gives 700.
                 val contentHeight = (size.packed and 0xffffffffL).toInt().toFloat()
@@ -209,28 +210,28 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
                 // than half of maxHeight and skipPartiallyExpanded is false. With maxHeight 1000,
                 // content 700 gives an anchor at 500, and content 400 gives none.
                 if (contentHeight > halfHeight && !config.skipPartiallyExpanded) {
-                    anchors[SheetPosition.PartiallyExpanded] = halfHeight
+                    anchors[SheetValue.PartiallyExpanded] = halfHeight
                 }
                 val contentHeightPx = (size.packed and 0xffffffffL).toInt()
                 // Zero content height gives no Expanded anchor. Otherwise Expanded is maxHeight
                 // minus the content height, floored at 0: 1000 - 700 gives 300, and 1000 - 1200
                 // gives 0.
                 if (contentHeightPx != 0) {
-                    anchors[SheetPosition.Expanded] = Math.max(0.0f, maxHeight - contentHeightPx)
+                    anchors[SheetValue.Expanded] = Math.max(0.0f, maxHeight - contentHeightPx)
                 }
                 val sheetAnchors = SheetAnchors(anchors)
-                val current = (config.dragState.currentValueState as ObservedState).value as SheetPosition
+                val current = (config.dragState.currentValueState as ObservedState).value as SheetValue
                 // Keeps the current position when it is still anchored, otherwise falls back to a lower one.
                 val settled = when (current.ordinal) {
                     // Ordinal 0 always settles on Hidden, which is always present in anchors.
-                    0 -> SheetPosition.Hidden
-                    1 -> if (anchors.containsKey(SheetPosition.Expanded)) SheetPosition.Expanded else SheetPosition.Hidden
-                    2 -> if (anchors.containsKey(SheetPosition.PartiallyExpanded)) {
-                        SheetPosition.PartiallyExpanded
-                    } else if (anchors.containsKey(SheetPosition.Expanded)) {
-                        SheetPosition.Expanded
+                    0 -> SheetValue.Hidden
+                    1 -> if (anchors.containsKey(SheetValue.Expanded)) SheetValue.Expanded else SheetValue.Hidden
+                    2 -> if (anchors.containsKey(SheetValue.PartiallyExpanded)) {
+                        SheetValue.PartiallyExpanded
+                    } else if (anchors.containsKey(SheetValue.Expanded)) {
+                        SheetValue.Expanded
                     } else {
-                        SheetPosition.Hidden
+                        SheetValue.Hidden
                     }
                     else -> {
                         // An ordinal outside 0..2 goes to WhenBranches.unmatched() and yields null
@@ -255,7 +256,7 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
             17 -> return NativeProxy.b(target as NativeProxy, first as Int, second as JavaOnlyMap)
             18 -> {
                 val item = target as NamedItem
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val flags = second as Int
                 // Uses the same flag test as kind 0.
                 val shouldRender = (flags and 3) != 2
@@ -378,7 +379,7 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
             }
             23 -> {
                 val sheet = target as InfoSheetModel
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val flags = second as Int
                 // Uses the same flag test as kind 0.
                 val shouldRender = (flags and 3) != 2
@@ -401,7 +402,7 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
             }
             24 -> {
                 val protocolDetailsViewObject = target as ProtocolDetailsViewObject
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val flags = second as Int
                 // Uses the same flag test as kind 0.
                 val shouldRender = (flags and 3) != 2
@@ -566,7 +567,7 @@ class LambdaGroup2(@JvmField val kind: Int, @JvmField val target: Any?) : Functi
             }
             else -> {
                 val rewardState = target as RewardAccumulatedState
-                val composer = first as SlotComposer
+                val composer = first as Composer
                 val flags = second as Int
                 // Uses the same flag test as kind 0.
                 val shouldRender = (flags and 3) != 2

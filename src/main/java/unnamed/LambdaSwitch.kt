@@ -43,6 +43,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
 
 /**
  * Shared implementation of several single-argument lambdas; [caseIndex] selects which body runs
@@ -110,7 +111,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
         this.fourth = fourth
     }
 
-    constructor(third: Function1<*, *>?, first: Any?, second: Any?, fourth: MutableValue<*>?, caseIndex: Int) {
+    constructor(third: Function1<*, *>?, first: Any?, second: Any?, fourth: MutableState<*>?, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.third = third
         this.first = first
@@ -176,7 +177,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 third as (Any?) -> Unit,
                 first as Context,
                 second as String,
-                fourth as MutableValue<Any?>,
+                fourth as MutableState<Any?>,
                 value as LaunchResult,
             )
             3 -> {
@@ -221,8 +222,8 @@ class LambdaSwitch : Function1<Any?, Any?> {
             5 -> {
                 val config = first as AmountScreenConfig
                 val viewModel = second as AmountViewModel
-                val inputState = third as MutableValue<Any?>
-                val dialogVisible = fourth as MutableValue<Any?>
+                val inputState = third as MutableState<Any?>
+                val dialogVisible = fourth as MutableState<Any?>
                 val input = value as TextInputValue
                 val richText = input.annotatedText
                 // The input is stored before the mode check, so even an unmatched mode keeps the
@@ -293,7 +294,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 val context = first as Context
                 val launcher = second as ResultLauncher
                 val onTargetStateSelected = third as (Any?) -> Any?
-                val returnUri = fourth as MutableValue<Any?>
+                val returnUri = fourth as MutableState<Any?>
                 // True creates cache/shared when absent. The file is stored in returnUri before
                 // launching, so the result handler can find it. False reports null.
                 if (value as Boolean) {
@@ -312,9 +313,9 @@ class LambdaSwitch : Function1<Any?, Any?> {
             }
             11 -> {
                 val form = first as AmountFormState
-                val exceedsState = second as MutableValue<Any?>
-                val errorState = third as MutableValue<Any?>
-                val inputState = fourth as MutableValue<Any?>
+                val exceedsState = second as MutableState<Any?>
+                val errorState = third as MutableState<Any?>
+                val inputState = fourth as MutableState<Any?>
                 val input = value as TextInputValue
                 // The amount is compared with the balance read from the form. The error is cleared
                 // on every edit.
@@ -333,7 +334,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 value as GraphBuilder,
             )
             13 -> {
-                val overrideState = first as MutableValue<*>
+                val overrideState = first as MutableState<*>
                 val transition = second as RepeatingTransition
                 val scale = third as FloatHolder
                 val scope = fourth as TaskScope
@@ -403,8 +404,8 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 val trailingIcon = third as (Any?) -> Any?
                 var symbol = "USD"
                 val onValueChange = first as (Any?) -> Any?
-                val source = second as MutableValue<Any?>
-                val color = fourth as MutableValue<*>
+                val source = second as MutableState<Any?>
+                val color = fourth as MutableState<*>
                 val savedState = value as TextInputValue
                 val params2 = (source.getValue() as TextInputValue).annotatedText.text
                 val richText = savedState.annotatedText
@@ -726,8 +727,8 @@ class LambdaSwitch : Function1<Any?, Any?> {
             28 -> {
                 val context = first as Context
                 val onGranted = second as () -> Any?
-                val view = third as MutableValue<Any?>
-                val dialogState = fourth as MutableValue<Any?>
+                val view = third as MutableState<Any?>
+                val dialogState = fourth as MutableState<Any?>
                 if (!(value as Boolean)) {
                     val activity: Activity? = ContextLookup.findActivity(context)
                     // After a denial, view becomes true when no activity is found or no rationale

@@ -22,7 +22,7 @@ class LambdaSwitch2(val label: Int) : Function2<Any?, Any?, Any?> {
         21 -> {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            val slotComposer = composer as SlotComposer
+            val slotComposer = composer as Composer
             // The replace group opened here must be closed by endGroup before the value is
             // returned.
             slotComposer.startReplaceGroup(69134487)
@@ -36,7 +36,7 @@ class LambdaSwitch2(val label: Int) : Function2<Any?, Any?, Any?> {
         17 -> {
             val composer = p1 as Composer
             val changed = (p2 as Number).toInt()
-            val slotComposer = composer as SlotComposer
+            val slotComposer = composer as Composer
             // The composer runs the content when (changed and 3) != 2. Otherwise skipToGroupEnd
             // keeps the earlier output.
             if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -49,7 +49,7 @@ class LambdaSwitch2(val label: Int) : Function2<Any?, Any?, Any?> {
         in 9..11 -> {
             val composer = p1 as Composer
             val changed = (p2 as Number).toInt()
-            val slotComposer = composer as SlotComposer
+            val slotComposer = composer as Composer
             if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 CardIcon.instance.draw(null, 0f, 0f, null, 0L, slotComposer, 196608)
             } else {
@@ -60,7 +60,7 @@ class LambdaSwitch2(val label: Int) : Function2<Any?, Any?, Any?> {
         in 12..16 -> {
             val composer = p1 as Composer
             val changed = (p2 as Number).toInt()
-            val slotComposer = composer as SlotComposer
+            val slotComposer = composer as Composer
             // Labels 12 to 16, like 2 to 8, draw nothing. They only decide whether to skip the
             // group.
             if (!slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -71,7 +71,7 @@ class LambdaSwitch2(val label: Int) : Function2<Any?, Any?, Any?> {
         in 2..8 -> {
             val composer = p1 as Composer
             val changed = (p2 as Number).toInt()
-            val slotComposer = composer as SlotComposer
+            val slotComposer = composer as Composer
             if (!slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 slotComposer.skipToGroupEnd()
             }

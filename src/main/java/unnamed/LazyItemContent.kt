@@ -34,17 +34,17 @@ class LazyItemContent(
         // Mask 6 covers the scope bits. When the caller left them zero, the scope is checked here,
         // giving 4 or 2; 0x30 does the same for the index with 32 or 16.
         if ((changedFlags and 6) == 0) {
-          flags = changedFlags or (if (!(currentComposer as ComposerImpl).f(scope)) 2 else 4)
+          flags = changedFlags or (if (!(currentComposer as Composer).f(scope)) 2 else 4)
         } else {
           flags = changedFlags
         }
         if ((changedFlags and 0x30) == 0) {
-          flags = flags or (if ((currentComposer as ComposerImpl).d(itemIndex)) 32 else 16)
+          flags = flags or (if ((currentComposer as Composer).d(itemIndex)) 32 else 16)
         }
         // Work is skipped only when flags and 0x93 give 146 (128 + 16 + 2): scope marked 2, index
         // marked 16, bit 128 set and bit 0 clear.
         val needsRun = (flags and 0x93) != 146
-        val impl = currentComposer as ComposerImpl
+        val impl = currentComposer as Composer
         if (impl.T(flags and 1, needsRun)) {
           // The index must lie within items, and every element must be CampaignViewData for this
           // kind.
@@ -70,15 +70,15 @@ class LazyItemContent(
         val changedFlags = (changed as Number).toInt()
         var flags: Int
         if ((changedFlags and 6) == 0) {
-          flags = (if ((currentComposer as ComposerImpl).f(scope)) 4 else 2) or changedFlags
+          flags = (if ((currentComposer as Composer).f(scope)) 4 else 2) or changedFlags
         } else {
           flags = changedFlags
         }
         if ((changedFlags and 0x30) == 0) {
-          flags = flags or (if ((currentComposer as ComposerImpl).d(itemIndex)) 32 else 16)
+          flags = flags or (if ((currentComposer as Composer).d(itemIndex)) 32 else 16)
         }
         val needsRun = (flags and 0x93) != 146
-        val impl = currentComposer as ComposerImpl
+        val impl = currentComposer as Composer
         if (impl.T(flags and 1, needsRun)) {
           val item = items[itemIndex] as TokenItemData
           impl.c0(1490524699)

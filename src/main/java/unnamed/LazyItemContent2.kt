@@ -19,7 +19,7 @@ class LazyItemContent2(
 ) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val composer = ComposerEmpty.empty
-        val composer2 = p3 as ComposerImpl
+        val composer2 = p3 as Composer
         var i = (p4 as Number).toInt()
         val index = (p2 as Number).toInt()
         val scope = p1 as LazyItemScope

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Four-argument row lambda: p2 is the index into items, p3 the composer, p4 the changed flags.
@@ -20,7 +21,7 @@ private class LazyItemRenderer(
     p4: Any?,
   ): Any? {
     val index = (p2 as Number).toInt()
-    val composer = p3 as ComposerImpl
+    val composer = p3 as Composer
     val changed = (p4 as Number).toInt()
     // Bits of changed/dirty record which arguments are known to be unchanged.
     var dirty: Int = changed

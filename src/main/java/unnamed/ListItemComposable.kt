@@ -16,7 +16,7 @@ class ListItemComposable(
         changedHandle: Int
     ) {
         // Throws ClassCastException if the composer is not a ComposerImpl.
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
 
         var changed = changedHandle
 

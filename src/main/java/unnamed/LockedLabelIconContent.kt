@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import com.ixdarex.sdk.feature.launchpool.domain.viewdata.LockedLabelIcon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Composable lambda whose body is chosen by kind: 0 renders KoinHolder.content for state, 1
@@ -16,7 +18,7 @@ class LockedLabelIconContent(
         when (kind) {
             0 -> {
                 val slotScope = scope as ContentSlotScope
-                val fg = composer as ConcreteComposer
+                val fg = composer as Composer
                 val changedFlags = changed as Int
                 // Only bits 0 and 4 of the changed flags matter here. For example, 16 masks to
                 // 0x10 and makes hasChanges false, while 0, 1 or 17 make it true. When
@@ -32,7 +34,7 @@ class LockedLabelIconContent(
             }
             1 -> {
                 val slotScope = scope as ContentSlotScope
-                val fg = composer as ConcreteComposer
+                val fg = composer as Composer
                 val changedFlags = changed as Int
                 val hasChanges = (changedFlags and 0x11) != 16
                 val lowBit = changedFlags and 1
@@ -47,7 +49,7 @@ class LockedLabelIconContent(
                 // Every kind other than 0 and 1 lands here. This cast throws ClassCastException
                 // unless the caller passes a LabelSlotScope.
                 val labelScope = scope as LabelSlotScope
-                val fg = composer as ConcreteComposer
+                val fg = composer as Composer
                 val changedFlags = changed as Int
                 val hasChanges = (changedFlags and 0x11) != 16
                 val lowBit = changedFlags and 1
@@ -137,31 +139,31 @@ class LockedLabelIconContent(
                             // Each dot is a radius-1 circle drawn as four curves. This one is
                             // centred at (9, 16.13), and the next two at x=12 and x=15, giving
                             // three dots 3 units apart.
-                            list.add(MoveToNode(9.0f, 15.13f))
-                            list.add(CurveToNode(8.45f, 15.13f, 8.0f, 15.58f, 8.0f, 16.13f))
-                            list.add(CurveToNode(8.0f, 16.68f, 8.45f, 17.13f, 9.0f, 17.13f))
-                            list.add(CurveToNode(9.55f, 17.13f, 10.0f, 16.68f, 10.0f, 16.13f))
-                            list.add(CurveToNode(10.0f, 15.58f, 9.55f, 15.13f, 9.0f, 15.13f))
+                            list.add(PathNode.MoveTo(9.0f, 15.13f))
+                            list.add(PathNode.CurveTo(8.45f, 15.13f, 8.0f, 15.58f, 8.0f, 16.13f))
+                            list.add(PathNode.CurveTo(8.0f, 16.68f, 8.45f, 17.13f, 9.0f, 17.13f))
+                            list.add(PathNode.CurveTo(9.55f, 17.13f, 10.0f, 16.68f, 10.0f, 16.13f))
+                            list.add(PathNode.CurveTo(10.0f, 15.58f, 9.55f, 15.13f, 9.0f, 15.13f))
                             // One CloseNode instance is shared by all three dot lists.
-                            val closeNode = CloseNode.instance
+                            val closeNode = PathNode.Close.instance
                             list.add(closeNode)
                             VectorBuilder.addPath(builder, list, 0, brush2, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                             val brush3 = SolidBrush(ColorConversions.fromArgb(4280624421L))
                             val list1 = ArrayList<Any>(32)
-                            list1.add(MoveToNode(12.0f, 15.13f))
-                            list1.add(CurveToNode(11.45f, 15.13f, 11.0f, 15.58f, 11.0f, 16.13f))
-                            list1.add(CurveToNode(11.0f, 16.68f, 11.45f, 17.13f, 12.0f, 17.13f))
-                            list1.add(CurveToNode(12.55f, 17.13f, 13.0f, 16.68f, 13.0f, 16.13f))
-                            list1.add(CurveToNode(13.0f, 15.58f, 12.55f, 15.13f, 12.0f, 15.13f))
+                            list1.add(PathNode.MoveTo(12.0f, 15.13f))
+                            list1.add(PathNode.CurveTo(11.45f, 15.13f, 11.0f, 15.58f, 11.0f, 16.13f))
+                            list1.add(PathNode.CurveTo(11.0f, 16.68f, 11.45f, 17.13f, 12.0f, 17.13f))
+                            list1.add(PathNode.CurveTo(12.55f, 17.13f, 13.0f, 16.68f, 13.0f, 16.13f))
+                            list1.add(PathNode.CurveTo(13.0f, 15.58f, 12.55f, 15.13f, 12.0f, 15.13f))
                             list1.add(closeNode)
                             VectorBuilder.addPath(builder, list1, 0, brush3, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                             val brush4 = SolidBrush(ColorConversions.fromArgb(4280624421L))
                             val list2 = ArrayList<Any>(32)
-                            list2.add(MoveToNode(15.0f, 15.13f))
-                            list2.add(CurveToNode(14.45f, 15.13f, 14.0f, 15.58f, 14.0f, 16.13f))
-                            list2.add(CurveToNode(14.0f, 16.68f, 14.45f, 17.13f, 15.0f, 17.13f))
-                            list2.add(CurveToNode(15.55f, 17.13f, 16.0f, 16.68f, 16.0f, 16.13f))
-                            list2.add(CurveToNode(16.0f, 15.58f, 15.55f, 15.13f, 15.0f, 15.13f))
+                            list2.add(PathNode.MoveTo(15.0f, 15.13f))
+                            list2.add(PathNode.CurveTo(14.45f, 15.13f, 14.0f, 15.58f, 14.0f, 16.13f))
+                            list2.add(PathNode.CurveTo(14.0f, 16.68f, 14.45f, 17.13f, 15.0f, 17.13f))
+                            list2.add(PathNode.CurveTo(15.55f, 17.13f, 16.0f, 16.68f, 16.0f, 16.13f))
+                            list2.add(PathNode.CurveTo(16.0f, 15.58f, 15.55f, 15.13f, 15.0f, 15.13f))
                             list2.add(closeNode)
                             VectorBuilder.addPath(builder, list2, 0, brush4, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                             openIcon = builder.build()
@@ -209,30 +211,30 @@ class LockedLabelIconContent(
                             val list = ArrayList<Any>(32)
                             // Same three radius-1 dots as the open icon, centred at y=16 instead
                             // of 16.13.
-                            list.add(MoveToNode(9.001f, 15.0f))
-                            list.add(CurveToNode(8.451f, 15.0f, 8.001f, 15.45f, 8.001f, 16.0f))
-                            list.add(CurveToNode(8.001f, 16.55f, 8.451f, 17.0f, 9.001f, 17.0f))
-                            list.add(CurveToNode(9.551f, 17.0f, 10.002f, 16.55f, 10.002f, 16.0f))
-                            list.add(CurveToNode(10.002f, 15.45f, 9.551f, 15.0f, 9.001f, 15.0f))
-                            val closeNode = CloseNode.instance
+                            list.add(PathNode.MoveTo(9.001f, 15.0f))
+                            list.add(PathNode.CurveTo(8.451f, 15.0f, 8.001f, 15.45f, 8.001f, 16.0f))
+                            list.add(PathNode.CurveTo(8.001f, 16.55f, 8.451f, 17.0f, 9.001f, 17.0f))
+                            list.add(PathNode.CurveTo(9.551f, 17.0f, 10.002f, 16.55f, 10.002f, 16.0f))
+                            list.add(PathNode.CurveTo(10.002f, 15.45f, 9.551f, 15.0f, 9.001f, 15.0f))
+                            val closeNode = PathNode.Close.instance
                             list.add(closeNode)
                             VectorBuilder.addPath(builder, list, 0, brush2, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                             val brush3 = SolidBrush(ColorConversions.fromArgb(4280624421L))
                             val list1 = ArrayList<Any>(32)
-                            list1.add(MoveToNode(12.002f, 15.0f))
-                            list1.add(CurveToNode(11.451f, 15.0f, 11.002f, 15.45f, 11.002f, 16.0f))
-                            list1.add(CurveToNode(11.002f, 16.55f, 11.451f, 17.0f, 12.002f, 17.0f))
-                            list1.add(CurveToNode(12.552f, 17.0f, 13.002f, 16.55f, 13.002f, 16.0f))
-                            list1.add(CurveToNode(13.002f, 15.45f, 12.552f, 15.0f, 12.002f, 15.0f))
+                            list1.add(PathNode.MoveTo(12.002f, 15.0f))
+                            list1.add(PathNode.CurveTo(11.451f, 15.0f, 11.002f, 15.45f, 11.002f, 16.0f))
+                            list1.add(PathNode.CurveTo(11.002f, 16.55f, 11.451f, 17.0f, 12.002f, 17.0f))
+                            list1.add(PathNode.CurveTo(12.552f, 17.0f, 13.002f, 16.55f, 13.002f, 16.0f))
+                            list1.add(PathNode.CurveTo(13.002f, 15.45f, 12.552f, 15.0f, 12.002f, 15.0f))
                             list1.add(closeNode)
                             VectorBuilder.addPath(builder, list1, 0, brush3, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                             val brush4 = SolidBrush(ColorConversions.fromArgb(4280624421L))
                             val list2 = ArrayList<Any>(32)
-                            list2.add(MoveToNode(15.002f, 15.0f))
-                            list2.add(CurveToNode(14.451f, 15.0f, 14.002f, 15.45f, 14.002f, 16.0f))
-                            list2.add(CurveToNode(14.002f, 16.55f, 14.451f, 17.0f, 15.002f, 17.0f))
-                            list2.add(CurveToNode(15.552f, 17.0f, 16.001f, 16.55f, 16.001f, 16.0f))
-                            list2.add(CurveToNode(16.001f, 15.45f, 15.552f, 15.0f, 15.002f, 15.0f))
+                            list2.add(PathNode.MoveTo(15.002f, 15.0f))
+                            list2.add(PathNode.CurveTo(14.451f, 15.0f, 14.002f, 15.45f, 14.002f, 16.0f))
+                            list2.add(PathNode.CurveTo(14.002f, 16.55f, 14.451f, 17.0f, 15.002f, 17.0f))
+                            list2.add(PathNode.CurveTo(15.552f, 17.0f, 16.001f, 16.55f, 16.001f, 16.0f))
+                            list2.add(PathNode.CurveTo(16.001f, 15.45f, 15.552f, 15.0f, 15.002f, 15.0f))
                             list2.add(closeNode)
                             VectorBuilder.addPath(builder, list2, 0, brush4, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                             closedIcon = builder.build()

@@ -13,7 +13,7 @@ import com.ixdarex.sdk.feature.common.earn.domain.navigation.StablecoinMarketRou
  */
 fun ItemContent(item: MarketItem, modifier: Modifier, composer: Composer, changed: Int) {
     val token = item.token
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(-882257845)
     // Each parameter has a three-bit field starting at bit 1: 2 marks it unchanged and 4 marks it
     // changed, shifted by 3 per parameter. 0x30 fills the modifier's field, so only item and bit 0
@@ -100,7 +100,7 @@ fun StateContent(
     composer: Composer,
     changed: Int,
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(-1498731737)
     val dirty = changed or (if (slots.changed(state)) 4 else 2) or (if (slots.changedInstance(viewModel)) 32 else 16) or
         (if (slots.changedInstance(onAction)) 256 else 128) or
@@ -193,7 +193,7 @@ fun FilterSheet(
     composer: Composer,
     changed: Int,
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(2086457287)
     val partialDirty = changed or (if (slots.changedInstance(controller)) 4 else 2) or
         (if (slots.changedInstance(items)) 32 else 16) or (if (slots.changed(isOpen)) 256 else 128) or
@@ -258,7 +258,7 @@ fun MarketScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(-1751079910)
     val dirty = changed or (if (slots.changedInstance(navigator)) 4 else 2) or
         (if (slots.changedInstance(route)) 32 else 16) or (if (slots.changed(query)) 256 else 128)
@@ -310,7 +310,7 @@ fun MarketScreen(
 }
 
 fun MarketTopBar(changed: Int, composer: Composer, onBack: Function0<*>, actions: Function1<*, *>) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(1388237951)
     val dirty = (if (slots.changedInstance(onBack)) 4 else 2) or changed or
         (if (slots.changedInstance(actions)) 32 else 16)
@@ -364,7 +364,7 @@ fun ScreenContent(
     composer: Composer,
     changed: Int,
 ) {
-    val slots = composer as SlotComposer
+    val slots = composer as Composer
     slots.startRestartGroup(-1123683138)
     val dirty = changed or (if (slots.changedInstance(navigator)) 4 else 2) or
         (if (slots.changedInstance(viewModel)) 32 else 16) or (if (slots.changedInstance(onAction)) 256 else 128) or

@@ -3,15 +3,16 @@ package unnamed
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
 import kotlin.math.max
+import androidx.compose.foundation.layout.WindowInsets
 
 /**
  * Combines two sources so that each measurement is the larger of the two results. For example, 8
  * and 12 give 12.
  */
 class MaxUnion(
-    val first: InsetsSidesSource,
-    val second: InsetsSidesSource,
-) : InsetsSidesSource {
+    val first: WindowInsets,
+    val second: WindowInsets,
+) : WindowInsets {
 
     override fun measureMin(density: Density): Int = max(first.measureMin(density), second.measureMin(density))
 

@@ -9,6 +9,8 @@ import com.ixdarex.sdk.feature.revokeapproval.domain.repository.model.ApprovalRi
 
 import kotlin.comparisons.ComparisonsKt
 import org.jetbrains.compose.resources.StringResource
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 
 /*
  * Static members that R8 merged into the holder NullableSerializers from other classes: the
@@ -64,7 +66,7 @@ object MergedStatics {
     @JvmStatic
     fun ContinueWithoutSavedDetails(theme: ThemeValues, strings: StringResolver, onContinue: Function1<*, *>, composer: Composer,
             changed: Int) {
-        val fg = composer as SlotComposer
+        val fg = composer as Composer
         fg.startRestartGroup(1957036750)
         val dirty = (if (fg.changedInstance(strings)) 32 else 16) or changed
         // Only strings is compared here; the theme and onContinue slots come solely from
@@ -75,7 +77,7 @@ object MergedStatics {
                     0.0f, 4.0f, 1)
             val policy: LayoutPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false)
             val keyHash = CompositionKeys.currentKeyHash(fg)
-            val localMap: LocalValueMap = fg.currentLocalMap()
+            val localMap: CompositionLocalMap = fg.currentLocalMap()
             val materialized: Modifier = ModifierMaterializer.materialize(fg, modifier)
             val nodeFactory: NodeFactory = NodeSetters.constructor
             fg.startReusableNode()
@@ -109,7 +111,7 @@ object MergedStatics {
         } else {
             fg.skipToGroupEnd()
         }
-        val endRestartGroup: RestartScope? = fg.endRestartGroup()
+        val endRestartGroup: ScopeUpdateScope? = fg.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = ThemedRestartLambda(changed, 29, theme, strings, onContinue)
         }
@@ -118,7 +120,7 @@ object MergedStatics {
     @JvmStatic
     fun InfoBottomSheet(onDismiss: Function0<*>, sheetState: SheetStateHolder, colors: SheetColors, modifier: Modifier,
             composer: Composer, changed: Int) {
-        val fg = composer as SlotComposer
+        val fg = composer as Composer
         fg.startRestartGroup(-127485433)
         val dirty = changed or (if (fg.changedInstance(onDismiss)) 4 else 2) or (if (fg.changed(sheetState)) 32 else 16) or
                 (if (fg.changed(colors)) 256 else 128) or (if (fg.changed(modifier)) 2048 else 1024)
@@ -141,7 +143,7 @@ object MergedStatics {
         } else {
             fg.skipToGroupEnd()
         }
-        val endRestartGroup: RestartScope? = fg.endRestartGroup()
+        val endRestartGroup: ScopeUpdateScope? = fg.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = SheetRestartLambda(changed, 19, onDismiss, sheetState, colors, modifier)
         }
@@ -152,7 +154,7 @@ object MergedStatics {
             changed: Int) {
         var resolvedColor = color
         var resolvedContentColor = contentColor
-        val fg = composer as SlotComposer
+        val fg = composer as Composer
         fg.startRestartGroup(1162920297)
         val dirty = changed or (if (fg.changed(modifier)) 4 else 2) or (if (fg.changed(text)) 32 else 16) or 0x2580 or
                 (if (fg.changedLong(backgroundColor)) 131072 else 65536)
@@ -177,7 +179,7 @@ object MergedStatics {
             val alignment: VerticalAlignment = Alignments.rowAlignment
             val policy: RowLayoutPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, fg, 48)
             val keyHash = CompositionKeys.currentKeyHash(fg)
-            val localMap: LocalValueMap = fg.currentLocalMap()
+            val localMap: CompositionLocalMap = fg.currentLocalMap()
             val materialized: Modifier = ModifierMaterializer.materialize(fg, rowModifier)
             val nodeFactory: NodeFactory = NodeSetters.constructor
             fg.startReusableNode()
@@ -203,7 +205,7 @@ object MergedStatics {
         } else {
             fg.skipToGroupEnd()
         }
-        val endRestartGroup: RestartScope? = fg.endRestartGroup()
+        val endRestartGroup: ScopeUpdateScope? = fg.endRestartGroup()
         if (endRestartGroup != null) {
             // The restart lambda receives the resolved colors, so a restart reuses them rather
             // than the original arguments.
@@ -215,7 +217,7 @@ object MergedStatics {
     @JvmStatic
     fun FormCard(item: FormItem, enabled: Boolean, onClick: Function0<*>, onItemClick: Function0<*>, tokens: DesignTokens,
             modifier: Modifier, composer: Composer, changed: Int) {
-        val fg = composer as SlotComposer
+        val fg = composer as Composer
         fg.startRestartGroup(-1076745141)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -254,7 +256,7 @@ object MergedStatics {
         } else {
             fg.skipToGroupEnd()
         }
-        val endRestartGroup: RestartScope? = fg.endRestartGroup()
+        val endRestartGroup: ScopeUpdateScope? = fg.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = FormRestartLambda(item, enabled, onClick, onItemClick, tokens, modifier, changed, 4)
         }

@@ -26,7 +26,7 @@ object MessageScreens {
         composer: Composer,
         changed: Int
     ) {
-        val impl = composer as GroupComposer
+        val impl = composer as Composer
         impl.startRestartGroup(-652654667)
         // Each parameter takes a 3-bit slot: 4 marks changed, 2 marks unchanged. Asset uses bits 1
         // to 3, title bits 4 to 6, and so on up to onAccountClick at bits 16 to 18.
@@ -221,7 +221,7 @@ object MessageScreens {
 
     @JvmStatic
     fun showChainIcon(asset: AssetViewData, composer: Composer, changed: Int) {
-        val impl = composer as GroupComposer
+        val impl = composer as Composer
         impl.startRestartGroup(-629039179)
         val dirty = (if (impl.changed(asset)) 4 else 2) or changed
         // Only asset has a slot here. (dirty and 3) == 2 means it is unchanged and nothing forces
@@ -320,7 +320,7 @@ object MessageScreens {
 
     @JvmStatic
     fun showSelectionCard(selected: Boolean, item: SelectionItem, onSelect: (Boolean, SelectionItem) -> Unit, composer: Composer, changed: Int) {
-        val impl = composer as GroupComposer
+        val impl = composer as Composer
         impl.startRestartGroup(1887337493)
         val dirty = (if (impl.changedFlag(selected)) 4 else 2) or changed or
             (if (impl.changed(item)) 32 else 16) or
@@ -463,7 +463,7 @@ object MessageScreens {
 
     @JvmStatic
     fun showViewModelScreen(activityContext: ActivityContext, account: WalletAccount, composer: Composer, changed: Int) {
-        val impl = composer as GroupComposer
+        val impl = composer as Composer
         impl.startRestartGroup(1879299619)
         // activityContext uses bits 1 to 3 and account bits 4 to 6. 0x13 with value 18 means both
         // are unchanged.

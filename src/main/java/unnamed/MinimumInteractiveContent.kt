@@ -25,7 +25,7 @@ class MinimumInteractiveContent(
     override fun invoke(composer: Composer, changed: Int) {
         // Low two bits equal to 2 allow skipping. Any other value forces the body to run.
         val shouldRun = (changed and 3) != 2
-        val runtimeComposer = composer as RuntimeComposer
+        val runtimeComposer = composer as Composer
         if (runtimeComposer.shouldExecute(changed and 1, shouldRun)) {
             // Chained first, so the minimum-size modifier wraps the surface and click modifiers
             // added after it.

@@ -13,6 +13,8 @@ import com.wallet.crypto.trustapp.ui.app.AccountScreenState
 import com.wallet.crypto.trustapp.ui.app.AppActivity
 import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Shared two-argument lambda; [caseId] selects which body runs with the captured values.
@@ -46,7 +48,7 @@ class MultiCaseLambda(
     /**
      * state is not captured; case 26 reads only onError and throwable.
      */
-    constructor(onError: Function0<*>, throwable: Throwable, onDismiss: Function1<*, *>, state: MutableValue<Any?>) :
+    constructor(onError: Function0<*>, throwable: Throwable, onDismiss: Function1<*, *>, state: MutableState<Any?>) :
         this(onError, throwable, onDismiss, 26)
 
     /**
@@ -90,7 +92,7 @@ class MultiCaseLambda(
             }
             2 -> {
                 val textLabelViewItem = capture1 as TextLabelViewItem
-                val onClickText = capture2 as AnnotatedText
+                val onClickText = capture2 as AnnotatedString
                 val modifier = capture3 as Modifier
                 TextLabelViews.textLabel(textLabelViewItem, onClickText, modifier, a1 as Composer, ComposeUtils.changedFlags(1))
                 Unit
@@ -184,10 +186,10 @@ class MultiCaseLambda(
                 Unit
             }
             13 -> {
-                val isCopied = capture1 as MutableValue<Any?>
+                val isCopied = capture1 as MutableState<Any?>
                 val viewItem = capture2 as AmberErrorAsset
                 val onClipboardCopy = capture3 as Function1<String, Unit>
-                val composer = a1 as ComposerCore
+                val composer = a1 as Composer
                 val changed = a2 as Int
                 // The low two bits of changed decide whether the body may be skipped. For example,
                 // changed = 2 passes false as the second argument and changed = 3 passes true.
@@ -243,7 +245,7 @@ class MultiCaseLambda(
                 val webViewState = capture1 as WebViewState
                 val uiState = capture2 as WebViewUiState
                 val settingsState = capture3 as WebViewSettingsState
-                val composer = a1 as ComposerCore
+                val composer = a1 as Composer
                 val changed = a2 as Int
 
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
@@ -274,7 +276,7 @@ class MultiCaseLambda(
                 val webViewState = capture1 as WebViewState
                 val onClose = capture2 as Function0<Unit>
                 val onClipboardCopy = capture3 as Function1<String, Unit>
-                val composer = a1 as ComposerCore
+                val composer = a1 as Composer
                 val changed = a2 as Int
 
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
@@ -285,7 +287,7 @@ class MultiCaseLambda(
                         copiedState = States.mutable(false)
                         composer.updateRememberedValue(copiedState)
                     }
-                    val isCopied = copiedState as MutableValue<Any?>
+                    val isCopied = copiedState as MutableState<Any?>
                     var host: String? = null
                     val url = webViewState.url()
                     if (url != null) {
@@ -326,10 +328,10 @@ class MultiCaseLambda(
                 Unit
             }
             17 -> {
-                val isCopied = capture1 as MutableValue<Any?>
+                val isCopied = capture1 as MutableState<Any?>
                 val webViewState = capture2 as WebViewState
                 val onClipboardCopy = capture3 as Function1<String, Unit>
-                val composer = a1 as ComposerCore
+                val composer = a1 as Composer
                 val changed = a2 as Int
 
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
@@ -377,7 +379,7 @@ class MultiCaseLambda(
                 val url = capture1 as String
                 val data = capture2 as CampaignViewData
                 val onClick = capture3 as Function1<String, Unit>
-                val composer = a1 as ComposerCore
+                val composer = a1 as Composer
                 val changed = a2 as Int
 
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
@@ -482,9 +484,9 @@ class MultiCaseLambda(
             }
             25 -> {
                 val self = capture1 as ActivityContext
-                val state = capture2 as MutableValue<Any?>
-                val isAuthenticating = capture3 as MutableValue<Any?>
-                val composer = a1 as ComposerCore
+                val state = capture2 as MutableState<Any?>
+                val isAuthenticating = capture3 as MutableState<Any?>
+                val composer = a1 as Composer
                 val changed = a2 as Int
 
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
@@ -524,7 +526,7 @@ class MultiCaseLambda(
             26 -> {
                 val onError = capture1 as Function0<Unit>
                 val throwable = capture2 as Throwable
-                val composer = a1 as ComposerCore
+                val composer = a1 as Composer
                 val changed = a2 as Int
 
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {

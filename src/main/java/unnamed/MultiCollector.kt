@@ -3,6 +3,8 @@ package unnamed
 import com.wallet.crypto.trustapp.ui.app.openAction
 import java.util.UUID
 import kotlin.math.absoluteValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * One collector serves several flows; kind selects the branch, and the meaning of source, target
@@ -16,7 +18,7 @@ class MultiCollector : FlowCollector3<Any?> {
       1 -> onBackupAction(value as Wallet)
       0 -> (source as WritableState).setValue(when (value as Boolean) {
           false -> false
-          else -> (current as ValueHolder13<(Any?, Any?) -> Boolean>).value(
+          else -> (current as MutableState<(Any?, Any?) -> Boolean>).value(
               (target as Account2).state.current(),
               (target as Account2).input.value
           )
@@ -101,9 +103,9 @@ class MultiCollector : FlowCollector3<Any?> {
       6 -> {
         val context = value as ResultContext
         // Updates happen only when more than one item is present.
-        if ((current as ValueHolder13<List<Any?>>).value.size > 1) {
-          (source as ValueHolder13<Boolean>).value = true
-          (target as AnimatedFloat).update(context.position)
+        if ((current as MutableState<List<Any?>>).value.size > 1) {
+          (source as MutableState<Boolean>).value = true
+          (target as State<Any?>).update(context.position)
         }
       }
 
@@ -122,7 +124,7 @@ class MultiCollector : FlowCollector3<Any?> {
     current = SuspendTask4(downstream, null, 5)
   }
 
-  constructor(current: ValueHolder13<*>, source: ValueHolder13<*>, target: FloatTarget) {
+  constructor(current: MutableState<*>, source: MutableState<*>, target: FloatTarget) {
     kind = 6
     this.current = current
     this.source = source
@@ -176,7 +178,7 @@ class MultiCollector : FlowCollector3<Any?> {
   suspend fun onBackupAction(wallet: Wallet) {
     // The backup action opens only for the session's active wallet, and only when it has no
     // backups.
-    if (((current as ValueHolder13<AppState>).value.session?.wallet?.id == wallet.id)
+    if (((current as MutableState<AppState>).value.session?.wallet?.id == wallet.id)
       && ((source as BackupPromptChecker).walletRepository as WalletRepository).store.backupsOf(wallet).isEmpty()) {
       openAction((target as AccountItem), wallet, false, "rn_action_backup")
     }

@@ -44,7 +44,7 @@ class MultiFunction2(@JvmField val id: Int) : (Any?, Any?) -> Any? {
             2 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 // Bit 0 of changed, and whether its low two bits equal 2, decide whether the group
                 // runs or is skipped.
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -185,7 +185,7 @@ class MultiFunction2(@JvmField val id: Int) : (Any?, Any?) -> Any? {
             19 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composerImpl.startReplaceGroup(-1658908861)
                     composerImpl.endGroup(false)
@@ -226,7 +226,7 @@ class MultiFunction2(@JvmField val id: Int) : (Any?, Any?) -> Any? {
             24 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ImageViews.Image(VectorAssets.primaryVector(), null, 0.0f, 0L, null, null, composerImpl, 0, 62)
                 } else {
@@ -238,7 +238,7 @@ class MultiFunction2(@JvmField val id: Int) : (Any?, Any?) -> Any? {
             25 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 // Nothing is drawn here; the group is only skipped when shouldExecute says so.
                 if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composerImpl.skipToGroupEnd()
@@ -249,7 +249,7 @@ class MultiFunction2(@JvmField val id: Int) : (Any?, Any?) -> Any? {
             26 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextViews.Text(
                         ComposeUtils.stringResource(composerImpl, 2131889537),
@@ -280,7 +280,7 @@ class MultiFunction2(@JvmField val id: Int) : (Any?, Any?) -> Any? {
             27 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconViews.Icon(GlyphAssets.primaryGlyph(), null, null, AppTheme.colors(composerImpl).iconTint(), composerImpl, 48, 4)
                 } else {
@@ -292,7 +292,7 @@ class MultiFunction2(@JvmField val id: Int) : (Any?, Any?) -> Any? {
             28 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ImageViews.Image(ImageViews.defaultVector(), null, 0.0f, 0L, null, null, composerImpl, 0, 62)
                 } else {
@@ -304,7 +304,7 @@ class MultiFunction2(@JvmField val id: Int) : (Any?, Any?) -> Any? {
             else -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ImageViews.Image(ImageViews.defaultVector(), null, 0.0f, 0L, null, null, composerImpl, 0, 62)
                 } else {

@@ -14,6 +14,7 @@ import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.ui.app.UriArgs
 import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.R
+import androidx.compose.runtime.Composer
 
 // Each kind is a separate composable or navigation callback.
 class NavigationLambda(
@@ -25,7 +26,7 @@ class NavigationLambda(
      * ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> { val composer = p1 as ActiveComposer; val intValue = p2 as Int
+        0 -> { val composer = p1 as Composer; val intValue = p2 as Int
             // Passes shouldRender whether the low two bits differ from 2, together with bit 0.
             val changed = (intValue and 3) != 2
             val i = intValue and 1
@@ -42,7 +43,7 @@ class NavigationLambda(
             }
             Unit
         }
-        1 -> { val composer = p1 as ActiveComposer; val intValue = p2 as Int
+        1 -> { val composer = p1 as Composer; val intValue = p2 as Int
             val changed = (intValue and 3) != 2
             val i = intValue and 1
             if (composer.shouldRender(i, changed)) {
@@ -56,7 +57,7 @@ class NavigationLambda(
             }
             Unit
         }
-        2 -> { val composer = p1 as ActiveComposer; val intValue = p2 as Int
+        2 -> { val composer = p1 as Composer; val intValue = p2 as Int
             val changed = (intValue and 3) != 2
             val i = intValue and 1
             if (composer.shouldRender(i, changed)) {

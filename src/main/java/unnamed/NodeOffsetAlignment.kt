@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntRect
+
 /**
  * Vertical menu position: the anchor's top plus the anchor and menu alignment offsets and a fixed offset.
  *
@@ -16,7 +18,7 @@ class NodeOffsetAlignment(
      * The sample argument is ignored. Subtracting the menu offset lines its alignment point up
      * with the anchor's. Example: top 100, anchor offset 20, menu offset 30, offset 8 gives 98.
      */
-    override fun readSample(anchorBounds: RectInts, sample: Long, menuSize: Int): Int {
+    override fun readSample(anchorBounds: IntRect, sample: Long, menuSize: Int): Int {
         return anchorBounds.top +
                 anchorAlignment.align(0, anchorBounds.height) +
                 -menuAlignment.align(0, menuSize) +

@@ -26,16 +26,19 @@ import kotlinx.serialization.KSerializer
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 abstract class NullableSerializers : Contract {
     companion object {
         const val STABLE: Int = 0
 
         @JvmField
-        var cachedIcon: VectorIcon? = null
+        var cachedIcon: ImageVector? = null
 
         @JvmField
-        var cachedHotIcon: VectorIcon? = null
+        var cachedHotIcon: ImageVector? = null
 
         @JvmField
         var currentMode: Int = 2
@@ -44,10 +47,10 @@ abstract class NullableSerializers : Contract {
         var defaultContract: Contract? = null
 
         @JvmField
-        var cachedGlyph: VectorIcon? = null
+        var cachedGlyph: ImageVector? = null
 
         @JvmField
-        var cachedSymbol: VectorIcon? = null
+        var cachedSymbol: ImageVector? = null
 
         @JvmField
         val BLOCKS_PER_SYNCFRAME: IntArray = intArrayOf(1, 2, 3, 6)
@@ -217,7 +220,7 @@ abstract class NullableSerializers : Contract {
 
         @JvmStatic
         fun SpacerBox(changed: Int, composer: Composer, modifier: Modifier, onDrawBehind: Function1<*, *>) {
-            val fg = composer as SlotComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-932836462)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -238,7 +241,7 @@ abstract class NullableSerializers : Contract {
             } else {
                 fg.skipToGroupEnd()
             }
-            val endRestartGroup: RestartScope? = fg.endRestartGroup()
+            val endRestartGroup: ScopeUpdateScope? = fg.endRestartGroup()
             if (endRestartGroup != null) {
                 endRestartGroup.updateBlock = ModifierRestartLambda(modifier, onDrawBehind, changed, 4)
             }
@@ -473,7 +476,7 @@ abstract class NullableSerializers : Contract {
         }
 
         @JvmStatic
-        fun hotIcon(): VectorIcon {
+        fun hotIcon(): ImageVector {
             // The icon is built on the first call and kept in cachedHotIcon; later calls reuse
             // that instance.
             val cached = cachedHotIcon
@@ -482,7 +485,7 @@ abstract class NullableSerializers : Contract {
             }
             val builder = VectorBuilder("Hot", 12.0f, 12.0f, 12.0f, 12.0f, 0L, 0, false, 224)
             val outerFill = SolidFill(ColorValues.fromLong(4286981119L))
-            val outer: VectorPath = PathStart.moveTo(6.085f, 10.652f)
+            val outer: PathBuilder = PathStart.moveTo(6.085f, 10.652f)
             outer.curveTo(4.905f, 10.652f, 3.845f, 10.167f, 3.09f, 9.282f)
             outer.curveTo(2.31f, 8.382f, 1.955f, 7.137f, 2.145f, 5.957f)
             outer.curveTo(2.295f, 5.002f, 2.765f, 4.377f, 3.18f, 3.827f)
@@ -504,7 +507,7 @@ abstract class NullableSerializers : Contract {
             outer.close()
             VectorBuilder.addPath(builder, outer.nodes, 0, outerFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val flameFill = SolidFill(ColorValues.fromLong(4286981119L))
-            val flame: VectorPath = PathStart.moveTo(7.38f, 7.327f)
+            val flame: PathBuilder = PathStart.moveTo(7.38f, 7.327f)
             flame.curveTo(7.38f, 8.132f, 6.775f, 8.762f, 6.0f, 8.762f)
             flame.curveTo(5.225f, 8.762f, 4.615f, 8.102f, 4.615f, 7.327f)
             flame.curveTo(4.615f, 6.947f, 4.73f, 6.367f, 5.275f, 5.757f)

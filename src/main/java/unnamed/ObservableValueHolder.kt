@@ -1,6 +1,8 @@
 package unnamed
 
-class ObservableValueHolder : ComponentBase(), UpdateListener {
+import androidx.compose.ui.Modifier
+
+class ObservableValueHolder : Modifier.Node(), UpdateListener {
 
     var value: ActivationState? = null
     lateinit var onChanged: (ActivationState) -> Unit

@@ -17,14 +17,14 @@ class PaddedBoxContent(
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int) {
         var flags = changed
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as CompositionComposer).changed(modifier)) 4 else 2
+            flags = flags or if ((composer as Composer).changed(modifier)) 4 else 2
         }
         // The body can be skipped only when the masked bits equal 18, meaning 2 (modifier
         // unchanged) plus 16 with bit 1 clear. For example, flags of 2 alone give 2, so the body
         // runs.
         val shouldRun = (flags and 0x13) != 18
         val forceFlag = flags and 1
-        val composerImpl = composer as CompositionComposer
+        val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             val paddedModifier = PaddingModifiers.paddingAll(modifier, this.padding)
             val measurePolicy = ThemeColors.boxMeasurePolicy(Alignments.topStart, false)

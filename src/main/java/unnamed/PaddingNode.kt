@@ -4,9 +4,10 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.foundation.layout.WindowInsets
 
 internal class PaddingNode(
-    val paddingValues: InsetsSidesSource
+    val paddingValues: WindowInsets
 ) : TransferFactory2, LocalValueConsumer, LocalValueProvider {
 
     /**
@@ -22,19 +23,19 @@ internal class PaddingNode(
      * the consumed insets combined with this padding.
      */
     override fun onLocalsUpdated(value: Converter) {
-        val consumed = value.convert(ListBuilder.consumedInsets) as InsetsSidesSource
+        val consumed = value.convert(ListBuilder.consumedInsets) as WindowInsets
         paddingState.value = ExcludedInsets(paddingValues, consumed)
         contentPaddingState.value = CombinedInsets(consumed, paddingValues)
     }
 
-    override fun providedValue(): InsetsSidesSource = contentPaddingState.value as InsetsSidesSource
+    override fun providedValue(): WindowInsets = contentPaddingState.value as WindowInsets
 
     override fun MeasureScope.create(measurable: Measurable, constraints: Constraints): MeasureResult {
         val layoutDirection = layoutDirection
-        val left = (paddingState.value as InsetsSidesSource).left(this, layoutDirection)
-        val top = (paddingState.value as InsetsSidesSource).top(this)
-        val right = (paddingState.value as InsetsSidesSource).right(this, layoutDirection)
-        val bottom = (paddingState.value as InsetsSidesSource).bottom(this)
+        val left = (paddingState.value as WindowInsets).left(this, layoutDirection)
+        val top = (paddingState.value as WindowInsets).top(this)
+        val right = (paddingState.value as WindowInsets).right(this, layoutDirection)
+        val bottom = (paddingState.value as WindowInsets).bottom(this)
         val horizontal = right + left
         val vertical = bottom + top
         // The child is measured with the padding taken off the constraints, and the result adds it

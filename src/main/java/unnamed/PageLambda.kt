@@ -29,7 +29,7 @@ class PageLambda(
         val details = second as TokenDetailsViewObject
         val onCopy = first as Function1<*, *>
         val intValue = changed as Int
-        val fg = composer as ComposerEngine
+        val fg = composer as Composer
         // The body runs unless the flags masked by 0x11 read exactly 16 and the composer agrees to
         // skip. When it skips, skipToGroupEnd keeps the composer's group position aligned. Every
         // composable branch below follows the same rule.
@@ -121,7 +121,7 @@ class PageLambda(
                 val function = first as Function1<*, *>
                 val item = second as InfoItem
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     fg.startReplaceGroup(-182689849)
                     val shape = Shapes.rounded(8.0f)
@@ -190,7 +190,7 @@ class PageLambda(
                 val state = second as ScreenState
                 val function = first as Function1<*, *>
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     ScreenContent.content(state, function, fg, ContentStability.`$stable`)
                 } else {
@@ -202,7 +202,7 @@ class PageLambda(
                 val texts = first as ChallengeTexts
                 val function = second as Function0<*>
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     val description = texts.description
                     val resendAction = texts.resendAction
@@ -291,7 +291,7 @@ class PageLambda(
                 val state = second as AssetListState
                 val function = first as Function1<*, *>
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     for (asset in state.assets as Collection<AssetItem>) {
                         val modifier = androidx.compose.foundation.layout.d.e(
@@ -325,7 +325,7 @@ class PageLambda(
                 val function = first as Function0<*>
                 val collection = second as List<*>
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     SectionHeaders.header(AndroidStrings.string(fg, 2131887151), function, fg, 3120)
                     // The spacer appears only under a non-empty list. The empty case still opens a
@@ -346,7 +346,7 @@ class PageLambda(
                 val mode = second as AccessMode
                 val function = first as Function1<*, *>
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     if (mode == AccessMode.ViewOnly) {
                         // In ViewOnly mode no button is drawn. The group still opens so both modes
@@ -372,7 +372,7 @@ class PageLambda(
                 val state = second as SwapPanelState
                 val function = first as Function1<*, *>
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     if (state.showSwapButton) {
                         fg.startReplaceGroup(-1190268678)
@@ -433,7 +433,7 @@ class PageLambda(
                 val spec = first as BorderSpec
                 val shape = second as CornerShape
                 val modifier = p1 as Modifier
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 // This branch returns the bordered modifier rather than Unit. The border is 1.0f
                 // wide in spec.color and wrapped in its own replace group.
                 fg.startReplaceGroup(1735180101)
@@ -488,7 +488,7 @@ class PageLambda(
                 val model = second as ScreenModel
                 val function = first as Function1<*, *>
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     // The callback is rebuilt when either model or function changes, and is
                     // otherwise reused across recompositions.
@@ -508,7 +508,7 @@ class PageLambda(
                 val state = first as SearchState
                 val query = second as SearchQuery
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     // Loading takes precedence: the loader shows even when items are present. With
                     // no items and no loading, only an empty group is emitted.
@@ -553,7 +553,7 @@ class PageLambda(
                 val state = second as SearchState
                 val function = first as Function1<*, *>
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     SearchResults.list(state.page, function, fg, 0)
                 } else {
@@ -565,7 +565,7 @@ class PageLambda(
                 val state = second as PopularAssetsState
                 val function = first as Function1<*, *>
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     for (asset in state.assets as List<PopularAsset>) {
                         val modifier = androidx.compose.foundation.layout.d.e(
@@ -594,7 +594,7 @@ class PageLambda(
                 val controller = second as ContentController
                 val padding = p1 as ContentPadding
                 var intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 // If p3 carries no state for padding (both bits masked by 6 clear), it is derived
                 // here: 4 when padding changed, 2 when it did not.
                 if ((intValue and 6) == 0) {
@@ -714,7 +714,7 @@ class PageLambda(
                 val supportNavigator = first as SupportNavigator
                 val settingsNavigator = second as SettingsNavigator
                 val intValue = p3 as Int
-                val fg = p2 as ComposerEngine
+                val fg = p2 as Composer
                 if (fg.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                     val flagRegistry = FlagRegistry.flags
                     // Support is shown only when two flags are enabled and SupportDisabledFlag is

@@ -31,19 +31,19 @@ class PagedListContent(
     val onRetry: Function0<Unit>,
     @JvmField
     val onNavigate: Function0<Unit>,
-) : Function3<ComposerState, Composer, Int, Unit> {
+) : Function3<Composer, Composer, Int, Unit> {
     @JvmField
     val uiState: State<AssetsViewState> = uiState
 
     override fun invoke(
-        p1: ComposerState,
+        p1: Composer,
         p2: Composer,
         p3: Int,
     ) {
         // Skip only when the caller marks the parameter unchanged and no forced recomposition bit
         // is set. 0x11 masks the force bit (1) and the parameter's "same" bit (16).
         val changed = (p3 and 0x11) != 16
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         if (composer.shouldExecute(p3 and 1, changed)) {
             val uiState = this.uiState
             // While popular assets are loading, only the loading screen is composed. The early

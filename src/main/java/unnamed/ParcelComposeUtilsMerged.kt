@@ -39,6 +39,8 @@ import java.nio.ByteOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Members of the R8-merged ParcelComposeUtils that need classes and APIs not in the tree (Lottie loading, notification
@@ -49,7 +51,7 @@ object ParcelComposeUtilsMerged {
 
   @JvmStatic
   fun rememberLottieComposition(source: LottieSource?, composer: Composer, changed: Int): LottieCompositionState {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.startReplaceableGroup(-1248473602)
     val retryHandler = RetryHandler(3, null, 3)
     val context = fg.consume(LocalContext) as Context
@@ -66,7 +68,7 @@ object ParcelComposeUtilsMerged {
       stateSlot = SnapshotStates.mutableStateOf(LottieCompositionState())
       fg.updateRememberedValue(stateSlot)
     }
-    val result = stateSlot as MutableValue<Any?>
+    val result = stateSlot as MutableState<Any?>
     // Each startReplaceableGroup here must be matched by end(false) in the same order, or the slot
     // table falls out of step.
     fg.end(false)
@@ -268,7 +270,7 @@ object ParcelComposeUtilsMerged {
     changed: Int
   ) {
     var textColor = color
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.startRestartGroup(1040010365)
     // Each parameter takes three bits of dirty, with one value for changed and another for
     // unchanged. The body is skipped only when no compared parameter changed.
@@ -334,7 +336,7 @@ object ParcelComposeUtilsMerged {
     changed: Int
   ) {
     var resolvedSubtitleColor = subtitleColor
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.startRestartGroup(1481375919)
     val dirty = changed or (if (fg.changed(title)) 4 else 2) or (if (fg.changed(subtitle)) 16384 else 8192) or
       (if (fg.changed(titleColor)) 131072 else 65536) or 0x80000 or
@@ -379,7 +381,7 @@ object ParcelComposeUtilsMerged {
     composer: Composer,
     changed: Int
   ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.startRestartGroup(1505479449)
     val dirty = changed or (if (fg.changed(symbol)) 4 else 2) or (if (fg.changedInstance(onSwap)) 32 else 16) or
       (if (fg.changedInstance(onBuy)) 256 else 128) or (if (fg.changedInstance(onReceive)) 2048 else 1024) or
@@ -416,7 +418,7 @@ object ParcelComposeUtilsMerged {
     composer: Composer,
     changed: Int
   ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.startRestartGroup(2056854494)
     val dirty = changed or (if (fg.changed(symbol)) 4 else 2) or (if (fg.changedInstance(onSwap)) 32 else 16) or
       (if (fg.changedInstance(onBuy)) 256 else 128) or (if (fg.changedInstance(onReceive)) 2048 else 1024) or
@@ -523,14 +525,14 @@ object ParcelComposeUtilsMerged {
           ImageVectorBuilder.addPath(builder, outline.nodes, 0, outlineFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
           val chipFill = SolidFill(ColorMath.color(4278190080L))
           val chip = ArrayList<Any?>(32)
-          chip.add(MoveToNode(17.38f, 10.375f))
+          chip.add(PathNode.MoveTo(17.38f, 10.375f))
           chip.add(HorizontalToNode(15.13f))
-          chip.add(CurveToNode(14.51f, 10.375f, 14.01f, 10.875f, 14.01f, 11.495f))
-          chip.add(CurveToNode(14.01f, 12.115f, 14.51f, 12.615f, 15.13f, 12.615f))
+          chip.add(PathNode.CurveTo(14.51f, 10.375f, 14.01f, 10.875f, 14.01f, 11.495f))
+          chip.add(PathNode.CurveTo(14.01f, 12.115f, 14.51f, 12.615f, 15.13f, 12.615f))
           chip.add(HorizontalToNode(17.38f))
-          chip.add(CurveToNode(18.0f, 12.615f, 18.5f, 12.115f, 18.5f, 11.495f))
-          chip.add(CurveToNode(18.5f, 10.875f, 18.0f, 10.375f, 17.38f, 10.375f))
-          chip.add(CloseNode.INSTANCE)
+          chip.add(PathNode.CurveTo(18.0f, 12.615f, 18.5f, 12.115f, 18.5f, 11.495f))
+          chip.add(PathNode.CurveTo(18.5f, 10.875f, 18.0f, 10.375f, 17.38f, 10.375f))
+          chip.add(PathNode.Close.INSTANCE)
           ImageVectorBuilder.addPath(builder, chip, 0, chipFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
           builder.clearGroup()
           cardIcon = builder.build()
@@ -698,7 +700,7 @@ object ParcelComposeUtilsMerged {
     composer: Composer,
     changed: Int
   ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.startRestartGroup(-1140194673)
     val dirty = changed or (if (fg.changed(title)) 4 else 2) or (if (fg.changed(message)) 32 else 16) or
       (if (fg.changed(details)) 256 else 128) or (if (fg.changed(actionLabel)) 16384 else 8192) or
@@ -743,7 +745,7 @@ object ParcelComposeUtilsMerged {
     composer: Composer,
     changed: Int
   ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.startRestartGroup(-867195265)
     // riskLevel is compared by ordinal, not by identity.
     val dirty = changed or (if (fg.changed(message)) 4 else 2) or
@@ -812,7 +814,7 @@ object ParcelComposeUtilsMerged {
 
   @JvmStatic
   fun ConfirmationAnimation(composer: Composer, changed: Int) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.startRestartGroup(826237695)
     if (fg.shouldExecute(changed and 1, changed != 0)) {
       val lottieComposition = rememberLottieComposition(
@@ -869,7 +871,7 @@ object ParcelComposeUtilsMerged {
   ) {
     var align = textAlign
     var textColor = color
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.startRestartGroup(1903052439)
     val dirty = changed or (if (fg.changed(text)) 4 else 2) or 0x10
     val styleFlag: Int

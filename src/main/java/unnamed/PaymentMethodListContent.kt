@@ -26,7 +26,7 @@ class PaymentMethodListContent(
         // be skipped.
         val parametersChanged = (intValue and 17) != 16
         val flags = intValue and 1
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // When skipping is allowed, the previous output stays and nothing below runs.
         if (!composerImpl.T(flags, parametersChanged)) {
             composerImpl.W()

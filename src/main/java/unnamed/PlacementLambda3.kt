@@ -4,10 +4,11 @@ package unnamed
 
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.datastore.preferences.protobuf.Dimension
+import androidx.compose.ui.Modifier
 
 class PlacementLambda3(
     val coordinator: NodeCoordinator,
-    val position: ComponentBase,
+    val position: Modifier.Node,
     val source: PlacementSource,
     val packedSize: Long,
     val layerBlock: LayerBlock,

@@ -4,8 +4,9 @@ package unnamed
 
 import androidx.compose.ui.draw.DrawModifier
 import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.Modifier
 
-class PlacementNode : ComponentBase(), DrawModifier, NodeCoordinatorListener {
+class PlacementNode : Modifier.Node(), DrawModifier, NodeCoordinatorListener {
 
     var animationJob: ErrorHandlingJob? = null
 

@@ -19,9 +19,9 @@ internal class PointerIconContentLambda(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changedFlags: Int) {
-        val c: ComposerImpl
+        val c: Composer
         var shouldRun: Boolean
-        c = composer as ComposerImpl
+        c = composer as Composer
         // When the low two bits equal 2, nothing changed, so the body runs only when the composer
         // is not skipping.
         if ((changedFlags and 3) == 2) shouldRun = false else shouldRun = true

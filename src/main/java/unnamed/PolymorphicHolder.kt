@@ -13,6 +13,7 @@ import java.nio.charset.Charset
 import java.util.UUID
 import java.util.regex.Matcher
 import org.w3c.dom.Node
+import androidx.compose.runtime.MonotonicFrameClock
 
 /**
  * Which constructor ran sets kind, and kind fixes the type stored in value. Each method casts
@@ -246,7 +247,7 @@ open class PolymorphicHolder : SampleSink, SizedSource, TimeSource2, ItemListene
     }
 
     fun updateFrameTime() {
-        val clock = value as FrameClock
+        val clock = value as MonotonicFrameClock
         // Reads synced and offset under the same lock so the pair is seen consistently.
         val deadline = synchronized(ClockSync.lock) {
             if (ClockSync.synced) ClockSync.offset else -9223372036854775807L

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntRect
+
 internal class PositionInvoker(
 	val offsetRef: BackoffState,
 	val layoutProvider: BackDispatcherOwner,
-	val anchorBounds: RectInts,
+	val anchorBounds: IntRect,
 	val popupSize: Long,
 	val windowSize: Long
 ) : Function0<Unit> {

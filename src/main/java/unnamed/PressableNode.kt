@@ -1,11 +1,13 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 abstract class PressableNode(
     indication: PointerIcon2?,
     interactionSource: HoverSource?,
-) : ComponentBase(), Callable2, ScopedHandler, CoordinatorListener {
+) : Modifier.Node(), Callable2, ScopedHandler, CoordinatorListener {
 
     var indication: PointerIcon2? = indication
         set(pointerIcon) {
@@ -93,7 +95,7 @@ abstract class PressableNode(
             val changes = event.changes
             val count = changes.size
             for (i in 0 until count) {
-                if (matchesPointer((changes[i] as PointerChange).type)) {
+                if (matchesPointer((changes[i] as PointerInputChange).type)) {
                     val type = event.type
                     // Only the first matching pointer decides; type 4 starts and type 5 ends the press.
                     if (type == 4) {

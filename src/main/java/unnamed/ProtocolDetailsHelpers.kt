@@ -40,7 +40,7 @@ var chatJob: CoroutineJob? = null
 fun collectStringState(stateInfo: NamedSetHolder, composer: Composer): String {
 	// Loads the string through a blocking call and keeps it in composition state; see the notes
 	// below for what makes it reload.
-	val composerImpl = composer as RuntimeComposer
+	val composerImpl = composer as Composer
 	composerImpl.startReplaceGroup(-1520244580)
 	val context = BackupContexts.current(BackupContextKeys.primary, composerImpl)
 	composerImpl.startReplaceGroup(1773673164)
@@ -89,7 +89,7 @@ fun collectStringState(stateInfo: NamedSetHolder, composer: Composer): String {
  * Loads the string for [stateInfo], fills in [args] and keeps the result in composition state.
  */
 fun formatStringState(stateInfo: NamedSetHolder, vararg args: Any, composer: Composer, changed: Int): String {
-	val composerImpl = composer as RuntimeComposer
+	val composerImpl = composer as Composer
 	composerImpl.startReplaceGroup(-217376913)
 	val context = BackupContexts.current(BackupContextKeys.primary, composerImpl)
 	// Arguments become strings up front, so the remembered keys compare by text.
@@ -175,7 +175,7 @@ fun ActionCard(
 	composer: Composer,
 	changed: Int,
 ) {
-	val composerImpl = composer as RuntimeComposer
+	val composerImpl = composer as Composer
 	composerImpl.startRestartGroup(-576453369)
 	// Compose change flags for each parameter
 	val dirtyFirst = changed or
@@ -422,7 +422,7 @@ fun ProtocolDetails(
 	composer: Composer,
 	changed: Int,
 ) {
-	val composerImpl = composer as RuntimeComposer
+	val composerImpl = composer as Composer
 	composerImpl.startRestartGroup(-641671591)
 	// A parameter is compared only when the caller's bits for it are 0. Otherwise the caller's
 	// verdict stands.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.MutableState
 
 /**
  * Returns the initializer that attaches the React fragment for [tag] to the current container,
@@ -18,12 +19,12 @@ internal fun reactFragmentInitializer(
     componentName: String,
     launchOptions: Bundle,
     useAlternateFragment: Boolean,
-    onErrorState: ValueHolder13<((Exception?) -> Unit)?>,
+    onErrorState: MutableState<((Exception?) -> Unit)?>,
     fragmentTagTracker: FragmentStateHolder<String?>,
     restoredExpectedTag: String?,
     restoreAttempted: Boolean,
     onBackPressedCallback: FragmentDismissCallback,
-    listenerRegistered: ValueHolder13<Boolean>,
+    listenerRegistered: MutableState<Boolean>,
     surfacePropsDelegate: Any?,
     isFragmentShown: Boolean,
 ): (ActionEvent) -> ReactFragmentDisposable {

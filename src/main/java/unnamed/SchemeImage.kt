@@ -22,37 +22,40 @@ import com.wallet.crypto.trustapp.repository.realtime.NonRetryableHttpFilter
 import kotlin.jvm.internal.Ref
 import com.wallet.crypto.trustapp.analytics.features.FeatureKey
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.AnnotatedString
 
 object SchemeImage {
     @JvmField
-    var assetHeight: VectorIcon? = null
+    var assetHeight: ImageVector? = null
 
     @JvmField
-    var assetWide: VectorIcon? = null
+    var assetWide: ImageVector? = null
 
     @JvmField
-    var assetSquare: VectorIcon? = null
+    var assetSquare: ImageVector? = null
 
     @JvmStatic
-    fun toAnnotatedText(text: CharSequence): AnnotatedText {
+    fun toAnnotatedText(text: CharSequence): AnnotatedString {
         if (text is String) {
             val length = text.length
             // The range is collapsed at the end of the text, putting the selection after the last
             // character.
             val range = Ranges.textRange(length, length)
-            return AnnotatedText(4, range, text)
+            return AnnotatedString(4, range, text)
         }
         // StyledText keeps its styling. Any other CharSequence is flattened with toString and
         // loses spans.
         if (text is StyledText) {
             val length = text.text.length
             val range = Ranges.textRange(length, length)
-            return AnnotatedText(text, range, null)
+            return AnnotatedString(text, range, null)
         }
         val plain = text.toString()
         val length = text.length
         val range = Ranges.textRange(length, length)
-        return AnnotatedText(4, range, plain)
+        return AnnotatedString(4, range, plain)
     }
 
     @JvmStatic
@@ -192,7 +195,7 @@ object SchemeImage {
         composer: Composer,
         changed: Int,
     ) {
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         fg.startRestartGroup(-68087275)
         // The changed word packs three bits per parameter, starting at bit 1: 2 means unchanged
         // and 4 means changed. A slot is only re-checked against the composer when the caller left
@@ -253,7 +256,7 @@ object SchemeImage {
         composer: Composer,
         changed: Int,
     ) {
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         fg.startRestartGroup(49304607)
         var isEnabled = enabled
         var color = containerColor
@@ -308,7 +311,7 @@ object SchemeImage {
         composer: Composer,
         changed: Int,
     ) {
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         fg.startRestartGroup(230941551)
         var dirty = if ((changed and 6) == 0) (if (fg.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -427,7 +430,7 @@ object SchemeImage {
         changed: Int,
         defaults: Int,
     ) {
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         fg.startRestartGroup(-405139267)
         // Bits of defaults mark parameters the caller omitted: 1 is modifier, 2 is shape, 4 is
         // color and 8 is onClick.
@@ -545,7 +548,7 @@ object SchemeImage {
 
     @JvmStatic
     fun applyEdgeToEdgeWindow(content: ComposableContent, composer: Composer, changed: Int) {
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         fg.startRestartGroup(1512470308)
         if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
             // LocalContext must lead to an Activity, because the window is taken from it.
@@ -578,7 +581,7 @@ object SchemeImage {
         changed: Int,
         defaults: Int,
     ) {
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         fg.startRestartGroup(-277095315)
         var dirty = changed or (if (fg.changed(cardScheme)) 4 else 2)
         val tagDefault = defaults and 2
@@ -669,7 +672,7 @@ object SchemeImage {
     @JvmStatic
     fun AppThemeWrapper(theme: AppTheme, content: ComposableContent, composer: Composer, changed: Int) {
         var currentTheme = theme
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         fg.startRestartGroup(-1205921167)
         val dirty = changed or 2
         if (fg.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -729,7 +732,7 @@ object SchemeImage {
         composer: Composer,
         changed: Int,
     ) {
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         fg.startRestartGroup(-809730713)
         // Bits 8, 0x40 and 0x200 of changed ask for an instance check instead of an equality check
         // for that parameter.
@@ -847,7 +850,7 @@ object SchemeImage {
         composer: Composer,
         changed: Int,
     ) {
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         fg.startRestartGroup(-888752125)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) fg.changed(state) else fg.changedInstance(state)) 4 else 2) or changed
@@ -997,8 +1000,8 @@ object SchemeImage {
     }
 
     @JvmStatic
-    fun emptyAnnotatedText(): AnnotatedText {
-        return AnnotatedText(7, 0L, null)
+    fun emptyAnnotatedText(): AnnotatedString {
+        return AnnotatedString(7, 0L, null)
     }
 
     @JvmStatic
@@ -1029,7 +1032,7 @@ object SchemeImage {
     }
 
     @JvmStatic
-    fun getNotFoundIcon(): VectorIcon {
+    fun getNotFoundIcon(): ImageVector {
         val one: Float = 1.0f
         val zero: Float = 0.0f
         // The icon is built once and kept in assetHeight. Later calls return the same instance.
@@ -1077,27 +1080,27 @@ object SchemeImage {
 
         val sparkleBrush = SolidBrush(Colors.fromLong(4287797925L))
         val sparkle = ArrayList<Any>(32)
-        sparkle.add(MoveNode(86.0f, 50.0f))
-        sparkle.add(LineNode(89.0f, 47.0f))
-        sparkle.add(LineNode(92.0f, 50.0f))
-        sparkle.add(LineNode(89.0f, 53.0f))
-        sparkle.add(LineNode(86.0f, 50.0f))
-        val close = CloseNode.instance
+        sparkle.add(PathNode.MoveTo(86.0f, 50.0f))
+        sparkle.add(PathNode.LineTo(89.0f, 47.0f))
+        sparkle.add(PathNode.LineTo(92.0f, 50.0f))
+        sparkle.add(PathNode.LineTo(89.0f, 53.0f))
+        sparkle.add(PathNode.LineTo(86.0f, 50.0f))
+        val close = PathNode.Close.instance
         sparkle.add(close)
         IconBuilder.addPath(builder, sparkle, 0, sparkleBrush, 0.3f, null, 0.3f, 0.0f, 0, 0, 4.0f, 14336)
 
         val diamondBrush = SolidBrush(Colors.fromLong(4287797925L))
         val diamond = ArrayList<Any>(32)
-        diamond.add(MoveNode(47.0f, 21.0f))
-        diamond.add(LineNode(50.0f, 18.0f))
-        diamond.add(LineNode(53.0f, 21.0f))
-        diamond.add(LineNode(50.0f, 24.0f))
+        diamond.add(PathNode.MoveTo(47.0f, 21.0f))
+        diamond.add(PathNode.LineTo(50.0f, 18.0f))
+        diamond.add(PathNode.LineTo(53.0f, 21.0f))
+        diamond.add(PathNode.LineTo(50.0f, 24.0f))
         PathLists.lineToAndClose(47.0f, 21.0f, diamond, close)
         IconBuilder.addPath(builder, diamond, 0, diamondBrush, 0.3f, null, 0.3f, 0.0f, 0, 0, 4.0f, 14336)
 
         val cornerBrush = SolidBrush(Colors.fromLong(4287797925L))
         val corner = ArrayList<Any>(32)
-        corner.add(MoveNode(84.0f, 28.0f))
+        corner.add(PathNode.MoveTo(84.0f, 28.0f))
         corner.add(HorizontalNode(64.0f))
         corner.add(VerticalNode(8.0f))
         PathLists.lineToAndClose(84.0f, 28.0f, corner, close)
@@ -1114,10 +1117,10 @@ object SchemeImage {
         val handle = ArrayList<Any>(32)
         // The handle is a rectangle tilted at 45 degrees; each edge step is about 14.5 or 5.66 in
         // both x and y.
-        handle.add(MoveNode(4.1715f, 73.1716f))
-        handle.add(LineNode(18.6716f, 58.6716f))
-        handle.add(LineNode(24.3284f, 64.3285f))
-        handle.add(LineNode(9.8284f, 78.8284f))
+        handle.add(PathNode.MoveTo(4.1715f, 73.1716f))
+        handle.add(PathNode.LineTo(18.6716f, 58.6716f))
+        handle.add(PathNode.LineTo(24.3284f, 64.3285f))
+        handle.add(PathNode.LineTo(9.8284f, 78.8284f))
         PathLists.lineToAndClose(4.1715f, 73.1716f, handle, close)
         IconBuilder.addPath(builder, handle, 1, handleGradient, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
 
@@ -1154,7 +1157,7 @@ object SchemeImage {
     @JvmStatic
     fun emptyDataBuilder(text: CharSequence?, factory: Function0<*>?, composer: Composer): MutableValue {
         val keys = arrayOfNulls<Any>(0)
-        val factoryChanged = (composer as AppComposer).changed(factory)
+        val factoryChanged = (composer as Composer).changed(factory)
         val fg = composer
         var init = fg.rememberedValue()
         val empty = ComposerConstants.empty
@@ -1165,14 +1168,14 @@ object SchemeImage {
         val initializer = init as Function0<*>
         // rememberSaveable keeps the value across configuration changes. The initializer only runs
         // when nothing is restored.
-        val state = Saveables.rememberSaveable(keys, AnnotatedText.saver, initializer, fg, 0)
+        val state = Saveables.rememberSaveable(keys, AnnotatedString.saver, initializer, fg, 0)
         if (text != null && factory != null) {
             fg.startReplaceGroup(-611197507)
             val textChanged = fg.changed(text)
             var computed = fg.rememberedValue()
             // recompute from the factory whenever the text changes
             if (textChanged || computed === empty) {
-                var value = factory.invoke() as AnnotatedText?
+                var value = factory.invoke() as AnnotatedString?
                 if (value != null) {
                     state.value = value
                 } else {
@@ -1196,7 +1199,7 @@ object SchemeImage {
             currentFactory = null
         }
         val keys = arrayOfNulls<Any>(0)
-        val factoryChanged = (composer as AppComposer).changed(currentFactory)
+        val factoryChanged = (composer as Composer).changed(currentFactory)
         val fg = composer
         var init = fg.rememberedValue()
         if (factoryChanged || init === ComposerConstants.empty) {
@@ -1204,7 +1207,7 @@ object SchemeImage {
             fg.updateRememberedValue(init)
         }
         val initializer = init as Function0<*>
-        val state = Saveables.rememberSaveable(keys, AnnotatedText.saver, initializer, fg, 0)
+        val state = Saveables.rememberSaveable(keys, AnnotatedString.saver, initializer, fg, 0)
         fg.startReplaceGroup(1730794194)
         fg.endGroup(false)
         return state
@@ -1212,7 +1215,7 @@ object SchemeImage {
 
     @JvmStatic
     fun rememberEmptyState(composer: Composer): MutableValue {
-        val fg = composer as AppComposer
+        val fg = composer as Composer
         var value = fg.rememberedValue()
         if (value === ComposerConstants.empty) {
             // Starts from an empty annotated text. Unlike the saveable variants, this value does

@@ -36,7 +36,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                 // LambdaArgs.requireArgs runs before any argument is read, so its checks apply
                 // even when the argument lookup later fails.
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 var argValue = impl.Q()
                 // The parcelable is read from the back stack entry only when impl.Q() yields the
                 // marker. Once handed to impl.m0 it is reused, so later changes to the entry's
@@ -93,7 +93,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                 val backStackEntry = entry as BackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 var argValue = impl.Q()
                 if (argValue === empty) {
                     argValue = ComposeUtils.getParcelable(BackStackEntries.arguments(backStackEntry), "tw_screen_arg", WalletFeatureArgs::class.java) as Parcelable?
@@ -111,7 +111,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                 val backStackEntry = entry as BackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 var argValue = impl.Q()
                 if (argValue === empty) {
                     argValue = ComposeUtils.getParcelable(BackStackEntries.arguments(backStackEntry), "tw_screen_arg", AuthScreenArgs::class.java) as Parcelable?
@@ -158,7 +158,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                 val backStackEntry = entry as BackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 var argValue = impl.Q()
                 if (argValue === empty) {
                     argValue = ComposeUtils.getParcelable(BackStackEntries.arguments(backStackEntry), "tw_screen_arg", RouteArgs::class.java) as Parcelable?
@@ -189,7 +189,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                 // The screen view is tracked before the argument lookup. It is sent on every call,
                 // including calls that end in the missing-argument failure.
                 Analytics.track(ScreenViewEvent(ScreenName.PhraseView), true)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 var argValue = impl.Q()
                 if (argValue === empty) {
                     argValue = ComposeUtils.getParcelable(BackStackEntries.arguments(backStackEntry), "tw_screen_arg", PhraseScreenArgs::class.java) as Parcelable?
@@ -210,7 +210,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
                 // As in variant 6, tracking happens before the argument is checked.
                 Analytics.track(ScreenViewEvent(ScreenName.VerifyPhraseView), true)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 var argValue = impl.Q()
                 if (argValue === empty) {
                     argValue = ComposeUtils.getParcelable(BackStackEntries.arguments(backStackEntry), "tw_screen_arg", VerifyPhraseArgs::class.java) as Parcelable?
@@ -236,7 +236,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                 val backStackEntry = entry as BackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 var argValue = impl.Q()
                 if (argValue === empty) {
                     argValue = ComposeUtils.getParcelable(BackStackEntries.arguments(backStackEntry), "tw_screen_arg", DappBrowserArgs::class.java) as Parcelable?
@@ -254,7 +254,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                 val backStackEntry = entry as BackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 var argValue = impl.Q()
                 if (argValue === empty) {
                     argValue = ComposeUtils.getParcelable(BackStackEntries.arguments(backStackEntry), "tw_screen_arg", DappConnectArgs::class.java) as Parcelable?
@@ -284,7 +284,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                 // example, flags 128 gives false, while 129 or 0 give true.
                 val shouldRender = (intValue and 0x81) != 128
                 val changedBit = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // When impl.T returns false, no layout is emitted and impl.W is called instead.
                 if (impl.T(changedBit, shouldRender)) {
                     val modifierCompanion = EmptyModifier.instance
@@ -425,7 +425,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                 // when impl.T returns true.
                 val shouldRender = (intValue and 0x81) != 128
                 val changedBit = intValue and 1
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.T(changedBit, shouldRender)) {
                     SheetScreen.Content(context, impl, 8)
                 } else {

@@ -15,7 +15,7 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
         composer: Composer,
         changed: Int
     ) {
-        val fg = composer as ComposerImpl
+        val fg = composer as Composer
         when (kind) {
             0 -> {
                 // Renders only when the changed bits allow it; otherwise fg.W() skips this part.

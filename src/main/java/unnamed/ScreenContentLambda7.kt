@@ -12,6 +12,7 @@ import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.features.swap.features.swap.hot.Filters
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import com.wallet.crypto.trustapp.util.ext.annotated
+import androidx.compose.ui.Alignment
 
 /**
  * One Function3 that holds the bodies of several screens. kind picks the body, and the seven
@@ -102,23 +103,23 @@ class ScreenContentLambda7 private constructor(
     val padding = paddingArg as ContentPadding
     val composer = composerArg as Composer
     val changedFlags = changedArg as Int
-    val center: BoxAlignment = Alignments.center
+    val center: Alignment = Alignments.center
     // When bits 1..2 (mask 6) carry no information about padding, the composer is asked. It sets 4
     // if padding changed and 2 if it did not. For example, an input of 0 with unchanged padding
     // becomes 2, and 2 and 0x13 = 2 ≠ 18, so the body still runs.
-    val changed = if ((changedFlags and 6) == 0) changedFlags or (if ((composer as RuntimeComposer).changed(padding)) 4 else 2) else changedFlags
+    val changed = if ((changedFlags and 6) == 0) changedFlags or (if ((composer as Composer).changed(padding)) 4 else 2) else changedFlags
     // Recomposition is skipped only when nothing relevant changed
     val notSkipping = (changed and 0x13) != 18
     // Bit 0 is handed to shouldExecute with the skip test, so the composer makes the final
     // decision.
     val changedBit = changed and 1
-    val comp = composer as RuntimeComposer
+    val comp = composer as Composer
     if (comp.shouldExecute(changedBit, notSkipping)) {
       // The snapshot is taken before any layout so that the item count and load status seen below
       // describe the same frame.
       val snapshot = screen.items.snapshot()
       val status = PagingViews.loadStatus(screen.items, comp)
-      val topStart: BoxAlignment = Alignments.topStart
+      val topStart: Alignment = Alignments.topStart
       val outerPolicy = BoxPolicies.boxPolicy(topStart, false)
       val outerKeyHash = KeyHashes.current(comp)
       val outerLocals: LocalMap = comp.currentLocals()
@@ -301,7 +302,7 @@ class ScreenContentLambda7 private constructor(
       comp.end(true)
       val bottomModifier: Modifier = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.d.e(root, 1.0F),
         2)
-      val bottomCenter: BoxAlignment = Alignments.bottomCenter
+      val bottomCenter: Alignment = Alignments.bottomCenter
       val bar = barState
       BottomBars.actionBar(bar, androidx.compose.foundation.layout.b.a.a(bottomModifier, bottomCenter),
         ComposableLambdas.remember(-1244700046, BottomBarContent(27, bar, selectionState), comp), comp, 390, 0)
@@ -330,11 +331,11 @@ class ScreenContentLambda7 private constructor(
     val composer = composerArg as Composer
     var changed = changedArg as Int
     if ((changed and 6) == 0) {
-      changed = changed or (if ((composer as RuntimeComposer).changed(padding)) 4 else 2)
+      changed = changed or (if ((composer as Composer).changed(padding)) 4 else 2)
     }
     val notSkipping = (changed and 0x13) != 18
     val changedBit = changed and 1
-    val comp = composer as RuntimeComposer
+    val comp = composer as Composer
     if (comp.shouldExecute(changedBit, notSkipping)) {
       if ((uiState.value as BackupUiState).isLoading) {
         comp.startReplaceGroup(1363140930)
@@ -544,10 +545,10 @@ class ScreenContentLambda7 private constructor(
         val composer = modifier as Composer
         var changed = i as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if ((composer as RuntimeComposer).changed(padding)) 4 else 2)
+          changed = changed or (if ((composer as Composer).changed(padding)) 4 else 2)
         }
         val notSkipping = (changed and 0x13) != 18
-        val comp = composer as RuntimeComposer
+        val comp = composer as Composer
         if (comp.shouldExecute(changed and 1, notSkipping)) {
           // A null state is neither PasswordLoading nor PasswordContent, so it reaches the throw
           // below.
@@ -916,11 +917,11 @@ class ScreenContentLambda7 private constructor(
         val composer = modifier as Composer
         var changed = i as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if ((composer as RuntimeComposer).changed(padding)) 4 else 2)
+          changed = changed or (if ((composer as Composer).changed(padding)) 4 else 2)
         }
         val notSkipping = (changed and 0x13) != 18
         val changedBit = changed and 1
-        val comp = composer as RuntimeComposer
+        val comp = composer as Composer
         if (comp.shouldExecute(changedBit, notSkipping)) {
           val snapshot = screen.items.snapshot()
           val status = PagingViews.loadStatus(screen.items, comp)
@@ -1085,11 +1086,11 @@ class ScreenContentLambda7 private constructor(
         val composer = modifier as Composer
         var changed = i as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if ((composer as RuntimeComposer).changed(padding)) 4 else 2)
+          changed = changed or (if ((composer as Composer).changed(padding)) 4 else 2)
         }
         val notSkipping = (changed and 0x13) != 18
         val changedBit = changed and 1
-        val comp = composer as RuntimeComposer
+        val comp = composer as Composer
         if (comp.shouldExecute(changedBit, notSkipping)) {
           val screenModifier: Modifier = androidx.compose.foundation.layout.a.l(androidx.compose.ui.platform.a.a(root,
             "stakeDetailsScreenContent"), padding).then(androidx.compose.foundation.layout.d.c)

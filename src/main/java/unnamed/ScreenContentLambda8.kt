@@ -16,7 +16,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
     private fun drawSettingsIcon(composer: Composer, changed: Int) {
         // The same skip test as in invoke. This method carries its own check because index 24
         // hands the raw changed flags straight through.
-        val composerImpl = composer as RuntimeComposer
+        val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
             // The vector is built at most once per IconVectorCache.settingsIcon value and then
             // reused on every later composition. Clearing that field makes the next call rebuild
@@ -190,7 +190,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
         // and shows the default illustration.
         when (screenIndex) {
             0 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     FoundationComposables.iconWithText(AppUtils3.getSuccessIcon(), null, null, null, composerImpl, 48, 124)
                 } else {
@@ -198,7 +198,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             1 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier: Modifier = baseModifier.testTag("closeButton")
                     ClientConfig.IconLabel(HistoryFetcher.closeIcon(), modifier, 0.0f, 0L, null, null, composerImpl, 48, 60)
@@ -207,7 +207,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             2 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ClientConfig.IconLabel(HistoryFetcher.closeIcon(), null, 0.0f, 0L, null, null, composerImpl, 0, 62)
                 } else {
@@ -215,7 +215,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             3 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     FoundationComposables.iconWithText(AppUtils4.launchPoolIcon(), null, null, null, composerImpl, 48, 124)
                 } else {
@@ -223,7 +223,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             4 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ClientConfig.IconLabel(HistoryFetcher.closeIcon(), null, 0.0f, 0L, null, null, composerImpl, 0, 62)
                 } else {
@@ -231,7 +231,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             5 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     FoundationComposables.iconWithText(ComposeUiUtils.buildBookIcon(), null, androidx.compose.foundation.layout.d.n(baseModifier, 160.0f), null, composerImpl, 432, 120)
                 } else {
@@ -239,7 +239,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             6 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     PainterComposables.ImageComposable(HistoryFetcher.closeIcon(), null, null, InteropUtilsKt.localColors(composerImpl).primaryColor(), composerImpl, 48, 4)
                 } else {
@@ -247,7 +247,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             7 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     StandaloneComposables.show(composerImpl, 0)
                 } else {
@@ -255,7 +255,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             8 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ClientConfig.IconLabel(HistoryFetcher.closeIcon(), null, 0.0f, 0L, null, null, composerImpl, 0, 62)
                 } else {
@@ -263,7 +263,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             9 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val icon = HistoryFetcher.closeIcon()
                     val tint: Long
@@ -286,7 +286,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             10 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ClientConfig.TitleText(AppHelpers6.stringResource(composerImpl, 2131888218), null, InteropUtilsKt.localColors(composerImpl).secondaryTextColor(), 0, null, null, composerImpl, 0, 58)
                 } else {
@@ -294,7 +294,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             11 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ClientConfig.TitleText(AppHelpers6.stringResource(composerImpl, 2131886542), null, InteropUtilsKt.localColors(composerImpl).accentTextColor(), 0, null, null, composerImpl, 0, 58)
                 } else {
@@ -302,7 +302,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             12 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     FoundationComposables.iconWithText(AppUtils3.getSuccessIcon(), null, null, null, composerImpl, 48, 124)
                 } else {
@@ -310,7 +310,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             13 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val icon = HistoryFetcher.closeIcon()
                     val tint: Long
@@ -331,14 +331,14 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             14 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 // Index 14 emits nothing. It only honours the skip test, so the slot stays empty.
                 if (!composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     composerImpl.skipToGroupEnd()
                 }
             }
             15 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ComposeRenderer.text(AppHelpers6.stringResource(composerImpl, 2131886146), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 } else {
@@ -346,7 +346,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             16 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier: Modifier = androidx.compose.foundation.layout.d.n(baseModifier, 16.0f)
                     IconComposables.tintedIcon(EffectRunner.infoIcon(), "Info", modifier, InteropUtilsKt.localColors(composerImpl).infoIconColor(), composerImpl, 432, 0)
@@ -355,7 +355,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             17 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     FoundationComposables.iconWithText(EmptySerializers.illustration(), null, null, null, composerImpl, 48, 124)
                 } else {
@@ -363,7 +363,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             18 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Inlined column layout node that holds a single text line.
                     val modifier: Modifier = androidx.compose.foundation.layout.a.o(baseModifier, 16.0f, 0.0f, 2)
@@ -410,7 +410,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             19 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ClientConfig.IconLabel(HistoryFetcher.closeIcon(), null, 0.0f, 0L, null, null, composerImpl, 0, 62)
                 } else {
@@ -418,7 +418,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             20 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val text = AppHelpers6.stringResource(composerImpl, 2131886345)
                     val color = InteropUtilsKt.localColors(composerImpl).secondaryTextColor()
@@ -434,7 +434,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             21 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Both toggle states are shown one after the other, the true state first.
                     // Swapping these calls swaps their order on screen.
@@ -445,7 +445,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             22 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Same icon as the plain close variants, but with a resource string in the
                     // fifth slot that the other call sites leave null.
@@ -455,7 +455,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             23 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ClientConfig.IconLabel(HistoryFetcher.closeIcon(), null, 0.0f, 0L, AppHelpers6.stringResource(composerImpl, 2131886226), null, composerImpl, 0, 46)
                 } else {
@@ -468,7 +468,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 drawSettingsIcon(p1, p2)
             }
             25 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     FoundationComposables.iconWithText(SharedUtils.getErrorIllustration(), null, null, null, composerImpl, 48, 124)
                 } else {
@@ -476,7 +476,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             26 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     ClientConfig.IconLabel(HistoryFetcher.closeIcon(), null, 0.0f, 0L, null, null, composerImpl, 0, 62)
                 } else {
@@ -484,7 +484,7 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             27 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val modifier: Modifier = androidx.compose.foundation.layout.d.n(baseModifier, 36.0f)
                     // The literal "Multicall3" is used twice: as the image's description here and
@@ -499,14 +499,14 @@ class ScreenContentLambda8(@JvmField val screenIndex: Int) : Function2<Composer,
                 }
             }
             28 -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 // Index 28 emits nothing, just like index 14.
                 if (!composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
-                val composerImpl = p1 as RuntimeComposer
+                val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     FoundationComposables.iconWithText(ComposableLambdas.defaultIllustration(), null, null, null, composerImpl, 48, 124)
                 } else {

@@ -48,7 +48,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
         val onAction = captureD as Function1<Any?, Unit>
         scope as ColumnContentScope
         arg as Function1<*, *>
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         // The body runs only when composer.T agrees. Its second argument is false only when bit
         // 0x80 is set and bit 0x01 is clear: 128 gives false, 0 or 129 give true. Otherwise W is
@@ -159,7 +159,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
         val onAction = captureD as Function1<Any?, Unit>
         scope as androidx.compose.foundation.lazy.a
         val index = arg as Int
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         // When bits 0x30 are empty, the index status is filled in: 32 if composer.d(index) returns
         // true, 16 otherwise. For example, changed 0x80 with d false becomes 0x90. Masked with
@@ -218,7 +218,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
         val onToggle = captureD as Function1<Any?, Unit>
         scope as androidx.compose.foundation.lazy.a
         val index = arg as Int
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 0x30) == 0) {
             changed = changed or if (composer.d(index)) 32 else 16
@@ -272,7 +272,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val handler = d as ResultHandler
                 scope as ColumnContentScope
                 arg as Function1<*, *>
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     // showInset selects one of two groups with distinct keys passed to c0. Only
@@ -319,7 +319,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val onEvent = d as Function1<Any?, Unit>
                 scope as ColumnContentScope
                 arg as Function1<*, *>
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     SettingsScreens.content(state, onAction, onEvent, null, false, null, null, null, composer, 24576, 232)
@@ -335,7 +335,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val activity = d as AppActivity
                 scope as ColumnContentScope
                 arg as Function1<*, *>
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     // The navigate callback captures onClose and activity; appState is passed
@@ -359,7 +359,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val callbacks = d as NavCallbacks
                 val animatedScope = scope as AnimatedScope
                 val entry = arg as BackStackEntry
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 Checks.requireArgs(changedArg as Int, animatedScope, entry)
                 // The screen args are read only when the slot holds the EMPTY sentinel. After one
                 // successful read, the stored args are reused and the entry's arguments are not
@@ -390,7 +390,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val flagProvider = d as FlagProvider
                 val animatedScope = scope as AnimatedScope
                 val entry = arg as BackStackEntry
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 Checks.requireArgs(changedArg as Int, animatedScope, entry)
                 // Same one-time read of "tw_screen_arg" as case 3, here typed as ImportArgs. A
                 // missing argument returns null.
@@ -508,7 +508,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val secondHandler = d as ResultHandler
                 val animatedScope = scope as AnimatedScope
                 val entry = arg as BackStackEntry
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 Checks.requireArgs(changedArg as Int, animatedScope, entry)
                 val navigatorChanged = composer.h(navigator)
                 var onCancel = composer.Q()
@@ -532,7 +532,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val callbacks = d as NavCallbacks
                 scope as AnimatedScope
                 arg as BackStackEntry
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 // Case 6 never tests the changed bits, so the whole body runs on every call.
                 changedArg as Int
                 val enabled = flagProvider.invoke() as Boolean
@@ -569,7 +569,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val dappCallbacks = d as DappCallbacks
                 scope as ColumnContentScope
                 arg as Function1<*, *>
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     ScreenParts.dappScreen(navigator, dappArgs.value, dappCallbacks, composer, 8)
@@ -587,7 +587,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 // In this case arg is the submit callback, not an ignored Function1. It is
                 // captured by the button below.
                 val onSubmit = arg as Function1<Any?, Unit>
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // This is the same fill-in as the list items, but it uses composer.h(onSubmit).
                 // The resulting bits under 0x70 are read again to decide whether the submit
@@ -754,7 +754,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val onClose = d as Function0<Unit>
                 scope as ColumnContentScope
                 arg as Function1<*, *>
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     val modifier = ModifierExtensions.fillScreen(root)
@@ -834,7 +834,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val actions = d as RiskActions
                 scope as ColumnContentScope
                 arg as Function1<*, *>
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     val details = report.assessment.details
@@ -877,7 +877,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val onShare = d as Function3<Any?, Any?, Any?, Any?>
                 scope as ColumnContentScope
                 arg as Function1<*, *>
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     // The coroutine scope is created once per position, since only the EMPTY check
@@ -919,7 +919,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val optionState = d as MutableValue
                 scope as ColumnContentScope
                 arg as Function1<*, *>
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     val modifier = androidx.compose.foundation.a.b(root, Theme.colors(composer).surface(), AppShapes.rectangle)
@@ -983,7 +983,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val selectionState = d as MutableValue
                 scope as androidx.compose.foundation.lazy.a
                 val index = arg as Int
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // Same index-status fill-in as the other list items.
                 if ((changed and 0x30) == 0) {
@@ -1045,7 +1045,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
                 val validatorCallbacks = d as ValidatorCallbacks
                 scope as ColumnContentScope
                 arg as Function1<*, *>
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     ValidatorScreens.selector(

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.Modifier
 
 class ScrollSemanticsEntry(
 	var getScrollPosition: () -> Any?,
 	var list: ScrollState2,
 	var header: Orientation,
 	var accessorsAsMap: Boolean,
-) : ComponentBase(), ViewStateDelegate {
+) : Modifier.Node(), ViewStateDelegate {
 	lateinit var scrollAxisRange: ListAnchor
 	var scrollToIndexAction2: ScrollStateAction? = null
 	val scrollToIndexAction = {

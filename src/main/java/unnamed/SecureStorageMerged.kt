@@ -187,7 +187,7 @@ class SecureStorageMerged(val arrangementType: Int) : ByteRangeCopier, WindowMet
             composer: Composer,
             defaultsMask: Int
         ): ComposableStateHolder {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             var text = textColor
             if ((defaultsMask and 1) != 0) {
                 text = ColorValue.withAlpha(
@@ -525,11 +525,11 @@ class SecureStorageMerged(val arrangementType: Int) : ByteRangeCopier, WindowMet
         extraContent: Function2<*, *, *>,
         container: ContentColor,
         colors: ComposableStateHolder,
-        composerState: ComposerState,
+        composerState: Composer,
         composer: Composer,
         changedFlags: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2088762355)
         // For each parameter without a caller-supplied change state, a changed or unchanged marker
         // is merged into its bit group.

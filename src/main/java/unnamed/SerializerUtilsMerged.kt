@@ -66,7 +66,7 @@ abstract class SerializerUtilsMerged {
       composer: Composer,
       changed: Int
     ) {
-      val composerImpl = composer as RuntimeComposer
+      val composerImpl = composer as Composer
       composerImpl.startRestartGroup(1358054810)
       var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(state)) 4 else 2) or changed
@@ -131,7 +131,7 @@ abstract class SerializerUtilsMerged {
       composer: Composer,
       changed: Int
     ) {
-      val composerImpl = composer as RuntimeComposer
+      val composerImpl = composer as Composer
       composerImpl.startRestartGroup(2002677556)
       val dirty = (if (composerImpl.changedInstance(content)) 4 else 2) or changed
       if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -178,7 +178,7 @@ abstract class SerializerUtilsMerged {
       changed: Int,
       defaults: Int
     ) {
-      val composerImpl = composer as RuntimeComposer
+      val composerImpl = composer as Composer
       composerImpl.startRestartGroup(405317823)
       val modifierDefault = defaults and 1
       var currentModifier = modifier
@@ -300,7 +300,7 @@ abstract class SerializerUtilsMerged {
       changed: Int,
       defaults: Int
     ) {
-      val composerImpl = composer as RuntimeComposer
+      val composerImpl = composer as Composer
       composerImpl.startRestartGroup(2037883860)
       var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(title)) 4 else 2) or changed
@@ -429,7 +429,7 @@ abstract class SerializerUtilsMerged {
       changed: Int,
       defaults: Int
     ) {
-      val composerImpl = composer as RuntimeComposer
+      val composerImpl = composer as Composer
       composerImpl.startRestartGroup(12182802)
       var dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or
           (if (composerImpl.changedInstance(subtitle)) 32 else 16)
@@ -511,7 +511,7 @@ abstract class SerializerUtilsMerged {
       changed: Int,
       defaults: Int
     ) {
-      val composerImpl = composer as RuntimeComposer
+      val composerImpl = composer as Composer
       composerImpl.startRestartGroup(121908502)
       var dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or
           (if (composerImpl.changedInstance(description)) 32 else 16)
@@ -619,7 +619,7 @@ abstract class SerializerUtilsMerged {
       composer: Composer,
       changed: Int
     ) {
-      val composerImpl = composer as RuntimeComposer
+      val composerImpl = composer as Composer
       composerImpl.startRestartGroup(968108196)
       var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(title)) 4 else 2) or changed
@@ -705,7 +705,7 @@ abstract class SerializerUtilsMerged {
       composer: Composer,
       changed: Int
     ) {
-      val composerImpl = composer as RuntimeComposer
+      val composerImpl = composer as Composer
       composerImpl.startRestartGroup(2098524247)
       var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(title)) 4 else 2) or changed
@@ -783,7 +783,7 @@ abstract class SerializerUtilsMerged {
       composer: Composer,
       changed: Int
     ) {
-      val composerImpl = composer as RuntimeComposer
+      val composerImpl = composer as Composer
       composerImpl.startRestartGroup(681713803)
       var dirty = (if (composerImpl.changed(label)) 4 else 2) or changed
       if ((changed and 0xc00) == 0) {
@@ -823,7 +823,7 @@ abstract class SerializerUtilsMerged {
       composer: Composer,
       changed: Int
     ) {
-      val composerImpl = composer as RuntimeComposer
+      val composerImpl = composer as Composer
       composerImpl.startRestartGroup(-771745652)
       val dirty = changed or
           (if (composerImpl.changed(label)) 4 else 2) or

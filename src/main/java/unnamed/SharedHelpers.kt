@@ -41,6 +41,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 import kotlin.Pair
 import trust.blockchain.entity.NodeState
+import androidx.compose.ui.graphics.vector.ImageVector
 
 var app: App? = null
 
@@ -48,11 +49,11 @@ const val zeroIndex = 0
 
 const val noneIndex = 0
 
-var infoIconCache: VectorIcon? = null
+var infoIconCache: ImageVector? = null
 
 var sealedReflection: ReflectionHolder? = null
 
-var alternateIconCache: VectorIcon? = null
+var alternateIconCache: ImageVector? = null
 
 val vectorAttrs = intArrayOf(
     android.R.attr.name,
@@ -145,7 +146,7 @@ val mediaBoxTypes = intArrayOf(
 )
 
 fun IconActionButton(link: ExplorerLink?, onDismiss: () -> Unit, composer: Composer, changed: Int) {
-    val appComposer = composer as AppComposer
+    val appComposer = composer as Composer
     appComposer.startRestartGroup(-17354398)
     // Value 4 marks link as changed and 2 as unchanged; the caller's bits for onDismiss arrive
     // through changed.
@@ -182,7 +183,7 @@ fun IconActionButton(link: ExplorerLink?, onDismiss: () -> Unit, composer: Compo
 }
 
 fun CardHolderNameField(viewModel: AddressViewState, token: String, composer: Composer, changed: Int) {
-    val appComposer = composer as AppComposer
+    val appComposer = composer as Composer
     appComposer.startRestartGroup(411804684)
     // Slot 0 (viewModel) uses 4/2 and slot 1 (token) 32/16; the caller's own bits are kept by
     // or-ing changed.
@@ -272,7 +273,7 @@ fun DesignTokenField(
     changed: Int,
     defaults: Int,
 ) {
-    val appComposer = composer as AppComposer
+    val appComposer = composer as Composer
     appComposer.startRestartGroup(614716981)
     var dirty: Int
     // Each parameter owns a 3-bit slot from bit 1 up (masks 6, 0x30, 0x180, ...), and a slot is
@@ -375,7 +376,7 @@ fun TokenFieldContent(
     changed: Int,
     defaults: Int,
 ) {
-    val appComposer = composer as AppComposer
+    val appComposer = composer as Composer
     appComposer.startRestartGroup(2060825482)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (appComposer.changedBoolean(isEnabled)) 4 else 2) or changed
@@ -497,7 +498,7 @@ fun DustCleanerScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val appComposer = composer as AppComposer
+    val appComposer = composer as Composer
     appComposer.startRestartGroup(710054971)
     val base = if ((changed and 6) == 0) {
         (if (appComposer.changedInstance(navController)) 4 else 2) or changed
@@ -586,7 +587,7 @@ fun createClient(engineFactory: ClientEngineFactory, block: (ClientConfig) -> Un
 }
 
 fun HostNode(content: ComposableBlock, composer: Composer, changed: Int) {
-    val appComposer = composer as AppComposer
+    val appComposer = composer as Composer
     appComposer.startRestartGroup(441837433)
     // The single parameter uses bits 1 and 2; (changed and 3) == 2 means unchanged with no force
     // and skips the body.
@@ -932,7 +933,7 @@ fun createCryptoHolder(): CryptoHolder? = try {
 /**
  * Built once and stored in infoIconCache; later calls return that instance.
  */
-fun infoIcon(): VectorIcon {
+fun infoIcon(): ImageVector {
     val cached = infoIconCache
     if (cached != null) {
         return cached

@@ -39,6 +39,7 @@ import com.wallet.crypto.trustapp.ui.sell.entity.ExchangeRate
 import trust.blockchain.SwapProvider
 import trust.blockchain.entity.SwapProviderType
 import trust.blockchain.wallet.TransactionSigner
+import androidx.compose.ui.graphics.vector.PathNode
 
 object SharedUtils {
     val INITIAL_VALUE = 0
@@ -344,7 +345,7 @@ object SharedUtils {
         composer: Composer,
         i: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-492957453)
         // Runs when bit 0 forces it or the parameter slot is not "unchanged" (value 2). Otherwise
         // the group is skipped.
@@ -388,7 +389,7 @@ object SharedUtils {
         changed: Int,
         defaultVersor: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1236588022)
         var dirty: Int =
             if ((changed and 6) == 0) {
@@ -1419,11 +1420,11 @@ object SharedUtils {
         // centred in the 40-unit viewport.
         val builder = ImageVectorBuilder("coinbaseLogo", 40.0f.dp, 40.0f.dp, 40.0f, 40.0f)
         val background = ArrayList<Any>(32).apply {
-            add(PathMoveTo(20.0f, 40.0f))
-            add(PathCurveTo(31.0457f, 40.0f, 40.0f, 31.0457f, 40.0f, 20.0f))
-            add(PathCurveTo(40.0f, 8.9543f, 31.0457f, 0.0f, 20.0f, 0.0f))
-            add(PathCurveTo(8.9543f, 0.0f, 0.0f, 8.9543f, 0.0f, 20.0f))
-            add(PathCurveTo(0.0f, 31.0457f, 8.9543f, 40.0f, 20.0f, 40.0f))
+            add(PathNode.MoveTo(20.0f, 40.0f))
+            add(PathNode.CurveTo(31.0457f, 40.0f, 40.0f, 31.0457f, 40.0f, 20.0f))
+            add(PathNode.CurveTo(40.0f, 8.9543f, 31.0457f, 0.0f, 20.0f, 0.0f))
+            add(PathNode.CurveTo(8.9543f, 0.0f, 0.0f, 8.9543f, 0.0f, 20.0f))
+            add(PathNode.CurveTo(0.0f, 31.0457f, 8.9543f, 40.0f, 20.0f, 40.0f))
             add(PathClose)
         }
         builder.addPath(background, 0, SolidColorBrush(ColorFactory.fromLong(4278211327L)), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f)
@@ -1465,29 +1466,29 @@ object SharedUtils {
         // Background circle
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(32.357f, 161.191f))
-                add(PathCurveTo(8.852f, 135.15f, 20.133f, 86.657f, 57.555f, 52.88f))
-                add(PathCurveTo(94.977f, 19.102f, 144.368f, 12.831f, 167.873f, 38.872f))
-                add(PathCurveTo(191.379f, 64.914f, 180.097f, 113.406f, 142.676f, 147.184f))
-                add(PathCurveTo(105.254f, 180.961f, 55.863f, 187.233f, 32.357f, 161.191f))
+                add(PathNode.MoveTo(32.357f, 161.191f))
+                add(PathNode.CurveTo(8.852f, 135.15f, 20.133f, 86.657f, 57.555f, 52.88f))
+                add(PathNode.CurveTo(94.977f, 19.102f, 144.368f, 12.831f, 167.873f, 38.872f))
+                add(PathNode.CurveTo(191.379f, 64.914f, 180.097f, 113.406f, 142.676f, 147.184f))
+                add(PathNode.CurveTo(105.254f, 180.961f, 55.863f, 187.233f, 32.357f, 161.191f))
                 add(close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4279966492L)), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(50.96f, 173.637f))
-                add(PathCurveTo(53.058f, 171.47f, 55.253f, 169.33f, 57.546f, 167.26f))
-                add(PathCurveTo(86.832f, 140.822f, 123.454f, 131.236f, 149.254f, 140.808f))
+                add(PathNode.MoveTo(50.96f, 173.637f))
+                add(PathNode.CurveTo(53.058f, 171.47f, 55.253f, 169.33f, 57.546f, 167.26f))
+                add(PathNode.CurveTo(86.832f, 140.822f, 123.454f, 131.236f, 149.254f, 140.808f))
             },
             0, SolidColorBrush(ColorFactory.fromInt(0)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4281257215L)), 1.0f, 0.5f, 1, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(173.785f, 103.766f))
-                add(PathCurveTo(172.146f, 100.82f, 170.173f, 98.055f, 167.881f, 95.513f))
-                add(PathCurveTo(144.373f, 69.477f, 94.983f, 75.743f, 57.569f, 109.517f))
-                add(PathCurveTo(43.162f, 122.521f, 32.631f, 137.706f, 26.477f, 152.947f))
+                add(PathNode.MoveTo(173.785f, 103.766f))
+                add(PathNode.CurveTo(172.146f, 100.82f, 170.173f, 98.055f, 167.881f, 95.513f))
+                add(PathNode.CurveTo(144.373f, 69.477f, 94.983f, 75.743f, 57.569f, 109.517f))
+                add(PathNode.CurveTo(43.162f, 122.521f, 32.631f, 137.706f, 26.477f, 152.947f))
             },
             0, SolidColorBrush(ColorFactory.fromInt(0)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4281257215L)), 1.0f, 0.5f, 1, 1, 4.0f,
         )
@@ -1518,11 +1519,11 @@ object SharedUtils {
         // Same outline as the first background path, stroked on top of the group.
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(32.357f, 161.191f))
-                add(PathCurveTo(8.852f, 135.15f, 20.133f, 86.657f, 57.555f, 52.88f))
-                add(PathCurveTo(94.977f, 19.102f, 144.368f, 12.831f, 167.873f, 38.872f))
-                add(PathCurveTo(191.379f, 64.914f, 180.097f, 113.406f, 142.676f, 147.184f))
-                add(PathCurveTo(105.254f, 180.961f, 55.863f, 187.233f, 32.357f, 161.191f))
+                add(PathNode.MoveTo(32.357f, 161.191f))
+                add(PathNode.CurveTo(8.852f, 135.15f, 20.133f, 86.657f, 57.555f, 52.88f))
+                add(PathNode.CurveTo(94.977f, 19.102f, 144.368f, 12.831f, 167.873f, 38.872f))
+                add(PathNode.CurveTo(191.379f, 64.914f, 180.097f, 113.406f, 142.676f, 147.184f))
+                add(PathNode.CurveTo(105.254f, 180.961f, 55.863f, 187.233f, 32.357f, 161.191f))
                 add(close)
             },
             0, SolidColorBrush(ColorFactory.fromInt(0)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4281257215L)), 1.0f, 0.5f, 1, 1, 4.0f,
@@ -1532,40 +1533,40 @@ object SharedUtils {
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, emptyPath)
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(92.144f, 118.179f))
-                add(PathLineTo(114.442f, 112.024f))
-                add(PathLineTo(84.317f, 168.582f))
-                add(PathLineTo(62.02f, 174.753f))
+                add(PathNode.MoveTo(92.144f, 118.179f))
+                add(PathNode.LineTo(114.442f, 112.024f))
+                add(PathNode.LineTo(84.317f, 168.582f))
+                add(PathNode.LineTo(62.02f, 174.753f))
                 NodeListClosers.appendLineAndClose(92.144f, 118.179f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4291567905L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 0, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(30.301f, 37.877f))
-                add(PathLineTo(52.598f, 31.706f))
-                add(PathLineTo(104.443f, 71.539f))
-                add(PathLineTo(82.146f, 77.711f))
+                add(PathNode.MoveTo(30.301f, 37.877f))
+                add(PathNode.LineTo(52.598f, 31.706f))
+                add(PathNode.LineTo(104.443f, 71.539f))
+                add(PathNode.LineTo(82.146f, 77.711f))
                 NodeListClosers.appendLineAndClose(30.301f, 37.877f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4291567905L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 0, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(156.167f, 133.922f))
-                add(PathLineTo(178.464f, 127.767f))
-                add(PathLineTo(166.088f, 152.718f))
-                add(PathLineTo(143.152f, 158.107f))
+                add(PathNode.MoveTo(156.167f, 133.922f))
+                add(PathNode.LineTo(178.464f, 127.767f))
+                add(PathNode.LineTo(166.088f, 152.718f))
+                add(PathNode.LineTo(143.152f, 158.107f))
                 NodeListClosers.appendLineAndClose(156.167f, 133.922f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4291567905L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 0, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(104.473f, 93.954f))
-                add(PathLineTo(126.77f, 87.782f))
-                add(PathLineTo(177.968f, 127.748f))
-                add(PathLineTo(155.67f, 133.903f))
+                add(PathNode.MoveTo(104.473f, 93.954f))
+                add(PathNode.LineTo(126.77f, 87.782f))
+                add(PathNode.LineTo(177.968f, 127.748f))
+                add(PathNode.LineTo(155.67f, 133.903f))
                 NodeListClosers.appendLineAndClose(104.473f, 93.954f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4291567905L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 0, 1, 4.0f,
@@ -1586,50 +1587,50 @@ object SharedUtils {
         builder.addPath(outline.nodes, 0, outlineFill, 1.0f, outlineStroke, 1.0f, 0.5f, 0, 1, 4.0f)
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(133.589f, 36.699f))
-                add(PathLineTo(155.886f, 30.544f))
-                add(PathLineTo(126.77f, 87.763f))
-                add(PathLineTo(104.473f, 93.935f))
+                add(PathNode.MoveTo(133.589f, 36.699f))
+                add(PathNode.LineTo(155.886f, 30.544f))
+                add(PathNode.LineTo(126.77f, 87.763f))
+                add(PathNode.LineTo(104.473f, 93.935f))
                 NodeListClosers.appendLineAndClose(133.589f, 36.699f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4291567905L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 0, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(112.527f, 20.191f))
-                add(PathLineTo(134.808f, 14.019f))
-                add(PathLineTo(155.752f, 30.545f))
-                add(PathLineTo(133.455f, 36.701f))
+                add(PathNode.MoveTo(112.527f, 20.191f))
+                add(PathNode.LineTo(134.808f, 14.019f))
+                add(PathNode.LineTo(155.752f, 30.545f))
+                add(PathNode.LineTo(133.455f, 36.701f))
                 NodeListClosers.appendLineAndClose(112.527f, 20.191f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4291567905L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 0, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(102.864f, 133.919f))
-                add(PathLineTo(78.938f, 142.539f))
-                add(PathLineTo(91.816f, 118.043f))
-                add(PathLineTo(105.787f, 128.712f))
+                add(PathNode.MoveTo(102.864f, 133.919f))
+                add(PathNode.LineTo(78.938f, 142.539f))
+                add(PathNode.LineTo(91.816f, 118.043f))
+                add(PathNode.LineTo(105.787f, 128.712f))
                 NodeListClosers.appendLineAndClose(102.864f, 133.919f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(100.033f, 139.21f))
-                add(PathLineTo(76.553f, 147.278f))
-                add(PathLineTo(73.887f, 152.611f))
-                add(PathLineTo(96.767f, 145.058f))
+                add(PathNode.MoveTo(100.033f, 139.21f))
+                add(PathNode.LineTo(76.553f, 147.278f))
+                add(PathNode.LineTo(73.887f, 152.611f))
+                add(PathNode.LineTo(96.767f, 145.058f))
                 NodeListClosers.appendLineAndClose(100.033f, 139.21f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(90.204f, 61.49f))
-                add(PathLineTo(67.776f, 67.396f))
-                add(PathLineTo(82.226f, 78.177f))
-                add(PathLineTo(90.897f, 61.49f))
+                add(PathNode.MoveTo(90.204f, 61.49f))
+                add(PathNode.LineTo(67.776f, 67.396f))
+                add(PathNode.LineTo(82.226f, 78.177f))
+                add(PathNode.LineTo(90.897f, 61.49f))
                 NodeListClosers.appendLineAndClose(90.204f, 61.49f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f,
@@ -1637,56 +1638,56 @@ object SharedUtils {
         // Part of the same outline, stroked again above the shapes of the second group.
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(167.839f, 38.871f))
-                add(PathCurveTo(191.347f, 64.907f, 180.065f, 113.408f, 142.651f, 147.182f))
-                add(PathCurveTo(105.237f, 180.956f, 55.847f, 187.222f, 32.34f, 161.186f))
+                add(PathNode.MoveTo(167.839f, 38.871f))
+                add(PathNode.CurveTo(191.347f, 64.907f, 180.065f, 113.408f, 142.651f, 147.182f))
+                add(PathNode.CurveTo(105.237f, 180.956f, 55.847f, 187.222f, 32.34f, 161.186f))
             },
             0, SolidColorBrush(ColorFactory.fromInt(0)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4281257215L)), 1.0f, 0.5f, 1, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(44.758f, 123.585f))
-                add(PathLineTo(45.389f, 120.474f))
-                add(PathLineTo(42.904f, 122.451f))
-                add(PathLineTo(42.273f, 125.562f))
+                add(PathNode.MoveTo(44.758f, 123.585f))
+                add(PathNode.LineTo(45.389f, 120.474f))
+                add(PathNode.LineTo(42.904f, 122.451f))
+                add(PathNode.LineTo(42.273f, 125.562f))
                 NodeListClosers.appendLineAndClose(44.758f, 123.585f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4291567905L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 1, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(35.289f, 121.284f))
-                add(PathLineTo(35.924f, 118.172f))
-                add(PathLineTo(42.903f, 122.45f))
-                add(PathLineTo(42.273f, 125.561f))
+                add(PathNode.MoveTo(35.289f, 121.284f))
+                add(PathNode.LineTo(35.924f, 118.172f))
+                add(PathNode.LineTo(42.903f, 122.45f))
+                add(PathNode.LineTo(42.273f, 125.561f))
                 NodeListClosers.appendLineAndClose(35.289f, 121.284f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 1, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(38.407f, 116.196f))
-                add(PathLineTo(35.922f, 118.174f))
-                add(PathLineTo(42.902f, 122.451f))
-                add(PathLineTo(45.386f, 120.474f))
+                add(PathNode.MoveTo(38.407f, 116.196f))
+                add(PathNode.LineTo(35.922f, 118.174f))
+                add(PathNode.LineTo(42.902f, 122.451f))
+                add(PathNode.LineTo(45.386f, 120.474f))
                 NodeListClosers.appendLineAndClose(38.407f, 116.196f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4291567905L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 1, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(75.12f, 21.207f))
-                add(PathLineTo(70.031f, 21.346f))
-                add(PathLineTo(74.018f, 24.511f))
-                add(PathLineTo(79.107f, 24.371f))
+                add(PathNode.MoveTo(75.12f, 21.207f))
+                add(PathNode.LineTo(70.031f, 21.346f))
+                add(PathNode.LineTo(74.018f, 24.511f))
+                add(PathNode.LineTo(79.107f, 24.371f))
                 NodeListClosers.appendLineAndClose(75.12f, 21.207f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4291567905L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 1, 1, 4.0f,
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(77.151f, 14.629f))
-                add(PathLineTo(74.02f, 24.511f))
+                add(PathNode.MoveTo(77.151f, 14.629f))
+                add(PathNode.LineTo(74.02f, 24.511f))
                 PathAndMathHelpers.appendTwoLines(79.108f, 24.372f, this, 77.151f, 14.629f)
                 add(close)
             },
@@ -1694,8 +1695,8 @@ object SharedUtils {
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(77.15f, 14.629f))
-                add(PathLineTo(74.018f, 24.511f))
+                add(PathNode.MoveTo(77.15f, 14.629f))
+                add(PathNode.LineTo(74.018f, 24.511f))
                 PathAndMathHelpers.appendTwoLines(70.031f, 21.347f, this, 77.15f, 14.629f)
                 add(close)
             },
@@ -1703,8 +1704,8 @@ object SharedUtils {
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(139.715f, 79.445f))
-                add(PathLineTo(147.071f, 86.331f))
+                add(PathNode.MoveTo(139.715f, 79.445f))
+                add(PathNode.LineTo(147.071f, 86.331f))
                 PathAndMathHelpers.appendTwoLines(149.253f, 81.73f, this, 139.715f, 79.445f)
                 add(close)
             },
@@ -1712,8 +1713,8 @@ object SharedUtils {
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(139.715f, 79.445f))
-                add(PathLineTo(147.071f, 86.331f))
+                add(PathNode.MoveTo(139.715f, 79.445f))
+                add(PathNode.LineTo(147.071f, 86.331f))
                 PathAndMathHelpers.appendTwoLines(142.445f, 88.451f, this, 139.715f, 79.445f)
                 add(close)
             },
@@ -1721,10 +1722,10 @@ object SharedUtils {
         )
         builder.addPath(
             ArrayList<Any>(32).apply {
-                add(PathMoveTo(144.627f, 83.854f))
-                add(PathLineTo(142.445f, 88.451f))
-                add(PathLineTo(147.071f, 86.331f))
-                add(PathLineTo(149.253f, 81.729f))
+                add(PathNode.MoveTo(144.627f, 83.854f))
+                add(PathNode.LineTo(142.445f, 88.451f))
+                add(PathNode.LineTo(147.071f, 86.331f))
+                add(PathNode.LineTo(149.253f, 81.729f))
                 NodeListClosers.appendLineAndClose(144.627f, 83.854f, this, close)
             },
             0, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, SolidColorBrush(ColorFactory.fromLong(4278518015L)), 1.0f, 0.5f, 1, 1, 4.0f,

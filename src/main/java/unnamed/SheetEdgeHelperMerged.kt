@@ -114,7 +114,7 @@ abstract class SheetEdgeHelperMerged {
             }
         }
         @JvmStatic
-        fun rememberTextLayoutMeasurer(composer: ComposerState): TextLayoutMeasurer {
+        fun rememberTextLayoutMeasurer(composer: Composer): TextLayoutMeasurer {
             val fontResolver = composer.consume(UiLocals.fontResolver) as FontResolver
             val density = composer.consume(UiLocals.density) as DensityInfo
             val layoutDirection = composer.consume(UiLocals.layoutDirection) as LayoutDir
@@ -177,7 +177,7 @@ abstract class SheetEdgeHelperMerged {
         }
         @JvmStatic
         fun PendingRequestEffect(state: WebScreenState, composer: Composer, changed: Int) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(-1007269494)
             val dirty: Int
             // Bits 1–2 of changed carry what the caller already knows about state. When both are
@@ -223,7 +223,7 @@ abstract class SheetEdgeHelperMerged {
 
         @JvmStatic
         fun PromptHost(state: WebScreenState, composer: Composer, changed: Int) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(-1424022243)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -292,7 +292,7 @@ abstract class SheetEdgeHelperMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(1182666536)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -388,7 +388,7 @@ abstract class SheetEdgeHelperMerged {
             changed1: Int,
             defaults: Int,
         ) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(1636988509)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -626,7 +626,7 @@ abstract class SheetEdgeHelperMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(1314019597)
             // Unlike the other functions here, every parameter is compared on each call, whatever
             // the caller's changed bits say.
@@ -744,7 +744,7 @@ abstract class SheetEdgeHelperMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(82908867)
             val dirty = changed or (if (composerState.changed(state)) 4 else 2) or
                 (if (composerState.changedInstance(onFirstOption)) 32 else 16) or
@@ -779,7 +779,7 @@ abstract class SheetEdgeHelperMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(-597837743)
             val dirtyFirst: Int
             if ((changed and 6) == 0) {
@@ -858,7 +858,7 @@ abstract class SheetEdgeHelperMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             composerState.startRestartGroup(377905860)
             val dirty = changed or (if (composerState.changedInstance(state)) 4 else 2) or 0x1b0 or
                 (if (composerState.changed(navigator)) 2048 else 1024) or
@@ -1159,7 +1159,7 @@ abstract class SheetEdgeHelperMerged {
             val enabled = (defaults and 1) == 0
             val currentListener = if ((defaults and 2) != 0) null else listener
             val localContext = androidx.compose.ui.platform.LocalContext
-            val composerState = composer as ComposerState
+            val composerState = composer as Composer
             var context: Context = composerState.consume(localContext) as Context
             var activity: Activity? = null
             // Unwrap context wrappers until the hosting Activity is found.

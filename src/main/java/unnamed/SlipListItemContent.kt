@@ -58,20 +58,20 @@ class SlipListItemContent(
         // Bits 0x6 describe the item scope. When the caller left them zero, the composer compares
         // the scope itself and records 4 if it changed or 2 if not.
         if ((changedMask and 6) == 0) {
-            dirty = changedMask or (if ((composer as ComposerCore).changed(itemScope)) 4 else 2)
+            dirty = changedMask or (if ((composer as Composer).changed(itemScope)) 4 else 2)
         } else {
             dirty = changedMask
         }
         // Bits 0x30 do the same for the index: 32 means changed and 16 means unchanged. They are
         // filled in only when the caller supplied neither.
         if ((changedMask and 0x30) == 0) {
-            dirty = dirty or (if ((composer as ComposerCore).changedInt(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
         }
         // Skips only when the masked bits equal 146 exactly: scope recorded as unchanged (2),
         // index as unchanged (16), bit 0x80 set and bit 0 clear. Any change marker forces the body
         // to run.
         val shouldCompose = (dirty and 0x93) != 146
-        val composerCore = composer as ComposerCore
+        val composerCore = composer as Composer
         if (composerCore.shouldExecute(dirty and 1, shouldCompose)) {
             val selectedSlip = items[index] as Slip?
             composerCore.startReplaceGroup(1358346123)
@@ -115,15 +115,15 @@ class SlipListItemContent(
 
         var dirty: Int
         if ((changedMask and 6) == 0) {
-            dirty = changedMask or (if ((composer as ComposerCore).changed(itemScope)) 4 else 2)
+            dirty = changedMask or (if ((composer as Composer).changed(itemScope)) 4 else 2)
         } else {
             dirty = changedMask
         }
         if ((changedMask and 0x30) == 0) {
-            dirty = dirty or (if ((composer as ComposerCore).changedInt(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
         }
         val shouldCompose = (dirty and 0x93) != 146
-        val composerCore = composer as ComposerCore
+        val composerCore = composer as Composer
         if (composerCore.shouldExecute(dirty and 1, shouldCompose)) {
             val currentSlip = items[index] as Slip?
             composerCore.startReplaceGroup(-2002558737)
@@ -181,15 +181,15 @@ class SlipListItemContent(
 
         var dirty: Int
         if ((changedMask and 6) == 0) {
-            dirty = changedMask or (if ((composer as ComposerCore).changed(itemScope)) 4 else 2)
+            dirty = changedMask or (if ((composer as Composer).changed(itemScope)) 4 else 2)
         } else {
             dirty = changedMask
         }
         if ((changedMask and 0x30) == 0) {
-            dirty = dirty or (if ((composer as ComposerCore).changedInt(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
         }
         val shouldCompose = (dirty and 0x93) != 146
-        val composerCore = composer as ComposerCore
+        val composerCore = composer as Composer
         if (composerCore.shouldExecute(dirty and 1, shouldCompose)) {
             val info = items[index] as ResolveInfo
             composerCore.startReplaceGroup(1539817372)
@@ -271,15 +271,15 @@ class SlipListItemContent(
 
         var dirty: Int
         if ((changedMask and 6) == 0) {
-            dirty = changedMask or (if ((composer as ComposerCore).changed(itemScope)) 4 else 2)
+            dirty = changedMask or (if ((composer as Composer).changed(itemScope)) 4 else 2)
         } else {
             dirty = changedMask
         }
         if ((changedMask and 0x30) == 0) {
-            dirty = dirty or (if ((composer as ComposerCore).changedInt(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
         }
         val shouldCompose = (dirty and 0x93) != 146
-        val composerCore = composer as ComposerCore
+        val composerCore = composer as Composer
         if (composerCore.shouldExecute(dirty and 1, shouldCompose)) {
             val entry = items[index] as ListEntry?
             composerCore.startReplaceGroup(-1249252858)

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+
 class SourceBinder(
     val source: SourceProvider
 ) : Binding() {
-    override fun bind(parameterValue: InsetsSidesSource): InsetsSidesSource {
+    override fun bind(parameterValue: WindowInsets): WindowInsets {
         return ThemeConfig(source, parameterValue)
     }
 

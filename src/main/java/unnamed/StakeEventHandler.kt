@@ -5,13 +5,14 @@ import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeTypeData
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.GovernanceStatusRoute
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeIntentRoute
 import com.wallet.crypto.trustapp.features.confirm.confirm.navigateBack
+import androidx.compose.runtime.MutableState
 
 internal class StakeEventHandler(
     private val arguments: StakeArguments,
     private val navigator: NavHostState,
-    private val nextRoute: ValueHolder13,
-    private val successMessage: ValueHolder13,
-    private val isLoading: ValueHolder13,
+    private val nextRoute: MutableState<Any?>,
+    private val successMessage: MutableState<Any?>,
+    private val isLoading: MutableState<Any?>,
 ) {
     suspend operator fun invoke(event: ClaimDelegation) {
         when (event) {

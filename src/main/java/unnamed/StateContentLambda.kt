@@ -18,10 +18,10 @@ class StateContentLambda(
     val onAction: (Any?) -> Unit,
     val errorState: ValueState<*>,
     val loadingState: ValueState<*>
-) : (ComposerState, Composer, Int) -> Unit {
+) : (Composer, Composer, Int) -> Unit {
 
     override fun invoke(
-        state: ComposerState,
+        state: Composer,
         composer: Composer,
         flags: Int
     ) {

@@ -4,12 +4,13 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.Modifier
 
 internal class StateMeasureNode(
     var state: ViewModelHolder,
     var computeValue: (PackedSize, Constraints2) -> Pair<DraggableAnchors1<Any?>, Any?>,
     var scope: Orientation,
-) : ComponentBase(), IntrinsicMeasurePolicy2 {
+) : Modifier.Node(), IntrinsicMeasurePolicy2 {
     var dirty = false
 
     override fun resetDirty() {

@@ -5,12 +5,13 @@ import io.intercom.android.sdk.m5.home.ui.header.d
 import io.intercom.android.sdk.m5.home.ui.header.f
 import io.intercom.android.sdk.views.compose.g
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.MutableState
 
 /**
  * Writes the argument into the shared holder for the chosen kind. It returns Unit unless a branch
  * returns early.
  */
-class StateSetterFunction(val state: ValueHolder13, val kind: Int) : Function1<Any?, Any?> {
+class StateSetterFunction(val state: MutableState<Any?>, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {
             0 -> state.value = p0 as InputHandler

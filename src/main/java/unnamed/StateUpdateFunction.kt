@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 internal class StateUpdateFunction(
     val state: BasicTextFieldState, private val type: Int
 ) : Function1<Any?, Boolean> {
@@ -20,7 +22,7 @@ internal class StateUpdateFunction(
                 val result = if (layoutDirection != null) {
                     val density = cache.density
                     if (density != null) {
-                        val text = AnnotatedText(cache.text)
+                        val text = AnnotatedString(cache.text)
                         // Returns false without adding anything when the layout direction,
                         // density, paragraph or intrinsics are missing.
                         if (cache.paragraph != null && cache.intrinsics != null) {
@@ -52,7 +54,7 @@ internal class StateUpdateFunction(
                 result != null
             }
             1 -> {
-                val text = (it as AnnotatedText).text
+                val text = (it as AnnotatedString).text
                 val substitution = state.substitution
                 if (substitution != null) {
                     // An unchanged text leaves the cache alone, but the invalidations below still

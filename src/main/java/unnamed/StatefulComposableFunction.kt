@@ -63,7 +63,7 @@ internal class StatefulComposableFunction(
                 // The body may be skipped only when these bits equal 0x10. For example, changed =
                 // 0x10 allows skipping, while 0x11 or 0 forces execution.
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as SlotComposer
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
                     val uiState = FlowStates.collect((viewModel.stateHolder as StateContainer).state, composerImpl)
                     if ((uiState.value as FormUiState).loading) {
@@ -184,13 +184,13 @@ internal class StatefulComposableFunction(
                 // If the caller has not already encoded padding's state in bits 1-2, this branch
                 // compares padding here: 4 means changed, 2 means unchanged.
                 if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as SlotComposer).changed(padding)) 4 else 2)
+                    flags = flags or (if ((composer as Composer).changed(padding)) 4 else 2)
                 }
                 // Example: padding unchanged with bit 4 set gives 0x12 = 18, so the body may skip.
                 // Padding changed gives 0x14, masked to 0x10, so it runs.
                 val shouldRun = (flags and 0x13) != 18
                 val skipBit = flags and 1
-                val composerImpl = composer as SlotComposer
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     val modifier: Modifier = androidx.compose.foundation.layout.a.l(modifierRoot, padding)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
@@ -319,7 +319,7 @@ internal class StatefulComposableFunction(
                 // Same skip rule as type 0: only a masked value of 0x10 allows skipping.
                 val shouldRun = (changed and 0x11) != 16
                 val skipBit = changed and 1
-                val composerImpl = composer as SlotComposer
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     val alignment = Alignments.centerHorizontally
                     // The scroll state is remembered in composition, so the scroll position
@@ -413,7 +413,7 @@ internal class StatefulComposableFunction(
                 val onCopy = value3 as Function1<*, *>
                 val shouldRun = (changed and 0x11) != 16
                 val skipBit = changed and 1
-                val composerImpl = composer as SlotComposer
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     val link = details.link
                     val identifier = details.identifier

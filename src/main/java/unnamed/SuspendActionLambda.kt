@@ -15,6 +15,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.Co
 import com.wallet.crypto.trustapp.ui.app.AppActivity
 import kotlin.coroutines.Continuation
 import com.ixdarex.sdk.plugin.analytics.client.AnalyticsClient
+import androidx.compose.runtime.State
 
 /**
  * Coroutine body shared by several suspend blocks; [caseId] selects which block runs.
@@ -63,8 +64,8 @@ class SuspendActionLambda(
 
             2 -> {
                 SuspendActionLambda(
-                    this.firstArg as AnimatedFloat,
-                    this.secondArg as AnimatedFloat,
+                    this.firstArg as State<Any?>,
+                    this.secondArg as State<Any?>,
                     completion,
                     2
                 )
@@ -73,7 +74,7 @@ class SuspendActionLambda(
             3 -> {
                 SuspendActionLambda(
                     this.firstArg as AppActivity,
-                    this.secondArg as AnimatedFloat,
+                    this.secondArg as State<Any?>,
                     completion,
                     3
                 )
@@ -398,10 +399,10 @@ class SuspendActionLambda(
 
             2 -> {
                 result2.getOrThrow()
-                val newSection = (firstArg as AnimatedFloat).value
+                val newSection = (firstArg as State<Any?>).value
                 var isEnabled = false
                 // Enabled unless the state is Initialized and the second value is null.
-                if (newSection !is StartupInitState.Initialized || (secondArg as AnimatedFloat).value != null) {
+                if (newSection !is StartupInitState.Initialized || (secondArg as State<Any?>).value != null) {
                     isEnabled = true
                 }
                 // The enabled flag and update() run under one lock, so another thread cannot slip
@@ -416,7 +417,7 @@ class SuspendActionLambda(
             3 -> {
                 val appActivity = firstArg as AppActivity
                 result2.getOrThrow()
-                val newSection3 = (secondArg as AnimatedFloat).value
+                val newSection3 = (secondArg as State<Any?>).value
                 // Success and Cancelled both finish startup. Initialized may clear window flag
                 // 8192 unless ScreenSecurity enforces it. NotInitialized changes nothing.
                 if (newSection3 !is StartupInitState.Success && newSection3 !is StartupInitState.Cancelled) {

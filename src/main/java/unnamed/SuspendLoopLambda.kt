@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 // One suspend lambda class shared by three bodies, chosen by [kind]:
 // 0 repeats a gesture block while the context is active, waiting for all pointers to lift after each run,
@@ -54,7 +55,7 @@ class SuspendLoopLambda private constructor(
                     val changes = event.changes
                     val size = changes.size
                     for (i in 0 until size) {
-                        val change = changes[i] as PointerChange
+                        val change = changes[i] as PointerInputChange
                         // The first pointer is still down: keep waiting.
                         if (PointerIds.same(change.id, down.id) && change.pressed) {
                             continue@waiting

@@ -80,7 +80,7 @@ class SwitchFunction22(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // shouldRun is false only when the low two bits equal 2, e.g. changed = 2 or 6.
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // Runs the empty group unless composition can be skipped.
                 if (impl.T(changed and 1, shouldRun)) {
                     impl.c0(676357594)
@@ -176,7 +176,7 @@ class SwitchFunction22(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // Runs the empty group unless composition can be skipped.
                 if (impl.T(changed and 1, shouldRun)) {
                     impl.c0(1284346353)

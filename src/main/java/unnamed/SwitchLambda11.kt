@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
 import com.wallet.crypto.trustapp.features.wallet.features.asset.select.ListItemContent
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel
+import androidx.compose.foundation.layout.WindowInsets
 
 /**
  * One class serves many lambdas, and caseIndex selects the body. The captures and the argument are
@@ -349,8 +350,8 @@ class SwitchLambda11(
             }
             else -> {
                 val p0 = capture1 as InsetsHolder
-                val p1 = capture2 as InsetsSidesSource
-                val it2 = it as InsetsSidesSource
+                val p1 = capture2 as WindowInsets
+                val it2 = it as WindowInsets
                 p0.insets.value = ClampedDifference(p1, it2)
                 Unit
             }

@@ -28,7 +28,7 @@ class SwitchLambda2(
                 // false and 3 gives true.
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(flags, changed)) {
                     (target as ContentHostView).Content(composerImpl, 0)
                 } else {
@@ -97,7 +97,7 @@ class SwitchLambda2(
                 val intValue = (p2 as Number).toInt()
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.T(flags, changed)) {
                     // Emits one node per list element, in list order.
                     val list = target as List<Function2<Any?, Any?, Any?>>

@@ -12,6 +12,7 @@ import android.view.inputmethod.BaseInputConnection
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.node.LayoutNode
 import trust.blockchain.entity.NodeState
+import androidx.compose.runtime.MutableState
 
 public final class SwitchLambda6(
     private val kind: Int,
@@ -114,7 +115,7 @@ public final class SwitchLambda6(
                 return Unit
             }
             2 -> {
-                ((receiver as ValueHolder13).value as Function0<*>).invoke()
+                ((receiver as MutableState<Any?>).value as Function0<*>).invoke()
                 return Unit
             }
             3 -> return BaseInputConnection((receiver as AndroidTextInputService).hostView, false)

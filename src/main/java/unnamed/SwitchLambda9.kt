@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.ixdarex.core.CoinType
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Each instance runs one of five bodies, chosen by kind: 0 draws the earn "up to" card, 1, 3 and
@@ -57,7 +58,7 @@ class SwitchLambda9 : Function2<Any?, Any?, Any> {
                 // the composer agrees to skip. Any other flag value forces it to run.
                 val z = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as SlotComposer
+                val fg = composer as Composer
                 if (fg.shouldExecute(i, z)) {
                     val a1 = ModifierRoot.INSTANCE
                     val modifier = androidx.compose.foundation.layout.a.m(
@@ -132,7 +133,7 @@ class SwitchLambda9 : Function2<Any?, Any?, Any> {
                     ComposerSetters.set(fg, modifier4, d1)
                     val s = StringFormatter2.string(UptoStrings.label.value as StringResourceRef, fg)
                     val modifier5 = androidx.compose.ui.platform.a.a(a1, "earn_upto_label")
-                    val hbn = ComposeTextState.bodyStyle(fg, fg)
+                    val hbn = TextStyle.bodyStyle(fg, fg)
                     val j1 = FontWeight2.medium
                     TextLabelRenderer.render(
                         s,
@@ -241,7 +242,7 @@ class SwitchLambda9 : Function2<Any?, Any?, Any> {
                             65496
                         )
                         val modifier8 = androidx.compose.foundation.layout.a.o(a1, 4.0f, 0.0f, 2)
-                        val hbn2 = ComposeTextState.bodyStyle(fg, fg)
+                        val hbn2 = TextStyle.bodyStyle(fg, fg)
                         val i6 = FontWeight2.regular
                         TextLabelRenderer.render(
                             "/",
@@ -265,7 +266,7 @@ class SwitchLambda9 : Function2<Any?, Any?, Any> {
                         )
                         val s2 = StringFormatter2.string(PeriodStrings.perYear.value as StringResourceRef, fg)
                         val modifier9 = androidx.compose.ui.platform.a.a(a1, "earn_upto_per_year")
-                        val hbn3 = ComposeTextState.bodyStyle(fg, fg)
+                        val hbn3 = TextStyle.bodyStyle(fg, fg)
                         TextLabelRenderer.render(
                             s2,
                             modifier9,
@@ -308,7 +309,7 @@ class SwitchLambda9 : Function2<Any?, Any?, Any> {
                             0
                         )
                         val modifier6 = androidx.compose.ui.platform.a.a(a1, "earn_upto_crypto_balance")
-                        val hbn1 = ComposeTextState.bodyStyle(fg, fg)
+                        val hbn1 = TextStyle.bodyStyle(fg, fg)
                         TextLabelRenderer.render(
                             s1,
                             modifier6,

@@ -159,7 +159,7 @@ class SwitchingComposableLambda : Function2<Any?, Any?, Any?> {
                 // Only p2 & 3 == 2 gives false. For example, p2 = 2 gives false, while p2 = 0, 1
                 // or 3 gives true.
                 val z = (intValue and 3) != 2
-                val fg = composer as RuntimeComposer
+                val fg = composer as Composer
                 // When shouldExecute is false, the body is skipped and the group is ended with
                 // skipToGroupEnd, which keeps the composer's group positions aligned.
                 if (fg.shouldExecute(intValue and 1, z)) {
@@ -378,7 +378,7 @@ class SwitchingComposableLambda : Function2<Any?, Any?, Any?> {
                 val integer = 0
                 val z = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as RuntimeComposer
+                val fg = composer as Composer
                 // Same skip rule as case 3. The layout runs unless p2 & 3 == 2.
                 if (fg.shouldExecute(i, z)) {
                     val base = EmptyModifier.instance
@@ -570,7 +570,7 @@ class SwitchingComposableLambda : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val z6 = (intValue and 3) != 2
                 val i = intValue and 1
-                val fg = composer as RuntimeComposer
+                val fg = composer as Composer
                 // Same skip rule as cases 3 and 18. The row composes unless p2 & 3 == 2.
                 if (fg.shouldExecute(i, z6)) {
                     // A single row: subtitle text, a 4.0f spacer, then the trailing content, all

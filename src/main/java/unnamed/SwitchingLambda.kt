@@ -17,6 +17,7 @@ import io.intercom.android.sdk.m5.conversation.states.AttributeData
 import io.intercom.android.sdk.views.compose.TextAttributeCollectorKt
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; the captured values are held in
@@ -83,7 +84,7 @@ class SwitchingLambda(
             val handler = first as SelectionMouseHandler
             val adjustment = second as SelectionAdjustment
             val consumed = third as BooleanHolder
-            val change = p1 as PointerChange
+            val change = p1 as PointerInputChange
             val position = change.position
             val manager = handler.manager as TextSelectionManager
             var handled = false

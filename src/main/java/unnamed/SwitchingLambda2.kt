@@ -23,6 +23,7 @@ import java.util.Random
 import kotlin.reflect.typeOf
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import com.wallet.crypto.trustapp.features.confirm.confirm.navigateBack
+import androidx.compose.runtime.State
 
 /**
  * Function that picks its behaviour from caseId and casts both captured values to the types that
@@ -180,7 +181,7 @@ class SwitchingLambda2(
             }
             11 -> {
                 val zoomState = capturedFirst as ZoomState
-                val scaleAnimation = capturedSecond as AnimatedFloat
+                val scaleAnimation = capturedSecond as State<Any?>
                 val layer = p1 as LayerScope
                 val offset = (zoomState.content.offset as FloatHolder).floatValue()
                 // The height is the low half of the packed size

@@ -26,6 +26,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
 import com.wallet.crypto.trustapp.util.ext.isZero
+import androidx.compose.animation.core.FloatSpringSpec
 
 /*
  * Members that R8 merged into TaggedHolder3 from other classes and that no caller names: the
@@ -132,7 +133,7 @@ abstract class TaggedHolder3Merged : OnSessionTrackingSucceededListener, TimedCu
     constructor(dampingRatio: Float, stiffness: Float, vector: AnimVector) {
         kind = 28
         val size = vector.size()
-        value = Array(size) { index -> SpringFloatSpec(dampingRatio, stiffness, vector.get(index)) }
+        value = Array(size) { index -> FloatSpringSpec(dampingRatio, stiffness, vector.get(index)) }
     }
     /**
      * Together with eventCount and eventTime, this describes a single event at time 0. A time
@@ -222,7 +223,7 @@ abstract class TaggedHolder3Merged : OnSessionTrackingSucceededListener, TimedCu
         (value as NodeTreeSet).add(layoutNode)
     }
 
-    override fun get(i: Int): FloatSpec = (value as Array<SpringFloatSpec>)[i]
+    override fun get(i: Int): FloatSpec = (value as Array<FloatSpringSpec>)[i]
 
     suspend fun appendItems(
         items: MutableList<Any?>,

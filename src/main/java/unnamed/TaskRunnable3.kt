@@ -47,6 +47,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import androidx.compose.runtime.State
 
 // Runs one of several small tasks, selected by kind, on receiver and payload.
 class TaskRunnable3 : Runnable {
@@ -179,7 +180,7 @@ class TaskRunnable3 : Runnable {
             }
 
             12 -> {
-                val animation = (receiver as AnimatedFloat)
+                val animation = (receiver as State<Any?>)
                 val view = (payload as RiveTextureView)
                 `RiveKt$RiveSurfaceHost$3$1$1$1`.a(animation, view)
             }

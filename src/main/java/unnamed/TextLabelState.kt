@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 data class TextLabelState(
-    val text: ValueHolder13 = ComposeUtils.createState<Any?>(""),
-    val textId: ValueHolder13 = ComposeUtils.createState<Any?>(null),
-    val isVisible: ValueHolder13 = ComposeUtils.createState<Any?>(false),
+    val text: MutableState<Any?> = ComposeUtils.createState<Any?>(""),
+    val textId: MutableState<Any?> = ComposeUtils.createState<Any?>(null),
+    val isVisible: MutableState<Any?> = ComposeUtils.createState<Any?>(false),
 ) {
     companion object {
         /**
          * Keeps textId and isVisible from state and replaces only the text.
          */
-        fun withText(text: ValueHolder13, state: TextLabelState): TextLabelState {
+        fun withText(text: MutableState<Any?>, state: TextLabelState): TextLabelState {
             return TextLabelState(text = text, textId = state.textId, isVisible = state.isVisible)
         }
 

@@ -4,6 +4,8 @@ import kotlin.math.ceil
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import trust.blockchain.entity.SwapConfig
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 
 class TextLayoutCache(val density: Density, val layoutDirection: PointerContext, val fontFamilyResolver: LayoutDirection) {
     val cache: LayoutResultCache? = LayoutResultCache(10)
@@ -12,13 +14,13 @@ class TextLayoutCache(val density: Density, val layoutDirection: PointerContext,
         fun layoutText(
             textLayoutCache: TextLayoutCache,
             s: String,
-            style: ComposeTextState,
+            style: TextStyle,
             constraints: Long = ConstraintsFactory.create(0, 0, 15)
         ): EventSink2 {
             val fontFamilyResolver = textLayoutCache.fontFamilyResolver
             val layoutDirection = textLayoutCache.layoutDirection
             val density = textLayoutCache.density
-            val annotatedText = AnnotatedText(s)
+            val annotatedText = AnnotatedString(s)
             val list = emptyList<Any>()
             val cache = textLayoutCache.cache
             val layoutInput = SwapConfig(

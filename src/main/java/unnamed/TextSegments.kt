@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.text.AnnotatedString
 
 open class TextSegments {
 
@@ -13,7 +14,7 @@ open class TextSegments {
         internal val emptyPair = Pair(emptyList<Range>(), emptyList<Range>())
 
         @Composable
-        internal fun renderSegments(annotatedText: AnnotatedText, segments: List<Range>) {
+        internal fun renderSegments(annotatedText: AnnotatedString, segments: List<Range>) {
             // An empty segment list renders nothing; each range must lie within annotatedText.
             segments.forEach { segment ->
                 // Each segment is hosted in its own layout node

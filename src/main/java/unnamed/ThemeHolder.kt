@@ -2,15 +2,16 @@ package unnamed
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.WindowInsets
 
 /**
  * Passes through the wrapped insets only for sides whose bit is set in sides; every other side
  * reports 0.
  */
 public data class ThemeHolder(
-    val insets: InsetsSidesSource,
+    val insets: WindowInsets,
     val sides: Int
-) : InsetsSidesSource {
+) : WindowInsets {
     override fun getTop(density: Density): Int =
         if (sides and 0x10 != 0) insets.getTop(density) else 0
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+
 private class TransformerWrapper(private val delegate: SizeRange) : Binding() {
 
-    override fun transform(spec: InsetsSidesSource): CombinedSizer {
+    override fun transform(spec: WindowInsets): CombinedSizer {
         return CombinedSizer(SizeRangeSource(delegate), spec)
     }
 

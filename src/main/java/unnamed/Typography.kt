@@ -1,49 +1,51 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Fifteen base text styles plus an Emphasized variant of each. All thirty are constructor
  * properties, so the generated equals, hashCode and copy cover every one of them.
  */
 data class Typography(
-    val displayLarge: ComposeTextState,
-    val displayMedium: ComposeTextState,
-    val displaySmall: ComposeTextState,
+    val displayLarge: TextStyle,
+    val displayMedium: TextStyle,
+    val displaySmall: TextStyle,
 
-    val headlineLarge: ComposeTextState,
-    val headlineMedium: ComposeTextState,
-    val headlineSmall: ComposeTextState,
+    val headlineLarge: TextStyle,
+    val headlineMedium: TextStyle,
+    val headlineSmall: TextStyle,
 
-    val titleLarge: ComposeTextState,
-    val titleMedium: ComposeTextState,
-    val titleSmall: ComposeTextState,
+    val titleLarge: TextStyle,
+    val titleMedium: TextStyle,
+    val titleSmall: TextStyle,
 
-    val bodyLarge: ComposeTextState,
-    val bodyMedium: ComposeTextState,
-    val bodySmall: ComposeTextState,
+    val bodyLarge: TextStyle,
+    val bodyMedium: TextStyle,
+    val bodySmall: TextStyle,
 
-    val labelLarge: ComposeTextState,
-    val labelMedium: ComposeTextState,
-    val labelSmall: ComposeTextState,
+    val labelLarge: TextStyle,
+    val labelMedium: TextStyle,
+    val labelSmall: TextStyle,
 
-    val displayLargeEmphasized: ComposeTextState,
-    val displayMediumEmphasized: ComposeTextState,
-    val displaySmallEmphasized: ComposeTextState,
+    val displayLargeEmphasized: TextStyle,
+    val displayMediumEmphasized: TextStyle,
+    val displaySmallEmphasized: TextStyle,
 
-    val headlineLargeEmphasized: ComposeTextState,
-    val headlineMediumEmphasized: ComposeTextState,
-    val headlineSmallEmphasized: ComposeTextState,
+    val headlineLargeEmphasized: TextStyle,
+    val headlineMediumEmphasized: TextStyle,
+    val headlineSmallEmphasized: TextStyle,
 
-    val titleLargeEmphasized: ComposeTextState,
-    val titleMediumEmphasized: ComposeTextState,
-    val titleSmallEmphasized: ComposeTextState,
+    val titleLargeEmphasized: TextStyle,
+    val titleMediumEmphasized: TextStyle,
+    val titleSmallEmphasized: TextStyle,
 
-    val bodyLargeEmphasized: ComposeTextState,
-    val bodyMediumEmphasized: ComposeTextState,
-    val bodySmallEmphasized: ComposeTextState,
+    val bodyLargeEmphasized: TextStyle,
+    val bodyMediumEmphasized: TextStyle,
+    val bodySmallEmphasized: TextStyle,
 
-    val labelLargeEmphasized: ComposeTextState,
-    val labelMediumEmphasized: ComposeTextState,
-    val labelSmallEmphasized: ComposeTextState,
+    val labelLargeEmphasized: TextStyle,
+    val labelMediumEmphasized: TextStyle,
+    val labelSmallEmphasized: TextStyle,
 
 ) {
     /**

@@ -32,6 +32,8 @@ import java.util.Locale
 import kotlin.reflect.KFunction1
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.wallet.crypto.trustapp.entity.custom_asset.NetworkInfo
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.graphics.vector.PathNode
 
 const val STABLE_FLAGS: Int = 0
 
@@ -49,7 +51,7 @@ fun additionalNetworkChip(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1027038526)
     // ORing 6 into the first slot leaves its "same" bit set under the mask below, so the modifier
     // slot always reads as unchanged.
@@ -158,7 +160,7 @@ fun networkChip(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1307750513)
     // The trailing 0xc00 marks the modifier slot as unchanged, so only network, isSelected and
     // onClick can run the body. The mask 0x493 compared with 1170 (0x492) checks those three slots
@@ -267,7 +269,7 @@ fun itemList(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1044694362)
     // A slot the caller already filled in (non-zero bits in changed) is used as given. changed()
     // is called only for slots the caller left at zero.
@@ -334,7 +336,7 @@ fun cardSchemeChoice(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1635087309)
     val dirty = changed or (if (impl.changedInstance(schemes)) 32 else 16) or
         (if (impl.changedInstance(onSelectedItemChanged)) 256 else 128) or
@@ -376,7 +378,7 @@ fun cardSchemeItem(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1949729348)
     val dirty = changed or (if (impl.changed(image)) 4 else 2) or (if (impl.changedBoolean(isSelected)) 32 else 16) or
         (if (impl.changedInstance(onClick)) 256 else 128) or (if (impl.changedLong(borderColor)) 2048 else 1024) or
@@ -429,7 +431,7 @@ fun StorePaymentDetailsConsent(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1585045720)
     val dirty = (if (impl.changed(viewState)) 4 else 2) or changed or (if (impl.changed(scope)) 32 else 16)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -482,7 +484,7 @@ fun storePaymentDetailsCheckbox(
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1222245531)
     // Bits 0x200 and 0x1000 of changed switch the style and tokens checks from changed() to
     // changedInstance().
@@ -603,7 +605,7 @@ fun rememberMeWalletList(
     changed1: Int,
     changed2: Int,
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(414208417)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (if ((changed and 8) == 0) impl.changed(tokens) else impl.changedInstance(tokens)) 4 else 2)
@@ -1145,11 +1147,11 @@ fun findRootView(reactContext: ReactContext): ViewGroup? {
     return rootView.findViewById<View>(2131361886) as ViewGroup?
 }
 
-val CoroutineCtx.frameClock: FrameClock?
+val CoroutineCtx.frameClock: MonotonicFrameClock?
     get() {
         // Without a frame clock in the context this reports an illegal state; null is returned
         // only if that call returns.
-        val clock = get(ContextKeys.frameClock) as FrameClock?
+        val clock = get(ContextKeys.frameClock) as MonotonicFrameClock?
         if (clock != null) {
             return clock
         }
@@ -1186,12 +1188,12 @@ fun TierBronzeIconV2(): IconVector {
     )
     val brush1 = Gradients.linearGradient(stops, packFloats(-68.04f, 9.053f), packFloats(18.937f, 10.553f))
     val path1 = ArrayList<Any>(32)
-    path1.add(MoveToNode(0.0f, 3.9f))
-    path1.add(LineToNode(12.0f, 0.0f))
-    path1.add(VerticalLineToNode(27.0f))
-    path1.add(CurveToNode(3.429f, 23.4f, 0.0f, 16.5f, 0.0f, 12.6f))
-    path1.add(VerticalLineToNode(3.9f))
-    val close = CloseNode.instance
+    path1.add(PathNode.MoveTo(0.0f, 3.9f))
+    path1.add(PathNode.LineTo(12.0f, 0.0f))
+    path1.add(PathNode.VerticalTo(27.0f))
+    path1.add(PathNode.CurveTo(3.429f, 23.4f, 0.0f, 16.5f, 0.0f, 12.6f))
+    path1.add(PathNode.VerticalTo(3.9f))
+    val close = PathNode.Close.instance
     path1.add(close)
     IconVectorBuilder.addPath(builder, path1, 0, brush1, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
     // stops2 is stops reversed: each position p becomes 1 − p (0.12 becomes 0.88, 1.0 becomes
@@ -1207,11 +1209,11 @@ fun TierBronzeIconV2(): IconVector {
     val brush2 = Gradients.linearGradient(stops2, packFloats(14.132f, 23.964f), packFloats(26.172f, 1.533f))
     val path2 = ArrayList<Any>(32)
     // The second half mirrors the first about x = 12, so 0 becomes 24 and 3.429 becomes 20.572.
-    path2.add(MoveToNode(24.0f, 3.9f))
-    path2.add(LineToNode(12.0f, 0.0f))
-    path2.add(VerticalLineToNode(27.0f))
-    path2.add(CurveToNode(20.572f, 23.4f, 24.0f, 16.5f, 24.0f, 12.6f))
-    path2.add(VerticalLineToNode(3.9f))
+    path2.add(PathNode.MoveTo(24.0f, 3.9f))
+    path2.add(PathNode.LineTo(12.0f, 0.0f))
+    path2.add(PathNode.VerticalTo(27.0f))
+    path2.add(PathNode.CurveTo(20.572f, 23.4f, 24.0f, 16.5f, 24.0f, 12.6f))
+    path2.add(PathNode.VerticalTo(3.9f))
     path2.add(close)
     IconVectorBuilder.addPath(builder, path2, 0, brush2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
     val icon = builder.build()

@@ -531,7 +531,7 @@ fun AnnualPercentage(
     composer: Composer,
     changed: Int
 ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(-56968648)
     // The slots for apy, kind and style are compared even when the caller already filled them, and
     // kind is compared by ordinal.
@@ -607,7 +607,7 @@ fun AuthenticationRoute(
     composer: Composer,
     changed: Int
 ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(-68534058)
     val dirty = changed or (if (fg.f(component)) 4 else 2) or (if (fg.h(onBack)) 32 else 16) or
             (if (fg.h(onClose)) 256 else 128) or (if (fg.h(onDone)) 2048 else 1024)
@@ -690,7 +690,7 @@ fun AssetActionsList(
     composer: Composer,
     changed: Int
 ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(1458502460)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -801,7 +801,7 @@ fun CardButton(
     changed: Int,
     defaults: Int
 ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(2136075085)
     var isEnabled = enabled
     var dirty: Int
@@ -955,7 +955,7 @@ fun colorFromFloats(red: Float, green: Float, blue: Float, alpha: Float, colorSp
 }
 
 fun ThemedScreen(screen: f1p, composer: Composer, changed: Int) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(200776805)
     val dirty = (if (fg.h(screen)) 4 else 2) or changed
     if (fg.T(dirty and 1, (dirty and 3) != 2)) {
@@ -970,7 +970,7 @@ fun ThemedScreen(screen: f1p, composer: Composer, changed: Int) {
 }
 
 fun SolidCard(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<*>) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(326233882)
     val dirty = (if (fg.f(modifier)) 4 else 2) or changed
     if (fg.T(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1000,7 +1000,7 @@ fun AssetActionsSheet(
     onDismiss: Function0<*>,
     onNavigate: Function1<*, *>
 ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(-138686781)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1119,7 +1119,7 @@ fun DefaultCard(
     composer: Composer,
     changed: Int
 ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(-1945643296)
     // Elevation's slot is forced to 1024 and cleared again later. Masking flags with 0x7fffe drops
     // bit 0 and everything above content's slot before the call.
@@ -1185,7 +1185,7 @@ fun AuthenticationContent(
     composer: Composer,
     changed: Int
 ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(1381981907)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1347,7 +1347,7 @@ fun ActionItem(
     changed: Int,
     defaults: Int
 ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(-310382708)
     var highlighted = enabled
     // Bit 0 of defaults means enabled was not supplied. Its slot is then marked static (6), and
@@ -1425,7 +1425,7 @@ fun CardContainer(
     changed: Int,
     defaults: Int
 ) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(1359693790)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1492,7 +1492,7 @@ fun CardContainer(
 }
 
 fun SectionTitle(title: String, composer: Composer, changed: Int) {
-    val fg = composer as ComposerImpl
+    val fg = composer as Composer
     fg.e0(2116834636)
     val dirty = changed or (if (fg.f(title)) 4 else 2)
     if (fg.T(dirty and 1, (dirty and 3) != 2)) {

@@ -43,6 +43,7 @@ import kotlin.math.sign
 import kotlin.math.sin
 import kotlin.math.tan
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import androidx.compose.ui.text.TextStyle
 
 /*
  * Members that R8 merged into UiHelpers' companion from other classes and that no caller names
@@ -73,7 +74,7 @@ abstract class UiHelpersMerged {
             changed: Int
         ) {
             val center = Alignments.CENTER
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(128337806)
             var dirty: Int
             // Slot bits already set in changed come from the caller and are kept as they are.
@@ -221,7 +222,7 @@ abstract class UiHelpersMerged {
             var count = dotCount
             var extraRadius = spread
             var rippleColor = color
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-640894212)
             // 0xb6 sets bits 1, 2, 4, 5 and 7 whatever changed holds, so the slots of dotCount,
             // spread and color always carry their lowest bit. The 0x493 check against 1170
@@ -342,7 +343,7 @@ abstract class UiHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-1730469776)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -401,7 +402,7 @@ abstract class UiHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-1175009141)
             val dirty = changed or (if (fg.changedInstance(items)) 4 else 2) or
                 (if (fg.changedInstance(onItemSelected)) 32 else 16) or
@@ -468,7 +469,7 @@ abstract class UiHelpersMerged {
         fun TextButtonWithIcon(
             text: String,
             modifier: Modifier,
-            textStyle: ComposeTextState,
+            textStyle: TextStyle,
             icon: ImageVector?,
             enabled: Boolean,
             shape: IconPainter,
@@ -481,7 +482,7 @@ abstract class UiHelpersMerged {
             changed1: Int,
             defaults: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(1107006858)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -596,7 +597,7 @@ abstract class UiHelpersMerged {
                     }
                     if ((defaults and 4) != 0) {
                         // The default style is the button typography with letter spacing 0.16.
-                        currentStyle = ComposeTextState.copyWith(
+                        currentStyle = TextStyle.copyWith(
                             TypographyStyles.button(fg, fg), 0L, 0L, null, null, null,
                             Widgets.letterSpacing(0.16), null, null, 0, 0L, null, null, 16777087
                         )
@@ -709,7 +710,7 @@ abstract class UiHelpersMerged {
         fun ListItemButton(
             text: String,
             modifier: Modifier,
-            textStyle: ComposeTextState,
+            textStyle: TextStyle,
             enabled: Boolean,
             shape: CornerShape,
             colors: ButtonColorScheme,
@@ -717,7 +718,7 @@ abstract class UiHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-2125411192)
             // 0x5b2cb0 fixes the slots of modifier through colors. onClick sits at bits 25-27,
             // where 67108864 means changed.
@@ -725,7 +726,7 @@ abstract class UiHelpersMerged {
             var currentColors: ButtonColorScheme
             var currentShape: CornerShape
             var currentModifier: Modifier
-            var currentStyle: ComposeTextState
+            var currentStyle: TextStyle
             var currentEnabled = enabled
             if (fg.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 fg.startDefaults()
@@ -741,7 +742,7 @@ abstract class UiHelpersMerged {
                     // The default style is the list-item style with its font weight set to
                     // semi-bold. Shape defaults to the theme's medium shape and colours to the
                     // text colours.
-                    currentStyle = ComposeTextState.copyWith(
+                    currentStyle = TextStyle.copyWith(
                         ComposeHelpers.listItemStyle(fg, fg), 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, null,
                         0, 0L, null, null, 16777211
                     )
@@ -821,7 +822,7 @@ abstract class UiHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-1814603422)
             // 0xdb0 fixes the slots of modifier, enabled and interactionSource. Only onClick is
             // compared here, and content's slot comes straight from changed.
@@ -1094,7 +1095,7 @@ abstract class UiHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-1641455048)
             // Here both arguments are compared on every pass, whatever slot bits changed already
             // holds.
@@ -1167,7 +1168,7 @@ abstract class UiHelpersMerged {
             changed: Int,
             changed1: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(1090130246)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1373,7 +1374,7 @@ abstract class UiHelpersMerged {
             changed1: Int,
             defaults: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(693958317)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1522,14 +1523,14 @@ abstract class UiHelpersMerged {
         @JvmStatic
         fun ButtonLabel(
             text: String,
-            textStyle: ComposeTextState,
+            textStyle: TextStyle,
             icon: ImageVector?,
             enabled: Boolean,
             colors: ButtonColorScheme,
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(1725172814)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1628,7 +1629,7 @@ abstract class UiHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(1008020313)
             // 0x32cb6db0 marks every slot after text's without comparing it. onClick's check is
             // kept apart in clickBits, where 4 means changed and 2 unchanged.
@@ -1782,7 +1783,7 @@ abstract class UiHelpersMerged {
             composer: Composer,
             changed: Int
         ) {
-            val fg = composer as GroupComposer
+            val fg = composer as Composer
             fg.startRestartGroup(-2121813688)
             var dirty: Int
             if ((changed and 6) == 0) {

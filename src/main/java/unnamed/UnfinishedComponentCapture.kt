@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.Modifier
 
 class UnfinishedComponentCapture(
     val ref: Ref.ObjectRef<Callable2?>
@@ -11,7 +12,7 @@ class UnfinishedComponentCapture(
      * that is not a ComponentBase throws ClassCastException.
      */
     override fun invoke(item: Callable2): Boolean {
-        if ((item as ComponentBase).state.finished) {
+        if ((item as Modifier.Node).state.finished) {
             ref.element = item
             return false
         }

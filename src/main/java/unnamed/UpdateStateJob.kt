@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private suspend fun updateStateJob(
     value: Boolean,
     oldEnabled: Boolean,
@@ -9,7 +11,7 @@ private suspend fun updateStateJob(
     runAnimations: Boolean,
     rootHeight: Float,
     animationConfig: AnimationConfig,
-    currentEnabled: ValueHolder13<Boolean>,
+    currentEnabled: MutableState<Boolean>,
 ) {
     // True only when turning on while the held flag is off and oldEnabled is on. Only then is the
     // animation snapped to its resolved target first.

@@ -27,6 +27,7 @@ import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import androidx.compose.runtime.MutableState
 
 const val FLAG_ZERO_A = 0x00000000
 
@@ -179,7 +180,7 @@ fun writeIntBigEndian(offset: Int, value: Int, bytes: ByteArray) {
 }
 
 internal fun createUnitState(): MutableValue {
-    return ValueHolder13(Unit, StatePolicy.unitPolicy)
+    return MutableState<Any?>(Unit, StatePolicy.unitPolicy)
 }
 
 internal fun setUnit(state: MutableValue) {

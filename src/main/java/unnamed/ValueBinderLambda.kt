@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
 
 class ValueBinderLambda(
     val value: Any?,
@@ -14,7 +15,7 @@ class ValueBinderLambda(
         ordinal: Int,
         globalSeatChatState: ProgressState,
         openedSeatIndex: Float,
-        header1Event: ValueHolder13
+        header1Event: MutableState<Any?>
     ) : this(header1Event, ordinal, 4)
 
     override fun invoke(binder: Any?) {
@@ -40,7 +41,7 @@ class ValueBinderLambda(
                 val panel = binder as TextStyleState
                 // Spacing is the value minus the index. For example, a value of 5 at index 2 gives
                 // 3.0.
-                panel.setSpacing(((value as ValueHolder13).value as Number).toFloat() - index)
+                panel.setSpacing(((value as MutableState<Any?>).value as Number).toFloat() - index)
                 panel.setWidth(1.0f)
                 panel.setHeight(1.0f)
             }

@@ -1,6 +1,8 @@
 package unnamed
 
-class ValueErrorState : AnimatedFloat {
+import androidx.compose.runtime.State
+
+class ValueErrorState : State<Any?> {
     val channel = WalletUiUtils.newEmptyState()
 
     override val value: CompositionCacheConfig?

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntRect
+
 class Vertical(val alignment: VerticalBias, val margin: Int) : SampleReader {
 
-    override fun readSample(bounds: RectInts, packedSize: Long, popupSize: Int): Int {
+    override fun readSample(bounds: IntRect, packedSize: Long, popupSize: Int): Int {
         // Only the low 32 bits of packedSize count as the available length.
         val available = (packedSize and 0xffffffffL).toInt()
         // When the popup cannot fit between both margins, the margins are ignored and only the

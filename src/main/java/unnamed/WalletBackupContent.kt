@@ -36,7 +36,7 @@ class WalletBackupContent private constructor(
             // both inputs say nothing changed, the group is skipped at the else branch.
             val parametersChanged = (changed and 0x11) != 16
             val flags = changed and 1
-            val composerImpl = composer as RuntimeComposer
+            val composerImpl = composer as Composer
             if (composerImpl.shouldExecute(flags, parametersChanged)) {
                 // In kind 0 the flag chooses between running the supplied slot (false) and drawing
                 // placeholder bars (true).
@@ -122,7 +122,7 @@ class WalletBackupContent private constructor(
             val modifier = androidx.compose.foundation.layout.d.e(baseModifier, 1.0f)
             val measurePolicy = ColumnMeasure.columnMeasurePolicy(top, alignment, composer, 48)
             val keyHash = ComposeKeys.currentCompositeKeyHash(composer)
-            val composerImpl = composer as RuntimeComposer
+            val composerImpl = composer as Composer
             val localMap = composerImpl.currentLocalMap()
             val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
             val nodeFactory = UiNodeOps.nodeFactory

@@ -29,7 +29,7 @@ internal class WalletOnboardingContent(
                 // The group is skipped only when the changed bits report nothing new, that is,
                 // when the masked value equals 16.
                 val needsWork = (changed and 0x11) != 16
-                val composerImpl = composer as ComposerBackend
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, needsWork)) {
                     val modifier = ScrollSupport.verticalScroll(
                         androidx.compose.foundation.layout.d.c,
@@ -104,23 +104,23 @@ internal class WalletOnboardingContent(
             1 -> {
                 val state = item as ListState
                 if (state is ListLoading) {
-                    val composerImpl = composer as ComposerBackend
+                    val composerImpl = composer as Composer
                     // Each branch uses its own replace-group key, so switching state replaces the
                     // group instead of reusing the old content. The keys must stay distinct.
                     composerImpl.startReplaceGroup(-807278687)
                     ListViews.loading(0, composerImpl, 0)
                     composerImpl.end(false)
                 } else if (state is ListContent) {
-                    val composerImpl = composer as ComposerBackend
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-807274897)
                     ListViews.content(state, onSelect, composerImpl, 8)
                     composerImpl.end(false)
                 } else {
                     if (state !is ListFailure) {
                         // A state type not handled above throws instead of rendering nothing.
-                        throw ComposeErrors.noBranch(composer as ComposerBackend, -807281371, false)
+                        throw ComposeErrors.noBranch(composer as Composer, -807281371, false)
                     }
-                    val composerImpl = composer as ComposerBackend
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-807270694)
                     ErrorViews.errorScreen(0, composerImpl, null, onAction)
                     composerImpl.end(false)
@@ -129,25 +129,25 @@ internal class WalletOnboardingContent(
             else -> {
                 val state = item as DetailsState
                 if (state is DetailsLoading) {
-                    val composerImpl = composer as ComposerBackend
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-384960539)
                     DetailsViews.loading(0, composerImpl, 0)
                     composerImpl.end(false)
                 } else if (state is DetailsContent) {
-                    val composerImpl = composer as ComposerBackend
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-384956493)
                     DetailsViews.content(state, onSelect, composerImpl, 8)
                     composerImpl.end(false)
                 } else if (state is DetailsFailure) {
-                    val composerImpl = composer as ComposerBackend
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(-384952093)
                     ErrorViews.errorScreen(0, composerImpl, null, onAction)
                     composerImpl.end(false)
                 } else {
                     if (state !is DetailsIdle) {
-                        throw ComposeErrors.noBranch(composer as ComposerBackend, -384963296, false)
+                        throw ComposeErrors.noBranch(composer as Composer, -384963296, false)
                     }
-                    val composerImpl = composer as ComposerBackend
+                    val composerImpl = composer as Composer
                     // The idle state opens and closes an empty group, so nothing is drawn.
                     composerImpl.startReplaceGroup(951490826)
                     composerImpl.end(false)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.d
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.SheetValue
 
 class WalletSheetContent(
     val backgroundColor: Long,
@@ -22,7 +23,7 @@ class WalletSheetContent(
     val bottomBarSlot: SheetBottomBar,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, i: Int) {
-        val runtimeComposer = composer as RuntimeComposer
+        val runtimeComposer = composer as Composer
         // The low two bits of i decide whether this group may be skipped. When i and 3 is 2 the
         // composer can jump straight to the group end and keep the earlier output.
         if (runtimeComposer.shouldExecute(i and 1, (i and 3) != 2)) {
@@ -57,7 +58,7 @@ class WalletSheetContent(
             }
             NodeUpdater.set(runtimeComposer, materializedModifier, NodeSetters.setModifier)
             // The scrim counts as visible in every anchored position except Hidden.
-            var isVisible = (sheetState.anchoredState.currentValueState as MutableValueState).value as SheetPosition != SheetPosition.Hidden
+            var isVisible = (sheetState.anchoredState.currentValueState as MutableValueState).value as SheetValue != SheetValue.Hidden
             var isDragHandleVisible = sheetConfig.isDragHandleVisible
             // The scrim is emitted before the sheet so that the box places it underneath the
             // sheet.

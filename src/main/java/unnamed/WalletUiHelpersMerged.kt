@@ -37,6 +37,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import androidx.compose.ui.text.AnnotatedString
 
 /*
  * Members that R8 merged into WalletUiHelpers' companion from other classes and that no caller
@@ -198,7 +199,7 @@ abstract class WalletUiHelpersMerged {
         }
         @JvmStatic
         fun LanguageChipRow(composer: Composer, changed: Int) {
-            val comp = composer as ComposerHandle
+            val comp = composer as Composer
             // The integer group keys identify this call site in the slot table and must stay
             // unique and unchanged between compositions.
             comp.startRestartGroup(352653919)
@@ -355,7 +356,7 @@ abstract class WalletUiHelpersMerged {
             changed: Int,
         ) {
             val empty = ComposerConstants.EMPTY
-            val comp = composer as ComposerHandle
+            val comp = composer as Composer
             comp.startRestartGroup(320618125)
             // Slot 0 (showNameField) is compared only when the caller left bits 1 and 2 of changed
             // clear; otherwise the caller's verdict stands. A value of 4 marks the slot changed
@@ -678,7 +679,7 @@ abstract class WalletUiHelpersMerged {
                     importAction as Function0<Any?>, comp, 48, 0, 7164)
                 LayoutHelpers.spacer(comp, androidx.compose.foundation.layout.d.g(emptyModifier, 20.0f))
                 comp.startReplaceGroup(320914553)
-                val termsBuilder = AnnotatedTextBuilder()
+                val termsBuilder = AnnotatedString.Builder()
                 val privacyLabel = Strings.resource(comp, 2131887396)
                 val termsLabel = Strings.resource(comp, 2131888324)
                 // Both placeholders are filled with "|" so the sentence can be cut around the two
@@ -785,7 +786,7 @@ abstract class WalletUiHelpersMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val comp = composer as ComposerHandle
+            val comp = composer as Composer
             comp.startRestartGroup(-454319260)
             var dirty = (if (comp.changedInstance(label)) 4 else 2) or changed
             if ((changed and 0x180) == 0) {
@@ -834,7 +835,7 @@ abstract class WalletUiHelpersMerged {
             changed: Int,
             defaults: Int,
         ) {
-            val comp = composer as ComposerHandle
+            val comp = composer as Composer
             comp.startRestartGroup(-1470828272)
             var currentMaxLines = maxLines
             var currentEnabled = buttonEnabled
@@ -921,7 +922,7 @@ abstract class WalletUiHelpersMerged {
             changed: Int,
             defaults: Int,
         ) {
-            val comp = composer as ComposerHandle
+            val comp = composer as Composer
             comp.startRestartGroup(1037011310)
             var rowColor = color
             var rowEnabled = buttonEnabled
@@ -989,7 +990,7 @@ abstract class WalletUiHelpersMerged {
 
         @JvmStatic
         fun SaveCardContainer(selectedAsset: CardSelection, key: String, composer: Composer, changed: Int) {
-            val comp = composer as ComposerHandle
+            val comp = composer as Composer
             comp.startRestartGroup(-104657434)
             val dirty = (if (comp.changed(selectedAsset)) 4 else 2) or changed or (if (comp.changed(key)) 32 else 16)
             // The mask 0x13 covers bit 0 and the low flags of both slots; 18 is 2 + 16, meaning
@@ -1034,7 +1035,7 @@ abstract class WalletUiHelpersMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val comp = composer as ComposerHandle
+            val comp = composer as Composer
             comp.startRestartGroup(-1357116655)
             var dirty = if ((changed and 6) == 0) {
                 (if (comp.changed(addressinfo)) 4 else 2) or changed
@@ -1404,7 +1405,7 @@ abstract class WalletUiHelpersMerged {
             changed: Int,
             defaults: Int,
         ) {
-            val comp = composer as ComposerHandle
+            val comp = composer as Composer
             comp.startRestartGroup(174096871)
             var surfaceColor = color
             var surfaceContentColor = contentColor
@@ -1513,7 +1514,7 @@ abstract class WalletUiHelpersMerged {
             changed: Int,
             defaults: Int,
         ) {
-            val comp = composer as ComposerHandle
+            val comp = composer as Composer
             comp.startRestartGroup(2141308794)
             var surfaceEnabled = enabled
             var dirty = if ((changed and 6) == 0) {
@@ -1589,7 +1590,7 @@ abstract class WalletUiHelpersMerged {
             composer: Composer,
             changed: Int,
         ) {
-            val comp = composer as ComposerHandle
+            val comp = composer as Composer
             comp.startRestartGroup(1697231400)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) comp.changed(context) else comp.changedInstance(context)) 4 else 2) or changed
@@ -1686,7 +1687,7 @@ abstract class WalletUiHelpersMerged {
         // Only the exact theme surface color, with a non-null overlay, gets the elevation overlay;
         // any other color is returned unchanged. Each branch opens its own replace group.
         @JvmStatic
-        fun surfaceColorAtElevation(color: Long, overlay: ElevationOverlay?, elevation: Float, comp: ComposerHandle): Long {
+        fun surfaceColorAtElevation(color: Long, overlay: ElevationOverlay?, elevation: Float, comp: Composer): Long {
             if (ColorValue.equalsRaw(color, (comp.consume(ColorSchemes.local) as ColorScheme).surface()) && overlay != null) {
                 comp.startReplaceGroup(-1124594614)
                 val overlaid = ElevationOverlay.apply(color, elevation, comp, 0)

@@ -40,7 +40,7 @@ class WebSettingsScreenContent(
         // was absent.
         initialProps.putBoolean("edgeToEdge", useEdgeToEdge)
 
-        val slotComposer = composer as SlotComposer
+        val slotComposer = composer as Composer
         // Both branches open a replace group under their own key, and the end call below closes
         // whichever one was opened. This keeps the slot layout consistent when the toolbar flag
         // changes.

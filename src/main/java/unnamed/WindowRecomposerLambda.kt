@@ -20,7 +20,7 @@ class WindowRecomposerLambda(
             0 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                val composerState = composer as ComposerState
+                val composerState = composer as Composer
                 // The low bits of changed decide whether this group may be skipped; a value of 2
                 // in bits 0-1 allows skipping.
                 if (composerState.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -33,7 +33,7 @@ class WindowRecomposerLambda(
             else -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                val composerState = composer as ComposerState
+                val composerState = composer as Composer
                 if (composerState.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val rootView: View = composition.view
                     // The set is looked up on the view itself first, then on its direct parent

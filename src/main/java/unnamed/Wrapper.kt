@@ -81,7 +81,7 @@ class Wrapper : Function2<Any?, Any?, Any?> {
                 val viewModel = firstArg as SearchViewModel
                 val onDone = secondArg as Function0<Unit>
                 val changed = p2 as Int
-                val composer = p1 as ComposerRuntime
+                val composer = p1 as Composer
                 // When the low two bits of changed equal 2 and the composer allows skipping, the
                 // body is skipped through skipToGroupEnd.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -105,7 +105,7 @@ class Wrapper : Function2<Any?, Any?, Any?> {
                 val viewModel = firstArg as SearchViewModel
                 val assetState = secondArg as ValueState
                 val changed = p2 as Int
-                val composer = p1 as ComposerRuntime
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Each branch opens exactly one replace group with its own key, and both are
                     // closed by the single end(false) below. A busy state renders nothing inside
@@ -176,7 +176,7 @@ class Wrapper : Function2<Any?, Any?, Any?> {
                 val label = firstArg as String
                 val resources = secondArg as ResourceInfo
                 val changed = p2 as Int
-                val composer = p1 as ComposerRuntime
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = androidx.compose.foundation.layout.a.o(base, 16.0f, 0.0f, 2)
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -320,7 +320,7 @@ class Wrapper : Function2<Any?, Any?, Any?> {
                 val textStyle = firstArg as TextStyleData
                 val title = secondArg as String
                 val changed = p2 as Int
-                val composer = p1 as ComposerRuntime
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = androidx.compose.ui.platform.a.a(base, "propertyTitle")
                     val style = textStyle.style
@@ -335,7 +335,7 @@ class Wrapper : Function2<Any?, Any?, Any?> {
                 val component = firstArg as DiComponent
                 val state = secondArg as RememberMeState
                 val changed = p2 as Int
-                val composer = p1 as ComposerRuntime
+                val composer = p1 as Composer
                 // The label text is resolved through the component's style provider, not through
                 // stringResource.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -382,7 +382,7 @@ class Wrapper : Function2<Any?, Any?, Any?> {
                 val args = firstArg as ComponentArgs
                 val onHowTo = secondArg as Function1<Any?, Unit>
                 val changed = p2 as Int
-                val composer = p1 as ComposerRuntime
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val verticalAlignment = Alignments.centerVertically
                     val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
@@ -442,7 +442,7 @@ class Wrapper : Function2<Any?, Any?, Any?> {
                 val shape = firstArg as ImageVector
                 val size = secondArg as PackedSize?
                 val changed = p2 as Int
-                val composer = p1 as ComposerRuntime
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // With no size, the plain base modifier is used. A null result from the sizing
                     // call also falls back to base.
@@ -494,7 +494,7 @@ class Wrapper : Function2<Any?, Any?, Any?> {
                 val searchData = firstArg as SearchAssetData
                 val assetData = secondArg as AssetViewData
                 val changed = p2 as Int
-                val composer = p1 as ComposerRuntime
+                val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The coin title is shown only while the search query is not empty; otherwise
                     // the group stays empty.

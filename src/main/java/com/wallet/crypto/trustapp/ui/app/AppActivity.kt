@@ -104,10 +104,6 @@ import unnamed.OpenSupportEffect
 import unnamed.OpenUriEffect
 import unnamed.PasscodeState
 import unnamed.PathClose
-import unnamed.PathCurveTo
-import unnamed.PathLineTo
-import unnamed.PathMoveTo
-import unnamed.PathVerticalTo
 import androidx.core.app.ActivityCompat as PermissionCompat
 import com.facebook.react.modules.core.PermissionAwareActivity
 import com.facebook.react.modules.core.PermissionListener as PermissionResultListener
@@ -645,11 +641,11 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
                 val builder = VectorBuilder("AppLockLogo", 80.0f, 89.0f, 80.0f, 89.0f)
                 val leftFill = SolidFill(ColorFactory.fromArgb(4282974097L))
                 val leftPath = ArrayList<Any>(32)
-                leftPath.add(PathMoveTo(0.0f, 12.772f))
-                leftPath.add(PathLineTo(40.0f, 0.0f))
-                leftPath.add(PathVerticalTo(88.421f))
-                leftPath.add(PathCurveTo(11.429f, 76.632f, 0.0f, 54.035f, 0.0f, 41.263f))
-                leftPath.add(PathVerticalTo(12.772f))
+                leftPath.add(PathNode.MoveTo(0.0f, 12.772f))
+                leftPath.add(PathNode.LineTo(40.0f, 0.0f))
+                leftPath.add(PathNode.VerticalTo(88.421f))
+                leftPath.add(PathNode.CurveTo(11.429f, 76.632f, 0.0f, 54.035f, 0.0f, 41.263f))
+                leftPath.add(PathNode.VerticalTo(12.772f))
                 val close = PathClose
                 leftPath.add(close)
                 VectorBuilder.addPath(builder, leftPath as List<PathNode>, 0, leftFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 0)
@@ -667,11 +663,11 @@ class AppActivity : Hilt_AppActivity(), AuthRequester, NavigatorOwner, BackPress
                 val end = (71.679f.toRawBits().toLong() shl 32) or ((-16.638f).toRawBits().toLong() and 0xffffffffL)
                 val gradient = Gradients.linear(stops, start, end)
                 val rightPath = ArrayList<Any>(32)
-                rightPath.add(PathMoveTo(80.0f, 12.772f))
-                rightPath.add(PathLineTo(40.0f, 0.0f))
-                rightPath.add(PathVerticalTo(88.421f))
-                rightPath.add(PathCurveTo(68.572f, 76.632f, 80.0f, 54.035f, 80.0f, 41.263f))
-                rightPath.add(PathVerticalTo(12.772f))
+                rightPath.add(PathNode.MoveTo(80.0f, 12.772f))
+                rightPath.add(PathNode.LineTo(40.0f, 0.0f))
+                rightPath.add(PathNode.VerticalTo(88.421f))
+                rightPath.add(PathNode.CurveTo(68.572f, 76.632f, 80.0f, 54.035f, 80.0f, 41.263f))
+                rightPath.add(PathNode.VerticalTo(12.772f))
                 rightPath.add(close)
                 VectorBuilder.addPath(builder, rightPath as List<PathNode>, 0, gradient, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 0)
                 logo = builder.build()
