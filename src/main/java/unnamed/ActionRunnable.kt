@@ -19,7 +19,7 @@ class ActionRunnable(
         // ActionRunnableMerged.kt.
         when (taskId) {
             10 -> {
-                first as ActivityContext
+                first as NavController
                 val listenerRef = second as Ref.ObjectRef<NavController.OnDestinationChangedListener?>
                 third as MutableState<Any?>
 

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Ref
 
 import trust.blockchain.Slip
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 // Runs one of several small actions, selected by [tag], on the two captured values
 /** The tags of ActionThunk2 that nothing in the tree builds (only 9: AmountInput's log line, and 11: AnimationSpecs2 are built), moved here as they stand; they need classes not in the tree, so this file stays out of the build. */
@@ -54,7 +55,7 @@ class ActionThunk2Merged(
                 Unit
             }
             1 -> {
-                val context = first as ActivityContext
+                val context = first as NavController
                 val viewModel = second as CoinLookupViewModel
                 val controller = ComposeFlowUtils.findController(context)
                 if (controller != null) {
@@ -73,7 +74,7 @@ class ActionThunk2Merged(
                 Unit
             }
             3 -> {
-                val context = first as ActivityContext
+                val context = first as NavController
                 val source = second as ImportSource?
                 context.prepareNavigation()
                 // The restore event is logged on every call. The import event is logged only when
@@ -207,7 +208,7 @@ class ActionThunk2Merged(
             }
             19 -> {
                 val scope = first as LaunchScope
-                val context = second as ActivityContext
+                val context = second as NavController
                 val events = ComposeFlowUtils.asStateFlow(EventEmitter.eventFlow)
                 val logger = EventLoggingCoroutine(context, null)
                 // Collection is tied to scope, so logging stops when that scope is cancelled.
@@ -251,7 +252,7 @@ class ActionThunk2Merged(
             else -> {
                 // Every tag not matched above lands here, including negative ones and those above
                 // 28. The wallet opens view-only, with the flag passed as false.
-                val context = first as ActivityContext
+                val context = first as NavController
                 ScreenNavigator.navigateWithArgs(context, AuthRouter.CreateManualPhrasesViewer,
                     WalletViewOnlyArgs(second as Wallet, false), null, null, false, null,
                     124)

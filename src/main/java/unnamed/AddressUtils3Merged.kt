@@ -78,6 +78,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.entity.DappConnectRequest
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.navigation.NavController
 
 /*
  * Members that R8 merged into AddressUtils3 from other classes and that callers reach, if at all,
@@ -1627,7 +1628,7 @@ abstract class AddressUtils3Merged {
 
     @JvmStatic
     fun applyCaretState(
-        context: ActivityContext,
+        context: NavController,
         enabled: Boolean,
         request: DappConnectRequest
     ) {
@@ -1880,7 +1881,7 @@ abstract class AddressUtils3Merged {
         @JvmStatic
         @Composable
         fun PaymentScreen(
-            activity: ActivityContext,
+            activity: NavController,
             request: DappConnectRequest,
             lambda: NavigationLambda?
         ) {
@@ -1906,7 +1907,7 @@ abstract class AddressUtils3Merged {
             paymentItem: PaymentItem,
             request: DappConnectRequest,
             viewModel: PaymentViewModel,
-            activity: ActivityContext
+            activity: NavController
         ) {
             // Nothing is drawn until the item has a transaction.
             val transaction = paymentItem.transaction ?: return

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.AnnotatedString
+import androidx.constraintlayout.core.widgets.ConstraintWidget
 
 /*
  * Members that R8 merged into AppHelpers3 from other classes and that no caller names (the
@@ -133,7 +134,7 @@ object AppHelpers3Merged {
             val leftPosition = leftEdge.finalValue()
             val rightPosition = rightEdge.finalValue()
             val leftDependents = leftEdge.dependents
-            val matchConstraint = SizeBehaviour.MATCH_CONSTRAINT
+            val matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
             // Dependents are walked only once the edge has a final value; before that, positions
             // would come from an unresolved edge.
             if (leftDependents != null && leftEdge.hasFinalValue) {
@@ -890,7 +891,7 @@ object AppHelpers3Merged {
             val dim = topEdge.finalValue()
             val dim2 = bottomEdge.finalValue()
             val topDependents = topEdge.dependents
-            val matchConstraint = SizeBehaviour.MATCH_CONSTRAINT
+            val matchConstraint = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
             if (topDependents != null && topEdge.hasFinalValue) {
                 for (wq in topDependents as HashSet<WidgetAnchor>) {
                     val sr2 = wq.owner
@@ -1616,15 +1617,15 @@ object AppHelpers3Merged {
         } else {
             container = null
         }
-        val fixedDim = SizeBehaviour.FIXED
+        val fixedDim = ConstraintWidget.DimensionBehaviour.FIXED
         if (container != null) {
             val parentHorizontal = container.sizeBehaviours[0]
         }
         if (container != null) {
             val parentVertical = container.sizeBehaviours[1]
         }
-        val matchConstraints = SizeBehaviour.MATCH_CONSTRAINT
-        val wrapContent = SizeBehaviour.WRAP_CONTENT
+        val matchConstraints = ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+        val wrapContent = ConstraintWidget.DimensionBehaviour.WRAP_CONTENT
         // An axis is fixed-like when it is FIXED, WRAP_CONTENT or already resolved. It also counts
         // when it is match-constraint with default 0, no ratio and a dangling dimension, or with
         // default 1 and resolved targets.

@@ -44,6 +44,7 @@ import java.util.Locale
 import java.util.Objects
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /*
  * Members that R8 merged into AppHelpers6 from other classes and that callers reach, if at all,
@@ -732,7 +733,7 @@ abstract class AppHelpers6Merged {
                     runtime.startReplaceableGroup(1729797275)
                     // Owners that supply default creation extras have them passed to the factory;
                     // all other owners get the empty extras.
-                    val viewModelCreationExtras = if (viewModelStoreOwner is DefaultExtrasOwner) viewModelStoreOwner.defaultViewModelCreationExtras else CreationExtrasDefaults.EMPTY
+                    val viewModelCreationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) viewModelStoreOwner.defaultViewModelCreationExtras else CreationExtrasDefaults.EMPTY
                     val resolved = ViewModels.resolveViewModel(ScreenViewModel::class.java, viewModelStoreOwner, null, viewModelFactory, viewModelCreationExtras, runtime)
                     // The two end(false) calls close the two replaceable groups opened above,
                     // inner one first.
@@ -1101,7 +1102,7 @@ abstract class AppHelpers6Merged {
                     }
                     val viewModelFactory = AppResources.viewModelFactory(viewModelStoreOwner, runtime)
                     runtime.startReplaceableGroup(1729797275)
-                    val viewModelCreationExtras = if (viewModelStoreOwner is DefaultExtrasOwner) viewModelStoreOwner.defaultViewModelCreationExtras else CreationExtrasDefaults.EMPTY
+                    val viewModelCreationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) viewModelStoreOwner.defaultViewModelCreationExtras else CreationExtrasDefaults.EMPTY
                     val resolved = ViewModels.resolveViewModel(LaunchpoolViewModel::class.java, viewModelStoreOwner, null, viewModelFactory, viewModelCreationExtras, runtime)
                     runtime.end(false)
                     runtime.end(false)

@@ -28,6 +28,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.Objects
+import androidx.lifecycle.Lifecycle
 
 /*
  * Top-level declarations that R8 merged into AppHelpers from other classes and that callers reach,
@@ -812,14 +813,14 @@ fun readVorbisHeader(headerType: Int, data: ByteReader, quiet: Boolean): Boolean
 
 fun repeatOnLifecycle(
     lifecycle: LifecycleHost,
-    state: LifecycleState,
+    state: Lifecycle.State,
     block: Function2<Any?, Any?, Any?>,
     continuation: SuspendContinuation?
 ): Any? {
     // INITIALIZED is rejected. A lifecycle already DESTROYED returns at once without running the
     // block.
-    if (state != LifecycleState.INITIALIZED) {
-        if (lifecycle.currentState() == LifecycleState.DESTROYED) {
+    if (state != Lifecycle.State.INITIALIZED) {
+        if (lifecycle.currentState() == Lifecycle.State.DESTROYED) {
             return Unit
         }
         val result = FoundationHelpers.coroutineScope(RepeatOnLifecycleBlock(lifecycle, state, block, null, 1), continuation)

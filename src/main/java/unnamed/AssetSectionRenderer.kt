@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.VectorPainter
 import io.intercom.android.sdk.m5.conversation.ui.components.MessageListKt
 
 import kotlin.jvm.internal.Ref
+import androidx.navigation.NavController
 
 // Several callbacks share this class; variant selects which one runs.
 class AssetSectionRenderer : Function1<Any?, Any?> {
@@ -24,7 +25,7 @@ class AssetSectionRenderer : Function1<Any?, Any?> {
         items: CollectiblesItemsViewData,
         size: Float,
         painter: VectorPainter,
-        context: ActivityContext,
+        context: NavController,
     ) {
         // This constructor always selects the collectibles grid.
         variant = 1
@@ -52,7 +53,7 @@ class AssetSectionRenderer : Function1<Any?, Any?> {
                 val title = first as String?
                 val data = second as CollectiblesItemsViewData
                 val painter = third as VectorPainter
-                val context = fourth as ActivityContext
+                val context = fourth as NavController
                 val scope = argument as GridScope
                 // Full-width header keyed by the title, only when there is a title.
                 if (title != null && title.isNotEmpty()) {

@@ -3,10 +3,11 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 
 class BackStackEntryContent(
     val navigator: NotificationController,
-    val route: BackStackEntry,
+    val route: NavBackStackEntry,
     val stateHolder: SaveableStateDelegate,
     val isTransitioning: MutableState<Any?>,
     val backStack: State<Any?>,
@@ -19,14 +20,14 @@ class BackStackEntryContent(
         changed: Any?,
     ): Any? {
         val contentScope = scope as ComposeScope
-        var entry = entryArg as BackStackEntry?
+        var entry = entryArg as NavBackStackEntry?
         val composer = composerArg as Composer
         (changed as Number).toInt()
         // When not transitioning and this route is not current, entry is kept only if it is still
         // found in backStack. Otherwise it becomes null.
         val areEqual = navigator.currentEntry.value == route
         if (!(isTransitioning.value as Boolean) && !areEqual) {
-            val value = backStack.value as List<BackStackEntry>
+            val value = backStack.value as List<NavBackStackEntry>
             entry = value.lastOrNull { entry == it }
         }
         val slotComposer = composer as Composer

@@ -19,10 +19,11 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.wallet.crypto.trustapp.features.wallet.features.WalletBackupMode
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavController
 
 fun BackupScaffold(
     componentState: ComponentState,
-    activityContext: ActivityContext,
+    activityContext: NavController,
     wallet: Wallet,
     alertState: AlertState?,
     content: Function2<*, *, *>,

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import org.jetbrains.compose.resources.StringResource
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.navigation.NavController
 
 /**
  * Composable content and callback bodies over two captured values; [caseIndex] picks the body.
@@ -663,7 +664,7 @@ class CheckoutRequestC(
             }
             1 -> {
                 val viewModel = first as OperationViewModel
-                val navController = second as AppNavController
+                val navController = second as NavController
                 val entry = p1 as NavEntry
                 val composer = p2 as Composer
                 var remembered = composer.rememberedValue()
@@ -719,7 +720,7 @@ class CheckoutRequestC(
             }
             2 -> {
                 val holder = first as PendingLinkHolder
-                val navController = second as AppNavController
+                val navController = second as NavController
                 val source = p1 as LinkSource
                 val name = p2 as String
                 val note = p3 as String?

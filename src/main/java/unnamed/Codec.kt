@@ -32,6 +32,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.media3.extractor.text.CuesWithTiming
 
 /**
  * Filled lazily by insertCanvasBarrier, which looks up both methods only once.
@@ -110,7 +111,7 @@ fun emitRangeEntry(track: SubtitleTrack, i: Int, consumer: CueConsumer) {
         // Zero or negative gaps between events are dropped, so events with equal timestamps
         // produce no cue.
         if (durationUs > 0L) {
-            consumer.accept(TimedCues(startNs, startWithClockDrift, durationUs))
+            consumer.accept(CuesWithTiming(startNs, startWithClockDrift, durationUs))
         }
     }
 }
@@ -365,7 +366,7 @@ fun emitRangeFrom(track: SubtitleTrack, options: OutputOptions, consumer: CueCon
         // partial cue covering [start, next event) is emitted first. Example: events 0, 10, 20 and
         // start 15 emit cues at 15 lasting 5.
         isIncomplete = if (startSample.isNotEmpty() && options.startTimeUs < sampleTimeUs) {
-            consumer.accept(TimedCues(startSample, options.startTimeUs, sampleTimeUs - options.startTimeUs))
+            consumer.accept(CuesWithTiming(startSample, options.startTimeUs, sampleTimeUs - options.startTimeUs))
             true
         } else false
     }
@@ -383,7 +384,7 @@ fun emitRangeFrom(track: SubtitleTrack, options: OutputOptions, consumer: CueCon
         if (isIncomplete) {
             // This closes the wrap: the cues active at the start time run from the last earlier
             // event up to the start, completing the part cut off at the front.
-            consumer.accept(TimedCues(track.cuesAt(startUs), track.eventTime(lastIndex), startUs - track.eventTime(lastIndex)))
+            consumer.accept(CuesWithTiming(track.cuesAt(startUs), track.eventTime(lastIndex), startUs - track.eventTime(lastIndex)))
         }
     }
 }

@@ -5,11 +5,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
 
 class CoinViewModel(
     val dataSource: WalletRepository2,
     val listenerRegistry: Delegating
-) : ViewModelHolder2(),
+) : ViewModel(),
     BalanceRefreshListener {
 
     // Starts pending: the poll writes the pending state on each pass until the transaction leaves it.

@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import trust.blockchain.Slip
+import androidx.media3.extractor.text.CuesWithTiming
 
 /*
  * Members that R8 merged into ComponentContainer from other classes and that nothing builds (the
@@ -1061,10 +1062,10 @@ class ComponentContainerMerged : ProviderLookup, SegmentParser, AnnotationValueV
             bm.skipBytes(i5 - bm.bytePosition())
         }
 
-        val bi: TimedCues
+        val bi: CuesWithTiming
         val i2 = f.pageComposition as PageLayout?
         if (i2 == null) {
-            bi = TimedCues(FixedList.EMPTY, -9223372036854775807L, -9223372036854775807L)
+            bi = CuesWithTiming(FixedList.EMPTY, -9223372036854775807L, -9223372036854775807L)
         } else {
             val h = (f.displayDefinition as DisplayBounds?) ?: parent as DisplayBounds
 
@@ -1191,7 +1192,7 @@ class ComponentContainerMerged : ProviderLookup, SegmentParser, AnnotationValueV
                 c.restore()
             }
 
-            bi = TimedCues(list, -9223372036854775807L, -9223372036854775807L)
+            bi = CuesWithTiming(list, -9223372036854775807L, -9223372036854775807L)
         }
 
         ms.accept(bi)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.checkout.components.rememberme.di.DiComponent
 import com.wallet.crypto.trustapp.features.nft.NftIdentifier
+import androidx.navigation.NavBackStackEntry
 
 /** Composable content bodies; [arity] selects which one runs. */
 @Suppress("UNCHECKED_CAST")
@@ -80,7 +81,7 @@ class ComposeBlockLambda2 : QuadFunction {
                 val callbacks = fourth as NftCallbacks
                 val enterTransition = fifth as ScreenTransition
                 val exitTransition = sixth as ScreenTransition
-                val entry = argument as BackStackEntry
+                val entry = argument as NavBackStackEntry
                 val composer = composerValue as Composer
                 val composerState = composer as Composer
                 // The parsed NftIdentifier is remembered, so the bundle is read only on first

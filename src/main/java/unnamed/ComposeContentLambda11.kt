@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import trust.blockchain.Slip
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Runs one of several composable bodies chosen by caseIndex. The six captured values are read back
@@ -547,7 +548,7 @@ class ComposeContentLambda11(
         // parameters to these types.
         return com.checkout.address.ui.navigation.a.a(
             first as State<Any?>, second as State<Any?>, third as AddressNavScope, fourth as NavHostState,
-            fifth as ErrorSink, sixth as AddressFormController, p1 as BackStackEntry, p2 as Composer,
+            fifth as ErrorSink, sixth as AddressFormController, p1 as NavBackStackEntry, p2 as Composer,
             p3 as Int
         )
     }

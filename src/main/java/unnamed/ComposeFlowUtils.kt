@@ -48,6 +48,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.navigation.NavBackStackEntry
 
 var themeScheme: IconVector? = null
 var darkThemeScheme: IconVector? = null
@@ -325,7 +327,7 @@ fun merge(vararg flows: SourceFlow): MergedFlows {
 fun cancelScreen(navigator: ScreenNavigator) {
     // Read first, while this screen's entry is still on top of the back queue.
     val requestKey = screenRequestKey(navigator)
-    var target: BackStackEntry? = null
+    var target: NavBackStackEntry? = null
     val result = ScreenResult(ResultStatus.Cancel, requestKey, null)
     val previous = navigator.previousEntry()
     // When this controller has no previous entry, the result targets the root's previous entry
@@ -438,7 +440,7 @@ fun primaryChipColors(composer: Composer): ChipColors {
     )
 }
 
-fun deliverResult(navigator: ScreenNavigator, result: ScreenResult, target: BackStackEntry?) {
+fun deliverResult(navigator: ScreenNavigator, result: ScreenResult, target: NavBackStackEntry?) {
     val current = navigator.backQueue.lastEntry()
     var global = false
     if (current != null) {
@@ -535,7 +537,7 @@ fun BackupScreen(
         }
         val resolutionScope = Scopes.scopeFor(owner, slots)
         slots.startReplaceableGroup(1729797275)
-        val extras = if (owner is DefaultExtrasOwner) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
         val resolved = ViewModelResolver.resolve(BackupViewModel::class.java, owner, null, resolutionScope, extras, slots)
         slots.endGroup(false)
         slots.endGroup(false)
@@ -1009,7 +1011,7 @@ fun ScreenWithViewModel(navController: HostNavController, viewModel: ScreenViewM
             }
             val resolutionScope = Scopes.scopeFor(owner, slots)
             slots.startReplaceableGroup(1729797275)
-            val extras = if (owner is DefaultExtrasOwner) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
             val resolved = ViewModelResolver.resolve(ScreenViewModel::class.java, owner, null, resolutionScope, extras, slots)
             slots.endGroup(false)
             slots.endGroup(false)

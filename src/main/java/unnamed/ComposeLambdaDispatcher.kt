@@ -18,6 +18,7 @@ import com.checkout.components.kmp.rememberme.shared.CheckoutKMPRememberMe
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.EarnContainerRoute
 
 import trust.blockchain.Slip
+import androidx.navigation.NavController
 
 /**
  * Composable lambda shared by several screens; [caseIndex] selects which body runs
@@ -50,7 +51,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
      * stored.
      */
     constructor(
-        second: ActivityContext?,
+        second: NavController?,
         third: DeeplinkType?,
         first: String?,
         flag: Boolean,
@@ -70,7 +71,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
 
     constructor(
         first: ThemeOption?,
-        second: ActivityContext?,
+        second: NavController?,
         flag: Boolean,
         third: ScreenRouteType?,
         fourth: Map<*, *>?,
@@ -509,7 +510,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val entry = first as ThemeOption?
-                val navController = second as ActivityContext?
+                val navController = second as NavController?
                 val route = third as ScreenRouteType?
                 val arguments = fourth as Map<*, *>?
                 p1 as LifecycleOwner
@@ -601,7 +602,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val navController = second as ActivityContext?
+                val navController = second as NavController?
                 val deeplinkType = third as DeeplinkType?
                 val text = first as String?
                 val callback = fourth as ((Any?) -> Unit)?
@@ -616,7 +617,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val state = first as ScreenState?
                 val callback = second as ((Any?) -> Unit)?
                 val items = third as List<Any?>?
-                val navController = fourth as ActivityContext?
+                val navController = fourth as NavController?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -627,7 +628,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // when the navController instance changes or the slot is still empty.
                     if (upChanged || navigateUp === empty) {
                         val reference = NoArgFunctionReference(
-                            0, navController, ActivityContext::class.java, "navigateUp", "navigateUp()Z", 8, 0,
+                            0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 0,
                         )
                         composer.updateRememberedValue(reference)
                         navigateUp = reference
@@ -671,7 +672,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             10 -> {
                 val secretType = first as SecretType?
                 val slip = second as Slip?
-                val navController = third as ActivityContext?
+                val navController = third as NavController?
                 val flagsState = fourth as ComposeState?
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -747,7 +748,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                val navController = first as ActivityContext?
+                val navController = first as NavController?
                 val scope = second as CoroutineScope2?
                 val pageContent = third as PageContent?
                 val flagsState = fourth as ComposeState?

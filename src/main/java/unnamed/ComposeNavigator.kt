@@ -1,6 +1,7 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.ui.app.StackEntry
+import androidx.lifecycle.Lifecycle
 
 /**
  * Navigator for navigating between Compose layouts
@@ -54,7 +55,7 @@ class ComposeNavigator : BaseNavigator() {
         transitions.updateState(null, transitions.value + backStackEntry)
         val controller = backStack.host.controller
         if (controller.backQueue.contains(backStackEntry)) {
-            backStackEntry.maxLifecycle = LifecycleState.STARTED
+            backStackEntry.maxLifecycle = Lifecycle.State.STARTED
             return
         }
         error("Cannot transition entry that is not in the back stack")

@@ -25,6 +25,7 @@ import com.checkout.components.interfaces.uicustomisation.font.FontStyle
 import com.checkout.components.interfaces.uicustomisation.font.FontWeight
 import com.checkout.components.rememberme.di.DiComponent
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /*
  * Top-level declarations that R8 merged into ComposeUtils5 from other classes and that callers
@@ -424,7 +425,7 @@ fun RememberMeContent(component: DiComponent) {
 
     // An owner that supplies default creation extras passes them on. Any other owner gets empty
     // extras.
-    val extras = if (owner is DefaultExtrasOwner) {
+    val extras = if (owner is HasDefaultViewModelProviderFactory) {
         owner.getDefaultViewModelCreationExtras()
     } else {
         EmptyCreationExtras.instance

@@ -32,6 +32,8 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.math.ceil
 import kotlin.math.ln
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.navigation.NavController
 
 /*
  * Members that R8 merged into ComposerSetters from other classes and that callers reach, if at all,
@@ -687,7 +689,7 @@ abstract class ComposerSettersMerged {
                 }
 
                 val extras =
-                    if (holder is DefaultExtrasOwner) {
+                    if (holder is HasDefaultViewModelProviderFactory) {
                         holder.getDefaultViewModelCreationExtras()
                     } else {
                         EmptyCreationExtras.instance
@@ -828,7 +830,7 @@ abstract class ComposerSettersMerged {
 
         @JvmStatic
         fun RememberMeScreen(
-            sink: ActivityContext,
+            sink: NavController,
             formatter: AmountFormatter2?,
             paymentModel: RouteAction?,
             composer: Composer,
@@ -859,7 +861,7 @@ abstract class ComposerSettersMerged {
                 impl.startReplaceableGroup(1729797275)
 
                 val extras =
-                    if (owner is DefaultExtrasOwner) {
+                    if (owner is HasDefaultViewModelProviderFactory) {
                         owner.getDefaultViewModelCreationExtras()
                     } else {
                         EmptyCreationExtras.instance
@@ -1390,7 +1392,7 @@ abstract class ComposerSettersMerged {
                 }
 
                 val extras =
-                    if (holder is DefaultExtrasOwner) {
+                    if (holder is HasDefaultViewModelProviderFactory) {
                         holder.getDefaultViewModelCreationExtras()
                     } else {
                         EmptyCreationExtras.instance

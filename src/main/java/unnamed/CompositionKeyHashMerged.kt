@@ -27,6 +27,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.constraintlayout.core.widgets.ConstraintWidget
 
 /*
  * Members that R8 merged into CompositionKeyHash from other classes and that callers reach, if at
@@ -502,14 +503,14 @@ abstract class CompositionKeyHashMerged {
 
         @JvmStatic
         fun hasResolvableDimension(
-            parentHorizontal: SizeBehaviour,
-            parentVertical: SizeBehaviour,
-            horizontal: SizeBehaviour,
-            vertical: SizeBehaviour
+            parentHorizontal: ConstraintWidget.DimensionBehaviour,
+            parentVertical: ConstraintWidget.DimensionBehaviour,
+            horizontal: ConstraintWidget.DimensionBehaviour,
+            vertical: ConstraintWidget.DimensionBehaviour
         ): Boolean {
-            val matchParent = SizeBehaviour.MATCH_PARENT
-            val wrapContent = SizeBehaviour.WRAP_CONTENT
-            val fixed = SizeBehaviour.FIXED
+            val matchParent = ConstraintWidget.DimensionBehaviour.MATCH_PARENT
+            val wrapContent = ConstraintWidget.DimensionBehaviour.WRAP_CONTENT
+            val fixed = ConstraintWidget.DimensionBehaviour.FIXED
             // Returns true if either axis can be resolved. MATCH_PARENT counts only when the
             // parent on that axis is not WRAP_CONTENT.
             return (horizontal == fixed || horizontal == wrapContent ||

@@ -2,6 +2,7 @@ package unnamed
 
 import com.wallet.crypto.trustapp.ui.app.RequestArgs
 import com.wallet.crypto.trustapp.ui.app.AppRouter
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Action primitive «навигировать на ConfirmDialog-экран».
@@ -14,7 +15,7 @@ class ConfirmDialogAction(
     private val params: RequestContext,
 ) {
 
-    suspend operator fun invoke(): BackStackEntry? {
+    suspend operator fun invoke(): NavBackStackEntry? {
         val route = AppRouter.ConfirmDialog
         val args = RequestArgs(params)
 

@@ -18,6 +18,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
 import io.intercom.android.sdk.m5.push.IntercomPushData
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 /**
  * Function2 that runs one of 30 behaviours picked by caseIndex. Each case casts primary, secondary
@@ -138,7 +139,7 @@ class ContentLambda2(
                 return Unit
             }
             5 -> {
-                val toolbarTopPadding: ActivityContext = horizontal as ActivityContext
+                val toolbarTopPadding: NavController = horizontal as NavController
                 val dimensionStandardMedium: MutableRequestMessage = hasLeadingContent as MutableRequestMessage
                 val clip: Composer = intent as Composer
                 page as Int
@@ -146,7 +147,7 @@ class ContentLambda2(
                 return Unit
             }
             6 -> {
-                val activityContext: ActivityContext = horizontal as ActivityContext
+                val activityContext: NavController = horizontal as NavController
                 val idleTimeCooperatively: WalletRealmCleaner = hasLeadingContent as WalletRealmCleaner
                 val text: Composer = intent as Composer
                 page as Int
@@ -154,7 +155,7 @@ class ContentLambda2(
                 return Unit
             }
             7 -> {
-                val stateViewModel: ActivityContext = horizontal as ActivityContext
+                val stateViewModel: NavController = horizontal as NavController
                 val fallback: StateViewModel = hasLeadingContent as StateViewModel
                 val availableHeight: Composer = intent as Composer
                 page as Int
@@ -162,7 +163,7 @@ class ContentLambda2(
                 return Unit
             }
             8 -> {
-                val context: ActivityContext = horizontal as ActivityContext
+                val context: NavController = horizontal as NavController
                 val colorAccentColor: SettingsLoader = hasLeadingContent as SettingsLoader
                 val composer: Composer = intent as Composer
                 page as Int

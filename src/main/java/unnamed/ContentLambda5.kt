@@ -16,6 +16,7 @@ import com.ixdarex.sdk.common.model.ListPosition
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ValidatorDirection
 import com.ixdarex.sdk.feature.formatters.ValueSign
 import com.wallet.crypto.trustapp.R
+import androidx.navigation.NavController
 
 /**
  * Several composable bodies share this class. kind selects the body, and first, second and third
@@ -185,7 +186,7 @@ internal class ContentLambda5(private val kind: Int, private val first: Any?, pr
             }
             3 -> {
                 val viewModel: WalletListViewModel = first as WalletListViewModel
-                val activityContext = second as ActivityContext
+                val activityContext = second as NavController
                 val actionRunner = third as ActionRunner3
                 val changed = p3 as Int
                 val composer = p2 as Composer

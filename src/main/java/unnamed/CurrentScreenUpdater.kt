@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
 
 class CurrentScreenUpdater(val pathState: MutableState<Any?>) {
     fun run() {
         // Takes the route text after the first "/", lowercased. For example, "main/WalletTab"
         // becomes "wallettab". With no entry, the result is "".
         val screen =
-            (pathState.getValue() as BackStackEntry?)?.destination?.let { it.info.route as String? }
+            (pathState.getValue() as NavBackStackEntry?)?.destination?.let { it.info.route as String? }
                 ?.let { it.substringAfter("/").lowercase() }
                 ?: ""
         val newScreen = when {

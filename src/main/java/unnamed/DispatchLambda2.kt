@@ -17,6 +17,7 @@ import com.wallet.crypto.trustapp.features.pricealerts.PriceAlertRouter
 import com.wallet.crypto.trustapp.features.pricealerts.PriceAlertScreens
 import java.math.BigInteger
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 // Several composable and callback bodies share this one Function2; [tag] selects which one runs.
 class DispatchLambda2(capture2: Any?,
@@ -533,7 +534,7 @@ class DispatchLambda2(capture2: Any?,
                 SharedHelpers.applyBodyType(kotlinClass, type, request)
             }
             14 -> PriceAlertScreens.priceAlertScreen(
-                capture2 as AppNavController,
+                capture2 as NavController,
                 capture3 as PriceAlertsModel,
                 capture4 as AlertListModel,
                 obj as Composer,
@@ -546,7 +547,7 @@ class DispatchLambda2(capture2: Any?,
                 // Here obj is the route graph and obj2 the nav controller. The composable is not
                 // drawn; instead two routes are registered.
                 val graph = obj as RouteGraph
-                val navController = obj2 as AppNavController
+                val navController = obj2 as NavController
                 val alertRoute = PriceAlertRouter.PriceAlert
                 // The price-alert route gets the alerts and list models, and the watch-list route
                 // gets the list and watch-list models.
@@ -690,7 +691,7 @@ class DispatchLambda2(capture2: Any?,
             19 -> {
                 val actions = capture2 as SearchActions
                 val query = capture3 as MutableState<Any?>
-                val navController = capture4 as AppNavController
+                val navController = capture4 as NavController
                 val fg = obj as Composer
                 val int = obj2 as Int
                 if (fg.shouldExecute(int and 1, int and 3 != 2)) {
@@ -829,7 +830,7 @@ class DispatchLambda2(capture2: Any?,
                 } else fg.skipToGroupEnd()
             }
             22 -> NodeUpdater.priceAlertSettings(
-                capture2 as AppNavController,
+                capture2 as NavController,
                 capture3 as AlertSettingsModel,
                 capture4 as AlertListModel,
                 obj as Composer,

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Lifecycle observer for an RN fragment: on ON_PAUSE it schedules the fragment's teardown,
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Ref
 class FragmentReattachObserver(
     val activity: FragmentActivity,
     val fragmentTag: String,
-    val navigationState: BackStackEntry,
+    val navigationState: NavBackStackEntry,
     val containerProvider: FragmentContainerFactory,
     /** Owner of the teardown registration; only a pending teardown with this owner is cancelled. */
     val expectedOwner: Any?,

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.ixdarex.sdk.feature.ui.robin.DSLatinTypography
 import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.R
+import androidx.navigation.NavController
 
 object MessageScreens {
     @JvmStatic
@@ -462,7 +463,7 @@ object MessageScreens {
     }
 
     @JvmStatic
-    fun showViewModelScreen(activityContext: ActivityContext, account: WalletAccount, composer: Composer, changed: Int) {
+    fun showViewModelScreen(activityContext: NavController, account: WalletAccount, composer: Composer, changed: Int) {
         val impl = composer as Composer
         impl.startRestartGroup(1879299619)
         // activityContext uses bits 1 to 3 and account bits 4 to 6. 0x13 with value 18 means both

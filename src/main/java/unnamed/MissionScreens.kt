@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.R
+import androidx.navigation.NavController
 
 @Composable
 fun ContinueButtonSection(
@@ -64,7 +65,7 @@ fun ContinueButtonSection(
 }
 
 @Composable
-fun ScreenContent(passwordState: ActivityContext, setResetDialogVisible: Wallet, mnemonicState: Boolean) = RootColumnWidget {
+fun ScreenContent(passwordState: NavController, setResetDialogVisible: Wallet, mnemonicState: Boolean) = RootColumnWidget {
     // The returned content is invoked at once, inside the root column.
     LaunchedDIContext(setResetDialogVisible, passwordState, mnemonicState)()
 }

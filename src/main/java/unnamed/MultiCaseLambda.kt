@@ -15,6 +15,7 @@ import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavController
 
 /**
  * Shared two-argument lambda; [caseId] selects which body runs with the captured values.
@@ -30,7 +31,7 @@ class MultiCaseLambda(
      * The caller's order (viewModel, state) is swapped on storage: case 24 reads capture2 as the
      * state and capture3 as the view model.
      */
-    constructor(self: ActivityContext, viewModel: ComposeStateHolder, state: ComposeState) :
+    constructor(self: NavController, viewModel: ComposeStateHolder, state: ComposeState) :
         this(self, state, viewModel, 24)
 
     /**
@@ -84,7 +85,7 @@ class MultiCaseLambda(
                 Unit
             }
             1 -> {
-                val self = capture1 as ActivityContext
+                val self = capture1 as NavController
                 val viewModel = capture2 as ConfirmViewModel
                 val navigator = capture3 as ConfirmNavigator
                 ConfirmScreens.confirmContent(self, viewModel, navigator, a1 as Composer, ComposeUtils.changedFlags(9))
@@ -235,7 +236,7 @@ class MultiCaseLambda(
                 Unit
             }
             14 -> {
-                val self = capture1 as ActivityContext
+                val self = capture1 as NavController
                 val clipboardString = capture2 as String
                 val closeIssueReporting = capture3 as Function0<Unit>
                 IssueReporting.issueReport(self, clipboardString, closeIssueReporting, a1 as Composer, ComposeUtils.changedFlags(9))
@@ -452,14 +453,14 @@ class MultiCaseLambda(
                 Unit
             }
             23 -> {
-                val self = capture1 as ActivityContext
+                val self = capture1 as NavController
                 val uri = capture2 as String
                 val vm = capture3 as BrowserViewModel
                 BrowserScreens.screen(self, uri, vm, a1 as Composer, ComposeUtils.changedFlags(9))
                 Unit
             }
             24 -> {
-                val self = capture1 as ActivityContext
+                val self = capture1 as NavController
                 val state = capture2 as ComposeState
                 val vm = capture3 as ComposeStateHolder
                 val result = a1 as Parcelable
@@ -483,7 +484,7 @@ class MultiCaseLambda(
                 Unit
             }
             25 -> {
-                val self = capture1 as ActivityContext
+                val self = capture1 as NavController
                 val state = capture2 as MutableState<Any?>
                 val isAuthenticating = capture3 as MutableState<Any?>
                 val composer = a1 as Composer

@@ -20,6 +20,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import androidx.navigation.NavController
 
 /**
  * One suspend lambda class that runs one of sixteen unrelated bodies, chosen by caseIndex.
@@ -328,7 +329,7 @@ class MultiCaseSuspendLambda3(
             4 -> {
                 result.getOrThrow()
                 // No pending result means nothing to handle, and the body ends here.
-                val result = ScreenResults.take(this.value as ActivityContext) ?: return Unit
+                val result = ScreenResults.take(this.value as NavController) ?: return Unit
                 val viewModel = firstArg as WalletImportViewModel
                 val callback = WalletImportCallback(
                     21,
@@ -381,7 +382,7 @@ class MultiCaseSuspendLambda3(
                 var openResult = secondArg as androidx.compose.runtime.MutableState<Boolean>
                 val swapViewModel = firstArg as SwapViewModel2
                 result.getOrThrow()
-                val result = ScreenResults.take(this.value as ActivityContext)
+                val result = ScreenResults.take(this.value as NavController)
                 // processed is false only when there was no screen result at all.
                 val processed: Any = if (result != null) {
                     var onCancel: Function1<Any?, Any?> = KeyConsumerLambda(28)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
 
 abstract class Navigator {
     var attachedState: NavigatorBackStack? = null
@@ -22,16 +23,16 @@ abstract class Navigator {
         return destination
     }
 
-    open fun navigate(entries: List<BackStackEntry>, navigatorExtras: NavigatorExtras?) {
+    open fun navigate(entries: List<NavBackStackEntry>, navigatorExtras: NavigatorExtras?) {
         // Each entry is mapped through SwitchingLambda2, and null results are skipped. The rest
         // are added to state in order.
         entries.asSequence()
             .map(SwitchingLambda2(19, this, navigatorExtras))
             .filterNotNull()
-            .forEach { getNavigatorState().addEntry(it as BackStackEntry) }
+            .forEach { getNavigatorState().addEntry(it as NavBackStackEntry) }
     }
 
-    open fun popBackStack(popUpTo: BackStackEntry, saveState: Boolean) {
+    open fun popBackStack(popUpTo: NavBackStackEntry, saveState: Boolean) {
         val backStack = getNavigatorState().backStackFlow.delegate.value as List<*>
         // Precondition: popUpTo must be on the back stack.
         if (!backStack.contains(popUpTo)) {
@@ -39,11 +40,11 @@ abstract class Navigator {
         }
         // Walk the back stack from the top until the requested entry is reached
         val listIterator = backStack.listIterator(backStack.size)
-        var entry: BackStackEntry? = null
+        var entry: NavBackStackEntry? = null
         // Walks down from the top. If canPop() fails early, the last entry visited is popped
         // instead, and if it fails at once nothing is popped.
         while (canPop()) {
-            entry = listIterator.previous() as BackStackEntry
+            entry = listIterator.previous() as NavBackStackEntry
             if (entry == popUpTo) {
                 break
             }

@@ -41,6 +41,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.wallet.crypto.trustapp.R
+import androidx.navigation.NavController
 
 /**
  * Reports whether the IME is shown, read from root window insets on every global layout pass. It
@@ -83,7 +84,7 @@ fun Context.toggleKeyboard() {
 fun NetworkSettings(
     modifier: Modifier,
     selectedNetwork: NetworkInfo2?,
-    activityContext: ActivityContext,
+    activityContext: NavController,
     viewModel: CoinLookupViewModel,
     updateSelectedNetwork: (Asset8) -> Unit,
     updateDialogStage: RouteAction
@@ -483,7 +484,7 @@ fun setFlag(state: MutableState<Boolean>, b: Boolean) {
  */
 @Composable
 fun AccountScreen(
-    activityContext: ActivityContext,
+    activityContext: NavController,
     selectedNetwork: NetworkInfo2? = null,
     updateDialogStage: RouteAction,
     viewModel: CoinLookupViewModel = hiltViewModel(),

@@ -29,6 +29,9 @@ import org.json.JSONObject
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandleController
 
 abstract class NullableSerializers : Contract {
     companion object {
@@ -207,11 +210,11 @@ abstract class NullableSerializers : Contract {
 
         @JvmStatic
         fun ensureSubscribed(savedState: StateRegistry, lifecycleOwner: LifecycleHost) {
-            val currentState: LifecycleState = lifecycleOwner.getState()
+            val currentState: Lifecycle.State = lifecycleOwner.getState()
             // Unless the owner is INITIALIZED or already at or past STARTED, the work is deferred
             // to a LifecycleCallback observer. In the other cases runOnNextRecreation runs at
             // once.
-            if (currentState != LifecycleState.INITIALIZED && currentState.compareTo(LifecycleState.STARTED) < 0) {
+            if (currentState != Lifecycle.State.INITIALIZED && currentState.compareTo(Lifecycle.State.STARTED) < 0) {
                 lifecycleOwner.addObserver(LifecycleCallback(2, lifecycleOwner, savedState))
                 return
             }
@@ -254,7 +257,7 @@ abstract class NullableSerializers : Contract {
 
         @JvmStatic
         fun bindLifecycle(viewModel: androidx.lifecycle.ViewModel, savedState: StateRegistry, lifecycleOwner: LifecycleHost) {
-            val controller = viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag") as StateHandleController?
+            val controller = viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag") as SavedStateHandleController?
             if (controller != null && !controller.isAttached) {
                 controller.attachToLifecycle(savedState, lifecycleOwner)
                 ensureSubscribed(savedState, lifecycleOwner)
@@ -317,7 +320,7 @@ abstract class NullableSerializers : Contract {
 
         @JvmStatic
         fun restoreSavedState(savedState: StateRegistry, lifecycleOwner: LifecycleHost, key: String,
-                defaultSavedState: Bundle?): StateHandleController {
+                defaultSavedState: Bundle?): SavedStateHandleController {
             // State restored under key takes precedence over defaultSavedState. With neither, the
             // handle starts empty.
             var bundle: Bundle? = defaultSavedState
@@ -325,11 +328,11 @@ abstract class NullableSerializers : Contract {
             if (value != null) {
                 bundle = value
             }
-            val handle: StateHandle
+            val handle: SavedStateHandle
             if (bundle == null) {
-                handle = StateHandle()
+                handle = SavedStateHandle()
             } else {
-                val classLoader = StateHandle::class.java.classLoader!!
+                val classLoader = SavedStateHandle::class.java.classLoader!!
                 // The class loader is set before any value is read, so values that need
                 // StateHandle's loader can be unpacked.
                 bundle.setClassLoader(classLoader)
@@ -337,9 +340,9 @@ abstract class NullableSerializers : Contract {
                 for (name in bundle.keySet()) {
                     builder.put(name, bundle.get(name))
                 }
-                handle = StateHandle(builder.build())
+                handle = SavedStateHandle(builder.build())
             }
-            val result = StateHandleController(key, handle)
+            val result = SavedStateHandleController(key, handle)
             // The controller is attached before ensureSubscribed, the same order bindLifecycle
             // uses.
             result.attachToLifecycle(savedState, lifecycleOwner)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import trust.blockchain.Slip
+import androidx.navigation.NavController
 
 class PagedListContent(
     @JvmField
@@ -19,7 +20,7 @@ class PagedListContent(
     @JvmField
     val viewModel: SwapViewModel2,
     @JvmField
-    val onRefresh: ActivityContext,
+    val onRefresh: NavController,
     @JvmField
     val onSelect: Function2<Any, Any, Unit>,
     uiState: MutableState<AssetsViewState>,

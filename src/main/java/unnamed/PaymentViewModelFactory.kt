@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import androidx.lifecycle.ViewModel
 
 class PaymentViewModelFactory @Inject constructor(
     private val parentComponent: AddressViewState
@@ -13,7 +14,7 @@ class PaymentViewModelFactory @Inject constructor(
      * Injection runs on every call, so subComponentProvider is set before use. A parent that is
      * not a PaymentInjector fails with a cast exception.
      */
-    override fun create(modelClass: Class<*>): ViewModelHolder2? {
+    override fun create(modelClass: Class<*>): ViewModel? {
         (parentComponent as PaymentInjector).inject(this)
         return when {
             // Matches when modelClass is AddressComponentViewModel or one of its supertypes.

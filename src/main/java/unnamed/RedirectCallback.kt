@@ -14,9 +14,10 @@ import com.wallet.crypto.trustapp.ui.app.AppRouter
 import com.wallet.crypto.trustapp.ui.app.RequestArgs
 import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
+import androidx.navigation.NavController
 
 // Navigation callback whose action is picked by [kind].
-class RedirectCallback(val router: ActivityContext, val kind: Int) : Function1<Any?, Any?> {
+class RedirectCallback(val router: NavController, val kind: Int) : Function1<Any?, Any?> {
     /**
      * Each kind casts p1 to the type its action needs, so a mismatched argument throws
      * ClassCastException. The result is always Unit, except kind 16's fallback, which returns

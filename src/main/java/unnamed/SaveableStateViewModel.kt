@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.UUID
+import androidx.lifecycle.ViewModel
 
 /**
  * ViewModel that holds a [SaveableStateHolderRef] and clear it when the ViewModel is cleared.
  */
 class SaveableStateViewModel(
     savedStateHandle: rzj
-) : ViewModel2() {
+) : ViewModel() {
 
     lateinit var saveableStateHolderRef: SaveableStateHolderRef
 

@@ -14,10 +14,13 @@ import com.wallet.crypto.trustapp.features.auth.screens.VerifyPhraseArgs
 import com.wallet.crypto.trustapp.features.dapp.DappBrowserArgs
 import com.wallet.crypto.trustapp.features.dapp.DappConnectArgs
 import com.wallet.crypto.trustapp.features.wallet.features.WalletFeatureArgs
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 // Composable content of a navigation destination, picked by variant.
 // Screen arguments are read once from the back stack entry under "tw_screen_arg" and remembered.
-class ScreenContent(@JvmField val context: ActivityContext, @JvmField val variant: Int) : QuadFunction {
+class ScreenContent(@JvmField val context: NavController, @JvmField val variant: Int) : QuadFunction {
 
     /**
      * Every call returns Unit when content is emitted, and null when a required argument or
@@ -31,7 +34,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
         when (variant) {
             0 -> {
                 val contentScope = scope as ComposeScope
-                val backStackEntry = entry as BackStackEntry
+                val backStackEntry = entry as NavBackStackEntry
                 val composer = composerArg as Composer
                 // LambdaArgs.requireArgs runs before any argument is read, so its checks apply
                 // even when the argument lookup later fails.
@@ -90,7 +93,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             1 -> {
                 val contentScope = scope as ComposeScope
-                val backStackEntry = entry as BackStackEntry
+                val backStackEntry = entry as NavBackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
                 val impl = composer as Composer
@@ -108,7 +111,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             2 -> {
                 val contentScope = scope as ComposeScope
-                val backStackEntry = entry as BackStackEntry
+                val backStackEntry = entry as NavBackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
                 val impl = composer as Composer
@@ -131,7 +134,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
                     impl.d0(1729797275)
                     // Owners implementing DefaultExtrasOwner supply their own creation extras. Any
                     // other owner gets EmptyExtras.instance.
-                    val extras: ViewModelExtras = if (owner is DefaultExtrasOwner) owner.defaultViewModelCreationExtras else EmptyExtras.instance
+                    val extras: ViewModelExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.instance
                     val viewModel: ViewModelBase = ViewModelResolver.resolve(AuthViewModel::class.java, owner, null, scopeHandle, extras, impl)
                     impl.p(false)
                     impl.p(false)
@@ -155,7 +158,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             3 -> {
                 val contentScope = scope as ComposeScope
-                val backStackEntry = entry as BackStackEntry
+                val backStackEntry = entry as NavBackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
                 val impl = composer as Composer
@@ -183,7 +186,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             6 -> {
                 val contentScope = scope as ComposeScope
-                val backStackEntry = entry as BackStackEntry
+                val backStackEntry = entry as NavBackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
                 // The screen view is tracked before the argument lookup. It is sent on every call,
@@ -205,7 +208,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             7 -> {
                 val contentScope = scope as ComposeScope
-                val backStackEntry = entry as BackStackEntry
+                val backStackEntry = entry as NavBackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
                 // As in variant 6, tracking happens before the argument is checked.
@@ -233,7 +236,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             10 -> {
                 val contentScope = scope as ComposeScope
-                val backStackEntry = entry as BackStackEntry
+                val backStackEntry = entry as NavBackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
                 val impl = composer as Composer
@@ -251,7 +254,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             11 -> {
                 val contentScope = scope as ComposeScope
-                val backStackEntry = entry as BackStackEntry
+                val backStackEntry = entry as NavBackStackEntry
                 val composer = composerArg as Composer
                 LambdaArgs.requireArgs(flags as Int, contentScope, backStackEntry)
                 val impl = composer as Composer
@@ -383,7 +386,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             13 -> {
                 val composer = composerArg as Composer
-                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as BackStackEntry)
+                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as NavBackStackEntry)
                 // Variants 13, 15, 19 and 21-25 validate scope and entry with
                 // LambdaArgs.requireArgs but read no argument. They pass null as the screen's
                 // second parameter.
@@ -396,7 +399,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             15 -> {
                 val composer = composerArg as Composer
-                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as BackStackEntry)
+                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as NavBackStackEntry)
                 ComposeUtils.ImportScreen(context, null, composer, 8)
                 return Unit
             }
@@ -414,7 +417,7 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             19 -> {
                 val composer = composerArg as Composer
-                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as BackStackEntry)
+                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as NavBackStackEntry)
                 AddressBookScreen.Content(context, null, composer, 8)
                 return Unit
             }
@@ -435,31 +438,31 @@ class ScreenContent(@JvmField val context: ActivityContext, @JvmField val varian
             }
             21 -> {
                 val composer = composerArg as Composer
-                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as BackStackEntry)
+                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as NavBackStackEntry)
                 NotificationsScreen.Content(context, null, composer, 8)
                 return Unit
             }
             22 -> {
                 val composer = composerArg as Composer
-                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as BackStackEntry)
+                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as NavBackStackEntry)
                 CurrencyScreen.Content(context, null, composer, 8)
                 return Unit
             }
             23 -> {
                 val composer = composerArg as Composer
-                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as BackStackEntry)
+                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as NavBackStackEntry)
                 LanguageScreen.Content(context, null, composer, 8)
                 return Unit
             }
             24 -> {
                 val composer = composerArg as Composer
-                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as BackStackEntry)
+                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as NavBackStackEntry)
                 NetworksScreen.Content(context, null, composer, 8)
                 return Unit
             }
             25 -> {
                 val composer = composerArg as Composer
-                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as BackStackEntry)
+                LambdaArgs.requireArgs(flags as Int, scope as ComposeScope, entry as NavBackStackEntry)
                 SecurityScreen.Content(context, null, composer, 8)
                 return Unit
             }

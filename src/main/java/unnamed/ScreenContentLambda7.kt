@@ -13,6 +13,7 @@ import com.wallet.crypto.trustapp.features.swap.features.swap.hot.Filters
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import com.wallet.crypto.trustapp.util.ext.annotated
 import androidx.compose.ui.Alignment
+import androidx.lifecycle.Lifecycle
 
 /**
  * One Function3 that holds the bodies of several screens. kind picks the body, and the seven
@@ -932,7 +933,7 @@ class ScreenContentLambda7 private constructor(
             val source = screen.filterSource
             // Collection of the filter selection follows the lifecycle owner at STARTED.
             val selection = StateCollectors.collectWithLifecycle(Flows.buffer(Flows.flowFrom(FilterFlowBlock(source, null, 29)), -1, 2), null,
-              (comp.consume(LifecycleLocals.lifecycleOwner) as LifecycleHolder).lifecycle, LifecycleState.STARTED, NoContext.INSTANCE, comp, 48).value as FilterSelection?
+              (comp.consume(LifecycleLocals.lifecycleOwner) as LifecycleHolder).lifecycle, Lifecycle.State.STARTED, NoContext.INSTANCE, comp, 48).value as FilterSelection?
             val options = StateCollectors.collect(screen.filterOptions, comp).value as List<*>?
             val criteria: FilterCriteria? = selection?.filter
             // The badge count is the number of active filter items, or 0 when there is no

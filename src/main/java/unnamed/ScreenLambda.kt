@@ -24,6 +24,8 @@ import com.wallet.crypto.trustapp.ui.app.AppActivity
 import trust.blockchain.Slip
 import org.jetbrains.compose.resources.StringResource
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 /**
  * Composable content lambdas shared by several screens; [caseIndex] selects the one that runs.
@@ -35,7 +37,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
      * flag provider goes to captureC and the navigator to captureB. This is the order case 6 casts
      * them in.
      */
-    constructor(captureC: FlagProvider, captureB: AppNavController, captureD: NavCallbacks) : this(captureB, captureC, captureD, 6)
+    constructor(captureC: FlagProvider, captureB: NavController, captureD: NavCallbacks) : this(captureB, captureC, captureD, 6)
 
     /**
      * Case 13. The captures are the description text (B), the setting key (C) and the action
@@ -267,7 +269,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
         val b = captureB
         return when (caseIndex) {
             0 -> {
-                val navigator = b as AppNavController
+                val navigator = b as NavController
                 val mode = c as ScreenMode?
                 val handler = d as ResultHandler
                 scope as ColumnContentScope
@@ -354,11 +356,11 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
             }
 
             3 -> {
-                val navigator = b as AppNavController
+                val navigator = b as NavController
                 val callback = c as ActivityCallback
                 val callbacks = d as NavCallbacks
                 val animatedScope = scope as AnimatedScope
-                val entry = arg as BackStackEntry
+                val entry = arg as NavBackStackEntry
                 val composer = composerArg as Composer
                 Checks.requireArgs(changedArg as Int, animatedScope, entry)
                 // The screen args are read only when the slot holds the EMPTY sentinel. After one
@@ -385,11 +387,11 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
             }
 
             4 -> {
-                val navigator = b as AppNavController
+                val navigator = b as NavController
                 val importHandler = c as ImportHandler
                 val flagProvider = d as FlagProvider
                 val animatedScope = scope as AnimatedScope
-                val entry = arg as BackStackEntry
+                val entry = arg as NavBackStackEntry
                 val composer = composerArg as Composer
                 Checks.requireArgs(changedArg as Int, animatedScope, entry)
                 // Same one-time read of "tw_screen_arg" as case 3, here typed as ImportArgs. A
@@ -503,11 +505,11 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
             }
 
             5 -> {
-                val navigator = b as AppNavController
+                val navigator = b as NavController
                 val firstHandler = c as ResultHandler
                 val secondHandler = d as ResultHandler
                 val animatedScope = scope as AnimatedScope
-                val entry = arg as BackStackEntry
+                val entry = arg as NavBackStackEntry
                 val composer = composerArg as Composer
                 Checks.requireArgs(changedArg as Int, animatedScope, entry)
                 val navigatorChanged = composer.h(navigator)
@@ -528,10 +530,10 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
 
             6 -> {
                 val flagProvider = c as FlagProvider
-                val navigator = b as AppNavController
+                val navigator = b as NavController
                 val callbacks = d as NavCallbacks
                 scope as AnimatedScope
-                arg as BackStackEntry
+                arg as NavBackStackEntry
                 val composer = composerArg as Composer
                 // Case 6 never tests the changed bits, so the whole body runs on every call.
                 changedArg as Int
@@ -564,7 +566,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
             }
 
             7 -> {
-                val navigator = b as AppNavController
+                val navigator = b as NavController
                 val dappArgs = c as DappArgs
                 val dappCallbacks = d as DappCallbacks
                 scope as ColumnContentScope
@@ -1012,11 +1014,11 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
             16 -> selectableItemContent(scope, arg, composerArg, changedArg)
 
             17 -> {
-                val navigator = b as AppNavController
+                val navigator = b as NavController
                 val alertCallbacks = c as AlertCallbacks
                 val callbacks = d as NavCallbacks
                 val animatedScope = scope as AnimatedScope
-                val entry = arg as BackStackEntry
+                val entry = arg as NavBackStackEntry
                 // Cases 17 and 18 cast to Composer rather than ComposerImpl and never test the
                 // changed bits, so the screen call runs on every call.
                 val composer = composerArg as Composer
@@ -1026,11 +1028,11 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
             }
 
             18 -> {
-                val navigator = b as AppNavController
+                val navigator = b as NavController
                 val firstCallbacks = c as NavCallbacks
                 val secondCallbacks = d as NavCallbacks
                 val animatedScope = scope as AnimatedScope
-                val entry = arg as BackStackEntry
+                val entry = arg as NavBackStackEntry
                 val composer = composerArg as Composer
                 Checks.requireArgs(changedArg as Int, animatedScope, entry)
                 NestedScreens.screen(navigator, firstCallbacks, secondCallbacks, composer, 8)

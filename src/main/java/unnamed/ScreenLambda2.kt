@@ -15,6 +15,7 @@ import com.ixdarex.sdk.feature.asset.ui.AssetListScreenConfig
 import com.wallet.crypto.trustapp.features.wallet.features.WalletFeatures
 import unnamed.CheckoutUtils.updateNode
 import unnamed.ErrorReporter.unmatchedBranch
+import androidx.navigation.NavController
 
 /**
  * Single composable lambda type that serves several screens: caseIndex picks the branch in invoke,
@@ -191,7 +192,7 @@ class ScreenLambda2 : ComposeLambdaInterface {
                 val shareScreenDialogState = this.secondary as ShareScreenDialogState
                 val context: Context = this.tertiary as Activity
                 val packageManager = this.quaternary as PackageManager
-                val activityContext = this.callback as ActivityContext
+                val activityContext = this.callback as NavController
                 val scope = p1 as ContentScope
                 val onAction = p2 as Function1<*, *>
                 val composer = p3 as Composer
@@ -384,7 +385,7 @@ class ScreenLambda2 : ComposeLambdaInterface {
             }
             else -> {
                 val headerState = this.primary as WalletHeaderState
-                val activityContext = this.secondary as ActivityContext
+                val activityContext = this.secondary as NavController
                 val walletFeatures = this.tertiary as WalletFeatures
                 val navigationLambda = this.quaternary as NavigationLambda
                 val messageHandler = this.callback as NavigationLambda

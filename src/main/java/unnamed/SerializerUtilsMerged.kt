@@ -19,6 +19,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import androidx.lifecycle.Lifecycle
 
 /*
  * Members that R8 merged into SerializerUtils' companion from other classes and that no caller
@@ -855,7 +856,7 @@ abstract class SerializerUtilsMerged {
     }
     @JvmStatic
     fun disposeOnLifecycleDestroy(view: ComposeViewHost, lifecycle: LifecycleRef): ObserverRemoval? {
-      if (lifecycle.currentState() > LifecycleState.DESTROYED) {
+      if (lifecycle.currentState() > Lifecycle.State.DESTROYED) {
         val observer = DisposeObserver(7, view)
         lifecycle.addObserver(observer)
         return ObserverRemoval(15, lifecycle, observer)

@@ -45,6 +45,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 import io.ktor.client.HttpClient
 import trust.blockchain.wallet.AccountFactory
+import androidx.media3.extractor.text.CuesWithTiming
 
 /*
  * Members that R8 merged into SharedComponentHolder from other classes and that no caller names:
@@ -1204,7 +1205,7 @@ abstract class SharedComponentHolderMerged : WalletKeyOperations, CueDataParser,
                 cues.add(cue)
             }
         }
-        consumer.accept(TimedCues(cues, -9223372036854775807L, -9223372036854775807L))
+        consumer.accept(CuesWithTiming(cues, -9223372036854775807L, -9223372036854775807L))
     }
 
     override fun createShader(f1: Float, f2: Float): Shader {

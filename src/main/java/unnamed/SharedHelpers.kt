@@ -42,6 +42,7 @@ import javax.crypto.SecretKey
 import kotlin.Pair
 import trust.blockchain.entity.NodeState
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 var app: App? = null
 
@@ -199,7 +200,7 @@ fun CardHolderNameField(viewModel: AddressViewState, token: String, composer: Co
             return
         }
         val extras: ViewModelExtras =
-            if (owner is DefaultExtrasOwner) owner.getDefaultViewModelCreationExtras() else EmptyViewModelExtras.instance
+            if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else EmptyViewModelExtras.instance
         val vm = ViewModelLookup.getViewModel(owner, CardNumberInputViewModel::class, key, factory, extras) as SubComponentViewModel
         val isCardNumber = vm is CardNumberViewModel
         // fieldType stays null for a view model of none of the listed kinds.
@@ -535,7 +536,7 @@ fun DustCleanerScreen(
             val factory = ViewModelFactories.defaultFactory(owner, appComposer)
             appComposer.startReplaceableGroup(1729797275)
             val extras: ViewModelExtras =
-                if (owner is DefaultExtrasOwner) owner.getDefaultViewModelCreationExtras() else EmptyViewModelExtras.instance
+                if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else EmptyViewModelExtras.instance
             // The lookup uses the class with no key, so all call sites on the same owner share one
             // instance.
             val resolved = ViewModelLookup.resolveViewModel(

@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 
 /**
  * Renders loading, error, data or nothing, depending on stateValue.
  */
 class StateContentLambda(
-    val host: ActivityContext,
+    val host: NavController,
     val scope: TransactionViewModel,
     val stateValue: ValueState<ValidationState>,
     val retryState: ValueState<*>,

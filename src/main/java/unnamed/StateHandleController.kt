@@ -7,4 +7,3 @@ package unnamed
  * isAttached, attachToLifecycle): androidx's SavedStateHandleController, which the library's
  * own view-model factories store on the view model under the same tag.
  */
-typealias StateHandleController = androidx.lifecycle.SavedStateHandleController

@@ -20,6 +20,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import com.wallet.crypto.trustapp.service.trustapi.ApiClient
 import com.checkout.components.interfaces.Environment
 import com.wallet.crypto.trustapp.ui.sell.QuoteRequest
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 /**
  * Runs one of several unrelated actions chosen by kind; first and second hold that action's
@@ -45,7 +47,7 @@ class StateInit(
 				val state = this.second as ValueState
 				// Any failure while comparing counts as a match.
 				runCatching {
-					val selectedId = (state.value as BackStackEntry?)?.destination?.route?.id
+					val selectedId = (state.value as NavBackStackEntry?)?.destination?.route?.id
 					val currentId = entry.navigator.state().selection.selectedId
 					selectedId != null && selectedId == currentId
 				}.getOrDefault(true)
@@ -73,7 +75,7 @@ class StateInit(
 			}
 
 			3 -> {
-				val activity = this.first as ActivityContext
+				val activity = this.first as NavController
 				val item = this.second as CollectibleSummary
 				NavigatorExt.navigate(activity, NftRouter.CollectibleItem, CollectibleArgs(item.collectionId(), item.id))
 				Unit
@@ -177,7 +179,7 @@ class StateInit(
 
 			19 -> {
 				val camera = this.first as CameraSession2
-				val activity = this.second as ActivityContext
+				val activity = this.second as NavController
 				// A failed open logs the error, shows a toast and closes the activity, so the
 				// screen is not left without a camera.
 				runCatching { camera.open() }.exceptionOrNull()?.let {
@@ -287,7 +289,7 @@ class StateInit(
 
 			28 -> {
 				val type = this.first as PerpetualErrorWidgetType
-				val activity = this.second as ActivityContext
+				val activity = this.second as NavController
 				// Each widget type ordinal opens its own error destination; any other ordinal
 				// throws.
 				when (type.ordinal) {

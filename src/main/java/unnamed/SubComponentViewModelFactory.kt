@@ -5,6 +5,7 @@ import android.view.View
 import com.checkout.components.interfaces.uicustomisation.font.FontName
 import com.checkout.components.ui.model.CardScheme
 import com.checkout.components.ui.utils.extensions.Utils
+import androidx.lifecycle.ViewModel
 
 /**
  * Creates the card form view models from the injected payment subcomponent.
@@ -19,7 +20,7 @@ class SubComponentViewModelFactory(
      * Builds one of four view model types, and throws IllegalArgumentException for any other
      * class. It launches the start task for the new instance before returning it.
      */
-    override fun <T : ViewModel2?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         (componentHolder as ComponentInjector).attach(this)
         // Both casts throw ClassCastException if the holder supplies a different type.
         val component = (subComponentProvider.get() as SubComponent).component as PaymentComponentInternal

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 public class SubComponentViewModelFactory2(
   private val componentHolder: AddressViewState,
 ) : ViewModelFactory2, SubComponentHolder {
@@ -9,7 +11,7 @@ public class SubComponentViewModelFactory2(
    * Injects itself first, because reading the lateinit subComponentProvider before injection
    * throws.
    */
-  public override fun <T : ViewModel2?> create(modelClass: Class<T>): T {
+  public override fun <T : ViewModel?> create(modelClass: Class<T>): T {
     (componentHolder as ComponentInjector).inject(this)
 
     val component = subComponentProvider.get().component as RememberMeSubComponent

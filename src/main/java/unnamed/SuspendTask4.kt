@@ -16,6 +16,7 @@ import com.ixdarex.wallet_connect.model.WcError
 import com.ixdarex.wallet_connect.model.WcEvent
 import com.ixdarex.wallet_connect.model.WcMethod
 import com.ixdarex.wallet_connect.model.WcValidation
+import androidx.lifecycle.Lifecycle
 
 /**
  * Suspend block shared by several call sites: [kind] picks the body, [primary] and [secondary]
@@ -53,8 +54,8 @@ class SuspendTask4(
                 if (!dispatchNeeded) {
                     // A destroyed screen throws instead of waiting, because it will never reach
                     // the started state.
-                    if (lifecycle.currentState() == LifecycleState.DESTROYED) throw LifecycleDestroyedException(null)
-                    if (lifecycle.currentState() >= LifecycleState.STARTED) {
+                    if (lifecycle.currentState() == Lifecycle.State.DESTROYED) throw LifecycleDestroyedException(null)
+                    if (lifecycle.currentState() >= Lifecycle.State.STARTED) {
                         ScreenActions.run(fragment, action)
                         return Unit
                     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavController
 
 /**
  * Compose entry points for the swap quote screens: a header with an editable title field, the
@@ -63,7 +64,7 @@ object SwapComposables {
 
     @Composable
     fun ShowScaffold(
-        route: ActivityContext,
+        route: NavController,
         asset: CoinAsset,
         dispatch: DispatchFunction4,
         routeAction: RouteAction,

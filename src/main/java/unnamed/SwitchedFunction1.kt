@@ -27,6 +27,7 @@ import kotlin.Unit
 import kotlin.collections.CollectionsKt
 import kotlin.text.MatchResult
 import androidx.compose.foundation.gestures.Orientation
+import androidx.navigation.NavController
 
 /**
  * A single Function1 whose behavior is picked by kind. primary and secondary are captured values
@@ -180,7 +181,7 @@ class SwitchedFunction1(
             }
             8 -> {
                 val state = primary as ComponentState
-                val activityContext = secondary as ActivityContext
+                val activityContext = secondary as NavController
                 val router = p as DeveloperRouter
                 return ComponentState.withAction(state, LockMode.APPROVE, ActionDispatcher2(10, activityContext, router))
             }

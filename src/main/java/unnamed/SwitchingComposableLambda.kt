@@ -22,6 +22,7 @@ import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionsScreenKt
 import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileUploadErrorComponentKt
+import androidx.navigation.NavController
 
 // One Function2 shared by many composable call sites; caseIndex selects which one runs.
 class SwitchingComposableLambda : Function2<Any?, Any?, Any?> {
@@ -81,7 +82,7 @@ class SwitchingComposableLambda : Function2<Any?, Any?, Any?> {
     /**
      * Always builds case 0. The fifth Int argument is never stored.
      */
-    constructor(first: ActivityContext?, second: NetworkInfo2?, third: RouteAction?, fourth: CoinLookupViewModel?, unused: Int, changedBits: Int) {
+    constructor(first: NavController?, second: NetworkInfo2?, third: RouteAction?, fourth: CoinLookupViewModel?, unused: Int, changedBits: Int) {
         caseIndex = 0
         this.first = first
         this.second = second
@@ -117,7 +118,7 @@ class SwitchingComposableLambda : Function2<Any?, Any?, Any?> {
         // changed Int. All other cases ignore p2 and forward the captured changedBits instead.
         when (caseIndex) {
             0 -> {
-                val f1p1 = first as ActivityContext
+                val f1p1 = first as NavController
                 val baf1 = second as NetworkInfo2
                 val wq = third as RouteAction
                 val vh1 = fourth as CoinLookupViewModel
@@ -636,7 +637,7 @@ class SwitchingComposableLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val f1p1 = first as ActivityContext
+                val f1p1 = first as NavController
                 val wqq1 = second as ArmRequest
                 val function = third as Function0<Unit>
                 val function1 = fourth as Function0<Unit>

@@ -24,6 +24,7 @@ import kotlin.reflect.typeOf
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import com.wallet.crypto.trustapp.features.confirm.confirm.navigateBack
 import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Function that picks its behaviour from caseId and casts both captured values to the types that
@@ -328,7 +329,7 @@ class SwitchingLambda2(
             19 -> {
                 val layer = capturedFirst as DestinationNavigator
                 val layout = capturedSecond as NavigationOptions
-                val entry = p1 as BackStackEntry
+                val entry = p1 as NavBackStackEntry
                 val arguments = entry.argumentsHolder
                 val destination = entry.destination
                 var result: Any? = null

@@ -27,6 +27,7 @@ import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
 import com.wallet.crypto.trustapp.util.ext.isZero
 import androidx.compose.animation.core.FloatSpringSpec
+import androidx.media3.extractor.text.CuesWithTiming
 
 /*
  * Members that R8 merged into TaggedHolder3 from other classes and that no caller names: the
@@ -39,7 +40,7 @@ import androidx.compose.animation.core.FloatSpringSpec
  * this file stays held out.
  */
 
-abstract class TaggedHolder3Merged : OnSessionTrackingSucceededListener, TimedCues, MenuHoverListener, FlingApproach,
+abstract class TaggedHolder3Merged : OnSessionTrackingSucceededListener, CuesWithTiming, MenuHoverListener, FlingApproach,
     ConnectionFinder, TypefaceReceiver, FutureCallback<Any?>, PaymentStateWriter, MergedCallback, IndexedSpecs {
 
     @JvmField

@@ -32,6 +32,8 @@ import java.util.concurrent.atomic.AtomicReference
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 import com.wallet.crypto.trustapp.repository.announcements.BannerInfo
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 /**
  * Deferred UI action; [kind] selects which of the bundled actions runs on [invoke].
@@ -89,7 +91,7 @@ class TaskRunner : Function0<Any?> {
     // request.
     when (kind) {
       0 -> {
-        val controller: AppNavController = first as AppNavHostController
+        val controller: NavController = first as AppNavHostController
         val onDone = second as ActionCallback
         val origin = third as WalletOrigin?
         controller.navigateUp()
@@ -125,7 +127,7 @@ class TaskRunner : Function0<Any?> {
       4 -> {
         val event = first as NavigationEvent
         val activity = second as AppActivity
-        val controller: AppNavController = third as AppNavHostController
+        val controller: NavController = third as AppNavHostController
         val request = event.request
         val route = request.route
         val screenUri = (request.args as? ReactScreenArgs)?.uri
@@ -165,8 +167,8 @@ class TaskRunner : Function0<Any?> {
             // Returns to the most recent entry of this host route, falling back to the current
             // entry. With neither, nothing happens.
             var entry = entries.lastOrNull {
-              ((it as BackStackEntry).destination.info.route as String?)?.startsWith(router.label) ?: false
-            } as BackStackEntry?
+              ((it as NavBackStackEntry).destination.info.route as String?)?.startsWith(router.label) ?: false
+            } as NavBackStackEntry?
             if (entry == null) {
               entry = backStack.currentEntry()
             }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * Starts disabled; enabled is a plain var that callers set directly.
  */
-internal class ToggleState : ViewModel2() {
+internal class ToggleState : ViewModel() {
     var enabled: Boolean = false
 }

@@ -47,6 +47,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.wallet.crypto.trustapp.util.mvi.Mvi
+import androidx.navigation.NavController
 
 @Composable
 fun TokenDetailsContent(
@@ -304,7 +305,7 @@ fun ToggleRow(
 
 @Composable
 fun TokenDetailsScreen(
-    activity: ActivityContext,
+    activity: NavController,
     title: String,
     subtitle: String,
     onBack: () -> Unit,

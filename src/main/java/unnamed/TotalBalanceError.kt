@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * Holds no state of its own beyond ViewModelHolder2.
  */
-class TotalBalanceError : ViewModelHolder2()
+class TotalBalanceError : ViewModel()

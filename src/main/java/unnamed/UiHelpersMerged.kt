@@ -44,6 +44,7 @@ import kotlin.math.sin
 import kotlin.math.tan
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import androidx.compose.ui.text.TextStyle
+import androidx.navigation.NavController
 
 /*
  * Members that R8 merged into UiHelpers' companion from other classes and that no caller names
@@ -337,7 +338,7 @@ abstract class UiHelpersMerged {
 
         @JvmStatic
         fun ComposableScaffold(
-            viewModel: ActivityContext,
+            viewModel: NavController,
             uiState: CardsStateHolder,
             onCvvChanged: Function1<String, Unit>,
             composer: Composer,

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.ixdarex.react.quest.browser.QuestBrowserViewModel_HiltModules_BindsModule_Binds_LazyMapKey
 import java.io.Closeable
 import javax.inject.Provider
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Behaviour depends on kind: 0 builds from the retained component, 1 looks the class up in the
@@ -46,7 +47,7 @@ class ViewModelFactory2(@JvmField val kind: Int, @JvmField val arg: Any) :
                     val viewModelComponent = ViewModelComponent(
                         vmImpl.first as SingletonComponent,
                         vmImpl.second as RetainedComponent,
-                        vmImpl.third as StateHandle
+                        vmImpl.third as SavedStateHandle
                     )
                     val component = AppUtil.castComponent(
                         ViewModelEntryPoint::class.java,

@@ -38,6 +38,7 @@ import java.util.logging.Logger
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavController
 
 /*
  * Members that R8 merged into WalletUiHelpers' companion from other classes and that no caller
@@ -1583,7 +1584,7 @@ abstract class WalletUiHelpersMerged {
 
         @JvmStatic
         fun ObservedViewModelContent(
-            context: ActivityContext,
+            context: NavController,
             codeVerificationViewModel: CodeVerificationViewModel?,
             shouldSuggestPasscodeContent: Function0<Any?>,
             shouldSuggestBiometricsContent: Function0<Any?>,

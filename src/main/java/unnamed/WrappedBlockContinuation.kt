@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.throwOnFailure
+import androidx.lifecycle.Lifecycle
 
 /**
  * Kind 0 runs block under a PausingContext gated by a LifecycleController. Any other kind runs a
@@ -11,7 +12,7 @@ import kotlin.throwOnFailure
  */
 class WrappedBlockContinuation(
     val lifecycle: LifecycleHost,
-    val minState: LifecycleState,
+    val minState: Lifecycle.State,
     val block: Function2<Any?, Any?, Any?>,
     completion: Continuation<Any?>?,
     val kind: Int

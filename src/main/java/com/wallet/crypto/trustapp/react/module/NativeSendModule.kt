@@ -22,7 +22,6 @@ import unnamed.AnalyticsEvent6
 import unnamed.AnalyticsHelper
 import unnamed.AppCoroutineScope
 import unnamed.AppLogger
-import unnamed.BackPressActivity
 import unnamed.CelebrationEvent
 import unnamed.ComposeHelpers
 import unnamed.DeeplinkType
@@ -36,6 +35,7 @@ import unnamed.SheetEdgeHelper
 import unnamed.WalletAddressService
 import unnamed.WalletPlatformAdapter
 import unnamed.navigateWithArgs
+import androidx.activity.ComponentActivity
 
 /**
  * React Native bridge for the send flow. Each dependency comes through a Provider and is resolved
@@ -342,7 +342,7 @@ class NativeSendModule(
                     navigator.navigateBack()
                 } else {
                     AppLogger.instance.debug(TAG, "dismiss: no navigator, falling back to onBackPressed")
-                    (activity as? BackPressActivity)?.onBackPressedDispatcher?.onBackPressed()
+                    (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.ui.app
 
-import unnamed.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 /**
  * True when the flag is set and the entry's route path is the Home route.
@@ -10,7 +10,7 @@ internal object HomeRouteMatcher {
     /**
      * The flag is checked first, so the route path is read only when it is true.
      */
-    operator fun invoke(navState: BackStackEntry, isHomeTopEntry: Boolean): Boolean {
+    operator fun invoke(navState: NavBackStackEntry, isHomeTopEntry: Boolean): Boolean {
         return isHomeTopEntry && navState.destination.route == AppRouter.Host.Home.uri
     }
 }

@@ -1,9 +1,9 @@
 package com.wallet.crypto.trustapp.ui.app
 
 import android.net.Uri
-import unnamed.BackStackEntry
 import androidx.core.os.BundleCompat
 import androidx.navigation.arguments
+import androidx.navigation.NavBackStackEntry
 
 object PremiumLinks {
 
@@ -26,7 +26,7 @@ object PremiumLinks {
     }
 
     // Returns the deeplink only when the entry is the React Native screen showing the premium page.
-    fun extractPremiumUri(entry: BackStackEntry): Uri? {
+    fun extractPremiumUri(entry: NavBackStackEntry): Uri? {
         if (entry.destination.route != AppRouter.CommonReactNativeScreen.uri) return null
         val bundle = entry.arguments() ?: return null
         val deeplinkUri = BundleCompat.getParcelable(bundle, "tw_screen_arg", UriArgs::class.java)?.deeplinkUri
