@@ -2,6 +2,8 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 public class AccountInfoAdapter(
     fieldEncoding: Int,
@@ -73,7 +75,7 @@ public class AccountInfoAdapter(
      * Default-valued scalars are skipped, following proto3 implicit presence, so a zero chainId or
      * an empty sender round-trips as absent.
      */
-    override fun encode(writer: ProtoWriter2, value: SigningInput7) {
+    override fun encode(writer: ProtoWriter, value: SigningInput7) {
         if (value.sender != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sender)
         if (value.sequenceNumber != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.sequenceNumber)
         if (value.maxGasAmount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.maxGasAmount)

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 class AddressCoinsOutputAdapter(
     fieldEncoding: Int,
     type: MessageType,
@@ -7,7 +11,7 @@ class AddressCoinsOutputAdapter(
     identity: Any?
 ) : MessageAdapter<AddressCoinsOutput>(fieldEncoding, type, syntax, identity) {
 
-    override fun decode(reader: MessageReader): AddressCoinsOutput {
+    override fun decode(reader: ProtoReader): AddressCoinsOutput {
         // An absent address field decodes as EMPTY, the same value encode leaves out.
         var address: ByteData = ByteData.EMPTY
         val coins = mutableListOf<TokenAmount>()
@@ -29,7 +33,7 @@ class AddressCoinsOutputAdapter(
         return AddressCoinsOutput(address, coins, reader.endMessageAndGetUnknownFields(endpoint))
     }
 
-    override fun encode(writer: MessageWriter, value: AddressCoinsOutput) {
+    override fun encode(writer: ProtoWriter, value: AddressCoinsOutput) {
         // An empty address is not written, so encodedSize must skip it too.
         if (value.address != ByteData.EMPTY)
             BYTES.encodeWithTag(writer, 1, value.address)
@@ -37,7 +41,7 @@ class AddressCoinsOutputAdapter(
         writer.writeBytes(value.unknownFields())
     }
 
-    override fun encode(writer: ReverseMessageWriter, value: AddressCoinsOutput) {
+    override fun encode(writer: ReverseProtoWriter, value: AddressCoinsOutput) {
         // The reverse writer takes fields last to first, so the bytes end up in forward order.
         writer.writeBytes(value.unknownFields())
         TokenAmount.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.coins)

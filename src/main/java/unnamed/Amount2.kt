@@ -7,12 +7,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import okio.ByteString
+import com.squareup.wire.Message
 
 class Amount2(
     @kotlin.jvm.JvmField
     val amount: Long,
     unknownFields: ByteString = ByteString.EMPTY,
-) : KMessage<Amount2, Nothing>(ADAPTER, unknownFields) {
+) : Message<Amount2, Nothing>(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Amount2) return false

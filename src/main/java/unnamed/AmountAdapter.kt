@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoWriter
 
 class AmountAdapter : FieldAdapter<Amount> {
     constructor(
@@ -37,7 +38,7 @@ class AmountAdapter : FieldAdapter<Amount> {
         }
     }
 
-    override fun encode(writer: ProtoWriter2, value: Amount) {
+    override fun encode(writer: ProtoWriter, value: Amount) {
         // Empty strings are not written, which matches the decode default, so "" round-trips.
         if (value.denom != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.denom)
         if (value.amount != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.amount)

@@ -4,6 +4,10 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ReverseProtoWriter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 internal class ByteStringMessageAdapter(
     fieldEncoding: FieldEncoding,
@@ -42,7 +46,7 @@ internal class ByteStringMessageAdapter(
         return size
     }
 
-    override fun encode(writer: ProtoWriter2, value: RevealOperationData) {
+    override fun encode(writer: ProtoWriter, value: RevealOperationData) {
         val publicKey: ByteString = value.publicKey
         if (publicKey != ByteString.EMPTY) {
             BYTES.encodeWithTag(writer, 1, publicKey)

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
+
 class CancelTradeOrder(
     @JvmField val sender: ByteString = ByteString.EMPTY,
     @JvmField val symbol: String = "",

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class CdoAdapter(
   encoding: Int,
@@ -16,14 +19,14 @@ class CdoAdapter(
         value.deposit))
   }
 
-  public override fun encode(writer: MessageWriter, value: Transfer2): Unit {
+  public override fun encode(writer: ProtoWriter, value: Transfer2): Unit {
     if (value.deposit != Bytes.EMPTY) {
       MessageAdapter.BYTES.encodeWithTag(writer, 1, value.deposit);
     }
     writer.writeBytes(value.unknownFields())
   }
 
-  public override fun encode(writer: ReverseMessageWriter, value: Transfer2): Unit {
+  public override fun encode(writer: ReverseProtoWriter, value: Transfer2): Unit {
     // Reverse writing puts unknown fields first, so when read forwards they follow deposit, as in
     // encode.
     writer.writeBytes(value.unknownFields())
@@ -32,7 +35,7 @@ class CdoAdapter(
     }
   }
 
-  public override fun decode(reader: MessageReader): Transfer2 {
+  public override fun decode(reader: ProtoReader): Transfer2 {
     var depositValue = Bytes.EMPTY
     val token = reader.beginMessage()
     // A nextTag of -1 ends the message. A repeated tag 1 overwrites, so the last value wins.

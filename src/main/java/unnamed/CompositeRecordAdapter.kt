@@ -1,16 +1,21 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 public class CompositeRecordAdapter(
     fieldEncoding: Int,
     type: MessageClass,
     syntax: Int,
     identity: Any?,
-) : ProtoFieldAdapter(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter(fieldEncoding, type, syntax, identity) {
     /**
      * Absent fields keep their defaults: p23.e, 0, false or null. A repeated tag overwrites the
      * earlier value. Unknown tags are handed to k(tag) and gathered by e(token).
      */
-    public override fun c(reader: MessageReader): Any {
+    public override fun c(reader: ProtoReader): Any {
         var firstBytes: p23 = p23.e
         val token = reader.d()
         var part: RecordPart? = null
@@ -32,19 +37,19 @@ public class CompositeRecordAdapter(
             }
             when (tag) {
                 // These tag numbers must stay the same in c, e, f and j.
-                1 -> firstBytes = ProtoFieldAdapter.p.c(reader) as p23
-                2 -> secondBytes = ProtoFieldAdapter.p.c(reader) as p23
+                1 -> firstBytes = ProtoAdapter.p.c(reader) as p23
+                2 -> secondBytes = ProtoAdapter.p.c(reader) as p23
                 3 -> longValue = reader.m()
                 4 -> firstInt = reader.l()
                 5 -> secondInt = reader.l()
-                6 -> thirdBytes = ProtoFieldAdapter.p.c(reader) as p23
+                6 -> thirdBytes = ProtoAdapter.p.c(reader) as p23
                 7 -> part = RecordPart.ADAPTER.c(reader) as RecordPart
-                8 -> fourthBytes = ProtoFieldAdapter.p.c(reader) as p23
+                8 -> fourthBytes = ProtoAdapter.p.c(reader) as p23
                 9 -> thirdInt = reader.l()
-                10 -> firstFlag = ProtoFieldAdapter.g.c(reader) as Boolean
+                10 -> firstFlag = ProtoAdapter.g.c(reader) as Boolean
                 11 -> details = RecordDetails.ADAPTER.c(reader) as RecordDetails
                 12 -> extension = RecordExtension.ADAPTER.c(reader) as RecordExtension
-                13 -> secondFlag = ProtoFieldAdapter.g.c(reader) as Boolean
+                13 -> secondFlag = ProtoAdapter.g.c(reader) as Boolean
                 else -> reader.k(tag)
             }
         }
@@ -72,43 +77,43 @@ public class CompositeRecordAdapter(
      * fields only. Tag 13 is written before 11 and 12.
      */
     public override fun e(
-        writer: MessageWriter,
+        writer: ProtoWriter,
         value: Any,
     ) {
         val record = value as CompositeRecord
         if (record.firstBytes != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 1, record.firstBytes)
+            ProtoAdapter.p.h(writer, 1, record.firstBytes)
         }
         if (record.secondBytes != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 2, record.secondBytes)
+            ProtoAdapter.p.h(writer, 2, record.secondBytes)
         }
         if (record.longValue != 0L) {
-            ProtoFieldAdapter.m.h(writer, 3, record.longValue)
+            ProtoAdapter.m.h(writer, 3, record.longValue)
         }
         if (record.firstInt != 0) {
-            ProtoFieldAdapter.i.h(writer, 4, record.firstInt)
+            ProtoAdapter.i.h(writer, 4, record.firstInt)
         }
         if (record.secondInt != 0) {
-            ProtoFieldAdapter.i.h(writer, 5, record.secondInt)
+            ProtoAdapter.i.h(writer, 5, record.secondInt)
         }
         if (record.thirdBytes != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 6, record.thirdBytes)
+            ProtoAdapter.p.h(writer, 6, record.thirdBytes)
         }
         val part = record.part
         if (part != null) {
             RecordPart.ADAPTER.h(writer, 7, part)
         }
         if (record.fourthBytes != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 8, record.fourthBytes)
+            ProtoAdapter.p.h(writer, 8, record.fourthBytes)
         }
         if (record.thirdInt != 0) {
-            ProtoFieldAdapter.i.h(writer, 9, record.thirdInt)
+            ProtoAdapter.i.h(writer, 9, record.thirdInt)
         }
         if (record.firstFlag) {
-            ProtoFieldAdapter.g.h(writer, 10, record.firstFlag)
+            ProtoAdapter.g.h(writer, 10, record.firstFlag)
         }
         if (record.secondFlag) {
-            ProtoFieldAdapter.g.h(writer, 13, record.secondFlag)
+            ProtoAdapter.g.h(writer, 13, record.secondFlag)
         }
         // Unlike part, details and extension are passed on even when null.
         RecordDetails.ADAPTER.h(writer, 11, record.details)
@@ -121,7 +126,7 @@ public class CompositeRecordAdapter(
      * skip rules here must match e field for field.
      */
     public override fun f(
-        writer: ReverseMessageWriter,
+        writer: ReverseProtoWriter,
         value: Any,
     ) {
         val record = value as CompositeRecord
@@ -129,38 +134,38 @@ public class CompositeRecordAdapter(
         RecordExtension.ADAPTER.i(writer, 12, record.extension)
         RecordDetails.ADAPTER.i(writer, 11, record.details)
         if (record.secondFlag) {
-            ProtoFieldAdapter.g.i(writer, 13, record.secondFlag)
+            ProtoAdapter.g.i(writer, 13, record.secondFlag)
         }
         if (record.firstFlag) {
-            ProtoFieldAdapter.g.i(writer, 10, record.firstFlag)
+            ProtoAdapter.g.i(writer, 10, record.firstFlag)
         }
         if (record.thirdInt != 0) {
-            ProtoFieldAdapter.i.i(writer, 9, record.thirdInt)
+            ProtoAdapter.i.i(writer, 9, record.thirdInt)
         }
         if (record.fourthBytes != p23.e) {
-            ProtoFieldAdapter.p.i(writer, 8, record.fourthBytes)
+            ProtoAdapter.p.i(writer, 8, record.fourthBytes)
         }
         val part = record.part
         if (part != null) {
             RecordPart.ADAPTER.i(writer, 7, part)
         }
         if (record.thirdBytes != p23.e) {
-            ProtoFieldAdapter.p.i(writer, 6, record.thirdBytes)
+            ProtoAdapter.p.i(writer, 6, record.thirdBytes)
         }
         if (record.secondInt != 0) {
-            ProtoFieldAdapter.i.i(writer, 5, record.secondInt)
+            ProtoAdapter.i.i(writer, 5, record.secondInt)
         }
         if (record.firstInt != 0) {
-            ProtoFieldAdapter.i.i(writer, 4, record.firstInt)
+            ProtoAdapter.i.i(writer, 4, record.firstInt)
         }
         if (record.longValue != 0L) {
-            ProtoFieldAdapter.m.i(writer, 3, record.longValue)
+            ProtoAdapter.m.i(writer, 3, record.longValue)
         }
         if (record.secondBytes != p23.e) {
-            ProtoFieldAdapter.p.i(writer, 2, record.secondBytes)
+            ProtoAdapter.p.i(writer, 2, record.secondBytes)
         }
         if (record.firstBytes != p23.e) {
-            ProtoFieldAdapter.p.i(writer, 1, record.firstBytes)
+            ProtoAdapter.p.i(writer, 1, record.firstBytes)
         }
     }
 
@@ -172,38 +177,38 @@ public class CompositeRecordAdapter(
         val record = value as CompositeRecord
         var size = record.a().f()
         if (record.firstBytes != p23.e) {
-            size = size + ProtoFieldAdapter.p.k(1, record.firstBytes)
+            size = size + ProtoAdapter.p.k(1, record.firstBytes)
         }
         if (record.secondBytes != p23.e) {
-            size = size + ProtoFieldAdapter.p.k(2, record.secondBytes)
+            size = size + ProtoAdapter.p.k(2, record.secondBytes)
         }
         if (record.longValue != 0L) {
-            size = size + ProtoFieldAdapter.m.k(3, record.longValue)
+            size = size + ProtoAdapter.m.k(3, record.longValue)
         }
         if (record.firstInt != 0) {
-            size = size + ProtoFieldAdapter.i.k(4, record.firstInt)
+            size = size + ProtoAdapter.i.k(4, record.firstInt)
         }
         if (record.secondInt != 0) {
-            size = size + ProtoFieldAdapter.i.k(5, record.secondInt)
+            size = size + ProtoAdapter.i.k(5, record.secondInt)
         }
         if (record.thirdBytes != p23.e) {
-            size = size + ProtoFieldAdapter.p.k(6, record.thirdBytes)
+            size = size + ProtoAdapter.p.k(6, record.thirdBytes)
         }
         val part = record.part
         if (part != null) {
             size = size + RecordPart.ADAPTER.k(7, part)
         }
         if (record.fourthBytes != p23.e) {
-            size = size + ProtoFieldAdapter.p.k(8, record.fourthBytes)
+            size = size + ProtoAdapter.p.k(8, record.fourthBytes)
         }
         if (record.thirdInt != 0) {
-            size = size + ProtoFieldAdapter.i.k(9, record.thirdInt)
+            size = size + ProtoAdapter.i.k(9, record.thirdInt)
         }
         if (record.firstFlag) {
-            size = size + ProtoFieldAdapter.g.k(10, record.firstFlag)
+            size = size + ProtoAdapter.g.k(10, record.firstFlag)
         }
         if (record.secondFlag) {
-            size = size + ProtoFieldAdapter.g.k(13, record.secondFlag)
+            size = size + ProtoAdapter.g.k(13, record.secondFlag)
         }
         size = RecordDetails.ADAPTER.k(11, record.details) + size
         return RecordExtension.ADAPTER.k(12, record.extension) + size

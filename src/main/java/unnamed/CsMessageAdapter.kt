@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 import okio.ByteString
+import com.squareup.wire.ProtoWriter
 
 /** ProtoAdapter for [DirectiveCreateValidator]. */
 public class CsMessageAdapter(
@@ -31,7 +32,7 @@ public class CsMessageAdapter(
         return size
       }
 
-      override fun encode(writer: ProtoWriter2, value: DirectiveCreateValidator) {
+      override fun encode(writer: ProtoWriter, value: DirectiveCreateValidator) {
         if (value.validatorAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.validatorAddress)
         if (value.description != null) Description2.ADAPTER.encodeWithTag(writer, 2, value.description)
         if (value.commissionRates != null) CommissionRate.ADAPTER.encodeWithTag(writer, 3, value.commissionRates)

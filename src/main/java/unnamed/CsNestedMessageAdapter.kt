@@ -4,6 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoWriter
 
 /** ProtoAdapter for [SideChainStakeMigration]. */
 public class CsNestedMessageAdapter(
@@ -26,7 +27,7 @@ public class CsNestedMessageAdapter(
         return size
       }
 
-      override fun encode(writer: ProtoWriter2, value: SideChainStakeMigration) {
+      override fun encode(writer: ProtoWriter, value: SideChainStakeMigration) {
         if (value.validatorSrcAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.validatorSrcAddress)
         if (value.validatorDstAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.validatorDstAddress)
         if (value.delegatorAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.delegatorAddress)

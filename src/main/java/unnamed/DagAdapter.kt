@@ -4,13 +4,16 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class DagAdapter(
     fieldEncoding: Int,
     type: KClass<*>,
     syntax: Int,
     identity: Any?,
-) : ProtoFieldAdapter<ParamsDecodingOutput>(
+) : ProtoAdapter<ParamsDecodingOutput>(
     fieldEncoding,
     type,
     syntax,
@@ -20,7 +23,7 @@ class DagAdapter(
      * Decodes until the reader reports tag -1. Absent fields keep their defaults: an empty token
      * list, OK and "".
      */
-    override fun c(reader: MessageReader): ParamsDecodingOutput {
+    override fun c(reader: ProtoReader): ParamsDecodingOutput {
         var error = AbiErrorCode.OK
         var errorMessage = ""
         val tokens = ShareHelper.newList(reader)
@@ -41,7 +44,7 @@ class DagAdapter(
                         reader.a(tag, 1, e.value.toLong())
                     }
                 }
-                3 -> errorMessage = ProtoFieldAdapter.q.c(reader)
+                3 -> errorMessage = ProtoAdapter.q.c(reader)
                 else -> reader.k(tag)
             }
         }
@@ -53,14 +56,14 @@ class DagAdapter(
         )
     }
 
-    override fun e(writer: MessageWriter, value: ParamsDecodingOutput) {
+    override fun e(writer: ProtoWriter, value: ParamsDecodingOutput) {
         Token2.SERIALIZER.b().h(writer, 1, value.tokens)
         // OK and "" are the defaults and are never written; decoding restores them.
         if (value.error != AbiErrorCode.OK) {
             AbiErrorCode.ADAPTER.h(writer, 2, value.error)
         }
         if (value.errorMessage != "") {
-            ProtoFieldAdapter.q.h(writer, 3, value.errorMessage)
+            ProtoAdapter.q.h(writer, 3, value.errorMessage)
         }
         writer.r(value.a())
     }
@@ -69,10 +72,10 @@ class DagAdapter(
      * Writes the same fields as e but in exactly reverse order; keep both in step when adding a
      * field.
      */
-    override fun f(writer: ReverseMessageWriter, value: ParamsDecodingOutput) {
+    override fun f(writer: ReverseProtoWriter, value: ParamsDecodingOutput) {
         writer.f(value.a())
         if (value.errorMessage != "") {
-            ProtoFieldAdapter.q.i(writer, 3, value.errorMessage)
+            ProtoAdapter.q.i(writer, 3, value.errorMessage)
         }
 
         if (value.error != AbiErrorCode.OK) {
@@ -85,6 +88,6 @@ class DagAdapter(
      * Must count exactly what e writes, including skipping default values.
      */
     override fun j(value: ParamsDecodingOutput): Int {
-        return value.a().f() + Token2.SERIALIZER.b().k(1, value.tokens) + (if (value.error!= AbiErrorCode.OK) AbiErrorCode.ADAPTER.k(2, value.error) else 0) + (if (value.errorMessage!= "") ProtoFieldAdapter.q.k(3, value.errorMessage) else 0)    }
+        return value.a().f() + Token2.SERIALIZER.b().k(1, value.tokens) + (if (value.error!= AbiErrorCode.OK) AbiErrorCode.ADAPTER.k(2, value.error) else 0) + (if (value.errorMessage!= "") ProtoAdapter.q.k(3, value.errorMessage) else 0)    }
 
 }

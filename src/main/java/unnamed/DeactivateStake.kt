@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import okio.ByteString
+import com.squareup.wire.FieldEncoding
 
 class DeactivateStake(
     val stake_account: String,

@@ -5,6 +5,7 @@ import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class DecodeFilterAdapter4(
   encoding: Int,
@@ -29,7 +30,7 @@ class DecodeFilterAdapter4(
     return ERC20Transfer(amount, to, reader.endMessageAndGetUnknownFields(token))
   }
 
-  override fun encode(writer: ProtoWriter2, value: ERC20Transfer) {
+  override fun encode(writer: ProtoWriter, value: ERC20Transfer) {
     // Default values are not written, so a message holding only defaults encodes as its unknown
     // fields alone.
     if (value.amount != "") ProtoAdapter3.STRING.encodeWithTag(writer, 1, value.amount)

@@ -5,6 +5,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoWriter
 
 /**
  * Proto adapter for [Delegate]; fields holding their default value are skipped.
@@ -28,7 +29,7 @@ class DelegateProtoAdapter(
             (if (value.depositAmount != 0L) ProtoAdapter.UINT64.encodedSizeWithTag(3, value.depositAmount) else 0)
     }
 
-    override fun encode(writer: ProtoWriter2, value: Delegate) {
+    override fun encode(writer: ProtoWriter, value: Delegate) {
         if (value.stakingAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.stakingAddress)
         if (value.poolId != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
             writer,

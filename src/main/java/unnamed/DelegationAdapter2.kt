@@ -4,6 +4,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import java.util.Objects
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoWriter
 
 class DelegationAdapter2(kind: Int, type: KClass<*>?, mode: Int, defaultValue: Any?) : FieldAdapter<TransferOut>(kind, type, mode, defaultValue) {
 
@@ -47,7 +48,7 @@ class DelegationAdapter2(kind: Int, type: KClass<*>?, mode: Int, defaultValue: A
      * Fields at their default (empty bytes, null amount, 0) are not written. Unknown fields are
      * appended after the known ones, so they survive a decode and re-encode.
      */
-    override fun encode(writer: ProtoWriter2, value: TransferOut) {
+    override fun encode(writer: ProtoWriter, value: TransferOut) {
         val secondaryBytes: ByteString = value.to
         val primaryBytes: ByteString = value.from
         val empty = ByteString.EMPTY

@@ -1,9 +1,13 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class DelegationMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
-  ProtoFieldAdapter(fieldEncoding, type, syntax, identity) {
+  ProtoAdapter(fieldEncoding, type, syntax, identity) {
 
   /**
    * Encoded size: field 1 counts only when the owner address is non-empty, plus the size of the
@@ -12,37 +16,37 @@ class DelegationMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int,
   override fun j(value: Any): Int {
     val message = value as WithdrawExpireUnfreezeContract
     var size = 0
-    if (message.ownerAddress.isNotEmpty()) size += ProtoFieldAdapter.q.k(1, message.ownerAddress)
+    if (message.ownerAddress.isNotEmpty()) size += ProtoAdapter.q.k(1, message.ownerAddress)
     size += message.a().f()
     return size
   }
 
-  override fun e(writer: MessageWriter, value: Any) {
+  override fun e(writer: ProtoWriter, value: Any) {
     val message = value as WithdrawExpireUnfreezeContract
-    if (message.ownerAddress.isNotEmpty()) ProtoFieldAdapter.q.h(writer, 1, message.ownerAddress)
+    if (message.ownerAddress.isNotEmpty()) ProtoAdapter.q.h(writer, 1, message.ownerAddress)
     writer.r(message.a())
   }
 
   /**
    * This writer gets the unknown fields first and field 1 after, the opposite order to e().
    */
-  override fun f(writer: ReverseMessageWriter, value: Any) {
+  override fun f(writer: ReverseProtoWriter, value: Any) {
     val message = value as WithdrawExpireUnfreezeContract
     writer.f(message.a())
-    if (message.ownerAddress.isNotEmpty()) ProtoFieldAdapter.q.i(writer, 1, message.ownerAddress)
+    if (message.ownerAddress.isNotEmpty()) ProtoAdapter.q.i(writer, 1, message.ownerAddress)
   }
 
   /**
    * An absent field 1 leaves the owner address empty. Any other tag is passed to reader.k.
    */
-  override fun c(reader: MessageReader): Any {
+  override fun c(reader: ProtoReader): Any {
     var ownerAddress: String = ""
     val token = reader.d()
     while (true) {
       val tag = reader.h()
       if (tag == -1) break
       when (tag) {
-        1 -> ownerAddress = ProtoFieldAdapter.q.c(reader) as String
+        1 -> ownerAddress = ProtoAdapter.q.c(reader) as String
         else -> reader.k(tag)
       }
     }

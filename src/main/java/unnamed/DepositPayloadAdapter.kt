@@ -6,6 +6,7 @@ import kotlin.reflect.KClass
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Wire adapter for TransferTRC20Contract. Fields 1–3 are strings and field 4 is raw bytes. An
@@ -55,7 +56,7 @@ class DepositPayloadAdapter constructor(fieldEncoding: Int, type: KClass<*>?, sy
 	}
 
 
-	override fun encode(writer: ProtoWriter2, value: TransferTRC20Contract) {
+	override fun encode(writer: ProtoWriter, value: TransferTRC20Contract) {
 		val amount: ByteString = value.amount
 		val toAddress: String = value.toAddress
 		val ownerAddress: String = value.ownerAddress

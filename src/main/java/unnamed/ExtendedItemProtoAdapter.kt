@@ -6,6 +6,8 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Reads and writes [SigningOutput5] messages; fields holding their default value are not written.
@@ -66,7 +68,7 @@ class ExtendedItemProtoAdapter(
     }
 
     override fun encode(
-        writer: ProtoWriter2,
+        writer: ProtoWriter,
         value: SigningOutput5)
     {
         val output = value as SigningOutput5
@@ -98,7 +100,7 @@ class ExtendedItemProtoAdapter(
      * This mirrors encode: unknown fields first, then tags from 6 down to 1, so the default checks
      * must match encode's exactly.
      */
-    override fun encode(writer: ProtoSizer, value: SigningOutput5) {
+    override fun encode(writer: ReverseProtoWriter, value: SigningOutput5) {
         val output = value as SigningOutput5
 
         val rawTxn: ByteString? = output.rawTxn

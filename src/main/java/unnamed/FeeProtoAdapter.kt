@@ -1,11 +1,16 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 class FeeProtoAdapter(
     fieldEncoding: Int,
     type: MessageClass,
     syntax: Int,
     identity: Any?
-) : ProtoFieldAdapter<VoteAssetContract>(fieldEncoding, type, syntax, identity)
+) : ProtoAdapter<VoteAssetContract>(fieldEncoding, type, syntax, identity)
  {
     /**
      * Defaults (empty ownerAddress, false support, zero count) are skipped here and in both
@@ -14,37 +19,37 @@ class FeeProtoAdapter(
     override fun j(value: VoteAssetContract): Int {
         var size = value.a().f()
         if (value.ownerAddress != "") {
-            size += ProtoFieldAdapter.q.k(1, value.ownerAddress)
+            size += ProtoAdapter.q.k(1, value.ownerAddress)
         }
-        size += ProtoFieldAdapter.q.b().k(2, value.voteAddresses)
+        size += ProtoAdapter.q.b().k(2, value.voteAddresses)
         if (value.support) {
-            size += ProtoFieldAdapter.g.k(3, value.support)
+            size += ProtoAdapter.g.k(3, value.support)
         }
         if (value.count != 0) {
-            size += ProtoFieldAdapter.h.k(5, value.count)
+            size += ProtoAdapter.h.k(5, value.count)
         }
 
         return size
     }
 
     override fun e(
-        writer: MessageWriter,
+        writer: ProtoWriter,
         value: VoteAssetContract,
     ) {
         val ownerAddress = value.ownerAddress
 
         if (ownerAddress != "") {
-            ProtoFieldAdapter.q.h(
+            ProtoAdapter.q.h(
                 writer,
                 1,
                 ownerAddress
             )
         }
 
-        ProtoFieldAdapter.q.b().h(writer, 2, value.voteAddresses)
+        ProtoAdapter.q.b().h(writer, 2, value.voteAddresses)
 
         if (value.support) {
-            ProtoFieldAdapter.g.h(
+            ProtoAdapter.g.h(
                 writer,
                 3,
                 value.support
@@ -52,7 +57,7 @@ class FeeProtoAdapter(
         }
 
         if (value.count != 0) {
-            ProtoFieldAdapter.h.h(
+            ProtoAdapter.h.h(
                 writer,
                 5,
                 value.count
@@ -67,13 +72,13 @@ class FeeProtoAdapter(
      * when adding a field.
      */
     override fun f(
-        writer: ReverseMessageWriter,
+        writer: ReverseProtoWriter,
         value: VoteAssetContract,
     ) {
         writer.f(value.a())
 
         if (value.count != 0) {
-            ProtoFieldAdapter.h.i(
+            ProtoAdapter.h.i(
                 writer,
                 5,
                 value.count
@@ -81,17 +86,17 @@ class FeeProtoAdapter(
         }
 
         if (value.support) {
-            ProtoFieldAdapter.g.i(
+            ProtoAdapter.g.i(
                 writer,
                 3,
                 value.support
             )
         }
 
-        ProtoFieldAdapter.q.b().i(writer, 2, value.voteAddresses)
+        ProtoAdapter.q.b().i(writer, 2, value.voteAddresses)
 
         if (value.ownerAddress != "") {
-            ProtoFieldAdapter.q.i(
+            ProtoAdapter.q.i(
                 writer,
                 1,
                 value.ownerAddress
@@ -99,7 +104,7 @@ class FeeProtoAdapter(
         }
     }
 
-    override fun c(reader: MessageReader): VoteAssetContract {
+    override fun c(reader: ProtoReader): VoteAssetContract {
         var ownerAddress = ""
         val voteAddresses = ShareHelper.newList<String>(reader)
         var support = false
@@ -112,10 +117,10 @@ class FeeProtoAdapter(
             // Tag -1 ends the message; tag 4 and other unknown tags go to k. Repeated tag 2
             // appends, while repeated 1, 3 and 5 keep the last value.
             when (val field = reader.h()) {
-                1 -> ownerAddress = ProtoFieldAdapter.q.c(reader)
-                2 -> voteAddresses.add(ProtoFieldAdapter.q.c(reader))
-                3 -> support = ProtoFieldAdapter.g.c(reader)
-                5 -> count = ProtoFieldAdapter.h.c(reader)
+                1 -> ownerAddress = ProtoAdapter.q.c(reader)
+                2 -> voteAddresses.add(ProtoAdapter.q.c(reader))
+                3 -> support = ProtoAdapter.g.c(reader)
+                5 -> count = ProtoAdapter.h.c(reader)
 
                 -1 -> {
                     return VoteAssetContract(

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.reflect.KClass
 
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Adapter for FieldsMessage. Strings equal to "" and a number of 0 are never written, and decode
@@ -33,7 +35,7 @@ class FieldsProtoAdapter(kind: Int, type: KClass<*>?, flags: Int, identity: Any?
         return FieldsMessage(number, unknownFields, firstText, secondText, thirdText)
     }
 
-    override fun encode(writer: ProtoWriter2, value: FieldsMessage) {
+    override fun encode(writer: ProtoWriter, value: FieldsMessage) {
         val third = value.thirdText
         val second = value.secondText
         val first = value.firstText
@@ -55,7 +57,7 @@ class FieldsProtoAdapter(kind: Int, type: KClass<*>?, flags: Int, identity: Any?
     }
 
     // Writes the fields in reverse tag order
-    override fun writeReverse(sizer: ProtoSizer, value: FieldsMessage) {
+    override fun writeReverse(sizer: ReverseProtoWriter, value: FieldsMessage) {
         val first = value.firstText
         val second = value.secondText
         val third = value.thirdText

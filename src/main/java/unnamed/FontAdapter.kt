@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
 
 internal class FontAdapter(
     fieldEncoding: FieldEncoding,

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class FundingInfoAdapter(
     encoding: Int,
@@ -27,7 +29,7 @@ class FundingInfoAdapter(
         size
     }
 
-    override fun encode(writer: ProtoWriter2, value: TradeOrder) {
+    override fun encode(writer: ProtoWriter, value: TradeOrder) {
         with(value) {
             // A skipped field decodes back to the same default, so values survive a round trip.
             if (sender != ByteBlock.EMPTY) FieldAdapter.BYTES.encodeWithTag(writer, 1, sender)
@@ -62,7 +64,7 @@ class FundingInfoAdapter(
         }
     }
 
-    override fun decode(reader: MessageReader): TradeOrder {
+    override fun decode(reader: ProtoReader): TradeOrder {
         var sender: ByteBlock = ByteBlock.EMPTY
         val token = reader.beginMessage()
         var id = ""

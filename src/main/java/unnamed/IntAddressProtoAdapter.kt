@@ -4,6 +4,7 @@ import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class IntAddressProtoAdapter(
     fieldEncoding: Int,
@@ -33,7 +34,7 @@ class IntAddressProtoAdapter(
         return PublicKey2(keyType = keyType, data = data, unknownFields = unknownFields)
     }
 
-    override fun encode(writer: ProtoWriter2, value: PublicKey2) {
+    override fun encode(writer: ProtoWriter, value: PublicKey2) {
         val data = value.data
         val keyType = value.keyType
         // Default values are left out: keyType 0 and empty data write nothing and decode back to

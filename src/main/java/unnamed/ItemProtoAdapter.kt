@@ -6,6 +6,8 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Reads and writes [SigningOutput4] messages; fields holding their default value are not written.
@@ -51,7 +53,7 @@ class ItemProtoAdapter(
         return SigningOutput4(error, json, errorMessage, actionName, unknownFields)
     }
 
-    override fun encode(writer: ProtoWriter2, value: SigningOutput4) {
+    override fun encode(writer: ProtoWriter, value: SigningOutput4) {
         val output = value as SigningOutput4
 
         val actionName: String? = output.actionName
@@ -70,7 +72,7 @@ class ItemProtoAdapter(
     /**
      * This mirrors encode: unknown fields first, then tags from highest to lowest.
      */
-    override fun encode(writer: ProtoSizer, value: SigningOutput4) {
+    override fun encode(writer: ReverseProtoWriter, value: SigningOutput4) {
         val output = value as SigningOutput4
 
         writer.writeBytes(output.unknownFields)

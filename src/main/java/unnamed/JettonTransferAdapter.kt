@@ -4,13 +4,15 @@ import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Adapter for JettonTransfer that omits fields holding their default value (0, empty bytes or "").
  * Decode turns an absent field back into that default, so a round trip keeps the value.
  */
 class JettonTransferAdapter(encoding: Int, kClass: KClass<*>, syntax: Int, defaultValue: Any?) : FieldAdapter<JettonTransfer>(encoding, kClass, syntax, defaultValue) {
-    override fun decode(reader: ProtoReader2): JettonTransfer {
+    override fun decode(reader: ProtoReader): JettonTransfer {
         var jettonAmount: ByteString = ByteString.EMPTY
         val token = reader.beginMessage()
         var responseAddress = ""
@@ -57,7 +59,7 @@ class JettonTransferAdapter(encoding: Int, kClass: KClass<*>, syntax: Int, defau
         return JettonTransfer(queryId, jettonAmount, toOwner, responseAddress, forwardAmount, customPayload, unknownFields)
     }
 
-    override fun encode(writer: ProtoWriter2, value: JettonTransfer) {
+    override fun encode(writer: ProtoWriter, value: JettonTransfer) {
         val customPayload = value.customPayload
         val forwardAmount = value.forwardAmount
         val responseAddress = value.responseAddress

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
+import com.squareup.wire.ProtoAdapter
 
 class KeySigner(val delegate: FioRpcService) : TransactionBuilder {
 
@@ -40,5 +41,5 @@ class KeySigner(val delegate: FioRpcService) : TransactionBuilder {
     /**
      * Matches the SigningOutput4 type that signInput returns.
      */
-    override fun outputAdapter(): ProtoFieldAdapter = SigningOutput4.serializer
+    override fun outputAdapter(): ProtoAdapter = SigningOutput4.serializer
 }

@@ -5,6 +5,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoWriter
 
 /**
  * Proto3 wire adapter for SigningOutput14: fields holding their default value are never written
@@ -28,7 +30,7 @@ public class KykProtoAdapter(
     return size
   }
 
-  override fun encode(writer: ProtoWriter2, value: SigningOutput14) {
+  override fun encode(writer: ProtoWriter, value: SigningOutput14) {
     if (value.encoded != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.encoded)
     if (value.signature != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.signature)
     if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 3, value.error)

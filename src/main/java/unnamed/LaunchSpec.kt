@@ -1,9 +1,10 @@
 package unnamed
 
 import android.net.Uri
+import com.squareup.wire.ProtoWriter
 
 public class LaunchSpec(
-  public val authTabIntent: ProtoWriter2,
+  public val authTabIntent: ProtoWriter,
   public val url: Uri,
 ) {
   /**

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 public class ListItemAdapter(
     encoding: Int,
@@ -8,7 +11,7 @@ public class ListItemAdapter(
     syntax: Int,
     identity: Any?,
 ) : FieldAdapter<RemovePubAddress>(encoding, type, syntax, identity) {
-    override fun decode(reader: MessageReader): RemovePubAddress {
+    override fun decode(reader: ProtoReader): RemovePubAddress {
         // The list is made before beginMessage. Each tag-2 entry is appended, so repeated
         // addresses keep their input order.
         val addresses = ShareHelper.newList(reader)
@@ -38,7 +41,7 @@ public class ListItemAdapter(
      * An empty name and a zero count are omitted. The address list is always passed, and an empty
      * list writes nothing.
      */
-    override fun encode(writer: ProtoWriter2, value: RemovePubAddress) {
+    override fun encode(writer: ProtoWriter, value: RemovePubAddress) {
         val name = value.name
         if (name != "") {
             FieldAdapter.STRING.encodeWithTag(writer, 1, name)
@@ -54,7 +57,7 @@ public class ListItemAdapter(
     /**
      * Reverse order is unknown fields, then tag 3, 2 and 1, matching the byte layout of encode.
      */
-    override fun encodeReversed(writer: ReverseMessageWriter, value: RemovePubAddress) {
+    override fun encodeReversed(writer: ReverseProtoWriter, value: RemovePubAddress) {
         val name = value.name
         writer.writeBytes(value.unknownFields())
         val count = value.count

@@ -1,15 +1,19 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Protocol buffers adapter for [TxOutput].
  */
-class ListedMessageAdapter(syntax: Int, type: KClass<*>, version: Int, identity: Any?) : ProtoFieldAdapter<TxOutput>(syntax, type, version, identity) {
+class ListedMessageAdapter(syntax: Int, type: KClass<*>, version: Int, identity: Any?) : ProtoAdapter<TxOutput>(syntax, type, version, identity) {
     /**
      * Reads until tag -1; unrecognised tags go to reader.k so the fields after them still decode.
      */
-    override fun c(reader: MessageReader): TxOutput {
+    override fun c(reader: ProtoReader): TxOutput {
         var address: String = ""
         var amount: Long = 0
         val list = newList(reader)
@@ -19,8 +23,8 @@ class ListedMessageAdapter(syntax: Int, type: KClass<*>, version: Int, identity:
             // -1 marks the end of this message; any other tag is handled or skipped.
             if (tag == -0x1) break
             when (tag) {
-                1 -> address = ProtoFieldAdapter.q.c(reader)
-                2 -> amount = ProtoFieldAdapter.m.c(reader)
+                1 -> address = ProtoAdapter.q.c(reader)
+                2 -> amount = ProtoAdapter.m.c(reader)
                 3 -> list.add(TokenAmount3.serializer.c(reader))
                 else -> reader.k(tag)
             }
@@ -28,30 +32,30 @@ class ListedMessageAdapter(syntax: Int, type: KClass<*>, version: Int, identity:
         val byteString = reader.e(token)
         return TxOutput(amount, byteString, address, list)
     }
-    override fun e(writer: MessageWriter, value: TxOutput) {
+    override fun e(writer: ProtoWriter, value: TxOutput) {
         var output = value
         // An empty address and a zero amount are not written, so both decode back to the defaults
         // set in c.
         if (output.address != "") {
-            ProtoFieldAdapter.q.h(writer, 1, output.address)
+            ProtoAdapter.q.h(writer, 1, output.address)
         }
         if (output.amount != 0L.toLong()) {
-            ProtoFieldAdapter.m.h(writer, 2, output.amount)
+            ProtoAdapter.m.h(writer, 2, output.amount)
         }
         TokenAmount3.serializer.b().h(writer, 3, output.tokenAmounts)
         writer.r(output.a())
     }
-    override fun f(writer: ReverseMessageWriter, value: TxOutput) {
+    override fun f(writer: ReverseProtoWriter, value: TxOutput) {
         var output = value
         val address = output.address
         // Writes the same fields as e in the opposite order: a() first, then field 3, 2 and 1.
         writer.f(output.a())
         TokenAmount3.serializer.b().i(writer, 3, output.tokenAmounts)
         if (output.amount != 0L.toLong()) {
-            ProtoFieldAdapter.m.i(writer, 2, output.amount)
+            ProtoAdapter.m.i(writer, 2, output.amount)
         }
         if (address != "") {
-            ProtoFieldAdapter.q.i(writer, 1, address)
+            ProtoAdapter.q.i(writer, 1, address)
         }
     }
     override fun j(value: TxOutput): Int {
@@ -60,10 +64,10 @@ class ListedMessageAdapter(syntax: Int, type: KClass<*>, version: Int, identity:
         // bytes.
         var i = output.a().f()
         if (output.address != "") {
-            i += ProtoFieldAdapter.q.k(1, output.address)
+            i += ProtoAdapter.q.k(1, output.address)
         }
         if (output.amount != 0L.toLong()) {
-            i += ProtoFieldAdapter.m.k(2, output.amount)
+            i += ProtoAdapter.m.k(2, output.amount)
         }
         return TokenAmount3.serializer.b().k(3, output.tokenAmounts) + i
     }

@@ -1,10 +1,15 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 /**
  * Protobuf adapter for [LongString]: field 1 holds the string value, field 2 the number.
  */
 class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, identity: Any?)
-    : ProtoFieldAdapter<LongString>(fieldEncoding, type, syntax, identity) {
+    : ProtoAdapter<LongString>(fieldEncoding, type, syntax, identity) {
 
     /**
      * Decodes a [LongString] from the supplied reader.
@@ -12,7 +17,7 @@ class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, ide
      * @param reader Reader positioned at the encoded value.
      * @return Decoded value.
      */
-    override fun c(reader: MessageReader): LongString {
+    override fun c(reader: ProtoReader): LongString {
         // The token goes back to reader.e at the end to build unknownFields.
         val token = reader.d()
         // Absent fields keep these defaults, the same values the encoders skip.
@@ -23,8 +28,8 @@ class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, ide
             // A tag of -1 ends the loop; other unlisted tags go to reader.k.
             if (tag == -1) break
             when (tag) {
-                1 -> value = ProtoFieldAdapter.q.c(reader) as kotlin.String
-                2 -> number = ProtoFieldAdapter.l.c(reader) as Long
+                1 -> value = ProtoAdapter.q.c(reader) as kotlin.String
+                2 -> number = ProtoAdapter.l.c(reader) as Long
                 else -> reader.k(tag)
             }
         }
@@ -37,11 +42,11 @@ class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, ide
      * @param writer Writer receiving the encoded value.
      * @param value Value to encode.
      */
-    override fun e(writer: MessageWriter, value: LongString) {
+    override fun e(writer: ProtoWriter, value: LongString) {
         // Fields equal to their defaults are not written, which matches the decoder's starting
         // values.
-        if (value.value != "") ProtoFieldAdapter.q.h(writer, 1, value.value)
-        if (value.number != 0L) ProtoFieldAdapter.l.h(writer, 2, value.number)
+        if (value.value != "") ProtoAdapter.q.h(writer, 1, value.value)
+        if (value.number != 0L) ProtoAdapter.l.h(writer, 2, value.number)
         writer.r(value.a())
     }
 
@@ -51,11 +56,11 @@ class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, ide
      * @param writer Reverse writer receiving encoded components.
      * @param value Value to encode.
      */
-    override fun f(writer: ReverseMessageWriter, value: LongString) {
+    override fun f(writer: ReverseProtoWriter, value: LongString) {
         // Reverse order writes unknown fields first and field 1 last, mirroring e.
         writer.f(value.a())
-        if (value.number != 0L) ProtoFieldAdapter.l.i(writer, 2, value.number)
-        if (value.value != "") ProtoFieldAdapter.q.i(writer, 1, value.value)
+        if (value.number != 0L) ProtoAdapter.l.i(writer, 2, value.number)
+        if (value.value != "") ProtoAdapter.q.i(writer, 1, value.value)
     }
 
     /**
@@ -67,8 +72,8 @@ class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, ide
     override fun j(value: LongString): Int {
         // The size must add exactly the fields e writes, under the same default checks.
         var size = value.a().f()
-        if (value.value != "") size += ProtoFieldAdapter.q.k(1, value.value)
-        if (value.number != 0L) size += ProtoFieldAdapter.l.k(2, value.number)
+        if (value.value != "") size += ProtoAdapter.q.k(1, value.value)
+        if (value.number != 0L) size += ProtoAdapter.l.k(2, value.number)
         return size
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 class MessageAdapter10(
         fieldEncoding: Int,
         type: kotlin.reflect.KClass<*>,
@@ -35,7 +37,7 @@ class MessageAdapter10(
             return FunctionCallPermission(type, stringValue, itemList, unknownBytes)
         }
 
-        override fun encode(writer: ProtoWriter2, value: Any) {
+        override fun encode(writer: ProtoWriter, value: Any) {
             val obj = value as FunctionCallPermission
 
             // Default values are omitted from the output, in line with proto3.

@@ -2,6 +2,8 @@ package unnamed
 
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 public class MessageAdapter13(fieldEncoding: Int, type: kotlin.reflect.KClass<*>, syntax: Int, identity: Any?) :
     ProtoAdapter<SignDirectMessage>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SignDirectMessage?) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 class MessageAdapter15(
     encoding: Int,
     messageType: MessageClassRef,

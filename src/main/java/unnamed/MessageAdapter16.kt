@@ -2,6 +2,10 @@ package unnamed
 
 import com.ixdarex.core.algorand.AssetOptIn
 import com.ixdarex.core.algorand.AssetTransfer
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /** Serializes [SigningInput2] messages; scalar fields holding their default value are skipped. */
 class MessageAdapter16(
@@ -21,14 +25,14 @@ class MessageAdapter16(
      */
     override fun encodedSize(message: SigningInput2): Int {
         var sz = 0
-        if (message.genesisId != "") sz += ProtoFieldAdapter.STRING.encodedSizeWithTag(1, message.genesisId)
-        if (message.genesisHash != ByteSequence.EMPTY) sz += ProtoFieldAdapter.BYTES.encodedSizeWithTag(2, message.genesisHash)
-        if (message.note != ByteSequence.EMPTY) sz += ProtoFieldAdapter.BYTES.encodedSizeWithTag(3, message.note)
-        if (message.privateKey != ByteSequence.EMPTY) sz += ProtoFieldAdapter.BYTES.encodedSizeWithTag(4, message.privateKey)
-        if (message.firstRound != 0L) sz += ProtoFieldAdapter.INT64.encodedSizeWithTag(5, message.firstRound)
-        if (message.lastRound != 0L) sz += ProtoFieldAdapter.INT64.encodedSizeWithTag(6, message.lastRound)
-        if (message.fee != 0L) sz += ProtoFieldAdapter.INT64.encodedSizeWithTag(7, message.fee)
-        if (message.publicKey != ByteSequence.EMPTY) sz += ProtoFieldAdapter.BYTES.encodedSizeWithTag(8, message.publicKey)
+        if (message.genesisId != "") sz += ProtoAdapter.STRING.encodedSizeWithTag(1, message.genesisId)
+        if (message.genesisHash != ByteSequence.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(2, message.genesisHash)
+        if (message.note != ByteSequence.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(3, message.note)
+        if (message.privateKey != ByteSequence.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(4, message.privateKey)
+        if (message.firstRound != 0L) sz += ProtoAdapter.INT64.encodedSizeWithTag(5, message.firstRound)
+        if (message.lastRound != 0L) sz += ProtoAdapter.INT64.encodedSizeWithTag(6, message.lastRound)
+        if (message.fee != 0L) sz += ProtoAdapter.INT64.encodedSizeWithTag(7, message.fee)
+        if (message.publicKey != ByteSequence.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(8, message.publicKey)
         sz += Transfer.ADAPTER.encodedSizeWithTag(10, message.transfer)
         sz += AssetTransfer.ADAPTER.encodedSizeWithTag(11, message.assetTransfer)
         sz += AssetOptIn.ADAPTER.encodedSizeWithTag(12, message.assetOptIn)
@@ -41,15 +45,15 @@ class MessageAdapter16(
     /**
      * Fields are written in ascending tag order, and the preserved unknown fields go last.
      */
-    override fun encode(writer: MessageWriter, message: SigningInput2) {
-        if (message.genesisId != "") ProtoFieldAdapter.STRING.encodeWithTag(writer, 1, message.genesisId)
-        if (message.genesisHash != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 2, message.genesisHash)
-        if (message.note != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 3, message.note)
-        if (message.privateKey != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 4, message.privateKey)
-        if (message.firstRound != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 5, message.firstRound)
-        if (message.lastRound != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 6, message.lastRound)
-        if (message.fee != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 7, message.fee)
-        if (message.publicKey != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 8, message.publicKey)
+    override fun encode(writer: ProtoWriter, message: SigningInput2) {
+        if (message.genesisId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, message.genesisId)
+        if (message.genesisHash != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, message.genesisHash)
+        if (message.note != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, message.note)
+        if (message.privateKey != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, message.privateKey)
+        if (message.firstRound != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 5, message.firstRound)
+        if (message.lastRound != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 6, message.lastRound)
+        if (message.fee != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 7, message.fee)
+        if (message.publicKey != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, message.publicKey)
         Transfer.ADAPTER.encodeWithTag(writer, 10, message.transfer)
         AssetTransfer.ADAPTER.encodeWithTag(writer, 11, message.assetTransfer)
         AssetOptIn.ADAPTER.encodeWithTag(writer, 12, message.assetOptIn)
@@ -60,26 +64,26 @@ class MessageAdapter16(
      * This writes the same fields as the forward encode in exactly reverse order, with unknown
      * fields first. Any field added to one encode must be mirrored here.
      */
-    override fun encode(writer: ReverseMessageWriter, message: SigningInput2) {
+    override fun encode(writer: ReverseProtoWriter, message: SigningInput2) {
         writer.writeBytes(message.unknownFields())
         AssetOptIn.ADAPTER.encodeWithTag(writer, 12, message.assetOptIn)
         AssetTransfer.ADAPTER.encodeWithTag(writer, 11, message.assetTransfer)
         Transfer.ADAPTER.encodeWithTag(writer, 10, message.transfer)
-        if (message.publicKey != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 8, message.publicKey)
-        if (message.fee != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 7, message.fee)
-        if (message.lastRound != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 6, message.lastRound)
-        if (message.firstRound != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 5, message.firstRound)
-        if (message.privateKey != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 4, message.privateKey)
-        if (message.note != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 3, message.note)
-        if (message.genesisHash != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 2, message.genesisHash)
-        if (message.genesisId != "") ProtoFieldAdapter.STRING.encodeWithTag(writer, 1, message.genesisId)
+        if (message.publicKey != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, message.publicKey)
+        if (message.fee != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 7, message.fee)
+        if (message.lastRound != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 6, message.lastRound)
+        if (message.firstRound != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 5, message.firstRound)
+        if (message.privateKey != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, message.privateKey)
+        if (message.note != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, message.note)
+        if (message.genesisHash != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, message.genesisHash)
+        if (message.genesisId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, message.genesisId)
     }
 
     /**
      * Each default matches the skip rule in encode, so a field absent from the input decodes to
      * the value encode would omit. A repeated tag keeps the last value read.
      */
-    override fun decode(reader: MessageReader): SigningInput2 {
+    override fun decode(reader: ProtoReader): SigningInput2 {
         var genesisHash: ByteSequence = ByteSequence.EMPTY
         val token = reader.beginMessage()
         var firstRound = 0L
@@ -97,14 +101,14 @@ class MessageAdapter16(
             // -1 marks the end of this message's fields.
             if (tag == -1) break
             when (tag) {
-                1 -> genesisId = ProtoFieldAdapter.STRING.decode(reader)
-                2 -> genesisHash = ProtoFieldAdapter.BYTES.decode(reader)
-                3 -> note = ProtoFieldAdapter.BYTES.decode(reader)
-                4 -> privateKey = ProtoFieldAdapter.BYTES.decode(reader)
-                5 -> firstRound = ProtoFieldAdapter.INT64.decode(reader)
-                6 -> lastRound = ProtoFieldAdapter.INT64.decode(reader)
-                7 -> fee = ProtoFieldAdapter.INT64.decode(reader)
-                8 -> publicKey = ProtoFieldAdapter.BYTES.decode(reader)
+                1 -> genesisId = ProtoAdapter.STRING.decode(reader)
+                2 -> genesisHash = ProtoAdapter.BYTES.decode(reader)
+                3 -> note = ProtoAdapter.BYTES.decode(reader)
+                4 -> privateKey = ProtoAdapter.BYTES.decode(reader)
+                5 -> firstRound = ProtoAdapter.INT64.decode(reader)
+                6 -> lastRound = ProtoAdapter.INT64.decode(reader)
+                7 -> fee = ProtoAdapter.INT64.decode(reader)
+                8 -> publicKey = ProtoAdapter.BYTES.decode(reader)
                 // Tag 9 has no case here, so it falls to readUnknownField and is kept among the
                 // unknown fields.
                 10 -> transfer = Transfer.ADAPTER.decode(reader)

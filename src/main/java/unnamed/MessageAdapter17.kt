@@ -3,6 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class MessageAdapter17 : MessageAdapter<Any?> {
     constructor(encoding: Int, type: kotlin.reflect.KClass<*>, syntax: Int, identity: Any?) : super(
@@ -14,7 +17,7 @@ class MessageAdapter17 : MessageAdapter<Any?> {
     /**
      * Fields absent from the stream keep their defaults: ByteBlock.EMPTY, "" and Status2.OK.
      */
-    override fun decode(reader: MessageReader): SigningResult {
+    override fun decode(reader: ProtoReader): SigningResult {
         var payload: ByteBlock = ByteBlock.EMPTY
         var status: Status2 = Status2.OK
         val token = reader.beginMessage()
@@ -44,7 +47,7 @@ class MessageAdapter17 : MessageAdapter<Any?> {
         }
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any?) {
+    override fun encode(writer: ProtoWriter, value: Any?) {
         val value2 = value as SigningResult
         val details = value2.details
         val message = value2.message
@@ -64,7 +67,7 @@ class MessageAdapter17 : MessageAdapter<Any?> {
      * The reverse writer fills from the end, so fields go in descending tag order with unknown
      * fields first. The result then reads in the same order as encode.
      */
-    override fun encode(writer: ReverseMessageWriter, value: Any?) {
+    override fun encode(writer: ReverseProtoWriter, value: Any?) {
         val result = value as SigningResult
         val payload = result.payload
         val message = result.message

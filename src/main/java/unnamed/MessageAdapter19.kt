@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, defaultValue:
     Any?) : ProtoAdapter<Param>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Param?) {
@@ -37,7 +39,7 @@ class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, default
     )
   }
 
-  public override fun encode(writer: ProtoWriter2, value: Param) {
+  public override fun encode(writer: ProtoWriter, value: Param) {
     val message: Param = value as Param
     var result: String = message.name
     // An empty name is the proto3 default, so it is not written.

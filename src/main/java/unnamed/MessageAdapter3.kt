@@ -4,6 +4,10 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Proto3 adapter for MessageSigningInput: fields equal to their defaults are skipped on write and
@@ -37,7 +41,7 @@ class MessageAdapter3(
     /**
      * Known fields are written first and unknown fields last; field numbers need not be ascending.
      */
-    override fun encode(writer: ProtoWriter2, value: MessageSigningInput) {
+    override fun encode(writer: ProtoWriter, value: MessageSigningInput) {
         if (value.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.privateKey)
         if (value.publicKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.publicKey)
         if (value.messageType != MessageType.MessageType_raw) MessageType.ADAPTER.encodeWithTag(writer,

@@ -3,6 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Adapter for TransactionMessage. A field equal to its empty default is never written, so on
@@ -57,7 +60,7 @@ class MessageAdapter6(
         return TransactionMessage(nonce, gasPrice, gasLimit, toAddress, amount, payload, fromShardId, toShardId, unknownFields)
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any) {
+    override fun encode(writer: ProtoWriter, value: Any) {
         val value1 = value as TransactionMessage
         // Skips empty values, matching the defaults that read fills in.
         if (value1.nonce != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value1.nonce)
@@ -77,7 +80,7 @@ class MessageAdapter6(
      * Mirrors write exactly: unknown fields first, then tags 8 down to 1. A new field must go into
      * both methods at mirrored positions.
      */
-    override fun encode(writer: ProtoSizer, value: Any) {
+    override fun encode(writer: ReverseProtoWriter, value: Any) {
         val value1 = value as TransactionMessage
         writer.writeBytes(value1.unknownFields())
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 class MessageAdapter8(
     fieldEncoding: Int,
     messageType: kotlin.reflect.KClass<*>,
@@ -12,7 +16,7 @@ class MessageAdapter8(
     /**
      * Fields absent from the input keep their proto defaults: "", empty bytes and 0.
      */
-    override fun decode(reader: MessageReader): FunctionCall {
+    override fun decode(reader: ProtoReader): FunctionCall {
         val token = reader.beginMessage()
         var text = ""
         var contractAddress = ByteData.EMPTY
@@ -41,7 +45,7 @@ class MessageAdapter8(
     /**
      * Default values are omitted. Decoding the output restores them to the same defaults.
      */
-    override fun encode(writer: ProtoWriter2, value: FunctionCall) {
+    override fun encode(writer: ProtoWriter, value: FunctionCall) {
         if (value.text != "") stringAdapter.encodeWithTag(writer, 1, value.text)
         if (value.contract_address != ByteData.EMPTY) bytesAdapter.encodeWithTag(
             writer,
@@ -58,7 +62,7 @@ class MessageAdapter8(
      * This is encode in exact reverse: unknown fields first, then tags 4 down to 1. Keep the order
      * mirrored when adding fields.
      */
-    override fun encode(writer: ProtoSizer, value: FunctionCall) {
+    override fun encode(writer: ReverseProtoWriter, value: FunctionCall) {
         writer.writeBytes(value.unknownFields())
         if (value.payload != ByteData.EMPTY) bytesAdapter.encodeWithTag(writer, 4, value.payload)
         if (value.coins != 0L) longAdapter.encodeWithTag(writer, 3, value.coins)

@@ -2,6 +2,8 @@ package unnamed
 
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Proto adapter for DirectiveEditValidator. Scalar fields count as unset when they are an empty

@@ -3,6 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class MessageCodec(
     fieldEncoding: Int,
@@ -13,7 +16,7 @@ class MessageCodec(
     /** No field of this message is redacted. */
     override fun redact(value: Any): Any = value
 
-    override fun decode(reader: ProtoReader2): Any {
+    override fun decode(reader: ProtoReader): Any {
         val token = reader.beginMessage()
         var name = ""
         var subMessage = 0L
@@ -36,7 +39,7 @@ class MessageCodec(
         return DecodedMessage(name, subMessage, counter, title, note, reader.endMessageAndGetUnknownFields(token))
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any) {
+    override fun encode(writer: ProtoWriter, value: Any) {
         val decodedMessage = value as DecodedMessage
         val name = decodedMessage.name
         val subMessage = decodedMessage.count
@@ -70,7 +73,7 @@ class MessageCodec(
         writer.writeBytes(num)
     }
 
-    override fun encode(writer: ProtoSizer, value: Any) {
+    override fun encode(writer: ReverseProtoWriter, value: Any) {
         val decodedMessage = value as DecodedMessage
         val name = decodedMessage.name
         val subMessage = decodedMessage.count

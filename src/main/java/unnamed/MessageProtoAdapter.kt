@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class MessageProtoAdapter(
     fieldEncoding: Int,
@@ -27,7 +29,7 @@ class MessageProtoAdapter(
         return size
     }
 
-    override fun encode(writer: ProtoWriter2, value: Stake) {
+    override fun encode(writer: ProtoWriter, value: Stake) {
         if (value.stake != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer,
             1, value.stake)
         if (value.publicKey != null) PublicKey2.PROXY.encodeWithTag(

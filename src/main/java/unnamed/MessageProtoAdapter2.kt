@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
 class MessageProtoAdapter2(
   fieldEncoding: Int,
   messageType: ClassRef,
@@ -10,7 +13,7 @@ class MessageProtoAdapter2(
    * Tags the adapter does not know are skipped but kept, and endMessage returns them as
    * unknownFields. Fields that are absent stay null or EMPTY.
    */
-  override fun decode(reader: MessageReader): KeyedPayload {
+  override fun decode(reader: ProtoReader): KeyedPayload {
     var publicKey: OperationList? = null
     var domainSeparator = ByteBlock.EMPTY
     var data = ByteBlock.EMPTY
@@ -29,7 +32,7 @@ class MessageProtoAdapter2(
     return KeyedPayload(publicKey, domainSeparator, data, unknownFields)
   }
 
-  override fun encode(writer: ProtoWriter2, value: KeyedPayload) {
+  override fun encode(writer: ProtoWriter, value: KeyedPayload) {
     if (value.publicKey != null) OperationList.ADAPTER.encodeWithTag(writer, 1, value.publicKey)
     // Fields equal to EMPTY are omitted, and decode restores them as EMPTY, so a round trip keeps
     // the value equal.

@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class MessageProtoAdapter3(
     fieldEncoding: Int,
@@ -52,7 +54,7 @@ class MessageProtoAdapter3(
      * Default values are omitted, matching proto3 implicit presence; unknown fields are written
      * last.
      */
-    override fun encode(writer: ProtoWriter2, value: EgldTransfer) {
+    override fun encode(writer: ProtoWriter, value: EgldTransfer) {
         value.accounts?.let { Accounts.ADAPTER.encodeWithTag(writer, 1, it) }
         if (value.value != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)

@@ -4,6 +4,11 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Proto3 rules: fields at their default (OK, empty string, zero, empty list) are left out on
@@ -64,7 +69,7 @@ internal class MessageProtoAdapter5(
     )
   }
 
-  override fun encode(writer: ProtoWriter2, value: TransactionPlan) {
+  override fun encode(writer: ProtoWriter, value: TransactionPlan) {
     if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 1, value.error)
     if (value.errorMessage != "") ProtoAdapter3.STRING.encodeWithTag(writer, 2, value.errorMessage)
     TxInput2.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.inputs)
@@ -82,7 +87,7 @@ internal class MessageProtoAdapter5(
    * Same fields in reverse tag order, unknown fields first, mirroring the forward writer; a new
    * field must go into both encode methods and encodedSize.
    */
-  override fun encode(writer: ProtoSizer, value: TransactionPlan) {
+  override fun encode(writer: ReverseProtoWriter, value: TransactionPlan) {
     writer.writeBytes(value.unknownFields)
     if (value.change != 0L) IntegerCodec.encodeWithTag(writer, 9, value.change)
     if (value.feeEstimate != 0L) IntegerCodec.encodeWithTag(writer, 8, value.feeEstimate)

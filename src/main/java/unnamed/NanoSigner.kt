@@ -5,6 +5,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
 import java.util.Locale
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Nano transaction builder.
@@ -53,7 +54,7 @@ class NanoSigner(
         wallet: HDWallet,
     ): Result<EstimationResult> = unsupportedEstimate()
 
-    override fun getTransactionType(): ProtoFieldAdapter<NanoSigningOutput> = NanoSigningOutput.ADAPTER
+    override fun getTransactionType(): ProtoAdapter<NanoSigningOutput> = NanoSigningOutput.ADAPTER
 
     override suspend fun signTransactionWithWallet(
         transaction: Transaction,

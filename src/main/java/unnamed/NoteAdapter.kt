@@ -1,32 +1,37 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 class NoteAdapter : MessageAdapter<Any> {
 
     constructor(kind: Int, encoding: MessageClass, flags: Int, identity: Any?) : super(kind, encoding, flags, identity) {
     }
 
-    override fun encode(mk: MessageWriter, value: Any) {
+    override fun encode(mk: ProtoWriter, value: Any) {
         val note = value as Note
         val text = note.text
         // Empty text is omitted. The decoder starts text at "", so an omitted field reads back as
         // empty.
         if (text != "") {
-            ProtoFieldAdapter.q.h(mk, 1, text)
+            ProtoAdapter.q.h(mk, 1, text)
         }
         mk.r(note.a())
     }
 
-    override fun encode(writer: ReverseMessageWriter, value: Any) {
+    override fun encode(writer: ReverseProtoWriter, value: Any) {
         val note = value as Note
         // Unknown fields go before the text, the reverse of e's order.
         writer.f(note.a())
         val text = note.text
         if (text != "") {
-            ProtoFieldAdapter.q.i(writer, 1, text)
+            ProtoAdapter.q.i(writer, 1, text)
         }
     }
 
-    override fun decode(reader: MessageReader): Any {
+    override fun decode(reader: ProtoReader): Any {
         val token = reader.d()
         var text: Any? = ""
         while (true) {
@@ -34,7 +39,7 @@ class NoteAdapter : MessageAdapter<Any> {
             if (tag == -1) {
                 break
             } else if (tag == 1) {
-                text = ProtoFieldAdapter.q.c(reader)
+                text = ProtoAdapter.q.c(reader)
             } else {
                 // Other tags are skipped by reader.k and kept through token as unknown fields.
                 reader.k(tag)
@@ -50,7 +55,7 @@ class NoteAdapter : MessageAdapter<Any> {
         val text = note.text
         if (text != "") {
             // Text counts only when non-empty, matching what e and f write.
-            return ProtoFieldAdapter.q.k(1, text) + size
+            return ProtoAdapter.q.k(1, text) + size
         }
         return size
     }

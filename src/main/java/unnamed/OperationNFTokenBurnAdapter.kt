@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class OperationNFTokenBurnAdapter(
     encoding: Int,
@@ -9,7 +13,7 @@ class OperationNFTokenBurnAdapter(
     default: Any?
 ) : MessageAdapter<OperationNFTokenBurn>(encoding, type, syntax, default) {
 
-    override fun decode(reader: MessageReader): OperationNFTokenBurn {
+    override fun decode(reader: ProtoReader): OperationNFTokenBurn {
         val token = reader.d()
         // Stays empty when tag 1 is absent, which matches encoders that skip an empty id.
         var nftokenId = ""
@@ -21,7 +25,7 @@ class OperationNFTokenBurnAdapter(
             }
             // If tag 1 repeats, the last value read wins.
             if (tag == 1) {
-                nftokenId = ProtoFieldAdapter.q.c(reader)
+                nftokenId = ProtoAdapter.q.c(reader)
                 continue
             }
             reader.k(tag)
@@ -30,10 +34,10 @@ class OperationNFTokenBurnAdapter(
         return OperationNFTokenBurn(unknownFields, nftokenId)
     }
 
-    override fun encode(writer: MessageWriter, value: OperationNFTokenBurn) {
+    override fun encode(writer: ProtoWriter, value: OperationNFTokenBurn) {
         val nftokenId = value.nftokenId
         if (nftokenId != "") {
-            ProtoFieldAdapter.q.h(writer, 1, nftokenId)
+            ProtoAdapter.q.h(writer, 1, nftokenId)
         }
         writer.r(value.a())
     }
@@ -41,11 +45,11 @@ class OperationNFTokenBurnAdapter(
     /**
      * This writer emits a() before field 1, the reverse of the order used in e.
      */
-    override fun encode(writer: ReverseMessageWriter, value: OperationNFTokenBurn) {
+    override fun encode(writer: ReverseProtoWriter, value: OperationNFTokenBurn) {
         writer.f(value.a())
         val nftokenId = value.nftokenId
         if (nftokenId != "") {
-            ProtoFieldAdapter.q.i(writer, 1, nftokenId)
+            ProtoAdapter.q.i(writer, 1, nftokenId)
         }
     }
 
@@ -53,7 +57,7 @@ class OperationNFTokenBurnAdapter(
         val size: Int = value.a().f()
         val nftokenId = value.nftokenId
         // Must equal the bytes e and f write, counting field 1 only when the id is non-empty.
-        return if (nftokenId != "") ProtoFieldAdapter.q.k(1, nftokenId) + size else size
+        return if (nftokenId != "") ProtoAdapter.q.k(1, nftokenId) + size else size
     }
 
 }

@@ -4,6 +4,9 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Codec for SigningOutput12. A field that equals its default (empty bytes, OK, empty string) is
@@ -23,7 +26,7 @@ class OperationPaymentAdapter(
     /**
      * Writes fields in ascending tag order, then the unknown fields.
      */
-    override fun encode(writer: MessageWriter, value: SigningOutput12) {
+    override fun encode(writer: ProtoWriter, value: SigningOutput12) {
         val errorMessage = value.errorMessage
         val encoded = value.encoded
         val hash = value.hash
@@ -47,7 +50,7 @@ class OperationPaymentAdapter(
      * Writes from the end backwards: unknown fields first, then tags 4 to 1. The finished bytes
      * then read in the same order as encode.
      */
-    override fun encode(writer: ReverseMessageWriter, value: SigningOutput12) {
+    override fun encode(writer: ReverseProtoWriter, value: SigningOutput12) {
         val hash = value.hash
         val encoded = value.encoded
         writer.writeBytes(value.unknownFields())
@@ -66,7 +69,7 @@ class OperationPaymentAdapter(
         }
     }
 
-    override fun decode(reader: MessageReader): SigningOutput12 {
+    override fun decode(reader: ProtoReader): SigningOutput12 {
         var errorMessage: String = ""
         var encoded: ByteData = ByteData.EMPTY
         var error: Status2 = Status2.OK

@@ -3,6 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Adapter for TransactionBuilderExtraData. A field holding its default value (empty bytes, 0,
@@ -14,7 +17,7 @@ public class OptionsProtoAdapter(
     syntax: Int,
     identity: Any?,
 ) : FieldAdapter<TransactionBuilderExtraData>(encoding, type, syntax, identity) {
-    override fun decode(reader: MessageReader): TransactionBuilderExtraData {
+    override fun decode(reader: ProtoReader): TransactionBuilderExtraData {
         var bytes: ByteBlock = ByteBlock.EMPTY
         var usage: DefaultUsage = DefaultUsage.UseDefault
         val token = reader.beginMessage()
@@ -49,7 +52,7 @@ public class OptionsProtoAdapter(
         }
     }
 
-    override fun encode(writer: ProtoWriter2, value: TransactionBuilderExtraData) {
+    override fun encode(writer: ProtoWriter, value: TransactionBuilderExtraData) {
         val bytes = value.bytes
         if (bytes != ByteBlock.EMPTY) {
             FieldAdapter.BYTES.encodeWithTag(writer, 1, bytes)
@@ -73,7 +76,7 @@ public class OptionsProtoAdapter(
      * The reverse writer takes unknown fields first and then tags 4 down to 1, so the bytes end up
      * in the same order encode produces.
      */
-    override fun encode(writer: ReverseMessageWriter, value: TransactionBuilderExtraData) {
+    override fun encode(writer: ReverseProtoWriter, value: TransactionBuilderExtraData) {
         val bytes = value.bytes
         writer.writeBytes(value.unknownFields())
         val usage = value.defaultUsage

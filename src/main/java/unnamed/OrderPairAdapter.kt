@@ -1,5 +1,10 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 class OrderPairAdapter(
         encoding: Int,
         type: MessageClass?,
@@ -11,7 +16,7 @@ class OrderPairAdapter(
      * Fields missing from the input stay p23.e; any tag other than 1 or 2 is skipped and kept as
      * unknown fields.
      */
-    override fun decode(reader: MessageReader): OrderPair {
+    override fun decode(reader: ProtoReader): OrderPair {
         var value = p23.e
         var own_address = p23.e
 
@@ -20,8 +25,8 @@ class OrderPairAdapter(
             val tag = reader.h()
             if (tag == -1) break
             when (tag) {
-                1 -> value = ProtoFieldAdapter.p.c(reader)
-                2 -> own_address = ProtoFieldAdapter.p.c(reader)
+                1 -> value = ProtoAdapter.p.c(reader)
+                2 -> own_address = ProtoAdapter.p.c(reader)
                 else -> {
                     reader.k(tag)
                 }
@@ -39,24 +44,24 @@ class OrderPairAdapter(
     /**
      * A field equal to p23.e is not written, so it reads back as p23.e.
      */
-    override fun encode(writer: MessageWriter, value: OrderPair) {
+    override fun encode(writer: ProtoWriter, value: OrderPair) {
         if (value.value != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 1, value.value)
+            ProtoAdapter.p.h(writer, 1, value.value)
         }
         if (value.own_address != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 2, value.own_address)
+            ProtoAdapter.p.h(writer, 2, value.own_address)
         }
         writer.r(value.a())
     }
 
     // The reverse writer takes the fields in opposite order, unknown fields first.
-    override fun encode(writer: ReverseMessageWriter, value: OrderPair) {
+    override fun encode(writer: ReverseProtoWriter, value: OrderPair) {
         writer.f(value.a())
         if (value.own_address != p23.e) {
-            ProtoFieldAdapter.p.i(writer, 2, value.own_address)
+            ProtoAdapter.p.i(writer, 2, value.own_address)
         }
         if (value.value != p23.e) {
-            ProtoFieldAdapter.p.i(writer, 1, value.value)
+            ProtoAdapter.p.i(writer, 1, value.value)
         }
     }
 
@@ -66,10 +71,10 @@ class OrderPairAdapter(
     override fun encodedSize(value: OrderPair): Int {
         var size = value.a().f()
         if (value.value != p23.e) {
-            size += ProtoFieldAdapter.p.k(1, value.value)
+            size += ProtoAdapter.p.k(1, value.value)
         }
         if (value.own_address != p23.e) {
-            size += ProtoFieldAdapter.p.k(2, value.own_address)
+            size += ProtoAdapter.p.k(2, value.own_address)
         }
         return size
     }

@@ -4,6 +4,10 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Proto3 adapter for SigningInput12. A field equal to its default (empty string, empty bytes, 0)
@@ -43,7 +47,7 @@ internal class OrderProtoAdapter(
     return size
   }
 
-  override fun encode(writer: ProtoWriter2, `value`: SigningInput12) {
+  override fun encode(writer: ProtoWriter, `value`: SigningInput12) {
     if (value.fromAddress != "")
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fromAddress)
     if (value.toAddress != "")

@@ -22,6 +22,7 @@ import java.util.Objects
 import java.util.UUID
 
 import kotlin.jvm.internal.Lambda
+import com.squareup.wire.ProtoWriter
 
 // Zero-argument task whose behaviour is selected by [kind] and which works on [target].
 class OutOfFrameTask : Lambda<Any?>, () -> Any? {

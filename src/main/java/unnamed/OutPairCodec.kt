@@ -4,6 +4,10 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 internal class OutPairCodec(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, defaultValue: HashPublicKey?) :
   ProtoAdapter<HashPublicKey>(fieldEncoding, type, null, syntax, defaultValue) {
@@ -21,7 +25,7 @@ internal class OutPairCodec(fieldEncoding: FieldEncoding, type: KClass<*>, synta
     return size
   }
 
-  override fun encode(writer: ProtoWriter2, `value`: HashPublicKey) {
+  override fun encode(writer: ProtoWriter, `value`: HashPublicKey) {
     if (value.dataHash != ByteString.EMPTY) bytesAdapter.encodeWithTag(writer, 1, value.dataHash)
     if (value.publicKeyHash != ByteString.EMPTY) bytesAdapter.encodeWithTag(writer, 2, value.publicKeyHash)
     writer.writeBytes(value.unknownFields)

@@ -3,6 +3,8 @@ package unnamed
 import com.squareup.wire.ReverseProtoWriter
 import okio.ByteString
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Protobuf codec for ReclaimMessage: field 1 is int64 bucketIndex and field 2 is bytes payload.
@@ -25,7 +27,7 @@ class OutputAddressAdapter(
     return size
   }
 
-  override fun encode(writer: ProtoWriter2, value: ReclaimMessage) {
+  override fun encode(writer: ProtoWriter, value: ReclaimMessage) {
     if (value.bucketIndex != 0L) ProtoAdapter3.INT64.encodeWithTag(writer, 1, value.bucketIndex)
     if (value.payload != ByteString.EMPTY) ProtoAdapter3.BYTES.encodeWithTag(writer, 2, value.payload)
     writer.writeBytes(value.unknownFields())

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 /**
  * Tag-based adapter for TransactionOutput3. Field 1 is value, 2 is script and 5 is spendingScript.
  * The methods e, f and j must all agree on this numbering.
@@ -10,7 +15,7 @@ class OutputEntryAdapter(
     syntax: Int,
     identity: Any?
 ) : MessageAdapter<TransactionOutput3>(wireType, type, syntax, identity) {
-    override fun decode(reader: MessageReader): TransactionOutput3 {
+    override fun decode(reader: ProtoReader): TransactionOutput3 {
         var value = 0L
         var rawAddress = p23.e
         var address = p23.e
@@ -21,9 +26,9 @@ class OutputEntryAdapter(
             // is passed to reader.k.
             when (tag) {
                 -1 -> break
-                1 -> value = ProtoFieldAdapter.l.c(reader)
-                2 -> rawAddress = ProtoFieldAdapter.p.c(reader)
-                5 -> address = ProtoFieldAdapter.p.c(reader)
+                1 -> value = ProtoAdapter.l.c(reader)
+                2 -> rawAddress = ProtoAdapter.p.c(reader)
+                5 -> address = ProtoAdapter.p.c(reader)
                 else -> reader.k(tag)
             }
         }
@@ -37,7 +42,7 @@ class OutputEntryAdapter(
     }
 
     override fun encode(
-        writer: MessageWriter,
+        writer: ProtoWriter,
         value: TransactionOutput3
     ) {
         val rawInspectionContext = value.spendingScript
@@ -45,19 +50,19 @@ class OutputEntryAdapter(
         val amount = value.value
         // Fields holding their defaults (0 or p23.e) are never written, and j skips the same ones.
         if (amount != 0L) {
-            ProtoFieldAdapter.l.h(writer, 1, amount)
+            ProtoAdapter.l.h(writer, 1, amount)
         }
         if (address != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 2, address)
+            ProtoAdapter.p.h(writer, 2, address)
         }
         if (rawInspectionContext != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 5, rawInspectionContext)
+            ProtoAdapter.p.h(writer, 5, rawInspectionContext)
         }
         writer.r(value.subKeyOrDefault)
     }
 
     override fun encode(
-        writer: ReverseMessageWriter,
+        writer: ReverseProtoWriter,
         value: TransactionOutput3
     ) {
         // This writes the same fields as e, but in reverse: the unknown fields first, then fields 5, 2 and
@@ -66,14 +71,14 @@ class OutputEntryAdapter(
         val rawInspectionContext = value.spendingScript
         val address = value.script
         if (rawInspectionContext != p23.e) {
-            ProtoFieldAdapter.p.i(writer, 5, rawInspectionContext)
+            ProtoAdapter.p.i(writer, 5, rawInspectionContext)
         }
         if (address != p23.e) {
-            ProtoFieldAdapter.p.i(writer, 2, address)
+            ProtoAdapter.p.i(writer, 2, address)
         }
         val amount = value.value
         if (amount != 0L) {
-            ProtoFieldAdapter.l.i(writer, 1, amount)
+            ProtoAdapter.l.i(writer, 1, amount)
         }
     }
 
@@ -87,13 +92,13 @@ class OutputEntryAdapter(
         var t = value.subKeyOrDefault.size
         val amount = value.value
         if (amount != 0L) {
-            t += ProtoFieldAdapter.l.k(1, amount)
+            t += ProtoAdapter.l.k(1, amount)
         }
         if (address != p23.e) {
-            t += ProtoFieldAdapter.p.k(2, address)
+            t += ProtoAdapter.p.k(2, address)
         }
         if (rawInspectionContext != p23.e) {
-            t += ProtoFieldAdapter.p.k(5, rawInspectionContext)
+            t += ProtoAdapter.p.k(5, rawInspectionContext)
         }
         return t
     }

@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Reads and writes OutputMessage fields 1 to 5. A field at its default (null, empty string, empty
@@ -39,7 +41,7 @@ class OutputMessageAdapter(fieldEncoding: Int, kClass: KClass<*>, syntax: Int, d
         return OutputMessage(page, message, data, status, balance, reader.endMessageAndGetUnknownFields(token))
     }
 
-    override fun encode(writer: ProtoWriter2, value: OutputMessage) {
+    override fun encode(writer: ProtoWriter, value: OutputMessage) {
         val message = value as OutputMessage
         val data = message.data
         val messageText = message.message

@@ -4,6 +4,10 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 class PairAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>?, syntax: Syntax, identity: Any?)  : ProtoAdapter<OutputTaprootScriptPath>(fieldEncoding, messageType, null, syntax, identity as OutputTaprootScriptPath?) {
     /** No field of this message is redacted. */

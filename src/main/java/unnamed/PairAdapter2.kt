@@ -5,6 +5,8 @@ import com.squareup.wire.ProtoAdapter
 
 import java.io.IOException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Adapter for ContractGeneric with two bytes fields: tag 1 is amount and tag 2 is data.

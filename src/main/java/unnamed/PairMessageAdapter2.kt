@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identity: Any?) :
     MessageAdapter<Any>(encoding, kclass, syntax, identity) {
@@ -8,7 +11,7 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
      * Tag 1 is read as the text and tag 2 as the number; other tags go to reader.k. Tag -1 ends
      * the message. Absent fields stay "" and 0.
      */
-    override fun decode(reader: MessageReader): Any {
+    override fun decode(reader: ProtoReader): Any {
         var str = ""
         var uInt32: Long = 0
         val beginMessage = reader.d()
@@ -36,7 +39,7 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
         }
     }
 
-    override fun encode(writer: MessageWriter, o: Any?) {
+    override fun encode(writer: ProtoWriter, o: Any?) {
         val message = o as PairMessage
         val text = message.text
         // Default values ("" and 0) are not written, so they come back as absent.
@@ -49,7 +52,7 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
         writer.r(message.a())
     }
 
-    override fun encode(writer: ReverseMessageWriter, o: Any?) {
+    override fun encode(writer: ReverseProtoWriter, o: Any?) {
         val message = o as PairMessage
         val text = message.text
         // This writes in reverse of e: unknown fields first, then field 2, then field 1.

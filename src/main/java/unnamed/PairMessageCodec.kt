@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class PairMessageCodec(
   fieldEncoding: Int,
@@ -25,7 +27,7 @@ class PairMessageCodec(
     return size
   }
 
-  public override fun encode(writer: ProtoWriter2, `value`: Decimal): Unit {
+  public override fun encode(writer: ProtoWriter, `value`: Decimal): Unit {
     if (value.value != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.value)
     if (value.precision != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
         value.precision)

@@ -2,6 +2,8 @@ package unnamed
 
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Field 1 is bytes, 2 is data and 3 is sender. Empty values are neither counted nor written, so
@@ -61,7 +63,7 @@ class PairMessageCodec2(
         return PairMessage(bytes, unknownFields, data, sender)
     }
 
-    override fun encode(writer: ProtoWriter2, value: PairMessage) {
+    override fun encode(writer: ProtoWriter, value: PairMessage) {
         val sender = value.sender
         val data = value.data
 

@@ -4,6 +4,10 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Proto3 adapter for ClaimNftMessage, tags 1 to 5. Empty strings and a propertyVersion of 0 are
@@ -39,7 +43,7 @@ class PayloadAdapter2 constructor(
         return size
     }
 
-    override fun encode(writer: ProtoWriter2, value: ClaimNftMessage) {
+    override fun encode(writer: ProtoWriter, value: ClaimNftMessage) {
         val sender = value.sender
         val creator = value.creator
         val collectionName = value.collectionName

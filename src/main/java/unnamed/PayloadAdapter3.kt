@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class PayloadAdapter3(
     fieldEncoding: Int,
@@ -39,7 +41,7 @@ class PayloadAdapter3(
     /**
      * Fields are written in tag order 1, 2, 4, and the unknown fields are appended unchanged last.
      */
-    override fun encode(writer: ProtoWriter2, value: SigningInput4) {
+    override fun encode(writer: ProtoWriter, value: SigningInput4) {
         val withedTransactionOrNull = value.withedTransaction
         val withedPrivateKey = value.withedPrivateKey
         val withedRawJson = value.withedRawJson

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 class PayloadProtoAdapter(
     fieldEncoding: Int,
     type: MessageClass,
@@ -14,39 +19,39 @@ class PayloadProtoAdapter(
         val noncePrivateKey = value.noncePrivateKey
 
         var size = value.a().f()
-        if (value.nonceAccount != "") size += ProtoFieldAdapter.q.k(1, value.nonceAccount)
-        if (value.rent != 0L) size += ProtoFieldAdapter.m.k(2, value.rent)
-        if (noncePrivateKey != p23.e) size += ProtoFieldAdapter.p.k(3, noncePrivateKey)
+        if (value.nonceAccount != "") size += ProtoAdapter.q.k(1, value.nonceAccount)
+        if (value.rent != 0L) size += ProtoAdapter.m.k(2, value.rent)
+        if (noncePrivateKey != p23.e) size += ProtoAdapter.p.k(3, noncePrivateKey)
 
         return size
     }
 
-    override fun encode(writer: MessageWriter, value: CreateNonceAccount) {
+    override fun encode(writer: ProtoWriter, value: CreateNonceAccount) {
         val noncePrivateKey = value.noncePrivateKey
 
-        if (value.nonceAccount != "") ProtoFieldAdapter.q.h(writer, 1, value.nonceAccount)
-        if (value.rent != 0L) ProtoFieldAdapter.m.h(writer, 2, value.rent)
-        if (noncePrivateKey != p23.e) ProtoFieldAdapter.p.h(writer, 3, noncePrivateKey)
+        if (value.nonceAccount != "") ProtoAdapter.q.h(writer, 1, value.nonceAccount)
+        if (value.rent != 0L) ProtoAdapter.m.h(writer, 2, value.rent)
+        if (noncePrivateKey != p23.e) ProtoAdapter.p.h(writer, 3, noncePrivateKey)
         writer.r(value.a())
     }
 
     /**
      * Writes the same fields as e, in reverse: unknown fields first, then 3, 2, 1.
      */
-    override fun encode(writer: ReverseMessageWriter, value: CreateNonceAccount) {
+    override fun encode(writer: ReverseProtoWriter, value: CreateNonceAccount) {
         val noncePrivateKey = value.noncePrivateKey
 
         writer.f(value.a())
-        if (noncePrivateKey != p23.e) ProtoFieldAdapter.p.i(
+        if (noncePrivateKey != p23.e) ProtoAdapter.p.i(
             writer,
             3,
             noncePrivateKey
         )
-        if (value.rent != 0L) ProtoFieldAdapter.m.i(writer, 2, value.rent)
-        if (value.nonceAccount != "") ProtoFieldAdapter.q.i(writer, 1, value.nonceAccount)
+        if (value.rent != 0L) ProtoAdapter.m.i(writer, 2, value.rent)
+        if (value.nonceAccount != "") ProtoAdapter.q.i(writer, 1, value.nonceAccount)
     }
 
-    override fun decode(reader: MessageReader): CreateNonceAccount {
+    override fun decode(reader: ProtoReader): CreateNonceAccount {
         // A field missing from the input keeps its default. When a tag repeats, the last value
         // wins.
         var noncePrivateKey = p23.e
@@ -66,15 +71,15 @@ class PayloadProtoAdapter(
                 }
 
                 1 -> {
-                    nonceAccount = ProtoFieldAdapter.q.c(reader)
+                    nonceAccount = ProtoAdapter.q.c(reader)
                 }
 
                 2 -> {
-                    rent = ProtoFieldAdapter.m.c(reader)
+                    rent = ProtoAdapter.m.c(reader)
                 }
 
                 3 -> {
-                    noncePrivateKey = ProtoFieldAdapter.p.c(reader)
+                    noncePrivateKey = ProtoAdapter.p.c(reader)
                 }
 
                 else -> {

@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoWriter
 
 /**
  * Adapter for PayAllSui: field 1 holds repeated input coins, 2 the recipient string and 3 the
@@ -33,7 +34,7 @@ class PegProtoAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, identit
 
 
         override fun encode(
-            protoWriter2: ProtoWriter2, peg: PayAllSui
+            protoWriter2: ProtoWriter, peg: PayAllSui
         ) {
             var protoWriter = protoWriter2
             var peg1 = PayAllSui::class.java.cast(peg)!!

@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Wire adapter for SigningInput21 fields 1 to 10; a string or byte field is written only when it
@@ -41,7 +43,7 @@ class PerpetualPositionSerializer(
      * Fields go out in ascending tag order with unknown fields last, so re-encoding keeps fields
      * this adapter does not know.
      */
-    override fun encode(writer: ProtoWriter2, value: SigningInput21) {
+    override fun encode(writer: ProtoWriter, value: SigningInput21) {
         if (value.from_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.from_address)
         if (value.chain_id != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.chain_id)
         if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.nonce)

@@ -2,6 +2,8 @@ package unnamed
 
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class PortfolioProtoAdapter(
     fieldEncoding: Int,

@@ -2,6 +2,8 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 public class PredicateResultProtoAdapter(
   fieldEncoding: Int,
@@ -16,7 +18,7 @@ public class PredicateResultProtoAdapter(
         `value`.account) else 0) + (if (`value`.predicate != ClaimPredicate.Predicate_unconditional) ClaimPredicate.ADAPTER.encodedSizeWithTag(2, `value`.predicate) else 0) + `value`.unknownFields().size
   }
 
-  public override fun encode(writer: ProtoWriter2, `value`: Claimant) {
+  public override fun encode(writer: ProtoWriter, `value`: Claimant) {
     if (`value`.account != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.account)
     if (`value`.predicate != ClaimPredicate.Predicate_unconditional) ClaimPredicate.ADAPTER.encodeWithTag(writer, 2, `value`.predicate)
     writer.writeBytes(`value`.unknownFields())
@@ -35,7 +37,7 @@ public class PredicateResultProtoAdapter(
   /**
    * Fields absent from the input keep their defaults: empty account, unconditional predicate.
    */
-  public override fun decode(reader: ProtoReader2): Claimant {
+  public override fun decode(reader: ProtoReader): Claimant {
     var account: String = ""
     var predicate: ClaimPredicate = ClaimPredicate.Predicate_unconditional
     val token = reader.beginMessage()

@@ -5,6 +5,8 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class ProtoAdapterLongString(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) : ProtoAdapter<StakeAccountValue>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as StakeAccountValue?) {
     /** No field of this message is redacted. */

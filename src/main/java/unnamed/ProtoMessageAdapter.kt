@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 class ProtoMessageAdapter(
     id: Int,
     encoding: kotlin.reflect.KClass<*>,
@@ -32,7 +35,7 @@ class ProtoMessageAdapter(
         return DeregisterStakingKey(undepositAmount, unknownFields, stakingAddress)
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any) {
+    override fun encode(writer: ProtoWriter, value: Any) {
         val abi: DeregisterStakingKey = value as DeregisterStakingKey
         var address = abi.stakingAddress
         // Default values are not written, so an empty address or a zero amount decodes back to the
@@ -49,7 +52,7 @@ class ProtoMessageAdapter(
     }
 
     // Fields are written in reverse order: unknown fields first, then tag 2, then tag 1.
-    override fun encode(sizer: ProtoSizer, value: Any) {
+    override fun encode(sizer: ReverseProtoWriter, value: Any) {
         val abi: DeregisterStakingKey = value as DeregisterStakingKey
         val address = abi.stakingAddress
         // The reversed pass must mirror encode exactly; a change here must be matched there.

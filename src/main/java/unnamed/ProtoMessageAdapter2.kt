@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Reads and writes OperationCreateAccount: tag 1 is destination (string), tag 2 is amount (int64).

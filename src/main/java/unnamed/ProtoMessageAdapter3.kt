@@ -1,9 +1,13 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : MessageAdapter<TokenTransferMessage>(direction, kt, mode, t) {
-    override fun decode(reader: MessageReader): TokenTransferMessage {
+    override fun decode(reader: ProtoReader): TokenTransferMessage {
         val token = reader.d()
         var function: StructTag? = null
         var amount = 0L
@@ -20,10 +24,10 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
             // Unrecognised tags go to reader.k rather than failing the decode.
             when (tag) {
                 1 -> {
-                    recipient = ProtoFieldAdapter.q.c(reader)
+                    recipient = ProtoAdapter.q.c(reader)
                 }
                 2 -> {
-                    amount = ProtoFieldAdapter.m.c(reader)
+                    amount = ProtoAdapter.m.c(reader)
                 }
                 3 -> {
                     function = StructTag.ADAPTER.c(reader)
@@ -33,31 +37,31 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
         }
     }
 
-    override fun encode(writer: MessageWriter, value: TokenTransferMessage) {
+    override fun encode(writer: ProtoWriter, value: TokenTransferMessage) {
         // Default values are not written, so they decode back to the same defaults.
         if (value.recipient != "") {
-            ProtoFieldAdapter.q.h(writer, 1, value.recipient)
+            ProtoAdapter.q.h(writer, 1, value.recipient)
         }
 
         if (value.amount != 0L) {
-            ProtoFieldAdapter.m.h(writer, 2, value.amount)
+            ProtoAdapter.m.h(writer, 2, value.amount)
         }
 
         value.function?.let { StructTag.ADAPTER.h(writer, 3, it) }
         writer.r(value.subKeyOrDefault)
     }
 
-    override fun encode(writer: ReverseMessageWriter, value: TokenTransferMessage) {
+    override fun encode(writer: ReverseProtoWriter, value: TokenTransferMessage) {
         // This writer gets fields in reverse: unknown fields, then 3, 2, 1.
         writer.f(value.subKeyOrDefault)
         value.function?.let { StructTag.ADAPTER.i(writer, 3, it) }
 
         if (value.amount != 0L) {
-            ProtoFieldAdapter.m.i(writer, 2, value.amount)
+            ProtoAdapter.m.i(writer, 2, value.amount)
         }
 
         if (value.recipient != "") {
-            ProtoFieldAdapter.q.i(writer, 1, value.recipient)
+            ProtoAdapter.q.i(writer, 1, value.recipient)
         }
     }
 
@@ -65,11 +69,11 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
         // Must count exactly the fields e writes, skipping the same defaults.
         var size = value.subKeyOrDefault.f()
         if (value.recipient != "") {
-            size += ProtoFieldAdapter.q.k(1, value.recipient)
+            size += ProtoAdapter.q.k(1, value.recipient)
         }
 
         if (value.amount != 0L) {
-            size += ProtoFieldAdapter.m.k(2, value.amount)
+            size += ProtoAdapter.m.k(2, value.amount)
         }
 
         val function = value.function

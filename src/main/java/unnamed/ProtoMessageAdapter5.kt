@@ -1,6 +1,9 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Reads and writes TransactionRequest in protobuf wire form. Encode, writeReverse and computeSize
@@ -137,7 +140,7 @@ class ProtoMessageAdapter5(
     )
   }
 
-  override fun encode(writer: ProtoWriter2, value1: Any) {
+  override fun encode(writer: ProtoWriter, value1: Any) {
     // Throws ClassCastException if handed anything other than a TransactionRequest.
     val value = (value1 as TransactionRequest)
     val componyent1 = value.feePayer
@@ -220,7 +223,7 @@ class ProtoMessageAdapter5(
    * last. A field added to encode needs its mirror here at the matching position, or the two
    * writers will lay out fields in different orders.
    */
-  override fun encode(writer: ProtoSizer, value1: Any) {
+  override fun encode(writer: ReverseProtoWriter, value1: Any) {
     val value = (value1 as TransactionRequest)
     val component1 = value.feePayer
     val component2 = value.feePayerPrivateKey

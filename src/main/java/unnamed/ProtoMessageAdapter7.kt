@@ -1,12 +1,17 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 /**
  * Adapter for WasmExecuteContractGeneric: fields 1 to 3 are strings, field 5 is repeated Coin. Any
  * other tag is kept as an unknown field.
  */
 class ProtoMessageAdapter7(fieldEncoding: Int, type: MessageClass, syntax: Int, identity: Any?) : MessageAdapter<WasmExecuteContractGeneric>(fieldEncoding, type, syntax, identity){
 
-    override fun decode(reader: MessageReader): WasmExecuteContractGeneric {
+    override fun decode(reader: ProtoReader): WasmExecuteContractGeneric {
         val coins = ArrayList<Any>()
         var senderAddress = ""
         var contractAddress = ""
@@ -19,7 +24,7 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: MessageClass, syntax: Int, 
             // A tag of -1 ends the message. Fields missing from the input keep "" or an empty
             // list.
             if (tag == -1) break
-            val stringAdapter = ProtoFieldAdapter.q
+            val stringAdapter = ProtoAdapter.q
             when (tag) {
                  1 -> senderAddress = stringAdapter.c(reader) as String
                  2 -> contractAddress = stringAdapter.c(reader) as String
@@ -34,12 +39,12 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: MessageClass, syntax: Int, 
         return WasmExecuteContractGeneric(senderAddress, contractAddress, executeMsg, coins, unknownFields)
     }
 
-    override fun encode(writer: MessageWriter, value: WasmExecuteContractGeneric) {
+    override fun encode(writer: ProtoWriter, value: WasmExecuteContractGeneric) {
         val message = value
         val executeMsg = message.executeMsg
         val contractAddress = message.contractAddress
         val senderAddress = message.senderAddress
-        val stringAdapter = ProtoFieldAdapter.q
+        val stringAdapter = ProtoAdapter.q
         // Empty strings are never written, so decoding gives them back as "" and a round trip is
         // unchanged.
         if (senderAddress != "") {
@@ -59,14 +64,14 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: MessageClass, syntax: Int, 
      * This writes the exact reverse of the forward encode: unknown fields, then 5, 3, 2, 1. Keep the two methods
      * mirror images when adding a field.
      */
-    override fun encode(writer: ReverseMessageWriter, value: WasmExecuteContractGeneric) {
+    override fun encode(writer: ReverseProtoWriter, value: WasmExecuteContractGeneric) {
         val message = value
         val senderAddress = message.senderAddress
         val contractAddress = message.contractAddress
         writer.f(message.unknownFields())
         Coin.ADAPTER.b().i(writer, 5, message.coins as List<Coin>)
         val executeMsg = message.executeMsg
-        val stringAdapter = ProtoFieldAdapter.q
+        val stringAdapter = ProtoAdapter.q
         if (executeMsg != "") {
             stringAdapter.i(writer, 3, executeMsg)
         }
@@ -88,7 +93,7 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: MessageClass, syntax: Int, 
         val contractAddress = message.contractAddress
         var size = message.unknownFields().size
         val senderAddress = message.senderAddress
-        val stringAdapter = ProtoFieldAdapter.q
+        val stringAdapter = ProtoAdapter.q
         if (senderAddress != "") {
             size += stringAdapter.k(1, senderAddress)
         }

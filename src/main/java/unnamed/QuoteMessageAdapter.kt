@@ -3,6 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Decode, encode, encodeReversed and encodedSize must agree on the tag numbers and on which
@@ -14,7 +17,7 @@ class QuoteMessageAdapter(
 		syntax: Int,
 		identity: Any?,
 ) : BaseProtoAdapter<SigningInput16>(encoding, type, syntax, identity) {
-	override fun decode(reader: MessageReader): SigningInput16 {
+	override fun decode(reader: ProtoReader): SigningInput16 {
 		// These start values match the defaults that encode leaves out, so a field missing from
 		// the input decodes to the same value that caused it to be omitted.
 		var signingMode: SerializationFormat = SerializationFormat.JSON
@@ -116,7 +119,7 @@ class QuoteMessageAdapter(
 	}
 
 	override fun encode(
-			writer: MessageWriter,
+			writer: ProtoWriter,
 			value: SigningInput16,
 	) {
 		// A field equal to its default is never written; decode restores it from the start values.
@@ -177,7 +180,7 @@ class QuoteMessageAdapter(
 	 * order.
 	 */
 	override fun encode(
-			writer: ReverseMessageWriter,
+			writer: ReverseProtoWriter,
 			value: SigningInput16,
 	) {
 		writer.writeBytes(value.unknownFields())

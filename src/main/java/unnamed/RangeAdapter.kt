@@ -1,12 +1,16 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 class RangeAdapter(
     fieldEncoding: Int,
     type: kotlin.reflect.KClass<*>,
     syntax: Int,
     identity: Any?,
 ) : MessageAdapter<Range>(fieldEncoding, type, syntax, identity) {
-    override fun decode(reader: MessageReader): Range {
+    override fun decode(reader: ProtoReader): Range {
         // Absent fields keep these defaults: empty label, zero start and end.
         var label: String = ""
         var start: Long = 0L
@@ -30,7 +34,7 @@ class RangeAdapter(
         )
     }
 
-    override fun encode(writer: ProtoWriter2, value: Range) {
+    override fun encode(writer: ProtoWriter, value: Range) {
         // Default values are not written, so an all-default Range encodes only its unknown fields.
         if (value.label != "") MessageAdapter.STRING.encodeWithTag(writer, 1, value.label)
         if (value.start != 0L) MessageAdapter.LONG.encodeWithTag(writer, 2, value.start)
@@ -41,7 +45,7 @@ class RangeAdapter(
     /**
      * Written back to front, so the output keeps tag order 1, 2, 3, then unknown fields.
      */
-    override fun encode(writer: ReverseMessageWriter, value: Range) {
+    override fun encode(writer: ReverseProtoWriter, value: Range) {
         writer.writeBytes(value.unknownFields())
         if (value.end != 0L) MessageAdapter.LONG.encodeWithTag(writer, 3, value.end)
         if (value.start != 0L) MessageAdapter.LONG.encodeWithTag(writer, 2, value.start)

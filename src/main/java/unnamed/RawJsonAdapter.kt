@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 public class RawJsonAdapter(
     fieldEncoding: Int,
@@ -17,7 +20,7 @@ public class RawJsonAdapter(
      * Absent fields stay empty strings, tags other than 1 and 2 go to reader.k, and tag -1 ends
      * the loop.
      */
-    override fun decode(reader: MessageReader): RawJson {
+    override fun decode(reader: ProtoReader): RawJson {
         var type = ""
         var value = ""
         val token = reader.d()
@@ -37,7 +40,7 @@ public class RawJsonAdapter(
         )
     }
 
-    override fun encode(writer: MessageWriter, value: RawJson) {
+    override fun encode(writer: ProtoWriter, value: RawJson) {
         if (value.type != "") {
             q.h(writer, 1, value.type)
         }
@@ -50,7 +53,7 @@ public class RawJsonAdapter(
     /**
      * Writes in the reverse order of e: unknown fields first, then field 2, then field 1.
      */
-    override fun encode(writer: ReverseMessageWriter, value: RawJson) {
+    override fun encode(writer: ReverseProtoWriter, value: RawJson) {
         writer.f(value.unknownFields)
         if (value.value != "") {
             q.i(writer, 2, value.value)

@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.jvm.internal.Intrinsics
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 internal class RecordAdapter3(kind: Int, type: kotlin.reflect.KClass<*>, flags: Int, identity: Any?) :
     ProtoAdapter<ChangeCandidate>(ProtoEnums.fieldEncoding(kind), type, null, ProtoEnums.syntax(flags), identity as ChangeCandidate?) {
@@ -37,7 +39,7 @@ internal class RecordAdapter3(kind: Int, type: kotlin.reflect.KClass<*>, flags: 
         }
     }
 
-    override fun encode(writer: ProtoWriter2, value: ChangeCandidate) {
+    override fun encode(writer: ProtoWriter, value: ChangeCandidate) {
         val v = value as ChangeCandidate
         val bucketIndex = v.bucketIndex
         val candidateName = v.candidateName

@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class RecordAdapter4(stability: Int, sizes: KClass<*>, usage: Int, spacingBytes: Any?) :
     ProtoAdapter<FreezeBalanceV2Contract>(ProtoEnums.fieldEncoding(stability), sizes, null, ProtoEnums.syntax(usage), spacingBytes as FreezeBalanceV2Contract?) {
@@ -11,7 +13,7 @@ class RecordAdapter4(stability: Int, sizes: KClass<*>, usage: Int, spacingBytes:
     override fun redact(value: FreezeBalanceV2Contract): FreezeBalanceV2Contract = value
 
 
-    override fun encode(writer: ProtoWriter2, value: FreezeBalanceV2Contract) {
+    override fun encode(writer: ProtoWriter, value: FreezeBalanceV2Contract) {
         // Fields holding their default ("" or 0) are left out, and decode restores them from the
         // same defaults.
         if (value.ownerAddress != "") {

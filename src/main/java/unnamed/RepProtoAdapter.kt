@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * ProtoAdapter for [UserOperationV07] model.
@@ -68,7 +70,7 @@ public class RepProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, i
     /**
      * Writes fields in ascending tag order, then the unknown fields.
      */
-    override fun encode(writer: ProtoWriter2, value: UserOperationV07) {
+    override fun encode(writer: ProtoWriter, value: UserOperationV07) {
         val entryPoint = value.entryPoint
         val factory = value.factory
         val factoryData = value.factoryData

@@ -4,6 +4,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 internal class RepeatedMessageAdapter2(
     tag: Int,
@@ -44,7 +46,7 @@ internal class RepeatedMessageAdapter2(
 		return TxInput(address, coins, inputData);
 	};
 
-	override fun encode(writer: ProtoWriter2, value: TxInput) {
+	override fun encode(writer: ProtoWriter, value: TxInput) {
 		val address = value.address;
 		// An empty address is not written, and decode restores it to ByteString.EMPTY when field 1
 		// is absent.

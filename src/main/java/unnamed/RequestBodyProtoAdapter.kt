@@ -1,16 +1,21 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
 class RequestBodyProtoAdapter(
     encoding: Int,
     type: MessageClass,
     syntax: Int,
     identity: Any?
-) : ProtoFieldAdapter<TransferParams>(encoding, type, syntax, identity) {
+) : ProtoAdapter<TransferParams>(encoding, type, syntax, identity) {
     /**
      * Reads tags until -1. Repeated fields 1–3 build up across many occurrences, and later tags
      * 4–6 overwrite earlier ones.
      */
-    override fun c(reader: MessageReader): TransferParams {
+    override fun c(reader: ProtoReader): TransferParams {
         val inputCoins: ArrayList<ObjectRef> = Preconditions.newList(reader)
         val recipients = arrayListOf<String>()
         val token = reader.d()
@@ -65,7 +70,7 @@ class RequestBodyProtoAdapter(
     /**
      * Writes fields 1–6 in ascending order, then the unknown fields.
      */
-    override fun e(writer: MessageWriter, value: TransferParams) {
+    override fun e(writer: ProtoWriter, value: TransferParams) {
         val coinType = value.coinType
 
         val objectRefAdapter = ObjectRef.ADAPTER
@@ -102,7 +107,7 @@ class RequestBodyProtoAdapter(
      * Writes the same fields as e in reverse order, unknown fields first. Keep it in step with e
      * whenever a field changes.
      */
-    override fun f(writer: ReverseMessageWriter, value: TransferParams) {
+    override fun f(writer: ReverseProtoWriter, value: TransferParams) {
         val coinType = value.coinType
 
         writer.f(value.a())

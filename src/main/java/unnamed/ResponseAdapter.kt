@@ -5,6 +5,8 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class ResponseAdapter(
     fieldEncoding: Int,
@@ -20,7 +22,7 @@ class ResponseAdapter(
      * Fields equal to their defaults ("", empty bytes, OK) are not written, so a default message
      * encodes to just its unknown fields.
      */
-    override fun encode(writer: ProtoWriter2, value: FunctionEncodingOutput) = with(writer) {
+    override fun encode(writer: ProtoWriter, value: FunctionEncodingOutput) = with(writer) {
         with(value) {
             if (function_type != "") STRING.encodeWithTag(writer, 1, function_type)
             if (encoded != ByteString.EMPTY) BYTES.encodeWithTag(writer, 2, encoded)

@@ -5,6 +5,8 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class ResponseMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defaultValue: Any?) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Any?) {
     /** No field of this message is redacted. */
@@ -43,7 +45,7 @@ class ResponseMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, d
     /**
      * Default values are not written, following proto3, so decoding restores the same defaults.
      */
-    override fun encode(writer: ProtoWriter2, value: Any) {
+    override fun encode(writer: ProtoWriter, value: Any) {
         val value20 = value as SigningOutput20
         if (value20.signature != "") {
             STRING.encodeWithTag(

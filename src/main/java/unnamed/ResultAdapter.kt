@@ -5,14 +5,17 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
-    ProtoFieldAdapter<ResultMessage>(encoding, type, syntax, identity) {
+    ProtoAdapter<ResultMessage>(encoding, type, syntax, identity) {
     /**
      * Field numbers match e(): 1 is id, 2 is result, 3 is status, 4 is jsonrpc. Any other tag is
      * skipped through reader.k.
      */
-    override fun c(reader: MessageReader): ResultMessage {
+    override fun c(reader: ProtoReader): ResultMessage {
         // Absent fields keep these defaults, which are the same values e() leaves unwritten.
         var decode: Any = p23.e
         var status: Any = Status2.OK
@@ -30,7 +33,7 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
                         if (tag != 4) {
                             reader.k(tag)
                         } else {
-                            dataBytes2 = ProtoFieldAdapter.q.c(reader)
+                            dataBytes2 = ProtoAdapter.q.c(reader)
                         }
                     } else {
                         try {
@@ -41,17 +44,17 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
                         }
                     }
                 } else {
-                    errorBytes = ProtoFieldAdapter.p.c(reader)
+                    errorBytes = ProtoAdapter.p.c(reader)
                 }
             } else {
-                decode = ProtoFieldAdapter.p.c(reader)
+                decode = ProtoAdapter.p.c(reader)
             }
         }
         // reader.e(token) ends this message and yields the fields kept as unknown.
         return ResultMessage(decode as p23, errorBytes as p23, reader.e(token), status as Status2, dataBytes2 as String)
     }
 
-    override fun e(writer: MessageWriter, value: ResultMessage) {
+    override fun e(writer: ProtoWriter, value: ResultMessage) {
         val jsonrpc = value.jsonrpc
         val data = value.result
         val id = value.id
@@ -59,16 +62,16 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
         // Fields equal to their default are not written, and c() restores those defaults when a
         // field is absent.
         if (id != empty) {
-            ProtoFieldAdapter.p.h(writer, 1, id)
+            ProtoAdapter.p.h(writer, 1, id)
         }
         if (data != empty) {
-            ProtoFieldAdapter.p.h(writer, 2, data)
+            ProtoAdapter.p.h(writer, 2, data)
         }
         if (value.status !== Status2.OK) {
             Status2.ADAPTER.h(writer, 3, value.status)
         }
         if (jsonrpc != "") {
-            ProtoFieldAdapter.q.h(writer, 4, jsonrpc)
+            ProtoAdapter.q.h(writer, 4, jsonrpc)
         }
         writer.r(value.a())
     }
@@ -76,23 +79,23 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
     /**
      * Writes the same fields as e() in exactly reverse order, with unknown fields first.
      */
-    override fun f(writer: ReverseMessageWriter, value: ResultMessage) {
+    override fun f(writer: ReverseProtoWriter, value: ResultMessage) {
         val jsonrpc = value.jsonrpc
         val result = value.result
         val id = value.id
         writer.f(value.a())
         if (jsonrpc != "") {
-            ProtoFieldAdapter.q.i(writer, 4, jsonrpc)
+            ProtoAdapter.q.i(writer, 4, jsonrpc)
         }
         if (value.status !== Status2.OK) {
             Status2.ADAPTER.i(writer, 3, value.status)
         }
         val empty = p23.e
         if (result != empty) {
-            ProtoFieldAdapter.p.i(writer, 2, result)
+            ProtoAdapter.p.i(writer, 2, result)
         }
         if (id != empty) {
-            ProtoFieldAdapter.p.i(writer, 1, id)
+            ProtoAdapter.p.i(writer, 1, id)
         }
     }
 
@@ -107,16 +110,16 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
         val id = value.id
         val empty = p23.e
         if (id != empty) {
-            res += ProtoFieldAdapter.p.k(1, id)
+            res += ProtoAdapter.p.k(1, id)
         }
         if (result != empty) {
-            res += ProtoFieldAdapter.p.k(2, result)
+            res += ProtoAdapter.p.k(2, result)
         }
         if (value.status !== Status2.OK) {
             res += Status2.ADAPTER.k(3, value.status)
         }
         if (jsonrpc != "") {
-            res += ProtoFieldAdapter.q.k(4, jsonrpc)
+            res += ProtoAdapter.q.k(4, jsonrpc)
         }
         return res
     }

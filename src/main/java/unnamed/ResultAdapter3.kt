@@ -3,13 +3,16 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 internal class HelloReply_StatusReplyAdapter(
     fieldEncoding: Int,
     messageClass: MessageClass,
     syntax: Int,
     identity: Any?,
-) : ProtoFieldAdapter<StatusReply>(fieldEncoding, messageClass, syntax, identity) {
+) : ProtoAdapter<StatusReply>(fieldEncoding, messageClass, syntax, identity) {
     /**
      * Fields equal to their defaults (empty bytes, OK, empty string) are skipped. This must match
      * what encode writes.
@@ -22,7 +25,7 @@ internal class HelloReply_StatusReplyAdapter(
         return size
     }
 
-    override fun encode(writer: MessageWriter, value: StatusReply) {
+    override fun encode(writer: ProtoWriter, value: StatusReply) {
         if (value.data != p23.EMPTY) BYTES.encodeWithTag(writer, 1, value.data)
         if (value.status != Status.OK) Status.ADAPTER.encodeWithTag(writer, 2, value.status)
         if (value.message != "") STRING.encodeWithTag(writer, 3, value.message)
@@ -33,14 +36,14 @@ internal class HelloReply_StatusReplyAdapter(
      * Same fields as the other encode but in mirrored order: unknown fields first, then tags 3, 2
      * and 1.
      */
-    override fun encode(writer: ReverseMessageWriter, value: StatusReply) {
+    override fun encode(writer: ReverseProtoWriter, value: StatusReply) {
         writer.writeBytes(value.unknownFields())
         if (value.message != "") STRING.encodeWithTag(writer, 3, value.message)
         if (value.status != Status.OK) Status.ADAPTER.encodeWithTag(writer, 2, value.status)
         if (value.data != p23.EMPTY) BYTES.encodeWithTag(writer, 1, value.data)
     }
 
-    override fun decode(reader: MessageReader): StatusReply {
+    override fun decode(reader: ProtoReader): StatusReply {
         // Absent tags leave these defaults in place.
         var data: p23 = p23.EMPTY
         var status: Status = Status.OK

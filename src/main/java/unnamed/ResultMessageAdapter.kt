@@ -4,6 +4,9 @@ import com.ixdarex.core.common.SigningError
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class ResultMessageAdapter(
     fieldEncoding: Int,
@@ -16,7 +19,7 @@ class ResultMessageAdapter(
     syntax,
     identity
 ) {
-    override fun decode(reader: MessageReader): SigningOutput {
+    override fun decode(reader: ProtoReader): SigningOutput {
         val token = reader.d()
         // Fields absent from the input keep these defaults: p23.e, "" and OK.
         var id = p23.e
@@ -31,11 +34,11 @@ class ResultMessageAdapter(
             // -1 marks the end of the message opened by token.
             if (tag == -1) break
             when (tag) {
-                1 -> id = ProtoFieldAdapter.p.c(reader)
-                2 -> signature = ProtoFieldAdapter.p.c(reader)
-                3 -> refBlockBytes = ProtoFieldAdapter.p.c(reader)
-                4 -> refBlockHash = ProtoFieldAdapter.p.c(reader)
-                5 -> json = ProtoFieldAdapter.q.c(reader)
+                1 -> id = ProtoAdapter.p.c(reader)
+                2 -> signature = ProtoAdapter.p.c(reader)
+                3 -> refBlockBytes = ProtoAdapter.p.c(reader)
+                4 -> refBlockHash = ProtoAdapter.p.c(reader)
+                5 -> json = ProtoAdapter.q.c(reader)
                 // An enum number with no constant leaves error as OK. The raw number goes
                 // back to the reader with the tag, so it is not lost.
                 6 -> try {
@@ -43,7 +46,7 @@ class ResultMessageAdapter(
                 } catch (e: EnumConstantNotFoundException) {
                     reader.a(tag, 1, e.value.toLong())
                 }
-                7 -> errorMessage = ProtoFieldAdapter.q.c(reader)
+                7 -> errorMessage = ProtoAdapter.q.c(reader)
                 else -> reader.k(tag)
             }
         }
@@ -55,15 +58,15 @@ class ResultMessageAdapter(
     /**
      * Fields equal to their default are not written, in order 1 to 7, followed by unknown fields.
      */
-    override fun encode(writer: ProtoWriter2, value: SigningOutput) {
+    override fun encode(writer: ProtoWriter, value: SigningOutput) {
         val empty = p23.e
-        if (value.id != empty) ProtoFieldAdapter.p.h(writer, 1, value.id)
-        if (value.signature != empty) ProtoFieldAdapter.p.h(writer, 2, value.signature)
-        if (value.ref_block_bytes != empty) ProtoFieldAdapter.p.h(writer, 3, value.ref_block_bytes)
-        if (value.ref_block_hash != empty) ProtoFieldAdapter.p.h(writer, 4, value.ref_block_hash)
-        if (value.json != "") ProtoFieldAdapter.q.h(writer, 5, value.json)
+        if (value.id != empty) ProtoAdapter.p.h(writer, 1, value.id)
+        if (value.signature != empty) ProtoAdapter.p.h(writer, 2, value.signature)
+        if (value.ref_block_bytes != empty) ProtoAdapter.p.h(writer, 3, value.ref_block_bytes)
+        if (value.ref_block_hash != empty) ProtoAdapter.p.h(writer, 4, value.ref_block_hash)
+        if (value.json != "") ProtoAdapter.q.h(writer, 5, value.json)
         if (value.error != SigningError.OK) SigningError.ADAPTER.h(writer, 6, value.error)
-        if (value.error_message != "") ProtoFieldAdapter.q.h(writer, 7, value.error_message)
+        if (value.error_message != "") ProtoAdapter.q.h(writer, 7, value.error_message)
         writer.r(value.unknownFields())
     }
 
@@ -71,16 +74,16 @@ class ResultMessageAdapter(
      * This is the exact reverse of encode: unknown fields first, then 7 down to 1, with the same
      * default checks.
      */
-    override fun encode(writer: ReverseMessageWriter, value: SigningOutput) {
+    override fun encode(writer: ReverseProtoWriter, value: SigningOutput) {
         writer.f(value.unknownFields())
-        if (value.error_message != "") ProtoFieldAdapter.q.i(writer, 7, value.error_message)
+        if (value.error_message != "") ProtoAdapter.q.i(writer, 7, value.error_message)
         if (value.error != SigningError.OK) SigningError.ADAPTER.i(writer, 6, value.error)
-        if (value.json != "") ProtoFieldAdapter.q.i(writer, 5, value.json)
+        if (value.json != "") ProtoAdapter.q.i(writer, 5, value.json)
         val empty = p23.e
-        if (value.ref_block_hash != empty) ProtoFieldAdapter.p.i(writer, 4, value.ref_block_hash)
-        if (value.ref_block_bytes != empty) ProtoFieldAdapter.p.i(writer, 3, value.ref_block_bytes)
-        if (value.signature != empty) ProtoFieldAdapter.p.i(writer, 2, value.signature)
-        if (value.id != empty) ProtoFieldAdapter.p.i(writer, 1, value.id)
+        if (value.ref_block_hash != empty) ProtoAdapter.p.i(writer, 4, value.ref_block_hash)
+        if (value.ref_block_bytes != empty) ProtoAdapter.p.i(writer, 3, value.ref_block_bytes)
+        if (value.signature != empty) ProtoAdapter.p.i(writer, 2, value.signature)
+        if (value.id != empty) ProtoAdapter.p.i(writer, 1, value.id)
     }
 
     /**
@@ -90,13 +93,13 @@ class ResultMessageAdapter(
     override fun encodedSize(value: SigningOutput): Int {
         val empty = p23.e
         var size = value.unknownFields().size
-        if (value.id != empty) size += ProtoFieldAdapter.p.k(1, value.id)
-        if (value.signature != empty) size += ProtoFieldAdapter.p.k(2, value.signature)
-        if (value.ref_block_bytes != empty) size += ProtoFieldAdapter.p.k(3, value.ref_block_bytes)
-        if (value.ref_block_hash != empty) size += ProtoFieldAdapter.p.k(4, value.ref_block_hash)
-        if (value.json != "") size += ProtoFieldAdapter.q.k(5, value.json)
+        if (value.id != empty) size += ProtoAdapter.p.k(1, value.id)
+        if (value.signature != empty) size += ProtoAdapter.p.k(2, value.signature)
+        if (value.ref_block_bytes != empty) size += ProtoAdapter.p.k(3, value.ref_block_bytes)
+        if (value.ref_block_hash != empty) size += ProtoAdapter.p.k(4, value.ref_block_hash)
+        if (value.json != "") size += ProtoAdapter.q.k(5, value.json)
         if (value.error != SigningError.OK) size += SigningError.ADAPTER.k(6, value.error)
-        if (value.error_message != "") size += ProtoFieldAdapter.q.k(7, value.error_message)
+        if (value.error_message != "") size += ProtoAdapter.q.k(7, value.error_message)
         return size
     }
 

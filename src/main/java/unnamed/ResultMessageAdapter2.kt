@@ -5,6 +5,10 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 class ResultMessageAdapter2(
     fieldEncoding: FieldEncoding,
@@ -15,7 +19,7 @@ class ResultMessageAdapter2(
     /** No field of this message is redacted. */
     override fun redact(value: SigningOutput9): SigningOutput9 = value
 
-    override fun decode(reader: ProtoReader2): SigningOutput9 {
+    override fun decode(reader: ProtoReader): SigningOutput9 {
         var encodedField: ByteString = ByteString.EMPTY
         var signatureField: ByteString = ByteString.EMPTY
         var statusField: Status = Status.OK
@@ -51,7 +55,7 @@ class ResultMessageAdapter2(
         )
     }
 
-    override fun encode(writer: ProtoWriter2, value: SigningOutput9) {
+    override fun encode(writer: ProtoWriter, value: SigningOutput9) {
         // Fields equal to their default are never written, so a default-valued message encodes to
         // just its unknown fields.
         if (value.encoded != ByteString.EMPTY) {

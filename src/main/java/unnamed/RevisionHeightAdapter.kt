@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 public class RevisionHeightAdapter(
     fieldEncoding: Int,
@@ -16,17 +19,17 @@ public class RevisionHeightAdapter(
         return result
     }
 
-    override fun encode(writer: ProtoWriter2, `value`: BytesMessage) {
+    override fun encode(writer: ProtoWriter, `value`: BytesMessage) {
         if (value.value != p23.e) Codec_.BYTES.encodeWithTag(writer, 1, value.value)
         writer.writeBytes(value.unknownFields())
     }
 
-    override fun encode(writer: ReverseMessageWriter, `value`: BytesMessage) {
+    override fun encode(writer: ReverseProtoWriter, `value`: BytesMessage) {
         writer.f(value.unknownFields())
         if (value.value != p23.e) Codec_.BYTES.encodeWithTag(writer, 1, value.value)
     }
 
-    override fun decode(reader: MessageReader): BytesMessage {
+    override fun decode(reader: ProtoReader): BytesMessage {
         var bytes: p23 = p23.e
         val startToken: Long = reader.d()
         while (true) {

@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, default: Any?) : ProtoAdapter<SendAction>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], default as SendAction?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
@@ -56,7 +57,7 @@ class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defau
         )
     }
 
-    override fun encode(writer: ProtoWriter2, value: SendAction) {
+    override fun encode(writer: ProtoWriter, value: SendAction) {
         val value2 = value.fromAddress
         val value3 = value.toAddress
         val value4 = value.typePrefix

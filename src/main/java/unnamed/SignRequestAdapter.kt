@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
 
 /**
  * Fields at their default value (empty, "" or OK) are never written, and decode restores those
@@ -40,7 +41,7 @@ public class SigningOutputAdapter10(
     return size
   }
 
-  override fun encode(writer: ProtoWriter2, `value`: SigningOutput6) {
+  override fun encode(writer: ProtoWriter, `value`: SigningOutput6) {
     if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
         value.signature)
     if (value.serialized != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,

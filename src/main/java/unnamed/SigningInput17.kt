@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
+import com.squareup.wire.Message
 
 /**
  * Proto3 message. The four action fields act as a one-of, and scalar fields left at their defaults
@@ -39,7 +40,7 @@ class SigningInput17(
     @kotlin.jvm.JvmField
     val esdtNftTransfer: EsdtNftTransfer? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : KMessage<SigningInput17, Nothing>(ADAPTER, unknownFields) {
+) : Message<SigningInput17, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError()
 

@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
 
 class SigningInputAdapter3(
     fieldEncoding: Int,
@@ -36,7 +37,7 @@ class SigningInputAdapter3(
     /**
      * Known fields go out in tag order 1, 2, 3, with any unknown bytes after them.
      */
-    override fun encode(w: ProtoWriter2, value: SigningOutput17) {
+    override fun encode(w: ProtoWriter, value: SigningOutput17) {
         if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(w, 1, value.encoded)
         if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(w, 2, value.error)
         if (value.errorMessage != "") ProtoAdapter.STRING.encodeWithTag(w, 3, value.errorMessage)

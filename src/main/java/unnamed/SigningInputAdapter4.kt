@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Adapter for SigningInput24. A field holding its default (0, "" or empty bytes) is never written,
@@ -103,7 +104,7 @@ class SigningInputAdapter4(fieldEncoding: Int, type: KClass<*>, syntax: Int, ext
      * Scalars come first, then the operations, with no tag order kept. Protobuf readers accept
      * fields in any order. Each condition here must match the one in encodedSize.
      */
-    override fun encode(writer: ProtoWriter2, value: SigningInput24) {
+    override fun encode(writer: ProtoWriter, value: SigningInput24) {
         value.run {
             if (fee != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, fee)
             if (sequence != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, sequence)

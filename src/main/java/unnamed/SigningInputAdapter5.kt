@@ -4,6 +4,9 @@ import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
 import com.ixdarex.kit.blockchain.ethereum.toAddress
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class SigningInputAdapter5(
   encoding: Int,
@@ -58,7 +61,7 @@ class SigningInputAdapter5(
    * Fields are written in tag order 1 to 8 with default values omitted. Unknown fields are
    * appended last so they survive a decode-encode round trip.
    */
-  override fun encode(writer: ProtoWriter2, value: SigningInput) {
+  override fun encode(writer: ProtoWriter, value: SigningInput) {
     val publicKey = value.publicKey
     val privateKey = value.privateKey
     val fee = value.fee
@@ -100,7 +103,7 @@ class SigningInputAdapter5(
    * This writes back to front: unknown fields first, then tags 8 down to 1. The finished buffer
    * then reads in the same order that encode produces.
    */
-  override fun encodeReversed(writer: ReverseMessageWriter, value: SigningInput) {
+  override fun encodeReversed(writer: ReverseProtoWriter, value: SigningInput) {
     val chainId = value.chainId
     val toAddress = value.toAddress
     val thetaAmount = value.thetaAmount
@@ -142,7 +145,7 @@ class SigningInputAdapter5(
    * A field that is absent keeps its default (empty string, empty bytes, or 0). If a tag appears
    * more than once, the last value read wins.
    */
-  override fun decode(reader: MessageReader): SigningInput {
+  override fun decode(reader: ProtoReader): SigningInput {
     var thetaAmount = Bytes.EMPTY
     val token = reader.beginMessage()
     var publicKey = thetaAmount

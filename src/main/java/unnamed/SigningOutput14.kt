@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoWriter
 
 /**
  * Proto3 message: fields at their default ("" or Status2.OK) are not written, and a missing field
@@ -81,7 +82,7 @@ class SigningOutput14(
                 size
             }
 
-            override fun encode(output: ProtoWriter2, value: SigningOutput14) = with(value) {
+            override fun encode(output: ProtoWriter, value: SigningOutput14) = with(value) {
                 if (encoded != "") ProtoAdapter.STRING.encodeWithTag(output, 1, encoded)
                 if (signature != "") ProtoAdapter.STRING.encodeWithTag(output, 2, signature)
                 if (error != Status2.OK) Status2.ADAPTER.encodeWithTag(output, 3, error)

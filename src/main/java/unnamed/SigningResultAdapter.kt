@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.ixdarex.kit.common.blockchain.entity.SigningResult
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
 
 /**
  * Fields equal to their default (empty bytes, OK, "") are never written. decode restores those
@@ -61,7 +62,7 @@ class SigningResultAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, ide
     /**
      * Tags are written in ascending order, followed by the unknown fields.
      */
-    override fun encode(writer: ProtoWriter2, value: SigningResult) {
+    override fun encode(writer: ProtoWriter, value: SigningResult) {
         val defaultOffset = ByteString.EMPTY
         if (value.firstBytes != defaultOffset) {
             ProtoAdapter.BYTES.encodeWithTag(

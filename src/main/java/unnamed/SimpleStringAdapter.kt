@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 public class SimpleStringAdapter(
     fieldEncoding: Int,
@@ -40,7 +41,7 @@ public class SimpleStringAdapter(
         )
     }
 
-    override fun encode(writer: ProtoWriter2, value: WithdrawBalanceContract) {
+    override fun encode(writer: ProtoWriter, value: WithdrawBalanceContract) {
         // An empty address is the proto3 default and is omitted, so it decodes back as empty.
         if (value.ownerAddress != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.ownerAddress)

@@ -7,6 +7,8 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.ixdarex.kit.common.blockchain.entity.MessageType
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class SimulationResponseAdapter(
     encoding: Int,
@@ -29,7 +31,7 @@ class SimulationResponseAdapter(
         return size
     }
 
-    override fun encode(writer: ProtoWriter2, value: TxRequest) {
+    override fun encode(writer: ProtoWriter, value: TxRequest) {
         if (value.transaction != null) Metadata3.ADAPTER.encodeWithTag(writer, 1, value.transaction)
         if (value.encoded != ByteString.EMPTY) ProtoAdapter3.BYTES.encodeWithTag(writer, 2, value.encoded)
         if (value.transactionId != "") ProtoAdapter3.STRING.encodeWithTag(writer, 3, value.transactionId)
@@ -44,7 +46,7 @@ class SimulationResponseAdapter(
      * The reverse writer fills output from the end backwards, so fields go in descending tag order
      * with unknown fields first; the resulting bytes then match encode.
      */
-    override fun encodeReverse(writer: ProtoSizer, value: TxRequest) {
+    override fun encodeReverse(writer: ReverseProtoWriter, value: TxRequest) {
         writer.writeBytes(value.unknownFields)
         if (value.error != null) ErrorDetail.ADAPTER.encodeWithTagReverse(writer, 6, value.error)
         if (value.errorMessage != "") ProtoAdapter3.STRING.encodeWithTagReverse(writer, 5, value.errorMessage)

@@ -1,11 +1,16 @@
 package unnamed
 
-class StakeRequestAdapter : ProtoFieldAdapter {
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
+class StakeRequestAdapter : ProtoAdapter {
 
     constructor(kind: Int, encoding: MessageClass, flags: Int, identity: Any?) : super(kind, encoding, flags, identity) {
     }
 
-    override fun e(mk: MessageWriter, value: Any) {
+    override fun e(mk: ProtoWriter, value: Any) {
         val request = value as StakeRequest
         val name = request.name
         val payload = request.payload
@@ -13,20 +18,20 @@ class StakeRequestAdapter : ProtoFieldAdapter {
         // Fields equal to their defaults (empty payload, empty name, zero amount) are left out,
         // and decoding restores those defaults, so a round trip keeps the values.
         if (payload != p23.e) {
-            ProtoFieldAdapter.p.h(mk, 1, payload)
+            ProtoAdapter.p.h(mk, 1, payload)
         }
         if (name != "") {
-            ProtoFieldAdapter.q.h(mk, 2, name)
+            ProtoAdapter.q.h(mk, 2, name)
         }
         StakeRequestItem.ADAPTER.b().h(mk, 3, request.items)
         val amount = request.amount
         if (amount != 0L) {
-            ProtoFieldAdapter.l.h(mk, 4, amount)
+            ProtoAdapter.l.h(mk, 4, amount)
         }
         mk.r(request.a())
     }
 
-    override fun f(writer: ReverseMessageWriter, value: Any) {
+    override fun f(writer: ReverseProtoWriter, value: Any) {
         val request = value as StakeRequest
         val payload = request.payload
         val name = request.name
@@ -36,20 +41,20 @@ class StakeRequestAdapter : ProtoFieldAdapter {
 
         val amount = request.amount
         if (amount != 0L) {
-            ProtoFieldAdapter.l.i(writer, 4, amount)
+            ProtoAdapter.l.i(writer, 4, amount)
         }
 
         StakeRequestItem.ADAPTER.b().i(writer, 3, request.items)
 
         if (name != "") {
-            ProtoFieldAdapter.q.i(writer, 2, name)
+            ProtoAdapter.q.i(writer, 2, name)
         }
         if (payload != p23.e) {
-            ProtoFieldAdapter.p.i(writer, 1, payload)
+            ProtoAdapter.p.i(writer, 1, payload)
         }
     }
 
-    override fun c(reader: MessageReader): Any {
+    override fun c(reader: ProtoReader): Any {
         var payload: Any? = p23.e
         val items = ArrayList<Any?>()
         val token = reader.d()
@@ -74,10 +79,10 @@ class StakeRequestAdapter : ProtoFieldAdapter {
                         items.add(StakeRequestItem.ADAPTER.c(reader))
                     }
                 } else {
-                    name = ProtoFieldAdapter.q.c(reader)
+                    name = ProtoAdapter.q.c(reader)
                 }
             } else {
-                payload = ProtoFieldAdapter.p.c(reader)
+                payload = ProtoAdapter.p.c(reader)
             }
         }
         val unknownFields = reader.e(token)
@@ -94,15 +99,15 @@ class StakeRequestAdapter : ProtoFieldAdapter {
         val payload = request.payload
 
         if (payload != p23.e) {
-            size += ProtoFieldAdapter.p.k(1, payload)
+            size += ProtoAdapter.p.k(1, payload)
         }
         if (name != "") {
-            size += ProtoFieldAdapter.q.k(2, name)
+            size += ProtoAdapter.q.k(2, name)
         }
         val k = StakeRequestItem.ADAPTER.b().k(3, request.items) + size
         val amount = request.amount
         return if (amount != 0L) {
-            HashUtils.addEncodedSize(amount, ProtoFieldAdapter.l, 4, k)
+            HashUtils.addEncodedSize(amount, ProtoAdapter.l, 4, k)
         } else {
             k
         }

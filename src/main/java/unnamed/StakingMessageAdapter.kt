@@ -6,43 +6,46 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class StakingMessageAdapter(
     kind: Int,
     type: KClass<*>?,
     variant: Int,
     extra: Any?,
-) : ProtoFieldAdapter<ByteEncoder>(FieldEncoding.entries[kind - 1], type, null, Syntax.entries[variant - 1], extra as ByteEncoder?) {
+) : ProtoAdapter<ByteEncoder>(FieldEncoding.entries[kind - 1], type, null, Syntax.entries[variant - 1], extra as ByteEncoder?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: ByteEncoder): ByteEncoder = value
 
-    override fun encode(writer: MessageWriter, value: ByteEncoder) {
+    override fun encode(writer: ProtoWriter, value: ByteEncoder) {
         // Default values (0 and p23.e) are never written. j must skip the same fields, or the
         // computed size will not match the written bytes.
-        if (value.number != 0) ProtoFieldAdapter.i.h(writer, 1, value.number)
-        if (value.data != p23.e) ProtoFieldAdapter.p.h(writer, 2, value.data)
+        if (value.number != 0) ProtoAdapter.i.h(writer, 1, value.number)
+        if (value.data != p23.e) ProtoAdapter.p.h(writer, 2, value.data)
         writer.r(value.unknownFields())
     }
 
     override fun encodedSize(value: ByteEncoder): Int {
         val data = value.data
         var size = value.unknownFields().f()
-        if (value.number != 0) size += ProtoFieldAdapter.i.k(1, value.number)
-        if (data != p23.e) size += ProtoFieldAdapter.p.k(2, data)
+        if (value.number != 0) size += ProtoAdapter.i.k(1, value.number)
+        if (data != p23.e) size += ProtoAdapter.p.k(2, data)
         return size
     }
 
     /**
      * This writer takes fields in reverse order: unknown fields first, then 2, then 1.
      */
-    override fun encode(writer: ReverseMessageWriter, value: ByteEncoder) {
+    override fun encode(writer: ReverseProtoWriter, value: ByteEncoder) {
         val data = value.data
         writer.f(value.unknownFields())
-        if (data != p23.e) ProtoFieldAdapter.p.i(writer, 2, data)
-        if (value.number != 0) ProtoFieldAdapter.i.i(writer, 1, value.number)
+        if (data != p23.e) ProtoAdapter.p.i(writer, 2, data)
+        if (value.number != 0) ProtoAdapter.i.i(writer, 1, value.number)
     }
 
-    override fun decode(reader: MessageReader): ByteEncoder {
+    override fun decode(reader: ProtoReader): ByteEncoder {
         // Fields missing from the input keep these defaults, which mirrors the omission on write.
         var data: p23 = p23.e
         var number: Int = 0
@@ -50,7 +53,7 @@ class StakingMessageAdapter(
         while (true) when (val tag = reader.h()) {
             -1 -> break
             1 -> number = ProtoAdapter.UINT32.decode(reader)
-            2 -> data = ProtoFieldAdapter.p.c(reader)
+            2 -> data = ProtoAdapter.p.c(reader)
             else -> reader.k(tag)
         }
         val unknownFieldBytes = reader.e(unknownFields)

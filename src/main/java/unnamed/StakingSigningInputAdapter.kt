@@ -5,6 +5,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.Syntax
+import com.squareup.wire.ProtoWriter
 
 /**
  * Protobuf adapter for SigningInput15. Scalars equal to their proto3 defaults (0, empty string,
@@ -69,7 +70,7 @@ ProtoAdapter3<SigningInput15> {
      * Fields are written in ascending tag order, with unknown fields last.
      */
     override fun encode(
-        writer: ProtoWriter2,
+        writer: ProtoWriter,
         value: SigningInput15
     ) {
         val key = value.privateKey

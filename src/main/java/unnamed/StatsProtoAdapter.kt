@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class StatsProtoAdapter(
     fieldEncoding: Int,
@@ -60,7 +61,7 @@ class StatsProtoAdapter(
      * Empty strings and zero longs are never written, since proto3 decodes a missing field to the
      * same default. Unknown fields go after the known ones.
      */
-    override fun encode(writer: ProtoWriter2, value: Transfer3) {
+    override fun encode(writer: ProtoWriter, value: Transfer3) {
         if (value.to_account_identifier != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to_account_identifier)
         }

@@ -7,6 +7,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.Syntax
+import com.squareup.wire.ProtoWriter
 
 class StatusMessageAdapter(
     fieldEncoding: FieldEncoding,
@@ -43,7 +44,7 @@ class StatusMessageAdapter(
             typePrefix
         )
     }
-    override fun encode(writer: ProtoWriter2, value: WithdrawDelegationReward) {
+    override fun encode(writer: ProtoWriter, value: WithdrawDelegationReward) {
         // Empty strings are the default and are not written. decode turns them back into "".
         if (value.delegatorAddress != "") STRING.encodeWithTag(writer, 1, value.delegatorAddress)
         if (value.validatorAddress != "") STRING.encodeWithTag(writer, 2, value.validatorAddress)

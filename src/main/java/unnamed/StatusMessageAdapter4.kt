@@ -6,6 +6,9 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class StatusMessageAdapter4(
   encoding: Int,
@@ -20,7 +23,7 @@ class StatusMessageAdapter4(
    * Fields missing from the input keep their defaults: empty bytes, status OK and an empty
    * message.
    */
-  override fun decode(reader: MessageReader): SigningOutput22 {
+  override fun decode(reader: ProtoReader): SigningOutput22 {
     var byteData: ProtoBytes = ProtoBytes.EMPTY
     var status: Status2 = Status2.OK
     var errorMessage: String = ""
@@ -53,7 +56,7 @@ class StatusMessageAdapter4(
    * Fields equal to their defaults are left out, so decoding the output gives back the same
    * defaults.
    */
-  override fun encode(writer: ProtoWriter2, value: SigningOutput22) {
+  override fun encode(writer: ProtoWriter, value: SigningOutput22) {
     if (value.encoded != ProtoBytes.EMPTY) BYTES.encodeWithTag(writer, 1, value.encoded)
     if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, value.error)
     if (value.errorMessage != "") STRING.encodeWithTag(writer, 3, value.errorMessage)
@@ -64,7 +67,7 @@ class StatusMessageAdapter4(
    * Writes in the opposite order to encode so the bytes end up in the same field order as encode's
    * output.
    */
-  override fun encode(writer: ReverseMessageWriter, value: SigningOutput22) {
+  override fun encode(writer: ReverseProtoWriter, value: SigningOutput22) {
     writer.writeBytes(value.unknownFields)
     if (value.errorMessage != "") STRING.encodeWithTag(writer, 3, value.errorMessage)
     if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, value.error)

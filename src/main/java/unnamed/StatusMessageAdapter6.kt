@@ -1,17 +1,20 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
-class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: Any?) : ProtoFieldAdapter(kind, type, mode, identity) {
+class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: Any?) : ProtoAdapter(kind, type, mode, identity) {
     /**
      * Empty strings and Status2.OK are defaults and are not written. The order is 1, 2, 3, then
      * the unknown fields.
      */
-    override fun e(writer: MessageWriter, value: Any) {
+    override fun e(writer: ProtoWriter, value: Any) {
         val message = value as SigningOutput3
         val errorMessageField = message.errorMessage
         val jsonField = message.json
-        val stringAdapter = ProtoFieldAdapter.q
+        val stringAdapter = ProtoAdapter.q
         if (jsonField != "") {
             stringAdapter.h(writer, 1, jsonField)
         }
@@ -33,7 +36,7 @@ class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: 
         val errorMessageField = message.errorMessage
         var totalSize = message.unknownFields().f()
         val jsonField = message.json
-        val stringAdapter = ProtoFieldAdapter.q
+        val stringAdapter = ProtoAdapter.q
         if (jsonField != "") {
             totalSize += stringAdapter.k(1, jsonField)
         }
@@ -50,12 +53,12 @@ class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: 
     /**
      * Reverse of e: unknown fields, then 3, 2, 1.
      */
-    override fun f(writer: ReverseMessageWriter, value: Any) {
+    override fun f(writer: ReverseProtoWriter, value: Any) {
         val message = value as SigningOutput3
         val jsonField = message.json
         writer.f(message.unknownFields())
         val errorMessageField = message.errorMessage
-        val stringAdapter = ProtoFieldAdapter.q
+        val stringAdapter = ProtoAdapter.q
         if (errorMessageField != "") {
             stringAdapter.i(writer, 3, errorMessageField)
         }
@@ -71,7 +74,7 @@ class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: 
     /**
      * error starts at OK, so a message without tag 2 decodes as OK.
      */
-    override fun c(reader: MessageReader): Any {
+    override fun c(reader: ProtoReader): Any {
         var errorCode = Status2.OK
         val token = reader.d()
         var jsonField = ""
@@ -79,7 +82,7 @@ class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: 
         while (true) {
             val tag = reader.h()
             if (tag == -1) break
-            val stringAdapter = ProtoFieldAdapter.q
+            val stringAdapter = ProtoAdapter.q
             if (tag != 1) {
                 if (tag != 2) {
                     if (tag != 3) {

@@ -42,7 +42,7 @@ class StatusMessageAdapter7 : ProtoAdapter<UnDelegateResourceContract> {
     return UnDelegateResourceContract(balance, unknownFields, ownerAddress, resource, receiverAddress)
   }
 
-  public override fun encode(writer: ProtoWriter2, value: UnDelegateResourceContract) {
+  public override fun encode(writer: ProtoWriter, value: UnDelegateResourceContract) {
     val receiverAddress = value.receiverAddress
     val resource = value.resource
     val ownerAddress = value.ownerAddress

@@ -6,6 +6,9 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class StatusResultAdapter(
     fieldEncoding: Int,
@@ -17,7 +20,7 @@ class StatusResultAdapter(
     /**
      * Missing fields decode to empty bytes, Status2.OK and an empty message.
      */
-    override fun decode(reader: MessageReader): SigningOutput10 {
+    override fun decode(reader: ProtoReader): SigningOutput10 {
         var signed = ByteBlock.EMPTY
         var error = Status2.OK
         val token = reader.beginMessage()
@@ -48,7 +51,7 @@ class StatusResultAdapter(
      * Each field is written only when it differs from its default. An output with all defaults
      * encodes to just its unknown fields.
      */
-    override fun encode(writer: ProtoWriter2, value: SigningOutput10) {
+    override fun encode(writer: ProtoWriter, value: SigningOutput10) {
         if (value.signedTransaction != ByteBlock.EMPTY) {
             ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.signedTransaction)
         }
@@ -65,7 +68,7 @@ class StatusResultAdapter(
      * Fields are written in the opposite order to encode because this writer prepends, so the
      * final byte layout matches.
      */
-    override fun encodeReverse(writer: ReverseMessageWriter, value: SigningOutput10) {
+    override fun encodeReverse(writer: ReverseProtoWriter, value: SigningOutput10) {
         writer.writeBytes(value.getSubKeyOrDefault())
         if (value.errorMessage != "") {
             ProtoAdapter.STRING.encodeWithTagReverse(writer, 3, value.errorMessage)

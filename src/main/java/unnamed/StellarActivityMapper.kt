@@ -5,13 +5,14 @@ import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.core.stellar.OperationClaimClaimableBalance
 import com.ixdarex.kit.blockchain.stellar.StellarRpcClient
+import com.squareup.wire.ProtoAdapter
 
 class StellarActivityMapper(
     val horizonClient: StellarRpcClient,
     val accountResolver: FeeRepositoryImpl
 ) : TransactionBuilder {
 
-    override fun getSerializer(): ProtoFieldAdapter<SigningOutput20> = SigningOutput20.serializer
+    override fun getSerializer(): ProtoAdapter<SigningOutput20> = SigningOutput20.serializer
 
     override fun mapItem(coinType: CoinType, item: SerializedHolder): SerializedHolder =
         signInput(coinType, item as SigningInput25)

@@ -7,6 +7,8 @@ import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class StellarDataSerializer(
     fieldEncoding: FieldEncoding,
@@ -17,7 +19,7 @@ class StellarDataSerializer(
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: BatchedCall): BatchedCall = value
 
-    override fun decode(reader: ProtoReader2): BatchedCall {
+    override fun decode(reader: ProtoReader): BatchedCall {
         // Fields missing from input keep these empty defaults.
         var amount = ByteString.EMPTY
         var address = ""
@@ -43,7 +45,7 @@ class StellarDataSerializer(
         }
     }
 
-    override fun encode(writer: ProtoWriter2, value: BatchedCall) {
+    override fun encode(writer: ProtoWriter, value: BatchedCall) {
         val address = value.address
         val amount = value.amount
         val payload = value.payload

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 
 /**
@@ -13,7 +16,7 @@ public class StringFieldsAdapter(
     syntax: Int,
     identity: Any?,
 ) : FieldAdapter<FA12Parameters>(encoding, type, syntax, identity) {
-    override fun decode(reader: MessageReader): FA12Parameters {
+    override fun decode(reader: ProtoReader): FA12Parameters {
         val token = reader.beginMessage()
         var primary = ""
         var secondary = ""
@@ -43,7 +46,7 @@ public class StringFieldsAdapter(
     /**
      * Fields are written in ascending tag order, followed by the unknown fields.
      */
-    override fun encode(writer: ProtoWriter2, value: FA12Parameters) {
+    override fun encode(writer: ProtoWriter, value: FA12Parameters) {
         val quaternary: String = value.value
         val tertiary: String = value.to
         val secondary: String = value.from
@@ -68,7 +71,7 @@ public class StringFieldsAdapter(
      * Writing runs back to front: unknown fields first, then tags 4 down to 1. This yields the
      * same bytes as encode.
      */
-    override fun encode(writer: ReverseMessageWriter, value: FA12Parameters) {
+    override fun encode(writer: ReverseProtoWriter, value: FA12Parameters) {
         val primary: String = value.entrypoint
         val secondary: String = value.from
         val tertiary: String = value.to

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.ProtoWriter
 
 internal class StringLongMessageAdapter3(
     fieldEncoding: FieldEncoding,
@@ -54,7 +55,7 @@ internal class StringLongMessageAdapter3(
         return size
     }
 
-    override fun encode(writer: ProtoWriter2, value: StringLongMessage) {
+    override fun encode(writer: ProtoWriter, value: StringLongMessage) {
         val str: String = value.stringValue
         if (str != "") {
             STRING.encodeWithTag(writer, 1, str)

@@ -1,15 +1,20 @@
 package unnamed
 
-class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any?) : ProtoFieldAdapter(kind, type, mode, identity) {
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+
+class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any?) : ProtoAdapter(kind, type, mode, identity) {
     /**
      * Empty strings are the defaults and are left out. This writes field 1, then 2, then the
      * unknown fields.
      */
-    override fun e(writer: MessageWriter, value: Any) {
+    override fun e(writer: ProtoWriter, value: Any) {
         val message = value as OperationNftTokenCreateOffer
         val destination = message.destination
         val accountFieldValue = message.nftokenId
-        val messageAdapter = ProtoFieldAdapter.q
+        val messageAdapter = ProtoAdapter.q
         if (accountFieldValue != "") {
             messageAdapter.h(writer, 1, accountFieldValue)
         }
@@ -28,7 +33,7 @@ class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any
         val destination = message.destination
         var encodedSize = message.unknownFields().f()
         val accountField = message.nftokenId
-        val messageAdapter = ProtoFieldAdapter.q
+        val messageAdapter = ProtoAdapter.q
         if (accountField != "") {
             encodedSize += messageAdapter.k(1, accountField)
         }
@@ -42,12 +47,12 @@ class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any
      * The order is the reverse of e: unknown fields first, then 2, then 1. Keep both paths in step
      * when a field is added.
      */
-    override fun f(writer: ReverseMessageWriter, value: Any) {
+    override fun f(writer: ReverseProtoWriter, value: Any) {
         val message = value as OperationNftTokenCreateOffer
         val accountField = message.nftokenId
         writer.f(message.unknownFields())
         val destination = message.destination
-        val messageAdapter = ProtoFieldAdapter.q
+        val messageAdapter = ProtoAdapter.q
         if (destination != "") {
             messageAdapter.i(writer, 2, destination)
         }
@@ -60,14 +65,14 @@ class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any
      * A field that is absent stays "". A repeated tag overwrites the earlier value. Unrecognised
      * tags are skipped and kept through the token as unknown fields.
      */
-    override fun c(reader: MessageReader): Any {
+    override fun c(reader: ProtoReader): Any {
         val token = reader.d()
         var accountField = ""
         var destination = ""
         while (true) {
             val tag = reader.h()
             if (tag == -1) break
-            val messageAdapter = ProtoFieldAdapter.q
+            val messageAdapter = ProtoAdapter.q
             if (tag != 1) {
                 if (tag != 2) {
                     reader.k(tag)

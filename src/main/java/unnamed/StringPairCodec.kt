@@ -9,6 +9,8 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Adapter for a message with two string fields (tags 1 and 2).
@@ -27,7 +29,7 @@ class StringPairCodec(
      * Tags never seen stay empty strings, other tags are skipped, and the reader's unknown fields
      * are attached at the end.
      */
-    override fun decode(reader: ProtoReader2): IssuedAsset {
+    override fun decode(reader: ProtoReader): IssuedAsset {
         val token = reader.beginMessage()
         var issuer: String = ""
         var alphanum4: String = ""
@@ -44,7 +46,7 @@ class StringPairCodec(
         return IssuedAsset(issuer, alphanum4, reader.endMessageAndGetUnknownFields(token))
     }
 
-    override fun encode(writer: ProtoWriter2, value: IssuedAsset) {
+    override fun encode(writer: ProtoWriter, value: IssuedAsset) {
         val m = value.alphanum4
         val str = value.issuer
         val nextStr = ProtoAdapter.STRING

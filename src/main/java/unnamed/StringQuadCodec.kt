@@ -5,6 +5,7 @@ import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class StringQuadCodec(
     encoding: Int,
@@ -53,7 +54,7 @@ class StringQuadCodec(
     }
 
     override fun encode(
-        writer: ProtoWriter2,
+        writer: ProtoWriter,
         value: Any
     ) {
         val message = value as StrideLiquidStakingRedeem

@@ -8,6 +8,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Encodes and decodes CurrencyAmount as three string fields, tagged 1 to 3. Empty strings are
@@ -43,7 +44,7 @@ class StringTripleAdapter2(
         return size
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any) {
+    override fun encode(writer: ProtoWriter, value: Any) {
         val currencyAmount = value as CurrencyAmount
         val currency = currencyAmount.currency
         val valueStr = currencyAmount.value

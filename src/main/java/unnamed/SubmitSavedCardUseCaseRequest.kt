@@ -5,6 +5,7 @@ import com.checkout.components.interfaces.data.PrimitiveStateRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import com.checkout.components.core.network.model.request.CardMetadata
+import com.squareup.wire.ProtoWriter
 
 /**
  * Holds every dependency and callback the saved-card submit flow needs. Equality compares all of
@@ -13,7 +14,7 @@ import com.checkout.components.core.network.model.request.CardMetadata
 class SubmitSavedCardUseCaseRequest(
     val jwtDecoder: NetworkUtils,
     val consumerRepository: WalletApiHolder,
-    val tokeniseRepository: ProtoWriter2,
+    val tokeniseRepository: ProtoWriter,
     val jwtTokenRepository: PrimitiveStateFlowRepository<String>,
     val publicKey: String,
     val walletRepository: PrimitiveStateFlowRepository<DefaultWalletResponse?>,

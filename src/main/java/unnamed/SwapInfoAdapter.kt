@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class SwapInfoAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) : ProtoAdapter<SideChainRedelegate>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SideChainRedelegate?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
@@ -53,7 +54,7 @@ class SwapInfoAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, identit
      * same value, so a round trip is lossless.
      */
     override fun encode(
-        writer: ProtoWriter2,
+        writer: ProtoWriter,
         value: SideChainRedelegate,
     ): Unit {
         if (value.delegatorAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.delegatorAddress)

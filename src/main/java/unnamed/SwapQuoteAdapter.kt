@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Reads and writes BitcoinData. decode, both encode overloads and encodedSize must agree on tags
@@ -116,7 +117,7 @@ class SwapQuoteAdapter(kClass: KClass<*>) : ProtoAdapter<BitcoinData>(FieldEncod
         )
     }
 
-    override fun encode(writer: ProtoWriter2, value: BitcoinData) {
+    override fun encode(writer: ProtoWriter, value: BitcoinData) {
         // Encode simple fields
         if (value.version != 0) ProtoAdapter.i.encodeWithTag(writer, 1, value.version)
         if (value.timestamp != 0L) ProtoAdapter.l.encodeWithTag(writer, 2, value.timestamp)

@@ -3,6 +3,10 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Fields 3 and 4 are always written. The others are left out when equal to the value the decoder
@@ -14,118 +18,118 @@ class SwapTransactionAdapter(
     type: MessageClass,
     syntax: Int,
     emptyValue: SwapTransaction?
-) : ProtoFieldAdapter<SwapTransaction>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue) {
+) : ProtoAdapter<SwapTransaction>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: SwapTransaction): SwapTransaction = value
 
 
     override fun encodedSize(value: SwapTransaction): Int {
-        return (if (value.first != p23.e) ProtoFieldAdapter.p.k(
+        return (if (value.first != p23.e) ProtoAdapter.p.k(
             1,
             value.first
-        ) else 0) + (if (value.second != p23.e) ProtoFieldAdapter.p.k(
+        ) else 0) + (if (value.second != p23.e) ProtoAdapter.p.k(
             2,
             value.second
-        ) else 0) + ProtoFieldAdapter.p.k(
+        ) else 0) + ProtoAdapter.p.k(
             3,
             value.third
-        ) + ProtoFieldAdapter.q.k(
+        ) + ProtoAdapter.q.k(
             4,
             value.fourth
-        ) + (if (value.fifth != "") ProtoFieldAdapter.q.k(
+        ) + (if (value.fifth != "") ProtoAdapter.q.k(
             5,
             value.fifth
-        ) else 0) + (if (value.sixth != "") ProtoFieldAdapter.q.k(
+        ) else 0) + (if (value.sixth != "") ProtoAdapter.q.k(
             6,
             value.sixth
-        ) else 0) + (if (value.seventh != "") ProtoFieldAdapter.q.k(
+        ) else 0) + (if (value.seventh != "") ProtoAdapter.q.k(
             7,
             value.seventh
-        ) else 0) + (if (value.eighth != p23.e) ProtoFieldAdapter.p.k(
+        ) else 0) + (if (value.eighth != p23.e) ProtoAdapter.p.k(
             8,
             value.eighth
         ) else 0) + value.a().f()
     }
 
-    override fun encode(writer: MessageWriter, value: SwapTransaction) {
+    override fun encode(writer: ProtoWriter, value: SwapTransaction) {
         val byteString = value.first
         if (byteString != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 1, value.first)
+            ProtoAdapter.p.h(writer, 1, value.first)
         }
         if (value.second != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 2, value.second)
+            ProtoAdapter.p.h(writer, 2, value.second)
         }
         if (value.fifth != "") {
-            ProtoFieldAdapter.q.h(writer, 5, value.fifth)
+            ProtoAdapter.q.h(writer, 5, value.fifth)
         }
         if (value.sixth != "") {
-            ProtoFieldAdapter.q.h(writer, 6, value.sixth)
+            ProtoAdapter.q.h(writer, 6, value.sixth)
         }
         if (value.seventh != "") {
-            ProtoFieldAdapter.q.h(writer, 7, value.seventh)
+            ProtoAdapter.q.h(writer, 7, value.seventh)
         }
         if (value.eighth != p23.e) {
-            ProtoFieldAdapter.p.h(writer, 8, value.eighth)
+            ProtoAdapter.p.h(writer, 8, value.eighth)
         }
         // Tags 3 and 4 are written after tag 8 here. f writes them first, in exactly the reverse
         // order, so both paths produce the same byte order.
-        ProtoFieldAdapter.p.h(writer, 3, value.third)
-        ProtoFieldAdapter.q.h(writer, 4, value.fourth)
+        ProtoAdapter.p.h(writer, 3, value.third)
+        ProtoAdapter.q.h(writer, 4, value.fourth)
         writer.r(value.a())
     }
 
     // Writes the fields in reverse order, unknown fields first.
-    override fun encode(reverseWriter: ReverseMessageWriter, value: SwapTransaction) {
+    override fun encode(reverseWriter: ReverseProtoWriter, value: SwapTransaction) {
         val fourth = value.fourth
         val third = value.third
         reverseWriter.f(value.a())
-        ProtoFieldAdapter.q.i(
+        ProtoAdapter.q.i(
             reverseWriter,
             4,
             fourth
         )
-        ProtoFieldAdapter.p.i(
+        ProtoAdapter.p.i(
             reverseWriter,
             3,
             third
         )
         if (value.eighth != p23.e) {
-            ProtoFieldAdapter.p.i(
+            ProtoAdapter.p.i(
                 reverseWriter,
                 8,
                 value.eighth
             )
         }
         if (value.seventh != "") {
-            ProtoFieldAdapter.q.i(
+            ProtoAdapter.q.i(
                 reverseWriter,
                 7,
                 value.seventh
             )
         }
         if (value.sixth != "") {
-            ProtoFieldAdapter.q.i(
+            ProtoAdapter.q.i(
                 reverseWriter,
                 6,
                 value.sixth
             )
         }
         if (value.fifth != "") {
-            ProtoFieldAdapter.q.i(
+            ProtoAdapter.q.i(
                 reverseWriter,
                 5,
                 value.fifth
             )
         }
         if (value.second != p23.e) {
-            ProtoFieldAdapter.p.i(
+            ProtoAdapter.p.i(
                 reverseWriter,
                 2,
                 value.second
             )
         }
         if (value.first != p23.e) {
-            ProtoFieldAdapter.p.i(
+            ProtoAdapter.p.i(
                 reverseWriter,
                 1,
                 value.first
@@ -133,7 +137,7 @@ class SwapTransactionAdapter(
         }
     }
 
-    override fun decode(reader: MessageReader): SwapTransaction {
+    override fun decode(reader: ProtoReader): SwapTransaction {
         var first: p23 = p23.e
         var second: p23 = p23.e
         // third and fourth start as null, so a message without tag 3 or 4 passes null to the
@@ -153,35 +157,35 @@ class SwapTransactionAdapter(
             // The last occurrence of a tag wins. Unlisted tags go to reader.k and set no field.
             when (nextTag) {
                 1 -> {
-                    first = ProtoFieldAdapter.p.c(reader)
+                    first = ProtoAdapter.p.c(reader)
                 }
 
                 2 -> {
-                    second = ProtoFieldAdapter.p.c(reader)
+                    second = ProtoAdapter.p.c(reader)
                 }
 
                 3 -> {
-                    third = ProtoFieldAdapter.p.c(reader)
+                    third = ProtoAdapter.p.c(reader)
                 }
 
                 4 -> {
-                    fourth = ProtoFieldAdapter.q.c(reader)
+                    fourth = ProtoAdapter.q.c(reader)
                 }
 
                 5 -> {
-                    fifth = ProtoFieldAdapter.q.c(reader)
+                    fifth = ProtoAdapter.q.c(reader)
                 }
 
                 6 -> {
-                    sixth = ProtoFieldAdapter.q.c(reader)
+                    sixth = ProtoAdapter.q.c(reader)
                 }
 
                 7 -> {
-                    seventh = ProtoFieldAdapter.q.c(reader)
+                    seventh = ProtoAdapter.q.c(reader)
                 }
 
                 8 -> {
-                    eighth = ProtoFieldAdapter.p.c(reader)
+                    eighth = ProtoAdapter.p.c(reader)
                 }
 
                 else -> reader.k(nextTag)

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoWriter
 
 /**
  * Proto3 message with tags 1 to 6. Empty strings and false booleans are not written, and they
@@ -89,7 +90,7 @@ class THORChainAsset(
                 size
             }
 
-            override fun encode(output: ProtoWriter2, value: THORChainAsset) = with(value) {
+            override fun encode(output: ProtoWriter, value: THORChainAsset) = with(value) {
                 if (chain != "") ProtoAdapter.STRING.encodeWithTag(output, 1, chain)
                 if (symbol != "") ProtoAdapter.STRING.encodeWithTag(output, 2, symbol)
                 if (ticker != "") ProtoAdapter.STRING.encodeWithTag(output, 3, ticker)

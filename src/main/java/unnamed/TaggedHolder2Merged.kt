@@ -24,6 +24,7 @@ import java.util.HashMap
 import java.util.LinkedList
 import trust.blockchain.entity.DelegateInputTx
 import trust.blockchain.wallet.TransactionSigner
+import com.squareup.wire.ProtoWriter
 
 /*
  * Members that R8 merged into TaggedHolder2 from other classes and that no caller names: the
@@ -109,7 +110,7 @@ abstract class TaggedHolder2Merged : FutureCallback<Any?>, KeyEquivalence, Quali
     constructor(source: ContainerSource) {
         this.kind = 24
         this.primary = source
-        this.secondary = ProtoWriter2(20, false).apply {
+        this.secondary = ProtoWriter(20, false).apply {
             this.data = ContainerData(0)
         }
     }

@@ -3,6 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import com.ixdarex.kit.common.blockchain.entity.MessageType
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Adapter for [TaggedValue].
@@ -16,7 +19,7 @@ class TaggedValueAdapter3(
     identity: Any?,
 ) : MessageAdapter<TaggedValue>(fieldEncoding, messageType, syntax, identity) {
 
-    override fun decode(reader: MessageReader): TaggedValue {
+    override fun decode(reader: ProtoReader): TaggedValue {
         var delegate = ""
         val token = reader.beginMessage()
         // Reads until tag -1 marks the end of the message. Unknown tags are kept and written back
@@ -32,12 +35,12 @@ class TaggedValueAdapter3(
         return TaggedValue(reader.endMessageAndGetUnknownFields(token), delegate)
     }
 
-    override fun encode(writer: MessageWriter, value: TaggedValue) {
+    override fun encode(writer: ProtoWriter, value: TaggedValue) {
         if (value.delegate != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.delegate)
         writer.writeBytes(value.unknownFields())
     }
 
-    override fun encodeReversed(writer: ReverseMessageWriter, value: TaggedValue) {
+    override fun encodeReversed(writer: ReverseProtoWriter, value: TaggedValue) {
         // Reverse writing emits fields back to front, so the unknown fields go first to end up
         // after tag 1, as in encode.
         writer.writeBytes(value.unknownFields())

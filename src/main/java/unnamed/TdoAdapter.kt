@@ -1,12 +1,15 @@
 package unnamed
 
 import com.ixdarex.kit.common.blockchain.entity.MessageType
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Field 1 is the string "to" and field 2 is a 64-bit varint amount.
  */
 class TdoAdapter(fieldEncoding: Int, type: MessageType, syntax: Int, identity: Any?) : ProtoAdapter3(fieldEncoding, type, syntax, identity) {
-    override fun decode(reader: ProtoReader2): Any {
+    override fun decode(reader: ProtoReader): Any {
         val token = reader.beginMessage()
         var string: Any? = ""
         var amount = 0L
@@ -30,7 +33,7 @@ class TdoAdapter(fieldEncoding: Int, type: MessageType, syntax: Int, identity: A
         return TransferMessage(amount, unknownFields, string as String)
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any) {
+    override fun encode(writer: ProtoWriter, value: Any) {
         val v = value as TransferMessage
         val to = v.to
         if (to != "") {
@@ -47,7 +50,7 @@ class TdoAdapter(fieldEncoding: Int, type: MessageType, syntax: Int, identity: A
      * The writer fills from the back. Unknown fields go first, then field 2, then field 1, so the
      * bytes read in encode's order.
      */
-    override fun encodeReverse(writer: ProtoSizer, value: Any) {
+    override fun encodeReverse(writer: ReverseProtoWriter, value: Any) {
         val v = value as TransferMessage
         val to = v.to
         writer.writeBytes(v.unknownFields())

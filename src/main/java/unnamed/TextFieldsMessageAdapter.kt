@@ -5,13 +5,17 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.FieldEncoding
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 public class TextFieldsMessageAdapter(
   fieldEncoding: Int,
   type: KClass<*>,
   syntax: Int,
   identity: Any?,
-) : ProtoFieldAdapter<UnfreezeBalanceContract>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as UnfreezeBalanceContract?) {
+) : ProtoAdapter<UnfreezeBalanceContract>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as UnfreezeBalanceContract?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: UnfreezeBalanceContract): UnfreezeBalanceContract = value
 
@@ -21,17 +25,17 @@ public class TextFieldsMessageAdapter(
    */
   override fun encodedSize(value: UnfreezeBalanceContract): Int {
     var size = 0
-    if (value.ownerAddress != "") size += ProtoFieldAdapter.q.k(1, value.ownerAddress)
-    if (value.resource != "") size += ProtoFieldAdapter.q.k(10, value.resource)
-    if (value.receiverAddress != "") size += ProtoFieldAdapter.q.k(15, value.receiverAddress)
+    if (value.ownerAddress != "") size += ProtoAdapter.q.k(1, value.ownerAddress)
+    if (value.resource != "") size += ProtoAdapter.q.k(10, value.resource)
+    if (value.receiverAddress != "") size += ProtoAdapter.q.k(15, value.receiverAddress)
     size += value.unknownFields.f()
     return size
   }
 
-  override fun e(writer: ProtoWriter2, value: UnfreezeBalanceContract) {
-    if (value.ownerAddress != "") ProtoFieldAdapter.q.h(writer, 1, value.ownerAddress)
-    if (value.resource != "") ProtoFieldAdapter.q.h(writer, 10, value.resource)
-    if (value.receiverAddress != "") ProtoFieldAdapter.q.h(writer, 15, value.receiverAddress)
+  override fun e(writer: ProtoWriter, value: UnfreezeBalanceContract) {
+    if (value.ownerAddress != "") ProtoAdapter.q.h(writer, 1, value.ownerAddress)
+    if (value.resource != "") ProtoAdapter.q.h(writer, 10, value.resource)
+    if (value.receiverAddress != "") ProtoAdapter.q.h(writer, 15, value.receiverAddress)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -39,7 +43,7 @@ public class TextFieldsMessageAdapter(
    * Any field not read stays "", the same value e skips. If a tag repeats, its last value wins.
    * Other tags go to reader.k and come back through token as unknown fields.
    */
-  override fun decode(reader: MessageReader): UnfreezeBalanceContract {
+  override fun decode(reader: ProtoReader): UnfreezeBalanceContract {
     val token = reader.d()
     var ownerAddress = ""
     var resource = ""
@@ -49,9 +53,9 @@ public class TextFieldsMessageAdapter(
       // -1 marks the end of the message
       if (tag == -1) break
       when (tag) {
-        1 -> ownerAddress = ProtoFieldAdapter.q.c(reader)
-        10 -> resource = ProtoFieldAdapter.q.c(reader)
-        15 -> receiverAddress = ProtoFieldAdapter.q.c(reader)
+        1 -> ownerAddress = ProtoAdapter.q.c(reader)
+        10 -> resource = ProtoAdapter.q.c(reader)
+        15 -> receiverAddress = ProtoAdapter.q.c(reader)
         else -> reader.k(tag)
       }
     }
@@ -68,10 +72,10 @@ public class TextFieldsMessageAdapter(
    * Writes the same fields as e but in reverse order: unknown fields first, then tags 15, 10 and
    * 1.
    */
-  override fun encode(writer: ReverseMessageWriter, value: UnfreezeBalanceContract) {
+  override fun encode(writer: ReverseProtoWriter, value: UnfreezeBalanceContract) {
     writer.f(value.unknownFields)
-    if (value.receiverAddress != "") ProtoFieldAdapter.q.i(writer, 15, value.receiverAddress)
-    if (value.resource != "") ProtoFieldAdapter.q.i(writer, 10, value.resource)
-    if (value.ownerAddress != "") ProtoFieldAdapter.q.i(writer, 1, value.ownerAddress)
+    if (value.receiverAddress != "") ProtoAdapter.q.i(writer, 15, value.receiverAddress)
+    if (value.resource != "") ProtoAdapter.q.i(writer, 10, value.resource)
+    if (value.ownerAddress != "") ProtoAdapter.q.i(writer, 1, value.ownerAddress)
   }
 }

@@ -7,17 +7,20 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 import com.ixdarex.kit.blockchain.ethereum.toAddress
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class ThorMessageProtoAdapter(
   fieldEncoding: Int,
   messageType: KClass<*>,
   type: Int,
   emptyValue: Any?,
-) : ProtoFieldAdapter<Asset5>(FieldEncoding.entries[fieldEncoding - 1], messageType, null, Syntax.entries[type - 1], emptyValue as Asset5?) {
+) : ProtoAdapter<Asset5>(FieldEncoding.entries[fieldEncoding - 1], messageType, null, Syntax.entries[type - 1], emptyValue as Asset5?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: Asset5): Asset5 = value
 
-  override fun decode(reader: MessageReader): Asset5 {
+  override fun decode(reader: ProtoReader): Asset5 {
     // THOR and empty strings are the defaults, and the writers omit fields equal to them. A field
     // that was absent and one that held its default decode the same.
     var type1: CoinType2 = CoinType2.THOR
@@ -35,8 +38,8 @@ class ThorMessageProtoAdapter(
                   // reader.a.
                   reader.a(tag, 1, e.a.toLong())
                               }
-                      2 -> fromAddress = ProtoFieldAdapter.q.c(reader)
-                      3 -> toAddress = ProtoFieldAdapter.q.c(reader)
+                      2 -> fromAddress = ProtoAdapter.q.c(reader)
+                      3 -> toAddress = ProtoAdapter.q.c(reader)
                       else -> reader.k(tag)
                   }
           }
@@ -48,13 +51,13 @@ class ThorMessageProtoAdapter(
           )
   }
 
-  override fun encode(writer: MessageWriter, value: Asset5) {
+  override fun encode(writer: ProtoWriter, value: Asset5) {
     val type = value.type
     val fromAddress = value.fromAddress
     val toAddress = value.toAddress
           if (type != CoinType2.THOR) CoinType2.ADAPTER.h(writer, 1, type)
-          if (fromAddress != "") ProtoFieldAdapter.q.h(writer, 2, fromAddress)
-          if (toAddress != "") ProtoFieldAdapter.q.h(writer, 3, toAddress)
+          if (fromAddress != "") ProtoAdapter.q.h(writer, 2, fromAddress)
+          if (toAddress != "") ProtoAdapter.q.h(writer, 3, toAddress)
           writer.r(value.a())
   }
 
@@ -62,13 +65,13 @@ class ThorMessageProtoAdapter(
    * Writes fields in reverse order, 3 down to 1, after value.a(). The skip rules must match e()
    * and j(), or the computed size will disagree with the bytes.
    */
-  override fun encode(writer: ReverseMessageWriter, value: Asset5) {
+  override fun encode(writer: ReverseProtoWriter, value: Asset5) {
     val type = value.type
     val fromAddress = value.fromAddress
     val toAddress = value.toAddress
           writer.f(value.a())
-          if (toAddress != "") ProtoFieldAdapter.q.i(writer, 3, toAddress)
-          if (fromAddress != "") ProtoFieldAdapter.q.i(writer, 2, fromAddress)
+          if (toAddress != "") ProtoAdapter.q.i(writer, 3, toAddress)
+          if (fromAddress != "") ProtoAdapter.q.i(writer, 2, fromAddress)
           if (type != CoinType2.THOR) CoinType2.ADAPTER.i(writer, 1, type)
   }
 
@@ -81,8 +84,8 @@ class ThorMessageProtoAdapter(
     val toAddress = value.toAddress
           var size = value.a().f()
           if (type != CoinType2.THOR) size += CoinType2.ADAPTER.k(1, type)
-          if (fromAddress != "") size += ProtoFieldAdapter.q.k(2, fromAddress)
-          if (toAddress != "") size += ProtoFieldAdapter.q.k(3, toAddress)
+          if (fromAddress != "") size += ProtoAdapter.q.k(2, fromAddress)
+          if (toAddress != "") size += ProtoAdapter.q.k(3, toAddress)
           return size
   }
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Reads and writes SigningInput10 field by field. The two encode methods, encodedSize and decode
@@ -171,7 +173,7 @@ class TokenInfoProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, id
     }
 
     override fun encode(
-        writer: ProtoWriter2,
+        writer: ProtoWriter,
         value: Any?){
         val input = value as SigningInput10
         val data = input.data
@@ -211,7 +213,7 @@ class TokenInfoProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, id
      * reverse order with unknown fields first. When a field is added, both methods must stay
      * mirror images.
      */
-    override fun encode(writer: ProtoSizer, value: Any?) {
+    override fun encode(writer: ReverseProtoWriter, value: Any?) {
         val input = value as SigningInput10
         val owner = input.owner
         val memo = input.memo

@@ -3,13 +3,17 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 internal class TotalBalanceMessageAdapter(
     fieldEncoding: Int,
     type: MessageClass,
     syntax: Int,
     identity: Any?,
-) : ProtoFieldAdapter<StakingInfo>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as StakingInfo?) {
+) : ProtoAdapter<StakingInfo>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as StakingInfo?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: StakingInfo): StakingInfo = value
 
@@ -17,7 +21,7 @@ internal class TotalBalanceMessageAdapter(
      * Reads fields until the reader returns tag -1; any field never seen keeps its default below.
      */
     @Suppress("ComplexMethod")
-    override fun decode(reader: MessageReader): StakingInfo {
+    override fun decode(reader: ProtoReader): StakingInfo {
         // These defaults match the skip checks in e, f and j, so omitted fields read back
         // unchanged.
         var stakerPublicKey: p23 = p23.e
@@ -34,10 +38,10 @@ internal class TotalBalanceMessageAdapter(
             // Unrecognised tags go to reader.k and come back through reader.e(endToken) as
             // unknownFields.
             when (tag) {
-                1 -> stakerPublicKey = ProtoFieldAdapter.p.c(reader)
-                2 -> finalityProviderPublicKey = ProtoFieldAdapter.p.c(reader)
+                1 -> stakerPublicKey = ProtoAdapter.p.c(reader)
+                2 -> finalityProviderPublicKey = ProtoAdapter.p.c(reader)
                 3 -> stakingTime = reader.l()
-                4 -> covenantCommitteePublicKeys.add(ProtoFieldAdapter.p.c(reader))
+                4 -> covenantCommitteePublicKeys.add(ProtoAdapter.p.c(reader))
                 5 -> covenantQuorum = reader.l()
                 -1 -> break
                 else -> reader.k(tag)
@@ -58,20 +62,20 @@ internal class TotalBalanceMessageAdapter(
      * A field equal to its default is not written at all.
      */
     @Suppress("ComplexCondition")
-    override fun e(writer: ProtoWriter2, value: StakingInfo) {
+    override fun e(writer: ProtoWriter, value: StakingInfo) {
         if (value.stakerPublicKey != p23.e) {
-            ProtoFieldAdapter.p.h(writer = writer, tag = 1, value = value.stakerPublicKey)
+            ProtoAdapter.p.h(writer = writer, tag = 1, value = value.stakerPublicKey)
         }
         if (value.finalityProviderPublicKey != p23.e) {
-            ProtoFieldAdapter.p.h(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
+            ProtoAdapter.p.h(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
         }
         if (value.stakingTime != 0) {
-            ProtoFieldAdapter.i.h(writer = writer, tag = 3, value = value.stakingTime)
+            ProtoAdapter.i.h(writer = writer, tag = 3, value = value.stakingTime)
         }
         // No default check here; the whole list goes to the repeated helper under tag 4.
-        ProtoFieldAdapter.p.b().h(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
+        ProtoAdapter.p.b().h(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
         if (value.covenantQuorum != 0) {
-            ProtoFieldAdapter.i.h(writer = writer, tag = 5, value = value.covenantQuorum)
+            ProtoAdapter.i.h(writer = writer, tag = 5, value = value.covenantQuorum)
         }
         writer.r(value.a())
     }
@@ -80,20 +84,20 @@ internal class TotalBalanceMessageAdapter(
      * Same fields as e in reverse order, unknown fields first; change both together.
      */
     @Suppress("ComplexCondition")
-    override fun encode(writer: ReverseMessageWriter, value: StakingInfo) {
+    override fun encode(writer: ReverseProtoWriter, value: StakingInfo) {
         writer.f(value.a())
         if (value.covenantQuorum != 0) {
-            ProtoFieldAdapter.i.i(writer = writer, tag = 5, value = value.covenantQuorum)
+            ProtoAdapter.i.i(writer = writer, tag = 5, value = value.covenantQuorum)
         }
-        ProtoFieldAdapter.p.b().i(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
+        ProtoAdapter.p.b().i(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
         if (value.stakingTime != 0) {
-            ProtoFieldAdapter.i.i(writer = writer, tag = 3, value = value.stakingTime)
+            ProtoAdapter.i.i(writer = writer, tag = 3, value = value.stakingTime)
         }
         if (value.finalityProviderPublicKey != p23.e) {
-            ProtoFieldAdapter.p.i(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
+            ProtoAdapter.p.i(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
         }
         if (value.stakerPublicKey != p23.e) {
-            ProtoFieldAdapter.p.i(writer = writer, tag = 1, value = value.stakerPublicKey)
+            ProtoAdapter.p.i(writer = writer, tag = 1, value = value.stakerPublicKey)
         }
     }
 
@@ -104,17 +108,17 @@ internal class TotalBalanceMessageAdapter(
     override fun encodedSize(value: StakingInfo): Int {
         var size = value.a().f()
         if (value.stakerPublicKey != p23.e) {
-            size += ProtoFieldAdapter.p.k(tag = 1, value = value.stakerPublicKey)
+            size += ProtoAdapter.p.k(tag = 1, value = value.stakerPublicKey)
         }
         if (value.finalityProviderPublicKey != p23.e) {
-            size += ProtoFieldAdapter.p.k(tag = 2, value = value.finalityProviderPublicKey)
+            size += ProtoAdapter.p.k(tag = 2, value = value.finalityProviderPublicKey)
         }
         if (value.stakingTime != 0) {
-            size += ProtoFieldAdapter.i.k(tag = 3, value = value.stakingTime)
+            size += ProtoAdapter.i.k(tag = 3, value = value.stakingTime)
         }
-        size += ProtoFieldAdapter.p.b().k(tag = 4, value = value.covenantCommitteePublicKeys)
+        size += ProtoAdapter.p.b().k(tag = 4, value = value.covenantCommitteePublicKeys)
         if (value.covenantQuorum != 0) {
-            size += ProtoFieldAdapter.i.k(tag = 5, value = value.covenantQuorum)
+            size += ProtoAdapter.i.k(tag = 5, value = value.covenantQuorum)
         }
         return size
     }

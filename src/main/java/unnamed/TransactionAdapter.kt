@@ -7,6 +7,9 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Fields 1 to 5 and 7 are left out when they hold the defaults the decoder starts from: 0, an
@@ -18,32 +21,32 @@ class TransactionAdapter(
     type: MessageClass,
     syntax: Int,
     emptyValue: TezosOperation?
-) : ProtoFieldAdapter<TezosOperation>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue) {
+) : ProtoAdapter<TezosOperation>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: TezosOperation): TezosOperation = value
 
 
     override fun encodedSize(value: TezosOperation): Int {
-        return (if (value.source.isEmpty()) 0 else ProtoFieldAdapter.q.k(
+        return (if (value.source.isEmpty()) 0 else ProtoAdapter.q.k(
             2,
             value.source
         )) + (if (value.counter != 0L) {
-            ProtoFieldAdapter.l.k(
+            ProtoAdapter.l.k(
                 1,
                 value.counter
             )
         } else 0) + (if (value.fee != 0L) {
-            ProtoFieldAdapter.l.k(
+            ProtoAdapter.l.k(
                 3,
                 value.fee
             )
         } else 0) + (if (value.gasLimit != 0L) {
-            ProtoFieldAdapter.l.k(
+            ProtoAdapter.l.k(
                 4,
                 value.gasLimit
             )
         } else 0) + (if (value.storageLimit != 0L) {
-            ProtoFieldAdapter.l.k(
+            ProtoAdapter.l.k(
                 5,
                 value.storageLimit
             )
@@ -66,22 +69,22 @@ class TransactionAdapter(
      * Writes fields in ascending tag order, with unknown fields last. f lists the same calls in
      * exactly the opposite order, so keep the two mirrored when adding a field.
      */
-    override fun encode(writer: MessageWriter, value: TezosOperation) {
+    override fun encode(writer: ProtoWriter, value: TezosOperation) {
         val source = value.source
         if (value.counter != 0L) {
-            ProtoFieldAdapter.l.h(writer, 1, value.counter)
+            ProtoAdapter.l.h(writer, 1, value.counter)
         }
         if (source.isNotEmpty()) {
-            ProtoFieldAdapter.q.h(writer, 2, source)
+            ProtoAdapter.q.h(writer, 2, source)
         }
         if (value.fee != 0L) {
-            ProtoFieldAdapter.l.h(writer, 3, value.fee)
+            ProtoAdapter.l.h(writer, 3, value.fee)
         }
         if (value.gasLimit != 0L) {
-            ProtoFieldAdapter.l.h(writer, 4, value.gasLimit)
+            ProtoAdapter.l.h(writer, 4, value.gasLimit)
         }
         if (value.storageLimit != 0L) {
-            ProtoFieldAdapter.l.h(writer, 5, value.storageLimit)
+            ProtoAdapter.l.h(writer, 5, value.storageLimit)
         }
         if (value.kind != TezosOperationKind.ENDORSEMENT) {
             TezosOperationKind.ADAPTER.h(writer, 7, value.kind)
@@ -93,7 +96,7 @@ class TransactionAdapter(
     }
 
     // Writes the fields in reverse order, unknown fields first.
-    override fun encode(reverseWriter: ReverseMessageWriter, value: TezosOperation) {
+    override fun encode(reverseWriter: ReverseProtoWriter, value: TezosOperation) {
         val source = value.source
         val counter = value.counter
         reverseWriter.f(value.a())
@@ -116,39 +119,39 @@ class TransactionAdapter(
             TezosOperationKind.ADAPTER.i(reverseWriter, 7, value.kind)
         }
         if (value.storageLimit != 0L) {
-            ProtoFieldAdapter.l.i(
+            ProtoAdapter.l.i(
                 reverseWriter,
                 5,
                 value.storageLimit
             )
         }
         if (value.gasLimit != 0L) {
-            ProtoFieldAdapter.l.i(
+            ProtoAdapter.l.i(
                 reverseWriter,
                 4,
                 value.gasLimit
             )
         }
         if (value.fee != 0L) {
-            ProtoFieldAdapter.l.i(
+            ProtoAdapter.l.i(
                 reverseWriter,
                 3,
                 value.fee
             )
         }
         if (source.isNotEmpty()) {
-            ProtoFieldAdapter.q.i(
+            ProtoAdapter.q.i(
                 reverseWriter,
                 2,
                 source
             )
         }
         if (counter != 0L) {
-            ProtoFieldAdapter.l.i(reverseWriter, 1, counter)
+            ProtoAdapter.l.i(reverseWriter, 1, counter)
         }
     }
 
-    override fun decode(reader: MessageReader): TezosOperation {
+    override fun decode(reader: ProtoReader): TezosOperation {
         var operationKind = TezosOperationKind.ENDORSEMENT
         var source = ""
         var fee = 0L
@@ -172,7 +175,7 @@ class TransactionAdapter(
                 }
 
                 2 -> {
-                    source = ProtoFieldAdapter.q.c(reader)
+                    source = ProtoAdapter.q.c(reader)
                 }
 
                 3 -> {

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /** Adapter that reads and writes [TransactionMessage2]. */
 class TransactionAdapter2(
@@ -50,7 +51,7 @@ class TransactionAdapter2(
    * Writes back to front: unknown fields first, then tags 12 down to 1. Read forward, the bytes
    * come out in the same order encode produces.
    */
-  public override fun encodeReverse(writer: ProtoSizer, `value`: Any) {
+  public override fun encodeReverse(writer: ReverseProtoWriter, `value`: Any) {
     val msg = `value` as TransactionMessage2
     // Must stay first here so the unknown bytes end up last, as in encode.
     writer.writeBytesReverse(msg.unknownFields)

@@ -3,6 +3,10 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Adapter for GenericAction. Field 1 is accounts, 2 is value, 3 is data, 4 is version and 5 is
@@ -13,11 +17,11 @@ class TransactionAdapter3(
     type: MessageClass,
     syntax: Int,
     identity: Any?
-) : ProtoFieldAdapter<GenericAction>(FieldEncoding.entries[wireType - 1], type, null, Syntax.entries[syntax - 1], identity as GenericAction?) {
+) : ProtoAdapter<GenericAction>(FieldEncoding.entries[wireType - 1], type, null, Syntax.entries[syntax - 1], identity as GenericAction?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: GenericAction): GenericAction = value
 
-    override fun decode(reader: MessageReader): GenericAction {
+    override fun decode(reader: ProtoReader): GenericAction {
         var value = ""
         var data = ""
         var version = 0
@@ -30,8 +34,8 @@ class TransactionAdapter3(
             when (tag) {
                 -1 -> break
                 1 -> accountsInfo = Accounts.ADAPTER.c(reader)
-                2 -> value = ProtoFieldAdapter.q.c(reader)
-                3 -> data = ProtoFieldAdapter.q.c(reader)
+                2 -> value = ProtoAdapter.q.c(reader)
+                3 -> data = ProtoAdapter.q.c(reader)
                 4 -> version = reader.l()
                 5 -> options = reader.l()
                 else -> reader.k(tag)
@@ -49,7 +53,7 @@ class TransactionAdapter3(
     }
 
     override fun e(
-        writer: MessageWriter,
+        writer: ProtoWriter,
         value: GenericAction
     ) {
         val value2 = value.data
@@ -61,43 +65,43 @@ class TransactionAdapter3(
             Accounts.ADAPTER.h(writer, 1, accounts)
         }
         if (text != "") {
-            ProtoFieldAdapter.q.h(writer, 2, text)
+            ProtoAdapter.q.h(writer, 2, text)
         }
         if (value2 != "") {
-            ProtoFieldAdapter.q.h(writer, 3, value2)
+            ProtoAdapter.q.h(writer, 3, value2)
         }
         val version = value.version
         if (version != 0) {
-            ProtoFieldAdapter.i.h(writer, 4, version)
+            ProtoAdapter.i.h(writer, 4, version)
         }
         val options = value.options
         if (options != 0) {
-            ProtoFieldAdapter.i.h(writer, 5, options)
+            ProtoAdapter.i.h(writer, 5, options)
         }
         writer.r(value.a())
     }
 
     override fun encode(
-        writer: ReverseMessageWriter,
+        writer: ReverseProtoWriter,
         value: GenericAction
     ) {
         // This writes the same fields as e, but in reverse order, starting with value.a().
         writer.f(value.a())
         val options = value.options
         if (options != 0) {
-            ProtoFieldAdapter.i.i(writer, 5, options)
+            ProtoAdapter.i.i(writer, 5, options)
         }
         val version = value.version
         if (version != 0) {
-            ProtoFieldAdapter.i.i(writer, 4, version)
+            ProtoAdapter.i.i(writer, 4, version)
         }
         val value2 = value.data
         val text = value.value
         if (value2 != "") {
-            ProtoFieldAdapter.q.i(writer, 3, value2)
+            ProtoAdapter.q.i(writer, 3, value2)
         }
         if (text != "") {
-            ProtoFieldAdapter.q.i(writer, 2, text)
+            ProtoAdapter.q.i(writer, 2, text)
         }
         value.accounts?.let { accounts ->
             Accounts.ADAPTER.i(writer, 1, accounts)
@@ -116,18 +120,18 @@ class TransactionAdapter3(
             t += Accounts.ADAPTER.k(1, accountsInfoData)
         }
         if (text != "") {
-            t += ProtoFieldAdapter.q.k(2, text)
+            t += ProtoAdapter.q.k(2, text)
         }
         if (value2 != "") {
-            t += ProtoFieldAdapter.q.k(3, value2)
+            t += ProtoAdapter.q.k(3, value2)
         }
         val version = value.version
         if (version != 0) {
-            t += ProtoFieldAdapter.i.k(4, version)
+            t += ProtoAdapter.i.k(4, version)
         }
         val options = value.options
         if (options != 0) {
-            t += ProtoFieldAdapter.i.k(5, options)
+            t += ProtoAdapter.i.k(5, options)
         }
         return t
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class TransactionAdapter4(
   fieldEncoding: Int,
@@ -29,7 +31,7 @@ class TransactionAdapter4(
     return CancelLeaseMessage(sender_public_key, unknownFields, signature)
   }
 
-  override fun e(writer: ProtoWriter2, value: CancelLeaseMessage) {
+  override fun e(writer: ProtoWriter, value: CancelLeaseMessage) {
     // Default values are not written, which matches the defaults used when decoding.
     if (value.signature != "") {
       q.h(writer, 1, value.signature)
@@ -43,7 +45,7 @@ class TransactionAdapter4(
   /**
    * The order is the reverse of e: unknown fields, then field 2, then field 1.
    */
-  override fun f(writer: ProtoSizer, value: CancelLeaseMessage) {
+  override fun f(writer: ReverseProtoWriter, value: CancelLeaseMessage) {
     val sizeWrapper = value.signature
     writer.f(value.unknownFields())
     if (value.sender_public_key != 0L) {

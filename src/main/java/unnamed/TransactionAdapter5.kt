@@ -5,6 +5,7 @@ import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class TransactionAdapter5(fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) : FieldAdapter<TransferObject>(fieldEncoding, type, syntax, identity) {
 
@@ -41,7 +42,7 @@ class TransactionAdapter5(fieldEncoding: Int, type: KClass<*>?, syntax: Int, ide
         return TransferObject(objectValue, recipient, gas, unknownFields)
     }
 
-    override fun encode(writer: ProtoWriter2, value: TransferObject) {
+    override fun encode(writer: ProtoWriter, value: TransferObject) {
         val transferObject = value
 
         val recipient = transferObject.recipient

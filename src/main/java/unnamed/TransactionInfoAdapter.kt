@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Protobuf adapter: tag 2 is inscribeTo as bytes, tag 3 ticker and tag 4 transferAmount as
@@ -43,7 +44,7 @@ class TransactionInfoAdapter(fieldEncoding: Int, type: KClass<InputBrc20Inscript
         return size
     }
 
-    override fun encode(writer: ProtoWriter2, value: InputBrc20Inscription) {
+    override fun encode(writer: ProtoWriter, value: InputBrc20Inscription) {
         val transferAmount = value.transferAmount
         val ticker = value.ticker
 

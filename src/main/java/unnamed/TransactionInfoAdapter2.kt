@@ -4,6 +4,9 @@ import com.ixdarex.core.ripple.CurrencyAmount
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class TransactionInfoAdapter2(
     fieldEncoding: Int,
@@ -17,7 +20,7 @@ class TransactionInfoAdapter2(
      * destination stays empty and destinationTag stays 0. Tag -1 ends the message, and
      * unrecognised tags are kept as unknown fields.
      */
-    override fun decode(reader: MessageReader): OperationPayment2 {
+    override fun decode(reader: ProtoReader): OperationPayment2 {
         val token = reader.beginMessage()
         var amount: Long? = null
         var currencyAmount: CurrencyAmount? = null
@@ -47,7 +50,7 @@ class TransactionInfoAdapter2(
      * and currencyAmount are always handed to their adapters, even when null. Unknown fields are
      * written last.
      */
-    override fun encode(writer: ProtoWriter2, value: OperationPayment2) {
+    override fun encode(writer: ProtoWriter, value: OperationPayment2) {
         if (value.destination != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.destination)
         }
@@ -63,7 +66,7 @@ class TransactionInfoAdapter2(
      * The reverse writer builds output back to front, so the steps run opposite to encode to
      * produce the same byte order.
      */
-    override fun encode(writer: ReverseMessageWriter, value: OperationPayment2) {
+    override fun encode(writer: ReverseProtoWriter, value: OperationPayment2) {
         writer.writeBytes(value.getSubKeyOrDefault())
         CurrencyAmount.ADAPTER.encodeWithTag(writer, 2, value.currency_amount)
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)

@@ -3,6 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import com.ixdarex.kit.common.blockchain.entity.MessageType
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Adapter for AddPubAddress: field 1 is the fio address string, field 2 the repeated public
@@ -11,7 +14,7 @@ import com.ixdarex.kit.common.blockchain.entity.MessageType
 class TransactionProtoAdapter(encoding: Int, type: MessageType?, mode: Int, extra: Any?) :
     MessageAdapter(encoding, type, mode, extra) {
 
-    override fun decode(reader: MessageReader): Any {
+    override fun decode(reader: ProtoReader): Any {
         // Absent fields decode to an empty identifier, no addresses and a fee of 0.
         var identifier: Any? = ""
         val publicAddresses = ShareHelper.newList(reader)
@@ -30,7 +33,7 @@ class TransactionProtoAdapter(encoding: Int, type: MessageType?, mode: Int, extr
         }
     }
 
-    override fun encode(writer: MessageWriter, value: Any) {
+    override fun encode(writer: ProtoWriter, value: Any) {
         value as AddPubAddress
         // An empty address and a zero fee are not written, since decode restores those defaults.
         if (value.fioAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fioAddress)
@@ -43,7 +46,7 @@ class TransactionProtoAdapter(encoding: Int, type: MessageType?, mode: Int, extr
      * The reverse writer fills from the end, so fields are written in the opposite order to encode
      * and end up in the same byte order.
      */
-    override fun encodeReversed(writer: ReverseMessageWriter, value: Any) {
+    override fun encodeReversed(writer: ReverseProtoWriter, value: Any) {
         value as AddPubAddress
         writer.writeBytes(value.unknownFields)
         if (value.fee != 0L) MessageAdapter.LONG.encodeWithTagReversed(writer, 3, value.fee)

@@ -3,18 +3,22 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class TransferEntryAdapter(
     wireType: Int,
     type: MessageClass,
     syntax: Int,
     identity: Any?,
-) : ProtoFieldAdapter<RemoveAllPubAddress>(FieldEncoding.entries[wireType - 1], type, null, Syntax.entries[syntax - 1], identity as RemoveAllPubAddress?) {
+) : ProtoAdapter<RemoveAllPubAddress>(FieldEncoding.entries[wireType - 1], type, null, Syntax.entries[syntax - 1], identity as RemoveAllPubAddress?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: RemoveAllPubAddress): RemoveAllPubAddress = value
 
 
-    override fun decode(reader: MessageReader): RemoveAllPubAddress {
+    override fun decode(reader: ProtoReader): RemoveAllPubAddress {
         val token = reader.d()
         var fee: Long = 0
         // Fields absent from the input keep these defaults.
@@ -37,7 +41,7 @@ class TransferEntryAdapter(
         )
     }
 
-    override fun encode(writer: MessageWriter, value: RemoveAllPubAddress) {
+    override fun encode(writer: ProtoWriter, value: RemoveAllPubAddress) {
         // Default values, an empty string and zero, are never written; j skips the same fields so
         // the size matches.
         if (value.fioAddress != "") {
@@ -53,7 +57,7 @@ class TransferEntryAdapter(
      * Writes in the order unknown fields, tag 3, tag 1, the opposite of e, which writes 1, 3, then
      * unknown fields.
      */
-    override fun encode(writer: ReverseMessageWriter, value: RemoveAllPubAddress) {
+    override fun encode(writer: ReverseProtoWriter, value: RemoveAllPubAddress) {
         writer.f(value.unknownFields())
         if (value.fee != 0L) {
             m.i(writer, 3, value.fee)

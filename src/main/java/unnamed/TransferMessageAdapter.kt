@@ -3,12 +3,15 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import com.ixdarex.kit.common.blockchain.entity.MessageType
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /** Encodes and decodes [TransferMessage]: tags 1 recipient, 2 value, 3 memo, 4 references. */
 class TransferMessageAdapter(encoding: Int, type: MessageType, syntax: Int, identity: Any?) :
     MessageAdapter(encoding, type, syntax, identity) {
 
-    override fun decode(reader: MessageReader): Any {
+    override fun decode(reader: ProtoReader): Any {
         val references = ReaderUtils.newList(reader)
         val token = reader.beginMessage()
         // Absent fields decode to "" and 0, the same defaults that encode leaves out, so a default
@@ -35,7 +38,7 @@ class TransferMessageAdapter(encoding: Int, type: MessageType, syntax: Int, iden
         return TransferMessage(recipient as String, value, memo as String, references, unknownFields)
     }
 
-    override fun encode(writer: MessageWriter, value: Any?) {
+    override fun encode(writer: ProtoWriter, value: Any?) {
         val message = value as TransferMessage
         val memo = message.memo
         val recipient = message.recipient
@@ -55,7 +58,7 @@ class TransferMessageAdapter(encoding: Int, type: MessageType, syntax: Int, iden
         writer.writeBytes(message.unknownFields())
     }
 
-    override fun encodeReverse(writer: ReverseMessageWriter, value: Any?) {
+    override fun encodeReverse(writer: ReverseProtoWriter, value: Any?) {
         val message = value as TransferMessage
         val recipient = message.recipient
         // The reverse writer takes fields from last to first: unknown fields, then 4, 3, 2, 1. The

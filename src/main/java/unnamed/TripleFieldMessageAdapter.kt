@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.ProtoWriter
 
 internal class TripleFieldMessageAdapter(
     fieldEncoding: FieldEncoding,
@@ -62,7 +63,7 @@ internal class TripleFieldMessageAdapter(
     /**
      * Writes tags in ascending order and skips defaults, so the output matches encodedSize.
      */
-    override fun encode(writer: ProtoWriter2, value: DelegateStakeData) {
+    override fun encode(writer: ProtoWriter, value: DelegateStakeData) {
         val stakeAccount = value.stakeAccount
         val validatorPubkey = value.validatorPubkey
         if (validatorPubkey != "") {

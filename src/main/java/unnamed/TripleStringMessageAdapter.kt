@@ -3,6 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class TripleStringMessageAdapter(encoding: Int, type: KClass<*>, mode: Int, identity: Any?) :
   MessageAdapter<TripleStringMessage>(encoding, type, mode, identity) {
@@ -11,7 +14,7 @@ class TripleStringMessageAdapter(encoding: Int, type: KClass<*>, mode: Int, iden
    * A field absent from the input stays an empty string, so a missing field and an empty one
    * decode the same.
    */
-  override fun decode(reader: MessageReader): TripleStringMessage {
+  override fun decode(reader: ProtoReader): TripleStringMessage {
     val token = reader.beginMessage()
     var first = ""
     var second = ""
@@ -33,7 +36,7 @@ class TripleStringMessageAdapter(encoding: Int, type: KClass<*>, mode: Int, iden
     return TripleStringMessage(unknownFields, first, second, third)
   }
 
-  override fun encode(writer: MessageWriter, value: TripleStringMessage) {
+  override fun encode(writer: ProtoWriter, value: TripleStringMessage) {
     // Empty strings are never written; decode turns their absence back into an empty string.
     if (value.first != "") {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.first)
@@ -48,7 +51,7 @@ class TripleStringMessageAdapter(encoding: Int, type: KClass<*>, mode: Int, iden
   }
 
   // The reverse writer gets the unknown fields first and the tagged fields from last to first.
-  override fun encodeReversed(writer: ReverseMessageWriter, value: TripleStringMessage) {
+  override fun encodeReversed(writer: ReverseProtoWriter, value: TripleStringMessage) {
     writer.writeBytes(value.unknownFields())
     if (value.third != "") {
       ProtoAdapter.STRING.encodeWithTagReversed(writer, 3, value.third)

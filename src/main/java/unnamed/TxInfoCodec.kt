@@ -4,6 +4,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoWriter
 
 class TxInfoCodec(
     fieldEncoding: Int,
@@ -66,7 +67,7 @@ class TxInfoCodec(
         }
     }
 
-    override fun encode(protoWriter: ProtoWriter2, protoHolder: ProtoHolder) {
+    override fun encode(protoWriter: ProtoWriter, protoHolder: ProtoHolder) {
         // Scalar fields equal to their default are omitted, per proto3. Decoding an omitted field
         // restores the same default, so the round trip is lossless.
         if (protoHolder.input != "") {

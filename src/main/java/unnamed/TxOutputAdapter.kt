@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 /**
  * Codec for Rebond: tag 1 carries the bytes and tag 2 the call indices.
  */
 class TxOutputAdapter(i: Int, type: KClass<*>, i1: Int, o: Any?) : ProtoCodec<Rebond>(i, type, i1, o) {
-   override fun decode(reader: MessageReader): Rebond {
+   override fun decode(reader: ProtoReader): Rebond {
       var value: ByteSequence = ByteSequence.EMPTY
       val token = reader.beginMessage()
       var indices: CallIndices? = null
@@ -30,7 +33,7 @@ class TxOutputAdapter(i: Int, type: KClass<*>, i1: Int, o: Any?) : ProtoCodec<Re
       }
    }
 
-   override fun encode(writer: MessageWriter, value: Rebond) {
+   override fun encode(writer: ProtoWriter, value: Rebond) {
       // Empty bytes are not written; decoding restores EMPTY when tag 1 is absent.
       if (value.value != ByteSequence.EMPTY) {
          BYTES.encodeWithTag(writer, 1, value.value)
@@ -43,7 +46,7 @@ class TxOutputAdapter(i: Int, type: KClass<*>, i1: Int, o: Any?) : ProtoCodec<Re
       writer.writeBytes(value.unknownFields())
    }
 
-   override fun encodeReverse(writer: ReverseMessageWriter, value: Rebond) {
+   override fun encodeReverse(writer: ReverseProtoWriter, value: Rebond) {
       // The reverse writer fills from the end, so fields go in opposite order to encode to give
       // the same layout.
       writer.writeBytes(value.unknownFields())

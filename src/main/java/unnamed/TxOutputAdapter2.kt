@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class TxOutputAdapter2(
     fieldEncoding: Int,
@@ -32,7 +33,7 @@ class TxOutputAdapter2(
     return size
   }
 
-  override fun encode(writer: ProtoWriter2, `value`: TxOutput) {
+  override fun encode(writer: ProtoWriter, `value`: TxOutput) {
     if (value.to != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.to)
 
     if (value.amount != null) Coin.ADAPTER.encodeWithTag(writer, 2, value.amount)

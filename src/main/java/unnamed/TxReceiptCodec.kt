@@ -4,6 +4,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoWriter
 
 class TxReceiptCodec(
     fieldEncoding: Int,
@@ -43,7 +44,7 @@ class TxReceiptCodec(
         }
     }
 
-    override fun encode(protoWriter: ProtoWriter2, cancelTradeOrder: CancelTradeOrder) {
+    override fun encode(protoWriter: ProtoWriter, cancelTradeOrder: CancelTradeOrder) {
         val align = cancelTradeOrder.sender
         val input = cancelTradeOrder.symbol
         if (align != ByteString.EMPTY) {

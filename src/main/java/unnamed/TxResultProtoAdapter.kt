@@ -6,6 +6,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import okio.ByteString
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class TxResultProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
     ProtoAdapter3<TransactionOutput>(fieldEncoding, type, syntax, identity) {
@@ -53,7 +55,7 @@ class TxResultProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, ide
      * Fields equal to their default are omitted, as proto3 requires, and decode restores them to
      * the same defaults.
      */
-    override fun encode(writer: ProtoWriter2, value: TransactionOutput) {
+    override fun encode(writer: ProtoWriter, value: TransactionOutput) {
         if (value.txId != ByteString.EMPTY) {
             ProtoAdapter3.BYTES.encodeWithTag(writer, 1, value.txId)
         }
@@ -78,7 +80,7 @@ class TxResultProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, ide
      * fields. The resulting bytes read tags 1 to 4 and then the unknown fields, the same order
      * encode produces.
      */
-    override fun writeReverse(writer: ProtoSizer, value: TransactionOutput) {
+    override fun writeReverse(writer: ReverseProtoWriter, value: TransactionOutput) {
         writer.writeBytes(value.unknownFields)
         if (value.payload != ByteString.EMPTY) {
             ProtoAdapter3.BYTES.encodeWithTag(

@@ -5,6 +5,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class TxsBundleAdapter(CASE: Int, property: KClass<*>?, SWITCH: Int, defaultValue: Any?) :
     ProtoAdapter<TxsBundle>(ProtoEnums.fieldEncoding(CASE), property, null, ProtoEnums.syntax(SWITCH), defaultValue as TxsBundle?) {

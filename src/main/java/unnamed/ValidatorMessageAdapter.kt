@@ -3,6 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class ValidatorMessageAdapter(
     fieldEncoding: Int,
@@ -16,7 +19,7 @@ class ValidatorMessageAdapter(
     identity
 ) {
 
-    override fun decode(reader: MessageReader): ValidatorMessage {
+    override fun decode(reader: ProtoReader): ValidatorMessage {
         var data: Bytes = Bytes.EMPTY
         val token = reader.beginMessage()
         // Absent fields keep these defaults, which are the same values encode skips, so a round
@@ -43,7 +46,7 @@ class ValidatorMessageAdapter(
         return ValidatorMessage(validator, data, unknownFields)
     }
 
-    override fun encode(writer: MessageWriter, value: ValidatorMessage) {
+    override fun encode(writer: ProtoWriter, value: ValidatorMessage) {
         val data = value.data
         val validator = value.validator
 
@@ -60,7 +63,7 @@ class ValidatorMessageAdapter(
     }
 
     // Fields are written in reverse order: unknown fields first, then tag 2, then tag 1
-    override fun encodeReverse(writer: ReverseMessageWriter, value: ValidatorMessage) {
+    override fun encodeReverse(writer: ReverseProtoWriter, value: ValidatorMessage) {
         val validator = value.validator
         // Written back to front, so the finished bytes read tag 1, tag 2, then unknown fields, as
         // in encode.

@@ -7,6 +7,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.Syntax
+import com.squareup.wire.ProtoWriter
 
 public class ValueRecordAdapter(
     fieldEncoding: FieldEncoding,
@@ -34,7 +35,7 @@ public class ValueRecordAdapter(
         return size
     }
 
-    public override fun encode(writer: ProtoWriter2, `value`: AddBundledTransactions): Unit {
+    public override fun encode(writer: ProtoWriter, `value`: AddBundledTransactions): Unit {
         if (value.fioAddress != "") ProtoAdapter.Companion.STRING.encodeWithTag(writer, 1, value.fioAddress)
         if (value.bundleSets != 0L) ProtoAdapter.Companion.UINT64.encodeWithTag(writer, 2, value.bundleSets)
         if (value.fee != 0L) ProtoAdapter.Companion.UINT64.encodeWithTag(writer, 3, value.fee)

@@ -1,12 +1,15 @@
 package unnamed
 
 import java.util.ArrayList
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class WalletMessageAdapter2(kind: Int, encoding: EncodingKind, flags: Int, messageType: Any?) :
     MessageCodec<TransactionMessage>(kind, encoding, flags, messageType) {
 
     // Field tags: 1 header, 2 account keys, 3 recent blockhash, 4 instructions.
-    override fun decode(reader: MessageReader): TransactionMessage {
+    override fun decode(reader: ProtoReader): TransactionMessage {
         val list = newFieldList(reader)
         val defaultList = ArrayList<CompiledInstruction>()
         val token = reader.beginMessage()
@@ -39,7 +42,7 @@ class WalletMessageAdapter2(kind: Int, encoding: EncodingKind, flags: Int, messa
         )
     }
 
-    override fun encode(writer: ProtoWriter2, message: TransactionMessage) {
+    override fun encode(writer: ProtoWriter, message: TransactionMessage) {
         val recentBlockhash = message.recentBlockhash
         val header = message.header
         if (header != null) {
@@ -58,7 +61,7 @@ class WalletMessageAdapter2(kind: Int, encoding: EncodingKind, flags: Int, messa
      * Writes in the exact reverse of encode's order, unknown fields first and tag 1 last; keep the
      * two orders mirrored.
      */
-    override fun writeTo(writer: ReverseMessageWriter, message: TransactionMessage) {
+    override fun writeTo(writer: ReverseProtoWriter, message: TransactionMessage) {
         writer.writeBytes(message.unknownFields())
         CompiledInstruction.ADAPTER.asRepeated().encodeWithTag(writer, 4, message.instructions)
         val recentBlockhash = message.recentBlockhash

@@ -8,6 +8,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.Syntax
+import com.squareup.wire.ProtoWriter
 
 /**
  * Proto3 adapter for TransactionPlan3. Zero longs, empty bytes and Status2.OK are never written,
@@ -92,7 +93,7 @@ class WalletResponseAdapter(syntax: Syntax, type: MessageTypeRef, fieldEncoding:
      * Writes fields 1 to 8, then 14, then 9, 10 and 12, then unknown fields. Protobuf readers
      * accept any field order, but writeReverse must produce this same byte sequence.
      */
-    override fun encode(writer: ProtoWriter2, value: TransactionPlan3) {
+    override fun encode(writer: ProtoWriter, value: TransactionPlan3) {
         val preblockhash: ByteString = value.preblockhash
         val transaction: ByteString = value.outputOpReturn
         val inputTxHash: ByteString = value.branchId

@@ -3,6 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 
 class WithdrawMessageAdapter(
   encoding: Int,
@@ -27,7 +30,7 @@ class WithdrawMessageAdapter(
     } else size
   }
 
-  override fun encode(writer: ProtoWriter2, value: WithdrawMessage) {
+  override fun encode(writer: ProtoWriter, value: WithdrawMessage) {
     val stakingAddress = value.stakingAddress
     if (stakingAddress != "") {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, stakingAddress)
@@ -43,7 +46,7 @@ class WithdrawMessageAdapter(
    * This writes back to front: unknown fields, then tag 2, then tag 1. That gives the same final
    * byte order as encode.
    */
-  override fun encode(writer: ReverseMessageWriter, value: WithdrawMessage) {
+  override fun encode(writer: ReverseProtoWriter, value: WithdrawMessage) {
     val stakingAddress = value.stakingAddress
     writer.writeBytes(value.unknownFields)
     val withdrawAmount = value.withdrawAmount
@@ -55,7 +58,7 @@ class WithdrawMessageAdapter(
     }
   }
 
-  override fun decode(reader: MessageReader): WithdrawMessage {
+  override fun decode(reader: ProtoReader): WithdrawMessage {
     val token = reader.beginMessage()
     var stakingAddress = ""
     var withdrawAmount = 0L

@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 @OptIn(ExperimentalWireApi::class)
 class XidProtoAdapter(
@@ -30,7 +31,7 @@ class XidProtoAdapter(
         return result
     }
 
-    override fun encode(writer: ProtoWriter2, value: MemoHash) {
+    override fun encode(writer: ProtoWriter, value: MemoHash) {
         if (value.hash != ByteString.EMPTY) bytes.encodeWithTag(writer, 1, value.hash)
         writer.writeUnknownFields(value.unknownFields)
     }
