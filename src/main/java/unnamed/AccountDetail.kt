@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON names bind these fields to snake_case keys like "account_id".
  */
 data class AccountDetail(
-    @JsonName("account_id") val accountId: String,
-    @JsonName("account_index") val accountIndex: Int,
-    @JsonName("addresses") val addresses: List<CoinGroup>,
+    @SerializedName("account_id") val accountId: String,
+    @SerializedName("account_index") val accountIndex: Int,
+    @SerializedName("addresses") val addresses: List<CoinGroup>,
 )

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * accountIndex defaults to 0, while addresses has no default and must be given.
  */
 data class AccountEntry(
-    @JsonName("account_index")
+    @SerializedName("account_index")
     private val accountIndex: Int = 0,
-    @JsonName("addresses") private val addresses: List<CoinGroup>
+    @SerializedName("addresses") private val addresses: List<CoinGroup>
 )

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Key names come from JsonFieldName on the backing fields, and max is private to this class.
  */
 data class AmountJS(
-    @field:JsonFieldName("value") val value: String,
-    @field:JsonFieldName("max") private val max: Boolean
+    @field:SerializedName("value") val value: String,
+    @field:SerializedName("max") private val max: Boolean
 )

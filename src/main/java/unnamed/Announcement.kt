@@ -1,31 +1,33 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Setters are private, so outside code only reads these fields. Until bound through their
  * JsonField names, id is 0 and every string is null.
  */
 public class Announcement {
-  @field:JsonField("id")
+  @field:SerializedName("id")
   public var id: Int = 0
     private set
 
-  @field:JsonField("headline")
+  @field:SerializedName("headline")
   public var headline: String? = null
     private set
 
-  @field:JsonField("sub_headline")
+  @field:SerializedName("sub_headline")
   public var subHeadline: String? = null
     private set
 
-  @field:JsonField("image_url")
+  @field:SerializedName("image_url")
   public var imageUrl: String? = null
     private set
 
-  @field:JsonField("button_description")
+  @field:SerializedName("button_description")
   public var buttonDescription: String? = null
     private set
 
-  @field:JsonField("button_url")
+  @field:SerializedName("button_url")
   public var buttonUrl: String? = null
     private set
 

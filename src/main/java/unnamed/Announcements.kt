@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds the list read from the JSON key "announcements".
  */
 data class Announcements(
-    @field:JsonKey("announcements") val announcements: List<Announcement>,
+    @field:SerializedName("announcements") val announcements: List<Announcement>,
 )

@@ -5,34 +5,35 @@ import android.os.Parcelable
 import com.wallet.crypto.trustapp.entity.SecurityInfo
 import com.wallet.crypto.trustapp.entity.SwapPair
 import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName
 
 data class AssetStatus(
-    @JsonKey("isBuyCryptoEnabled")
+    @SerializedName("isBuyCryptoEnabled")
     val isBuyCryptoEnabled: Boolean,
-    @JsonKey("isSellCryptoEnabled")
+    @SerializedName("isSellCryptoEnabled")
     val isSellCryptoEnabled: Boolean,
-    @JsonKey("isSwapEnabled")
+    @SerializedName("isSwapEnabled")
     val isSwapEnabled: Boolean,
-    @JsonKey("isSwapCrossChainEnabled")
+    @SerializedName("isSwapCrossChainEnabled")
     val isSwapCrossChainEnabled: Boolean,
-    @JsonKey("isStakeEnabled")
+    @SerializedName("isStakeEnabled")
     val isStakeEnabled: Boolean,
-    @JsonKey("defaultSwapPair")
+    @SerializedName("defaultSwapPair")
     val defaultSwapPair: SwapPair?,
-    @JsonKey("defaultSwapCrossChainPair")
+    @SerializedName("defaultSwapCrossChainPair")
     val defaultSwapCrossChainPair: SwapPair?,
-    @JsonKey("isBuyCryptoAvailable")
+    @SerializedName("isBuyCryptoAvailable")
     val isBuyCryptoAvailable: Boolean,
-    @JsonKey("isDappsEnabled")
+    @SerializedName("isDappsEnabled")
     val isDappsEnabled: Boolean,
 
-    @JsonKey("isScaledUIAmount")
+    @SerializedName("isScaledUIAmount")
     val isScaledUIAmount: Boolean,
-    @JsonKey("uiMultiplier")
+    @SerializedName("uiMultiplier")
     val uiMultiplier: String?,
-    @JsonKey("security_info")
+    @SerializedName("security_info")
     val securityInfo: SecurityInfo?,
-    @JsonKey("messages")
+    @SerializedName("messages")
     val messages: List<CoinMessage>,
 ) : Parcelable {
 

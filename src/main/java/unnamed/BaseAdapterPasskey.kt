@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Fixes ResponseBase to ResponsePayload and adds no members.
  */
-class PayloadResponse : ResponseBase<ResponsePayload>()
+class PayloadResponse : TypeToken<ResponsePayload>()

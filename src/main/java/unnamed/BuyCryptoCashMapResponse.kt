@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON key is map_url.
  */
-data class BuyCryptoCashMapResponse(@JsonFieldName("map_url") val mapUrl:String)
+data class BuyCryptoCashMapResponse(@SerializedName("map_url") val mapUrl:String)

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Adapter type for LoadState holding a ByteArray; it adds no members.
  */
-class ByteArrayLoadState : BaseAdapter<LoadState<ByteArray>>()
+class ByteArrayLoadState : TypeToken<LoadState<ByteArray>>()

@@ -1,17 +1,19 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Handle is the only nullable field, and none have defaults.
  */
 data class ChainConfig2(
-    @JsonName("chain_id")
+    @SerializedName("chain_id")
     val chainId: Long,
-    @JsonName("handle")
+    @SerializedName("handle")
     val handle: String?,
-    @JsonName("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean,
-    @JsonName("ws_supported")
+    @SerializedName("ws_supported")
     val wsSupported: Boolean,
-    @JsonName("db_lookup_enabled")
+    @SerializedName("db_lookup_enabled")
     val dbLookupEnabled: Boolean,
 )

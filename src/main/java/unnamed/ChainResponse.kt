@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class ChainResponse {
     /**
      * Every field is nullable and defaults to null, so any field can be absent after

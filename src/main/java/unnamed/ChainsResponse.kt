@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Reads the "chains" field. The list itself is never null.
  */
 data class ChainsResponse(
-    @field:JsonName("chains") val chains: List<ChainConfig2>
+    @field:SerializedName("chains") val chains: List<ChainConfig2>
 )

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON keys are evm_address_id and accounts; because both fields are private, equality is the
  * only way to compare them from outside.
  */
 internal class CheckInParams(
-    @JsonName("evm_address_id")
+    @SerializedName("evm_address_id")
     private val evmAddressId: String,
-    @JsonName("accounts")
+    @SerializedName("accounts")
     private val accounts: List<QuestWalletAddress>,
 ) : StakeParamsBase() {
     override fun equals(other: Any?): Boolean {

@@ -3,13 +3,14 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import com.google.gson.annotations.SerializedName
 
 /** Also the `link` of a coin message as the backend sends it (CoinMessageMetadataResponse). */
 @Serializable
 data class CoinMessageLink(
-    @field:JsonKey(value = "type")
+    @field:SerializedName(value = "type")
     val type: String,
-    @field:JsonKey(value = "url")
+    @field:SerializedName(value = "url")
     val url: String
 ) : Parcelable {
     override fun describeContents(): Int {

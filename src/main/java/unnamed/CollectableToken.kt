@@ -1,6 +1,7 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.entity.NftProperty
+import com.google.gson.annotations.SerializedName
 
 /**
  * All eighteen fields feed equals, hashCode and toString by hand, so a new field has to be added

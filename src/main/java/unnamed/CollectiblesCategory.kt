@@ -3,18 +3,19 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import trust.blockchain.entity.NFTVersion
+import com.google.gson.annotations.SerializedName
 
 data class CollectiblesCategory(
-    @JsonField("id") open val id: String,
-    @JsonField("name") open val name: String,
-    @JsonField("preview_image_url") open val imageUrl: CollectibleImage,
-    @JsonField("description") open val description: String,
-    @JsonField("external_link") open val externalLink: String,
-    @JsonField("total") open val total: Long,
-    @JsonField("address") open val address: String,
-    @JsonField("nft_version") open val nftVersion: NFTVersion?,
-    @JsonField("coin") open val coin: Int,
-    @JsonField("type") open val type: String?,
+    @SerializedName("id") open val id: String,
+    @SerializedName("name") open val name: String,
+    @SerializedName("preview_image_url") open val imageUrl: CollectibleImage,
+    @SerializedName("description") open val description: String,
+    @SerializedName("external_link") open val externalLink: String,
+    @SerializedName("total") open val total: Long,
+    @SerializedName("address") open val address: String,
+    @SerializedName("nft_version") open val nftVersion: NFTVersion?,
+    @SerializedName("coin") open val coin: Int,
+    @SerializedName("type") open val type: String?,
 ): Parcelable {
     /**
      * Zero means the parcel holds no file descriptors.

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.google.gson.reflect.TypeToken
 
 /**
  * This class adds no members. All behaviour comes from BaseAdapter over a MutableStateFlow of Int.
  */
-internal class CounterFlow : BaseAdapter<MutableStateFlow<Int>>()
+internal class CounterFlow : TypeToken<MutableStateFlow<Int>>()

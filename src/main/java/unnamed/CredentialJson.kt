@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every SerializedName key equals its property name; keystoreJson stays a string.
  */

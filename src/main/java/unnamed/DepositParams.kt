@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class DepositParams(
     @SerializedName("tokenLockerId") val tokenLockerId: String,
     @SerializedName("assetId") val assetId: String,

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class DeviceAssociationActionResponse2(
-    @field:JsonField("status")
+    @field:SerializedName("status")
     val status: Boolean,
 ) {
     /**

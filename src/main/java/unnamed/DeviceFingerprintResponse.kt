@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class DeviceFingerprintResponse(
-    @field:JsonFieldName("device_id") val deviceID: String,
-    @field:JsonFieldName("hash_key") val hash: String
+    @field:SerializedName("device_id") val deviceID: String,
+    @field:SerializedName("hash_key") val hash: String
 ) {
 
     fun getDeviceIdValue(): String {

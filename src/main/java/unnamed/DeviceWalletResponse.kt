@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Coin entries may be null. Only walletId is readable outside.
  */
 data class DeviceWalletResponse(
-    @JsonKey("walletId")
+    @SerializedName("walletId")
     val walletId: String,
-    @JsonKey("coins")
+    @SerializedName("coins")
     private val coins: Array<Int?>,
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The home sections the user dismissed, as NativeHomeModule.getDismissedSections hands them to JS:
  * one flag per section key that setSectionDismissed accepts (nfts, perps and predictions from the

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each flag is bound to the key named in its JsonName annotation.
  */
 data class DismissedSectionsJS(
-    @field:JsonName("nfts") private val nfts: Boolean,
-    @field:JsonName("predictions") private val predictions: Boolean,
-    @field:JsonName("perps") private val perps: Boolean,
-    @field:JsonName("earn") private val earn: Boolean,
+    @field:SerializedName("nfts") private val nfts: Boolean,
+    @field:SerializedName("predictions") private val predictions: Boolean,
+    @field:SerializedName("perps") private val perps: Boolean,
+    @field:SerializedName("earn") private val earn: Boolean,
 )

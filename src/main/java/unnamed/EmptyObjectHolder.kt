@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * This adds nothing. All behaviour comes from BaseAdapter with type argument Any?.
  */
-class EmptyObjectHolder : BaseAdapter<Any?>()
+class EmptyObjectHolder : TypeToken<Any?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Adds nothing to BaseAdapter. It only fixes the item type to Any.
  */
-class EmptyPage : BaseAdapter<Any>()
+class EmptyPage : TypeToken<Any>()

@@ -1,3 +1,5 @@
 package unnamed
 
-class EmptyResponse2 : ResponseBase<Any>()
+import com.google.gson.reflect.TypeToken
+
+class EmptyResponse2 : TypeToken<Any>()

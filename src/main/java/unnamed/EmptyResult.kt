@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Adds no members; all behaviour comes from BaseAdapter with Any. One shared instance: its users
  * name it as a value (EmptyResult, EmptyResult.INSTANCE).
  */
-object EmptyResult : BaseAdapter<Any>()
+object EmptyResult : TypeToken<Any>()

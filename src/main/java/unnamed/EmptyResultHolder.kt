@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Response type with Any payload and no members of its own.
  */
-class EmptyResultHolder : ResponseBase<Any>()
+class EmptyResultHolder : TypeToken<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Adds no members; everything comes from BaseAdapter<Any>.
  */
-class EmptyResultHolder2 : BaseAdapter<Any>()
+class EmptyResultHolder2 : TypeToken<Any>()

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Adds nothing, so all behaviour comes from BaseAdapter<Any>.
  */
-class EmptyValueHolder : BaseAdapter<Any>() {
+class EmptyValueHolder : TypeToken<Any>() {
 }

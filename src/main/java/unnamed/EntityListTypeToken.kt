@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Records List<WcEthereumTransaction> as a supertype argument, so the element type survives
  * erasure.
  */
-internal class EntityListTypeToken : GsonTypeToken<List<WcEthereumTransaction>>()
+internal class EntityListTypeToken : TypeToken<List<WcEthereumTransaction>>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Fixes the adapter's item type to EntryItem, adding no members.
  */
-class EntryHolder : BaseAdapter<EntryItem>()
+class EntryHolder : TypeToken<EntryItem>()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Mutable with defaults: disabled and without a public key until the fields are set.
  */

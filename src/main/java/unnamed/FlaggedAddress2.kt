@@ -2,18 +2,19 @@ package unnamed
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; coin and address are kept private.
  */
 @Parcelize
 data class FlaggedAddress2(
-    @field:JsonField("coin")
+    @field:SerializedName("coin")
     private val coin: Int?,
-    @field:JsonField("address")
+    @field:SerializedName("address")
     private val address: String?,
-    @field:JsonField("flag")
+    @field:SerializedName("flag")
     val flag: AddressFlag?,
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String?,
 ) : Parcelable

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class FoundCoin(
-    @field:JsonField("address") val address: String?,
-    @field:JsonField("memo") private val memo: String?,
-    @field:JsonField("coin") private val coin: Int,
+    @field:SerializedName("address") val address: String?,
+    @field:SerializedName("memo") private val memo: String?,
+    @field:SerializedName("coin") private val coin: Int,
 ) : SlipSessionData() {
 
     /**

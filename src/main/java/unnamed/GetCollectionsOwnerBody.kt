@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are private and bound only by their JsonField names chain and address. Equal bodies
  * hash alike.
  */
 public class GetCollectionsOwnerBody(
-  @field:JsonField("chain")
+  @field:SerializedName("chain")
   private val chain: String,
-  @field:JsonField("address")
+  @field:SerializedName("address")
   private val address: String,
 ) {
   override public fun equals(other: Any?): Boolean {

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * owners has no default, so every request must supply it.
  */
 data class GetCollectionsReqBody(
-    @SerializedKey("owners")
+    @SerializedName("owners")
     val owners: List<GetCollectionsOwnerBody>,
 )

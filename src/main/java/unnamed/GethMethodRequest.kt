@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class GethMethodRequest private constructor(
-    @JsonName("id") val id: Int,
-    @JsonName("jsonrpc") val jsonrpc: String,
-    @JsonName("method") val method: String,
-    @JsonName("params") val params: Array<Any?>
+    @SerializedName("id") val id: Int,
+    @SerializedName("jsonrpc") val jsonrpc: String,
+    @SerializedName("method") val method: String,
+    @SerializedName("params") val params: Array<Any?>
 ) {
     /**
      * This public constructor always fixes the jsonrpc field to "2.0".

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class HasTransactionsResponse {
     /**
      * Serialized under has_transactions. The private setter keeps outside code from changing it.

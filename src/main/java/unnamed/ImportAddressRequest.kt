@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * networks may be null, which differs from an empty list. All fields are private.
  */

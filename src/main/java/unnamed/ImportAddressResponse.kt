@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The field address_id in the payload maps to addressId.
  */
 data class ImportAddressResponse(
-  @FieldName("address_id") val addressId: String,
+  @SerializedName("address_id") val addressId: String,
 )

@@ -1,25 +1,27 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only kind is required; any other key missing from the JSON takes its default. Only isSelected is
  * readable from outside.
  */
 data class ItemJson(
-    @JsonName(value = "kind")
+    @SerializedName(value = "kind")
     private val kind: String,
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     private val id: String = "",
-    @JsonName(value = "name")
+    @SerializedName(value = "name")
     private val name: String = "",
-    @JsonName(value = "type")
+    @SerializedName(value = "type")
     private val type: String = "",
-    @JsonName(value = "isCurrent")
+    @SerializedName(value = "isCurrent")
     private val isCurrent: Boolean = false,
-    @JsonName(value = "isSelected")
+    @SerializedName(value = "isSelected")
     private val isSelected: Boolean = false,
-    @JsonName(value = "canBeSelected")
+    @SerializedName(value = "canBeSelected")
     private val canBeSelected: Boolean = false,
-    @JsonName(value = "title")
+    @SerializedName(value = "title")
     private val title: String = "",
 ) {
     fun isSelected(): Boolean = isSelected

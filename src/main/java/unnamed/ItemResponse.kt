@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Fixes ResponseBase's element type to ResponseItem.
  */
-class ItemResponse : ResponseBase<ResponseItem>()
+class ItemResponse : TypeToken<ResponseItem>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Type token for a map of string keys to values of any type.
  */
-class JsonMapTypeToken : BaseAdapter<Map<String, Any>>()
+class JsonMapTypeToken : TypeToken<Map<String, Any>>()

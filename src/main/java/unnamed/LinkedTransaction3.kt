@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are mutable, so equality and hash change when any is reassigned.
  */
 data class LinkedTransactionDto(
-    @JsonName("hash")
+    @SerializedName("hash")
     var hash: String,
 
-    @JsonName("type")
+    @SerializedName("type")
     var type: String,
 
-    @JsonName("status")
+    @SerializedName("status")
     var status: String
 )

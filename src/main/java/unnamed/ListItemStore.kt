@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Concrete BaseAdapter for ListItem with no members of its own.
  */
-class ListItemStore : BaseAdapter<ListItem>() {}
+class ListItemStore : TypeToken<ListItem>() {}

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * specversion and source have defaults; id, type and time must always be passed, even as null.
  */

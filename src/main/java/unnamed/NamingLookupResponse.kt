@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * address and memo may be missing from a lookup result; coin is always an Int.
  */

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Adds nothing to BaseAdapter; the type argument admits any nullable value.
  */
-class NoOpRequest : BaseAdapter<Any?>()
+class NoOpRequest : TypeToken<Any?>()

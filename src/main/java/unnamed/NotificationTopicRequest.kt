@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All eight flags are required non-null Booleans with no defaults, so every topic must be set on
  * each request.

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Fixes ResponseBase's type argument to a list of untyped elements.
  */
-class ObjectListType : ResponseBase<List<Any>>()
+class ObjectListType : TypeToken<List<Any>>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Adapter typed to a mutable list of nullable elements of any type.
  */
-internal class ObjectListTypeReference : BaseAdapter<MutableList<Any?>>()
+internal class ObjectListTypeReference : TypeToken<MutableList<Any?>>()

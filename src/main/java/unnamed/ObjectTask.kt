@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Response with an untyped Any payload that adds no members.
  */
-class ObjectTask : ResponseBase<Any>()
+class ObjectTask : TypeToken<Any>()

@@ -1,20 +1,22 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class OperationsResponse(
-    @field:JsonName("operations") val operations: List<Operation>
+    @field:SerializedName("operations") val operations: List<Operation>
 ) : ApiResponse {
     data class Operation(
-        @field:JsonName("kind") private val kind: String,
-        @field:JsonName("amount") val amount: String,
-        @field:JsonName("destination") private val destination: String,
-        @field:JsonName("parameters") private val parameters: Parameters
+        @field:SerializedName("kind") private val kind: String,
+        @field:SerializedName("amount") val amount: String,
+        @field:SerializedName("destination") private val destination: String,
+        @field:SerializedName("parameters") private val parameters: Parameters
     )
 
     /**
      * value stays raw JSON, so its contents are not decoded into a fixed shape.
      */
     data class Parameters(
-        @field:JsonName("entrypoint") private val entrypoint: String,
-        @field:JsonName("value") private val value: RawJsonValue
+        @field:SerializedName("entrypoint") private val entrypoint: String,
+        @field:SerializedName("value") private val value: RawJsonValue
     )
 }

@@ -2,30 +2,31 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON names come from the JsonKey annotations. Parcel layout is fixed by writeToParcel.
  */
 class ParcelableProfile(
-    @field:JsonKey("address")
+    @field:SerializedName("address")
     private val address: String?,
-    @field:JsonKey("operation_type")
+    @field:SerializedName("operation_type")
     private val operationType: String?,
-    @field:JsonKey("risk_level")
+    @field:SerializedName("risk_level")
     val riskLevel: RiskLevel?,
-    @field:JsonKey("details")
+    @field:SerializedName("details")
     val details: List<String>?,
-    @field:JsonKey("risk_codes")
+    @field:SerializedName("risk_codes")
     val riskCodes: List<String>?,
     addresses: ArrayList<AddressEntry>?,
-    @field:JsonKey("dapp")
+    @field:SerializedName("dapp")
     val dapp: DappRiskInfo?,
 ) : Parcelable {
 
     /**
      * The constructor takes an ArrayList, but the property exposes it only as a List.
      */
-    @field:JsonKey("addresses")
+    @field:SerializedName("addresses")
     val addresses: List<AddressEntry>? = addresses
 
     // Set bits 4, 8 and 0x10 of mask leave out the risk level, details and risk codes.

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Declares no members of its own; all behaviour comes from BaseAdapter over Any.
  */
-class PendingState : BaseAdapter<Any>()
+class PendingState : TypeToken<Any>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Declares no members of its own, and items are typed Any.
  */
-class PlaceholderHolder : BaseAdapter<Any>()
+class PlaceholderHolder : TypeToken<Any>()

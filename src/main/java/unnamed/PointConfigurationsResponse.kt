@@ -1,16 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Filled by JSON mapping. Missing keys leave supportedCoinIds null and both periods 0.
  */
 class PointConfigurationsResponse {
-    @JsonField(value="supported_coin_ids")
+    @SerializedName(value="supported_coin_ids")
     private val supportedCoinIds: List<Long>? = null
 
-    @JsonField(value = "claim_period")
+    @SerializedName(value = "claim_period")
     private val claimPeriod = 0
 
-    @JsonField(value = "expiration_period")
+    @SerializedName(value = "expiration_period")
     private val expirationPeriod = 0
 
     fun getSupportedCoinIds(): List<Long>? {

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Declares no members of its own; all behaviour comes from BaseAdapter.
  */
-public class PrimitiveObjectSerializer : BaseAdapter<Any>()
+public class PrimitiveObjectSerializer : TypeToken<Any>()

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized under the JSON keys "id" and "publicKey". Both fields are private.
  */
 class PublicKeyEntry(
-    @JsonName("id") private val walletId: String,
-    @JsonName("publicKey") private val publicKey: String
+    @SerializedName("id") private val walletId: String,
+    @SerializedName("publicKey") private val publicKey: String
 )

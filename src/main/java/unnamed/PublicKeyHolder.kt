@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class PublicKeyHolder {
-    @field:JsonField("publicKey")
+    @field:SerializedName("publicKey")
     var publicKey: String? = null
         /**
          * Only this class can assign publicKey; it stays null until then.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class QuestMissionEvent(
     @field:SerializedName("coin_id")
     val coinId: Long,

@@ -1,16 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON keys are snake_case. The accounts list is required, while identityXpub, signature and
  * operationType may be null.
  */
 class RegisterWalletRequest(
-    @JsonKey("challenge_id") val challengeId: String,
-    @JsonKey("device_id") val deviceId: String,
-    @JsonKey("identity_xpub") val identityXpub: String?,
-    @JsonKey("signature") val signature: String?,
-    @JsonKey("operation_type") val operationType: String?,
-    @JsonKey("accounts") val accounts: List<AccountEntry>
+    @SerializedName("challenge_id") val challengeId: String,
+    @SerializedName("device_id") val deviceId: String,
+    @SerializedName("identity_xpub") val identityXpub: String?,
+    @SerializedName("signature") val signature: String?,
+    @SerializedName("operation_type") val operationType: String?,
+    @SerializedName("accounts") val accounts: List<AccountEntry>
 ) {
     /**
      * Compares all six fields. hashCode must fold in the same set so that equal requests hash

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each property is read from the snake_case JSON key named in its annotation. All three are
  * required.
  */
 data class RegisterWalletResponse(
-    @JsonField("wallet_id") val walletId: String,
-    @JsonField("wallet_session_token") val walletSessionToken: String,
-    @JsonField("created") val created: Boolean,
+    @SerializedName("wallet_id") val walletId: String,
+    @SerializedName("wallet_session_token") val walletSessionToken: String,
+    @SerializedName("created") val created: Boolean,
 )

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Adds no members; all behaviour comes from BaseAdapter typed to OperationsResponse.
  */
-class ResourceQueue : BaseAdapter<OperationsResponse>()
+class ResourceQueue : TypeToken<OperationsResponse>()

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both lists default to empty when a value is not supplied.
  */
 data class SellCryptoQuotes(
-    @SerializedKey("quotes")
+    @SerializedName("quotes")
     val quotes: List<Any> = emptyList(),
-    @SerializedKey("providerSummary")
+    @SerializedName("providerSummary")
     val providerSummary: List<Any> = emptyList(),
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each private field has a fixed SerializedName string, so renaming a property leaves that string unchanged.
  */

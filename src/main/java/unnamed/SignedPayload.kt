@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class SignedPayload : PeerMeta {
-    @JsonName("payload")
+    @SerializedName("payload")
     var payload: String? = null
         /**
          * Readable everywhere but writable only inside this class.
          */
         private set
 
-    @JsonName("signingType")
+    @SerializedName("signingType")
     private var signingType: String? = null
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 
 /**
  * All behaviour comes from BaseAdapter, typed to SignedPayload.
  */
-class SignedPayloadAdapter : BaseAdapter<SignedPayload>()
+class SignedPayloadAdapter : TypeToken<SignedPayload>()

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class SmartContractDecoderResult {
     /**
      * Set by JSON mapping; reading before then throws, including from equals, hashCode and
      * toString.
      */
-    @JsonKey("function")
+    @SerializedName("function")
     private lateinit var function: String
-    @JsonKey("inputs")
+    @SerializedName("inputs")
     private lateinit var inputs: List<JsonObjectWrapper2>
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class StakeParams(
     @SerializedName("asset_id")
     private val assetId: String,

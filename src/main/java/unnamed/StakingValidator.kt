@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A validator involved in a staking operation
  *
@@ -7,9 +9,9 @@ package unnamed
  * @param validatorAddress Validator address
  */
 class StakingValidator (
-    @field:JsonName("validator_name")
+    @field:SerializedName("validator_name")
     val validatorName: String? = null,
-    @field:JsonName("validator_address")
+    @field:SerializedName("validator_address")
     val validatorAddress: String? = null
 ) {
 

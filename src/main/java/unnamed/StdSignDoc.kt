@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The SerializedName annotations give each field its snake_case key; msgs holds items of type T.
  */

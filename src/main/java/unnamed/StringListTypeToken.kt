@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Empty subclass. Its fixed List<String> type argument stays readable at runtime from the
  * superclass signature.
  */
-class StringListTypeToken : ResponseBase<List<String>>()
+class StringListTypeToken : TypeToken<List<String>>()

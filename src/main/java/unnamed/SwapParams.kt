@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * amount is private, while the JSON keys match the property names one to one.
  */
 data class SwapParamsJS(
-    @field:JsonKey("fromAssetId")
+    @field:SerializedName("fromAssetId")
     val fromAssetId: String,
-    @field:JsonKey("toAssetId")
+    @field:SerializedName("toAssetId")
     val toAssetId: String,
-    @field:JsonKey("amount")
+    @field:SerializedName("amount")
     private val amount: String,
 )

@@ -1,16 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON keys equal the property names. iconUrl and balance may be null, and only fiatValue is
  * readable outside.
  */
 internal data class TokenListItemJS(
-    @JsonKey("id") private val id: String,
-    @JsonKey("symbol") private val symbol: String,
-    @JsonKey("name") private val name: String,
-    @JsonKey("iconUrl") private val iconUrl: String?,
-    @JsonKey("balance") private val balance: String?,
-    @JsonKey("fiatValue") val fiatValue: Double,
-    @JsonKey("valueChange") private val valueChange: Double,
-    @JsonKey("isEthereumL2") private val isEthereumL2: Boolean
+    @SerializedName("id") private val id: String,
+    @SerializedName("symbol") private val symbol: String,
+    @SerializedName("name") private val name: String,
+    @SerializedName("iconUrl") private val iconUrl: String?,
+    @SerializedName("balance") private val balance: String?,
+    @SerializedName("fiatValue") val fiatValue: Double,
+    @SerializedName("valueChange") private val valueChange: Double,
+    @SerializedName("isEthereumL2") private val isEthereumL2: Boolean
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is private, so instances are compared and printed only through the overrides
  * below.

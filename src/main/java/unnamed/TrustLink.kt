@@ -1,14 +1,16 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class TrustLink {
     /**
      * Set by the JSON mapper. A getter, equals, hashCode or toString before both fields are set
      * throws UninitializedPropertyAccessException.
      */
-    @SerializedKey(value = "url")
+    @SerializedName(value = "url")
     private lateinit var url: String
 
-    @SerializedKey(value = "type")
+    @SerializedName(value = "type")
     private lateinit var type: String
 
     fun getType(): String = type

@@ -1,65 +1,67 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class TxHubMetadata {
 
-    @JsonKey(value = "from")
+    @SerializedName(value = "from")
     val from: String? = null
 
-    @JsonKey(value = "to")
+    @SerializedName(value = "to")
     val to: String? = null
 
-    @JsonKey(value = "asset")
+    @SerializedName(value = "asset")
     val asset: String? = null
 
-    @JsonKey(value = "value")
+    @SerializedName(value = "value")
     val value: String? = null
 
-    @JsonKey(value = "input")
+    @SerializedName(value = "input")
     val input: String? = null
 
-    @JsonKey(value = "sent")
+    @SerializedName(value = "sent")
     val sent: SwapMetadata? = null
 
-    @JsonKey(value = "received")
+    @SerializedName(value = "received")
     val received: SwapMetadata? = null
 
-    @JsonKey(value = "direction")
+    @SerializedName(value = "direction")
     val direction: String? = null
 
-    @JsonKey(value = "collection")
+    @SerializedName(value = "collection")
     val collection: String? = null
 
-    @JsonKey(value = "collectible_id")
+    @SerializedName(value = "collectible_id")
     val collectibleId: String? = null
 
-    @JsonKey(value = "collection_symbol")
+    @SerializedName(value = "collection_symbol")
     val collectionSymbol: String? = null
 
-    @JsonKey(value = "order")
+    @SerializedName(value = "order")
     val order: Timeline? = null
 
-    @JsonKey(value = "swap_type")
+    @SerializedName(value = "swap_type")
     val swapType: String? = null
 
-    @JsonKey(value = "provider_id")
+    @SerializedName(value = "provider_id")
     val providerId: String? = null
 
-    @JsonKey(value = "linked_txs")
+    @SerializedName(value = "linked_txs")
     val linkedTxs: List<LinkedTransaction3>? = null
 
-    @JsonKey(value = "swap_tx_type")
+    @SerializedName(value = "swap_tx_type")
     val swapTxType: String? = null
 
-    @JsonKey(value = "owner")
+    @SerializedName(value = "owner")
     val owner: String? = null
 
-    @JsonKey(value = "spender")
+    @SerializedName(value = "spender")
     val spender: String? = null
 
-    @JsonKey(value = "amount")
+    @SerializedName(value = "amount")
     val amount: String? = null
 
-    @JsonKey(value = "is_unlimited")
+    @SerializedName(value = "is_unlimited")
     val isUnlimited: Boolean? = null
 
     /**
@@ -134,10 +136,10 @@ class TxHubMetadata {
      * fields.
      */
     class SwapMetadata {
-        @JsonKey(value = "asset")
+        @SerializedName(value = "asset")
         val asset: String? = null
 
-        @JsonKey(value = "value")
+        @SerializedName(value = "value")
         val value: String? = null
 
         override fun equals(other: Any?): Boolean {

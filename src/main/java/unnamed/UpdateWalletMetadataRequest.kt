@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A request to update wallet metadata.
  */
@@ -8,5 +10,5 @@ data class UpdateWalletMetadataRequest(
     /**
      * Backup methods of the wallet.
      */
-    @field:JsonKey("backup_methods") private val backupMethods: List<String>
+    @field:SerializedName("backup_methods") private val backupMethods: List<String>
 )

@@ -1,48 +1,50 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is var, so changing one after the object is used as a hash key changes its hash and
  * the entry can no longer be found.
  */
 class UserMissionResponse(
 
-    @JsonName("id")
+    @SerializedName("id")
     var id: Long,
 
-    @JsonName("title")
+    @SerializedName("title")
     var title: String,
 
-    @JsonName("description")
+    @SerializedName("description")
     var description: String,
 
-    @JsonName("points")
+    @SerializedName("points")
     var points: Int,
 
-    @JsonName("max_points")
+    @SerializedName("max_points")
     var maxPoints: Int,
 
-    @JsonName("coin_id")
+    @SerializedName("coin_id")
     var coinId: Long,
 
-    @JsonName("type")
+    @SerializedName("type")
     var type: String,
 
-    @JsonName("status")
+    @SerializedName("status")
     var status: String,
 
-    @JsonName("reward_type")
+    @SerializedName("reward_type")
     var rewardType: String,
 
-    @JsonName("params")
+    @SerializedName("params")
     var params: SwapCampaignParams,
 
-    @JsonName("completed_at")
+    @SerializedName("completed_at")
     var completedAt: String?,
 
-    @JsonName("completed_times")
+    @SerializedName("completed_times")
     var completedTimes: Int,
 
-    @JsonName("progress")
+    @SerializedName("progress")
     var progress: SwapProgress?
 ) {
 

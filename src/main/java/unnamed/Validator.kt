@@ -3,16 +3,17 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName
 
 data class Validator(
-    @JsonKey("id") val id: String,
-    @JsonKey("status") val status: Boolean,
-    @JsonKey("info") val info: ValidatorInfo?,
-    @JsonKey("details") val details: ValidatorDetails?,
-    @JsonKey("accounts") val accounts: List<String>?,
-    @JsonKey("stakeContract") val stakeContract: String?,
-    @JsonKey("routerContract") val routerContract: String?,
-    @JsonKey("creditContract") val creditContract: String?,
+    @SerializedName("id") val id: String,
+    @SerializedName("status") val status: Boolean,
+    @SerializedName("info") val info: ValidatorInfo?,
+    @SerializedName("details") val details: ValidatorDetails?,
+    @SerializedName("accounts") val accounts: List<String>?,
+    @SerializedName("stakeContract") val stakeContract: String?,
+    @SerializedName("routerContract") val routerContract: String?,
+    @SerializedName("creditContract") val creditContract: String?,
 ) : Parcelable {
     /**
      * Returns 0 because no file descriptors are written.

@@ -2,13 +2,14 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class ValidatorInfo(
-    @JsonName("name") val name: String?,
-    @JsonName("provider") val provider: String?,
-    @JsonName("description") val description: String?,
-    @JsonName("image") val image: String?,
-    @JsonName("website") val website: String?
+    @SerializedName("name") val name: String?,
+    @SerializedName("provider") val provider: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("website") val website: String?
 ) : Parcelable {
     companion object {
         /**

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Adds no members; only fixes ResponseBase to nullable WCSolanaSignTransaction.
  */
-class ValidatorSelectionHolder : ResponseBase<WCSolanaSignTransaction?>() {
+class ValidatorSelectionHolder : TypeToken<WCSolanaSignTransaction?>() {
 
 }

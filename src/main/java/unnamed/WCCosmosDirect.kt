@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are private vars. Each FieldName value repeats its property name exactly.
  */
 data class WCCosmosDirect(
-    @FieldName("signerAddress")
+    @SerializedName("signerAddress")
     private var signerAddress: String,
-    @FieldName("signDoc")
+    @SerializedName("signDoc")
     private var signDoc: JsonObjectWrapper2
 ) : PeerMeta

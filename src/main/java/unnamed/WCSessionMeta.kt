@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each property maps to the JSON key of the same name.
  */
 data class WCSessionMeta(
-    @JsonKey("topic") val topic: String,
-    @JsonKey("version") val version: String,
-    @JsonKey("bridge") val bridge: String,
-    @JsonKey("key") val key: String,
-    @JsonKey("name") val name: String,
-    @JsonKey("relayProtocol") val relayProtocol: String,
-    @JsonKey("symKey") val symKey: String,
-    @JsonKey("type") val type: WalletClientType,
+    @SerializedName("topic") val topic: String,
+    @SerializedName("version") val version: String,
+    @SerializedName("bridge") val bridge: String,
+    @SerializedName("key") val key: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("relayProtocol") val relayProtocol: String,
+    @SerializedName("symKey") val symKey: String,
+    @SerializedName("type") val type: WalletClientType,
 )

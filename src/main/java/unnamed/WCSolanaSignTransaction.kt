@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class WCSolanaSignTransaction : PeerMeta {
     @SerializedName("transaction")
     lateinit private var transaction: String

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body pairing a coin number with an address.
  */
 data class WalletAccountAssociationRequest(
-    @JsonKey("coin") val coin: Int,
-    @JsonKey("address") val address: String,
+    @SerializedName("coin") val coin: Int,
+    @SerializedName("address") val address: String,
 )

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class WalletAddressFingerprint(
-    @field:JsonName("a")
+    @field:SerializedName("a")
     val address: String,
-    @field:JsonName("n")
+    @field:SerializedName("n")
     val chainId: Int?,
-    @field:JsonName("c")
+    @field:SerializedName("c")
     val coin: Int,
-    @field:JsonName("d")
+    @field:SerializedName("d")
     val derivationPath: String?
 ) {
     /**

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class WalletAssociatedRequest(
-    @JsonField("operation_type")
+    @SerializedName("operation_type")
     val operationType: String?,
 
-    @JsonField("referral_code")
+    @SerializedName("referral_code")
     val referralCode: String?,
 
-    @JsonField("accounts")
+    @SerializedName("accounts")
     val accounts: List<WalletAccountAssociatedRequest>
 ) {
 
@@ -40,9 +42,9 @@ class WalletAssociatedRequest(
      * addresses may be null, separately from the account list itself.
      */
     data class WalletAccountAssociatedRequest(
-        @JsonField("coin")
+        @SerializedName("coin")
         val coin: Int,
-        @JsonField("addresses")
+        @SerializedName("addresses")
         val addresses: Array<String>?
     )
 }

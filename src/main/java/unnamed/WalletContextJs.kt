@@ -1,22 +1,24 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both the printed label and the hash cover all seven fields, matching what equals compares.
  */
 class WalletContextJs(
-    @field:JsonName("walletCreationDate")
+    @field:SerializedName("walletCreationDate")
     val walletCreationDate: String,
-    @field:JsonName("walletId")
+    @field:SerializedName("walletId")
     val walletId: String,
-    @field:JsonName("coinIds")
+    @field:SerializedName("coinIds")
     val coinIds: String,
-    @field:JsonName("isBackedUp")
+    @field:SerializedName("isBackedUp")
     val isBackedUp: Boolean,
-    @field:JsonName("userType")
+    @field:SerializedName("userType")
     val userType: String,
-    @field:JsonName("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:JsonName("creationMethod")
+    @field:SerializedName("creationMethod")
     val creationMethod: String,
 ) {
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Point totals keyed by the names in the SerializedName annotations. Each starts at 0, and the setters are
  * private.

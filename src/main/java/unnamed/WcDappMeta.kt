@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Pairs a session topic with its peer metadata; names match JSON keys.
  */
 data class WcDappMeta(
-    @JsonName("topic") val topic: String,
-    @JsonName("peer") val peer: WcPeerMeta
+    @SerializedName("topic") val topic: String,
+    @SerializedName("peer") val peer: WcPeerMeta
 )

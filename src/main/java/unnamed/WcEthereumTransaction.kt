@@ -1,19 +1,21 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each field's key is given by FieldName. Only from and data are non-null, and isSend defaults to
  * true.
  */
 data class WcEthereumTransaction(
-    @field:FieldName("from") val from: String,
-    @field:FieldName("to") val to: String?,
-    @field:FieldName("nonce") val nonce: String?,
-    @field:FieldName("gasPrice") val gasPrice: String?,
-    @field:FieldName("maxFeePerGas") val maxFeePerGas: String?,
-    @field:FieldName("maxPriorityFeePerGas") val maxPriorityFeePerGas: String?,
-    @field:FieldName("gas") val gas: String?,
-    @field:FieldName("gasLimit") val gasLimit: String?,
-    @field:FieldName("value") val value: String?,
-    @field:FieldName("data") val data: String,
-    @field:FieldName("isSend") val isSend: Boolean = true,
+    @field:SerializedName("from") val from: String,
+    @field:SerializedName("to") val to: String?,
+    @field:SerializedName("nonce") val nonce: String?,
+    @field:SerializedName("gasPrice") val gasPrice: String?,
+    @field:SerializedName("maxFeePerGas") val maxFeePerGas: String?,
+    @field:SerializedName("maxPriorityFeePerGas") val maxPriorityFeePerGas: String?,
+    @field:SerializedName("gas") val gas: String?,
+    @field:SerializedName("gasLimit") val gasLimit: String?,
+    @field:SerializedName("value") val value: String?,
+    @field:SerializedName("data") val data: String,
+    @field:SerializedName("isSend") val isSend: Boolean = true,
 ) : PeerMeta

@@ -1,6 +1,6 @@
 package com.ixdarex.react.quest.browser
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named coinType but its SerializedName key is chainId, so renaming one does not rename the

@@ -1,6 +1,6 @@
 package com.ixdarex.react.quest.browser
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, and fingerprint and walletState nest their own response types.

@@ -1,6 +1,6 @@
 package com.ixdarex.react.quest.browser
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only one error string, which is never null.

@@ -1,6 +1,6 @@
 package com.ixdarex.react.quest.browser
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the deviceId and hashKey values are required, non-null strings.
