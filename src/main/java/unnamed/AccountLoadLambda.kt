@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda state machine. variant selects which load runs, and create copies every captured
@@ -15,7 +16,7 @@ class AccountLoadLambda(
     val holder: AccountHolder,
     continuation: Continuation<*>?,
     val variant: Int,
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope2?, Continuation<*>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope?, Continuation<*>, Any?> {
     /**
      * 0 means not started, and 1 means resumed after the call.
      */
@@ -29,7 +30,7 @@ class AccountLoadLambda(
     /**
      * Each invocation runs on a fresh copy, so label starts at 0.
      */
-    override fun invoke(o: CoroutineScope2?, o1: Continuation<*>): Any? {
+    override fun invoke(o: CoroutineScope?, o1: Continuation<*>): Any? {
         return (create(
             o, o1
         ) as AccountLoadLambda).invokeSuspend(Unit)

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda serves many call sites. caseIndex picks the branch in invokeSuspend, and
@@ -51,7 +52,7 @@ class ActionContinuation2(
                 LegacyCheck.debug(null, ActionContinuation2Log(sink, 1))
                 session.selectedSink.updateState(null, sink)
                 AppHelpers3.launch(
-                    session.scope.value as CoroutineScope2,
+                    session.scope.value as CoroutineScope,
                     null,
                     null,
                     ActionContinuation2Action(session, sink, null, 8),

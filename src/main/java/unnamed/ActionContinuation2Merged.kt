@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda serves many call sites. caseIndex picks the branch in invokeSuspend, and
@@ -340,7 +341,7 @@ class ActionContinuation2Merged(
                 // new coroutine.
                 val previousJob = store.job as ActiveJob?
                 store.job = AppHelpers3.launch(
-                    store.scope as CoroutineScope2,
+                    store.scope as CoroutineScope,
                     null,
                     null,
                     ActionContinuation2Sub(previousJob, store, null, 9),

@@ -12,6 +12,7 @@ import java.math.BigInteger
 import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
 
 /** Several small callbacks in one class; [kind] selects the one that [invoke] runs. */
 class ActionLambda3 : () -> Any? {
@@ -156,7 +157,7 @@ class ActionLambda3 : () -> Any? {
             else -> {
                 // Every kind not matched above, including negative ones, ends here.
                 val processor = first as RequestProcessor
-                val scope = second as CoroutineScope3
+                val scope = second as CoroutineScope
                 val lambda = third as ActionLambda2
                 // StartEvent is dispatched before the updates flow is collected in scope.
                 processor.dispatch(StartEvent)

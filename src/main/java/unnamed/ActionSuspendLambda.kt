@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ActionSuspendLambda(
     val resolver: StakingActionResolver,
     val asset: Asset4,
     val caseIndex: Int,
-) : suspend (CoroutineScope3) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope3): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val inv: Any?
         when (caseIndex) {
             0 -> inv = resolver.actionsRepository.loadOperations(asset)

@@ -3,6 +3,7 @@ package unnamed
 import com.checkout.components.interfaces.api.PaymentMethodComponent
 import com.checkout.components.interfaces.model.PayRequestPayload
 import com.wallet.crypto.trustapp.service.notifications.TrustFirebaseMessagingService
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun renterPreorder(renter: TronResourceRenter,
                        address: String, amount: Amount5, orderType: String): Result<TronifyProviderResponse> {
@@ -34,7 +35,7 @@ suspend fun updateBalanceForPush(
 }
 
 suspend fun estimateTransactionFee(tx: Transaction, estimator: ChainFeeEstimator, targetAddress: String,
-                               scope: CoroutineScope3): TronFee {
+                               scope: CoroutineScope): TronFee {
     // Chain parameters are awaited first because both the account-creation fee and the memo fee
     // read them.
     val chainParams = scope.startAsync(

@@ -4,11 +4,12 @@ import android.content.Context
 import com.ixdarex.core.PrivateKey
 import com.wallet.crypto.trustapp.ui.app.AppActivity
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class AppSetupCoroutine {
 
     suspend fun setupApp(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         activity: AppActivity,
         context: Context,
         account: AccountItem,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 class AssetBalancesLoadCoroutine(
     private val assets: List<Asset4>,
@@ -8,7 +9,7 @@ class AssetBalancesLoadCoroutine(
     private val lockedSet: LockedItemSet,
     private val requestLabel: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector4<EnrichedBalanceResult>) {
+    suspend operator fun invoke(collector: FlowCollector<EnrichedBalanceResult>) {
         val assetBatch = AssetBatch(assets)
         val seenAssetIds = LinkedHashSet<String>()
         // Special assets are matched by their deduplicated id, so duplicates of one coin share a

@@ -7,6 +7,7 @@ import com.wallet.crypto.trustapp.react.module.NativeAssetDetailsModule
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend lambda shared by three module calls, selected by caseIndex:
 // cases 0 and 1 resolve the delegate's string result and report failures as an error payload,
@@ -17,7 +18,7 @@ class AssetDetailsCoroutine(
     val promise: Promise,
     continuation: Continuation<*>?,
     val caseIndex: Int
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * 0 until the delegate call has started and 1 after it. Any other value is reported as a
@@ -33,7 +34,7 @@ class AssetDetailsCoroutine(
         return AssetDetailsCoroutine(module, assetId, promise, continuation, caseIndex)
     }
 
-    override fun invoke(o: CoroutineScope3, o1: Continuation<Unit>): Any? {
+    override fun invoke(o: CoroutineScope, o1: Continuation<Unit>): Any? {
         return (create(o, o1) as AssetDetailsCoroutine).invokeSuspend(Unit)
     }
 

@@ -4,6 +4,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * State machine for one load from the local asset store. The variant only chooses which
@@ -25,7 +26,7 @@ class AssetInfoLoadCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope =
-                value as CoroutineScope2
+                value as CoroutineScope
         val cont =
                 completion as Continuation<Any?>
         return (create(scope, cont) as AssetInfoLoadCoroutine)

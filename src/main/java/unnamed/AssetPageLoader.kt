@@ -7,6 +7,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 
 class AssetPageLoader(
 	private val primary: Array<CoinAsset>,
@@ -92,7 +93,7 @@ class AssetPageLoader(
 	companion object {
 		@JvmStatic
 		suspend fun loadPage(
-			scope: CoroutineScope2,
+			scope: CoroutineScope,
 			repo: AssetRepository2,
 			target: SearchAssetRequest,
 			config: FindAssetsConfig,
@@ -178,7 +179,7 @@ class AssetPageLoader(
 			refresh: Boolean,
 			swapping: Boolean,
 			savedList: List<AssetInfo2>,
-			scope: CoroutineScope2,
+			scope: CoroutineScope,
 			fetcher: (suspend (SearchAssetRequest) -> AssetPageResult<AssetInfo>?)?,
 			index: LinkedHashMap<String, AssetInfo2>,
 			offset: Int,

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Best APR per stable coin. APR entries that carry a condition are left out; coins without
 // any remaining APR are skipped.
 fun stableCoinAprLoad(
     isHideZero: Boolean,
     feature: TrendingFeature,
-): suspend CoroutineScope3.() -> List<AssetInfoHolder> = load@{
+): suspend CoroutineScope.() -> List<AssetInfoHolder> = load@{
     // When isHideZero is false the stable coins are never read and the result is always empty.
     if (!isHideZero) {
         return@load emptyList()
@@ -37,7 +39,7 @@ fun stableCoinAprLoad(
 fun balanceLoad(
     feature: TrendingFeature,
     isHideZero: Boolean,
-): suspend CoroutineScope3.() -> List<AssetBalanceItem> = {
+): suspend CoroutineScope.() -> List<AssetBalanceItem> = {
     val loadedAssets = (feature.groupType as DataHolder).loadAssetInfos()
     val arrayList4 = loadedAssets.filterNot { it.asset.isZero() && !isHideZero }
     arrayList4.map { missingEarningsAssetResult ->

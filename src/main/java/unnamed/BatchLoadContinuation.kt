@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class BatchLoadContinuation(
     private val variant: Int,
     private val items: List<NativeAsset>,
     private val repository: SolanaRpcClient
-) : suspend (CoroutineScope2) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope2): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Variant 0 selects the per-item map; any other value selects the combined form.
         return when (variant) {
             0 -> loadMapped(scope)
@@ -13,7 +15,7 @@ class BatchLoadContinuation(
         }
     }
 
-    private suspend fun loadMapped(scope: CoroutineScope2): Map<NativeAsset, List<Any>> {
+    private suspend fun loadMapped(scope: CoroutineScope): Map<NativeAsset, List<Any>> {
         // Items are fetched ten per task, concurrently in scope: 25 items give tasks of 10, 10 and
         // 5.
         val chunkDeferreds = items.chunked(10).map {
@@ -30,7 +32,7 @@ class BatchLoadContinuation(
         }.toMap()
     }
 
-    private suspend fun loadFlat(scope: CoroutineScope2): Any? {
+    private suspend fun loadFlat(scope: CoroutineScope): Any? {
         val chunkDeferreds = items.chunked(10).map {
             AppHelpers3.asyncCoroutineDefault(scope, BatchChunkLoader(it, repository, null, 1))
         }

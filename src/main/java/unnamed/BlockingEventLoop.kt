@@ -4,8 +4,9 @@ package unnamed
 
 import kotlinx.coroutines.EventLoop
 import java.util.concurrent.locks.LockSupport
+import kotlin.coroutines.CoroutineContext
 
-internal class BlockingEventLoop(parentContext: CoroutineContext2, val thread: Thread, val scheduler: EventScheduler) : EventLoop(parentContext, true, true) {
+internal class BlockingEventLoop(parentContext: CoroutineContext, val thread: Thread, val scheduler: EventScheduler) : EventLoop(parentContext, true, true) {
     override fun unpark(state: Any?) {
         // Wakes the blocked thread when completion happens on another thread
         if (Thread.currentThread() != thread) {

@@ -7,17 +7,18 @@ import com.wallet.crypto.trustapp.react.features.settings.NotificationSettingsBr
 import com.wallet.crypto.trustapp.react.features.settings.PreferencesBridgeException
 import com.wallet.crypto.trustapp.react.features.settings.SecurityBridgeException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal class BridgeCallContinuation(
     private val kind: Int,
-    private val block: suspend CoroutineScope2.() -> Unit,
+    private val block: suspend CoroutineScope.() -> Unit,
     private val promise: Promise
 ) {
     /**
      * Each kind serves one bridge module. That module's own exception rejects the promise with its
      * errorCode and message. Any other Exception is logged and rejected with a fixed code.
      */
-    suspend fun invokeSuspend(receiver: CoroutineScope2) {
+    suspend fun invokeSuspend(receiver: CoroutineScope) {
         when (kind) {
             0 -> try {
                 block.invoke(receiver)

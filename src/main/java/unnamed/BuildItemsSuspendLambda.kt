@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class BuildItemsSuspendLambda(
     val config: Wallet,
@@ -12,7 +13,7 @@ class BuildItemsSuspendLambda(
 ) :
     SuspendLambdaBase<List<Any>>() {
 
-    suspend fun invokeSuspend(scope: CoroutineScope2): List<Any> {
+    suspend fun invokeSuspend(scope: CoroutineScope): List<Any> {
         return buildList<Any> {
             // LeadingStep comes before all quote items, and only when the flag is enabled.
             if (config.flags.isEnabled()) {

@@ -2,9 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
+import kotlin.coroutines.CoroutineContext
 class CallbackFlowBuilder(
     val block: suspend ProducerContext.() -> Unit,
-    context: CoroutineContext2,
+    context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow,
 ) : RetryPolicy(block, context, capacity, onBufferOverflow, 0) {
@@ -27,6 +28,6 @@ class CallbackFlowBuilder(
      * Copies made with new context, capacity or overflow settings keep the same block, so they
      * also keep the awaitClose check.
      */
-    override fun create(context: CoroutineContext2, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow =
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow =
         CallbackFlowBuilder(block, context, capacity, onBufferOverflow)
 }

@@ -5,6 +5,7 @@ import com.checkout.components.interfaces.model.CardMetadata
 import com.checkout.components.interfaces.model.PaymentState
 import com.checkout.components.ui.model.CardScheme
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * `kind` decides how `input`, `helper` and the receiver are cast. A mismatched combination fails
@@ -19,7 +20,7 @@ class CardSchemeLookup(
     suspend operator fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = receiver as CoroutineScope3
+                val scope = receiver as CoroutineScope
                 val repository = helper as RepositoryHolder
                 // This starts one async lookup per asset in the caller's scope, then waits for all
                 // of them.

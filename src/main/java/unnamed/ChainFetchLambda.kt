@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-step suspend machine. Label 0 starts owner.api.getState, and label 1 returns its result on
@@ -13,7 +14,7 @@ class NebulasRpcClient3(
     val owner: NebulasRpcClient,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
-    Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
 
     override fun create(
@@ -44,7 +45,7 @@ class NebulasRpcClient3(
      * Each invoke builds a fresh instance, so label starts at 0 and the call runs again.
      */
     override fun invoke(
-        p1: CoroutineScope2,
+        p1: CoroutineScope,
         p2: Continuation<Unit>,
     ): Any? = (create(p1, p2) as NebulasRpcClient3).invokeSuspend(Unit)
 }
@@ -56,7 +57,7 @@ class NebulasRpcClient4(
     val owner: NebulasRpcClient,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion),
-    Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
 
     override fun create(
@@ -81,7 +82,7 @@ class NebulasRpcClient4(
         }
 
     override fun invoke(
-        p1: CoroutineScope2,
+        p1: CoroutineScope,
         p2: Continuation<Unit>,
     ): Any? = (create(p1, p2) as NebulasRpcClient4).invokeSuspend(Unit)
 }

@@ -50,6 +50,7 @@ import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.entity.DappConnectRequest
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import kotlinx.coroutines.channels.BufferOverflow
 
 /*
  * Members that R8 merged into ChannelFactory from other classes and that callers reach, if at all,
@@ -1114,8 +1115,8 @@ abstract class ChannelFactoryMerged {
         }
 
         @JvmStatic
-        fun createChannel(capacity: Int, onBufferOverflow: OverflowPolicy, onUndelivered: UndeliveredHandler?): BufferedQueue? {
-            val suspend = OverflowPolicy.SUSPEND
+        fun createChannel(capacity: Int, onBufferOverflow: BufferOverflow, onUndelivered: UndeliveredHandler?): BufferedQueue? {
+            val suspend = BufferOverflow.SUSPEND
             // Capacity -2 means the default buffer size and -1 conflated, as the failure message
             // states. 0 means no buffer, and Int.MAX_VALUE means unbounded.
             return when (capacity) {
@@ -1129,7 +1130,7 @@ abstract class ChannelFactoryMerged {
                 -1 -> if (onBufferOverflow == suspend) {
                     // Conflated is a one-slot queue that drops the oldest element. No other
                     // overflow policy is accepted.
-                    ConflatedQueue(1, OverflowPolicy.DROP_OLDEST, onUndelivered)
+                    ConflatedQueue(1, BufferOverflow.DROP_OLDEST, onUndelivered)
                 } else {
                     ChannelChecks.fail("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                     null
@@ -1152,12 +1153,12 @@ abstract class ChannelFactoryMerged {
         }
 
         @JvmStatic
-        fun createChannelDefault(capacity: Int, defaults: Int, onBufferOverflow: OverflowPolicy): BufferedQueue? {
+        fun createChannelDefault(capacity: Int, defaults: Int, onBufferOverflow: BufferOverflow): BufferedQueue? {
             // Bit 1 of defaults selects capacity 0 and bit 2 selects SUSPEND, whatever values were
             // passed for those parameters.
             return createChannel(
                 if ((defaults and 1) != 0) 0 else capacity,
-                if ((defaults and 2) != 0) OverflowPolicy.SUSPEND else onBufferOverflow,
+                if ((defaults and 2) != 0) BufferOverflow.SUSPEND else onBufferOverflow,
                 null
             )
         }

@@ -10,12 +10,13 @@ import com.checkout.components.rememberme.model.GetWalletResponse
 import com.checkout.components.ui.model.CardScheme
 import kotlinx.coroutines.flow.update
 import com.wallet.crypto.trustapp.R
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector serves several flows: caseId picks the branch, and both target and value are cast
  * to the types that branch expects, so a mismatched pair throws ClassCastException.
  */
-class CheckoutEventCollector(private val caseId: Int, private val target: Any) : FlowCollector4 {
+class CheckoutEventCollector(private val caseId: Int, private val target: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
 
         // Cases 0 to 8 are matched explicitly; any other caseId falls through to the country

@@ -4,6 +4,8 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.internal.ChildCancelledException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits elements to [downstream]. When a value arrives, it cancels the job started for the
@@ -11,10 +13,10 @@ import kotlinx.coroutines.flow.internal.ChildCancelledException
  */
 class ChildCancelledFlowCollector(
   private val jobRef: Ref.ObjectRef<CoroutineJob?>,
-  private val scope: CoroutineScope3,
+  private val scope: CoroutineScope,
   private val collector: MappedFlow,
-  private val downstream: FlowCollector3,
-) : FlowCollector3 {
+  private val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     val job = jobRef.element
     // Cancel previous one

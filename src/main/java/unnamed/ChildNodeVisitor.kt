@@ -2,8 +2,9 @@ package unnamed
 
 import org.w3c.dom.Element
 import org.w3c.dom.Node
+import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector3.visitChildNodes(
+internal suspend fun FlowCollector<Any?>.visitChildNodes(
     element: ElementWrapper,
 ) {
     val node = element.value as Node

@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.reflect.jvm.internal.impl.load.java.JavaNullabilityAnnotationSettingsKt
 import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * One object plays several unrelated roles chosen by kind, and first, second and flag mean
@@ -549,10 +551,10 @@ class Cleaner : ValueProvider, IndexMapper {
     /**
      * First is assigned before the launched block receives this instance.
      */
-    constructor(scope: CoroutineScope3, z: Boolean, function2: Function2<*, *, *>, target: EventTarget) {
+    constructor(scope: CoroutineScope, z: Boolean, function2: Function2<*, *, *>, target: EventTarget) {
         kind = 10
         flag = z
-        first = ChannelFactory.create(-2, 4, OverflowPolicy.SUSPEND)
+        first = ChannelFactory.create(-2, 4, BufferOverflow.SUSPEND)
         second = CoroutineLaunch.launch(scope, null, null, SuspendBlock(target, function2, this, null, 26), 3)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class ClockViewModel(
     val clock: ApprovalState2
@@ -11,7 +12,7 @@ class ClockViewModel(
     val stateHolder = SharedEventFlow<OnboardingCreateFlowEvent2>()
     val state = stateHolder.sharedEvents
 
-    var pendingJob: ErrorHandlingJob? = null
+    var pendingJob: Job? = null
 
     override fun createViewState(): OnboardingCreateFlowViewState =
         buildState { it } as OnboardingCreateFlowViewState

@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class CollectLatestCoroutine(
     val owner: CollectLatestOwner,
     val variant: Int,
-) : suspend (CoroutineScope3) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Variant 0 collects secondChannel with emitter index 0. Any other value collects firstChannel
      * with index 1.
      */
-    override suspend operator fun invoke(p1: CoroutineScope3): Unit = when (variant) {
+    override suspend operator fun invoke(p1: CoroutineScope): Unit = when (variant) {
         0 -> ComposeFlowUtils.asSharedChannelFlow(owner.secondChannel)
             .collect(CollectingEmitter(p1, owner, 0))
 

@@ -50,6 +50,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
 var themeScheme: IconVector? = null
 var darkThemeScheme: IconVector? = null
@@ -82,7 +84,7 @@ val unsetToken = Any()
 val skipToken = Any()
 val emptyToken = Any()
 
-fun distinctUntilChanged(flow: SourceFlow): SourceFlow {
+fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> {
     // A StateSource is returned as is instead of being wrapped.
     if (flow is StateSource) {
         return flow
@@ -90,7 +92,7 @@ fun distinctUntilChanged(flow: SourceFlow): SourceFlow {
     return DistinctOps.distinctBy(flow, DistinctOps.defaultKeySelector, DistinctOps.defaultEquivalence)
 }
 
-fun dropFirst(flow: SourceFlow, count: Int): DropFlow? {
+fun dropFirst(flow: Flow<Any?>, count: Int): DropFlow? {
     // Zero is accepted; only negative counts fail.
     if (count >= 0) {
         return DropFlow(flow, count, 0)
@@ -99,7 +101,7 @@ fun dropFirst(flow: SourceFlow, count: Int): DropFlow? {
     return null
 }
 
-suspend fun emitAll(collector: ValueCollector, flow: SourceFlow) {
+suspend fun emitAll(collector: ValueCollector, flow: Flow<Any?>) {
     // A ThrowingCollector rethrows its stored error before the flow is collected at all.
     if (collector is ThrowingCollector) {
         throw collector.error
@@ -107,7 +109,7 @@ suspend fun emitAll(collector: ValueCollector, flow: SourceFlow) {
     flow.collect(collector)
 }
 
-suspend fun first(flow: SourceFlow): Any? {
+suspend fun first(flow: Flow<Any?>): Any? {
     // NO_VALUE marks "nothing received yet", so a flow whose first element is null still returns
     // null instead of failing.
     val none = FlowSymbols.NO_VALUE
@@ -136,7 +138,7 @@ suspend fun first(flow: SourceFlow): Any? {
     return null
 }
 
-suspend fun firstMatching(flow: SourceFlow, predicate: Function2<Any?, Any?, Any?>): Any? {
+suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? {
     val none = FlowSymbols.NO_VALUE
     val result = Ref.ObjectRef<Any?>()
     result.element = none
@@ -158,7 +160,7 @@ suspend fun firstMatching(flow: SourceFlow, predicate: Function2<Any?, Any?, Any
     return null
 }
 
-suspend fun firstOrNull(flow: SourceFlow): Any? {
+suspend fun firstOrNull(flow: Flow<Any?>): Any? {
     // Starts at null instead of NO_VALUE, so an empty flow and a flow whose first element is null
     // both yield null.
     val result = Ref.ObjectRef<Any?>()
@@ -174,7 +176,7 @@ suspend fun firstOrNull(flow: SourceFlow): Any? {
     return result.element
 }
 
-suspend fun firstOrNullMatching(flow: SourceFlow, predicate: Function2<Any?, Any?, Any?>): Any? {
+suspend fun firstOrNullMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? {
     val result = Ref.ObjectRef<Any?>()
     val collector = PredicateCollector(predicate, result, 1)
     try {
@@ -188,7 +190,7 @@ suspend fun firstOrNullMatching(flow: SourceFlow, predicate: Function2<Any?, Any
     return result.element
 }
 
-fun flowOn(flow: SourceFlow, context: FlowContext): SourceFlow? {
+fun flowOn(flow: Flow<Any?>, context: FlowContext): Flow<Any?>? {
     // A context that holds a Job is rejected, and an empty context returns the flow unchanged.
     if (context.get(DecimalNumber.jobKey) == null) {
         if (context == EmptyContext.INSTANCE) {
@@ -309,17 +311,17 @@ fun textStyleOf(color: Long?, font: Font?): ComponentTextStyle {
     return ComponentTextStyle(size, fontFamily, fontStyle, fontWeight, colorValue, 0, lineHeight, letterSpacing, 224)
 }
 
-fun launchIn(flow: SourceFlow, scope: FlowScope): LaunchedJob {
+fun launchIn(flow: Flow<Any?>, scope: FlowScope): LaunchedJob {
     return Launcher.launchDefault(scope, null, null, CollectBlock(flow, null, 24), 3)
 }
 
-fun mapLatest(flow: SourceFlow, transform: Function2<Any?, Any?, Any?>): LatestTransformFlow {
+fun mapLatest(flow: Flow<Any?>, transform: Function2<Any?, Any?, Any?>): LatestTransformFlow {
     return transformLatest(flow, MapLatestBlock(transform, null, 0))
 }
 
-fun merge(vararg flows: SourceFlow): MergedFlows {
+fun merge(vararg flows: Flow<Any?>): MergedFlows {
     val iterable = flows.asIterable()
-    val overflow = OverflowPolicy.SUSPEND
+    val overflow = BufferOverflow.SUSPEND
     val context = EmptyContext.INSTANCE
     return MergedFlows(iterable, context, -2, overflow, 1)
 }
@@ -981,7 +983,7 @@ fun TagLabel(
     }
 }
 
-fun sample(flow: SourceFlow, period: Long): ScopeFlow? {
+fun sample(flow: Flow<Any?>, period: Long): ScopeFlow? {
     // Zero and negative periods are rejected.
     if (period > 0L) {
         val block = SampleBlock(period, flow, null)
@@ -1112,11 +1114,11 @@ fun TermsNotice(accepted: Boolean, modifier: Modifier, composer: Composer, chang
     }
 }
 
-fun shareIn(flow: SourceFlow, scope: FlowScope, started: SharingStart, replay: Int): SharedFlowView {
+fun shareIn(flow: Flow<Any?>, scope: FlowScope, started: SharingStart, replay: Int): SharedFlowView {
     val config = SharingConfigs.configure(flow, replay)
-    val shared = SharedFactories.mutableSharedFlow(replay, config.extraBufferCapacity, config.overflow as OverflowPolicy)
+    val shared = SharedFactories.mutableSharedFlow(replay, config.extraBufferCapacity, config.overflow as BufferOverflow)
     val context = config.context as FlowContext
-    val upstream = config.upstream as SourceFlow
+    val upstream = config.upstream as Flow<Any?>
     val noValue = SharedFactories.NO_VALUE
     // Eager sharing starts with DEFAULT dispatch, and every other start strategy starts
     // UNDISPATCHED.
@@ -1189,12 +1191,12 @@ fun GetToKnowUsDialog(
     }
 }
 
-fun stateIn(flow: SourceFlow, scope: FlowScope, started: SharingStart, initial: Any?): StateFlowView {
+fun stateIn(flow: Flow<Any?>, scope: FlowScope, started: SharingStart, initial: Any?): StateFlowView {
     // Configured with replay 1. The state holds initial until upstream emits.
     val config = SharingConfigs.configure(flow, 1)
     val state = StateFlows.create(initial)
     val context = config.context as FlowContext
-    val upstream = config.upstream as SourceFlow
+    val upstream = config.upstream as Flow<Any?>
     val job = Launcher.launch(
         scope, context, if (started == EagerStart.INSTANCE) StartMode.DEFAULT else StartMode.UNDISPATCHED,
         SharingLaunchBlock(started, upstream, state, initial, null, 11)
@@ -1545,7 +1547,7 @@ fun Background(modifier: Modifier, content: ComposableLambdaHolder, composer: Co
     }
 }
 
-suspend fun collectInto(collectable: SourceFlow, buffer: ArrayList<Any?>): ArrayList<Any?> {
+suspend fun collectInto(collectable: Flow<Any?>, buffer: ArrayList<Any?>): ArrayList<Any?> {
     // Elements are appended to the given list, which is then returned with its earlier contents
     // intact.
     collectable.collect(ArrayCollector(9, buffer))
@@ -1594,8 +1596,8 @@ fun Overlay(modifier: Modifier, content: ComposableLambdaHolder, composer: Compo
     }
 }
 
-fun transformLatest(flow: SourceFlow, transform: Function3<Any?, Any?, Any?, Any?>): LatestTransformFlow {
-    val overflow = OverflowPolicy.SUSPEND
+fun transformLatest(flow: Flow<Any?>, transform: Function3<Any?, Any?, Any?, Any?>): LatestTransformFlow {
+    val overflow = BufferOverflow.SUSPEND
     val context = EmptyContext.INSTANCE
     return LatestTransformFlow(transform, flow, context, -2, overflow)
 }
@@ -1608,7 +1610,7 @@ fun asStateFlow(flow: MutableStateSource): StateFlowView {
     return StateFlowView(flow, null)
 }
 
-fun buffered(flow: SourceFlow, capacity: Int, overflow: OverflowPolicy): SourceFlow? {
+fun buffered(flow: Flow<Any?>, capacity: Int, overflow: BufferOverflow): Flow<Any?>? {
     var size = capacity
     var policy = overflow
     // Negative sizes other than -2 (BUFFERED) and -1 (CONFLATED) are rejected.
@@ -1617,14 +1619,14 @@ fun buffered(flow: SourceFlow, capacity: Int, overflow: OverflowPolicy): SourceF
         return null
     }
     // CONFLATED can only be combined with SUSPEND overflow.
-    if (size == -1 && policy != OverflowPolicy.SUSPEND) {
+    if (size == -1 && policy != BufferOverflow.SUSPEND) {
         RequireChecks.fail("CONFLATED capacity cannot be used with non-default onBufferOverflow")
         return null
     }
     // CONFLATED is stored as capacity 0 with DROP_OLDEST.
     if (size == -1) {
         size = 0
-        policy = OverflowPolicy.DROP_OLDEST
+        policy = BufferOverflow.DROP_OLDEST
     }
     // Fusible flows merge the buffer into their own settings instead of adding another operator
     // layer.
@@ -1634,9 +1636,9 @@ fun buffered(flow: SourceFlow, capacity: Int, overflow: OverflowPolicy): SourceF
     return OperatorFlow(flow, null, size, policy, 2)
 }
 
-fun bufferWithDefaults(flow: SourceFlow, capacity: Int, defaults: Int): SourceFlow? {
+fun bufferWithDefaults(flow: Flow<Any?>, capacity: Int, defaults: Int): Flow<Any?>? {
     // Bit 1 of defaults means capacity was omitted, so BUFFERED (-2) is used.
-    return buffered(flow, if ((defaults and 1) != 0) -2 else capacity, OverflowPolicy.SUSPEND)
+    return buffered(flow, if ((defaults and 1) != 0) -2 else capacity, BufferOverflow.SUSPEND)
 }
 
 fun SerialDescriptor.elementNames(): Set<String?> {
@@ -1652,13 +1654,13 @@ fun SerialDescriptor.elementNames(): Set<String?> {
 }
 
 fun channelFlow(block: Function2<Any?, Any?, Any?>): ChannelBuilderFlow {
-    val overflow = OverflowPolicy.SUSPEND
+    val overflow = BufferOverflow.SUSPEND
     val context = EmptyContext.INSTANCE
     return ChannelBuilderFlow(block, context, -2, overflow)
 }
 
 // Returns the upstream failure to handle, or rethrows failures that came from downstream or from cancellation.
-suspend fun catchImpl(flow: SourceFlow, collector: ValueCollector): Throwable? {
+suspend fun catchImpl(flow: Flow<Any?>, collector: ValueCollector): Throwable? {
     // Records the exception the downstream collector threw, so a failure raised while emitting can
     // be told apart from one raised by the upstream flow.
     val fromDownstream = Ref.ObjectRef<Any?>()
@@ -1696,18 +1698,18 @@ suspend fun catchImpl(flow: SourceFlow, collector: ValueCollector): Throwable? {
     return null
 }
 
-suspend fun collectLatest(flow: SourceFlow, action: Function2<Any?, Any?, Any?>) {
+suspend fun collectLatest(flow: Flow<Any?>, action: Function2<Any?, Any?, Any?>) {
     // defaults 2 leaves bit 1 clear, so the explicit capacity 0 is kept with SUSPEND overflow. The
     // collector does nothing, because action does the work.
     bufferWithDefaults(mapLatest(flow, action), 0, 2)!!.collect(NoOpCollector.INSTANCE)
 }
 
-fun combine4(first: SourceFlow, second: SourceFlow, third: SourceFlow, fourth: SourceFlow, transform: Combine4Function): CombinedFlow {
+fun combine4(first: Flow<Any?>, second: Flow<Any?>, third: Flow<Any?>, fourth: Flow<Any?>, transform: Combine4Function): CombinedFlow {
     val flows = arrayOf(first, second, third, fourth)
     return CombinedFlow(8, flows, transform)
 }
 
-fun combine3(first: SourceFlow, second: SourceFlow, third: SourceFlow, transform: Combine3Function): CombinedFlow {
+fun combine3(first: Flow<Any?>, second: Flow<Any?>, third: Flow<Any?>, transform: Combine3Function): CombinedFlow {
     val flows = arrayOf(first, second, third)
     return CombinedFlow(7, flows, transform)
 }
@@ -1757,7 +1759,7 @@ fun hostOf(url: String): String {
     return host ?: ""
 }
 
-fun debounce(flow: SourceFlow, timeoutMillis: Long): SourceFlow? {
+fun debounce(flow: Flow<Any?>, timeoutMillis: Long): Flow<Any?>? {
     if (timeoutMillis >= 0L) {
         // A zero timeout returns the flow itself, with no debounce operator added.
         if (timeoutMillis == 0L) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class backs several lambdas chosen by kind. Each branch casts captured and the parameters to
@@ -103,7 +104,7 @@ class ComposeLambda6(val kind: Int, val captured: Any?) : Function3<Any?, Any?, 
                     remembered = BufferMath.createCoroutineScope(composer)
                     composer.m0(remembered)
                 }
-                val coroutineScope = remembered as CoroutineScope3
+                val coroutineScope = remembered as CoroutineScope
 
                 remembered = composer.Q()
                 if (remembered == empty) {

@@ -19,6 +19,7 @@ import com.ixdarex.sdk.feature.common.earn.domain.navigation.EarnContainerRoute
 
 import trust.blockchain.Slip
 import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable lambda shared by several screens; [caseIndex] selects which body runs
@@ -749,7 +750,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val navController = first as NavController?
-                val scope = second as CoroutineScope2?
+                val scope = second as CoroutineScope?
                 val pageContent = third as PageContent?
                 val flagsState = fourth as ComposeState?
                 val composer = p1 as Composer

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.TextInputSource
 import androidx.compose.ui.graphics.vector.PathNode
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Single Function2 whose body is chosen by caseIndex. Cases 0 to 15 take (Composer, changed
@@ -609,9 +610,9 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
 
             17 -> {
                 // Folds an element into a context, keeping the interceptor outermost.
-                val context = p1 as CoroutineContext2
+                val context = p1 as CoroutineContext
                 val element = p2 as CoroutineContextElement
-                var result: CoroutineContext2 = element
+                var result: CoroutineContext = element
                 // If the element's key is already in the context, removing it first makes the
                 // element replace the old entry instead of being stacked next to it.
                 val remaining = context.minusKey(element.key)
@@ -648,8 +649,8 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
             }
 
             // This delegates to the context's own plus, which applies its own merge rules.
-            19 -> return (p1 as CoroutineContext2).plus(p2 as CoroutineContextElement)
-            20 -> return (p1 as CoroutineContext2).plus(p2 as CoroutineContextElement)
+            19 -> return (p1 as CoroutineContext).plus(p2 as CoroutineContextElement)
+            20 -> return (p1 as CoroutineContext).plus(p2 as CoroutineContextElement)
             21 -> {
                 val builder = p1 as UrlBuilder
                 p2 as UrlBuilder

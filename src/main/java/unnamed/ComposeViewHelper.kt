@@ -5,6 +5,7 @@ package unnamed
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidComposeView
 import com.wallet.crypto.trustapp.R
+import kotlin.coroutines.CoroutineContext
 
 abstract class ComposeViewHelper {
     companion object {
@@ -26,7 +27,7 @@ abstract class ComposeViewHelper {
             if (init) {
                 val channel = Channels.create(1, 6, null)
 
-                val scope = CoroutineScopeWrapper.create(CoroutineContext2.main.value)
+                val scope = CoroutineScopeWrapper.create(CoroutineContext.main.value)
                 AppHelpers3.launch(
                     scope,
                     null,

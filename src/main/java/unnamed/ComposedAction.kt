@@ -22,6 +22,7 @@ import io.intercom.android.sdk.views.compose.TextAttributeCollectorKt
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 import trust.blockchain.Slip
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Parameterless callback whose work is selected by [kind] and performed on [first] and [second].
@@ -90,7 +91,7 @@ class ComposedAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
 
             1 -> {
                 val swipeState = first as SwipeRevealState
-                val scope = second as CoroutineScope2
+                val scope = second as CoroutineScope
                 // Only starts the swipe coroutine when the row is away from Default, so a row
                 // already at rest launches nothing.
                 if (swipeState.currentValue() != reveal) {
@@ -388,7 +389,7 @@ class ComposedAction(val kind: Int, val first: Any?, val second: Any?) : () -> A
             }
 
             26 -> {
-                val scope = first as CoroutineScope2
+                val scope = first as CoroutineScope
                 val function = second as Function1<DelegateViewObject, Unit>
 
                 // UNDISPATCHED runs the callback coroutine in the caller's thread until its first

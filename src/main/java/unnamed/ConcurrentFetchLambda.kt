@@ -1,7 +1,9 @@
 package unnamed
 
-internal class ConcurrentFetchLambda(private val service: CurrencyRateService, private val address: String, private val results: LinkedHashMap<String, Any?>) : suspend (CoroutineScope3) -> Pair<Any?, Any?> {
-    override suspend fun invoke(scope: CoroutineScope3): Pair<Any?, Any?> {
+import kotlinx.coroutines.CoroutineScope
+
+internal class ConcurrentFetchLambda(private val service: CurrencyRateService, private val address: String, private val results: LinkedHashMap<String, Any?>) : suspend (CoroutineScope) -> Pair<Any?, Any?> {
+    override suspend fun invoke(scope: CoroutineScope): Pair<Any?, Any?> {
         // Both tasks start before either is awaited, so they run at the same time in scope.
         val deferredVault = AppHelpers3.asyncCoroutineDefault(scope, null, SuspendTask4(service, address, null, 1), 3)
         val deferredData = AppHelpers3.asyncCoroutineDefault(scope, null, ServiceChunkFetcher(results, service, null), 3)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.CoroutineContext
 
 class ConfigBuilder3(private val context: Context) {
 
@@ -9,9 +10,9 @@ class ConfigBuilder3(private val context: Context) {
     private var accountState: AccountState? = null
     private var extras: Map<Class<*>, Any> = emptyMap()
 
-    private var ioContext: CoroutineContext2? = null
-    private var defaultContext: CoroutineContext2? = null
-    private var uiContext: CoroutineContext2? = null
+    private var ioContext: CoroutineContext? = null
+    private var defaultContext: CoroutineContext? = null
+    private var uiContext: CoroutineContext? = null
     private var memoryCache: CacheStrategy? = null
     private var diskCache: CacheStrategy? = null
     /**

@@ -8,6 +8,8 @@ import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 // One class for several suspend blocks; `variant` selects which one runs.
 class ContinuationImpl3(
@@ -48,7 +50,7 @@ class ContinuationImpl3(
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
             0, 2 -> {
-                val w = data as CoroutineScope2?
+                val w = data as CoroutineScope?
                 when (label) {
                     0 -> {
                         // Rethrows if the value this was resumed with is a failure.
@@ -185,7 +187,7 @@ class ContinuationImpl3(
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         // Unlike variants 0 and 2, data is not cleared here.
-                        val w = data as CoroutineScope2?
+                        val w = data as CoroutineScope?
                         val wLabel = 1
                         label = wLabel
                         return if (block.invoke(w, this) == suspended) suspended
@@ -202,7 +204,7 @@ class ContinuationImpl3(
                 }
             }
             7 -> {
-                val w = data as FlowCollector4
+                val w = data as FlowCollector<Any?>
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each call runs one processAmount step as a resumable state machine, and both variants do the
@@ -15,7 +16,7 @@ class CoroutineTask4(
     val amount: Double,
     completion: Continuation<*>?,
     val variant: Int
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope2, Continuation<*>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
 
     var label: Int = 0
 
@@ -30,7 +31,7 @@ class CoroutineTask4(
         }
     }
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<*>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? {
         return when (variant) {
             0 -> (create(p1, p2) as CoroutineTask4).invokeSuspend(Unit)
             else -> (create(p1, p2) as CoroutineTask4).invokeSuspend(Unit)

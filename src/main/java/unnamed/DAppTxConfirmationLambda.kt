@@ -4,6 +4,7 @@ import com.facebook.react.bridge.Promise
 import com.wallet.crypto.trustapp.react.module.NativeDAppTxConfirmationModule
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending worker behind the dApp confirmation bridge: variant 0 authenticates
@@ -16,7 +17,7 @@ class DAppTxConfirmationLambda(
     private val promise: Promise,
     completion: Continuation<*>?,
     private val variant: Int
-) : LambdaContinuation(2, completion), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : LambdaContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * Coroutine state: 0 before the first run, 1 once the suspending call has been made. Any other
      * value is rejected below.
@@ -33,7 +34,7 @@ class DAppTxConfirmationLambda(
     /**
      * A fresh copy is created for each call, so every run starts at label 0.
      */
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as DAppTxConfirmationLambda).invokeSuspend(Unit)
     }
 

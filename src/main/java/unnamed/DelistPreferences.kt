@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Key/value store in shared preferences whose content is wiped whenever the
@@ -10,7 +11,7 @@ import android.content.SharedPreferences
 class DelistPreferences constructor(
     context: Context,
     backupCrypto: BackupCrypto,
-    scope: CoroutineScope3,
+    scope: CoroutineScope,
 ) {
     /**
      * Preferences are opened on first access, not at construction.

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import com.wallet.crypto.trustapp.R
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The mode picks both the cast applied to target and the action taken for each value, so target
@@ -23,7 +24,7 @@ import com.wallet.crypto.trustapp.R
  */
 class DispatchingCollector(
     val mode: Int, val target: Any?,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     /** Collector that sends every value to the given channel. */
     constructor(target: FlowChannel) :

@@ -5,12 +5,14 @@ package unnamed
 import androidx.compose.material3.internal.AnchoredDragFinishedSignal
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class DragFinishedCollector(
     val jobRef: Ref.ObjectRef<CoroutineJob?>,
-    val scope: CoroutineScope3,
+    val scope: CoroutineScope,
     val block: Function2<@ParameterName("value") Any?, @ParameterName("continuation") Continuation<*>, Any?>
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     /**
      * Each new value cancels the running job and waits for it to finish before the next starts, so
      * two blocks never overlap.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import com.ixdarex.sdk.common.model.Country
+import kotlinx.coroutines.Job
 
 /**
  * View model for the Earn screen.
@@ -13,7 +14,7 @@ class EarnFeature(
 ) :
     BaseMviViewModel(FeatureConfig.DEFAULT, null, "EarnFeature") {
 
-    var viewState: ErrorHandlingJob? = null
+    var viewState: Job? = null
 
     val cache = RealmMigration(15)
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 
 class EarnV2ViewModel(
     private val repository: ConfigStateHolder,
@@ -23,7 +25,7 @@ class EarnV2ViewModel(
     var pendingLabel: String? = null
 
     private val actionHandler =
-        ErrorHandlingJob(
+        Job(
             dispatcher,
             repository,
             notificationsRepository,
@@ -31,7 +33,7 @@ class EarnV2ViewModel(
         )
 
     // Keeps at most one pending event; older ones are dropped.
-    internal val eventChannel = eventBuffer(0, 1, OverflowPolicy.DROP_OLDEST)
+    internal val eventChannel = eventBuffer(0, 1, BufferOverflow.DROP_OLDEST)
 
     private val stateBox = StateBox().apply { value = EmptyState }
 

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class EmitRefValue(
-    private val collector: FlowCollector4,
+    private val collector: FlowCollector<Any?>,
     private val valueRef: Ref.ObjectRef<Any?>
 ) {
     suspend fun emitValue() {

@@ -1,20 +1,21 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each kind casts value to its own input type, so a value of the wrong type for the given kind
  * throws ClassCastException before anything is emitted.
  */
 internal class EmittingFlow(
-    val downstream: FlowCollector3,
+    val downstream: FlowCollector<Any?>,
     val kind: Int,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     /**
      * This constructor always selects kind 12, and the reporter is not kept.
      */
-    constructor(downstream: FlowCollector3, reporter: EventReporter) : this(downstream, 12)
+    constructor(downstream: FlowCollector<Any?>, reporter: EventReporter) : this(downstream, 12)
 
     override suspend fun emit(value: Any?) {
         when (kind) {

@@ -4,6 +4,8 @@ import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda with two bodies chosen by caseId: 0 combines the latest values of several flows,
@@ -13,14 +15,14 @@ class FanOutLambda internal constructor(
     private val caseId: Int,
     private val flows: Array<ss8>?,
     private val transform: (() -> Array<Any?>?)?,
-    private val combiner: (suspend (FlowCollector3, Array<Any?>) -> Unit)?,
-    private val collector: FlowCollector3?,
+    private val combiner: (suspend (FlowCollector<Any?>, Array<Any?>) -> Unit)?,
+    private val collector: FlowCollector<Any?>?,
     private val asset: Asset4?,
     private val swap: SwapPairSelectionFeature?,
     private val amount: Amount5?,
     private val tag: String?,
     completion: Continuation<Any?>?
-) : LambdaContinuation(2, completion), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+) : LambdaContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     // case 0: flows, array factory, combiner, collector; otherwise: asset, swap feature, amount, tag
     constructor(
@@ -34,8 +36,8 @@ class FanOutLambda internal constructor(
         caseId,
         if (caseId == 0) (source as Array<ss8>) else null,
         if (caseId == 0) (first as () -> Array<Any?>?) else null,
-        if (caseId == 0) (second as suspend (FlowCollector3, Array<Any?>) -> Unit) else null,
-        if (caseId == 0) (third as FlowCollector3) else null,
+        if (caseId == 0) (second as suspend (FlowCollector<Any?>, Array<Any?>) -> Unit) else null,
+        if (caseId == 0) (third as FlowCollector<Any?>) else null,
         if (caseId == 0) null else (source as Asset4),
         if (caseId == 0) null else (first as SwapPairSelectionFeature),
         if (caseId == 0) null else (second as Amount5),
@@ -43,7 +45,7 @@ class FanOutLambda internal constructor(
         completion
     )
 
-    private var scope: CoroutineScope3? = null
+    private var scope: CoroutineScope? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseId) {
@@ -55,7 +57,7 @@ class FanOutLambda internal constructor(
                 )
                 // Only case 0 keeps the scope passed to create, because combine launches one
                 // collector per flow in it.
-                clone.scope = value as CoroutineScope3
+                clone.scope = value as CoroutineScope
                 clone
             }
 
@@ -69,7 +71,7 @@ class FanOutLambda internal constructor(
         }
     }
 
-    override fun invoke(scope: CoroutineScope3, completion: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         val lambda = create(scope, completion) as FanOutLambda
         return suspend { lambda.invokeSuspend(Unit) }.startCoroutineUninterceptedOrReturn(completion)
     }

@@ -4,13 +4,14 @@ import com.ixdarex.kit.common.blockchain.entity.RpcError
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.ixdarex.kit.blockchain.ethereum.EthereumTransactionResponse
+import kotlinx.coroutines.CoroutineScope
 
 internal class FetchTransactionCoroutine(
     private val hash: String,
     private val client: TransactionBroadcaster4,
     private val resolver: Account3,
     completion: Continuation<*>?
-) : LambdaContinuation(2, completion), Function2<CoroutineScope3, Continuation<EthereumTransactionResponse?>, Any?> {
+) : LambdaContinuation(2, completion), Function2<CoroutineScope, Continuation<EthereumTransactionResponse?>, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val coroutineScope = FetchTransactionCoroutine(hash, client, resolver,completion)
@@ -19,7 +20,7 @@ internal class FetchTransactionCoroutine(
         return coroutineScope
     }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<EthereumTransactionResponse?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<EthereumTransactionResponse?>): Any? {
         return (create(p1, p2) as FetchTransactionCoroutine).invokeSuspend(Unit)
     }
 
@@ -34,8 +35,8 @@ internal class FetchTransactionCoroutine(
 
                 // Run both lookups concurrently; the first non-null response wins
                 val deferreds = listOf(
-                    AppHelpers3.asyncCoroutineDefault(scope as CoroutineScope3, null, FetchTransactionPart(client, resolver, hash, null, 0), 3),
-                    AppHelpers3.asyncCoroutineDefault(scope as CoroutineScope3, null, FetchTransactionPart(client, resolver, hash, null, 1), 3)
+                    AppHelpers3.asyncCoroutineDefault(scope as CoroutineScope, null, FetchTransactionPart(client, resolver, hash, null, 0), 3),
+                    AppHelpers3.asyncCoroutineDefault(scope as CoroutineScope, null, FetchTransactionPart(client, resolver, hash, null, 1), 3)
                 )
 
                 // Set before awaiting, so after a suspension the resumed call only checks the

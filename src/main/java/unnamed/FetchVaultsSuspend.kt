@@ -1,9 +1,10 @@
 package unnamed
 
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun FetchVaultsSuspend(
-    scope: CoroutineScope3,
+    scope: CoroutineScope,
     vaultRepository: TokenResolver,
     accountIds: List<String>,
     account: Account3

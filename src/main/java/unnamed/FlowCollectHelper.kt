@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 abstract class FlowCollectHelper {
     companion object {
         /**
          * Launches [flow] in [scope] and suspends until the wrapped flow signals that it has started.
          */
         @JvmStatic
-        suspend fun collectInBackground(flow: WrappedFlow, scope: CoroutineScope2): ActiveJob {
+        suspend fun collectInBackground(flow: WrappedFlow, scope: CoroutineScope): ActiveJob {
             // The job is returned only after the start callback runs; if it never runs, this
             // suspends until cancelled.
             val started = createDeferred()

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each flowKind fixes the type flowSource is cast to, so a source of the wrong type fails with
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class FlowCollectTask(@JvmField val flowKind: Int, @JvmField val flowSource: Any?) : ValueFlow {
     override suspend fun collect(collector: ValueCollector) {
         when (flowKind) {
-            0 -> (flowSource as SourceFlow).collect(TransformingCollector(collector, 7))
+            0 -> (flowSource as Flow<Any?>).collect(TransformingCollector(collector, 7))
             1 -> (flowSource as ChainedFlow).collect(TransformingCollector(collector, 10))
             // runs the block in a child scope of the caller's coroutine
             2 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

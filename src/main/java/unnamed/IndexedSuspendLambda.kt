@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * One suspend lambda class serves thirty separate bodies, and variant picks which one runs.
@@ -23,7 +25,7 @@ class IndexedSuspendLambda(
     @JvmField val receiver: Any?,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : SuspendLambda2(2, completion), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     /**
      * Records where this body resumes. It starts at 0 for a fresh run. Each branch sets it to the
@@ -77,7 +79,7 @@ class IndexedSuspendLambda(
      * Each call runs a fresh copy made by create, never this instance. Two invocations therefore
      * never share a label.
      */
-    public override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? {
+    public override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return when (variant) {
             9 -> {
                 // This collection never completes normally, so the caller always sees a suspension.
@@ -353,7 +355,7 @@ class IndexedSuspendLambda(
                             // If this coroutine is cancelled during the delay, throwOnFailure
                             // rethrows on resume, and this check is never reached.
                             if ((owner.usage as LockState).count <= 0) {
-                                val job = owner.pendingJob as ErrorHandlingJob?
+                                val job = owner.pendingJob as Job?
                                 job?.cancel(null)
                                 owner.pendingJob = null
                             }
@@ -363,7 +365,7 @@ class IndexedSuspendLambda(
                     1 -> {
                         ResultKt.throwOnFailure(result)
                         if ((owner.usage as LockState).count <= 0) {
-                            val job = owner.pendingJob as ErrorHandlingJob?
+                            val job = owner.pendingJob as Job?
                             job?.cancel(null)
                             owner.pendingJob = null
                         }

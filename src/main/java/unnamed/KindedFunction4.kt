@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import trust.blockchain.Slip
+import kotlin.coroutines.CoroutineContext
 
 // Several four-argument lambdas in one class; kind selects the body.
 class KindedFunction4(val kind: Int) : QuadFunction<Any?, Any?, Any?, Any?> {
@@ -119,7 +120,7 @@ class KindedFunction4(val kind: Int) : QuadFunction<Any?, Any?, Any?, Any?> {
             VisitEvent2((p4 as Long), p1 as String, (p2 as String), (p3 as String))
         }
         6 -> {
-            CryptoUtils2(p1 as CoroutineContext2, p2 as Context, p3 as TextFieldKind, p4 as FontFamilyRef)
+            CryptoUtils2(p1 as CoroutineContext, p2 as Context, p3 as TextFieldKind, p4 as FontFamilyRef)
         }
         else -> {
             PerpetualCognitoSsoManager2((p4 as Long?), p1 as String, (p2 as String), (p3 as String))

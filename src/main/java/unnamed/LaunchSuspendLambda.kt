@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda with two parameters; variant picks what it runs against scope and source. label
@@ -40,7 +41,7 @@ class LaunchSuspendLambda(val scope: CheckoutRequestA, val source: DragListener,
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val coroutineScope = p1 as CoroutineScope3
+        val coroutineScope = p1 as CoroutineScope
         val continuation = p2 as Continuation<*>
         return when (variant) {
             0 -> (create(coroutineScope, continuation) as LaunchSuspendLambda).invokeSuspend(Unit)

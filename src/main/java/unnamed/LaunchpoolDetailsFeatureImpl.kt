@@ -4,6 +4,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.scaleAmount
 import com.ixdarex.sdk.feature.formatters.DecimalRoundingMode
 import com.ixdarex.sdk.feature.launchpool.domain.OnboardingMode
 import com.ixdarex.sdk.feature.launchpool.domain.viewdata.LockedLabelIcon
+import kotlinx.coroutines.CoroutineScope
 
 class LaunchpoolDetailsFeatureImpl(
     private val launchpoolId: Long,
@@ -27,7 +28,7 @@ class LaunchpoolDetailsFeatureImpl(
     private val storesByKey = mutableMapOf<String, LaunchpoolOnboardingChecker>()
 
     @Volatile private var launchpoolKey = ""
-    internal lateinit var featureScope: CoroutineScope2
+    internal lateinit var featureScope: CoroutineScope
     private val loadingFlow = createValueFlow(false)
     private val refreshingFlow = createValueFlow(false)
 

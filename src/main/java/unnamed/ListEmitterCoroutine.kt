@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ListEmitterCoroutine(
     private val owner: LaunchpoolRewardsTracker,
     private val kind: Int,
@@ -12,7 +14,7 @@ class ListEmitterCoroutine(
     suspend fun run(p: Any?): Any? {
         when (kind) {
             0 -> {
-                val coroutineScope = p as CoroutineScope3
+                val coroutineScope = p as CoroutineScope
                 val deferreds = arrayOf(
                     AppHelpers3.asyncCoroutineDefault(coroutineScope, DualSuspendLambda(owner, null, 0)),
                     AppHelpers3.asyncCoroutineDefault(coroutineScope, DualSuspendLambda(owner, null, 1))

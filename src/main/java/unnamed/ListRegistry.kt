@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import kotlin.coroutines.CoroutineContext
 
 class ListRegistry {
 	/**
@@ -11,7 +12,7 @@ class ListRegistry {
 	
 	constructor()
 	
-	constructor(context: CoroutineContext2)
+	constructor(context: CoroutineContext)
 	
 	fun listFor(kClass: KClass<*>): MutableList<Any> {
 		val map: LinkedHashMap<Any, Any> = this.entries

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.CoroutineScope
 
 class LockedBlockRunner(
     private val owner: PinController,
@@ -12,7 +13,7 @@ class LockedBlockRunner(
 ) {
 
     @Suppress("TooGenericExceptionCaught")
-    suspend operator fun invoke(scope: CoroutineScope3) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Records this coroutine's job on the owner before any work starts.
         owner.pendingHandle = scope.coroutineContext[Job]
         owner.verifier = config

@@ -10,11 +10,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Job
 
 class LogcatCollector(
     private val config: LogcatConfig
 ) : TypedHolder(9) {
-    private var job: ErrorHandlingJob? = null
+    private var job: Job? = null
     val isReady: Boolean get() = false
     val children: List<File> get() = arrayListOf(fileMain, fileSystem)
 

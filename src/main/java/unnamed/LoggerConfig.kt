@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.ThreadPoolExecutor
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * archiveName defaults to "App.logup.zip", and pubKeyProvider may yield null.
@@ -11,6 +12,6 @@ public data class LoggerConfig(
     val sharedDir: File,
     val pubKeyProvider: () -> Any?,
     val executor: ThreadPoolExecutor,
-    val scope: CoroutineScope3,
+    val scope: CoroutineScope,
     val archiveName: String = "App.logup.zip",
 )

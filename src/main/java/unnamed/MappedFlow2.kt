@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One flow class for many cases. caseIndex picks the collector wrapper and the fixed variant
@@ -12,7 +13,7 @@ class MappedFlow2(
     val upstream: SuspendingFlow,
     val caseIndex: Int,
 ) : SuspendingFlow {
-    override suspend fun collect(collector: FlowCollector4) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Cases 0 to 14 (except 7) use TransformingCollector, and 15 to 20 use IndexedCollector.
         // Any other index, negative ones included, falls to IndexedCollector variant 16.
         when (caseIndex) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionAuthMeta
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiService
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Which slots are read, and as what type, depends on caseId. Any caseId outside 0–6 falls through
@@ -46,7 +47,7 @@ class MultiCaseSuspendLambda4(
                 val dataStore = second as DataStoreOwner
                 val data = dataStore.readCurrentData(true)
                 val transform = AppHelpers3.withCoroutineContext(
-                    third as CoroutineContext2,
+                    third as CoroutineContext,
                     CoroutineTask2(
                         fourth as Function2<Any?, Any?, Any?>,
                         data,

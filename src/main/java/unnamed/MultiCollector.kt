@@ -5,12 +5,15 @@ import java.util.UUID
 import kotlin.math.absoluteValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector serves several flows; kind selects the branch, and the meaning of source, target
  * and current depends on that kind.
  */
-class MultiCollector : FlowCollector3<Any?> {
+class MultiCollector : FlowCollector<Any?> {
 
   @Suppress("UNCHECKED_CAST")
   override suspend fun emit(value: Any?) {
@@ -44,7 +47,7 @@ class MultiCollector : FlowCollector3<Any?> {
         // The most recent still-active interaction, or null when none remain, is what gets
         // animated.
         Launcher.launch(
-          target as CoroutineScope3,
+          target as CoroutineScope,
           null,
           null,
           InteractionTask(
@@ -58,7 +61,7 @@ class MultiCollector : FlowCollector3<Any?> {
       }
 
       3 -> {
-        val downstream = target as FlowCollector3<Any?>
+        val downstream = target as FlowCollector<Any?>
         val flag = source as BooleanFlag
 
         // Once the predicate first returns false, the flag stays set and every later value passes
@@ -76,15 +79,15 @@ class MultiCollector : FlowCollector3<Any?> {
         counter.value++
         if (counter.value >= 1) {
           FlowAbort.emitAbort(
-              (target as FlowCollector3<Any?>),
+              (target as FlowCollector<Any?>),
               value,
               current
           )
-        } else (target as FlowCollector3<Any?>).emit(value)
+        } else (target as FlowCollector<Any?>).emit(value)
       }
 
       5 -> {
-        (source as FlowCollector3<Any?>).emit(
+        (source as FlowCollector<Any?>).emit(
             (value as RpcCall).newBuilder().apply {
               requestUuid = (target as NodeStorage).requestUuid as UUID
 
@@ -111,11 +114,11 @@ class MultiCollector : FlowCollector3<Any?> {
 
       7 -> applyNearestValue(value as Map<Float, Any?>)
 
-      else -> UndispatchedRunner.runIn(source as CoroutineContext2, value, target, current as SuspendTask4)
+      else -> UndispatchedRunner.runIn(source as CoroutineContext, value, target, current as SuspendTask4)
     }
   }
 
-  constructor(downstream: FlowCollector3<Any?>, emitContext: CoroutineContext2) {
+  constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) {
     // Kind 8 matches no explicit branch, so emit falls through to the else branch.
     kind = 8
     source = emitContext
@@ -138,7 +141,7 @@ class MultiCollector : FlowCollector3<Any?> {
     this.current = current
   }
 
-  constructor(source: FlowCollector3<Any?>, chain: RequestChain, target: NodeStorage, current: ResultBatch?, timestamp: Long) {
+  constructor(source: FlowCollector<Any?>, chain: RequestChain, target: NodeStorage, current: ResultBatch?, timestamp: Long) {
     kind = 5
     this.source = source
     this.target = target

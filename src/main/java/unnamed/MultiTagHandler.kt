@@ -25,6 +25,7 @@ import java.lang.reflect.Method
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only toString and install depend on variant; every other member behaves the same for all
@@ -378,7 +379,7 @@ public class MultiTagHandler(@JvmField public val variant: Int) : EventHandler3,
         val VARIANT_19: MultiTagHandler = MultiTagHandler(19)
 
         @JvmStatic
-        fun createFlow(corruptionHandler: CorruptionHandling, scope: CoroutineScope3, produceFile: () -> Any?): DataStoreWrapper {
+        fun createFlow(corruptionHandler: CorruptionHandling, scope: CoroutineScope, produceFile: () -> Any?): DataStoreWrapper {
             val list = emptyList<Any?>()
             // The storage and the single init task are built here; the init task gets an empty
             // list.

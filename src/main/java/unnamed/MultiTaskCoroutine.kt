@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.Unit
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 class MultiTaskCoroutine(
     private val kind: Int,
@@ -134,7 +135,7 @@ class MultiTaskCoroutine(
 
     private suspend fun runMonitor(): Any? {
         val svc = payload as ServiceController
-        val scope = receiver as CoroutineScope3
+        val scope = receiver as CoroutineScope
 
         // Checks every 450000 ms; fires the timeout once when idle time strictly exceeds 900000
         // ms.

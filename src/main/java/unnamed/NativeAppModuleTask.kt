@@ -4,6 +4,7 @@ import com.wallet.crypto.trustapp.react.module.NativeAppModule
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class NativeAppModuleTask(
     val receiver: NativeAppModule,
@@ -26,9 +27,9 @@ class NativeAppModuleTask(
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return when (selector) {
-            0, 1 -> (create(p1 as CoroutineScope3, p2 as Continuation<*>) as NativeAppModuleTask).invokeSuspend(Unit)
+            0, 1 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as NativeAppModuleTask).invokeSuspend(Unit)
             else -> {
-                (create(p1 as CoroutineScope3, p2 as Continuation<*>) as NativeAppModuleTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as NativeAppModuleTask).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
         }

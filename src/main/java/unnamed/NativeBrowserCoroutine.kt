@@ -2,6 +2,7 @@ package unnamed
 
 import com.facebook.react.bridge.Promise
 import com.wallet.crypto.trustapp.react.module.NativeBrowserModule
+import kotlinx.coroutines.CoroutineScope
 
 // Passes the url to the browser delegate; the promise resolves with null whether or not that failed.
 fun openInBrowser(
@@ -10,7 +11,7 @@ fun openInBrowser(
     url: String,
     data: String,
     chainId: Double,
-): suspend ConversionInfo.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     runCatching { module.delegate.openUrl(url, data, chainId.toInt()) }
     promise.resolve(null)
 }
@@ -21,7 +22,7 @@ fun checkDappSupport(
     module: NativeBrowserModule,
     url: String,
     chainId: Double,
-): suspend ConversionInfo.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val supported = runCatching { module.delegate.isDappSupported(url, chainId.toInt()) }.getOrDefault(false)
     promise.resolve(supported)
 }

@@ -4,11 +4,12 @@ import android.app.Activity
 import com.wallet.crypto.trustapp.common.passkeys.CredentialProvider
 import com.wallet.crypto.trustapp.common.passkeys.PasskeysRequest
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class PasskeyPublicKeyRequest(
     private val activity: Activity,
     completion: Continuation<*>?
-) : LambdaContinuation(2, completion), Function2<CoroutineScope3, Continuation<*>, Any?> {
+) : LambdaContinuation(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return PasskeyPublicKeyRequest(activity, completion)
@@ -17,7 +18,7 @@ internal class PasskeyPublicKeyRequest(
     /**
      * Each invoke builds a fresh instance, so label always starts at 0.
      */
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<*>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? {
         return (create(
             p1,
             p2 as Continuation<Nothing?>

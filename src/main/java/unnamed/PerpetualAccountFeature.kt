@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class PerpetualAccountFeature(
     val accountStore: PerpetualPreferences,
     val positionStore: DataRepository,
@@ -9,10 +11,10 @@ class PerpetualAccountFeature(
     val rewardsTracker: PriceConverter?
 ) : BaseMviViewModel(PerpetualAccountDefaults, null, "PerpetualAccountFeature") {
 
-    var refreshJob: ErrorHandlingJob? = null
-    var pollJob: ErrorHandlingJob? = null
+    var refreshJob: Job? = null
+    var pollJob: Job? = null
 
-    var subscriptionJob: ErrorHandlingJob? = null
+    var subscriptionJob: Job? = null
 
     /**
      * Cancels and clears all three jobs before the base handler runs, so none of them outlives

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class PerpetualTradeHistoryFeature(
     perpetualsManager: DataRepository,
     coinsManager: Clock3
@@ -14,8 +16,8 @@ class PerpetualTradeHistoryFeature(
 
     private val pendingEvents: MutexRunner = MutexRunner()
     private val historyStore: BoundFunction = BoundFunction(perpetualsManager, coinsManager)
-    private var primaryJob: ErrorHandlingJob? = null
-    private var refreshJob: ErrorHandlingJob? = null
+    private var primaryJob: Job? = null
+    private var refreshJob: Job? = null
     private val lazyStore = lazy(SwitchLambda4(7, this))
 
     override fun handleAction(action: ExtendedMarker, intent: WalletBridgeCoroutine): Any? {

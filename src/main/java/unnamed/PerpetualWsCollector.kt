@@ -2,11 +2,12 @@ package unnamed
 
 import com.ixdarex.sdk.feature.perpetual.domain.entity.OrderStatus
 import com.ixdarex.sdk.feature.perpetual.domain.ws.WsConnectionState
+import kotlinx.coroutines.flow.FlowCollector
 
 class PerpetualWsCollector(
     private val owner: PairSettingsFlows,
     private val kind: Int,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // kind fixes the value's type: 0 is connection state, 1 to 3 only ensure syncing, anything

@@ -5,10 +5,11 @@ package unnamed
 import androidx.compose.ui.draw.DrawModifier
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Job
 
 class PlacementNode : Modifier.Node(), DrawModifier, NodeCoordinatorListener {
 
-    var animationJob: ErrorHandlingJob? = null
+    var animationJob: Job? = null
 
     lateinit var placementState: PlacementState
     lateinit var drawState: GradientSpec

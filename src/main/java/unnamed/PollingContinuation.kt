@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PollingContinuation(
     private val controller: PollingController,
     private val action: FunctionRefAdapter
@@ -12,7 +14,7 @@ class PollingContinuation(
      * invoking the action and then waiting for the next interval.
      *
      */
-    suspend fun poll(scope: CoroutineScope3) {
+    suspend fun poll(scope: CoroutineScope) {
         while (ComposeHelpers.isScopeActive(scope)) {
             action.invoke()
             // The action runs before the first wait, and the loop rechecks scope activity only
@@ -27,7 +29,7 @@ class PollingContinuation(
      * If a polling job exists, it is cancelled before a new one is started.
      *
      */
-    suspend fun restart(scope: CoroutineScope3) {
+    suspend fun restart(scope: CoroutineScope) {
         val curr = controller._coroutineContinuation
 
         if (curr != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the portfolio data in parallel, computes the totals and emits the resulting state,
@@ -14,7 +15,7 @@ class PortfolioLoader(
      *
      * @param scope The coroutine scope to launch fetches in.
      */
-    suspend fun load(scope: CoroutineScope3) {
+    suspend fun load(scope: CoroutineScope) {
         // Emit an initial state before the fetches start.
         feature.emit(PerpetualAccountAction.ResultWrapper2)
         // Any failure below, in a fetch or in the math, replaces the initial state with

@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.Duration.Companion.minutes
 import java.io.File
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Shared suspend lambda; [kind] selects which of the bundled coroutine bodies runs.
@@ -1105,7 +1106,7 @@ class PredictionSuspendLambda private constructor(
     }
 
     private fun collectFlow(result: Result<Any?>): Any? {
-        val flow = third as SourceFlow
+        val flow = third as Flow<Any?>
         val context = first as FlowContext
         when (state) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one of two tasks chosen by kind: 0 starts the jobs of a JobGroup, 1 syncs one stored
  * record. The meaning of target and owner depends on kind.
@@ -9,20 +11,20 @@ class ProcessingCoroutine private constructor(
     private val target: Any?,
     private val owner: Any?,
     private val flag: Boolean,
-) : suspend (CoroutineScope3) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     constructor(group: JobGroup, flag: Boolean) : this(0, group, null, flag)
 
     constructor(syncer: TransactionSyncer, hash: String, flag: Boolean) : this(1, hash, syncer, flag)
 
-    override suspend fun invoke(scope: CoroutineScope3): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0) {
             return startJobs(scope)
         }
         return syncRecord()
     }
 
-    private suspend fun startJobs(scope: CoroutineScope3): Any? {
+    private suspend fun startJobs(scope: CoroutineScope): Any? {
         val group = target as JobGroup
         val lock = group.lock
         lock.lock(null)

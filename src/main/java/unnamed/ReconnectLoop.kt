@@ -2,8 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope2.reconnectLoop(owner: CheckoutRequestB) {
+internal suspend fun CoroutineScope.reconnectLoop(owner: CheckoutRequestB) {
     while (isActive) {
         val state = Ref.ObjectRef<SocketState?>()
         state.element = owner.stateSource?.nextState()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class RefreshAssetsCoroutine(
     val source: EarnAssetsRepository,
     val clearFirst: Boolean,
@@ -9,7 +11,7 @@ class RefreshAssetsCoroutine(
      * The finally block clears errorState on every exit: the early clearFirst return, normal
      * completion or an exception.
      */
-    suspend fun CoroutineScope3.invoke() {
+    suspend fun CoroutineScope.invoke() {
         val errorState = source.errorState
         var assetInfos: List<ConcreteAsset>? = null
         val context = source.context

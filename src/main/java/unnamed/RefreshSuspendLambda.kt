@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Variant 0 handles one emitted value; any other variant starts the sync and collects the updates.
 class RefreshSuspendLambda(
@@ -39,7 +40,7 @@ class RefreshSuspendLambda(
     ): Any? {
         return when (variant) {
             0 -> (create(p1 as String?, p2 as Continuation<*>) as RefreshSuspendLambda).invokeSuspend(Unit)
-            else -> (create(p1 as CoroutineScope3?, p2 as Continuation<*>) as RefreshSuspendLambda).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as RefreshSuspendLambda).invokeSuspend(Unit)
         }
     }
 
@@ -66,7 +67,7 @@ class RefreshSuspendLambda(
                 }
             }
             else -> {
-                val scope = value as CoroutineScope3?
+                val scope = value as CoroutineScope?
                 when (label) {
                     0 -> {
                         // The launched job runs alongside the collection below in the same scope.

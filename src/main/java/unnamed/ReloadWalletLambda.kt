@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 loads through the controller's loader. Mode 1 runs mode 0 on the controller's
@@ -18,7 +19,7 @@ class ReloadWalletLambda(
     2,
     completion,
 ),
-    Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * Resume state: 0 means nothing has run yet, and 1 means the single suspending call has been
      * issued. Any other value is rejected as a resume before invoke.
@@ -37,7 +38,7 @@ class ReloadWalletLambda(
         if (mode == 0) 0 else 1,
     ) as Continuation<*>
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
         (create(p1, p2) as ReloadWalletLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -3,26 +3,27 @@ package unnamed
 import com.ixdarex.sdk.feature.asset.domain.entity.BreakdownType
 import kotlinx.serialization.KSerializer
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The constructor fixes mode. Mode 0 buffers and enriches balance results, and mode 1 decodes
  * response bodies. The same fields hold different values in each mode.
  */
-class ResponseFlowCollector : FlowCollector4 {
+class ResponseFlowCollector : FlowCollector<Any?> {
 
     val mode: Int
     val source: Any
     val valueRange: Any
     val initialOperation: Any
     val payload: Any?
-    val downstream: FlowCollector4
+    val downstream: FlowCollector<Any?>
 
     constructor(
         repository: SessionStore,
         queryKeys: LinkedHashSet<Any>,
         balancesBuffer: LinkedHashSet<Any>,
         networkBuffer: ArrayList<Any>,
-        downstream: FlowCollector4,
+        downstream: FlowCollector<Any?>,
     ) {
         mode = 0
         source = repository
@@ -33,7 +34,7 @@ class ResponseFlowCollector : FlowCollector4 {
     }
 
     constructor(
-        downstream: FlowCollector4,
+        downstream: FlowCollector<Any?>,
         mediaType: MediaType2,
         charset: Charset,
         typeInfo: BodyTypeInfo,

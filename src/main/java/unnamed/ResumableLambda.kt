@@ -10,6 +10,8 @@ import java.util.Objects
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda with three parameters whose body is chosen by [bodyId].
@@ -241,7 +243,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val collector = firstArg as FlowCollector3
+                        val collector = firstArg as FlowCollector<Any?>
                         val session = secondArg as Session
                         // Incentive wallets get ConstantFlow(5, null) instead of the view model's
                         // keys.
@@ -269,7 +271,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val collector = firstArg as FlowCollector3
+                        val collector = firstArg as FlowCollector<Any?>
                         val page = secondArg as PagingDataHolder
                         val clientContext = captured as ClientContext
                         // The page is wrapped with the captured client context before being
@@ -381,7 +383,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val wrapper = firstArg as FlowCollector3
+                        val wrapper = firstArg as FlowCollector<Any?>
                         val args = secondArg as Array<Any?>
                         val block = captured as Noting
                         // args must hold at least three elements or this throws
@@ -409,7 +411,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val wrapper = firstArg as CoroutineScope3
+                        val wrapper = firstArg as CoroutineScope
                         val request = secondArg as HttpRequestBuilder
                         firstArg = null
                         label = 1
@@ -495,7 +497,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val wrapper = firstArg as FlowCollector3
+                        val wrapper = firstArg as FlowCollector<Any?>
                         val b = secondArg as Throwable
                         // Only ApolloException produces a TaskResult; any other throwable ends the
                         // body without emitting or rethrowing.
@@ -523,13 +525,13 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val wrapper: CoroutineScope3
+                val wrapper: CoroutineScope
                 val request: HttpRequestBuilder
                 val sent: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        wrapper = firstArg as CoroutineScope3
+                        wrapper = firstArg as CoroutineScope
                         request = secondArg as HttpRequestBuilder
                         firstArg = wrapper
                         secondArg = request
@@ -539,7 +541,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                     }
                     1 -> {
                         request = secondArg as HttpRequestBuilder
-                        wrapper = firstArg as CoroutineScope3
+                        wrapper = firstArg as CoroutineScope
                         sent = result.getOrThrow()
                     }
                     2 -> {
@@ -721,7 +723,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val a = captured as LoadingHolder
-                        val wrapper = firstArg as FlowCollector3
+                        val wrapper = firstArg as FlowCollector<Any?>
                         val b = secondArg as ProxyHolder
                         val events = b.snapshot.events
                         val transform = EventTransform(2, null, 14)
@@ -834,7 +836,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val wrapper = firstArg as FlowCollector3
+                        val wrapper = firstArg as FlowCollector<Any?>
                         val b = secondArg as Throwable
                         // The failure's stack trace is copied into the error response; the
                         // throwable itself is not emitted.
@@ -868,7 +870,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val wrapper = firstArg as FlowCollector3
+                        val wrapper = firstArg as FlowCollector<Any?>
                         val b = secondArg as IdentifiedItem
                         if (b !is OperationCompleteEvent && b !is ReconnectedEvent) {
                             if (b is NetworkErrorEvent) {

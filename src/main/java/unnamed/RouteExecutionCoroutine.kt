@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.PrivateKey
+import kotlinx.coroutines.CoroutineScope
 
 internal class RouteExecutionCoroutine(
     private val stake: DelegateStake,
@@ -9,7 +10,7 @@ internal class RouteExecutionCoroutine(
     private val key: PrivateKey
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope3): SigningInput26 {
+    suspend operator fun invoke(scope: CoroutineScope): SigningInput26 {
         val client = builder.client
 
         val asset = stake.asset as NativeAsset

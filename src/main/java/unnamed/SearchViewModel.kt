@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class SearchViewModel(
     coroutinesDispatcher: TrustApiDispatcher,
@@ -20,7 +21,7 @@ class SearchViewModel(
     private val accountRequestHandler: AccountRequestHandler
 ) : BaseViewModel3() {
 
-    var errorJob: ErrorHandlingJob? = null
+    var errorJob: Job? = null
     private val searchFilter = FilterState3(24)
     /**
      * Volatile makes a write to keyword visible to readers on other threads.

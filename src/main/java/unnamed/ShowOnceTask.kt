@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ShowOnceTask(
 
@@ -14,13 +15,13 @@ internal class ShowOnceTask(
     val emitter: DAppRequestViewModel,
     completion: Continuation<*>?
 
-) : LambdaContinuation(2, completion), Function2<CoroutineScope3, Continuation<*>, Any> {
+) : LambdaContinuation(2, completion), Function2<CoroutineScope, Continuation<*>, Any> {
 
     override fun create(obj: Any?, completion: Continuation<*>): Continuation<*> {
         return ShowOnceTask(session, isVisible, isDismissed, shown, onFirstShow, status, emitter, completion)
     }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<*>): Any {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any {
         return (create(p1, p2) as ShowOnceTask).invokeSuspend(Unit)
     }
 

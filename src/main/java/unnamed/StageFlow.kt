@@ -1,14 +1,15 @@
 package unnamed
 
 import com.checkout.components.interfaces.error.CheckoutError
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards values to [downstream]; [mode] picks the stage: 0 parses the token,
 // 1 reports parse failures, anything else runs the request for the parsed subject.
 class StageFlow(
-  private val downstream: FlowCollector3,
+  private val downstream: FlowCollector<Any?>,
   private val repository: TransactionRepository,
   private val mode: Int,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     when (mode) {
       0 -> {

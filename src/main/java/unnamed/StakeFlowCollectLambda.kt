@@ -1,7 +1,9 @@
 package unnamed
 
-class StakeFlowCollectLambda(val mode: Int, val section: FlowHolder2, val list: ListState) : suspend (CoroutineScope3) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope3) {
+import kotlinx.coroutines.CoroutineScope
+
+class StakeFlowCollectLambda(val mode: Int, val section: FlowHolder2, val list: ListState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Both branches collect the same flow into list and differ only in the tag given to
         // ListCollector. A section that is not a DefaultFlowHolder throws ClassCastException.
         if (mode == 0) {

@@ -3,15 +3,16 @@ package unnamed
 import kotlin.Result
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class StateBoundCollector(
     private val targetState: LifecycleEvent,
     private val jobRef: Ref.ObjectRef<CoroutineJob?>,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val stopState: LifecycleEvent,
     private val continuation: CancellableContinuation<Unit>,
     private val flow: Mutex,
-    private val block: suspend CoroutineScope2.() -> Unit
+    private val block: suspend CoroutineScope.() -> Unit
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: LifecycleEvent) {
         // Runs are serialized by the mutex, so a new launch waits for an earlier block. The early

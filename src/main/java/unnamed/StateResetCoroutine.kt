@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The variant picks the action. 0 snaps the scale to 1. 1 snaps the offset to zero, then resets
@@ -23,7 +24,7 @@ class StateResetCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScope2, completion as Continuation<Any?>) as StateResetCoroutine)
+        return (create(value as CoroutineScope, completion as Continuation<Any?>) as StateResetCoroutine)
                 .invokeSuspend(Unit)
     }
 

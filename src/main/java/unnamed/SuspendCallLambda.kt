@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendCallLambda(
     val owner: ServiceHolder,
@@ -53,6 +54,6 @@ class SuspendCallLambda(
      * Each call gets a fresh instance from create, so no label state carries over.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2?, p2 as Continuation<*>) as SuspendCallLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as SuspendCallLambda).invokeSuspend(Unit)
     }
 }

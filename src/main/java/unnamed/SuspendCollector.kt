@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendCollector(
     private val kind: Int,
@@ -59,7 +60,7 @@ class SuspendCollector(
                 // Emits the view itself first, then hands any ViewGroup descendants to the
                 // collector.
                 val view = value as View
-                val collector = receiver as FlowCollector3
+                val collector = receiver as FlowCollector<Any?>
                 collector.emitItem(view)
                 if (view is ViewGroup) {
 					val iterator = MultiIterator(EnumIterator(9, view))

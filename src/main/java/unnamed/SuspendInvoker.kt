@@ -4,12 +4,13 @@ import kotlin.Unit
 import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendInvoker(
     val job: SuspendTask,
     completion: Continuation<Any?>?,
     val caseId: Int
-) : LambdaContinuation(2, completion), Function2<CoroutineScope3, Continuation<*>?, Any?> {
+) : LambdaContinuation(2, completion), Function2<CoroutineScope, Continuation<*>?, Any?> {
     /**
      * Holds the resume state: 0 before the first run and 1 once job.run has been called.
      */
@@ -31,7 +32,7 @@ class SuspendInvoker(
         }
     }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<*>?): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<*>?): Any? {
         when (caseId) {
             0 -> return (create(p1, p2) as SuspendInvoker).invokeSuspend(Unit)
             else -> return (create(p1, p2) as SuspendInvoker).invokeSuspend(Unit)

@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import com.wallet.crypto.trustapp.common.ui.Toaster
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Single-argument callback: [kind] selects the behaviour and [target] is the captured value.
@@ -214,7 +215,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 )
                 val distinctLoaded = FlowOps.distinct(FilteredFlow(13, loaded))
                 val mapped = MappedFlow(distinctLoaded, 9)
-                val overflow = OverflowPolicy.DROP_OLDEST
+                val overflow = BufferOverflow.DROP_OLDEST
                 // Capacity 1 with DROP_OLDEST keeps only the newest value when the collector lags.
                 val buffered = FlowOps.buffer(mapped, 1, overflow)
                 val ticks = host.ticks

@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt
 import kotlin.text.MatchResult
 import androidx.compose.foundation.gestures.Orientation
 import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A single Function1 whose behavior is picked by kind. primary and secondary are captured values
@@ -210,7 +211,7 @@ class SwitchedFunction1(
             }
             11 -> {
                 val viewModel = primary as EarnV2ViewModel
-                val scope = secondary as CoroutineScope3
+                val scope = secondary as CoroutineScope
                 val loader = viewModel.earnState.loader
                 val job = loader.job
                 // Any running load is cancelled first. A new load starts only when the status is
@@ -563,7 +564,7 @@ class SwitchedFunction1(
                 return Unit
             }
             18 -> {
-                val scope = primary as CoroutineScope2
+                val scope = primary as CoroutineScope
                 val task = secondary as TaskRunner2
                 // Removing a task that is not posted has no effect.
                 scope.handler.removeCallbacks(task)

@@ -3,18 +3,19 @@
 package unnamed
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector whose behaviour on each value is chosen by mode; the two-argument constructor gives
  * take-while.
  */
 class TakeWhileFlow(
-    private val upstream: FlowCollector4,
+    private val upstream: FlowCollector<Any?>,
     private val transform: suspend (Any?) -> Any?,
     private val mode: Int
-) : FlowCollector4 {
+) : FlowCollector<Any?> {
 
-    constructor(upstream: FlowCollector4, transform: suspend (Any?) -> Any?) : this(upstream, transform, 0)
+    constructor(upstream: FlowCollector<Any?>, transform: suspend (Any?) -> Any?) : this(upstream, transform, 0)
 
     override suspend fun emit(value: Any?) {
         when (mode) {

@@ -34,6 +34,7 @@ import com.wallet.crypto.trustapp.repository.announcements.BannerInfo
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Deferred UI action; [kind] selects which of the bundled actions runs on [invoke].
@@ -58,7 +59,7 @@ class TaskRunner : Function0<Any?> {
   /**
    * callback goes into second and scope into third, the slots that branch 26 reads them from.
    */
-  constructor(viewModel: EventSourceViewModel, scope: AppCoroutineScope, callback: ActionCallback) {
+  constructor(viewModel: EventSourceViewModel, scope: CoroutineScope, callback: ActionCallback) {
     kind = 26
     first = viewModel
     third = scope
@@ -226,7 +227,7 @@ class TaskRunner : Function0<Any?> {
       }
       6 -> {
         val submission = first as PendingSubmission
-        val scope = second as AppCoroutineScope
+        val scope = second as CoroutineScope
         val isVisible = third as MutableValue
         // When submission is not possible the dialog stays visible and nothing is launched.
         if (submission.canSubmit()) {
@@ -451,7 +452,7 @@ class TaskRunner : Function0<Any?> {
         return Unit
       }
       21 -> return ConversationKebabKt.b(first as Function1<*, *>, second as HeaderMenuItem, third as Function1<*, *>)
-      22 -> return ConversationRepository.a(first as NexusClient, second as ConversationRepository, third as AppCoroutineScope)
+      22 -> return ConversationRepository.a(first as NexusClient, second as ConversationRepository, third as CoroutineScope)
       23 -> {
         val result = first as PickerResult
         val store: ActionStore = second as PickerViewModel
@@ -471,7 +472,7 @@ class TaskRunner : Function0<Any?> {
       }
       24 -> {
         val viewModel = first as FormViewModel
-        val scope = second as AppCoroutineScope
+        val scope = second as CoroutineScope
         val onEvent = third as Function1<*, *>
         val events = viewModel.state.events
         val action = CollectAction(onEvent, null, 17)
@@ -495,7 +496,7 @@ class TaskRunner : Function0<Any?> {
       }
       26 -> {
         val viewModel = first as EventSourceViewModel
-        val scope = third as AppCoroutineScope
+        val scope = third as CoroutineScope
         val callback = second as ActionCallback
         val events = viewModel.events
         val action = CollectAction(callback, null, 18)
@@ -504,7 +505,7 @@ class TaskRunner : Function0<Any?> {
       }
       27 -> {
         val viewModel = second as DetailsViewModel
-        val scope = third as AppCoroutineScope
+        val scope = third as CoroutineScope
         val controller = first as AppNavHostController
         val events = viewModel.events
         val action = NavigateTask(controller, null, 0)

@@ -4,6 +4,7 @@ import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda written as a state machine. kind picks the body, label records where to resume,
@@ -14,7 +15,7 @@ class TokenLockerFetch(
     val request: AssetRequest,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : LambdaContinuation(2, completion), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+) : LambdaContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label: Int = 0
     var spilled: Any? = null
 
@@ -35,7 +36,7 @@ class TokenLockerFetch(
         }
     }
 
-    override fun invoke(scope: CoroutineScope3, completion: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // invoke always works on a fresh copy from create, so this instance's label and spilled
         // are never reused.
         return (create(scope, completion) as TokenLockerFetch).invokeSuspend(Unit)
@@ -52,7 +53,7 @@ class TokenLockerFetch(
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(outcome)
-                        val scope = spilled as CoroutineScope3
+                        val scope = spilled as CoroutineScope
                         val request = this.request
                         val chainId = request.asset.chainId
                         key = "token_lockers:$chainId"
@@ -96,11 +97,11 @@ class TokenLockerFetch(
                 // Label 2 is the resume after the balance await, and its result goes straight to
                 // the filter below.
                 if (label != 2) {
-                    val scope: CoroutineScope3
+                    val scope: CoroutineScope
                     when (label) {
                         0 -> {
                             ResultKt.throwOnFailure(outcome)
-                            scope = spilled as CoroutineScope3
+                            scope = spilled as CoroutineScope
                             // The scope must survive the first suspension because the balance
                             // tasks are started in it.
                             spilled = scope
@@ -113,7 +114,7 @@ class TokenLockerFetch(
                             }
                         }
                         1 -> {
-                            scope = spilled as CoroutineScope3
+                            scope = spilled as CoroutineScope
                             ResultKt.throwOnFailure(outcome)
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,15 +1,17 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 abstract class TransformedFlow(
     capacity: Int,
     onBufferOverflow: OverflowMode,
-    context: CoroutineContext2,
+    context: CoroutineContext,
     val transform: SuspendingFlow
 ) : ChannelFlow<Any?>(context, capacity, onBufferOverflow) {
 
-    override suspend fun collect(collector: FlowCollector4) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // capacity -3 means no buffer size was requested explicitly
         if (capacity == -3) {
             // The caller's context is read fresh on each collect, so the same flow can be
@@ -54,7 +56,7 @@ abstract class TransformedFlow(
         collectValues(ChannelFlowCollector(scope))
     }
 
-    abstract suspend fun collectValues(collector: FlowCollector4)
+    abstract suspend fun collectValues(collector: FlowCollector<Any?>)
 
     override fun toString(): String {
         return "$transform -> ${super.toString()}"

@@ -1,14 +1,15 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TransformingFlow(
-    private val flow: FlowCollector3,
+    private val flow: FlowCollector<Any?>,
     private val responseCharset: Charset?,
     private val typeInfo: f5p,
     private val scope: ResultHandler2,
     private val mode: Int,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     // mode 0 decodes each value with a BodyDecoder, any other mode with a ContentDecoder
     override suspend fun emit(value: Any) = when (mode) {

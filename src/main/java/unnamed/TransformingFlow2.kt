@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class TransformingFlow2(
     val upstream: SuspendingFlow,
@@ -15,7 +16,7 @@ class TransformingFlow2(
      * bits picks both the upstream type and the collector: 0 selects the ObjectRef path, any other
      * value the response path.
      */
-    override suspend fun collect(collector: FlowCollector4) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (bits) {
             0 -> {
                 // These casts throw ClassCastException if the fields don't match the chosen path.

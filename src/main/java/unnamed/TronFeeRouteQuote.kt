@@ -1,12 +1,13 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Picks how the Tron fee is paid: in TRX from the TRX quote when the balance covers it, else in
  * USDT through an energy rental, else throwIllegalState.
  */
-suspend fun CoroutineScope3.routeQuote(
+suspend fun CoroutineScope.routeQuote(
   provider: TronResourceRenter,
   balances: List<BalanceResult>,
   sourceType: SwapMode,

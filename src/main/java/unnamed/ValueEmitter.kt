@@ -4,13 +4,14 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Records each value that is not closed into sharedValue. On close, it rethrows the cause or emits
  * the last recorded value once, then marks the slot DONE.
  */
 internal class ValueEmitter(
-    private val defaultImplementation: FlowCollector4,
+    private val defaultImplementation: FlowCollector<Any?>,
     completion: Continuation<Any?>?,
     private val sharedValue: Ref.ObjectRef<Any?>
 ) : LambdaContinuation(2, completion), Function2<ResultBox, Continuation<Unit>, Any?> {

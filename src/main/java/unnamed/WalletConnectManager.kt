@@ -18,9 +18,10 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import trust.blockchain.util.toJsonArray
+import kotlinx.coroutines.CoroutineScope
 
 class WalletConnectManager(private val client: WalletConnectBridge) {
-    val scope: CoroutineScope3 = TwAsync.globalScope(Dispatchers.Main)
+    val scope: CoroutineScope = TwAsync.globalScope(Dispatchers.Main)
     val connecting: AtomicBoolean = AtomicBoolean(false)
     private val closed: AtomicBoolean = AtomicBoolean(false)
 

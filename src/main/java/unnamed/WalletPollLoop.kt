@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class WalletPollLoop(
     private val owner: ChannelHolder
 ) {
-    suspend fun pollWallets(scope: CoroutineScope3) {
+    suspend fun pollWallets(scope: CoroutineScope) {
         // Wait for a signal, pause briefly, then refresh
         while (scope.isActive()) {
             owner.refreshSignal.receive()

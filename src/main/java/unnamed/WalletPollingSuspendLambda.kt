@@ -2,6 +2,7 @@ package unnamed
 
 import com.wallet.crypto.trustapp.react.module.NativeWalletsModule
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // The variant picks which session flow is collected.
 class WalletPollingSuspendLambda(
@@ -29,7 +30,7 @@ class WalletPollingSuspendLambda(
         p1: Any?,
         p2: Any?
     ): Any? {
-        return (create(p1 as CoroutineScope3?, p2 as Continuation<*>) as WalletPollingSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as WalletPollingSuspendLambda).invokeSuspend(Unit)
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 class WalletSyncer(
     val eventBus: AddressService,
@@ -9,7 +10,7 @@ class WalletSyncer(
     val throttle: AddressCache,
     val opLog: ChainClient2,
     val ioExecutor: WalletPersister,
-    val scope: CoroutineScope2
+    val scope: CoroutineScope
 ) {
     var eventSubscription: Subscription? = null
     val callback = Callback(26)

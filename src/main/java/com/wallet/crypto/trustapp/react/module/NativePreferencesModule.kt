@@ -15,7 +15,6 @@ import com.wallet.crypto.trustapp.ui.app.AppRouter
 import javax.inject.Provider
 import unnamed.AssetLookup
 import unnamed.ComposableSections
-import unnamed.CoroutineScope2
 import unnamed.DeeplinkHost
 import unnamed.LayoutHelper
 import unnamed.Logger6
@@ -23,6 +22,7 @@ import unnamed.MainDispatchers
 import unnamed.PreferencesBridge
 import unnamed.ScreenNavigator
 import unnamed.runWithPromise
+import kotlinx.coroutines.CoroutineScope
 
 class NativePreferencesModule(
     reactContext: ReactApplicationContext,
@@ -34,7 +34,7 @@ class NativePreferencesModule(
      * Null before initialize and after invalidate. launchPreferencesCall passes that null on to
      * runWithPromise, together with the "E_PREFERENCES" code and message.
      */
-    @Volatile private var moduleScope: CoroutineScope2? = null
+    @Volatile private var moduleScope: CoroutineScope? = null
 
     private fun launchPreferencesCall(promise: Promise, block: suspend Promise.() -> Unit) {
         promise.runWithPromise(moduleScope, "E_PREFERENCES", "Module scope not initialized") { block(promise) }

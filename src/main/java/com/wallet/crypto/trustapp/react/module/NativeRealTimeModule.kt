@@ -13,7 +13,6 @@ import unnamed.ClearEvent
 import unnamed.ComposableSections
 import unnamed.ConnectingEvent
 import unnamed.CoroutineLock
-import unnamed.CoroutineScope2
 import unnamed.DisconnectedEvent
 import unnamed.FeatureStoreHolder
 import unnamed.InputEvent
@@ -25,6 +24,7 @@ import unnamed.ReconnectingEvent
 import unnamed.SessionFactory
 import unnamed.SessionParams
 import unnamed.SessionWrapper
+import kotlinx.coroutines.CoroutineScope
 
 class NativeRealTimeModule(reactContext: ReactApplicationContext) :
     NativeRealTimeModuleSpec(reactContext), DorroVel {
@@ -45,7 +45,7 @@ class NativeRealTimeModule(reactContext: ReactApplicationContext) :
      * Chooses the URL for the next session built. Changing it tears down the current session.
      */
     @Volatile private var useStaging = false
-    @Volatile private var moduleScope: CoroutineScope2? = null
+    @Volatile private var moduleScope: CoroutineScope? = null
 
     @Volatile private var session: SessionWrapper? = null
     private var connectionStateJob: BackgroundJob? = null

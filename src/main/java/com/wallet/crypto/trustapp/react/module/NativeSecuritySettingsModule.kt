@@ -12,7 +12,6 @@ import javax.inject.Provider
 import kotlin.jvm.Volatile
 
 import unnamed.AppLockManager
-import unnamed.CoroutineScope3
 import unnamed.MainDispatcherHolder
 import unnamed.SecurityMutation
 import unnamed.SecuritySnapshot
@@ -20,6 +19,7 @@ import unnamed.SheetEdgeHelper
 import unnamed.cancel
 import unnamed.createCoroutineScope
 import unnamed.runWithPromise
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bridges JS security-settings calls to AppLockManager. Every call except
@@ -40,7 +40,7 @@ class NativeSecuritySettingsModule(
      * Volatile because bridge threads read the scope that initialize and invalidate write.
      */
     @Volatile
-    private var moduleScope: CoroutineScope3? = null
+    private var moduleScope: CoroutineScope? = null
 
     override fun initialize() {
         super.initialize()
@@ -59,7 +59,7 @@ class NativeSecuritySettingsModule(
      * A null scope hands runWithPromise the security_failed code and message. The block resolves
      * the promise itself with the converted result.
      */
-    private fun launchSecurityCall(promise: Promise, block: suspend CoroutineScope3.() -> WritableMap) {
+    private fun launchSecurityCall(promise: Promise, block: suspend CoroutineScope.() -> WritableMap) {
         promise.runWithPromise(moduleScope, "security_failed", "Module scope not initialized") {
             promise.resolve(block())
         }

@@ -8,13 +8,13 @@ import com.dorrovel.NativeSellModuleSpec
 
 import javax.inject.Provider
 
-import unnamed.CoroutineScope3
 import unnamed.MainDispatcherHolder
 import unnamed.NativeSellDelegate
 import unnamed.SheetEdgeHelper
 import unnamed.cancel
 import unnamed.createCoroutineScope
 import unnamed.runWithPromise
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bridges JS sell-flow calls to NativeSellDelegate. The delegate and Gson are resolved lazily on
@@ -30,7 +30,7 @@ class NativeSellModule(
     val gson: Gson by lazy { gsonProvider.get() }
 
     @Volatile
-    private var moduleScope: CoroutineScope3? = null
+    private var moduleScope: CoroutineScope? = null
 
     /**
      * Listener registration is accepted but nothing is recorded.
@@ -56,7 +56,7 @@ class NativeSellModule(
      * With no scope (before initialize or after invalidate), runWithPromise is given
      * not_initialized. Each block must resolve the promise itself.
      */
-    private fun launchInModuleScope(promise: Promise, block: suspend CoroutineScope3.() -> Unit) {
+    private fun launchInModuleScope(promise: Promise, block: suspend CoroutineScope.() -> Unit) {
         promise.runWithPromise(moduleScope, "not_initialized", "Module not initialized", block)
     }
 

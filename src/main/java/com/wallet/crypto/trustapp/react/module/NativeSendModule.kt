@@ -20,7 +20,6 @@ import java.net.UnknownHostException
 import javax.inject.Provider
 import unnamed.AnalyticsEvent6
 import unnamed.AnalyticsHelper
-import unnamed.AppCoroutineScope
 import unnamed.AppLogger
 import unnamed.CelebrationEvent
 import unnamed.ComposeHelpers
@@ -36,6 +35,7 @@ import unnamed.WalletAddressService
 import unnamed.WalletPlatformAdapter
 import unnamed.navigateWithArgs
 import androidx.activity.ComponentActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * React Native bridge for the send flow. Each dependency comes through a Provider and is resolved
@@ -64,7 +64,7 @@ class NativeSendModule(
      * running on other threads.
      */
     @Volatile
-    private var moduleScope: AppCoroutineScope? = null
+    private var moduleScope: CoroutineScope? = null
 
     /**
      * Sends the scanned text to JS as a "QrCodeScanned" event whose map has a single "data"
@@ -122,7 +122,7 @@ class NativeSendModule(
      * moduleScope is null before initialize and after invalidate. "not_initialized" is the error
      * code handed over with it.
      */
-    private fun launchInModuleScope(promise: Promise, block: suspend AppCoroutineScope.() -> Unit) {
+    private fun launchInModuleScope(promise: Promise, block: suspend CoroutineScope.() -> Unit) {
         ReactPromiseUtils.runWithPromise(
             promise,
             moduleScope,

@@ -14,7 +14,6 @@ import javax.inject.Provider
 import unnamed.Affiliate
 import unnamed.AnalyticsEvent6
 import unnamed.AnalyticsHelper
-import unnamed.AppCoroutineScope
 import unnamed.CelebrationEvent
 import unnamed.CommunityFeature
 import unnamed.ComposeHelpers
@@ -26,6 +25,7 @@ import unnamed.SheetEdgeHelper
 import unnamed.WalletSyncStep
 import unnamed.navigateInHost
 import unnamed.navigateWithArgs
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bridge for navigation from the settings screen. The delegate Provider is resolved lazily on
@@ -38,7 +38,7 @@ class NativeSettingsNavigationModule(
     val delegate: CommunityFeature by lazy { delegateProvider.get() }
 
     @Volatile
-    private var moduleScope: AppCoroutineScope? = null
+    private var moduleScope: CoroutineScope? = null
 
     override fun initialize() {
         super.initialize()

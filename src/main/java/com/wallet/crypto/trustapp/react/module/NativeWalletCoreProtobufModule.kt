@@ -10,12 +10,12 @@ import unnamed.AppUtils6
 import unnamed.CoinAddressUtils
 import unnamed.ComposeHelpers
 import unnamed.ContextKey
-import unnamed.CoroutineScope3
 import unnamed.Dispatchers2
 import unnamed.IndexedContextElement
 import unnamed.JobFactory
 import unnamed.DorroVel
 import unnamed.ProtobufCodec
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Turbo module that forwards each JS call to the ProtobufCodec and resolves the promise with its
@@ -32,7 +32,7 @@ class NativeWalletCoreProtobufModule(
      * be seen across threads.
      */
     @Volatile
-    private var moduleScope: CoroutineScope3? = null
+    private var moduleScope: CoroutineScope? = null
 
     /**
      * The codec is only fetched from the provider on first use, so building this module never
@@ -45,7 +45,7 @@ class NativeWalletCoreProtobufModule(
     // Runs the block in the module scope, rejecting the promise when the scope is not set up yet.
     private fun launchInModuleScope(
         promise: Promise,
-        block: suspend CoroutineScope3.() -> Unit,
+        block: suspend CoroutineScope.() -> Unit,
     ) {
         // The scope is read once per call, so a call made after invalidate is rejected with E_INIT
         // instead of running.
