@@ -7,12 +7,13 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * Element indices 0 to 11 follow the order of the descriptor entries. childSerializers,
  * deserialize and serialize must all keep this same order.
  */
-object AnimationSerializer : pc9<le0> {
+object AnimationSerializer : GeneratedSerializer<le0> {
     override val descriptor: SerialDescriptor = dch(
         "io.github.alexzhirkevich.compottie.internal.Animation",
         this, 12

@@ -2,6 +2,7 @@ package unnamed
 
 import java.math.BigInteger
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.JsonPrimitive
 
 /** Balance and asset reads and writes for the current wallet session. */
 class BalanceWriter(val wallets: WalletSource, val store: AssetConverter, val accountSource: CoinCache, val tokenSource: TokenSourceBase, val tickers: PriceFetcher, val addressLookup: BackupCrypto) {
@@ -19,16 +20,16 @@ class BalanceWriter(val wallets: WalletSource, val store: AssetConverter, val ac
         for (el in root.elements) {
             // Before the typed decode: every amount (and limit, when present) must be a quoted base-10
             // integer string, and every entry needs a string `type` that no other entry uses.
-            val amount = runCatching { el.getValue().get("amount") as? BlockTag }.getOrNull()
+            val amount = runCatching { el.getValue().get("amount") as? JsonPrimitive }.getOrNull()
             // Only a JSON string of digits passes. "1500000000000000000" and "-5" are accepted,
             // while 1.5e18, "1.5e18" and "1.0" are refused.
             if (amount == null || !amount.isString() || !INTEGER_PATTERN.matches(amount.content())) { logError("applyBalances($walletId): balance amount ${amount?.content() ?: "<missing>"} is not a quoted base-10 integer — pass BigInt(x).toString(), never String(1.5e18) and never a bare JSON number"); return null }
             // The limit is optional. When it is absent the entry passes, but when present it must
             // meet the same rule as amount.
-            val limit = runCatching { el.getValue().get("limit") as? BlockTag }.getOrNull()
+            val limit = runCatching { el.getValue().get("limit") as? JsonPrimitive }.getOrNull()
             if (limit != null && (!limit.isString() || !INTEGER_PATTERN.matches(limit.content()))) { logError("applyBalances($walletId): balance limit ${limit.content()} is not a quoted base-10 integer — pass BigInt(x).toString(), never String(1.5e18) and never a bare JSON number"); return null }
             // A missing type and a non-string type are both treated as no type.
-            val type = runCatching { val t = el.getValue().get("type") as? BlockTag; if (t != null && t.isString()) t.content() else null }.getOrNull()
+            val type = runCatching { val t = el.getValue().get("type") as? JsonPrimitive; if (t != null && t.isString()) t.content() else null }.getOrNull()
                 ?: run { logError("applyBalances($walletId): balance entry has no string 'type'"); return null }
             if (!seenTypes.add(type)) { logError("applyBalances($walletId): balance type '$type' appears more than once"); return null }
         }

@@ -5,6 +5,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.core.EthereumAbiFunction
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonArray
 
 class BnbStakingClient(
     val client: NetworkClient,
@@ -39,7 +40,7 @@ class BnbStakingClient(
 
         val result = executeRequest(
             method = "eth_call",
-            params = ArgumentList(
+            params = JsonArray(
                 listOf(
                     scheduler.encodeToJsonElement(
                         EthereumCall2.serializer(),
@@ -73,7 +74,7 @@ class BnbStakingClient(
 
         val response = executeRequest(
             method = "eth_call",
-            params = ArgumentList(
+            params = JsonArray(
                 listOf(
                     scheduler.encodeToJsonElement(
                         EthereumCall2.serializer(),
@@ -142,7 +143,7 @@ class BnbStakingClient(
 
         val result = executeRequest(
             method = "eth_call",
-            params = ArgumentList(
+            params = JsonArray(
                 listOf(
                     scheduler.encodeToJsonElement(
                         EthereumCall2.serializer(),
@@ -182,7 +183,7 @@ class BnbStakingClient(
 
         val result = executeRequest(
             method = "eth_call",
-            params = ArgumentList(
+            params = JsonArray(
                 listOf(
                     scheduler.encodeToJsonElement(
                         EthereumCall2.serializer(),

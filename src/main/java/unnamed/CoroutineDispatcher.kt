@@ -37,6 +37,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import com.wallet.crypto.trustapp.R
 import androidx.compose.runtime.State
+import kotlinx.serialization.json.JsonArray
 
 // One class serves several unrelated roles; `kind` selects the behaviour of the shared instances.
 public open class CoroutineDispatcher(
@@ -302,7 +303,7 @@ public open class CoroutineDispatcher(
         }
 
         @JvmStatic
-        fun isSubtypeForArguments(state: SubtypingState, arguments: ArgumentList, superType: SimpleTypeRef): Boolean {
+        fun isSubtypeForArguments(state: SubtypingState, arguments: JsonArray, superType: SimpleTypeRef): Boolean {
             val context = state.context as TypeContext
             val constructor = context.constructorOf(superType)
             val size = context.size(arguments)

@@ -7,8 +7,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
-public object CosmosValidatorSerializer : pc9<CosmosValidator?> {
+public object CosmosValidatorSerializer : GeneratedSerializer<CosmosValidator?> {
   /**
    * The element indices 0 to 4 declared here are the indices used in serialize, in deserialize and
    * in childSerializers. Only tokens is optional.

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
+import kotlinx.serialization.json.JsonPrimitive
 
 class EthCallClient(
     httpClient: HttpClient,
@@ -15,7 +16,7 @@ class EthCallClient(
          * Sent as the second eth_call parameter, so each call reads state at the most recent
          * block.
          */
-        val LATEST_BLOCK: BlockTag = BlockTagParser.primitive("latest")
+        val LATEST_BLOCK: JsonPrimitive = BlockTagParser.primitive("latest")
 
         fun buildEthCallRequest(client: EthCallClient, id: Int, callData: ByteArray, contractAddress: String): JsonRpcRequest {
             return JsonRpcRequest(

@@ -8,6 +8,7 @@ import kotlin.reflect.typeOf
 import com.ixdarex.kit.blockchain.ethereum.EthereumTransactionRequest
 import com.ixdarex.kit.blockchain.ethereum.EthereumPrivateTransactionRequest
 import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
+import kotlinx.serialization.json.JsonArray
 
 class EthJsonRpcClient(
     val httpClient: HttpClient,
@@ -19,7 +20,7 @@ class EthJsonRpcClient(
 
     suspend fun getTransactionByHash(chain: ChainInfo3, txHash: String): Result<EthTransactionResult?> {
         val blockTagParser1 = BlockTagParser.fromString(txHash)
-        val argumentList1 = ArgumentList(listOf(blockTagParser1))
+        val argumentList1 = JsonArray(listOf(blockTagParser1))
         val responseMapper = ResponseMapper(this@EthJsonRpcClient, 21)
         return BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(chain) as String, "eth_getTransactionByHash", argumentList1, responseMapper) as Result<EthTransactionResult?>
     }
@@ -31,14 +32,14 @@ class EthJsonRpcClient(
         // With "pending", the node also counts this account's transactions still in the mempool,
         // so the next nonce skips those. With "latest", only mined transactions count.
         val blockTag = if (usePending) pendingBlockTag else latestBlockTag
-        val argumentList1 = ArgumentList(listOf(blockTagParser1, blockTag))
+        val argumentList1 = JsonArray(listOf(blockTagParser1, blockTag))
         var responseMapper = ResponseMapper(this@EthJsonRpcClient, 22)
         return BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(account.chain) as String, "eth_getTransactionCount", argumentList1, responseMapper) as Result<EvmRpcAddress>
     }
 
     suspend fun getTransactionReceipt(chain: ChainInfo3, txHash: String): Result<EthereumTransactionReceipt?> {
         val blockTagParser1 = BlockTagParser.fromString(txHash)
-        val argumentList1 = ArgumentList(listOf(blockTagParser1))
+        val argumentList1 = JsonArray(listOf(blockTagParser1))
         val responseMapper = ResponseMapper(this@EthJsonRpcClient, 23)
         return BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(chain) as String, "eth_getTransactionReceipt", argumentList1, responseMapper) as Result<EthereumTransactionReceipt?>
     }
@@ -50,11 +51,11 @@ class EthJsonRpcClient(
 
     suspend fun getRewardHistory(chain: ChainInfo3): Result<EthFeeHistory> {
         val last20 = BlockTagParser.fromNumber(20)
-        val percentiles = ArgumentList(listOf(BlockTagParser.fromNumber(10), BlockTagParser.fromNumber(60), BlockTagParser.fromNumber(99)))
+        val percentiles = JsonArray(listOf(BlockTagParser.fromNumber(10), BlockTagParser.fromNumber(60), BlockTagParser.fromNumber(99)))
         // eth_feeHistory parameters are block count, newest block and reward percentiles. Here
         // that means 20 blocks ending at the pending block, with rewards at the 10th, 60th and
         // 99th percentiles.
-        var blockTagParser1 = ArgumentList(listOf(last20, pendingBlockTag, percentiles))
+        var blockTagParser1 = JsonArray(listOf(last20, pendingBlockTag, percentiles))
         var responseMapper = ResponseMapper(this@EthJsonRpcClient, 25)
         return BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(chain) as String, "eth_feeHistory", blockTagParser1, responseMapper) as Result<EthFeeHistory>
     }
@@ -75,7 +76,7 @@ class EthJsonRpcClient(
         // The request object is sent as the single positional parameter, not as the bare hex
         // string that sendRawTransaction uses.
         var eset = jsonFormat.encodeToJsonElement(EthereumPrivateTransactionRequest.Companion.serializer(), privateTransactionRequest1)
-        var argumentList1 = ArgumentList(listOf(eset))
+        var argumentList1 = JsonArray(listOf(eset))
         // The trace id travels as HTTP headers, not inside the JSON-RPC body.
         var map = ComposeStateHelpers.traceHeaders(traceId)
         var rPCSession = session
@@ -85,7 +86,7 @@ class EthJsonRpcClient(
 
     suspend fun sendRawTransaction(chain: ChainInfo3, signedTx: String, traceId: String): Result<BlockchainBroadcastResponse> {
         val blockTagParser1 = BlockTagParser.fromString(signedTx)
-        val argumentList1 = ArgumentList(listOf(blockTagParser1))
+        val argumentList1 = JsonArray(listOf(blockTagParser1))
         var map = ComposeStateHelpers.traceHeaders(traceId)
         var rPCSession = session
         var responseMapper = ResponseMapper(this@EthJsonRpcClient, 27)
@@ -100,7 +101,7 @@ class EthJsonRpcClient(
 
     suspend fun estimateGas(chain: ChainInfo3, request: EthereumTransactionRequest): Result<WeiValue> {
         var eset = jsonFormat.encodeToJsonElement(EthereumTransactionRequest.Companion.serializer(), request)
-        var argumentList1 = ArgumentList(listOf(eset))
+        var argumentList1 = JsonArray(listOf(eset))
         var responseMapper = ResponseMapper(this@EthJsonRpcClient, 11)
         return BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(chain) as String, "eth_estimateGas", argumentList1, responseMapper) as Result<WeiValue>
     }
@@ -114,7 +115,7 @@ class EthJsonRpcClient(
         var eset = jsonFormat.encodeToJsonElement(EthereumCall2.Companion.serializer(), ethereumCall1)
         // The call runs against the latest mined state, so pending transactions do not affect the
         // returned value.
-        var argumentList1 = ArgumentList(listOf(eset, latestBlockTag))
+        var argumentList1 = JsonArray(listOf(eset, latestBlockTag))
         var responseMapper = ResponseMapper(this@EthJsonRpcClient, 12)
         return (BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(chain) as String, "eth_call", argumentList1, responseMapper) as Result<*>).getOrNull()?.toString() ?: ""
     }
@@ -132,8 +133,8 @@ class EthJsonRpcClient(
         // Unlike getRewardHistory, this one ends at the latest mined block and asks for 10 blocks.
         val latest = BlockTagParser.fromString("latest")
         // A single reward percentile of 5, so each block yields one reward value.
-        val token_percentile = ArgumentList(listOf(BlockTagParser.fromNumber(5)))
-        var blockTagParser1 = ArgumentList(listOf(hex, latest, token_percentile))
+        val token_percentile = JsonArray(listOf(BlockTagParser.fromNumber(5)))
+        var blockTagParser1 = JsonArray(listOf(hex, latest, token_percentile))
         var responseMapper = ResponseMapper(this@EthJsonRpcClient, 13)
         return BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(chain) as String, "eth_feeHistory", blockTagParser1, responseMapper) as Result<EthFeeHistory?>
     }
@@ -156,7 +157,7 @@ class EthJsonRpcClient(
         val requests = list.mapIndexed { index, balance ->
             if (balance is NativeAsset) {
                 val hexTag = BlockTagParser.fromString(balance.account.address)
-                val argumentList1 = ArgumentList(listOf(hexTag, latestBlockTag))
+                val argumentList1 = JsonArray(listOf(hexTag, latestBlockTag))
                 JsonRpcRequest(index, "eth_getBalance", argumentList1)
             } else if (balance is TokenAsset) {
                 val contract = balance.contractAddress
@@ -172,7 +173,7 @@ class EthJsonRpcClient(
                 val hexBalanceOf = HexUtils.toHexString(encodedBalanceOf)
                 // from is left null because balanceOf does not depend on the caller.
                 val ethereumCall = EthereumCall2(null, contract, hexBalanceOf)
-                val argumentList = ArgumentList(
+                val argumentList = JsonArray(
                     listOf(
                         jsonFormat.encodeToJsonElement(
                             EthereumCall2.serializer(),
@@ -202,7 +203,7 @@ class EthJsonRpcClient(
         // false asks for transaction hashes only, not full transaction objects, which keeps the
         // response small.
         val boolean = BlockTagParser.fromBoolean(false)
-        val param = ArgumentList(listOf(latestBlockTag, boolean))
+        val param = JsonArray(listOf(latestBlockTag, boolean))
         var block = ResponseMapper(this@EthJsonRpcClient, 17)
         return BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(chain) as String, "eth_getBlockByNumber", param, block) as Result<EthBlock?>
     }
@@ -214,7 +215,7 @@ class EthJsonRpcClient(
 
     suspend fun getCode(chain: ChainInfo3, contractAddress: String): Result<EvmRpcHexString?> {
         var address = BlockTagParser.fromString(contractAddress)
-        val param = ArgumentList(listOf(address, latestBlockTag))
+        val param = JsonArray(listOf(address, latestBlockTag))
         var block = ResponseMapper(this@EthJsonRpcClient, 19)
         return BaseRpcClient.executeRequest(this@EthJsonRpcClient, getChainResponse(chain).toString(), "eth_getCode", param, block) as Result<EvmRpcHexString?>
     }
@@ -298,7 +299,7 @@ class EthJsonRpcClient(
             val f = account.chain
             val hexTag = BlockTagParser.fromString(account.address)
             val blockTag = latestBlockTag
-            val argumentList = ArgumentList(listOf(hexTag, blockTag))
+            val argumentList = JsonArray(listOf(hexTag, blockTag))
             val requestObj = "eth_getBalance"
             val mapperObj = client.getChainResponse(f) as String
             return BaseRpcClient.executeRequest(client, mapperObj, requestObj, argumentList, ResponseMapper(client, 14)) as Result<HexString>
@@ -322,7 +323,7 @@ class EthJsonRpcClient(
             val call = EthereumCall2(null, contract, hexData)
             val array = listOf(format.encodeToJsonElement(EthereumCall2.serializer(), call), latestBlockTag)
             val mapper = ResponseMapper(client, 15)
-            return BaseRpcClient.executeRequest(client, client.getChainResponse(chain) as String, "eth_call", ArgumentList(array), mapper) as Result<Eip155ChainId>
+            return BaseRpcClient.executeRequest(client, client.getChainResponse(chain) as String, "eth_call", JsonArray(array), mapper) as Result<Eip155ChainId>
         }
     }
 }

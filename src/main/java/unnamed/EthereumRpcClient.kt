@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonArray
 
 /**
  * Each call resolves the node URL again through getNodeUrl, then sends one JSON-RPC request with a
@@ -24,21 +25,21 @@ class EthereumRpcClient(
      * reply is decoded as SponsorResult.
      */
     suspend fun isSponsorable(request: SponsorRequest) =
-        JsonRpcClient.sendRpcRequest<SponsorResult, ArgumentList>(
+        JsonRpcClient.sendRpcRequest<SponsorResult, JsonArray>(
             httpClient = httpClient,
             url = "${getNodeUrl()}",
             method = "pm_isSponsorable",
-            parameters = ArgumentList(listOf(session.encodeToJsonElement(SponsorRequest.serializer(), request))),
+            parameters = JsonArray(listOf(session.encodeToJsonElement(SponsorRequest.serializer(), request))),
             { session.decodeFromJsonElement(SponsorResult.serializer(), it) },
             headers = emptyMap(),
         )
 
     suspend fun sendRawTransaction(eoaSponsorshipUid: String?, tx: String, traceId: String) =
-        JsonRpcClient.sendRpcRequest<String, ArgumentList>(
+        JsonRpcClient.sendRpcRequest<String, JsonArray>(
             httpClient = httpClient,
             url = "${getNodeUrl()}",
             method = "eth_sendRawTransaction",
-            parameters = ArgumentList(listOf(tx.toJsonPrimitive())),
+            parameters = JsonArray(listOf(tx.toJsonPrimitive())),
             { session.decodeFromJsonElement(String.serializer(), it) },
             headers =
                 addTraceHeaderIfEnabled(
@@ -54,11 +55,11 @@ class EthereumRpcClient(
         )
 
     suspend fun getTransactionReceipt(tx: String) =
-        JsonRpcClient.sendRpcRequest<TransactionReceipt, ArgumentList>(
+        JsonRpcClient.sendRpcRequest<TransactionReceipt, JsonArray>(
             httpClient = httpClient,
             url = "${getNodeUrl()}",
             method = "eth_getTransactionReceipt",
-            parameters = ArgumentList(listOf(tx.toJsonPrimitive())),
+            parameters = JsonArray(listOf(tx.toJsonPrimitive())),
             { session.decodeFromJsonElement(TransactionReceipt.serializer(), it) },
             headers = emptyMap(),
         )
@@ -68,11 +69,11 @@ class EthereumRpcClient(
      * string and is not parsed into a number.
      */
     suspend fun getTransactionCount(account: Account3) =
-        JsonRpcClient.sendRpcRequest<String, ArgumentList>(
+        JsonRpcClient.sendRpcRequest<String, JsonArray>(
             httpClient = httpClient,
             url = "${getNodeUrl()}",
             method = "eth_getTransactionCount",
-            parameters = ArgumentList(listOf(account.address.toJsonPrimitive(), pendingBlockTag)),
+            parameters = JsonArray(listOf(account.address.toJsonPrimitive(), pendingBlockTag)),
             { session.decodeFromJsonElement(String.serializer(), it) },
             headers = emptyMap(),
         )
@@ -81,11 +82,11 @@ class EthereumRpcClient(
      * Headers are built the same way as in sendRawTransaction; only the RPC method name differs.
      */
     suspend fun sendPrivateTransaction(eoaSponsorshipUid: String?, tx: String, traceId: String) =
-        JsonRpcClient.sendRpcRequest<String, ArgumentList>(
+        JsonRpcClient.sendRpcRequest<String, JsonArray>(
             httpClient = httpClient,
             url = "${getNodeUrl()}",
             method = "eth_sendPrivateTransaction",
-            parameters = ArgumentList(listOf(tx.toJsonPrimitive())),
+            parameters = JsonArray(listOf(tx.toJsonPrimitive())),
             { session.decodeFromJsonElement(String.serializer(), it) },
             headers =
                 addTraceHeaderIfEnabled(
@@ -100,11 +101,11 @@ class EthereumRpcClient(
         )
 
     suspend fun getGaslessTransactionByHash(hash: String) =
-        JsonRpcClient.sendRpcRequest<DollarPayResponse, ArgumentList>(
+        JsonRpcClient.sendRpcRequest<DollarPayResponse, JsonArray>(
             httpClient = httpClient,
             url = "${getNodeUrl()}",
             method = "eth_getGaslessTransactionByHash",
-            parameters = ArgumentList(listOf(hash.toJsonPrimitive())),
+            parameters = JsonArray(listOf(hash.toJsonPrimitive())),
             { session.decodeFromJsonElement(DollarPayResponse.serializer(), it) },
             headers = emptyMap(),
         )

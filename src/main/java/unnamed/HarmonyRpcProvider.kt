@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.blockchain.harmony.HarmonyEstimateGasRequest
+import kotlinx.serialization.json.JsonArray
 
 /**
  * Every call resolves the Harmony RPC URL first and sends an hmy_* JSON-RPC method. Each method
@@ -27,7 +28,7 @@ class HarmonyRpcProvider(
             createAddressFromData(CoinType.Harmony, to).data()
         )
         val encodedAmount = ComposeUiHelpers.encodeAmount(value)
-        val params = ArgumentList(
+        val params = JsonArray(
             listOf(
                 jsonFormat.encodeToElement(
                     HarmonyEstimateGasRequest.serializer(),
@@ -51,19 +52,19 @@ class HarmonyRpcProvider(
 
     suspend fun getTransactionCount(address: String): Any? {
         // The nonce is read at the "latest" block tag, the same tag getBalance uses.
-        val params = ArgumentList(listOf(BlockTagParser.parse(address), latestBlockTag))
+        val params = JsonArray(listOf(BlockTagParser.parse(address), latestBlockTag))
         val url = resolveRpcUrl(ChainKey(CoinType.Harmony))
         return callRpc(url, "hmy_getTransactionCount", params, RpcResultDecoder(this, 13))
     }
 
     suspend fun getTransactionReceipt(hash: String): Any? {
-        val params = ArgumentList(listOf(BlockTagParser.parse(hash)))
+        val params = JsonArray(listOf(BlockTagParser.parse(hash)))
         val url = resolveRpcUrl(ChainKey(CoinType.Harmony))
         return callRpc(url, "hmy_getTransactionReceipt", params, RpcResultDecoder(this, 14))
     }
 
     suspend fun getBalance(address: String): Any? {
-        val params = ArgumentList(listOf(BlockTagParser.parse(address), latestBlockTag))
+        val params = JsonArray(listOf(BlockTagParser.parse(address), latestBlockTag))
         val url = resolveRpcUrl(ChainKey(CoinType.Harmony))
         return callRpc(url, "hmy_getBalance", params, RpcResultDecoder(this, 15))
     }
@@ -72,7 +73,7 @@ class HarmonyRpcProvider(
         tag: String,
         paramsJson: String,
     ): Any? {
-        val params = ArgumentList(listOf(BlockTagParser.parse(tag)))
+        val params = JsonArray(listOf(BlockTagParser.parse(tag)))
         // paramsJson is used only to build trace headers. The tag is the only RPC parameter.
         val headers = ComposeStateHelpers.traceHeaders(paramsJson)
         val url = resolveRpcUrl(ChainKey(CoinType.Harmony))

@@ -7,12 +7,13 @@ import unnamed.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * Serializer for Inscription2 with two optional string elements: inscriptionId at index 0 and
  * inscriptionNumber at index 1.
  */
-object InscriptionSerializer2 : pc9<Inscription2> {
+object InscriptionSerializer2 : GeneratedSerializer<Inscription2> {
     public override val descriptor: SerialDescriptor
 
     init {

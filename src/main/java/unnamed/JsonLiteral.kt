@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Class to represent a JSON literal
@@ -12,7 +13,7 @@ class JsonLiteral(
     contentValue: Any,
     private val isStringValue: Boolean,
     private val serialDescriptor: SerialDescriptor?
-) : BlockTag() {
+) : JsonPrimitive() {
 
     /**
      * Content is turned into text at construction, so equality compares text. Literals built from

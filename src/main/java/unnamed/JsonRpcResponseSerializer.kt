@@ -7,12 +7,13 @@ import kotlinx.serialization.encoding.Encoder
 import com.ixdarex.kit.blockchain.sui.JsonRpcError
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * The element indices (0 id, 1 result, 2 error) must match the order in childSerializers and in
  * the deserialize branches.
  */
-public object JsonRpcResponseSerializer : PluginSerializer<JsonRpcResponse> {
+public object JsonRpcResponseSerializer : GeneratedSerializer<JsonRpcResponse> {
   override val descriptor: SerialDescriptor
 
   init {

@@ -5,8 +5,9 @@ import unnamed.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
-object NanoAccountInfoSerializer : pc9<NanoAccountData> {
+object NanoAccountInfoSerializer : GeneratedSerializer<NanoAccountData> {
     public override val descriptor: SerialDescriptor
 
     init {

@@ -4,12 +4,13 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * The seven elements use indices 0..6 in the descriptor, childSerializers and the when branches,
  * and all three must stay aligned.
  */
-public object RippleAccountDataSerializer : PluginSerializer<RippleAccountData> {
+public object RippleAccountDataSerializer : GeneratedSerializer<RippleAccountData> {
   override val descriptor: SerialDescriptor
 
   init {

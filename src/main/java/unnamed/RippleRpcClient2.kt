@@ -4,6 +4,7 @@ import com.ixdarex.core.CoinType
 
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import kotlinx.serialization.json.JsonArray
 
 class RippleRpcClient2(
     httpClient: HttpClient,
@@ -140,7 +141,7 @@ class RippleRpcClient2(
          * pairs with queue true, because rippled returns queued transactions only for the current
          * open ledger.
          */
-        fun createAccountInfoRequest(account: String): ArgumentList {
+        fun createAccountInfoRequest(account: String): JsonArray {
             val params = mutableListOf<JsonObjectWrapper>()
             val param = mutableMapOf<String, JsonElement>()
             param.putEncodedEntry("account", account)
@@ -149,7 +150,7 @@ class RippleRpcClient2(
             param.put("queue", true.toBlockTagJson())
             // The params list always holds exactly one object.
             params.add(JsonObjectWrapper(param))
-            return ArgumentList(params)
+            return JsonArray(params)
         }
     }
 }

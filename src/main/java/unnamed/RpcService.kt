@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import kotlinx.serialization.json.JsonArray
 
 class RpcService(
     httpClient: HttpClient,
@@ -13,7 +14,7 @@ class RpcService(
 ) {
     companion object {
         @JvmField
-        val emptyArguments: ArgumentList = ArgumentLists.empty()
+        val emptyArguments: JsonArray = ArgumentLists.empty()
     }
 
     /**
@@ -41,7 +42,7 @@ class RpcService(
     suspend fun broadcastTransaction(chainInfo: ChainInfo3, base64RawTransaction: String, walletId: String): String? {
         val tids = ComposeStateHelpers.traceHeaders(walletId)
 
-        val pushParams = ArgumentList(listOf(BlockTagParser.toElement(base64RawTransaction)))
+        val pushParams = JsonArray(listOf(BlockTagParser.toElement(base64RawTransaction)))
         val pushUrl = getRpcUrl(chainInfo)
         val pushTx = (JsonRpcClient.sendRpcRequest(
             session,
@@ -53,7 +54,7 @@ class RpcService(
         ) as PushTransactionResponse).result
 
         // Runs only after pushTransaction has returned, so the two calls never overlap.
-        val sendRawParams = ArgumentList(listOf(BlockTagParser.toElement(base64RawTransaction)))
+        val sendRawParams = JsonArray(listOf(BlockTagParser.toElement(base64RawTransaction)))
         val sendRawUrl = getRpcUrl(chainInfo)
         val sendRawTx = (JsonRpcClient.sendRpcRequest(
             session,
@@ -72,7 +73,7 @@ class RpcService(
     }
 
     suspend fun getAccount(address: String): Any? {
-        val parameters = ArgumentList(listOf(BlockTagParser.toElement(address)))
+        val parameters = JsonArray(listOf(BlockTagParser.toElement(address)))
         // The URL is always resolved for Nimiq, whatever chain the address belongs to.
         val url = getRpcUrl(DefinedCoin(CoinType.Nimiq))
         val account = BaseRequestExecutor.executeRequest(
@@ -92,7 +93,7 @@ class RpcService(
      */
     suspend fun getTransaction(chainInfo: ChainInfo3, hash: String): Any? {
         return runCatching {
-            val parameters = ArgumentList(listOf(BlockTagParser.toElement(hash)))
+            val parameters = JsonArray(listOf(BlockTagParser.toElement(hash)))
             val url = getRpcUrl(chainInfo)
             BaseRequestExecutor.executeRequest(
                 this,

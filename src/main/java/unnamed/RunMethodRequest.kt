@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonArray
 
 /**
  * When omitted, stack defaults to an empty argument list.
@@ -10,5 +11,5 @@ import kotlinx.serialization.Serializable
 data class RunMethodRequest constructor(
     val address: String,
     val method: String,
-    val stack: JsonElement = ArgumentList(emptyList())
+    val stack: JsonElement = JsonArray(emptyList())
 )

@@ -6,12 +6,13 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * Element indices 0 to 7 must line up in the descriptor, childSerializers, deserialize and
  * serialize. Reordering one without the others mixes fields up.
  */
-object SellPredictionQuoteInputSerializer : PluginSerializer<SellPredictionQuoteInput?> {
+object SellPredictionQuoteInputSerializer : GeneratedSerializer<SellPredictionQuoteInput?> {
     override val descriptor: SerialDescriptor = GeneratedDescriptor("com.ixdarex.sdk.feature.prediction.domain.entity.SellPredictionQuoteInput", this, 8).apply {
         addElement("marketId", false)
         addElement("networkId", false)

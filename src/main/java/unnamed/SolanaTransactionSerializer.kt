@@ -4,8 +4,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
-object SolanaTransactionSerializer : pc9<SolanaTransaction2> {
+object SolanaTransactionSerializer : GeneratedSerializer<SolanaTransaction2> {
     override val descriptor: SerialDescriptor = GeneratedSerialDescriptor(
         "com.ixdarex.kit.blockchain.solana.SolanaTransaction",
         this,

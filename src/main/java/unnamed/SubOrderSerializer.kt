@@ -4,8 +4,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
-object SubOrderSerializer : pc9<StarShape?> {
+object SubOrderSerializer : GeneratedSerializer<StarShape?> {
     override val descriptor: SerialDescriptor
 
     init {

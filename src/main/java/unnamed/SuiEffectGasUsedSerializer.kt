@@ -5,8 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import com.ixdarex.kit.blockchain.sui.SuiEffectGasUsed
+import kotlinx.serialization.internal.GeneratedSerializer
 
-object SuiEffectGasUsedSerializer : pc9<SuiEffectGasUsed?> {
+object SuiEffectGasUsedSerializer : GeneratedSerializer<SuiEffectGasUsed?> {
     /**
      * Passing true marks each element optional, so any of the three keys may be missing on decode.
      */

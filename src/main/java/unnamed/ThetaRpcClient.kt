@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import io.ktor.client.HttpClient
+import kotlinx.serialization.json.JsonArray
 
 class ThetaRpcClient (session: HttpClient, apiContext: ApiContext, json: JsonFormat) : BaseJsonRpcClient(session, apiContext, json) {
     /**
@@ -13,7 +14,7 @@ class ThetaRpcClient (session: HttpClient, apiContext: ApiContext, json: JsonFor
             session,
             getNodeUrl(chain) + "/rpc",
             "theta.BroadcastRawTransactionAsync",
-            ArgumentList(listOf(JsonObjectWrapper(mapOf("tx_bytes" to BlockTagParser.jsonPrimitive(txBytes))))),
+            JsonArray(listOf(JsonObjectWrapper(mapOf("tx_bytes" to BlockTagParser.jsonPrimitive(txBytes))))),
             RpcCallback(this, 8),
             ComposeStateHelpers.traceHeaders(founder0)
         )?.hash
@@ -26,7 +27,7 @@ class ThetaRpcClient (session: HttpClient, apiContext: ApiContext, json: JsonFor
             session,
             getNodeUrl(DefinedCoin(CoinType.Theta)) + "/rpc",
             "theta.GetAccount",
-            ArgumentList(listOf(JsonObjectWrapper(mapOf("address" to BlockTagParser.jsonPrimitive(e))))),
+            JsonArray(listOf(JsonObjectWrapper(mapOf("address" to BlockTagParser.jsonPrimitive(e))))),
             RpcCallback(this, 9),
             emptyMap()
         )
@@ -39,7 +40,7 @@ class ThetaRpcClient (session: HttpClient, apiContext: ApiContext, json: JsonFor
             session,
             getNodeUrl(chain) + "/rpc",
             "theta.GetTransaction",
-            ArgumentList(listOf(JsonObjectWrapper(mapOf("hash" to BlockTagParser.jsonPrimitive(hash))))),
+            JsonArray(listOf(JsonObjectWrapper(mapOf("hash" to BlockTagParser.jsonPrimitive(hash))))),
             RpcCallback(this, 10),
             emptyMap()
         )

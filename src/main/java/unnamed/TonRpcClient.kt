@@ -12,6 +12,7 @@ import io.ktor.http.path
 import io.ktor.http.takeFrom
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import kotlinx.serialization.json.JsonPrimitive
 
 class TonRpcClient(
     client: HttpClient,
@@ -42,7 +43,7 @@ class TonRpcClient(
                 address, "get_wallet_address", BalanceArray(
                     listOf(
                         BalanceArray(
-                            listOf(BlockTag("tvm.Slice"), BlockTag(owner))
+                            listOf(JsonPrimitive("tvm.Slice"), JsonPrimitive(owner))
                         )
                     )
                 )

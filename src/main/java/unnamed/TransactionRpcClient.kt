@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import io.ktor.client.HttpClient
 import com.ixdarex.kit.common.jsonrpc.JsonRpcClient
+import kotlinx.serialization.json.JsonArray
 
 /**
  * Sends Smart Chain JSON-RPC calls; the endpoint URL is looked up again through transport on every
@@ -19,14 +20,14 @@ class TransactionRpcClient(
 
         val rpcUrl = fetchChainId()
         // The second argument is the block tag the transaction count is taken at.
-        val args = ArgumentList (listOf(jsonParam(wallet.address), EthJsonRpcClient. pendingBlockTag))
+        val args = JsonArray (listOf(jsonParam(wallet.address), EthJsonRpcClient. pendingBlockTag))
         return JsonRpcClient.sendRpcRequest<HarmonyData>(session, rpcUrl, "eth_getTransactionCount", args, ResponseHandler(this, 5))
 
     }
 
     suspend fun getTransactionReceipt(hash: String): Comparable<*>? {
 
-        val args = ArgumentList(
+        val args = JsonArray(
             listOf(
                 jsonParam(hash)
             )
@@ -47,7 +48,7 @@ class TransactionRpcClient(
     suspend fun getGaslessTransactionByHash(hash: String): Any {
 
         val rpcUrl = fetchChainId()
-        val args = ArgumentList (listOf(jsonParam(hash)))
+        val args = JsonArray (listOf(jsonParam(hash)))
         return  JsonRpcClient.sendRpcRequest<HarmonyData>(session, rpcUrl, "eth_getGaslessTransactionByHash", args, ResponseHandler(this, 4))
 
     }
@@ -57,7 +58,7 @@ class TransactionRpcClient(
         val rpcUrl = fetchChainId()
         // The whole request is serialized as one JSON object and sent as the single positional
         // parameter.
-        val args = ArgumentList (listOf(json.encodeToJsonElement<SponsorabilityRequest>(SponsorabilityRequest .Companion.serializer(), request)))
+        val args = JsonArray (listOf(json.encodeToJsonElement<SponsorabilityRequest>(SponsorabilityRequest .Companion.serializer(), request)))
         return  JsonRpcClient.sendRpcRequest<HarmonyData>(session, rpcUrl, "pm_isSponsorable", args, ResponseHandler(this, 7))
 
     }
@@ -72,7 +73,7 @@ class TransactionRpcClient(
     suspend fun sendPrivateTransaction(rawTransaction: String, traceId: String): Any {
 
         val rpcUrl = fetchChainId()
-        val args = ArgumentList (listOf(jsonParam(rawTransaction)))
+        val args = JsonArray (listOf(jsonParam(rawTransaction)))
 
         // Only the two send methods attach custom headers: a User-Agent carrying the app version,
         // which addTraceHeaderIfEnabled may extend using traceId.
@@ -89,7 +90,7 @@ class TransactionRpcClient(
     suspend fun sendRawTransaction(rawTransaction: String, traceId: String): Any {
 
         val rpcUrl = fetchChainId()
-        val args = ArgumentList (listOf(jsonParam(rawTransaction)))
+        val args = JsonArray (listOf(jsonParam(rawTransaction)))
 
         val defaultHeaders = MapBuilder<String, String>().apply {
             put("User-Agent", "ExampleApp/ExampleAndroid/".plus(clientConfig.version))

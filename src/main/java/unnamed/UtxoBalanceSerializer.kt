@@ -4,8 +4,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
-public object UtxoBalanceSerializer : StructSerializer<UtxoBalance> {
+public object UtxoBalanceSerializer : GeneratedSerializer<UtxoBalance> {
     override val descriptor: SerialDescriptor
 
     /**

@@ -5,13 +5,14 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
 internal
 /**
  * Element indices 0 to 4 must match the descriptor order, the decode branches and the seenMask
  * bits.
  */
-object WalletAggregationAssetsListRouteSerializer : PluginSerializer<WalletAggregationAssetsListRoute> {
+object WalletAggregationAssetsListRouteSerializer : GeneratedSerializer<WalletAggregationAssetsListRoute> {
     override val descriptor: SerialDescriptor
 
     init {
