@@ -35,6 +35,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Every primitive read goes through decodePrimitive, which throws unless a subclass overrides it.

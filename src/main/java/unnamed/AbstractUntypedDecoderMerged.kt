@@ -27,6 +27,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
+import io.ktor.client.request.HttpRequestBuilder
 
 /*
  * Members that R8 merged into AbstractUntypedDecoder from other classes and that no caller names

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.nio.charset.Charset
+import io.ktor.client.request.HttpRequestBuilder
 
 internal class AcceptCharsetSuspendLambda(
     private val acceptCharset: String,

@@ -6,6 +6,8 @@ import io.ktor.serialization.JsonConvertException
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
 
 class AmberApi(
     private val httpClient: HttpClient,

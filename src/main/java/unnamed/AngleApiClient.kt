@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import kotlin.reflect.typeOf
+import io.ktor.client.request.HttpRequestBuilder
 
 public class AngleApiClient(
     val httpClient: b4a,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import io.ktor.client.HttpClient
 
 internal object AppInjections : Serializable {
     val TAG: String? = AppInjections::class.simpleName
@@ -153,7 +154,7 @@ internal object AppInjections : Serializable {
     /**
      * Read from metricsLazy; keep this getter and that holder's factory in step.
      */
-    val networkClient: NetworkClient get() = metricsLazy.value as NetworkClient
+    val networkClient: HttpClient get() = metricsLazy.value as HttpClient
     val sessionStore: ApiClient2<*> get() = fundsLazy.value as ApiClient2<*>
 
     /**

@@ -36,6 +36,7 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import com.wallet.crypto.trustapp.R
+import io.ktor.client.request.HttpRequestBuilder
 
 /*
  * Members that R8 merged into AppUtilities from other classes and that callers reach, if at all,

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
 import trust.blockchain.blockchain.aptos.entity.AptosNodeHealth
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
 
 /**
  * Service class for interacting with the Aptos Full Node API.

@@ -7,6 +7,7 @@ import com.ixdarex.kit.common.blockchain.entity.RpcError
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import com.ixdarex.kit.blockchain.bitcoin.BitcoinTransactionState
+import io.ktor.client.HttpClient
 
 /**
  * Request handler for Bitcoin-family UTXO chains (Blockbook).

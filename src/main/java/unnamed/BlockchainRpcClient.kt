@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+
 class BlockchainRpcClient(
     httpClient: HttpClient,
     format: JsonFormat

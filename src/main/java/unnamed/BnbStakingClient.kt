@@ -6,9 +6,10 @@ import com.ixdarex.core.EthereumAbi
 import com.ixdarex.core.EthereumAbiFunction
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonArray
+import io.ktor.client.HttpClient
 
 class BnbStakingClient(
-    val client: NetworkClient,
+    val client: HttpClient,
     val abiParser: AbiDecoder,
     apiContext: ApiContext,
     json: JsonFormat,

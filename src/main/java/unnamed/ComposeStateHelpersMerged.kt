@@ -30,6 +30,7 @@ import java.io.InputStream
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import androidx.compose.ui.graphics.vector.PathNode
+import io.ktor.client.request.HttpRequestBuilder
 
 /*
  * Members that R8 merged into ComposeStateHelpers from other classes and that callers reach, if at

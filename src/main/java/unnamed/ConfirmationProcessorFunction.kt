@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import io.ktor.client.request.HttpRequestBuilder
 
 class ConfirmationProcessorFunction(
     private val owner: RequestOwner,

@@ -19,6 +19,7 @@ import io.intercom.android.sdk.m5.push.IntercomNotificationHandler
 import io.intercom.android.sdk.m5.push.IntercomPushData
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Function2 that runs one of 30 behaviours picked by caseIndex. Each case casts primary, secondary

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.client.statement.HttpResponse
 
 // One class for several suspend blocks; `variant` selects which one runs.
 class ContinuationImpl3(
@@ -81,7 +82,7 @@ class ContinuationImpl3(
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val response = data as HttpResponse2
+                        val response = data as HttpResponse
                         // The block is parked in data because only data survives the suspension;
                         // state 1 reads it back.
                         data = block

@@ -7,6 +7,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
+import io.ktor.client.HttpClient
 
 /**
  * The base of the chains' RPC clients: each request goes to the current node of the chain (the
@@ -14,7 +15,7 @@ import io.ktor.http.takeFrom
  * methods differ only in the method (GET for the launchOnDefault ones, POST for launchOnIo) and
  * in whether a CoinType is wrapped into its defined chain first.
  */
-abstract class CoroutineRequestHandler(val context: NetworkClient, val apiContext: ApiContext) {
+abstract class CoroutineRequestHandler(val context: HttpClient, val apiContext: ApiContext) {
 
     suspend fun launchOnDefault(on: ChainRef, function: (HttpRequestBuilder) -> Any?): HttpResponse {
         val s = apiContext.nodeUrl(on)

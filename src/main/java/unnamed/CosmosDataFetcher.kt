@@ -14,6 +14,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import io.ktor.client.HttpClient
 
 /**
  * Every fetch here maps failure to null instead of throwing: a non-2xx status is reported without
@@ -21,7 +22,7 @@ import io.ktor.serialization.JsonConvertException
  * exceptions, such as ones raised while sending the request, are not caught and reach the caller.
  */
 class CosmosDataFetcher(
-    httpClient: NetworkClient,
+    httpClient: HttpClient,
     apiContext: ApiContext,
     val chainConfig: JsonCodec2,
 ): CoroutineRequestHandler(httpClient, apiContext) {

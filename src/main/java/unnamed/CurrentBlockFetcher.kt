@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+
 /**
  * Fetches the current block from an Internet Computer node.
  */

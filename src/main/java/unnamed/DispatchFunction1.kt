@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.os.Bundle
 import io.intercom.android.sdk.m5.home.ui.components.c
 import org.w3c.dom.Node
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * kind selects the branch, and each branch casts input to the type that branch expects, so an

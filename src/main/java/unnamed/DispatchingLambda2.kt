@@ -26,6 +26,7 @@ import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel
 import androidx.compose.runtime.MutableState
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * One Function1 whose behaviour is picked by kind; first and second hold the captured values, and

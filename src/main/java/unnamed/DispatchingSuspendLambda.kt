@@ -7,6 +7,8 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import trust.blockchain.Slip
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Coroutine body shared by several call sites; [stage] selects which body runs.

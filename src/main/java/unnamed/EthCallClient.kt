@@ -4,6 +4,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 import kotlinx.serialization.json.JsonPrimitive
+import io.ktor.client.HttpClient
 
 class EthCallClient(
     httpClient: HttpClient,

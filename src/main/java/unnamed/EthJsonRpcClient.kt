@@ -9,6 +9,8 @@ import com.ixdarex.kit.blockchain.ethereum.EthereumTransactionRequest
 import com.ixdarex.kit.blockchain.ethereum.EthereumPrivateTransactionRequest
 import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 import kotlinx.serialization.json.JsonArray
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
 
 class EthJsonRpcClient(
     val httpClient: HttpClient,

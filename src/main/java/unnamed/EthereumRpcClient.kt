@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonArray
+import io.ktor.client.HttpClient
 
 /**
  * Each call resolves the node URL again through getNodeUrl, then sends one JSON-RPC request with a

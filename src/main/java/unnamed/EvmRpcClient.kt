@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import java.math.BigInteger
 import trust.blockchain.Slip
 import trust.blockchain.entity.RpcError
+import io.ktor.client.request.HttpRequestBuilder
 
 class EvmRpcClient(
     val httpClient: HttpClient3,

@@ -7,6 +7,7 @@ import kotlin.Result
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import io.ktor.client.request.HttpRequestBuilder
 
 class ExtensionsNegotiation(
     @JvmField val owner: WebSocketsPlugin,

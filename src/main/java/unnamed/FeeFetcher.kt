@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * The kind selects the endpoint: 0 and 1 fetch a priority fee, 2 fetches a fee type, and any other

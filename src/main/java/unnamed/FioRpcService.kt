@@ -9,9 +9,10 @@ import com.ixdarex.kit.blockchain.fio.entity.FioBlockInfo
 import com.ixdarex.kit.blockchain.fio.entity.FioFeeRequest
 import com.ixdarex.kit.blockchain.fio.entity.FioFeeResult
 import com.ixdarex.kit.blockchain.fio.entity.FioTxResult
+import io.ktor.client.HttpClient
 
 class FioRpcService(
-    httpClient: NetworkClient,
+    httpClient: HttpClient,
     apiContext: ApiContext?,
 ) : CoroutineRequestHandler(httpClient, apiContext) {
     /**

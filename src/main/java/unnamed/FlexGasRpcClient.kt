@@ -7,6 +7,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import io.ktor.client.HttpClient
 
 internal class FlexGasRpcClient(
     private val rpcService: ApiContext,

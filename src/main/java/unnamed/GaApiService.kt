@@ -4,6 +4,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import io.ktor.client.HttpClient
 
 /**
  * JSON-RPC client for the ga_ methods; every call goes to the address built by resolveGaUrl.

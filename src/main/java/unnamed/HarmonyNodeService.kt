@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+
 class HarmonyNodeService(
     httpClient: HttpClient,
     json: JsonFormat,

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.blockchain.harmony.HarmonyEstimateGasRequest
 import kotlinx.serialization.json.JsonArray
+import io.ktor.client.HttpClient
 
 /**
  * Every call resolves the Harmony RPC URL first and sends an hmy_* JSON-RPC method. Each method

@@ -10,6 +10,9 @@ import io.ktor.utils.io.cancel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
 
 /**
  * The [HttpStatementRunner] class represents an HTTP statement that can be executed to receive the response from the server.
@@ -26,7 +29,7 @@ public class HttpStatementRunner(
      * Completes the response's job, cancels any unread content (ignoring failures), then waits for
      * the job to finish. It throws if the context has no job.
      */
-    private suspend fun HttpResponse2.discardBody() {
+    private suspend fun HttpResponse.discardBody() {
         val job = coroutineContext[Job]!! as CompletableJob
         job.complete()
         try {
@@ -40,7 +43,7 @@ public class HttpStatementRunner(
      * The response is discarded after the block returns or throws, so the block must not keep the
      * response or its content for later use.
      */
-    public suspend fun <T> withResponse(block: suspend (response: HttpResponse2) -> T): T {
+    public suspend fun <T> withResponse(block: suspend (response: HttpResponse) -> T): T {
         try {
             val response = executeResponse()
             try {
@@ -55,7 +58,7 @@ public class HttpStatementRunner(
         }
     }
 
-    public suspend fun executeForResponse(): HttpResponse2 {
+    public suspend fun executeForResponse(): HttpResponse {
         try {
             val response = client.execute(HttpRequestBuilder().apply { takeFrom(builder) })
 
@@ -67,7 +70,7 @@ public class HttpStatementRunner(
         }
     }
 
-    public suspend fun execute(): HttpResponse2 {
+    public suspend fun execute(): HttpResponse {
         return executeForResponse()
     }
 
@@ -75,7 +78,7 @@ public class HttpStatementRunner(
      * This response is not discarded here. Callers other than withResponse must read or discard it
      * themselves.
      */
-    public suspend fun executeResponse(): HttpResponse2 {
+    public suspend fun executeResponse(): HttpResponse {
         return try {
             client.execute(HttpRequestBuilder().apply {
                 takeFrom(builder)

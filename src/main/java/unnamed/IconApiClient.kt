@@ -3,9 +3,10 @@ package unnamed
 import com.ixdarex.core.CoinType
 import kotlinx.serialization.builtins.nullable
 import com.ixdarex.kit.blockchain.icon.entity.IconLimit
+import io.ktor.client.HttpClient
 
 class IconApiClient(
-    httpClient: NetworkClient,
+    httpClient: HttpClient,
     apiContext: ApiContext,
     jsonFormat: JsonCodec
 ) : BaseRequestExecutor(httpClient, apiContext, jsonFormat) {

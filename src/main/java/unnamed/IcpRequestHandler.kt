@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import io.ktor.client.HttpClient
 
 /**
  * Each method posts its request to one Internet Computer endpoint and returns the decoded body, or

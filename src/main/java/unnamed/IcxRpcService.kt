@@ -6,9 +6,10 @@ import io.ktor.serialization.JsonConvertException
 import kotlin.reflect.typeOf
 import com.ixdarex.kit.blockchain.icon.entity.IconBlock
 import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
+import io.ktor.client.HttpClient
 
 class IcxRpcService(
-    val rpcCall: NetworkClient,
+    val rpcCall: HttpClient,
     json: JsonFormat,
 ) : RpcServiceBase(rpcCall, json) {
 

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import io.ktor.client.HttpClient
 
 /**
  * Every call here returns null after reporting when the status is not a success or the body cannot

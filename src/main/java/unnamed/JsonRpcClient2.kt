@@ -4,6 +4,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import java.math.BigInteger
+import io.ktor.client.HttpClient
 
 class JsonRpcClient2(private val client: HttpClient, apiContext: ApiContext, jsonFormat: JsonFormat)
         : BaseRequestExecutor(client, apiContext, jsonFormat) {

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonArray
 import com.ixdarex.core.CoinType
+import io.ktor.client.HttpClient
 
 class NearRpcClient(
     httpClient: HttpClient,

@@ -5,12 +5,13 @@ import com.ixdarex.kit.blockchain.nebulas.NebulasAccountState
 import com.ixdarex.kit.blockchain.nebulas.NebulasGasPrice
 import com.ixdarex.kit.blockchain.nebulas.NebulasState
 import com.ixdarex.kit.blockchain.nebulas.NebulasTransactionReceipt
+import io.ktor.client.HttpClient
 
 /**
  * Every request targets CoinType.Nebulas.
  */
 class NebulasRpcClient(
-    apiClient: NetworkClient,
+    apiClient: HttpClient,
     dispatchers: DispatcherProvider,
 ) : CoroutineRequestHandler(apiClient, dispatchers) {
     suspend fun getLatestBlock(): NebulasLatestBlock =

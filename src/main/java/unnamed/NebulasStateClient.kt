@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import io.ktor.client.HttpClient
 
 class NebulasStateClient(
     private val httpClient: HttpClient

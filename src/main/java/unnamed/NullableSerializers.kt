@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.SavedStateHandleController
+import io.ktor.websocket.Frame
 
 abstract class NullableSerializers : Contract {
     companion object {
@@ -116,7 +117,7 @@ abstract class NullableSerializers : Contract {
         val twoLinesHeight: Float = 68.0f
 
         @JvmStatic
-        fun decodeUtf8(utf8Body: TextFrame): String {
+        fun decodeUtf8(utf8Body: Frame.Text): String {
             val decoder = TextCharsets.charset.newDecoder()
             val buffer = PacketBuffer()
             val data = utf8Body.data
@@ -610,7 +611,7 @@ abstract class NullableSerializers : Contract {
         }
 
         @JvmStatic
-        fun readCloseReason(frame: CloseFrame): FrameCloseReason? {
+        fun readCloseReason(frame: Frame.Close): FrameCloseReason? {
             val data = frame.data
             // A payload under two bytes has no room for the code, so null is returned.
             if (data.size < 2) {

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import io.ktor.client.statement.HttpResponse
 
 class PairFlowCollector(
     private val filter: ((Any?) -> Any?)?,
     private val transformer: ClientProvider,
     private val action: (Any?, Any?) -> Any?,
 ) {
-    suspend operator fun invoke(entry: ServiceHolder, source: HttpResponse2) {
+    suspend operator fun invoke(entry: ServiceHolder, source: HttpResponse) {
         val response = source
         // A filter that returns false drops the response, so nothing is run or emitted.
         if (filter != null && !(filter.invoke(response.body()) as Boolean)) {

@@ -41,6 +41,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.PathNode
+import io.ktor.websocket.Frame
 
 /**
  * Members of the R8-merged ParcelComposeUtils that need classes and APIs not in the tree (Lottie loading, notification
@@ -246,7 +247,7 @@ object ParcelComposeUtilsMerged {
     try {
       // A null session throws inside the try and is swallowed, so a null session is a no-op, as is
       // any other failure.
-      session!!.send(CloseFrame(reason))
+      session!!.send(Frame.Close(reason))
       session.flush()
     } catch (ignored: Throwable) {
       // Failures while closing are ignored.

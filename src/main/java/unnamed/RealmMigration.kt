@@ -7,6 +7,7 @@ import io.realm.DynamicRealm
 import java.io.File
 import java.io.IOException
 import java.util.Objects
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Serves several callback roles; type selects which branch migrate and needsUpdate take.

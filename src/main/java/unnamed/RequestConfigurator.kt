@@ -8,6 +8,7 @@ import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 import io.ktor.client.request.setBody
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType as setContentType
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * One function type shared by many call sites; kind picks the behaviour and value is its only

@@ -3,6 +3,7 @@ package unnamed
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import com.ixdarex.kit.common.blockchain.authentication.DeviceFingerPrintResponse
+import io.ktor.client.request.HttpRequestBuilder
 
 class RequestSigningInterceptor(
     private val baseUrl: String,

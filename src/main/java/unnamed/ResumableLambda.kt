@@ -12,6 +12,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
 
 /**
  * Suspend lambda with three parameters whose body is chosen by [bodyId].
@@ -205,7 +208,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         wrapper = firstArg as ValueWrapper4
-                        val response = secondArg as HttpResponse2
+                        val response = secondArg as HttpResponse
                         val transform = captured as Function2<Any?, Any?, Any?>
                         firstArg = wrapper
                         // label must be set before the suspending call, because resumption can
@@ -230,7 +233,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                 }
                 // A null result from the transform means no replacement, so the body ends without
                 // proceeding.
-                val newResponse = transformed as HttpResponse2?
+                val newResponse = transformed as HttpResponse?
                 if (newResponse != null) {
                     firstArg = null
                     label = 2
@@ -292,7 +295,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
             }
             3 -> {
                 // Releases the response content, then rethrows the failure.
-                fun releaseAndRethrow(response: HttpResponse2, cause: Throwable): Nothing {
+                fun releaseAndRethrow(response: HttpResponse, cause: Throwable): Nothing {
                     // A failure while releasing is swallowed; the original cause is always the one
                     // rethrown.
                     val released = runCatching { ContentUtils.release(response.content()) }
@@ -303,14 +306,14 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                 }
 
                 val wrapper: ValueWrapper4
-                val response: HttpResponse2
+                val response: HttpResponse
                 val attributes: AttributeMap
                 val saved: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         wrapper = firstArg as ValueWrapper4
-                        response = secondArg as HttpResponse2
+                        response = secondArg as HttpResponse
                         val call = response.call()
                         attributes = call.attributes
                         // A call already carrying skipKey ends the body at once, without saving,
@@ -341,7 +344,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                     }
                     1 -> {
                         attributes = captured as AttributeMap
-                        response = secondArg as HttpResponse2
+                        response = secondArg as HttpResponse
                         wrapper = firstArg as ValueWrapper4
                         saved = try {
                             result.getOrThrow()
@@ -482,7 +485,7 @@ class ResumableLambda : LambdaContinuation, Function3<Any?, Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val newResponse = processed as HttpResponse2
+                val newResponse = processed as HttpResponse
                 val clientCall = call as ResponseBodyReader
                 // The call's current response is replaced before the call itself, not the
                 // response, is passed on.

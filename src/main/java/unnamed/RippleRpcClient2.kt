@@ -5,6 +5,7 @@ import com.ixdarex.core.CoinType
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.json.JsonArray
+import io.ktor.client.HttpClient
 
 class RippleRpcClient2(
     httpClient: HttpClient,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import kotlinx.serialization.json.JsonArray
+import io.ktor.client.HttpClient
 
 class RpcService(
     httpClient: HttpClient,

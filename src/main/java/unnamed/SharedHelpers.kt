@@ -43,6 +43,7 @@ import kotlin.Pair
 import trust.blockchain.entity.NodeState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import io.ktor.client.HttpClient
 
 var app: App? = null
 
@@ -573,13 +574,13 @@ fun DustCleanerScreen(
     }
 }
 
-fun createClient(engineFactory: ClientEngineFactory, block: (ClientConfig) -> Unit): NetworkClient {
+fun createClient(engineFactory: ClientEngineFactory, block: (ClientConfig) -> Unit): HttpClient {
     val config = ClientConfig()
     // The config block runs before the engine is created, so engine settings made in it take
     // effect.
     block(config)
     val engine = engineFactory.create(config.engineConfig)
-    val client = NetworkClient(engine, config, true)
+    val client = HttpClient(engine, config, true)
     // The client's context must hold a job under jobKey; otherwise !! throws.
     val job = client.context.get(CompanionKeys.jobKey)
     // Closes the engine once the client's job completes.

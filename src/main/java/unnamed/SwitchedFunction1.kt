@@ -29,6 +29,7 @@ import kotlin.text.MatchResult
 import androidx.compose.foundation.gestures.Orientation
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * A single Function1 whose behavior is picked by kind. primary and secondary are captured values

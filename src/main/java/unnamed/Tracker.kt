@@ -6,6 +6,7 @@ import io.ktor.serialization.JsonConvertException
 import io.ktor.util.reflect.typeInfo
 import com.ixdarex.kit.blockchain.stellar.StellarBroadcastResult
 import com.ixdarex.kit.blockchain.stellar.StellarFee
+import io.ktor.client.statement.HttpResponse
 
 /**
  * Every fetch below reports a non-success status or an undecodable body, then returns null, so
@@ -18,7 +19,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
         transaction: String,
     ): StellarBroadcastResult {
         // Unlike the fetches below, no status check comes before decoding the body.
-        val response: HttpResponse2 = launchOnIoForCoin(
+        val response: HttpResponse = launchOnIoForCoin(
             CoinType.Stellar,
             TransactionAction2(transaction, baseUrl, 13),
         )
@@ -31,7 +32,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
     suspend fun fetchTransaction(
         baseUrl: String,
     ): StellarTransaction? {
-        val response: HttpResponse2 = launchOnDefaultForCoin(
+        val response: HttpResponse = launchOnDefaultForCoin(
             CoinType.Stellar,
             RequestConfigurator(baseUrl, 12),
         )
@@ -88,7 +89,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
     suspend fun fetchAccount(
         baseUrl: String,
     ): StellarAccount? {
-        val response: HttpResponse2 = launchOnDefaultForCoin(
+        val response: HttpResponse = launchOnDefaultForCoin(
             CoinType.Stellar,
             RequestConfigurator(baseUrl, 14),
         )
@@ -134,7 +135,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
     suspend fun fetchClaimableBalance(
         baseUrl: String,
     ): StellarClaimableBalanceResponse? {
-        val response: HttpResponse2 = launchOnDefaultForCoin(
+        val response: HttpResponse = launchOnDefaultForCoin(
             CoinType.Stellar,
             RequestConfigurator(baseUrl, 13),
         )
@@ -175,7 +176,7 @@ class Tracker(httpClient: b4a, apiContext: HttpClient2) : CoroutineRequestHandle
      * No base URL is taken; the request comes from MappingFunction2 alone.
      */
     suspend fun fetchFee(): StellarFee? {
-        val response: HttpResponse2 = launchOnDefaultForCoin(CoinType.Stellar, MappingFunction2(13))
+        val response: HttpResponse = launchOnDefaultForCoin(CoinType.Stellar, MappingFunction2(13))
 
         if (!response.status().isSuccessResponse()) {
             ErrorReporter.report(

@@ -35,6 +35,7 @@ import trust.blockchain.blockchain.icon.IconSigner
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import trust.blockchain.blockchain.near.NearSigner
 import com.wallet.crypto.trustapp.navigation.ext.toMap
+import io.ktor.websocket.Frame
 
 /**
  * Suspend bodies run for the React Native bridge modules and the wallet services.
@@ -337,9 +338,9 @@ class WalletBridgeCoroutine {
                         connection.send(ByteData(data.copyOfRange(0, length)))
                     }
 
-                    is TextFrame -> connection.send(String(frame.data, Charsets.UTF_8))
+                    is Frame.Text -> connection.send(String(frame.data, Charsets.UTF_8))
 
-                    is CloseFrame -> {
+                    is Frame.Close -> {
                         // A close frame without a readable reason fails here with a null-pointer
                         // exception. The finally block still closes the connection with the
                         // default reason.

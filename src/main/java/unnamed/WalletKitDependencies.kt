@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import io.ktor.client.HttpClient
 
 /**
  * All entries are created on first access of .value, and the getters cast that value, so a factory
@@ -86,8 +87,8 @@ object WalletKitDependencies {
     val networkClient = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory9(17))
 
     @JvmStatic
-    fun getNetworkClient(): NetworkClient {
-        return networkClient.value as NetworkClient
+    fun getNetworkClient(): HttpClient {
+        return networkClient.value as HttpClient
     }
 
     val signer = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory9(18))

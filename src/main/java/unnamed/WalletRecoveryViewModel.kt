@@ -8,13 +8,14 @@ import java.util.concurrent.CancellationException
 
 import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
+import io.ktor.client.HttpClient
 
 class WalletRecoveryViewModel(
     @JvmField val repository: WalletsRepository,
     @JvmField val walletStore: WalletStore,
     @JvmField val cryptoService: BackupService,
     @JvmField val keyStore: KeyStoreProvider,
-    @JvmField val networkClient: NetworkClient,
+    @JvmField val networkClient: HttpClient,
     @JvmField val stakeService: RecoveryRegistry,
     @JvmField val dispatcher: WalletImporter
 ) : ScopedViewModel() {

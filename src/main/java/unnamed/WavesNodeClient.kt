@@ -16,13 +16,14 @@ import io.ktor.serialization.JsonConvertException
 import trust.blockchain.blockchain.waves.entity.WavesAssetBalances
 import com.ixdarex.kit.blockchain.waves.WavesBalance
 import com.ixdarex.kit.blockchain.waves.WavesTransactionInfo
+import io.ktor.client.HttpClient
 
 /**
  * Every call is made for CoinType.Waves. The nullable methods return null instead of throwing when
  * the status is not a success or the body cannot be decoded, after reporting the HTTP status and
  * the body's "message" field.
  */
-class WavesNodeClient(client: NetworkClient, context: ApiContext) : CoroutineRequestHandler(client, context) {
+class WavesNodeClient(client: HttpClient, context: ApiContext) : CoroutineRequestHandler(client, context) {
 
     /**
      * The node's current time: the Date header of its /node/status answer, in milliseconds. The

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.checkout.components.rememberme.di.DiComponent
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Runs one of several composable bodies or callbacks, chosen by [kind], with the two captured arguments.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.sdk.feature.perpetual.domain.ws.WsConnectionState
+import io.ktor.websocket.Frame
 
 /**
  * Manages a WebSocket session: opening and closing it, reconnecting with back-off
@@ -101,7 +102,7 @@ internal class WsConnectionManager(
     // The loop ends when the session's incoming channel closes.
     for (frame in session.delegate.incoming()) {
       when (frame) {
-        is CloseFrame -> {
+        is Frame.Close -> {
           TsdkLogger.info(null) { "" }
 
           // A close frame drops the session and asks for a reconnect, which happens only while a
@@ -115,7 +116,7 @@ internal class WsConnectionManager(
           // Any frame other than a close frame counts as activity for the ping timer.
           pingTimer.didReceiveMessage()
 
-          if (frame is TextFrame) {
+          if (frame is Frame.Text) {
             // tryEmit does not suspend; the queue was created with DROP_OLDEST, so the oldest text
             // gives way when it is full.
             outgoingQueue.tryEmit(frame.textContent())
@@ -155,6 +156,6 @@ internal class WsConnectionManager(
 
     TsdkLogger.info(null) { "" }
 
-    session?.let { it.delegate.send(TextFrame(message)) }
+    session?.let { it.delegate.send(Frame.Text(message)) }
   }
 }

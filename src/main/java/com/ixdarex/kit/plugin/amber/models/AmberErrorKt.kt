@@ -6,12 +6,12 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.json.Json
 import unnamed.AmberApiError
-import unnamed.HttpResponse2
 import unnamed.trimJoin
+import io.ktor.client.statement.HttpResponse
 
 val json = Json { ignoreUnknownKeys = true }
 
-suspend fun handleErrorResponse(response: HttpResponse2, message: String, cause: JsonConvertException?, statusCode: HttpStatusCode) {
+suspend fun handleErrorResponse(response: HttpResponse, message: String, cause: JsonConvertException?, statusCode: HttpStatusCode) {
     // Client errors may carry a structured API error in the body
     if (statusCode.value in 400..499) {
         // A missing x-trace-id header gives an empty trace id, not a failure.
