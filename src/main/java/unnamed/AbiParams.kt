@@ -1,8 +1,9 @@
 package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
 
-class AbiParams(params: List<Param>, unknownFields: Bytes) : SerializedHolder(ADAPTER, unknownFields) {
+class AbiParams(params: List<Param>, unknownFields: ByteString) : SerializedHolder(ADAPTER, unknownFields) {
 
     @JvmField
     val params: List<Param> = immutableCopyOf("params", params)
@@ -10,7 +11,7 @@ class AbiParams(params: List<Param>, unknownFields: Bytes) : SerializedHolder(AD
     /**
      * Builds an instance with no unknown fields.
      */
-    constructor(params: List<Param>) : this(params, Bytes.EMPTY)
+    constructor(params: List<Param>) : this(params, ByteString.EMPTY)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 /**
  * Sender and receiver are required. The other strings default to "" and count as absent.

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class AddDeposit(val bucketIndex: Long, val payload: ByteString, unknownFields: ByteString, val amount: String) : SerializedHolder(ADAPTER, unknownFields) {
   /**
    * Equality includes unknownFields, so messages with different unknown data are unequal.

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class AddPubAddress(
     val fee : Long,
     unknownFields: ByteString,

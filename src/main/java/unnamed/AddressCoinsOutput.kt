@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 
 import java.util.ArrayList
+import okio.ByteString
 
 class AddressCoinsOutput(
     @JvmField val address: ByteString,

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class AddressCoinsOutputAdapter(
     fieldEncoding: Int,
@@ -13,7 +14,7 @@ class AddressCoinsOutputAdapter(
 
     override fun decode(reader: ProtoReader): AddressCoinsOutput {
         // An absent address field decodes as EMPTY, the same value encode leaves out.
-        var address: ByteData = ByteData.EMPTY
+        var address: ByteString = ByteString.EMPTY
         val coins = mutableListOf<TokenAmount>()
         val endpoint = reader.beginMessage()
         while (true) {
@@ -35,7 +36,7 @@ class AddressCoinsOutputAdapter(
 
     override fun encode(writer: ProtoWriter, value: AddressCoinsOutput) {
         // An empty address is not written, so encodedSize must skip it too.
-        if (value.address != ByteData.EMPTY)
+        if (value.address != ByteString.EMPTY)
             BYTES.encodeWithTag(writer, 1, value.address)
         TokenAmount.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.coins)
         writer.writeBytes(value.unknownFields())
@@ -45,13 +46,13 @@ class AddressCoinsOutputAdapter(
         // The reverse writer takes fields last to first, so the bytes end up in forward order.
         writer.writeBytes(value.unknownFields())
         TokenAmount.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.coins)
-        if (value.address != ByteData.EMPTY)
+        if (value.address != ByteString.EMPTY)
             BYTES.encodeWithTag(writer, 1, value.address)
     }
 
     override fun encodedSize(value: AddressCoinsOutput): Int {
         var size = value.unknownFields().size
-        if (value.address != ByteData.EMPTY)
+        if (value.address != ByteString.EMPTY)
             size += BYTES.encodedSizeWithTag(1, value.address)
         size += TokenAmount.ADAPTER.asRepeated().encodedSizeWithTag(2, value.coins)
         return size

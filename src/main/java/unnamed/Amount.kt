@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 /**
  * Message with denom and amount strings plus the bytes from getSubKeyOrDefault(), which take part

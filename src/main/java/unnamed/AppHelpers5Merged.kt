@@ -103,6 +103,7 @@ import kotlin.math.hypot
 import kotlin.reflect.jvm.internal.impl.util.collectionUtils.listOfNonEmptyScopes
 import kotlin.time.Duration.Companion.seconds
 import trust.blockchain.resolveCoinType
+import okio.ByteString
 
 /*
  * Members that R8 merged into AppHelpers5 from other classes and that callers reach, if at all,
@@ -259,11 +260,11 @@ object AppHelpers5Merged {
             subLength > buffer.size - subPos -> throw zzfb.c()
             subLength == 0 -> {
                 // Empty payloads share one instance and copy nothing.
-                state.objectValue = ByteString2.EMPTY
+                state.objectValue = ByteString.EMPTY
                 return subPos
             }
             else -> {
-                state.objectValue = ByteString2.copyFrom(subPos, subLength, buffer)
+                state.objectValue = ByteString.copyFrom(subPos, subLength, buffer)
                 return subPos + subLength
             }
         }
@@ -342,8 +343,8 @@ object AppHelpers5Merged {
                     length < 0 -> throw zzfb.b()
                     length > buffer.size - dataStart -> throw zzfb.c()
                     // A zero length stores the shared empty instance instead of copying.
-                    length == 0 -> unknownFields.storeField(tag, ByteString2.EMPTY)
-                    else -> unknownFields.storeField(tag, ByteString2.copyFrom(dataStart, length, buffer))
+                    length == 0 -> unknownFields.storeField(tag, ByteString.EMPTY)
+                    else -> unknownFields.storeField(tag, ByteString.copyFrom(dataStart, length, buffer))
                 }
                 dataStart + length
             }

@@ -51,6 +51,7 @@ import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolPrepareLockConfig
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRewardsTrackerConfig
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRootViewConfig
 import java.lang.reflect.InvocationTargetException
+import okio.ByteString
 
 // DEFAULT_FLAGS (0) stands once in the package, in AppHelpers.kt.
 // DEFAULT_MODE (0) stands once in the package, in ValidatorsSelectorUi.kt.
@@ -228,7 +229,7 @@ fun List<UnspentOutput2>.toUtxoInputs(type: CoinType): ArrayList<TransactionAdap
         val inputAdapter = TransactionAdapter4.ADAPTER
         val outPointAdapter = OutPoint.ADAPTER
         val txId = output.txId
-        val factory = ByteBlock.FACTORY
+        val factory = ByteString.FACTORY
         // the transaction id is hex in display order; the out point wants it reversed
         val hash = ByteBlockFactory.of(factory, HexCodec.decode(txId).reversedArray())
         val outPoint = OutPoint(output.vout, -1, hash)

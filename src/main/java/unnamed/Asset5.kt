@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class Asset5(
     chain: CoinType2,
     symbol: String,

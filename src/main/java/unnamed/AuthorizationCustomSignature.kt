@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Message carrying an authorization's chain id, nonce and signature.
  */

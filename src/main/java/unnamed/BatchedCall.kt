@@ -1,19 +1,21 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Unknown fields take part in equals and hashCode, so two calls that differ only in unrecognised
  * data are not equal.
  */
-class BatchedCall(amount: ByteData, payload: ByteData, unknownFields: ByteData, @JvmField val address: String) : ProtoMessage(DESCRIPTOR, unknownFields) {
+class BatchedCall(amount: ByteString, payload: ByteString, unknownFields: ByteString, @JvmField val address: String) : ProtoMessage(DESCRIPTOR, unknownFields) {
 	@JvmField
-	val amount: ByteData = amount
+	val amount: ByteString = amount
 	@JvmField
-	val payload: ByteData = payload
+	val payload: ByteString = payload
 	
 	/**
 	 * Builds a call with no unknown fields.
 	 */
-	constructor(address: String, amount: ByteData, payload: ByteData) : this(amount, payload, ByteData.EMPTY, address)
+	constructor(address: String, amount: ByteString, payload: ByteString) : this(amount, payload, ByteString.EMPTY, address)
 	
 	override fun equals(other: Any?): Boolean {
 		if(other === this) {

@@ -1,13 +1,15 @@
 package unnamed
 
+import okio.ByteString
+
 class BlockHeader3 (
     val timestamp: Long,
-    val tx_trie_root: Bytes,
-    val parent_hash: Bytes,
+    val tx_trie_root: ByteString,
+    val parent_hash: ByteString,
     val number: Long,
-    val witness_address: Bytes,
+    val witness_address: ByteString,
     val version: Int,
-    unknownFields: Bytes = Bytes.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ): SerializedHolder(TYPE_INFO, unknownFields) {
 
     override fun equals(other: Any?): Boolean {

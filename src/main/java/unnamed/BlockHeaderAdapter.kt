@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Proto3 adapter of the Tron block header (wallet core's Tron.BlockHeader): timestamp int64 tag 1,
@@ -21,20 +22,20 @@ class BlockHeaderAdapter(
     override fun encodedSize(value: BlockHeader3): Int {
         var size = value.unknownFields().size
         if (value.timestamp != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.timestamp)
-        if (value.tx_trie_root != Bytes.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.tx_trie_root)
-        if (value.parent_hash != Bytes.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.parent_hash)
+        if (value.tx_trie_root != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.tx_trie_root)
+        if (value.parent_hash != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.parent_hash)
         if (value.number != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.number)
-        if (value.witness_address != Bytes.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(9, value.witness_address)
+        if (value.witness_address != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(9, value.witness_address)
         if (value.version != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(10, value.version)
         return size
     }
 
     override fun encode(writer: ProtoWriter, value: BlockHeader3) {
         if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.timestamp)
-        if (value.tx_trie_root != Bytes.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.tx_trie_root)
-        if (value.parent_hash != Bytes.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.parent_hash)
+        if (value.tx_trie_root != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.tx_trie_root)
+        if (value.parent_hash != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.parent_hash)
         if (value.number != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.number)
-        if (value.witness_address != Bytes.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.witness_address)
+        if (value.witness_address != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.witness_address)
         if (value.version != 0) ProtoAdapter.INT32.encodeWithTag(writer, 10, value.version)
         writer.writeBytes(value.unknownFields())
     }
@@ -42,19 +43,19 @@ class BlockHeaderAdapter(
     override fun encode(writer: ReverseProtoWriter, value: BlockHeader3) {
         writer.writeBytes(value.unknownFields())
         if (value.version != 0) ProtoAdapter.INT32.encodeWithTag(writer, 10, value.version)
-        if (value.witness_address != Bytes.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.witness_address)
+        if (value.witness_address != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.witness_address)
         if (value.number != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.number)
-        if (value.parent_hash != Bytes.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.parent_hash)
-        if (value.tx_trie_root != Bytes.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.tx_trie_root)
+        if (value.parent_hash != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.parent_hash)
+        if (value.tx_trie_root != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.tx_trie_root)
         if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.timestamp)
     }
 
     override fun decode(reader: ProtoReader): BlockHeader3 {
         var timestamp = 0L
-        var txTrieRoot = Bytes.EMPTY
-        var parentHash = Bytes.EMPTY
+        var txTrieRoot = ByteString.EMPTY
+        var parentHash = ByteString.EMPTY
         var number = 0L
-        var witnessAddress = Bytes.EMPTY
+        var witnessAddress = ByteString.EMPTY
         var version = 0
         val unknownFields = reader.forEachTag { tag ->
             when (tag) {

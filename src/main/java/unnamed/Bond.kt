@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.polkadot.RewardDestination
+import okio.ByteString
 
 class Bond(
     @JvmField val controller: String,

@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 class BondExtra(
-    val value: ByteString2,
+    val value: ByteString,
     val callIndices: CallIndices?,
-    unknownFields: ByteString2,
+    unknownFields: ByteString,
 ) : ProtoMessage(SERIALIZER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {
@@ -34,10 +36,10 @@ class BondExtra(
         return arrayList.joinToString(", ", "BondExtra{", "}")
     }
 
-    constructor(value: ByteString2, callIndices: CallIndices?) : this(
+    constructor(value: ByteString, callIndices: CallIndices?) : this(
         value,
         callIndices,
-        ByteString2.EMPTY,
+        ByteString.EMPTY,
     )
 
     companion object {

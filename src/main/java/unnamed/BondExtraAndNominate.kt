@@ -2,6 +2,7 @@ package unnamed
 import com.squareup.wire.internal.immutableCopyOf
 
 import kotlin.collections.ArrayList
+import okio.ByteString
 
 /**
  * The base class receives DESCRIPTOR and any unknown fields with the decoded values.

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class BridgeTransferOut(
   @JvmField
   val fromAddress: String,
@@ -9,7 +11,7 @@ class BridgeTransferOut(
   val amount: Amount?,
   @JvmField
   val typePrefix: String = "",
-  unknownFields: ExtraBytes = ExtraBytes.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder<BridgeTransferOut>(SERIALIZER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -7,6 +7,7 @@ import com.ixdarex.core.EthereumAbi
 import com.ixdarex.core.EthereumAbiFunction
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import okio.ByteString
 
 class BscStakingRepository(
     val walletProvider: ValidatorListFetcher,

@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 class ByteArrayFixType(
     @JvmField
     public val size: Long = 32L,
-    unknownFields: BinaryData = BinaryData.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : ProtoMessage(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {

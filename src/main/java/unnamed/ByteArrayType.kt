@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * This type has no fields of its own. Equality and hash depend only on unknownFields, and toString
  * always prints "ByteArrayType{}" because its list stays empty.

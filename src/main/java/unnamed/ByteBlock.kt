@@ -5,7 +5,5 @@ package unnamed
  * MessageAdapter.BYTES values): okio's ByteString. ByteBlock.FACTORY is its companion, which
  * builds one from bytes (ByteBlocks.of(ByteBlock.FACTORY, bytes)).
  */
-typealias ByteBlock = okio.ByteString
-
 val okio.ByteString.Companion.FACTORY: okio.ByteString.Companion
     get() = this

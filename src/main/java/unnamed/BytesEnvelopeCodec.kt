@@ -8,6 +8,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import okio.ByteString
 
 public class BytesEnvelopeCodec(
     fieldEncoding: FieldEncoding,

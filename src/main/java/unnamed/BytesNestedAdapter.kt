@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Proto3 adapter of BondExtra: value (bytes) tag 1, call_indices (CallIndices) tag 2, in the order
@@ -19,13 +20,13 @@ class BytesNestedAdapter(
 
     override fun encodedSize(value: BondExtra): Int {
         var size = value.unknownFields().size
-        if (value.value != ByteString2.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.value)
+        if (value.value != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.value)
         value.callIndices?.let { size += CallIndices.ADAPTER.encodedSizeWithTag(2, it) }
         return size
     }
 
     override fun encode(writer: ProtoWriter, value: BondExtra) {
-        if (value.value != ByteString2.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.value)
+        if (value.value != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.value)
         value.callIndices?.let { CallIndices.ADAPTER.encodeWithTag(writer, 2, it) }
         writer.writeBytes(value.unknownFields())
     }
@@ -33,11 +34,11 @@ class BytesNestedAdapter(
     override fun encode(writer: ReverseProtoWriter, value: BondExtra) {
         writer.writeBytes(value.unknownFields())
         value.callIndices?.let { CallIndices.ADAPTER.encodeWithTag(writer, 2, it) }
-        if (value.value != ByteString2.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.value)
+        if (value.value != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.value)
     }
 
     override fun decode(reader: ProtoReader): BondExtra {
-        var bytes = ByteString2.EMPTY
+        var bytes = ByteString.EMPTY
         var callIndices: CallIndices? = null
         val unknownFields = reader.forEachTag { tag ->
             when (tag) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class CancelLeaseMessage(
     @JvmField val fee: Long,
     unknownFields: ByteString,

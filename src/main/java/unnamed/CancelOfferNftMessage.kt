@@ -1,12 +1,14 @@
 package unnamed
 
+import okio.ByteString
+
 class CancelOfferNftMessage(
   @JvmField val receiver: String,
   @JvmField val creator: String,
   @JvmField val collectionName: String,
   @JvmField val name: String,
   @JvmField val propertyVersion: Long,
-  unknownFields: Bytes
+  unknownFields: ByteString
   ) : BaseMessage(ADAPTER, unknownFields)
 {
   /**

@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
+import okio.ByteString
 
 class CancelTradeOrder(
     @JvmField val sender: ByteString = ByteString.EMPTY,

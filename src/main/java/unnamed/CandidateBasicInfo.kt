@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * The unknownFields parameter comes first here, so positional callers must pass it before name.
  */

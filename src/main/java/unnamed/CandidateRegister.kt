@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class CandidateRegister(
     @JvmField
     val candidate: CandidateBasicInfo?,

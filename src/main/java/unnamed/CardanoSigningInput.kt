@@ -2,6 +2,7 @@ package unnamed
 import com.squareup.wire.internal.immutableCopyOf
 
 import com.squareup.wire.ProtoAdapter
+import okio.ByteString
 
 /**
  * Message holder for Cardano signing. Nullable parts default to null, lists to empty, ttl to 0 and

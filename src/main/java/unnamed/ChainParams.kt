@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class ChainParams(
     @JvmField
     val chainId: ByteString,

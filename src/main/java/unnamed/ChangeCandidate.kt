@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 public class ChangeCandidate(
   public val bucketIndex: Long,
-  public val payload: Bytes,
-  subKey: Bytes,
+  public val payload: ByteString,
+  subKey: ByteString,
   public val candidateName: String,
 ) : SerializedHolder<ChangeCandidate>(ADAPTER, subKey) {
   /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class ChillAndUnbond(
     @JvmField val value: ByteString,
     @JvmField val callIndices: CallIndices?,

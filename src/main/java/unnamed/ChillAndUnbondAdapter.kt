@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Proto3 adapter of ChillAndUnbond: value (bytes) tag 1, call_indices tag 2, chill_call_indices

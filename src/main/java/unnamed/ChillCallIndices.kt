@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class ChillCallIndices(
     key: ByteString,
     val callIndices: CallIndices?,

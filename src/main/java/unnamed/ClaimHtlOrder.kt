@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class ClaimHtlOrder(
   from: ByteString,
   swapId: ByteString,

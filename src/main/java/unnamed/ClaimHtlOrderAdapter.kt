@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * ClaimHtlOrder's proto3 adapter: bytes from (1), swap_id (2) and random_number (3), in the order

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class Claimant(
     val account: String,
     val predicate: ClaimPredicate,

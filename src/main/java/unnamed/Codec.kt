@@ -33,6 +33,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.media3.extractor.text.CuesWithTiming
+import okio.ByteString
 
 /**
  * Filled lazily by insertCanvasBarrier, which looks up both methods only once.
@@ -240,7 +241,7 @@ inline fun <T> Iterable<T>.sumAmounts(selector: (T) -> BigNumber): BigInt {
 
 fun BigInt.toAmountWithContext(context: DecimalMode?): BigDec = BigDecFactory.fromBigInt(this, context)
 
-fun BigInt.toBytesString(): ByteBlock = ByteBlocks.of(ByteBlock.FACTORY, toByteArray())
+fun BigInt.toBytesString(): ByteString = ByteBlocks.of(ByteString.FACTORY, toByteArray())
 
 fun amountWithDecimals(decimals: Int, amount: BigInt): BigDec {
     val value = amount.toAmountWithContext(null)

@@ -4,6 +4,7 @@ import com.ixdarex.core.nervos.NativeTransfer
 import com.ixdarex.kit.common.blockchain.entity.TokenType
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
+import okio.ByteString
 
 /**
  * Builds the signer input for each transaction kind and signs it. Simulated-account and
@@ -155,7 +156,7 @@ class CoinTransactionBuilder(
                 Transaction9(
                     transfer = NativeTransfer(
                         amount.fromAmount(),
-                        transaction.data?.fromHex() ?: ByteData.EMPTY
+                        transaction.data?.fromHex() ?: ByteString.EMPTY
                     )
                 )
             }

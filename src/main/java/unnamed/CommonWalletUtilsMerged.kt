@@ -36,6 +36,7 @@ import kotlinx.serialization.KSerializer
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import okio.ByteString
 
 /*
  * Members that R8 merged into CommonWalletUtils from other classes and that callers reach, if at
@@ -212,7 +213,7 @@ object CommonWalletUtilsMerged {
             encodedData
         }
 
-        val key = ByteBlock.fromBytes(privateKeyBytes)
+        val key = ByteString.fromBytes(privateKeyBytes)
         val input: ProtoMessage = TronSigningInput(privateKey = key, transactionJson = normalizedData)
         val adapter = TronSigningOutput.ADAPTER
         val encoded = input.adapter.encode(input)

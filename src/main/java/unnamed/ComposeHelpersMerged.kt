@@ -42,6 +42,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import androidx.compose.ui.graphics.vector.ImageVector
+import okio.ByteString
 
 /*
  * Members that R8 merged into ComposeHelpers from other classes and that callers (if any) reach
@@ -174,7 +175,7 @@ abstract class ComposeHelpersMerged {
         fun md5Hash(holder: FileHolder): String {
             // The key depends only on the name, so holders with the same name map to the same
             // 32-char hex string.
-            return ByteData.fromUtf8(holder.name)
+            return ByteString.fromUtf8(holder.name)
                 .digest("MD5")
                 .toHex()
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Equality and hashCode cover the getSubKeyOrDefault value plus amount, contract and data.
  */

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
+import okio.ByteString
 
 class ContractGeneric(
     @JvmField

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
+import okio.ByteString
 
 class ContractTransactionBuilder(
     val client: EthJsonRpcClient,

@@ -5,6 +5,7 @@ import com.ixdarex.core.AnySigner
 import com.ixdarex.core.Base64
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
+import okio.ByteString
 
 /**
  * Signs Cosmos-family requests by turning protobuf, JSON or arbitrary-message requests into a
@@ -161,9 +162,9 @@ class CosmosSigner(
                     createSigningInput(privateKey, account)
                 }
                 val timeoutHeight = m.timeoutHeight.longValue(true)
-                val sender = Bytes.of(HexCodec.decode(m.senderHex))
-                val receiver = Bytes.of(HexCodec.decode(m.receiverHex))
-                val signDirect = SignDirect(receiver, sender, Bytes.EMPTY)
+                val sender = ByteString.of(HexCodec.decode(m.senderHex))
+                val receiver = ByteString.of(HexCodec.decode(m.receiverHex))
+                val signDirect = SignDirect(receiver, sender, ByteString.EMPTY)
 
                 // Mode, messages and timeout replace the defaults. Every other field keeps the
                 // value from createSigningInput.

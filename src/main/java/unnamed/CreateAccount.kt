@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import okio.ByteString
 
 /**
  * Has no declared fields, so equality and hashCode rest only on unknownFields. Two instances

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * unknownFields goes to the base class with ADAPTER, and the shorter constructor passes
  * ByteString.EMPTY.

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * unknownFields has no default here, so callers must pass one, such as ByteBlock.EMPTY.
  */
@@ -8,7 +10,7 @@ public class CreateTokenAccount(
   public val token_mint_address: String,
   public val token_address: String,
   public val token_program_id: TokenProgramId,
-  unknownFields: ByteBlock,
+  unknownFields: ByteString,
 ) : ProtoMessage<CreateTokenAccount, Nothing>(ADAPTER, unknownFields) {
   /**
    * All four fields plus unknownFields take part in equality, and hashCode mixes the same set.

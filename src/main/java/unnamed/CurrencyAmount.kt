@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class CurrencyAmount(
     unknownFields: ByteString,
     val currency: String,

@@ -6,6 +6,7 @@ import kotlin.reflect.KClass
 
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class DecodeFilterAdapter4(
   encoding: Int,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.solana.RawMessage
+import okio.ByteString
 
 class DecodingTransactionOutput(
     @JvmField val transaction: RawMessage?,

@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 class Delegate(
     @JvmField val depositAmount: Long,
-    @JvmField val poolId: ByteData,
-    subKey: ByteData,
+    @JvmField val poolId: ByteString,
+    subKey: ByteString,
     @JvmField val stakingAddress: String,
 ) : SerializedHolder(CODEC, subKey) {
 
@@ -14,9 +15,9 @@ class Delegate(
      */
     constructor(
         depositAmount: Long,
-        poolId: ByteData,
+        poolId: ByteString,
         stakingAddress: String,
-    ) : this(depositAmount, poolId, ByteData.EMPTY, stakingAddress)
+    ) : this(depositAmount, poolId, ByteString.EMPTY, stakingAddress)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.Message
+import okio.ByteString
 
 /**
  * Protobuf message. unknownFields keeps the bytes of unrecognized fields, and they take part in

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Proto adapter for [Delegate]; fields holding their default value are skipped.

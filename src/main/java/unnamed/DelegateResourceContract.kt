@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class DelegateResourceContract(
     @JvmField
     val ownerAddress: String,

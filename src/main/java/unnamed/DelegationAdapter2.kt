@@ -5,6 +5,7 @@ import com.squareup.wire.ReverseProtoWriter
 import java.util.Objects
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class DelegationAdapter2(kind: Int, type: KClass<*>?, mode: Int, defaultValue: Any?) : FieldAdapter<TransferOut>(kind, type, mode, defaultValue) {
 

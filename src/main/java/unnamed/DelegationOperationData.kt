@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class DelegationOperationData : SerializedHolder {
     @JvmField
     val delegate: String

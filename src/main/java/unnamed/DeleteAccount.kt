@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * The hash is cached in cachedHash, and subKeyOrDefault takes part in both equals and hashCode.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Message holder whose only field is an optional public key, plus preserved unknownFields.
  */
@@ -7,7 +9,7 @@ class DeletePublicKey : SerializedHolder {
     @JvmField
     val publicKey: PublicKeyInfo?
 
-    constructor(publicKey: PublicKeyInfo?, unknownFields: ByteData) : super(SERIALIZER, unknownFields) {
+    constructor(publicKey: PublicKeyInfo?, unknownFields: ByteString) : super(SERIALIZER, unknownFields) {
         this.publicKey = publicKey
     }
 

@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * The Wire adapter of the NEAR DeployContract action (its companion builds it as

@@ -7,6 +7,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.FieldEncoding
+import okio.ByteString
 
 /**
  * Proto3 message with bytes from (1), repeated amount (2) and bytes swap_id (3). An empty byte

@@ -7,6 +7,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Wire adapter for TransferTRC20Contract. Fields 1–3 are strings and field 4 is raw bytes. An

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class DirectiveCollectRewards(
     unknownFields: ByteString,
     val delegatorAddress: String,

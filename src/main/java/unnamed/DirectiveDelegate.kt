@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class DirectiveDelegate(
     val amount: ByteString,
     unknownFields: ByteString,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import okio.ByteString
 
 /**
  * Edits a validator.

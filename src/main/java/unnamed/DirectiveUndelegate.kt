@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 public class DirectiveUndelegate(
   public val amount: ByteString,

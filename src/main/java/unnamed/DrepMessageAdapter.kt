@@ -8,6 +8,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Wire adapter for VoteDelegation. Empty strings and DREP_ID are the field defaults; they are
@@ -21,7 +22,7 @@ class DrepMessageAdapter(
 ) : ProtoAdapter<VoteDelegation>(fieldEncoding, type, null, syntax, identity) {
     // No field is redacted; only the unknown fields are dropped.
     override fun redact(value: VoteDelegation): VoteDelegation =
-        VoteDelegation(value.stakingAddress, value.drepType, value.drepId, ByteData.EMPTY)
+        VoteDelegation(value.stakingAddress, value.drepType, value.drepId, ByteString.EMPTY)
 
     override fun decode(reader: ProtoReader): VoteDelegation {
         // Starting from the defaults means an absent tag decodes to the same value the encoder

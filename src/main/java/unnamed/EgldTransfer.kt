@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 /**
  * The MultiversX EGLD (native coin) transfer of a signing input (SigningInput17.egldTransfer, filled by

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 public class Era(
     public val block_number: Long,
     public val period: Long,

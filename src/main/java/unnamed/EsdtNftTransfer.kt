@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.Message
 import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 class EsdtNftTransfer(
     accounts: Accounts?,

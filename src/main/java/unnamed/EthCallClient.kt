@@ -5,6 +5,7 @@ import com.ixdarex.core.EthereumAbi
 import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
 import kotlinx.serialization.json.JsonPrimitive
 import io.ktor.client.HttpClient
+import okio.ByteString
 
 class EthCallClient(
     httpClient: HttpClient,
@@ -34,7 +35,7 @@ class EthCallClient(
         fun callForString(encodedResult: String): String? {
             val decoded = callAndDecode(
                 encodedResult,
-                ParamType(null, null, StringType(ByteData.EMPTY), null, null, null, null, null, 2039)
+                ParamType(null, null, StringType(ByteString.EMPTY), null, null, null, null, null, 2039)
             )
             val token = decoded!!.tokens.firstOrNull()
             val result = token?.stringValue

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Equality and hashing cover every field plus the unknown fields, so two inputs that differ only
  * in unknown fields are not equal.

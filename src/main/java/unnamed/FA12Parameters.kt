@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class FA12Parameters(
     val entrypoint: String,
     val from: String,

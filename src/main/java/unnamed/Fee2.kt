@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class Fee2(
     amounts: List<Any>,
     gas: Long,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Protobuf message holding fee amounts and a gas value. Unknown fields are kept and take part in
  * equality and hashing.

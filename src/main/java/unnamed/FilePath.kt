@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import okio.ByteString
 
 /**
  * Holds the path as raw bytes, so equality, hashing and ordering are byte-wise: "a/b" and "a\b"

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Holds a single action: at most one of the eight message fields may be set. unknownFields goes to
  * the base class together with ADAPTER.

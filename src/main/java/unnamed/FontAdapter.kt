@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
+import okio.ByteString
 
 internal class FontAdapter(
     fieldEncoding: FieldEncoding,

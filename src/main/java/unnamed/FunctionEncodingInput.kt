@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
 
 class FunctionEncodingInput(functionName: String, tokens: List<Token2>, unknownFields: ByteString) :
     SerializedHolder(ADAPTER, unknownFields) {

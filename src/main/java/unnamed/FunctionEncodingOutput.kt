@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 public class FunctionEncodingOutput(
     function_type: String,
     encoded: ByteString,

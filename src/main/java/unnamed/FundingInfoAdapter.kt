@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class FundingInfoAdapter(
     encoding: Int,
@@ -16,7 +17,7 @@ class FundingInfoAdapter(
      */
     override fun encodedSize(value: TradeOrder): Int = with(value) {
         var size = unknownFields().size
-        if (sender != ByteBlock.EMPTY) size += FieldAdapter.BYTES.encodedSizeWithTag(1, sender)
+        if (sender != ByteString.EMPTY) size += FieldAdapter.BYTES.encodedSizeWithTag(1, sender)
         if (id != "") size += FieldAdapter.STRING.encodedSizeWithTag(2, id)
         if (symbol != "") size += FieldAdapter.STRING.encodedSizeWithTag(3, symbol)
         // addEncodedSize returns the new total, so the result replaces size instead of being added
@@ -32,7 +33,7 @@ class FundingInfoAdapter(
     override fun encode(writer: ProtoWriter, value: TradeOrder) {
         with(value) {
             // A skipped field decodes back to the same default, so values survive a round trip.
-            if (sender != ByteBlock.EMPTY) FieldAdapter.BYTES.encodeWithTag(writer, 1, sender)
+            if (sender != ByteString.EMPTY) FieldAdapter.BYTES.encodeWithTag(writer, 1, sender)
             if (id != "") FieldAdapter.STRING.encodeWithTag(writer, 2, id)
             if (symbol != "") FieldAdapter.STRING.encodeWithTag(writer, 3, symbol)
             if (orderType != 0L) FieldAdapter.LONG.encodeWithTag(writer, 4, orderType)
@@ -60,12 +61,12 @@ class FundingInfoAdapter(
             if (orderType != 0L) FieldAdapter.LONG.encodeWithTag(writer, 4, orderType)
             if (symbol != "") FieldAdapter.STRING.encodeWithTag(writer, 3, symbol)
             if (id != "") FieldAdapter.STRING.encodeWithTag(writer, 2, id)
-            if (sender != ByteBlock.EMPTY) FieldAdapter.BYTES.encodeWithTag(writer, 1, sender)
+            if (sender != ByteString.EMPTY) FieldAdapter.BYTES.encodeWithTag(writer, 1, sender)
         }
     }
 
     override fun decode(reader: ProtoReader): TradeOrder {
-        var sender: ByteBlock = ByteBlock.EMPTY
+        var sender: ByteString = ByteString.EMPTY
         val token = reader.beginMessage()
         var id = ""
         var symbol = ""

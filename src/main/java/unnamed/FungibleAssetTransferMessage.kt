@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Amount and addresses are kept as given. Equality and the hash also take in subKeyOrDefault from
  * the base holder.
@@ -7,7 +9,7 @@ package unnamed
 public class FungibleAssetTransferMessage(
     @JvmField
     public val amount: Long,
-    unknownFields: ByteBlock,
+    unknownFields: ByteString,
     @JvmField
     public val metadataAddress: String,
     @JvmField
@@ -21,7 +23,7 @@ public class FungibleAssetTransferMessage(
         metadata_address: String,
         to: String,
         amount: Long,
-    ) : this(amount = amount, unknownFields = ByteBlock.EMPTY, metadataAddress = metadata_address, to = to)
+    ) : this(amount = amount, unknownFields = ByteString.EMPTY, metadataAddress = metadata_address, to = to)
 
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true

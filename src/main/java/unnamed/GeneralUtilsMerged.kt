@@ -40,6 +40,7 @@ import org.jetbrains.compose.resources.StringResource
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerInputChange
+import okio.ByteString
 
 /**
  * The companion members of the R8-merged GeneralUtils that no caller names through GeneralUtils (held out:
@@ -54,7 +55,7 @@ abstract class GeneralUtilsMerged {
          * Escapes the bytes C-style; bytes outside the printable ASCII range become octal escapes.
          */
         @JvmStatic
-        fun escapeBytes(bytes: ByteString2): String {
+        fun escapeBytes(bytes: ByteString): String {
             // The capacity is only a lower bound, because each escape adds characters.
             val builder = StringBuilder(bytes.size())
             for (i in 0 until bytes.size()) {

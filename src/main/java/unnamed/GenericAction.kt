@@ -1,12 +1,14 @@
 package unnamed
 
+import okio.ByteString
+
 class GenericAction(
     @JvmField val accounts: Accounts?,
     @JvmField val value_: String,
     @JvmField val data_: String,
     @JvmField val version: Int,
     @JvmField val options: Int = 0,
-    unknownFields: ByteData = ByteData.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ): SerializedHolder(ADAPTER, unknownFields) {
     /**
      * The inherited subKeyOrDefault is compared too, so equal fields alone do not make two

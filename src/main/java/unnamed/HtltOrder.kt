@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
 import java.util.ArrayList
+import okio.ByteString
 
 /**
  * Value message with equality over every field, including unknownFields.

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class IbcTransferPacket(
     @JvmField
     val source_port: String,

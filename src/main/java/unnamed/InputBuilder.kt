@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /** A transaction input builder. At most one of its input fields may be non-null. */
 class InputBuilder(
     @JvmField

@@ -1,10 +1,12 @@
 package unnamed
 
+import okio.ByteString
+
 class Instruction(
     val programId: Int,
     accounts: List<Any?>,
-    val programData: ByteData,
-    unknownFields: ByteData = ByteData.EMPTY,
+    val programData: ByteString,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(ADAPTER, unknownFields) {
     /**
      * The accounts list is passed through ListBuilder.checked under the field name "accounts".

@@ -5,6 +5,7 @@ import kotlin.reflect.KClass
 
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class IntAddressProtoAdapter(
     fieldEncoding: Int,

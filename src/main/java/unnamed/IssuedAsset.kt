@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 class IssuedAsset @JvmOverloads constructor(
     val issuer: String,
     val alphanum4: String,
-    unknownFields: ByteBlock = ByteBlock.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : SerializedHolder(DESCRIPTOR, unknownFields) {
 
     override fun equals(other: Any?): Boolean {

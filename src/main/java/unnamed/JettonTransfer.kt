@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class JettonTransfer(
     @JvmField val queryId: Long = 0L,
     @JvmField val jettonAmount: ByteString,

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * TimeUnlockOrder's proto3 adapter: bytes from_address (1) and the int64 id (2), in the order the

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * ProtoAdapter for ChainParams. Field 1 is chainId as bytes; fields 2 and 3 are the two Long

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 class MessageAdapter10(
         fieldEncoding: Int,
         type: kotlin.reflect.KClass<*>,
@@ -17,7 +18,7 @@ class MessageAdapter10(
          * empty string or an empty list.
          */
         override fun decode(reader: ProtoReader): Any {
-            var type = ByteData.EMPTY
+            var type = ByteString.EMPTY
             var itemList = ArrayList<String>()
             val bytesRead = reader.beginMessage()
             var stringValue = ""
@@ -25,7 +26,7 @@ class MessageAdapter10(
             while (true) {
                 when (val tag = reader.nextTag()) {
                     -1 -> break
-                    1 -> type = ProtoAdapter3.BYTES.decode(reader) as ByteData
+                    1 -> type = ProtoAdapter3.BYTES.decode(reader) as ByteString
                     2 -> stringValue = ProtoAdapter3.STRING.decode(reader) as String
                     // Field 3 repeats, so each occurrence is appended in the order read.
                     3 -> itemList.add(ProtoAdapter3.STRING.decode(reader))
@@ -41,7 +42,7 @@ class MessageAdapter10(
             val obj = value as FunctionCallPermission
 
             // Default values are omitted from the output, in line with proto3.
-            if (obj.allowance != ByteData.EMPTY) {
+            if (obj.allowance != ByteString.EMPTY) {
                 ProtoAdapter3.BYTES.encodeWithTag(writer, 1, obj.allowance)
             }
             if (obj.receiverId != "") {
@@ -62,7 +63,7 @@ class MessageAdapter10(
             if (obj.receiverId != "") {
                 ProtoAdapter3.STRING.encodeWithTag(writer, 2, obj.receiverId)
             }
-            if (obj.allowance != ByteData.EMPTY) {
+            if (obj.allowance != ByteString.EMPTY) {
                 ProtoAdapter3.BYTES.encodeWithTag(writer, 1, obj.allowance)
             }
         }
@@ -74,7 +75,7 @@ class MessageAdapter10(
             val obj = value as FunctionCallPermission
             var size = 0
             size += obj.unknownFields().size
-            if (obj.allowance != ByteData.EMPTY) {
+            if (obj.allowance != ByteString.EMPTY) {
                 size += ProtoAdapter3.BYTES.encodedSizeWithTag(1, obj.allowance)
             }
             if (obj.receiverId != "") {

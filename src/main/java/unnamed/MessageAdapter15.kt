@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 class MessageAdapter15(
     encoding: Int,
     messageType: MessageClassRef,

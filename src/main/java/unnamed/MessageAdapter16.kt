@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /** Serializes [SigningInput2] messages; scalar fields holding their default value are skipped. */
 class MessageAdapter16(
@@ -26,13 +27,13 @@ class MessageAdapter16(
     override fun encodedSize(message: SigningInput2): Int {
         var sz = 0
         if (message.genesisId != "") sz += ProtoAdapter.STRING.encodedSizeWithTag(1, message.genesisId)
-        if (message.genesisHash != ByteSequence.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(2, message.genesisHash)
-        if (message.note != ByteSequence.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(3, message.note)
-        if (message.privateKey != ByteSequence.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(4, message.privateKey)
+        if (message.genesisHash != ByteString.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(2, message.genesisHash)
+        if (message.note != ByteString.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(3, message.note)
+        if (message.privateKey != ByteString.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(4, message.privateKey)
         if (message.firstRound != 0L) sz += ProtoAdapter.INT64.encodedSizeWithTag(5, message.firstRound)
         if (message.lastRound != 0L) sz += ProtoAdapter.INT64.encodedSizeWithTag(6, message.lastRound)
         if (message.fee != 0L) sz += ProtoAdapter.INT64.encodedSizeWithTag(7, message.fee)
-        if (message.publicKey != ByteSequence.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(8, message.publicKey)
+        if (message.publicKey != ByteString.EMPTY) sz += ProtoAdapter.BYTES.encodedSizeWithTag(8, message.publicKey)
         sz += Transfer.ADAPTER.encodedSizeWithTag(10, message.transfer)
         sz += AssetTransfer.ADAPTER.encodedSizeWithTag(11, message.assetTransfer)
         sz += AssetOptIn.ADAPTER.encodedSizeWithTag(12, message.assetOptIn)
@@ -47,13 +48,13 @@ class MessageAdapter16(
      */
     override fun encode(writer: ProtoWriter, message: SigningInput2) {
         if (message.genesisId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, message.genesisId)
-        if (message.genesisHash != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, message.genesisHash)
-        if (message.note != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, message.note)
-        if (message.privateKey != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, message.privateKey)
+        if (message.genesisHash != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, message.genesisHash)
+        if (message.note != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, message.note)
+        if (message.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, message.privateKey)
         if (message.firstRound != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 5, message.firstRound)
         if (message.lastRound != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 6, message.lastRound)
         if (message.fee != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 7, message.fee)
-        if (message.publicKey != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, message.publicKey)
+        if (message.publicKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, message.publicKey)
         Transfer.ADAPTER.encodeWithTag(writer, 10, message.transfer)
         AssetTransfer.ADAPTER.encodeWithTag(writer, 11, message.assetTransfer)
         AssetOptIn.ADAPTER.encodeWithTag(writer, 12, message.assetOptIn)
@@ -69,13 +70,13 @@ class MessageAdapter16(
         AssetOptIn.ADAPTER.encodeWithTag(writer, 12, message.assetOptIn)
         AssetTransfer.ADAPTER.encodeWithTag(writer, 11, message.assetTransfer)
         Transfer.ADAPTER.encodeWithTag(writer, 10, message.transfer)
-        if (message.publicKey != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, message.publicKey)
+        if (message.publicKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, message.publicKey)
         if (message.fee != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 7, message.fee)
         if (message.lastRound != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 6, message.lastRound)
         if (message.firstRound != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 5, message.firstRound)
-        if (message.privateKey != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, message.privateKey)
-        if (message.note != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, message.note)
-        if (message.genesisHash != ByteSequence.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, message.genesisHash)
+        if (message.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, message.privateKey)
+        if (message.note != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, message.note)
+        if (message.genesisHash != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, message.genesisHash)
         if (message.genesisId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, message.genesisId)
     }
 
@@ -84,7 +85,7 @@ class MessageAdapter16(
      * the value encode would omit. A repeated tag keeps the last value read.
      */
     override fun decode(reader: ProtoReader): SigningInput2 {
-        var genesisHash: ByteSequence = ByteSequence.EMPTY
+        var genesisHash: ByteString = ByteString.EMPTY
         val token = reader.beginMessage()
         var firstRound = 0L
         var lastRound = 0L
@@ -92,10 +93,10 @@ class MessageAdapter16(
         var transfer: Transfer? = null
         var assetTransfer: AssetTransfer? = null
         var assetOptIn: AssetOptIn? = null
-        var privateKey: ByteSequence = ByteSequence.EMPTY
-        var publicKey: ByteSequence = ByteSequence.EMPTY
+        var privateKey: ByteString = ByteString.EMPTY
+        var publicKey: ByteString = ByteString.EMPTY
         var genesisId = ""
-        var note: ByteSequence = ByteSequence.EMPTY
+        var note: ByteString = ByteString.EMPTY
         while (true) {
             val tag = reader.nextTag()
             // -1 marks the end of this message's fields.

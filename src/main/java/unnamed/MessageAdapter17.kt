@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class MessageAdapter17 : MessageAdapter<Any?> {
     constructor(encoding: Int, type: kotlin.reflect.KClass<*>, syntax: Int, identity: Any?) : super(
@@ -18,7 +19,7 @@ class MessageAdapter17 : MessageAdapter<Any?> {
      * Fields absent from the stream keep their defaults: ByteBlock.EMPTY, "" and Status2.OK.
      */
     override fun decode(reader: ProtoReader): SigningResult {
-        var payload: ByteBlock = ByteBlock.EMPTY
+        var payload: ByteString = ByteString.EMPTY
         var status: Status2 = Status2.OK
         val token = reader.beginMessage()
         var message: String = ""
@@ -30,7 +31,7 @@ class MessageAdapter17 : MessageAdapter<Any?> {
                     val adapter = SigningResult.ADAPTER
                     return SigningResult(payload, unknownFields, status, message, details)
                 }
-                1 -> payload = MessageAdapter.BYTES.decode(reader) as ByteBlock
+                1 -> payload = MessageAdapter.BYTES.decode(reader) as ByteString
                 2 -> message = MessageAdapter.STRING.decode(reader) as String
                 3 -> {
                     try {
@@ -54,7 +55,7 @@ class MessageAdapter17 : MessageAdapter<Any?> {
         val payload = value2.payload
         // Fields holding default values are not written. A message with only defaults encodes to
         // its unknown fields alone.
-        if (payload != ByteBlock.EMPTY) MessageAdapter.BYTES.encodeWithTag(writer, 1, payload)
+        if (payload != ByteString.EMPTY) MessageAdapter.BYTES.encodeWithTag(writer, 1, payload)
         if (message != "") MessageAdapter.STRING.encodeWithTag(writer, 2, message)
         val status = value2.status
         if (status != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 3, status)
@@ -78,7 +79,7 @@ class MessageAdapter17 : MessageAdapter<Any?> {
         val status = result.status
         if (status != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 3, status)
         if (message != "") MessageAdapter.STRING.encodeWithTag(writer, 2, message)
-        if (payload != ByteBlock.EMPTY) MessageAdapter.BYTES.encodeWithTag(writer, 1, payload)
+        if (payload != ByteString.EMPTY) MessageAdapter.BYTES.encodeWithTag(writer, 1, payload)
     }
 
     override fun encodedSize(value: Any?): Int {
@@ -86,7 +87,7 @@ class MessageAdapter17 : MessageAdapter<Any?> {
         val details = value2.details
         val message = value2.message
         val payload = value2.payload
-        var size = if (payload != ByteBlock.EMPTY) MessageAdapter.BYTES.encodedSizeWithTag(1, payload) else 0
+        var size = if (payload != ByteString.EMPTY) MessageAdapter.BYTES.encodedSizeWithTag(1, payload) else 0
         if (message != "") size = size + MessageAdapter.STRING.encodedSizeWithTag(2, message)
         val status = value2.status
         if (status != Status2.OK) size = size + Status2.ADAPTER.encodedSizeWithTag(3, status)

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, defaultValue:
     Any?) : ProtoAdapter<Param>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Param?) {

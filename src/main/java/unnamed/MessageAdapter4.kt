@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Proto3 adapter of AuthorizationCustomSignature: chain_id (bytes) tag 1, nonce (bytes) tag 2,

@@ -6,6 +6,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /**
  * Adapter for TransactionMessage. A field equal to its empty default is never written, so on

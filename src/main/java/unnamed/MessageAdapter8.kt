@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class MessageAdapter8(
     fieldEncoding: Int,
@@ -19,9 +20,9 @@ class MessageAdapter8(
     override fun decode(reader: ProtoReader): FunctionCall {
         val token = reader.beginMessage()
         var text = ""
-        var contractAddress = ByteData.EMPTY
+        var contractAddress = ByteString.EMPTY
         var coins = 0L
-        var payload = ByteData.EMPTY
+        var payload = ByteString.EMPTY
         while (true) {
             // -1 marks the end of the message.
             when (val tag = reader.nextTag()) {
@@ -47,13 +48,13 @@ class MessageAdapter8(
      */
     override fun encode(writer: ProtoWriter, value: FunctionCall) {
         if (value.text != "") stringAdapter.encodeWithTag(writer, 1, value.text)
-        if (value.contract_address != ByteData.EMPTY) bytesAdapter.encodeWithTag(
+        if (value.contract_address != ByteString.EMPTY) bytesAdapter.encodeWithTag(
             writer,
             2,
             value.contract_address
         )
         if (value.coins != 0L) longAdapter.encodeWithTag(writer, 3, value.coins)
-        if (value.payload != ByteData.EMPTY) bytesAdapter.encodeWithTag(writer, 4, value.payload)
+        if (value.payload != ByteString.EMPTY) bytesAdapter.encodeWithTag(writer, 4, value.payload)
         // Unknown fields are written after the known fields.
         writer.writeBytes(value.unknownFields())
     }
@@ -64,9 +65,9 @@ class MessageAdapter8(
      */
     override fun encode(writer: ReverseProtoWriter, value: FunctionCall) {
         writer.writeBytes(value.unknownFields())
-        if (value.payload != ByteData.EMPTY) bytesAdapter.encodeWithTag(writer, 4, value.payload)
+        if (value.payload != ByteString.EMPTY) bytesAdapter.encodeWithTag(writer, 4, value.payload)
         if (value.coins != 0L) longAdapter.encodeWithTag(writer, 3, value.coins)
-        if (value.contract_address != ByteData.EMPTY) bytesAdapter.encodeWithTag(
+        if (value.contract_address != ByteString.EMPTY) bytesAdapter.encodeWithTag(
             writer,
             2,
             value.contract_address
@@ -81,7 +82,7 @@ class MessageAdapter8(
     override fun encodedSize(value: FunctionCall): Int {
         var size = value.unknownFields().size
         if (value.text != "") size += stringAdapter.encodedSizeWithTag(1, value.text)
-        if (value.contract_address != ByteData.EMPTY) size += bytesAdapter.encodedSizeWithTag(
+        if (value.contract_address != ByteString.EMPTY) size += bytesAdapter.encodedSizeWithTag(
             2,
             value.contract_address
         )
@@ -89,7 +90,7 @@ class MessageAdapter8(
             3,
             value.coins
         )
-        if (value.payload != ByteData.EMPTY) size += bytesAdapter.encodedSizeWithTag(
+        if (value.payload != ByteString.EMPTY) size += bytesAdapter.encodedSizeWithTag(
             4,
             value.payload
         )

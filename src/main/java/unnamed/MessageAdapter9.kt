@@ -4,6 +4,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Proto adapter for DirectiveEditValidator. Scalar fields count as unset when they are an empty

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
 
 /**
  * Legacy message: a header, the account keys, a recent blockhash and the instructions.

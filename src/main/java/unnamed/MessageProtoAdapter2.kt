@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class MessageProtoAdapter2(
   fieldEncoding: Int,
@@ -15,8 +16,8 @@ class MessageProtoAdapter2(
    */
   override fun decode(reader: ProtoReader): KeyedPayload {
     var publicKey: OperationList? = null
-    var domainSeparator = ByteBlock.EMPTY
-    var data = ByteBlock.EMPTY
+    var domainSeparator = ByteString.EMPTY
+    var data = ByteString.EMPTY
     val token = reader.beginMessage()
     while (true) {
       val tag = reader.nextTag()
@@ -36,8 +37,8 @@ class MessageProtoAdapter2(
     if (value.publicKey != null) OperationList.ADAPTER.encodeWithTag(writer, 1, value.publicKey)
     // Fields equal to EMPTY are omitted, and decode restores them as EMPTY, so a round trip keeps
     // the value equal.
-    if (value.domainSeparator != ByteBlock.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.encodeWithTag(writer, 2, value.domainSeparator)
-    if (value.data != ByteBlock.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.encodeWithTag(writer, 3, value.data)
+    if (value.domainSeparator != ByteString.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.encodeWithTag(writer, 2, value.domainSeparator)
+    if (value.data != ByteString.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.encodeWithTag(writer, 3, value.data)
     writer.writeBytes(value.unknownFields())
   }
 
@@ -45,8 +46,8 @@ class MessageProtoAdapter2(
     // The reverse writer emits parts back to front: unknown fields, then tags 3, 2, 1. Read
     // forward, the bytes match encode.
     writer.writeBytes(value.unknownFields())
-    if (value.data != ByteBlock.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.encodeWithTag(writer, 3, value.data)
-    if (value.domainSeparator != ByteBlock.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.encodeWithTag(writer, 2, value.domainSeparator)
+    if (value.data != ByteString.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.encodeWithTag(writer, 3, value.data)
+    if (value.domainSeparator != ByteString.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.encodeWithTag(writer, 2, value.domainSeparator)
     if (value.publicKey != null) OperationList.ADAPTER.encodeWithTag(writer, 1, value.publicKey)
   }
 
@@ -56,8 +57,8 @@ class MessageProtoAdapter2(
    */
   override fun computeSize(value: KeyedPayload): Int = buildList {
     if (value.publicKey != null) add(OperationList.ADAPTER.encodedSizeWithTag(1, value.publicKey))
-    if (value.domainSeparator != ByteBlock.EMPTY) add(PriceAlertAssetsAdapter.primitiveAdapter.encodedSizeWithTag(2, value.domainSeparator))
-    if (value.data != ByteBlock.EMPTY) add(PriceAlertAssetsAdapter.primitiveAdapter.encodedSizeWithTag(3, value.data))
+    if (value.domainSeparator != ByteString.EMPTY) add(PriceAlertAssetsAdapter.primitiveAdapter.encodedSizeWithTag(2, value.domainSeparator))
+    if (value.data != ByteString.EMPTY) add(PriceAlertAssetsAdapter.primitiveAdapter.encodedSizeWithTag(3, value.data))
     add(value.unknownFields().size)
   }.sum()
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.collections.ArrayList
+import okio.ByteString
 
 class MessageSigningInput(
     @JvmField val privateKey: ByteString,

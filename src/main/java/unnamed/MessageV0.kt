@@ -1,12 +1,14 @@
 package unnamed
 
+import okio.ByteString
+
 class MessageV0(
     val header: MessageHeader?,
     accountKeys: List<*>,
     val recentBlockhash: String,
     instructions: List<*>,
     addressTableLookups: List<*>,
-    unknownFields: Bytes
+    unknownFields: ByteString
 ) : ProtoMessage(ADAPTER, unknownFields) {
 
     val accountKeys: List<*> = ProtoInternal.immutableCopyOf("account_keys", accountKeys)

@@ -4,6 +4,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class MoneyAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<*>?, syntax: Int, identity: Any?) :
     ProtoAdapter<TransactionAuthenticator>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as TransactionAuthenticator?) {

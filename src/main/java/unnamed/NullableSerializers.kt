@@ -33,6 +33,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.SavedStateHandleController
 import io.ktor.websocket.Frame
+import okio.FileSystem
 
 abstract class NullableSerializers : Contract {
     companion object {
@@ -406,7 +407,7 @@ abstract class NullableSerializers : Contract {
         }
 
         @JvmStatic
-        fun deleteRecursively(fileStore: FileStore, directory: okio.Path) {
+        fun deleteRecursively(fileStore: FileSystem, directory: okio.Path) {
             val children: List<okio.Path>
             try {
                 children = fileStore.list(directory)

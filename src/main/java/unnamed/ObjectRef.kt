@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class ObjectRef(
     val version: Long,
     unknownFields: ByteString,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 /**
  * Takes its parameters in the order amount, unknownFields, destination. The secondary constructor

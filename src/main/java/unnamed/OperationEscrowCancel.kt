@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * unknownFields has no default here, so callers must always pass it.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class OperationEscrowCreate(
     val amount: Long,
     val destination: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class OperationEscrowFinish constructor(
     owner: String,
     offer_sequence: Int,

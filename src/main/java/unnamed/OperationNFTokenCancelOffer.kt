@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class OperationNFTokenCancelOffer(
   token_offers: ArrayList<String>,
   unknownFields: ByteString,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Immutable message. Equality also compares unknownFields, so two payments with equal fields but
  * different unknown data differ.
@@ -8,7 +10,7 @@ class OperationPayment(
     val destination: String,
     val asset: IssuedAsset?,
     val amount: Long,
-    unknownFields: ByteData = ByteData.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {
@@ -46,7 +48,7 @@ class OperationPayment(
         destination: String = this.destination,
         asset: IssuedAsset? = this.asset,
         amount: Long = this.amount,
-        unknownFields: ByteData = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields(),
     ): OperationPayment = OperationPayment(destination, asset, amount, unknownFields)
 
     companion object {

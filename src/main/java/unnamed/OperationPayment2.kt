@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.ripple.CurrencyAmount
+import okio.ByteString
 
 /**
  * amount and currency_amount are alternatives: at most one may be set, checked at construction.

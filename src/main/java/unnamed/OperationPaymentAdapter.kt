@@ -7,6 +7,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /**
  * Codec for SigningOutput12. A field that equals its default (empty bytes, OK, empty string) is
@@ -31,10 +32,10 @@ class OperationPaymentAdapter(
         val encoded = value.encoded
         val hash = value.hash
 
-        if (hash != ByteData.EMPTY) {
+        if (hash != ByteString.EMPTY) {
             MessageAdapter.BYTES.encodeWithTag(writer, 1, hash)
         }
-        if (encoded != ByteData.EMPTY) {
+        if (encoded != ByteString.EMPTY) {
             MessageAdapter.BYTES.encodeWithTag(writer, 2, encoded)
         }
         if (value.error != Status2.OK) {
@@ -61,21 +62,21 @@ class OperationPaymentAdapter(
         if (value.error != Status2.OK) {
             Status2.ADAPTER.encodeWithTag(writer, 3, value.error)
         }
-        if (encoded != ByteData.EMPTY) {
+        if (encoded != ByteString.EMPTY) {
             MessageAdapter.BYTES.encodeWithTag(writer, 2, encoded)
         }
-        if (hash != ByteData.EMPTY) {
+        if (hash != ByteString.EMPTY) {
             MessageAdapter.BYTES.encodeWithTag(writer, 1, hash)
         }
     }
 
     override fun decode(reader: ProtoReader): SigningOutput12 {
         var errorMessage: String = ""
-        var encoded: ByteData = ByteData.EMPTY
+        var encoded: ByteString = ByteString.EMPTY
         var error: Status2 = Status2.OK
 
         val token = reader.beginMessage()
-        var hash: ByteData = ByteData.EMPTY
+        var hash: ByteString = ByteString.EMPTY
         while (true) {
             val tag = reader.nextTag()
             // -1 marks the end of this message.
@@ -109,10 +110,10 @@ class OperationPaymentAdapter(
         val errorMessage = value.errorMessage
         val encoded = value.encoded
         var size = value.unknownFields().size
-        if (value.hash != ByteData.EMPTY) {
+        if (value.hash != ByteString.EMPTY) {
             size += MessageAdapter.BYTES.encodedSizeWithTag(1, value.hash)
         }
-        if (encoded != ByteData.EMPTY) {
+        if (encoded != ByteString.EMPTY) {
             size += MessageAdapter.BYTES.encodedSizeWithTag(2, encoded)
         }
         if (value.error != Status2.OK) {

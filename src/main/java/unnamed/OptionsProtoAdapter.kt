@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /**
  * Adapter for TransactionBuilderExtraData. A field holding its default value (empty bytes, 0,
@@ -18,7 +19,7 @@ public class OptionsProtoAdapter(
     identity: Any?,
 ) : FieldAdapter<TransactionBuilderExtraData>(encoding, type, syntax, identity) {
     override fun decode(reader: ProtoReader): TransactionBuilderExtraData {
-        var bytes: ByteBlock = ByteBlock.EMPTY
+        var bytes: ByteString = ByteString.EMPTY
         var usage: DefaultUsage = DefaultUsage.UseDefault
         val token = reader.beginMessage()
         var number = 0
@@ -54,7 +55,7 @@ public class OptionsProtoAdapter(
 
     override fun encode(writer: ProtoWriter, value: TransactionBuilderExtraData) {
         val bytes = value.bytes
-        if (bytes != ByteBlock.EMPTY) {
+        if (bytes != ByteString.EMPTY) {
             FieldAdapter.BYTES.encodeWithTag(writer, 1, bytes)
         }
         val number = value.number
@@ -91,7 +92,7 @@ public class OptionsProtoAdapter(
         if (number != 0) {
             FieldAdapter.INT.encodeWithTag(writer, 2, number)
         }
-        if (bytes != ByteBlock.EMPTY) {
+        if (bytes != ByteString.EMPTY) {
             FieldAdapter.BYTES.encodeWithTag(writer, 1, bytes)
         }
     }
@@ -102,7 +103,7 @@ public class OptionsProtoAdapter(
     override fun encodedSize(value: TransactionBuilderExtraData): Int {
         var size = value.unknownFields().size
         val bytes = value.bytes
-        if (bytes != ByteBlock.EMPTY) {
+        if (bytes != ByteString.EMPTY) {
             size += FieldAdapter.BYTES.encodedSizeWithTag(1, bytes)
         }
         val number = value.number

@@ -8,6 +8,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import okio.ByteString
 
 /**
  * Proto3 adapter for SigningInput12. A field equal to its default (empty string, empty bytes, 0)

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Reads and writes OutputMessage fields 1 to 5. A field at its default (null, empty string, empty

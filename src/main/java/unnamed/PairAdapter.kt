@@ -8,6 +8,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import okio.ByteString
 
 class PairAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>?, syntax: Syntax, identity: Any?)  : ProtoAdapter<OutputTaprootScriptPath>(fieldEncoding, messageType, null, syntax, identity as OutputTaprootScriptPath?) {
     /** No field of this message is redacted. */

@@ -7,6 +7,7 @@ import java.io.IOException
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Adapter for ContractGeneric with two bytes fields: tag 1 is amount and tag 2 is data.

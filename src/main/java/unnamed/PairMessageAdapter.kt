@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 @Suppress("DEPRECATION")
 public class PairMessageAdapter constructor(

@@ -4,6 +4,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Field 1 is bytes, 2 is data and 3 is sender. Empty values are neither counted nor written, so

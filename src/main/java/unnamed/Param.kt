@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class Param(name: String, param: ParamType?, unknownFields: ByteString) : ProtoMessage(ADAPTER, unknownFields) {
     @JvmField
     val name: String = name

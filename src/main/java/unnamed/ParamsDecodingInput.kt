@@ -1,13 +1,15 @@
 package unnamed
 
+import okio.ByteString
+
 public class ParamsDecodingInput(
     @JvmField
-    public val encoded: ByteBlock,
+    public val encoded: ByteString,
     @JvmField
     public val abiJson: String? = null,
     @JvmField
     public val abiParams: AbiParams? = null,
-    unknownFields: ByteBlock = ByteBlock.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(ADAPTER, unknownFields) {
     /**
      * Both ABI sources may be null, but setting both fails construction. For example, abiJson =

@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Proto3 adapter of ParamsDecodingInput: encoded (bytes) tag 1, then one of abi_json (string)
@@ -19,14 +20,14 @@ class ParamsDecodingInputAdapter(
 
     override fun encodedSize(value: ParamsDecodingInput): Int {
         var size = value.unknownFields().size
-        if (value.encoded != ByteBlock.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)
+        if (value.encoded != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.abiJson)
         size += AbiParams.ADAPTER.encodedSizeWithTag(3, value.abiParams)
         return size
     }
 
     override fun encode(writer: ProtoWriter, value: ParamsDecodingInput) {
-        if (value.encoded != ByteBlock.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
+        if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.abiJson)
         AbiParams.ADAPTER.encodeWithTag(writer, 3, value.abiParams)
         writer.writeBytes(value.unknownFields())
@@ -37,11 +38,11 @@ class ParamsDecodingInputAdapter(
         writer.writeBytes(value.unknownFields())
         AbiParams.ADAPTER.encodeWithTag(writer, 3, value.abiParams)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.abiJson)
-        if (value.encoded != ByteBlock.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
+        if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
     }
 
     override fun decode(reader: ProtoReader): ParamsDecodingInput {
-        var encoded = ByteBlock.EMPTY
+        var encoded = ByteString.EMPTY
         var abiJson: String? = null
         var abiParams: AbiParams? = null
         val unknownFields = reader.forEachTag { tag ->

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import kotlin.collections.joinToString
+import okio.ByteString
 
 public class Pay(
     inputCoins: List<ObjectRef> = emptyList(),

@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 /**
  * Equality and hash include unknownFields, so two messages that differ only in unrecognised data
@@ -11,7 +12,7 @@ public class PayAllSui(
   input_coins: List<ObjectRef>,
   public val recipient: String,
   public val address_balance_amount: Long = 0L,
-  unknownFields: ByteBlock = ByteBlock.EMPTY,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : ProtoMessage(ADAPTER, unknownFields) {
   /**
    * Stored as an immutable copy, so later changes to the caller's list do not show up here.

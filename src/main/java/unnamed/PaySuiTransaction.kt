@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class PaySuiTransaction(
     inputCoins: List<ObjectRef?> = emptyList(),
     recipients: List<String> = emptyList(),

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Wire adapter for SigningInput21 fields 1 to 10; a string or byte field is written only when it

@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 
 import kotlin.collections.joinToString
+import okio.ByteString
 
 class PreSigningOutput(error: Status2, error_message: String, sighashes: ArrayList<Sighash>, unknownFields: ByteString) : ProtoMessage(PreSigningOutput.ADAPTER, unknownFields) {
     val error: Status2 = error

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class PriorityFeeLimit(
   unknownFields: ByteString,
   val limit: Int,

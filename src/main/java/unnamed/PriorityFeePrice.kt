@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.JvmField
+import okio.ByteString
 
 public class PriorityFeePrice(
     public val price: Long,

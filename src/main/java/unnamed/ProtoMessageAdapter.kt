@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class ProtoMessageAdapter(
     id: Int,
@@ -30,7 +31,7 @@ class ProtoMessageAdapter(
                 else -> reader.readUnknownField(tag)
             }
         }
-        val unknownFields: ByteData = reader.endMessageAndGetUnknownFields(token)
+        val unknownFields: ByteString = reader.endMessageAndGetUnknownFields(token)
         // The constructor takes the amount first and the address last, not in tag order.
         return DeregisterStakingKey(undepositAmount, unknownFields, stakingAddress)
     }

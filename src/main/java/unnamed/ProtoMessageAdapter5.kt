@@ -4,6 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /**
  * Reads and writes TransactionRequest in protobuf wire form. Encode, writeReverse and computeSize

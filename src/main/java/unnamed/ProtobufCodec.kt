@@ -780,7 +780,7 @@ object ProtobufCodec {
                                         val value = optNonEmptyString("value", f) ?: ""
                                         // The fifth argument is always ByteData.EMPTY; it is never
                                         // filled from the JSON.
-                                        Coin1729Fa12Parameters(entrypoint, from, to, value, ByteData.EMPTY)
+                                        Coin1729Fa12Parameters(entrypoint, from, to, value, ByteString.EMPTY)
                                     }
                                     Coin1729OperationParameters(fa12Parameters, fa2Parameters)
                                 }
@@ -1030,14 +1030,14 @@ object ProtobufCodec {
                     val to = optNonEmptyString("to", it) ?: ""
                     val fee = optNonEmptyString("fee", it)?.toLongOrNull(10) ?: 0L
                     // The third argument is always ByteData.EMPTY; the JSON has no field for it.
-                    Coin5741564LeaseMessage(amount, fee, ByteData.EMPTY, to)
+                    Coin5741564LeaseMessage(amount, fee, ByteString.EMPTY, to)
                 }
                 val cancelLeaseMessage = json.optJSONObject("cancelLeaseMessage")?.let {
                     val leaseId = optNonEmptyString("leaseId", it) ?: ""
                     val fee = optNonEmptyString("fee", it)?.toLongOrNull(10) ?: 0L
                     // The second argument is always ByteData.EMPTY, and leaseId stays as the raw
                     // string.
-                    Coin5741564CancelLeaseMessage(fee, ByteData.EMPTY, leaseId)
+                    Coin5741564CancelLeaseMessage(fee, ByteString.EMPTY, leaseId)
                 }
                 val timestamp = optNonEmptyString("timestamp", json)?.toLongOrNull(10) ?: 0L
                 val privateKey = parseHexNumber(optNonEmptyString("privateKey", json), "privateKey")

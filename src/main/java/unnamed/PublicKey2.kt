@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 class PublicKey2(
     val keyType: Int,

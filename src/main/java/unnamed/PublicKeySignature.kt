@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.Message
+import okio.ByteString
 
 class PublicKeySignature(
     @JvmField val public_key: ByteString,

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /**
  * Decode, encode, encodeReversed and encodedSize must agree on the tag numbers and on which
@@ -26,10 +27,10 @@ class QuoteMessageAdapter(
 		var fee: Fee5? = null
 		var memo: String = ""
 		var sequence: Long = 0L
-		var privateKey: ImmutableBytes = ImmutableBytes.EMPTY
+		var privateKey: ByteString = ByteString.EMPTY
 		val messages: MutableList<TransactionMessage> = mutableListOf()
 		var mode: BroadcastMode = BroadcastMode.BLOCK
-		var publicKey: ImmutableBytes = ImmutableBytes.EMPTY
+		var publicKey: ByteString = ByteString.EMPTY
 		var txHasher: TxHasher = TxHasher.UseDefault
 		var signerInfo: SignerInfo? = null
 		var timeoutHeight: Long = 0L
@@ -143,7 +144,7 @@ class QuoteMessageAdapter(
 		if (value.sequence != 0L) {
 			BaseProtoAdapter.INT64.encodeWithTag(writer, 6, value.sequence)
 		}
-		if (value.privateKey != ImmutableBytes.EMPTY) {
+		if (value.privateKey != ByteString.EMPTY) {
 			BaseProtoAdapter.BYTES.encodeWithTag(writer, 7, value.privateKey)
 		}
 		// Unlike the other fields, this is not checked against a default; the whole list goes
@@ -156,7 +157,7 @@ class QuoteMessageAdapter(
 					9,
 					value.mode)
 		}
-		if (value.publicKey != ImmutableBytes.EMPTY) {
+		if (value.publicKey != ByteString.EMPTY) {
 			BaseProtoAdapter.BYTES.encodeWithTag(writer, 10, value.publicKey)
 		}
 		if (value.txHasher != TxHasher.UseDefault) {
@@ -195,7 +196,7 @@ class QuoteMessageAdapter(
 					11,
 					value.txHasher)
 		}
-		if (value.publicKey != ImmutableBytes.EMPTY) {
+		if (value.publicKey != ByteString.EMPTY) {
 			BaseProtoAdapter.BYTES.encodeWithTag(writer, 10, value.publicKey)
 		}
 		if (value.mode != BroadcastMode.BLOCK) {
@@ -206,7 +207,7 @@ class QuoteMessageAdapter(
 		TransactionMessage.ADAPTER.asRepeated().encodeWithTag(writer,
 				8,
 				value.messages)
-		if (value.privateKey != ImmutableBytes.EMPTY) {
+		if (value.privateKey != ByteString.EMPTY) {
 			BaseProtoAdapter.BYTES.encodeWithTag(writer, 7, value.privateKey)
 		}
 		if (value.sequence != 0L) {
@@ -260,7 +261,7 @@ class QuoteMessageAdapter(
 					BaseProtoAdapter.INT64.encodedSizeWithTag(6,
 							value.sequence)
 		}
-		if (value.privateKey != ImmutableBytes.EMPTY) {
+		if (value.privateKey != ByteString.EMPTY) {
 			size += BaseProtoAdapter.BYTES.encodedSizeWithTag(7, value.privateKey)
 		}
 		size +=
@@ -270,7 +271,7 @@ class QuoteMessageAdapter(
 			size += BroadcastMode.DESCRIPTOR.encodedSizeWithTag(9,
 					value.mode)
 		}
-		if (value.publicKey != ImmutableBytes.EMPTY) {
+		if (value.publicKey != ByteString.EMPTY) {
 			size += BaseProtoAdapter.BYTES.encodedSizeWithTag(10, value.publicKey)
 		}
 		if (value.txHasher != TxHasher.UseDefault) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.countNonNull
+import okio.ByteString
 
 public class RawMessage(
   signatures: List<ByteString> = emptyList(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class RawPayload(
     val amount: ByteString,
     val code: ByteString,

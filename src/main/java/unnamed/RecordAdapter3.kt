@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.jvm.internal.Intrinsics
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 internal class RecordAdapter3(kind: Int, type: kotlin.reflect.KClass<*>, flags: Int, identity: Any?) :
     ProtoAdapter<ChangeCandidate>(ProtoEnums.fieldEncoding(kind), type, null, ProtoEnums.syntax(flags), identity as ChangeCandidate?) {

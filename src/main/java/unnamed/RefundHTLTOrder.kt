@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class RefundHTLTOrder(
     @JvmField
     val from: ByteString,

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * RefundHTLTOrder's proto3 adapter: bytes from (1) and swap_id (2), in the order the message

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class RegisterFioAddress(
     val fee: Long,
     unknownFields: ByteString,

@@ -1,8 +1,10 @@
 package unnamed
 
+import okio.ByteString
+
 class RegisterStakingKey(
     val depositAmount: Long,
-    unknownFields: ByteString2,
+    unknownFields: ByteString,
     val stakingAddress: String,
 ) : ProtoMessage(SERIALIZER, unknownFields) {
 
@@ -11,7 +13,7 @@ class RegisterStakingKey(
      */
     constructor(stakingAddress: String, depositAmount: Long) : this(
         depositAmount,
-        ByteString2.EMPTY,
+        ByteString.EMPTY,
         stakingAddress,
     )
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 public class RemoveAllPubAddress(
     public val fee: Long,
     unknownFields: ByteString = ByteString.EMPTY,

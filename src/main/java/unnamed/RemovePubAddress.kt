@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class RemovePubAddress(
     val fee: Long,
     key: ByteString,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 public class RenewFioAddress(
     @JvmField public val fee: Long,
     unknownFields: ByteString,

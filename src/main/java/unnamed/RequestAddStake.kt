@@ -1,12 +1,14 @@
 package unnamed
 
+import okio.ByteString
+
 class RequestAddStake(
     coins: List<String>,
     amount: Coin?,
     validator: String,
     gas: Gas?,
     address_balance_amount: Long = 0L,
-    unknownFields: Bytes = Bytes.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ): ProtoMessage(ADAPTER, unknownFields) {
 
     val amount: Coin? = amount

@@ -4,6 +4,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 class ResourceProtoAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, emptyValue: Any?) : FieldAdapter<TimeRelockOrder>(fieldEncoding, type, syntax, emptyValue) {
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class SCWalletExecute(
     val transaction: Transaction9?,
     val walletType: WalletType,

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import okio.ByteString
 
 /**
  * Proto3 message with repeated coin lists inputs (1) and outputs (2). Both default to empty.

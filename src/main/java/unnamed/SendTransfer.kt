@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class SendTransfer(
     unknownFields: ByteString,
     @JvmField val fromAddress: String,

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import com.wallet.crypto.trustapp.features.auth.screens.ChainType
 import com.ixdarex.kit.common.utils.getAccount
+import okio.ByteString
 
 // Two suspend blocks: one builds the Greenfield signing input, the other
 // approves a WalletConnect session authentication and reports the result.
@@ -68,7 +69,7 @@ class SessionAuthCoroutine(
         val chainFee = Fee2(feeSequence, gasFee)
         val syncMode = SyncMode.SYNC
         val keyBytes = DataUtils.publicKeyBytes(key)
-        val addressBytes = BinaryData.of(account.getAccount().address)
+        val addressBytes = ByteString.of(account.getAccount().address)
         return SigningInput9(
             encodingMode, signingMode, accountNumber, "1017", chainId, chainFee, null,
             sequence, keyBytes, null, syncMode, addressBytes, 4672

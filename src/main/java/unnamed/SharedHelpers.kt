@@ -44,6 +44,7 @@ import trust.blockchain.entity.NodeState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import io.ktor.client.HttpClient
+import okio.ByteString
 
 var app: App? = null
 
@@ -846,7 +847,7 @@ fun collectMatchingNodes(nodeType: NodeContext, context: GraphNode): GtinEncoder
     return result
 }
 
-fun indexOfBytes(input: BufferedByteSource, pattern: ByteSequence, byteCount: Int, fromIndex: Long, toIndex: Long): Long {
+fun indexOfBytes(input: BufferedByteSource, pattern: ByteString, byteCount: Int, fromIndex: Long, toIndex: Long): Long {
     var start = fromIndex
     val buffer = input.buffer
     val patternSize = pattern.size()

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class SideChainDelegate(
     val delegatorAddr: ByteString,
     val validatorAddr: ByteString,

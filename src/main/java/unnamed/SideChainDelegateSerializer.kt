@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * SideChainDelegate's proto3 adapter: bytes delegator_addr (1) and validator_addr (2), the

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class SideChainStakeMigration(
     val validatorSrcAddress: ByteString,
     val validatorDstAddress: ByteString,

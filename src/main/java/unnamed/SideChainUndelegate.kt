@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class SideChainUndelegate(
     val delegatorAddress: ByteString,
     val validatorAddress: ByteString,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 public class Sighash(
     public val publicKey: ByteString,
     public val sighash: ByteString,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Signing input with common fields and at most one order variant. equals and hashCode cover every
  * field.

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class SigningInput11(
     @JvmField val chainId: ByteString,
     @JvmField val privateKey: ByteString,

@@ -10,6 +10,7 @@ import com.squareup.wire.internal.sanitize
 
 import kotlin.collections.joinToString
 import com.squareup.wire.Message
+import okio.ByteString
 
 class SigningInput12(
   public val fromAddress: String,

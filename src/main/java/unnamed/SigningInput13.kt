@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class SigningInput13 constructor(
     privateKeysInput: List<ByteString>,
     publicKeysInput: List<ByteString>,

@@ -1,15 +1,17 @@
 package unnamed
 
+import okio.ByteString
+
 class SigningInput20(
-  val nonce: ByteBlock,
-  val gasPrice: ByteBlock,
-  val gasLimit: ByteBlock,
+  val nonce: ByteString,
+  val gasPrice: ByteString,
+  val gasLimit: ByteString,
   val toAddress: String,
-  val amount: ByteBlock,
-  val payload: ByteBlock,
-  val privateKey: ByteBlock,
+  val amount: ByteString,
+  val payload: ByteString,
+  val privateKey: ByteString,
   val timestamp: Long,
-  unknownFields: ByteBlock,
+  unknownFields: ByteString,
 ) : SerializedHolder(ADAPTER, unknownFields) {
   /**
    * Two instances are equal only if their unknown fields and all eight declared fields, timestamp

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.collections.joinToString
+import okio.ByteString
 
 class SigningInput21(
     @JvmField val from_address: String,

@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Message
+import okio.ByteString
 
 /**
  * Input data necessary to create a signed transaction

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ListBuilder.countNonNull
+import okio.ByteString
 
 /**
  * Signing request with at most one operation set. The init check enforces this. Unrecognized

@@ -1,7 +1,9 @@
 package unnamed
 
+import okio.ByteString
+
 class SigningInput26(
-    val privateKey: ByteBlock = ByteBlock.EMPTY,
+    val privateKey: ByteString = ByteString.EMPTY,
     val signer: String = "",
     val signDirectMessage: SuiSignDirectMessage? = null,
     val pay: SuiPay? = null,
@@ -14,7 +16,7 @@ class SigningInput26(
     val gasBudget: Long = 0L,
     val referenceGasPrice: Long = 0L,
     val validDuring: SuiValidDuring? = null,
-    unknownFields: ByteBlock = ByteBlock.EMPTY
+    unknownFields: ByteString = ByteString.EMPTY
 ) : SerializedHolder(ADAPTER, unknownFields) {
 
     /**
@@ -35,7 +37,7 @@ class SigningInput26(
      * carry over unless a replacement is passed.
      */
     fun copy(
-        privateKey: ByteBlock = this.privateKey,
+        privateKey: ByteString = this.privateKey,
         signer: String = this.signer,
         signDirectMessage: SuiSignDirectMessage? = this.signDirectMessage,
         pay: SuiPay? = this.pay,
@@ -48,7 +50,7 @@ class SigningInput26(
         gasBudget: Long = this.gasBudget,
         referenceGasPrice: Long = this.referenceGasPrice,
         validDuring: SuiValidDuring? = this.validDuring,
-        unknownFields: ByteBlock = this.getSubKeyOrDefault()
+        unknownFields: ByteString = this.getSubKeyOrDefault()
     ): SigningInput26 = SigningInput26(
         privateKey, signer, signDirectMessage, pay, paySui, payAllSui, requestAddStake,
         requestWithdrawStake, transferObject, rawJson, gasBudget, referenceGasPrice, validDuring, unknownFields

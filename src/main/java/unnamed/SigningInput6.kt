@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Message
+import okio.ByteString
 
 class SigningInput6(
     @JvmField val version: Int,

@@ -5,6 +5,7 @@ import unnamed.HashUtils.appendInt
 import unnamed.HashUtils.appendLong
 import unnamed.HashUtils.appendString
 import unnamed.ListBuilder.countNonNull
+import okio.ByteString
 
 /**
  * Message contains the signing input data.

@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class SigningInputAdapter3(
     fieldEncoding: Int,

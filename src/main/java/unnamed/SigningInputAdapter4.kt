@@ -10,6 +10,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Adapter for SigningInput24. A field holding its default (0, "" or empty bytes) is never written,

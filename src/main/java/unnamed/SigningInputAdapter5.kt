@@ -7,6 +7,7 @@ import com.ixdarex.kit.blockchain.ethereum.toAddress
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class SigningInputAdapter5(
   encoding: Int,
@@ -34,7 +35,7 @@ class SigningInputAdapter5(
     if (toAddress != "") {
       size += ProtoAdapter.STRING.encodedSizeWithTag(2, toAddress)
     }
-    val empty = Bytes.EMPTY
+    val empty = ByteString.EMPTY
     if (thetaAmount != empty) {
       size += ProtoAdapter.BYTES.encodedSizeWithTag(3, thetaAmount)
     }
@@ -76,7 +77,7 @@ class SigningInputAdapter5(
     if (toAddress != "") {
       ProtoAdapter.STRING.encodeWithTag(writer, 2, toAddress)
     }
-    val empty = Bytes.EMPTY
+    val empty = ByteString.EMPTY
     if (thetaAmount != empty) {
       ProtoAdapter.BYTES.encodeWithTag(writer, 3, thetaAmount)
     }
@@ -112,7 +113,7 @@ class SigningInputAdapter5(
     val privateKey = value.privateKey
     writer.writeBytes(value.unknownFields)
     val publicKey = value.publicKey
-    val empty = Bytes.EMPTY
+    val empty = ByteString.EMPTY
     if (publicKey != empty) {
       ProtoAdapter.BYTES.encodeWithTag(writer, 8, publicKey)
     }
@@ -146,7 +147,7 @@ class SigningInputAdapter5(
    * more than once, the last value read wins.
    */
   override fun decode(reader: ProtoReader): SigningInput {
-    var thetaAmount = Bytes.EMPTY
+    var thetaAmount = ByteString.EMPTY
     val token = reader.beginMessage()
     var publicKey = thetaAmount
     var chainId = ""

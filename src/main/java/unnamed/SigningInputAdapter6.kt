@@ -10,6 +10,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class SigningInputAdapter6(fieldEncoding: Int, messageType: KClass<*>,
     syntax: Int, identity: Any?) : ProtoAdapter<SigningInput>(FieldEncoding.entries[fieldEncoding - 1], messageType, null, Syntax.entries[syntax - 1], identity as SigningInput?) {

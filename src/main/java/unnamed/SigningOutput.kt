@@ -1,23 +1,24 @@
 package unnamed
 
 import com.ixdarex.core.common.SigningError
+import okio.ByteString
 
 class SigningOutput(
     @JvmField
-    val id: BinaryData,
+    val id: ByteString,
     @JvmField
-    val signature: BinaryData,
+    val signature: ByteString,
     @JvmField
-    val ref_block_bytes: BinaryData,
+    val ref_block_bytes: ByteString,
     @JvmField
-    val ref_block_hash: BinaryData,
+    val ref_block_hash: ByteString,
     @JvmField
     val json: String,
     @JvmField
     val error: SigningError,
     @JvmField
     val error_message: String,
-    unknownFields: BinaryData
+    unknownFields: ByteString
 ) : ProtoMessage(ADAPTER, unknownFields) {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * All six fields are required and have no defaults; only unknownFields may be omitted, and it
  * falls back to ByteString.EMPTY.

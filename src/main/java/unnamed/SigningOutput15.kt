@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import okio.ByteString
 
 class SigningOutput15(
     @JvmField

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Equality and hashing include the unknown fields, so two messages with the same known fields but
  * different unknown bytes are unequal.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 class SigningOutput2(
     encoded: ByteString,

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
+import okio.ByteString
 
 class SigningOutput20(
     val signature: String,

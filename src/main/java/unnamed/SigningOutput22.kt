@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class SigningOutput22(
     val encoded: ByteString,
     val error: Status2,

@@ -4,6 +4,7 @@ import com.squareup.wire.internal.sanitize
 
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
+import okio.ByteString
 
 public class SigningOutput4(
     public val error: Status2,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class SigningOutput6(
   @JvmField
   val signature: ByteString,

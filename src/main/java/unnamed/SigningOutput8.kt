@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import okio.ByteString
 
 /**
  * Signing output message: encoded data, signature and error details.

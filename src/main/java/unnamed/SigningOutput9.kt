@@ -3,11 +3,12 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import okio.ByteString
 
 class SigningOutput9(
-    @JvmField val encoded: Bytes,
-    @JvmField val txId: Bytes,
-    unknownFields: Bytes,
+    @JvmField val encoded: ByteString,
+    @JvmField val txId: ByteString,
+    unknownFields: ByteString,
     @JvmField val error: Status2,
     @JvmField val errorMessage: String,
 ) : SerializedHolder(ADAPTER, unknownFields) {

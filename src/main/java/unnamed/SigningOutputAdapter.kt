@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * The adapter of [SigningOutput2]: encoded (bytes, tag 1), signature (bytes, 2), error (Status2, 3) and

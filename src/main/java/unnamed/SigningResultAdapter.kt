@@ -12,6 +12,7 @@ import com.squareup.wire.ProtoReader
 import com.ixdarex.kit.common.blockchain.entity.SigningResult
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Fields equal to their default (empty bytes, OK, "") are never written. decode restores those

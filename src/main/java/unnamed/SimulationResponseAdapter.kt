@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.ixdarex.kit.common.blockchain.entity.MessageType
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class SimulationResponseAdapter(
     encoding: Int,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.collections.joinToString
+import okio.ByteString
 
 /**
  * Stake value with a cached hash; equality and hash also cover subKeyOrDefault().

@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 class StakeAccountValue(
     @JvmField
     val value: Long,
-    unknownFields: ByteBlock,
+    unknownFields: ByteString,
     @JvmField
     val stakeAccount: String,
 ) : SerializedHolder(ADAPTER, unknownFields) {
@@ -13,7 +15,7 @@ class StakeAccountValue(
     constructor(
         stakeAccount: String,
         value: Long,
-    ) : this(value, ByteBlock.EMPTY, stakeAccount)
+    ) : this(value, ByteString.EMPTY, stakeAccount)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class StakeAuthorization(
     max_tokens: MessageTypeAdapter?,
     allow_list: Validators?,

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ListBuilder.countNonNull
+import okio.ByteString
 
 class StakingMessage(
     val createValidatorMessage: DirectiveCreateValidator?,

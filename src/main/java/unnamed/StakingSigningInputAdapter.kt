@@ -6,6 +6,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Protobuf adapter for SigningInput15. Scalars equal to their proto3 defaults (0, empty string,

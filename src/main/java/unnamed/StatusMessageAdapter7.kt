@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Field numbers: 1 ownerAddress, 2 resource, 3 balance (varint64), 4 receiverAddress.

@@ -9,6 +9,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class StatusResultAdapter(
     fieldEncoding: Int,
@@ -21,7 +22,7 @@ class StatusResultAdapter(
      * Missing fields decode to empty bytes, Status2.OK and an empty message.
      */
     override fun decode(reader: ProtoReader): SigningOutput10 {
-        var signed = ByteBlock.EMPTY
+        var signed = ByteString.EMPTY
         var error = Status2.OK
         val token = reader.beginMessage()
         var errorMessage = ""
@@ -52,7 +53,7 @@ class StatusResultAdapter(
      * encodes to just its unknown fields.
      */
     override fun encode(writer: ProtoWriter, value: SigningOutput10) {
-        if (value.signedTransaction != ByteBlock.EMPTY) {
+        if (value.signedTransaction != ByteString.EMPTY) {
             ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.signedTransaction)
         }
         if (value.error != Status2.OK) {
@@ -76,7 +77,7 @@ class StatusResultAdapter(
         if (value.error != Status2.OK) {
             Status2.ADAPTER.encodeWithTagReverse(writer, 2, value.error)
         }
-        if (value.signedTransaction != ByteBlock.EMPTY) {
+        if (value.signedTransaction != ByteString.EMPTY) {
             ProtoAdapter.BYTES.encodeWithTagReverse(writer, 1, value.signedTransaction)
         }
     }
@@ -86,7 +87,7 @@ class StatusResultAdapter(
      */
     override fun encodedSize(value: SigningOutput10): Int {
         var size = value.getSubKeyOrDefault().size()
-        if (value.signedTransaction != ByteBlock.EMPTY) {
+        if (value.signedTransaction != ByteString.EMPTY) {
             size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.signedTransaction)
         }
         if (value.error != Status2.OK) {

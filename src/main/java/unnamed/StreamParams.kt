@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class StreamParams(
     val interval: String,
     val quantity: String,

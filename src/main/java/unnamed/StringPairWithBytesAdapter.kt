@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Proto3 adapter of ContractCall (two strings and bytes): amount tag 1, contract tag 2, data tag 3,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Protobuf type tag made of three strings. Unknown fields take part in equality, so tags with
  * equal strings but different unknown bytes are unequal.

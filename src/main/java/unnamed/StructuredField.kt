@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class StructuredField : SerializedHolder {
     @JvmField
     val label: String

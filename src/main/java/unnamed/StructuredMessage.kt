@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
 
 class StructuredMessage(
     val header: String,

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class SwapInfoAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) : ProtoAdapter<SideChainRedelegate>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SideChainRedelegate?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 /**
  * Only the two assets and stream_params may be null, and toString leaves those out when absent.

@@ -10,6 +10,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Reads and writes BitcoinData. decode, both encode overloads and encodedSize must agree on tags

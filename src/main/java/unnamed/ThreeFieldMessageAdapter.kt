@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 class ThreeFieldMessageAdapter(
     fieldEncoding: Int,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Adapter for TripleBytesMessage with three bytes fields tagged 1 to 3. Empty fields are never
  * written and read back as EMPTY.
@@ -13,7 +15,7 @@ class ThreeFieldSerializer(
 
     override fun decode(reader: ProtoInput): Any? {
         // Absent fields decode as ByteData.EMPTY. If a tag repeats, its last value wins.
-        var first: Any? = ByteData.EMPTY
+        var first: Any? = ByteString.EMPTY
         val token = reader.beginMessage()
         var second: Any? = first
         var third: Any? = second
@@ -33,7 +35,7 @@ class ThreeFieldSerializer(
         }
         // endMessage returns the fields skipped above, so they survive re-encoding.
         val unknownFields = reader.endMessage(token)
-        return TripleBytesMessage(first as ByteData, second as ByteData, third as ByteData, unknownFields)
+        return TripleBytesMessage(first as ByteString, second as ByteString, third as ByteString, unknownFields)
     }
 
     override fun encode(writer: ProtoOutput, value: Any?) {
@@ -41,7 +43,7 @@ class ThreeFieldSerializer(
         val third = message.third
         val second = message.second
         val first = message.first
-        val empty = ByteData.EMPTY
+        val empty = ByteString.EMPTY
         val bytes = MessageAdapter.bytesAdapter
         if (first != empty) {
             bytes.encodeWithTag(writer, 1, first)
@@ -64,7 +66,7 @@ class ThreeFieldSerializer(
         // order of encode.
         writer.writeBytes(message.unknownFields())
         val third = message.third
-        val empty = ByteData.EMPTY
+        val empty = ByteString.EMPTY
         val bytes = MessageAdapter.bytesAdapter
         if (third != empty) {
             bytes.encodeWithTagReversed(writer, 3, third)
@@ -87,7 +89,7 @@ class ThreeFieldSerializer(
         val second = message.second
         var size = message.unknownFields().size()
         val first = message.first
-        val empty = ByteData.EMPTY
+        val empty = ByteString.EMPTY
         val bytes = MessageAdapter.bytesAdapter
         if (first != empty) {
             size += bytes.encodedSizeWithTag(1, first)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 /**
  * Comparison includes unknownFields, so two orders with identical known fields but different

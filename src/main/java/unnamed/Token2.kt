@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import okio.ByteString
 
 /**
  * The defaults give an empty name with no value field set, which passes the one-of check.

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.Message
+import okio.ByteString
 
 public class TokenAmount4(
     public val denom: String,

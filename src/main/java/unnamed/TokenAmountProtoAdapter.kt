@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import okio.ByteString
 
 /**
  * Wire adapter for fields 1–6. Proto3 default values (empty string, 0, empty bytes, empty list)

@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /**
  * Reads and writes SigningInput10 field by field. The two encode methods, encodedSize and decode

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Message holding one optional transfer plus unknown fields kept from decoding.
  */

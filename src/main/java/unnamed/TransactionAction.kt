@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.Message
 import unnamed.ListBuilder.countNonNull
+import okio.ByteString
 
 /**
  * Acts as a oneof: at most one action field may be set, and all null is allowed.

@@ -4,6 +4,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /** Adapter that reads and writes [TransactionMessage2]. */
 class TransactionAdapter2(

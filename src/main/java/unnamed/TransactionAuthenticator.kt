@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class TransactionAuthenticator(
     val signature: ByteString,
     val publicKey: ByteString,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.utxo.InputSelector
 import unnamed.ListBuilder.countNonNull
+import okio.ByteString
 
 class TransactionBuilder4(
     val version: TransactionVersion,

@@ -7,6 +7,7 @@ import com.ixdarex.kit.common.blockchain.entity.RpcError
 import com.ixdarex.kit.common.blockchain.entity.SignError
 import com.ixdarex.core.nebulas.RawTransaction
 import trust.blockchain.wallet.TransactionSigner
+import okio.ByteString
 
 class TransactionBuilder5(
     val repository: RippleRpcClient2,
@@ -87,7 +88,7 @@ class TransactionBuilder5(
                     account = account,
                     privateKey = keyBytes,
                     opPayment = payment,
-                    publicKey = Bytes.fromHex(asset.account.publicKey),
+                    publicKey = ByteString.fromHex(asset.account.publicKey),
                 )
             }
             is AddTokenTransaction -> {
@@ -110,7 +111,7 @@ class TransactionBuilder5(
                     flags = 131072L,
                     privateKey = keyBytes,
                     opTrustSet = trustSet,
-                    publicKey = Bytes.fromHex(tokenAccount.publicKey),
+                    publicKey = ByteString.fromHex(tokenAccount.publicKey),
                 )
             }
             is RawTransaction -> {
@@ -127,7 +128,7 @@ class TransactionBuilder5(
                     lastLedgerSequence = sequence.intValue(true) + ledgerOffset,
                     account = asset.account.address,
                     privateKey = PrivateKeyEncoder.toBytes(privateKey),
-                    publicKey = Bytes.fromHex(asset.account.publicKey),
+                    publicKey = ByteString.fromHex(asset.account.publicKey),
                     rawJson = meta,
                 )
             }

@@ -7,6 +7,7 @@ import com.ixdarex.core.EthereumAbiFunction
 import com.ixdarex.core.PrivateKey
 import java.util.Objects
 import com.ixdarex.kit.blockchain.ethereum.toAddress
+import okio.ByteString
 
 /**
  * Builds batched smart-wallet calls: paymaster token approvals first, then extra calls, then the

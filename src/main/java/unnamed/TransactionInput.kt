@@ -1,20 +1,21 @@
 package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
 
 class TransactionInput(
     val out_point: OutPoint?,
     sequence: Int,
-    script_sig: ByteData,
-    witness_items: ArrayList<ByteData>,
-    unknownFields: ByteData,
+    script_sig: ByteString,
+    witness_items: ArrayList<ByteString>,
+    unknownFields: ByteString,
 ) : ProtoMessage(
         ADAPTER,
         unknownFields,
     ) {
     val sequence: Int
-    val script_sig: ByteData
-    val witness_items: List<ByteData> = immutableCopyOf("witness_items", witness_items)
+    val script_sig: ByteString
+    val witness_items: List<ByteString> = immutableCopyOf("witness_items", witness_items)
 
     init {
         this.sequence = sequence

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.Message
+import okio.ByteString
 
 /**
  * Wire-style proto3 message. Its 23 payload fields form a oneof, so a built instance carries at

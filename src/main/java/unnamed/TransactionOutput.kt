@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class TransactionOutput(val value: Long, val version: Int, val script: ByteString, unknownFields: ByteString) :
 	SerializedHolder(ADAPTER, unknownFields) {
 	override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class TransactionOutput2(
     @JvmField
     val value: Long,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 public class TransactionOutput3 public constructor(
     public val value: Long,
     public val script: ByteString,

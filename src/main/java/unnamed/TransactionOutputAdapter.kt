@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * TransactionOutput's proto3 adapter (a Decred output): int64 value (1), int32 version (2) and the

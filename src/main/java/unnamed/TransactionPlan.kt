@@ -4,6 +4,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
 import com.squareup.wire.Message
+import okio.ByteString
 
 class TransactionPlan(
     @JvmField val error: Status2,

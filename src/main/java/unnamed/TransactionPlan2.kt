@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Amounts are Long values. The lists come in as ArrayLists and are exposed as read-only List
  * fields.
@@ -24,7 +26,7 @@ public class TransactionPlan2(
     @JvmField
     public val error: Status2,
     extraOutputs: ArrayList<*>,
-    unknownFields: ByteBlock,
+    unknownFields: ByteString,
 ) : SerializedHolder(ADAPTER, unknownFields) {
     /**
      * Each list goes through ListBuilder.immutableCopyOf together with its wire field name, one

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.solana.WithdrawNonceAccount
+import okio.ByteString
 
 /** A set of parameters used for transaction signing. */
 class TransactionRequest2(

@@ -1,12 +1,14 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Equality and hash cover both the deposit bytes and any unknown fields, so messages differing
  * only in unknown fields are not equal.
  */
 class Transfer2(
-  @JvmField val deposit: Bytes,
-  unknownFields: Bytes = Bytes.EMPTY
+  @JvmField val deposit: ByteString,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : SerializedHolder(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 public class Transfer3(
   public val to_account_identifier: String,
   public val amount: Long,

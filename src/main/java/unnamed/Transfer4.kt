@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class Transfer4(
     val amount: ByteString,
     unknownFields: ByteString

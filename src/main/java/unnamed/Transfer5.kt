@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Equality covers subKeyOrDefault and the three fields. toString shows only the three fields.
  */
@@ -8,7 +10,7 @@ class Transfer5(
     val amount: Long,
     @JvmField
     val fee: Long,
-    unknownFields: ByteData,
+    unknownFields: ByteString,
     @JvmField
     val payeePublicKey: String,
 ) : SerializedHolder(
@@ -22,7 +24,7 @@ class Transfer5(
     constructor(payeePublicKey: String, amount: Long, fee: Long) : this(
         amount,
         fee,
-        ByteData.EMPTY,
+        ByteString.EMPTY,
         payeePublicKey,
     )
 

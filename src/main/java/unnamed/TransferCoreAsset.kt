@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 public class TransferCoreAsset(
   public val assetAddress: String,
   public val recipientAddress: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class TransferMessage(
     val recipient: String,
     val value: Long,

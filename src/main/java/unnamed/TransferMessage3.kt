@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 /**
  * Only feeAsset and attachment have defaults, both empty; amount, asset, fee and to must be

@@ -1,11 +1,13 @@
 package unnamed
 
+import okio.ByteString
+
 public class TransferOut(
-    @JvmField public val from: BinaryData,
-    @JvmField public val to: BinaryData,
+    @JvmField public val from: ByteString,
+    @JvmField public val to: ByteString,
     @JvmField public val amount: TokenAmount4?,
     @JvmField public val expire_time: Long,
-    unknownFields: BinaryData,
+    unknownFields: ByteString,
 ) : SerializedHolder(ADAPTER, unknownFields) {
     /**
      * Two messages are equal only when their unknownFields also match, not just the declared

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.internal.sanitize
 
 import com.squareup.wire.Message
+import okio.ByteString
 
 public class TransferOwnership(
     public val bucketIndex: Long,

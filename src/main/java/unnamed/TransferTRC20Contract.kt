@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Wire message whose type info is built once in the companion and shared by every instance.
  */

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.PrivateKey
 import kotlinx.coroutines.coroutineScope
 import com.ixdarex.kit.common.blockchain.entity.TokenType
+import okio.ByteString
 
 /**
  * Builds Tezos signing inputs. Both sign methods hand off to the Transaction's own sign helpers,

@@ -6,6 +6,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.Message
+import okio.ByteString
 
 class TxInput2(
   

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 /**
  * Transaction input.
@@ -22,7 +23,7 @@ class TxInput3(
 
     tokenAmounts: List<TokenAmount3>,
 
-    unknownFields: ByteData = ByteData.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 
 ) : ProtoMessage(ADAPTER, unknownFields) {
 

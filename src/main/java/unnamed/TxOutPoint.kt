@@ -1,13 +1,15 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Equality and hashing include unknownFields, so two outpoints with the same hash and index but
  * different unknown fields are not equal.
  */
 class TxOutPoint(
     @JvmField val outputIndex: Long,
-    @JvmField val txHash: ByteData,
-    unknownFields: ByteData,
+    @JvmField val txHash: ByteString,
+    unknownFields: ByteString,
 ) : SerializedHolder(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {
@@ -48,7 +50,7 @@ class TxOutPoint(
     /**
      * Builds an outpoint with no unknown fields.
      */
-    constructor(outputIndex: Long, txHash: ByteData) : this(outputIndex, txHash, ByteData.EMPTY)
+    constructor(outputIndex: Long, txHash: ByteString) : this(outputIndex, txHash, ByteString.EMPTY)
 
     companion object {
         private const val serialVersionUID: Long = 0L

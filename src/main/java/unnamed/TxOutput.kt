@@ -1,8 +1,10 @@
 package unnamed
 
+import okio.ByteString
+
 class TxOutput(
     val amount: Long,
-    unknownFields: ByteData,
+    unknownFields: ByteString,
     val address: String,
     tokenAmounts: ArrayList<*>
 ) : SerializedHolder<TxOutput>(ADAPTER, unknownFields) {

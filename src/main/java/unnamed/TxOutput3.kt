@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * An output amount plus at most one destination: a builder, a raw script or an address.
  */
@@ -9,10 +11,10 @@ class TxOutput3(
     @JvmField
     val builder: OutputScriptBuilder?,
     @JvmField
-    val customScriptPubkey: ByteSequence?,
+    val customScriptPubkey: ByteString?,
     @JvmField
     val toAddress: String?,
-    unknownFields: ByteSequence,
+    unknownFields: ByteString,
 ) : ProtoMessage(SERIALIZER, unknownFields) {
 
     init {
@@ -25,7 +27,7 @@ class TxOutput3(
     /**
      * Address-only output with no unknown fields.
      */
-    constructor(value: Long, toAddress: String?) : this(value, null, null, toAddress, ByteSequence.EMPTY)
+    constructor(value: Long, toAddress: String?) : this(value, null, null, toAddress, ByteString.EMPTY)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {

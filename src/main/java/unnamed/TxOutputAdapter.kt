@@ -4,13 +4,14 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /**
  * Codec for Rebond: tag 1 carries the bytes and tag 2 the call indices.
  */
 class TxOutputAdapter(i: Int, type: KClass<*>, i1: Int, o: Any?) : ProtoCodec<Rebond>(i, type, i1, o) {
    override fun decode(reader: ProtoReader): Rebond {
-      var value: ByteSequence = ByteSequence.EMPTY
+      var value: ByteString = ByteString.EMPTY
       val token = reader.beginMessage()
       var indices: CallIndices? = null
 
@@ -35,7 +36,7 @@ class TxOutputAdapter(i: Int, type: KClass<*>, i1: Int, o: Any?) : ProtoCodec<Re
 
    override fun encode(writer: ProtoWriter, value: Rebond) {
       // Empty bytes are not written; decoding restores EMPTY when tag 1 is absent.
-      if (value.value != ByteSequence.EMPTY) {
+      if (value.value != ByteString.EMPTY) {
          BYTES.encodeWithTag(writer, 1, value.value)
       }
 
@@ -54,14 +55,14 @@ class TxOutputAdapter(i: Int, type: KClass<*>, i1: Int, o: Any?) : ProtoCodec<Re
          CallIndices.ADAPTER.encodeWithTagReverse(writer, 2, value.indices)
       }
 
-      if (value.value != ByteSequence.EMPTY) {
+      if (value.value != ByteString.EMPTY) {
          BYTES.encodeWithTagReverse(writer, 1, value.value)
       }
    }
 
    override fun encodedSize(value: Rebond): Int {
       var size: Int = value.unknownFields().size()
-      if (value.value != ByteSequence.EMPTY) {
+      if (value.value != ByteString.EMPTY) {
          size += BYTES.encodedSizeWithTag(1, value.value)
       }
 

@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 class TxReceiptCodec(
     fieldEncoding: Int,

@@ -35,6 +35,7 @@ import java.nio.ByteOrder
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import com.checkout.components.interfaces.api.CheckoutComponents
+import okio.ByteString
 
 abstract class UiUtils3 {
 
@@ -261,7 +262,7 @@ abstract class UiUtils3 {
         }
 
         @JvmStatic
-        fun escapeBytes(bytes: ByteSequence): String {
+        fun escapeBytes(bytes: ByteString): String {
             // The capacity assumes one char per byte; escapes simply grow the builder.
             val builder = StringBuilder(bytes.size())
             for (i in 0 until bytes.size()) {

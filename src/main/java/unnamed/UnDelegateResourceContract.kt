@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 public class UnDelegateResourceContract(
   balance: Long,
   unknownFields: ByteString,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * A message with one optional field. Unknown fields are kept and count toward equality and the
  * hash.

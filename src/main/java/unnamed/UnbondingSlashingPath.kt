@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 class UnbondingSlashingPath(
     @JvmField
     val params: StakingInfo?,
     @JvmField
     val finality_provider_signature: PublicKeySignature?,
-    unknownFields: Bytes
+    unknownFields: ByteString
 ) : SerializedHolder(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class UnbondingTimelockPath(
     @JvmField val params: StakingInfo?,
     unknownFields: ByteString

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class UnfreezeAssetContract(
     p: ByteString,
     val ownerAddress: String

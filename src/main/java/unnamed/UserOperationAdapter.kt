@@ -12,6 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.ixdarex.core.ethereum.UserOperation
 import com.squareup.wire.ProtoAdapter
 import com.ixdarex.kit.blockchain.ethereum.toAddress
+import okio.ByteString
 
 /**
  * Wire adapter for EthereumData. encode, encodeReverse and encodedSize must cover the same fields

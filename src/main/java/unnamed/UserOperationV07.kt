@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Immutable message holder. Unrecognized data travels in unknownFields and is part of equality and
  * hashing.
@@ -12,28 +14,28 @@ class UserOperationV07 : SerializedHolder {
     val factory: String
 
     @JvmField
-    val factoryData: ByteData
+    val factoryData: ByteString
 
     @JvmField
     val sender: String
 
     @JvmField
-    val preVerificationGas: ByteData
+    val preVerificationGas: ByteString
 
     @JvmField
-    val verificationGasLimit: ByteData
+    val verificationGasLimit: ByteString
 
     @JvmField
     val paymaster: String
 
     @JvmField
-    val paymasterVerificationGasLimit: ByteData
+    val paymasterVerificationGasLimit: ByteString
 
     @JvmField
-    val paymasterPostOpGasLimit: ByteData
+    val paymasterPostOpGasLimit: ByteString
 
     @JvmField
-    val paymasterData: ByteData
+    val paymasterData: ByteString
 
     /**
      * Only entryPoint, sender, preVerificationGas and verificationGasLimit are required. The rest
@@ -42,15 +44,15 @@ class UserOperationV07 : SerializedHolder {
     constructor(
         entryPoint: String,
         factory: String = "",
-        factoryData: ByteData = ByteData.EMPTY,
+        factoryData: ByteString = ByteString.EMPTY,
         sender: String,
-        preVerificationGas: ByteData,
-        verificationGasLimit: ByteData,
+        preVerificationGas: ByteString,
+        verificationGasLimit: ByteString,
         paymaster: String = "",
-        paymasterVerificationGasLimit: ByteData = ByteData.EMPTY,
-        paymasterPostOpGasLimit: ByteData = ByteData.EMPTY,
-        paymasterData: ByteData = ByteData.EMPTY,
-        unknownFields: ByteData = ByteData.EMPTY
+        paymasterVerificationGasLimit: ByteString = ByteString.EMPTY,
+        paymasterPostOpGasLimit: ByteString = ByteString.EMPTY,
+        paymasterData: ByteString = ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY
     ) : super(SERIALIZER, unknownFields) {
         this.entryPoint = entryPoint
         this.factory = factory

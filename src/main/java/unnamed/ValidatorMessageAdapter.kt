@@ -6,6 +6,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class ValidatorMessageAdapter(
     fieldEncoding: Int,
@@ -20,7 +21,7 @@ class ValidatorMessageAdapter(
 ) {
 
     override fun decode(reader: ProtoReader): ValidatorMessage {
-        var data: Bytes = Bytes.EMPTY
+        var data: ByteString = ByteString.EMPTY
         val token = reader.beginMessage()
         // Absent fields keep these defaults, which are the same values encode skips, so a round
         // trip gives back an equal message.
@@ -55,7 +56,7 @@ class ValidatorMessageAdapter(
             ProtoAdapter.STRING.encodeWithTag(writer, 1, validator)
         }
 
-        if (data != Bytes.EMPTY) {
+        if (data != ByteString.EMPTY) {
             ProtoAdapter.BYTES.encodeWithTag(writer, 2, data)
         }
 
@@ -70,7 +71,7 @@ class ValidatorMessageAdapter(
         writer.writeBytes(value.unknownFields())
         val data = value.data
 
-        if (data != Bytes.EMPTY) {
+        if (data != ByteString.EMPTY) {
             ProtoAdapter.BYTES.encodeWithTagReverse(writer, 2, data)
         }
 
@@ -89,7 +90,7 @@ class ValidatorMessageAdapter(
         }
 
         // The size must count exactly the fields that encode writes.
-        if (data != Bytes.EMPTY) {
+        if (data != ByteString.EMPTY) {
             return ProtoAdapter.BYTES.encodedSizeWithTag(2, data) + adapterSize
         }
 

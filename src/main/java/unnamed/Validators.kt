@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 class Validators(
     addresses: ArrayList<String>,

@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 class ValueRecord(
     val bundleSets: Long,
     val fee: Long,
-    extraBytes: ExtraBytes,
+    extraBytes: ByteString,
     val fioAddress: String,
 ) : SerializedHolder(SERIALIZER, extraBytes) {
     /**

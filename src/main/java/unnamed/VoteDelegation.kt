@@ -5,6 +5,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.FieldEncoding
 
 import java.util.ArrayList
+import okio.ByteString
 
 /**
  * Vote delegation.
@@ -23,7 +24,7 @@ class VoteDelegation(
 
     val drepId: String,
 
-    unknownFields: ByteData = ByteData.EMPTY,
+    unknownFields: ByteString = ByteString.EMPTY,
 
 ) : ProtoMessage(ADAPTER, unknownFields) {
 

@@ -36,6 +36,7 @@ import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import trust.blockchain.blockchain.near.NearSigner
 import com.wallet.crypto.trustapp.navigation.ext.toMap
 import io.ktor.websocket.Frame
+import okio.ByteString
 
 /**
  * Suspend bodies run for the React Native bridge modules and the wallet services.
@@ -335,7 +336,7 @@ class WalletBridgeCoroutine {
                         // any array. copyOfRange gives the sent buffer its own array, separate
                         // from the frame's.
                         Bounds.checkOffsetAndCount(data.size.toLong(), 0L, length.toLong())
-                        connection.send(ByteData(data.copyOfRange(0, length)))
+                        connection.send(ByteString(data.copyOfRange(0, length)))
                     }
 
                     is Frame.Text -> connection.send(String(frame.data, Charsets.UTF_8))

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoWriter
+import okio.ByteString
 
 /**
  * Proto3 adapter for TransactionPlan3. Zero longs, empty bytes and Status2.OK are never written,

@@ -6,6 +6,7 @@ import com.ixdarex.core.Base58
 import com.ixdarex.core.CoinType
 import org.json.JSONObject
 import trust.blockchain.Slip
+import okio.ByteString
 
 /**
  * Returns the signed PSBT as "0x"-prefixed hex. It throws instead of returning null when there is

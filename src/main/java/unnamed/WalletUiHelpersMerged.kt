@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
+import okio.ByteString
 
 /*
  * Members that R8 merged into WalletUiHelpers' companion from other classes and that no caller
@@ -1753,7 +1754,7 @@ abstract class WalletUiHelpersMerged {
         fun parseHttpMethod(value: String): ByteStringBody? =
             when (value) {
                 "POST", "PUT", "PATCH" ->
-                    ByteStringBody(null, ByteSequence.EMPTY)
+                    ByteStringBody(null, ByteString.EMPTY)
 
                 else -> null
             }

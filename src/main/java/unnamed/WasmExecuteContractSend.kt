@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class WasmExecuteContractSend(
     @JvmField val senderAddress: String,
     @JvmField val contractAddress: String,

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
 
 public class WasmInstantiateContract(
   @JvmField

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.HashUtils.appendStringField
+import okio.ByteString
 
 /**
  * WASM execute-contract transfer message.

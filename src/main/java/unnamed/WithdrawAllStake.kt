@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class WithdrawAllStake(
     stakeAccounts: List<StakeAccountValue>,
     unknownFields: ByteString = ByteString.EMPTY,

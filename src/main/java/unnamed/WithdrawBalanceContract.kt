@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.HashUtils.addField
+import okio.ByteString
 
 class WithdrawBalanceContract(unknownFields: ByteString, ownerAddress: String) : ProtoMessage(ADAPTER, unknownFields) {
   val ownerAddress: String

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.collections.joinToString
+import okio.ByteString
 
 public class WithdrawExpireUnfreezeContract(
     unknownFields: ByteString,

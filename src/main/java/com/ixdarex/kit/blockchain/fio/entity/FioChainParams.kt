@@ -1,6 +1,6 @@
 package com.ixdarex.kit.blockchain.fio.entity
 
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Equality covers all four fields; timestamp may be null.
