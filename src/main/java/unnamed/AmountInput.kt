@@ -6,6 +6,7 @@ import com.ixdarex.sdk.common.blockchain.domain.ComparisonType
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
 import com.ixdarex.sdk.feature.formatters.DecimalRoundingMode
 import com.ixdarex.sdk.feature.formatters.ValueSign
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 /**
  * Holds one amount field's text, validates it against format, minimum, balance and dust rules, and
@@ -220,7 +221,7 @@ class AmountInput(
                         DecimalParser.scale(
                             it,
                             2L,
-                            RoundingMode2.CEILING
+                            RoundingMode.CEILING
                         )
                     } ?: DecimalValue.ZERO
                     TickerAmountFormatter.formatDecimal(

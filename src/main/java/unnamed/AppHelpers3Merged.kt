@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.constraintlayout.core.widgets.ConstraintWidget
+import org.jetbrains.compose.resources.StringResource
 
 /*
  * Members that R8 merged into AppHelpers3 from other classes and that no caller names (the
@@ -407,19 +408,19 @@ object AppHelpers3Merged {
      * network text. Any non-ApiError, including null, maps to the generic text.
      */
     @JvmStatic
-    fun errorMessageRes(error: Throwable?): TextResource? {
+    fun errorMessageRes(error: Throwable?): StringResource? {
         if (error is ApiError) {
             if (error !is ApiError.HttpError && error !is ApiError.BadResponse && error !is ApiError.GeofencedError) {
                 if (error is ApiError.NetworkError) {
-                    return NetworkStrings.networkErrorText.value as TextResource
+                    return NetworkStrings.networkErrorText.value as StringResource
                 }
                 // Any other ApiError subtype ends here and yields no resource.
                 WhenErrors.noBranchMatched()
                 return null
             }
-            return ServerStrings.serverErrorText.value as TextResource
+            return ServerStrings.serverErrorText.value as StringResource
         }
-        return GeneralStrings.genericErrorText.value as TextResource
+        return GeneralStrings.genericErrorText.value as StringResource
     }
 
     @JvmStatic
@@ -1195,7 +1196,7 @@ object AppHelpers3Merged {
     @JvmStatic
     fun renderItemList(
         builder: LazyListBuilder,
-        title: TextResource,
+        title: StringResource,
         items: ItemCollection,
         onItemClick: Function1<*, *>,
         onItemLongClick: Function1<*, *>,

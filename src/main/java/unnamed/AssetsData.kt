@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 class AssetsData (
     val assets: ArrayList<Assets>
-) : GraphQLOperation
+) : Operation.Data
 {
     // Equal when both asset lists hold equal elements in the same order.
     override fun equals(other: Any?): Boolean =

@@ -1,9 +1,11 @@
 package unnamed
 
+import retrofit2.http.GET
+
 interface BalanceApi {
   /**
    * Suspends until the chains response arrives, wrapped in ApiResponse.
    */
-  @HttpGet("v1/balances/chains")
+  @GET("v1/balances/chains")
   suspend fun getChains(): ApiResponse<ChainsResponse>
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 // Best APR per stable coin. APR entries that carry a condition are left out; coins without
 // any remaining APR are skipped.
@@ -25,7 +26,7 @@ fun stableCoinAprLoad(
             val maxApr = arrayList3.maxOf { it.apr }
             AssetInfoHolder(
                 assetInfo,
-                CompactNumberFormat.withScale(MediaUtils.fromDouble(maxApr), 2L, RoundingMode2.ROUND_HALF_TO_EVEN).toPlainString()
+                CompactNumberFormat.withScale(MediaUtils.fromDouble(maxApr), 2L, RoundingMode.ROUND_HALF_TO_EVEN).toPlainString()
             )
         }
         if (assetInfoHolder != null) {

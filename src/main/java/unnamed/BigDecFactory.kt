@@ -6,5 +6,5 @@ import com.ionspin.kotlin.bignum.decimal.DecimalMode
 /** BigDecimal.fromBigInteger of the bignum library (a null mode: unlimited precision). */
 object BigDecFactory {
     @JvmStatic
-    fun fromBigInt(value: BigInt, mode: DecimalMode?): BigDec = BigDecimal.fromBigInteger(value, mode)
+    fun fromBigInt(value: BigInt, mode: DecimalMode?): BigDecimal = BigDecimal.fromBigInteger(value, mode)
 }

@@ -16,6 +16,7 @@ import java.io.File
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.Executor
+import com.ionspin.kotlin.bignum.decimal.DecimalMode
 
 class BigMath(@JvmField val kind: Int) : RealmMigrationStep, PackageFragmentSource, MagnifierFactory, TaskResultMapper,
     ComponentFactory, PluginFactory, FeatureToggle, EqualityPolicy, LimitCheck, ValueCaster, ClientPlugin,
@@ -425,7 +426,7 @@ class BigMath(@JvmField val kind: Int) : RealmMigrationStep, PackageFragmentSour
         }
 
         @JvmStatic
-        fun divideWithRounding(numerator: Amount, denominator: Amount, roundingContext: DecimalConfig): Amount? {
+        fun divideWithRounding(numerator: Amount, denominator: Amount, roundingContext: DecimalMode): Amount? {
             val digits = numerator.numberOfDigits()
             val magnitude = numerator.magnitude
             val sign = numerator.sign
@@ -624,7 +625,7 @@ class BigMath(@JvmField val kind: Int) : RealmMigrationStep, PackageFragmentSour
         }
 
         @JvmStatic
-        fun roundWithContext(amount: Amount, scale: Long, precision: DecimalConfig): DecimalValue {
+        fun roundWithContext(amount: Amount, scale: Long, precision: DecimalMode): DecimalValue {
             if (amount.isZero()) {
                 return DecimalValue(Amount.ZERO, scale, precision)
             }
@@ -738,15 +739,15 @@ class BigMath(@JvmField val kind: Int) : RealmMigrationStep, PackageFragmentSour
 
         @JvmStatic
         fun mergeRoundingContext(
-            m1: DecimalConfig?,
-            m2: DecimalConfig?,
-            resultContext: DecimalConfig?
-        ): DecimalConfig? {
+            m1: DecimalMode?,
+            m2: DecimalMode?,
+            resultContext: DecimalMode?
+        ): DecimalMode? {
             if (resultContext != null) {
                 return resultContext
             }
             if (m1 == null && m2 == null) {
-                return DecimalConfig(0L, null, 7)
+                return DecimalMode(0L, null, 7)
             }
             if (m1 == null && m2 != null) {
                 return m2
@@ -770,7 +771,7 @@ class BigMath(@JvmField val kind: Int) : RealmMigrationStep, PackageFragmentSour
         fun createWithContext(
             unscaledValue: Amount,
             scale: Long,
-            precision: DecimalConfig
+            precision: DecimalMode
         ): DecimalValue = if (precision.isUnlimited) {
             DecimalValue(4, scale, unscaledValue)
         } else {
@@ -787,7 +788,7 @@ class BigMath(@JvmField val kind: Int) : RealmMigrationStep, PackageFragmentSour
         }
 
         @JvmStatic
-        fun wrapWithContext(unscaledValue: Amount, precision: DecimalConfig?): DecimalValue =
+        fun wrapWithContext(unscaledValue: Amount, precision: DecimalMode?): DecimalValue =
             DecimalValue(unscaledValue, unscaledValue.numberOfDigits() - 1L, precision).roundSignificand(precision)
 
         @JvmStatic

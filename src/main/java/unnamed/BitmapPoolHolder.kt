@@ -39,13 +39,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import okhttp3.Response as HttpResponse
+import okhttp3.Call
+import okhttp3.Callback
 
 /**
  * Holds two untyped slots whose meaning depends on the constructor used. Each method casts primary
  * and secondary to what its own constructor stored, so calling it on an instance built another way
  * throws ClassCastException.
  */
-class BitmapPoolHolder : ActionModeListener, CodecAdapterFactory, HttpCallback, SerializerLookup,
+class BitmapPoolHolder : ActionModeListener, CodecAdapterFactory, Callback, SerializerLookup,
     DataSourceFactory, BodyConverter, MatrixCalculator {
 
   @JvmField
@@ -674,11 +676,11 @@ class BitmapPoolHolder : ActionModeListener, CodecAdapterFactory, HttpCallback, 
     clearSetSuspending()
   }
 
-  override fun onFailure(call: HttpCall, e: IOException) {
+  override fun onFailure(call: Call, e: IOException) {
     (secondary as FetchCallback).onError(e)
   }
 
-  override fun onResponse(call: HttpCall, response: HttpResponse) {
+  override fun onResponse(call: Call, response: HttpResponse) {
     val innerCtx = secondary as FetchCallback
     try {
       "Received fetch variants response: $response"

@@ -1,6 +1,8 @@
 package unnamed
 
-data class CardanoData(val cardano: Cardano) : GraphQLOperation {
+import com.apollographql.apollo3.api.Operation
+
+data class CardanoData(val cardano: Cardano) : Operation.Data {
     /**
      * Prints as "Data(...)" rather than the class name.
      */

@@ -26,6 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
+import com.ionspin.kotlin.bignum.decimal.BigDecimal
 
 /**
  * Each constructor fixes one body; invoke runs that body on the caller's continuation. Arguments
@@ -473,14 +474,14 @@ class CheckoutCoroutine : (CoroutineScope, Continuation<Any?>) -> Any? {
         val pools = service.api.getPools().pools
         val rateTask = scope.async(block = PoolRateTask(service, pools, null, 9))
         val stats = statsTasks.awaitAll()
-        val rate = rateTask.await() as BigDec
+        val rate = rateTask.await() as BigDecimal
         return pools.map { pool ->
             val stat = stats.firstOrNull { (it as PoolStats).poolId == pool.id } as PoolStats?
             val commission = stat?.commission ?: 0
             // Every validator gets a 2-day lock time.
             val lockTime = 2.toDuration(DurationUnit.DAYS)
             val minStake = StakingService.MIN_STAKE
-            val one = BigDec.ONE
+            val one = BigDecimal.ONE
             val commissionValue = Decimals.fromInt(commission)
             val hundred = Decimals.fromInt(100)
             // The rate is scaled by (1 - commission/100). For example, a rate of 8 with 5
@@ -506,7 +507,7 @@ class CheckoutCoroutine : (CoroutineScope, Continuation<Any?>) -> Any? {
         val reserveTask = scope.async(block = FeeRateTask(calculator, null, 1))
         val balanceTask = scope.async(block = FeeComponentTask(calculator, transaction, null, 2))
         val baseFee = calculator.baseFees.estimate(transaction) as BigInt
-        val price = priceTask.await() as BigDec
+        val price = priceTask.await() as BigDecimal
         val chainFee = calculator.chainFees.estimate(transaction.asset.chain)
         // The gas limit is estimated gas plus base fee plus chain fee, capped at MAX_GAS.
         var gasLimit = (gasTask.await() as BigInt).add(baseFee).add(chainFee)
@@ -514,7 +515,7 @@ class CheckoutCoroutine : (CoroutineScope, Continuation<Any?>) -> Any? {
         if (gasLimit.compareTo(maxGas) >= 0) {
             gasLimit = maxGas
         }
-        val reserve = reserveTask.await() as BigDec
+        val reserve = reserveTask.await() as BigDecimal
         val balance = balanceTask.await() as BigInt
         val limit = BigDecs.fromBigInt(gasLimit, null)
         val fee = price.multiply(limit, price.resolveMode(limit))

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
 
 /**
  * Configures an OkHttpBuilder. Kind 0 uses the primary pool and a CompositeHandler for dns, and
@@ -10,8 +11,8 @@ import java.util.concurrent.TimeUnit
 class ClientConfigurator(
     val service: Dispatcher,
     val kind: Int,
-) : Function1<OkHttpBuilder, Unit> {
-    override fun invoke(builder: OkHttpBuilder) {
+) : Function1<OkHttpClient.Builder, Unit> {
+    override fun invoke(builder: OkHttpClient.Builder) {
         val unit = TimeUnit.SECONDS
         when (kind) {
             0 -> {

@@ -34,6 +34,7 @@ import org.json.JSONObject
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.media3.extractor.text.CuesWithTiming
 import okio.ByteString
+import com.ionspin.kotlin.bignum.decimal.BigDecimal
 
 /**
  * Filled lazily by insertCanvasBarrier, which looks up both methods only once.
@@ -239,15 +240,15 @@ inline fun <T> Iterable<T>.sumAmounts(selector: (T) -> BigNumber): BigInt {
     return acc
 }
 
-fun BigInt.toAmountWithContext(context: DecimalMode?): BigDec = BigDecFactory.fromBigInt(this, context)
+fun BigInt.toAmountWithContext(context: DecimalMode?): BigDecimal = BigDecFactory.fromBigInt(this, context)
 
 fun BigInt.toBytesString(): ByteString = ByteBlocks.of(ByteString.FACTORY, toByteArray())
 
-fun amountWithDecimals(decimals: Int, amount: BigInt): BigDec {
+fun amountWithDecimals(decimals: Int, amount: BigInt): BigDecimal {
     val value = amount.toAmountWithContext(null)
     // The amount is divided by 10^decimals. Example: amount 1500 with decimals 2 gives 15.
     requirePositiveDecimals(decimals)
-    return value.divide(BigDec.TEN.pow(decimals))
+    return value.divide(BigDecimal.TEN.pow(decimals))
 }
 
 /**

@@ -7,6 +7,7 @@ import com.checkout.components.ui.utils.extensions.Utils
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import okhttp3.OkHttpClient
 
 class ComponentProvider2 private constructor(val mode: Int, val source: InstanceHolder) : Provider2 {
 
@@ -25,7 +26,7 @@ class ComponentProvider2 private constructor(val mode: Int, val source: Instance
             1 -> EnvironmentHolder(source.instance as Environment)
             2 -> {
                 val value = source.instance as String
-                val builder = OkHttpBuilder()
+                val builder = OkHttpClient.Builder()
                 val specs = listOf(TlsSpec.PRIMARY, TlsSpec.SECONDARY)
                 // Changing the connection specs invalidates the cached route data, so it is
                 // cleared only when they differ.

@@ -3,14 +3,15 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import kotlin.Function
 
 /**
  * Restart body for one of two composables, chosen by caseId.
  */
 class ComposableLambda4(
-   val firstArg: BaseSupertype,
+   val firstArg: Function<*>,
    val secondArg: Any?,
-   val thirdArg: BaseSupertype,
+   val thirdArg: Function<*>,
    val changed: Int,
    val defaultFlags: Int,
    val caseId: Int,

@@ -21,6 +21,7 @@ import com.facebook.react.uimanager.events.EventDispatcher
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.ValidatorsSelectorRoute
 import com.ixdarex.sdk.feature.ui.AppTheme
 import com.ixdarex.sdk.feature.ui.components.BadgeDirection
+import org.jetbrains.compose.resources.StringResource
 
 // Type: Function2<Any?, Any?, Any?>
 class ComposableLambda7(
@@ -169,7 +170,7 @@ class ComposableLambda7(
                         // and hiding the button does not reuse the other branch's slots.
                         composer.startGroupKey(-1015463118)
                         val buttonModifier = emptyModifier.testTag("maxButton")
-                        val label = ResourceStrings.string(ButtonStrings.maxLabel.value as TextResource, composer)
+                        val label = ResourceStrings.string(ButtonStrings.maxLabel.value as StringResource, composer)
                         val instanceChanged = composer.hasChangedInstance(actions)
                         // The callback is built once and cached in a slot. It is rebuilt only when
                         // the actions instance changes or the slot is still empty.
@@ -458,10 +459,10 @@ class ComposableLambda7(
                     ListItems.listItem(
                         null,
                         null,
-                        ResourceStrings.string(DialogStrings.title.value as TextResource, composer),
+                        ResourceStrings.string(DialogStrings.title.value as StringResource, composer),
                         null,
                         null,
-                        TextJoin.concat(ResourceStrings.string(LabelStrings.prefix.value as TextResource, composer), " ", value),
+                        TextJoin.concat(ResourceStrings.string(LabelStrings.prefix.value as StringResource, composer), " ", value),
                         null,
                         null,
                         null,

@@ -52,6 +52,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
+import org.jetbrains.compose.resources.StringResource
 
 var themeScheme: IconVector? = null
 var darkThemeScheme: IconVector? = null
@@ -210,7 +212,7 @@ fun flowOn(flow: Flow<Any?>, context: FlowContext): Flow<Any?>? {
 fun formatDollarAmount(amount: String): String {
     // Rounds to two decimals with ROUND_HALF_CEILING, so "12.5" becomes "$12.50".
     val result = runCatching {
-        "\$" + DecimalNumber.parse(amount).roundToScale(2L, DecimalRounding.ROUND_HALF_CEILING).toPlainString()
+        "\$" + DecimalNumber.parse(amount).roundToScale(2L, RoundingMode.ROUND_HALF_CEILING).toPlainString()
     }
     // Any failure while parsing or formatting returns the input unchanged; for example, "abc"
     // stays "abc".
@@ -752,7 +754,7 @@ fun ActionButtonBox(changed: Int, composer: Composer, modifier: Modifier, onClic
         // dirty shl 9 and 0xe000 moves onClick's field from 0x70 to 0xe000 (0x70 shl 9 = 0xe000),
         // where the button call reads it.
         Buttons.primaryButton(
-            LocalizedText.resolve(ActionStrings.buttonLabel.value as TextResource, slots), null, ButtonIcons.defaultIcon(),
+            LocalizedText.resolve(ActionStrings.buttonLabel.value as StringResource, slots), null, ButtonIcons.defaultIcon(),
             onClick, slots, dirty shl 9 and 0xe000, 10
         )
         slots.endGroup(true)
@@ -1070,7 +1072,7 @@ fun TermsNotice(accepted: Boolean, modifier: Modifier, composer: Composer, chang
         try {
             builder.append(
                 LocalizedText.resolve(
-                    if (accepted) TermsStrings.checkedPrefix.value as TextResource else TermsStrings.uncheckedPrefix.value as TextResource,
+                    if (accepted) TermsStrings.checkedPrefix.value as StringResource else TermsStrings.uncheckedPrefix.value as StringResource,
                     slots
                 )
             )
@@ -1087,7 +1089,7 @@ fun TermsNotice(accepted: Boolean, modifier: Modifier, composer: Composer, chang
             slots.startReplaceGroup(-54063012)
             val styleIndex = builder.pushStyle(linkStyle)
             try {
-                builder.append(LocalizedText.resolve(LinkStrings.termsOfService.value as TextResource, slots))
+                builder.append(LocalizedText.resolve(LinkStrings.termsOfService.value as StringResource, slots))
             } finally {
                 builder.pop(styleIndex)
             }

@@ -23,6 +23,7 @@ import java.math.BigInteger
 import kotlin.text.StringsKt
 import trust.blockchain.Slip
 import androidx.compose.ui.graphics.vector.ImageVector
+import org.jetbrains.compose.resources.StringResource
 
 // Bodies of composable and callback lambdas; caseIndex selects the body that runs against target.
 class ComposeLambdaDispatcher3(
@@ -151,7 +152,7 @@ class ComposeLambdaDispatcher3(
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     InfoRows.labeledBadgeRow(
-                        TextResources.resolve(ApyStrings.apy.value as TextResource, composerImpl),
+                        TextResources.resolve(ApyStrings.apy.value as StringResource, composerImpl),
                         item.apyValue,
                         item.apyHint,
                         null,
@@ -165,7 +166,7 @@ class ComposeLambdaDispatcher3(
                         968
                     )
                     InfoRows.labeledBadgeRow(
-                        TextUtil.combine(TextResources.resolve(BonusStrings.bonusApy.value as TextResource, composerImpl), "\uD83D\uDD25"),
+                        TextUtil.combine(TextResources.resolve(BonusStrings.bonusApy.value as StringResource, composerImpl), "\uD83D\uDD25"),
                         item.bonusApyValue,
                         item.bonusApyHint,
                         null,
@@ -183,7 +184,7 @@ class ComposeLambdaDispatcher3(
                     // The total row shows the value prefixed with "= " and uses the highlight
                     // color.
                     InfoRows.labeledRow(
-                        TextResources.resolve(TotalStrings.totalApy.value as TextResource, composerImpl),
+                        TextResources.resolve(TotalStrings.totalApy.value as StringResource, composerImpl),
                         "= " + item.totalApy,
                         modifierRoot.testTag("totalApy").padding(horizontal = 16.0f.dp, vertical = 8.0f.dp),
                         MenuItems.highlightColor(composerImpl),
@@ -230,7 +231,7 @@ class ComposeLambdaDispatcher3(
             }
 
             4 -> {
-                val text = target as TextResource?
+                val text = target as StringResource?
                 val errorMessage = a1 as androidx.compose.foundation.lazy.a
                 val composer = a2 as Composer
                 val changed = a3 as Int
@@ -393,7 +394,7 @@ class ComposeLambdaDispatcher3(
                 }
                 NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
                 InfoRows.labeledRow(
-                    TextResources.resolve(DepositEstimationStrings.months3.value as TextResource?, composer),
+                    TextResources.resolve(DepositEstimationStrings.months3.value as StringResource?, composer),
                     item.threeMonths,
                     modifierRoot.testTag("deposit-estimation-months3").padding(start = 16.0f.dp, top = 0.0f.dp, end = 16.0f.dp, bottom = 8.0f.dp),
                     null,
@@ -404,7 +405,7 @@ class ComposeLambdaDispatcher3(
                     248
                 )
                 InfoRows.labeledRow(
-                    TextResources.resolve(DepositEstimationStrings.months6.value as TextResource?, composer),
+                    TextResources.resolve(DepositEstimationStrings.months6.value as StringResource?, composer),
                     item.sixMonths,
                     modifierRoot.testTag("deposit-estimation-months6").padding(start = 16.0f.dp, top = 8.0f.dp, end = 16.0f.dp, bottom = 16.0f.dp),
                     null,
@@ -914,7 +915,7 @@ class ComposeLambdaDispatcher3(
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val availableLabelModifier = modifierRoot.testTag("available-label")
                     InfoRows.labeledRow(
-                        TextResources.resolve(AvailableStrings.available.value as TextResource, composerImpl),
+                        TextResources.resolve(AvailableStrings.available.value as StringResource, composerImpl),
                         item.available,
                         availableLabelModifier,
                         null,
@@ -927,7 +928,7 @@ class ComposeLambdaDispatcher3(
                     Spacers.spacer(composerImpl, modifierRoot.height(8.0f.dp))
                     val lockedLabelModifier = modifierRoot.testTag("locked-label")
                     InfoRows.labeledRow(
-                        TextResources.resolve(LockStrings.locked.value as TextResource, composerImpl),
+                        TextResources.resolve(LockStrings.locked.value as StringResource, composerImpl),
                         item.locked,
                         lockedLabelModifier,
                         null,
@@ -940,7 +941,7 @@ class ComposeLambdaDispatcher3(
                     Spacers.spacer(composerImpl, modifierRoot.height(8.0f.dp))
                     val lockTimeLabelModifier = modifierRoot.testTag("lock-time-label")
                     InfoRows.labeledRow(
-                        TextResources.resolve(LockStrings.lockTime.value as TextResource, composerImpl),
+                        TextResources.resolve(LockStrings.lockTime.value as StringResource, composerImpl),
                         item.lockTime,
                         lockTimeLabelModifier,
                         null,

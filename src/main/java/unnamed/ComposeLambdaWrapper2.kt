@@ -25,6 +25,7 @@ import com.wallet.crypto.trustapp.util.S3AppUpdaterFactory
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.PathNode
+import org.jetbrains.compose.resources.StringResource
 
 // One composable lambda class shared by many call sites; `kind` selects the body to run.
 class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
@@ -134,7 +135,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 composer.startReplaceGroup(143801288)
                 ErrorViews.errorState(
                     Illustrations.errorImage(), value.message, null,
-                    StringResolver.resolve(RetryLabels.retry.value as TextResource, composer),
+                    StringResolver.resolve(RetryLabels.retry.value as StringResource, composer),
                     onRetry, composer, 0, 58
                 )
                 composer.endGroup(false)

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 
 import com.checkout.address.model.ButtonViewItem
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.Function
 
 
 // Holds the captured values of several lambdas; caseIndex selects which body runs.
@@ -46,7 +47,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
      * The caller picks the case, so the index must match the argument types. invoke casts firstArg
      * and secondArg unchecked, and a mismatch throws ClassCastException at the first cast.
      */
-    constructor(first: Any?, flag: Boolean, second: BaseSupertype, changed: Int, index: Int) {
+    constructor(first: Any?, flag: Boolean, second: Function<*>, changed: Int, index: Int) {
         this.caseIndex = index
         this.firstArg = first
         this.capturedFlag = flag

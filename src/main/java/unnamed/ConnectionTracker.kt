@@ -2,9 +2,10 @@ package unnamed
 
 import java.io.IOException
 import java.net.Socket
+import okhttp3.Call
 
 internal class ConnectionTracker(
-  private val call: HttpCall,
+  private val call: Call,
   formatter: AssetNameFormatter,
   private val request: RequestHolder,
 ) {

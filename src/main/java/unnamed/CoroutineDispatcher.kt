@@ -38,6 +38,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 import com.wallet.crypto.trustapp.R
 import androidx.compose.runtime.State
 import kotlinx.serialization.json.JsonArray
+import okhttp3.Call
 
 // One class serves several unrelated roles; `kind` selects the behaviour of the shared instances.
 public open class CoroutineDispatcher(
@@ -1285,7 +1286,7 @@ public open class CoroutineDispatcher(
             contentPadding, colors, container)
     }
 
-    override fun select(call: HttpCall): SamplerChoice {
+    override fun select(call: Call): SamplerChoice {
         var settings = ClientConfig.instance
         if (settings != null) {
             val lock: ClientSettings = settings

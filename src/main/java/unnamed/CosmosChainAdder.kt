@@ -13,6 +13,7 @@ import com.wallet.crypto.trustapp.entity.nodes.NodeUrlWeight
 import trust.blockchain.Slip
 import java.math.BigDecimal
 import java.util.Locale
+import okhttp3.Call
 
 /**
  * Adds a user-defined Cosmos-style chain to a multi-coin wallet, reusing the wallet's ATOM key for
@@ -68,7 +69,7 @@ class CosmosChainAdder(
             builder.cachePolicy(CachePolicy.STANDARD)
             builder.url(explorerBase + "/address/0x0000000000000000000000000000000000000000")
             val request = HttpRequest(builder)
-            val code = HttpCall(executorHolder, request, false).execute().use { it.code }
+            val code = Call(executorHolder, request, false).execute().use { it.code }
             if (code !in 200..299) {
                 explorerUrl = null
             }
@@ -137,7 +138,7 @@ class CosmosChainAdder(
         builder.cachePolicy(CachePolicy.STANDARD)
         builder.url(baseUrl + "/cosmos/base/tendermint/v1beta1/node_info")
         val request = HttpRequest(builder)
-        val body = HttpCall(executorHolder, request, false).execute().body
+        val body = Call(executorHolder, request, false).execute().body
         val json = body?.string()
         // An empty body gives a null json string, which Gson turns into a null response instead of
         // throwing.

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.kit.plugin.amber.models.rpc.AmberRouteRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 suspend fun AmberDomainService.dataFetch(
     sourceAccount: Asset7,
@@ -23,7 +24,7 @@ suspend fun AmberDomainService.dataFetch(
     // Rounded up to two places, so 1.231 gives "1.24". A null amount sends an empty string.
     val amountText = amount?.let { it ->
         val formattedAmount = DecimalUtils.fromDouble(it)
-        formattedAmount.setScale(2, RoundingMode2.CEILING)
+        formattedAmount.setScale(2, RoundingMode.CEILING)
     }?.toPlainString() ?: ""
     val allowedTokens = AmberDomainService.supportedCoins
     val enablePlantBased = destinationAccount.account.isPlantBased || sourceAccount.account.isPlantBased

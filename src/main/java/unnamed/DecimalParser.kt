@@ -5,6 +5,7 @@ import com.ionspin.kotlin.bignum.decimal.DecimalMode as MathContextValue
 import com.ionspin.kotlin.bignum.integer.BigInteger as Amount2
 import com.ionspin.kotlin.bignum.integer.BigInteger.QuotientAndRemainder as DivisionResult
 import kotlin.math.abs
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 // Amount / Amount2 / MathContextValue here are the bignum decimal, integer and decimal mode (imported under the
 // names the code uses); the package's own Amount and Amount2 are Wire messages.
@@ -12,7 +13,7 @@ object DecimalParser {
     /**
      * Used for the K/M/B/T division: 34 significant digits, ties rounded to even, scale 4.
      */
-    val mathContext = MathContextValue(34L, RoundingMode2.ROUND_HALF_TO_EVEN, 4L)
+    val mathContext = MathContextValue(34L, RoundingMode.ROUND_HALF_TO_EVEN, 4L)
 
     /**
      * Any Throwable from the parser turns into null, not only format errors.
@@ -87,9 +88,9 @@ object DecimalParser {
             val divisor = divisors[index]
             // The fraction is cut off before dividing, and the quotient is truncated to one
             // decimal, never rounded up. For example, 1999 gives 1.9K and 12000 gives 12K.
-            val truncated = withScale(value, 0L, RoundingMode2.TOWARDS_ZERO)
+            val truncated = withScale(value, 0L, RoundingMode.TOWARDS_ZERO)
             return stripTrailingZeros(
-                withScale(truncated.divide(divisor, mathContext), 1L, RoundingMode2.TOWARDS_ZERO)
+                withScale(truncated.divide(divisor, mathContext), 1L, RoundingMode.TOWARDS_ZERO)
             ).toPlainString() + suffix
         }
         return stripTrailingZeros(truncateDigits(value)).toPlainString()
@@ -109,13 +110,13 @@ object DecimalParser {
             3L -> 1L
             else -> if (value.exponent < 0) abs(value.exponent) + 3L else 0L
         }
-        return withScale(value, leadingZeros, RoundingMode2.TOWARDS_ZERO)
+        return withScale(value, leadingZeros, RoundingMode.TOWARDS_ZERO)
     }
 
     /**
      * Reuses the value's own precision; only the scale and the rounding change.
      */
-    fun withScale(value: Amount, scale: Long, roundingMode: RoundingMode2): Amount = MathContextValue(
+    fun withScale(value: Amount, scale: Long, roundingMode: RoundingMode): Amount = MathContextValue(
         value.precision, roundingMode, scale
     ).let { mode ->
         Amount.fromBigIntegerWithExponent(

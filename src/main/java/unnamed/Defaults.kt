@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.size.Precision
+
 /**
  * Default request settings. Each field is the value used when a request does not set its own.
  */

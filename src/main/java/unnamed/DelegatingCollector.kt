@@ -1,6 +1,7 @@
 package unnamed
 
 import coil.compose.AsyncImagePainter
+import kotlin.Function
 
 // Flow collector that forwards each value to a bound function selected by kind
 internal class DelegatingCollector(
@@ -31,7 +32,7 @@ internal class DelegatingCollector(
     /**
      * A new reference object is built on every access.
      */
-    override val functionDelegate: BaseSupertype
+    override val functionDelegate: Function<*>
         get() = when (kind) {
             0 -> AdaptedReference(
                 2, 4,

@@ -7,6 +7,7 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import okhttp3.Call
 
 /**
  * Starts async calls within maxRequests overall and maxRequestsPerHost per host. The three deques
@@ -29,7 +30,7 @@ class Dispatcher() {
     val runningAsyncCalls = ArrayDeque<AsyncCall>()
 
     @JvmField
-    val runningSyncCalls = ArrayDeque<HttpCall>()
+    val runningSyncCalls = ArrayDeque<Call>()
 
     @Synchronized fun getExecutorService(): ExecutorService {
         if (executorService == null) {

@@ -17,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import com.wallet.crypto.trustapp.R
 import kotlinx.coroutines.flow.FlowCollector
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 /**
  * The mode picks both the cast applied to target and the action taken for each value, so target
@@ -168,7 +169,7 @@ class DispatchingCollector(
             16 -> {
                 // Amounts are cut toward zero to 4 digits, so 1.23459 shows as 1.2345 and never
                 // rounds up past the real balance.
-                val rounding = RoundingMode2.TOWARDS_ZERO
+                val rounding = RoundingMode.TOWARDS_ZERO
                 val pair = value as Pair<*, *>
                 val viewModel = target as AssetPickerViewModel
                 val holdingList = pair.first as List<AssetHolding>
@@ -358,7 +359,7 @@ class DispatchingCollector(
                         val processedAmount = CompactNumberFormat.round(
                             newAmount.times(hundred, newAmount.modeFor(hundred)),
                             2L,
-                            RoundingMode2.ROUND_HALF_CEILING
+                            RoundingMode.ROUND_HALF_CEILING
                         )
 
                         val newPriceInfo = TickerData(

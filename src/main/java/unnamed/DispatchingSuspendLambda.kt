@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2
 import trust.blockchain.Slip
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import com.amplitude.core.Storage
+import okhttp3.Call
 
 /**
  * Coroutine body shared by several call sites; [stage] selects which body runs.
@@ -334,7 +336,7 @@ class DispatchingSuspendLambda(
                     val stored = store.loadStoredConfig()
                     if (stored != null) {
                         val featureData = RemoteConfigStore.featureConfig(remoteConfigFeatureType, stored)
-                        val timestampStr = store.storage.read(StorageKey.REMOTE_CONFIG_TIMESTAMP)
+                        val timestampStr = store.storage.read(Storage.Constants.REMOTE_CONFIG_TIMESTAMP)
                         // A missing or non-numeric timestamp becomes 0.
                         val timestamp = timestampStr?.toLongOrNull() ?: 0L
                         logger.info(
@@ -608,7 +610,7 @@ class DispatchingSuspendLambda(
                 try {
                     val requestClient = endpoint.client.value as HttpClient
                     // use closes the response whether or not the call succeeds.
-                    HttpCall(requestClient, loggingRequest, false).execute().use { response ->
+                    Call(requestClient, loggingRequest, false).execute().use { response ->
                         if (response.isSuccessful) {
                             log.invoke(response)
                         } else {

@@ -67,7 +67,7 @@ class EventSourceListener : Callback, ChannelFactory {
             }
 
             // Cancel the full-call timeout for the event stream.
-            (queue as HttpCall?)?.cancelable?.cancel()
+            (queue as okhttp3.Call?)?.cancelable?.cancel()
 
             val buddy = AndroidVectorParser.applyPadding(response)
             val reader = EventStreamReader(body.source(), this)

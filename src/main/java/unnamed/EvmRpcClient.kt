@@ -5,6 +5,7 @@ import java.math.BigInteger
 import trust.blockchain.Slip
 import trust.blockchain.entity.RpcError
 import io.ktor.client.request.HttpRequestBuilder
+import okhttp3.Call
 
 class EvmRpcClient(
     val httpClient: HttpClient3,
@@ -64,7 +65,7 @@ class EvmRpcClient(
 
         // FORCE_NETWORK bypasses the HTTP cache, so every RPC reaches the server.
         request.setCacheControl(CacheControl.FORCE_NETWORK)
-        val response = HttpCall(httpClient, HttpRequest(request), false).execute()
+        val response = Call(httpClient, HttpRequest(request), false).execute()
         if (response.isSuccessful) {
             // A missing body makes the result null.
             val value = response.body?.string()?.let {

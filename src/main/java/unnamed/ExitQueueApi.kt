@@ -11,6 +11,7 @@ import io.ktor.http.path
 import io.ktor.http.takeFrom
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.apollographql.apollo3.api.Operation
 
 class ExitQueueApi(
     val client: LazyHolder2,
@@ -57,7 +58,7 @@ class ExitQueueApi(
     }
 
     // Runs the call and rethrows any failure as a network error.
-    fun ContinuationResult.executeOrThrow(): GraphQLOperation = runCatching {
+    fun ContinuationResult.executeOrThrow(): Operation.Data = runCatching {
         // A null error message becomes an empty string, and the code is always 0.
         execute()
     }.getOrElse { error ->

@@ -4,6 +4,7 @@ import kotlin.Result
 
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 class FeeEstimator2(
     val rpcClient: CosmosRpcClient,
@@ -133,7 +134,7 @@ class FeeEstimator2(
         val gas = DecimalParser.parse(first.amount)
         val gasDecimal = ComposeUiHelpers.toDecimal(gasLimit, null)
         // Rounded up to whole units. For example, 0.0055 × 150001 = 825.0055 becomes 826.
-        return gas.multiply(gasDecimal, gas.resolveMode(gasDecimal)).roundToDigits(0L, RoundingMode2.CEILING).toInteger()
+        return gas.multiply(gasDecimal, gas.resolveMode(gasDecimal)).roundToDigits(0L, RoundingMode.CEILING).toInteger()
     }
 
     /**

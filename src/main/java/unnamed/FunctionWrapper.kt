@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.Function
+
 class FunctionWrapper(val function: ResultMapperFunction): ResultMapper, FunctionDelegate {
 
     override fun map(result: ResultEvent): Any? {
         return function.invoke(result)
     }
 
-    override val functionDelegate: BaseSupertype
+    override val functionDelegate: Function<*>
         get() = function
 
     override fun equals(other: Any?): Boolean {

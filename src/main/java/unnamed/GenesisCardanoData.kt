@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 class GenesisCardanoData(
     val genesis: ShelleyWrapper,
     val cardano: CardanoChainState,
-) : GraphQLOperation.Data {
+) : Operation.Data.Data {
     /**
      * Equal only when both genesis and cardano are equal. hashCode combines the same two fields to
      * stay consistent.

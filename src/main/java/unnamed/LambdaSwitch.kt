@@ -44,6 +44,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Shared implementation of several single-argument lambdas; [caseIndex] selects which body runs
@@ -546,12 +547,12 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 // List order is header, then primary pools, then secondary pools.
                 val header = HeaderLambda(10, showDoNotShowOnboarding, onboardingScreen)
                 ListScope.item(scope, null, ComposableBlock(header, true, 488422389), 3)
-                val primaryTitle = LaunchpoolStrings.primaryTitle.getValue() as TextResource
+                val primaryTitle = LaunchpoolStrings.primaryTitle.getValue() as StringResource
                 val sections = onboardingScreen.sections
                 UiHelpers.addPoolSection(scope, primaryTitle, sections.primaryPools, onPoolClick, onPoolAction)
                 UiHelpers.addPoolSection(
                     scope,
-                    LaunchpoolStrings.secondaryTitle.getValue() as TextResource,
+                    LaunchpoolStrings.secondaryTitle.getValue() as StringResource,
                     sections.secondaryPools,
                     onPoolClick,
                     onPoolAction,

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import com.ixdarex.sdk.feature.launchpool.domain.viewdata.LockedLabelIcon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.PathNode
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Composable lambda whose body is chosen by kind: 0 renders KoinHolder.content for state, 1
@@ -54,7 +55,7 @@ class LockedLabelIconContent(
                 val hasChanges = (changedFlags and 0x11) != 16
                 val lowBit = changedFlags and 1
                 if (fg.shouldExecute(lowBit, hasChanges)) {
-                    val title = StringResources.stringResource(LaunchpoolStrings.labelTitle.value as TextResource, fg)
+                    val title = StringResources.stringResource(LaunchpoolStrings.labelTitle.value as StringResource, fg)
                     AppTheme.typography(fg)
                     val titleStyle = TypographyStyles.body(TypographyProvider.current(fg))
                     TextViews.text(title, null, AppTheme.colors(fg).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, fg, 0, 0,

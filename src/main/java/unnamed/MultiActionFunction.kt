@@ -10,6 +10,7 @@ import com.wallet.crypto.trustapp.util.mvi.Mvi
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.math.roundToInt
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 /**
  * Runs the action chosen by actionId on binding1 and the argument; each branch casts both to the
@@ -231,7 +232,7 @@ class MultiActionFunction(val actionId: Int, val binding1: Any?) : (Any?) -> Any
             val value = AssetAmounts.fromTicker(asset, amount)
             // A missing amount shows as zero. Values are rounded to 2 decimals with halves away
             // from zero, so 1.005 becomes 1.01.
-            DecimalScaling.scale(value ?: DecimalValue.ZERO, 2L, DecimalRounding.ROUND_HALF_AWAY_FROM_ZERO).toDisplayString()
+            DecimalScaling.scale(value ?: DecimalValue.ZERO, 2L, RoundingMode.ROUND_HALF_AWAY_FROM_ZERO).toDisplayString()
         }
         2 -> {
             val nativeProxy = binding1 as NativeProxy

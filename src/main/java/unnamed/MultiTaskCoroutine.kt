@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.Unit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import com.amplitude.core.Storage
 
 class MultiTaskCoroutine(
     private val kind: Int,
@@ -107,11 +108,11 @@ class MultiTaskCoroutine(
         val storage = x.storage
 
         storage.put(
-            StorageKey.REMOTE_CONFIG,
+            Storage.Constants.REMOTE_CONFIG,
             NullableSerializers.toJson(payload as Map<*, *>).toString()
         )
         // The timestamp is written only after the configs.
-        x.storage.put(StorageKey.REMOTE_CONFIG_TIMESTAMP, timestamp.toString())
+        x.storage.put(Storage.Constants.REMOTE_CONFIG_TIMESTAMP, timestamp.toString())
         x.logger.log("Successfully stored remote configs to storage")
         return Unit
     }

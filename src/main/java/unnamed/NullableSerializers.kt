@@ -34,6 +34,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.SavedStateHandleController
 import io.ktor.websocket.Frame
 import okio.FileSystem
+import com.facebook.drawee.drawable.TransformCallback
 
 abstract class NullableSerializers : Contract {
     companion object {
@@ -129,7 +130,7 @@ abstract class NullableSerializers : Contract {
         }
 
         @JvmStatic
-        fun bindCallback(drawable: Drawable?, who: Drawable.Callback?, scheduler: DrawableScheduler?) {
+        fun bindCallback(drawable: Drawable?, who: Drawable.Callback?, scheduler: TransformCallback?) {
             // A null drawable is a no-op. The scheduler only reaches drawables that implement
             // SchedulerAwareDrawable.
             if (drawable != null) {
@@ -141,7 +142,7 @@ abstract class NullableSerializers : Contract {
         }
 
         @JvmStatic
-        fun toBigDec(value: BigInt): BigDec {
+        fun toBigDec(value: BigInt): com.ionspin.kotlin.bignum.decimal.BigDecimal {
             return BigDecFactory.fromBigInt(value, null)
         }
 

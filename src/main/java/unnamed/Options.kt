@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import coil3.size.Scale
+import coil3.size.Precision
 
 /**
  * A set of image configuration options.

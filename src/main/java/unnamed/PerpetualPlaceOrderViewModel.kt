@@ -10,6 +10,7 @@ import com.ixdarex.sdk.feature.perpetual.domain.entity.UserOrderType
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 internal class PerpetualPlaceOrderViewModel(
     private val perpetualRepository: PerpetualRepository,
@@ -316,7 +317,7 @@ internal class PerpetualPlaceOrderViewModel(
         val minMargin = (roundToScale(
             minOrderValue.divide(intToDecimal(leverage), DIVISION_MODE),
             8L,
-            DecimalRounding.CEILING,
+            RoundingMode.CEILING,
         ) * ten.pow(8L)).toIntegerValue()
         return AmountInputValidator(
             asset = asset,

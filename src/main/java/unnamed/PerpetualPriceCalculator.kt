@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.sdk.feature.perpetual.domain.entity.UserOrderType
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 object PerpetualPriceCalculator {
     val PRICE_TOLERANCE: DecimalValue = DecimalUtils.fromDouble(1.0005)
@@ -42,7 +43,7 @@ object PerpetualPriceCalculator {
         return CompactNumberFormat.withScale(
             maxOf(bestPrice, orderPrice.multiply(tickPrice, orderPrice.modeFor(tickPrice))),
             symbol.decimals,
-            RoundingMode2.CEILING,
+            RoundingMode.CEILING,
         )
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 /**
  * Loads the portfolio data in parallel, computes the totals and emits the resulting state,
@@ -111,7 +112,7 @@ class PortfolioLoader(
                             totalEurDecimal,
                             DecimalContexts.HALF_EVEN_CONTEXT,
                         ) * DecimalUtils.fromInt(100)
-                    ).withScale(2L, RoundingMode2.FLOOR)
+                    ).withScale(2L, RoundingMode.FLOOR)
                 }
 
             // 5. Emit the final computed UI state.

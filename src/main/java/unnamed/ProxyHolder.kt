@@ -31,6 +31,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import trust.blockchain.Slip
+import com.amplitude.core.Storage
 
 /**
  * One type serves many roles. kind, or the constructor used, decides what holder and payload
@@ -904,7 +905,7 @@ class ProxyHolder :
     val client = holder as AnalyticsClient
     // Read before migrateSessionData, which may write LAST_EVENT_TIME. Checking afterwards would
     // skip the identify migration on a first run.
-    val needsMigration = client.eventStorage().read(StorageKey.LAST_EVENT_TIME)?.toLongOrNull() == null
+    val needsMigration = client.eventStorage().read(Storage.Constants.LAST_EVENT_TIME)?.toLongOrNull() == null
     val database = payload as LegacyDatabase
     try {
       val deviceId = synchronized(database) {
@@ -1287,24 +1288,24 @@ class ProxyHolder :
     val client = holder as AnalyticsClient
     try {
       val storage = client.eventStorage()
-      val sessionId = storage.read(StorageKey.PREVIOUS_SESSION_ID)?.toLongOrNull()
-      val lastEventTime = client.eventStorage().read(StorageKey.LAST_EVENT_TIME)?.toLongOrNull()
-      val lastEventId = client.eventStorage().read(StorageKey.LAST_EVENT_ID)?.toLongOrNull()
+      val sessionId = storage.read(Storage.Constants.PREVIOUS_SESSION_ID)?.toLongOrNull()
+      val lastEventTime = client.eventStorage().read(Storage.Constants.LAST_EVENT_TIME)?.toLongOrNull()
+      val lastEventId = client.eventStorage().read(Storage.Constants.LAST_EVENT_ID)?.toLongOrNull()
       val legacySessionId = database.readLong("previous_session_id")
       val legacyEventTime = database.readLong("last_event_time")
       val legacyEventId = database.readLong("last_event_id")
       // Each value is copied only when the new storage lacks it, and the legacy copy is removed
       // only after the write. A value already present leaves its legacy copy in place.
       if (sessionId == null && legacySessionId != null) {
-        client.eventStorage().write(StorageKey.PREVIOUS_SESSION_ID, legacySessionId.toString())
+        client.eventStorage().write(Storage.Constants.PREVIOUS_SESSION_ID, legacySessionId.toString())
         database.removeLong("previous_session_id")
       }
       if (lastEventTime == null && legacyEventTime != null) {
-        client.eventStorage().write(StorageKey.LAST_EVENT_TIME, legacyEventTime.toString())
+        client.eventStorage().write(Storage.Constants.LAST_EVENT_TIME, legacyEventTime.toString())
         database.removeLong("last_event_time")
       }
       if (lastEventId == null && legacyEventId != null) {
-        client.eventStorage().write(StorageKey.LAST_EVENT_ID, legacyEventId.toString())
+        client.eventStorage().write(Storage.Constants.LAST_EVENT_ID, legacyEventId.toString())
         database.removeLong("last_event_id")
       }
     } catch (e: Exception) {

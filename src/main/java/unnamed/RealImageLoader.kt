@@ -17,6 +17,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.coroutines.coroutineContext
+import coil3.size.Precision
 
 class RealImageLoader(
   @JvmField val options: ImageLoaderOptions,

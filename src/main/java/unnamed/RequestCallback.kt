@@ -10,6 +10,8 @@ import com.facebook.react.modules.network.NetworkingModule
 
 import java.io.IOException
 import okhttp3.Response as HttpResponse
+import okhttp3.Call
+import okhttp3.Callback
 
 /**
  * Shared holder: besides the network callback it serves as a list comparer
@@ -17,7 +19,7 @@ import okhttp3.Response as HttpResponse
  * and as a prompt builder (title, subtitle, description, negative text,
  * confirmation flag and authenticators).
  */
-class RequestCallback : HttpCallback {
+class RequestCallback : Callback {
     @JvmField
     var devToolsRequestId: Any?
 
@@ -118,7 +120,7 @@ class RequestCallback : HttpCallback {
         return null
     }
 
-    override fun onFailure(call: HttpCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         val id = this.requestId
         val module = this.networkingModule as NetworkingModule
         // After shutdown nothing is removed or reported.
@@ -135,7 +137,7 @@ class RequestCallback : HttpCallback {
         )
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: HttpResponse) {
 
         val headers = response.headers
 

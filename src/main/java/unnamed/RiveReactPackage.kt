@@ -6,8 +6,9 @@ import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ViewManager
 import com.rive.RiveViewManager
+import com.facebook.react.BaseReactPackage
 
-class RiveReactPackage : ModuleRegistry2() {
+class RiveReactPackage : BaseReactPackage() {
 
     companion object {
         /**

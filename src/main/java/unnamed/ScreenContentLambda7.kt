@@ -14,6 +14,7 @@ import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import com.wallet.crypto.trustapp.util.ext.annotated
 import androidx.compose.ui.Alignment
 import androidx.lifecycle.Lifecycle
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * One Function3 that holds the bodies of several screens. kind picks the body, and the seven
@@ -1123,7 +1124,7 @@ class ScreenContentLambda7 private constructor(
             comp.startReplaceGroup(1923550005)
             val icon: IconAsset = PagingViews.errorIcon()
             val message = ErrorTexts.message(state.error, comp)
-            val retryLabel = ResourceTexts.text(CommonTexts.retry.value as TextResource, comp)
+            val retryLabel = ResourceTexts.text(CommonTexts.retry.value as StringResource, comp)
             // Retry (0) and refresh (1) share one action type. Both are rebuilt only when the view
             // model or the arguments change.
             val actionChanged = comp.changedInstance(viewModel) or comp.changedInstance(arguments)

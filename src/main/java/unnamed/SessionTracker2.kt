@@ -76,7 +76,7 @@ class SessionTracker2 : PluginTimeline() {
                 applyPlugins(EventStage.Destination, enrichResult)
             }
             if (lastEventId > preExecutionId) {
-                amplitude.storage.set(StorageKey.LAST_EVENT_ID, lastEventId.toString())
+                amplitude.storage.set(com.amplitude.core.Storage.Constants.LAST_EVENT_ID, lastEventId.toString())
             }
         }
     }
@@ -137,13 +137,13 @@ class SessionTracker2 : PluginTimeline() {
         // Skipped while no session exists, so lastEventTime stays 0 until one opens.
         if (previousSessionId.get() > -1) {
             lastEventTime = timestamp
-            amplitude.storage.set(StorageKey.LAST_EVENT_TIME, timestamp.toString())
+            amplitude.storage.set(com.amplitude.core.Storage.Constants.LAST_EVENT_TIME, timestamp.toString())
         }
     }
 
     private suspend fun savePreviousSessionId(sessionId: Long) {
         this.previousSessionId.set(sessionId)
-        amplitude.storage.set(StorageKey.PREVIOUS_SESSION_ID, previousSessionId.get().toString())
+        amplitude.storage.set(com.amplitude.core.Storage.Constants.PREVIOUS_SESSION_ID, previousSessionId.get().toString())
         amplitude.notifyPlugins { plugin ->
             plugin.onSessionChanged()
         }
@@ -151,7 +151,7 @@ class SessionTracker2 : PluginTimeline() {
 
     private fun readLongOrDefault(
         storage: Storage,
-        key: StorageKey,
+        key: com.amplitude.core.Storage.Constants,
         defaultValue: Long
     ): Long =
         storage[key]?.toLongOrNull() ?: defaultValue

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.ixdarex.core.CoinTypeConfiguration
+import com.ionspin.kotlin.bignum.decimal.DecimalMode
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 // kind 0 is backed by a BnbStakingClient, kind 1 by an ExitQueueApi.
 class StakingCalls private constructor(
@@ -73,7 +75,7 @@ class StakingCalls private constructor(
                 } else {
                     // amount * totalSupply / totalUnderlyingSupply, with 10 extra digits of precision
                     val decimals = CoinTypeConfiguration.getDecimals(request.asset.coinType()) + 10L
-                    val context = DecimalConfig(decimals, DecimalRounding.ROUND_HALF_AWAY_FROM_ZERO)
+                    val context = DecimalMode(decimals, RoundingMode.ROUND_HALF_AWAY_FROM_ZERO)
                     val scaledAmount = toDecimal(request.amount, context)
                     val totalWrapped = Decimal.fromBigAmount(total, context)
                     val product = scaledAmount.multiply(totalWrapped, scaledAmount.resolveMode(totalWrapped))

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 data class SubmitTransactionData(
     val submitTransaction: SubmitTransaction,
-) : GraphQLOperation {
+) : Operation.Data {
 
     /**
      * The hash depends only on submitTransaction.result, not on the whole submitTransaction.

@@ -25,6 +25,7 @@ import java.util.LinkedList
 import trust.blockchain.entity.DelegateInputTx
 import trust.blockchain.wallet.TransactionSigner
 import com.squareup.wire.ProtoWriter
+import okhttp3.Call
 
 /*
  * Members that R8 merged into TaggedHolder2 from other classes and that no caller names: the
@@ -256,7 +257,7 @@ abstract class TaggedHolder2Merged : FutureCallback<Any?>, KeyEquivalence, Quali
 
     override fun onFailure(call: RawCall, e: IOException) {
         try {
-            (primary as ResponseCallback).onFailure(secondary as HttpCall, e)
+            (primary as ResponseCallback).onFailure(secondary as Call, e)
         } catch (t: Throwable) {
             // Errors thrown by the callback never leave this method unless they are fatal.
             FatalErrors.throwIfFatal(t)
@@ -419,7 +420,7 @@ abstract class TaggedHolder2Merged : FutureCallback<Any?>, KeyEquivalence, Quali
 
     override fun onResponse(call: RawCall, response2: RawResponse?) {
         val callback = primary as ResponseCallback
-        val httpCall = secondary as HttpCall
+        val httpCall = secondary as Call
         val response: ParsedResponse
 
         // A parse failure is reported through onFailure. After a successful parse, only onResponse

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 /**
  * Equality and hash come from the list, so comparison goes element by element.
  */
 class TicketsData(
         val tickets: ArrayList<*>,
-) : GraphQLOperation {
+) : Operation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TicketsData) return false

@@ -3,6 +3,8 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ionspin.kotlin.bignum.decimal.DecimalMode
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 
 /**
  * Sizes Tron energy and bandwidth rentals, then signs and uploads the payment for a rental order.
@@ -137,9 +139,9 @@ class TronResourceRenter(
         val PERCENT_BASE = DecimalValue.ONE
         val ONE_THOUSAND = DecimalValue.fromInt(1_000)
         val ONE_HUNDRED = DecimalValue.fromInt(100)
-        val MATH_CONTEXT = DecimalConfig(
+        val MATH_CONTEXT = DecimalMode(
             precision = 34,
-            roundingMode = RoundingMode2.ROUND_HALF_TO_EVEN,
+            roundingMode = RoundingMode.ROUND_HALF_TO_EVEN,
             decimalPlaces = -1L
         )
     }

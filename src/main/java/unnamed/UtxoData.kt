@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 data class UtxoData(
     val utxos: ArrayList<*>,
     val cardano: CardanoTip,
-) : GraphQLOperation {
+) : Operation.Data {
     /**
      * String output labels the class Data, not UtxoData.
      */

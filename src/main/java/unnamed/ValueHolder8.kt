@@ -25,6 +25,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import com.wallet.crypto.trustapp.R
+import okhttp3.Call
 
 /**
  * Holds a single value whose type depends on the constructor used. Each method casts that value to
@@ -144,7 +145,7 @@ class ValueHolder8 : InstallResultListener, ResponseCallAdapter, ContextElementM
     /**
      * The call is enqueued at once. The returned future is completed by the callback.
      */
-    override fun adapt(call: HttpCall): Any {
+    override fun adapt(call: Call): Any {
         val enqueueableCall = call as EnqueueableCall
         val future = CallFuture(enqueueableCall)
         enqueueableCall.enqueue(IndexedCallback(5, future))

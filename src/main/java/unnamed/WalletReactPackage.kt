@@ -10,11 +10,12 @@ import com.wallet.crypto.trustapp.react.views.secretphrase.SecretPhraseSuggestio
 import com.wallet.crypto.trustapp.react.views.securecode.SecureCodeTextManager
 
 import javax.inject.Provider
+import com.facebook.react.BaseReactPackage
 
 class WalletReactPackage(
     private val modules: List<ModuleEntry>,
     provider: Provider<QrInputResolver>,
-) : ModuleRegistry2() {
+) : BaseReactPackage() {
 
     init {
         // The lambda calls provider.get() on every invocation rather than resolving once when this

@@ -15,7 +15,6 @@ import unnamed.DecodingTransactionOutput
 import unnamed.Encoding
 import unnamed.FeeDefaults
 import unnamed.FeeParams
-import unnamed.LargeInteger
 import com.ixdarex.core.solana.RawMessage
 import unnamed.SentryCallbacks
 import unnamed.SigningStatus
@@ -30,6 +29,7 @@ import unnamed.TokenProgramType
 import unnamed.TokenTransfer
 import unnamed.TokenTransferToFeePayer
 import unnamed.Trade
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Builds FlexGas transactions by combining:
@@ -349,7 +349,7 @@ class FlexGasTransactionBuilder(
         recentBlockhash: String,
         privateKey: PrivateKey
     ): String {
-        val feeParams = FeeParams(51, LargeInteger.ZERO, LargeInteger.ZERO, null, false)
+        val feeParams = FeeParams(51, BigInteger.ZERO, BigInteger.ZERO, null, false)
 
         rpcApi.simulateFee(
             transaction,
