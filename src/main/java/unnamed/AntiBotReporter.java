@@ -21,6 +21,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.text.Regex;
+import okhttp3.Call;
 
 /**
  * Singleton that initialize sets up. It builds signed device payloads and posts them to the
@@ -149,7 +150,7 @@ public final class AntiBotReporter {
         clientBuilder.readTimeout(5L, TimeUnit.SECONDS);
         clientBuilder.writeTimeout(5L, TimeUnit.SECONDS);
         ExecutorHolder client = new ExecutorHolder(clientBuilder);
-        HttpCall okCall = new HttpCall(client, request, false);
+        Call okCall = new Call(client, request, false);
         TronBlock response = okCall.execute();
         DisplayTag responseEntity = response.body;
         String body = responseEntity.string();

@@ -4,15 +4,16 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.ExceptionsKt;
+import okhttp3.Call;
 
 public final class AsyncCall implements Runnable {
 
     public volatile AtomicInteger callsPerHost;
 
     public final ResponseCallback responseCallback;
-    public final HttpCall call;
+    public final Call call;
 
-    public AsyncCall(HttpCall call, ResponseCallback responseCallback) {
+    public AsyncCall(Call call, ResponseCallback responseCallback) {
         responseCallback.getClass();
         this.call = call;
         this.responseCallback = responseCallback;
@@ -40,7 +41,7 @@ public final class AsyncCall implements Runnable {
             } catch (IOException ioe) {
                 if (allocated) {
                     LogPlatform platform = LogPlatform.INSTANCE;
-                    LogPlatform.INSTANCE.log(4, "Callback failure for ".concat(HttpCall.describe(call)), ioe);
+                    LogPlatform.INSTANCE.log(4, "Callback failure for ".concat(Call.describe(call)), ioe);
                 } else {
                     this.responseCallback.onFailure(this.call, ioe);
                 }

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Runs one of many small callbacks, chosen by caseIndex. first, second and third hold that case's
@@ -239,7 +240,7 @@ public final class CallbackAction2 implements Function0 {
                 SheetStateHolder $invalidationHost = (SheetStateHolder) this.third;
                 // The coroutine is launched only when confirmValueChange accepts Expanded. The
                 // result is true either way.
-                if (((Boolean) ((Function1) $state2.dragState.confirmValueChange).invoke(SheetPosition.Expanded)).booleanValue()) {
+                if (((Boolean) ((Function1) $state2.dragState.confirmValueChange).invoke(SheetValue.Expanded)).booleanValue()) {
                     AppHelpers3.startCoroutineDefault($scope2, null, null, new PqkDispatchLambda($invalidationHost, null, 6), 3);
                 }
                 return true;

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.Modifier;
 
 public final class DrawScopeDelegate implements ComposeScope2, ContentDrawScope {
     public final CanvasDrawScope drawScope = new CanvasDrawScope();
@@ -60,9 +61,9 @@ public final class DrawScopeDelegate implements ComposeScope2, ContentDrawScope 
         if (node == null) {
             throw CryptoUtils2.throwIllegalArgument("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
-        ComponentBase component = (ComponentBase) node;
+        Modifier.Node component = (Modifier.Node) node;
         // First child with kind bit 4, searching stops at a child with kind bit 2
-        ComponentBase childNode = component.head.child;
+        Modifier.Node childNode = component.head.child;
         findChild: {
             if (childNode != null && (childNode.aggregateChildKindSet & 4) != 0) {
                 for (; childNode != null; childNode = childNode.child) {
@@ -98,7 +99,7 @@ public final class DrawScopeDelegate implements ComposeScope2, ContentDrawScope 
                     owner.getClass();
                     LayoutNodeOwners.requireOwner(owner).getSharedDrawScope().drawWithNode(canvas, size, coordinator, dmn, layerBlockBackup);
                 } else if ((childNode.kindSet & 4) != 0 && childNode instanceof ModifierNodeBase) {
-                    ComponentBase delegate = ((ModifierNodeBase) childNode).delegate;
+                    Modifier.Node delegate = ((ModifierNodeBase) childNode).delegate;
                     int delegatedCounter = 0;
 
                     while (delegate != null) {
@@ -108,7 +109,7 @@ public final class DrawScopeDelegate implements ComposeScope2, ContentDrawScope 
                                 childNode = delegate;
                             } else {
                                 if (stack == null) {
-                                    stack = new GrowableArray(new ComponentBase[16]);
+                                    stack = new GrowableArray(new Modifier.Node[16]);
                                 }
                                 if (childNode != null) {
                                     stack.add(childNode);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.squareup.wire.ProtoAdapter;
 
 /**
  * Encodes MessageHeader's three counts as tagged fields 1, 2 and 3, and keeps unknown fields
@@ -21,7 +22,7 @@ public final class MessageHeaderAdapter extends com.squareup.wire.ProtoAdapter {
             if (tag == -1) {
                 break;
             }
-            h1i adapter = ProtoFieldAdapter.i;
+            h1i adapter = ProtoAdapter.i;
             if (tag != 1) {
                 if (tag != 2) {
                     if (tag != 3) {
@@ -99,7 +100,7 @@ public final class MessageHeaderAdapter extends com.squareup.wire.ProtoAdapter {
         // what e and f write.
         int size = messageHeader.a().f();
         int numRequiredSignatures = messageHeader.numRequiredSignatures;
-        h1i adapter = ProtoFieldAdapter.i;
+        h1i adapter = ProtoAdapter.i;
         if (numRequiredSignatures != 0) {
             size = EncodedSizes.addWithTag(numRequiredSignatures, adapter, 1, size);
         }

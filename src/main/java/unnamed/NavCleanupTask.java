@@ -15,6 +15,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Deferred task with two modes, chosen by the constructor. Mode 0 resets one int state and four
@@ -102,7 +103,7 @@ public final class NavCleanupTask implements Function0 {
                             androidx.lifecycle.Lifecycle.State activityState = activity.getLifecycle().b();
                             activityState.getClass();
                             // Below RESUMED the task ends without a retry.
-                            if (activityState.isAtLeast(LifecycleState.RESUMED)) {
+                            if (activityState.isAtLeast(Lifecycle.State.RESUMED)) {
                                 androidx.lifecycle.Lifecycle.State lifecycleState = backStackEntry.entry.lifecycle.state;
                                 androidx.lifecycle.Lifecycle.State currentState = activity.getLifecycle().b();
                                 lifecycleState.getClass();
@@ -111,7 +112,7 @@ public final class NavCleanupTask implements Function0 {
                                 // The activity state is read again here, so a drop below RESUMED
                                 // since the first check causes a retry. An entry still STARTED or
                                 // above also retries instead of detaching.
-                                if (currentState.compareTo(LifecycleState.RESUMED) < 0 || lifecycleState.compareTo(LifecycleState.STARTED) >= 0) {
+                                if (currentState.compareTo(Lifecycle.State.RESUMED) < 0 || lifecycleState.compareTo(Lifecycle.State.STARTED) >= 0) {
                                     if (number < 3) {
                                         ReactNativeScreenKt.scheduleTeardown(str, backStackEntry, activity, fragmentContainerFactory, expected, number + 1);
                                     }
@@ -174,7 +175,7 @@ public final class NavCleanupTask implements Function0 {
                                     androidx.lifecycle.Lifecycle.State stateAfterDetach = activity.getLifecycle().b();
                                     boolean finishing = activity.isFinishing();
                                     stateAfterDetach.getClass();
-                                    if (!finishing && stateAfterDetach.isAtLeast(LifecycleState.RESUMED)) {
+                                    if (!finishing && stateAfterDetach.isAtLeast(Lifecycle.State.RESUMED)) {
                                         ReactNativeScreenKt.destroyReactHost(activity);
                                     }
                                 }

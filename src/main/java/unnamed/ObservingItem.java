@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class ObservingItem extends ComponentBase implements RegistryObserver {
+public final class ObservingItem extends Modifier.Node implements RegistryObserver {
     public ObserverRegistry registry;
 
     @Override

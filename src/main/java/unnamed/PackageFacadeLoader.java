@@ -15,6 +15,7 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import com.squareup.wire.ProtoReader;
 
 /**
  * Lazy values for a class-data holder. Kind 0 builds the package member scope, and any other kind

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Subclasses must implement the abstract members. The hooks below default to doing nothing.
@@ -27,7 +28,7 @@ public abstract class PresentationNode {
 
     public abstract NodeState getState();
 
-    public abstract CoroutineContext2 getDispatcher();
+    public abstract CoroutineContext getDispatcher();
 
     public abstract void remove2(final CompositionHandle obj);
 

@@ -5,6 +5,7 @@ import android.util.LruCache;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import okhttp3.Call;
 
 public final class ProxyCache extends NetworkEventListener {
     /**
@@ -15,7 +16,7 @@ public final class ProxyCache extends NetworkEventListener {
 
     @Override
     public final void onConnectStart(NetworkCall call, InetSocketAddress address, Proxy proxy) {
-        String host = ((HttpCall) call).request.url.host;
+        String host = ((Call) call).request.url.host;
         TimingEntry entry = new TimingEntry();
         SystemClock.uptimeMillis();
         // A new connection to the same host replaces that host's earlier entry.
@@ -24,7 +25,7 @@ public final class ProxyCache extends NetworkEventListener {
 
     @Override
     public final void onCallFinished(NetworkCall call) {
-        String host = ((HttpCall) call).request.url.host;
+        String host = ((Call) call).request.url.host;
         TimingEntry entry = (TimingEntry) this.proxyCache.get(host);
         if (entry != null) {
             SystemClock.uptimeMillis();

@@ -38,6 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import kotlin.collections.ArraysKt;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Each constructor gives the generic fields its own meaning. A method only works on an instance
@@ -181,7 +182,7 @@ public final class ReactAppController {
         this.current = new WindowTrackingCallback(this);
     }
 
-    public ReactAppController(BlockchainDescriptor descriptor, UUID uuid, GraphQLOperation operation, List list, Map map, ApolloException apolloException) {
+    public ReactAppController(BlockchainDescriptor descriptor, UUID uuid, Operation.Data operation, List list, Map map, ApolloException apolloException) {
         this.owner = descriptor;
         this.target = uuid;
         this.handle = operation;
@@ -195,7 +196,7 @@ public final class ReactAppController {
     public OperationResponse buildSnapshot() {
         BlockchainDescriptor descriptor = (BlockchainDescriptor) this.owner;
         UUID uuid = (UUID) this.target;
-        GraphQLOperation operation = (GraphQLOperation) this.handle;
+        Operation.Data operation = (Operation.Data) this.handle;
         RequestContext context = (RequestContext) this.current;
         Map extensions = (Map) this.delegate;
         // Null extensions are replaced with an empty map.

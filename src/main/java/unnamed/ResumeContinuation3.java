@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumeContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public int label;
 	public Object request;
 	public Object owner;
-	public CoroutineContext2 target;
+	public CoroutineContext target;
 	public Object result;
 
 	public ResumeContinuation3(Continuation continuation) {

@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import okhttp3.Call;
 
 /**
  * What primary and secondary hold depends on kind. Each interface method casts them to the types
@@ -623,7 +624,7 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
     @Override
     public final void onResponse(final HttpCallHandle call, final HttpResponse httpResponse) {
         // A canceled call never resumes the continuation from here.
-        if (!((HttpCall) call).canceled) {
+        if (!((Call) call).canceled) {
             ((CancellableContinuation) this.secondary).resumeWith(httpResponse);
         }
     }

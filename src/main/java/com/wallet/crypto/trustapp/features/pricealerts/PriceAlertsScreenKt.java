@@ -17,7 +17,6 @@ import unnamed.ComposeViewOwnerHelper;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.CoroutineScope3;
 import unnamed.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DispatchLambda2;
@@ -34,11 +33,12 @@ import androidx.compose.runtime.RecomposeScope;
 import unnamed.RouteAction;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenTopBarLambda;
-import unnamed.ValueHolder13;
 import unnamed.ViewEventSource;
-import unnamed.ViewModelHolder2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewStateStore;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PriceAlertsScreenKt {
     public static final void PriceAlertsScreen(ScreenNavigator root, Action4 viewModel, RouteAction onBack, Composer composer, int changed) {
@@ -62,7 +62,7 @@ public abstract class PriceAlertsScreenKt {
                 composerImpl.m0(remembered);
             }
 
-            CoroutineScope3 coroutineScope = (CoroutineScope3) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             composerImpl.d0(1890788296);
             // Resolve the screen's view model from the current ViewModelStoreOwner.
             ViewModelStoreOwner owner = ComposeViewOwnerHelper.currentOwner(composerImpl);
@@ -82,14 +82,14 @@ public abstract class PriceAlertsScreenKt {
             // Owners that supply default creation extras pass them on; any other owner gets empty
             // extras.
             CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModelHolder2 holder = ComposeHelpers4.getViewModel(ViewEventSource.class, owner, null, factory, extras, composerImpl);
+            ViewModel holder = ComposeHelpers4.getViewModel(ViewEventSource.class, owner, null, factory, extras, composerImpl);
             composerImpl.p(false);
             composerImpl.p(false);
             ViewEventSource eventSource = (ViewEventSource) holder;
             ViewStateStore store = eventSource.store;
             // Both states are collected from the same PriceAlertsState held by the store.
-            ValueHolder13 primaryState = AppUtils2.collectState(((PriceAlertsState) store.state).primary, composerImpl);
-            ValueHolder13 secondaryState = AppUtils2.collectState(((PriceAlertsState) store.state).secondary, composerImpl);
+            MutableState primaryState = AppUtils2.collectState(((PriceAlertsState) store.state).primary, composerImpl);
+            MutableState secondaryState = AppUtils2.collectState(((PriceAlertsState) store.state).secondary, composerImpl);
             // Cached lambdas are re-created whenever the view model instance changes.
             boolean sourceChanged = composerImpl.h(eventSource);
             Object permissionCallback = composerImpl.Q();

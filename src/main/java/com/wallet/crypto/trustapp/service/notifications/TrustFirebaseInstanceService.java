@@ -6,7 +6,6 @@ import unnamed.ApiContainer;
 import unnamed.AppHelpers3;
 import unnamed.ComponentSource;
 import unnamed.ComposeHelpers;
-import unnamed.CoroutineScope2;
 import unnamed.DefaultDispatchers;
 import unnamed.Dispatchers2;
 import unnamed.FirebaseServiceInjector;
@@ -16,6 +15,7 @@ import unnamed.SchedulerDispatcher;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
 import unnamed.SuspendTask4;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrustFirebaseInstanceService extends FirebaseMessagingService implements ComponentSource {
 
@@ -23,7 +23,7 @@ public final class TrustFirebaseInstanceService extends FirebaseMessagingService
     public volatile ServiceComponentHolder componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public TrustFirebaseInstanceService() {
         JobHandle job = NrdTaskMetadata.newJob();

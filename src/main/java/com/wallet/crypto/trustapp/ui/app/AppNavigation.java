@@ -28,7 +28,6 @@ import unnamed.AppState;
 import unnamed.Asset;
 import unnamed.AssetExplorer;
 import unnamed.AssetExplorerLinks;
-import unnamed.BackStackEntry;
 import unnamed.BackupPromptChecker;
 import unnamed.BackupViewModel;
 import androidx.lifecycle.ViewModel;
@@ -38,7 +37,6 @@ import unnamed.CoinViewModel;
 import unnamed.ComposeEntry;
 import unnamed.ComposeUtils;
 import unnamed.ComposerConstants;
-import unnamed.CompositionComposer;
 import unnamed.ContextActivities;
 import unnamed.EarnScreens;
 import unnamed.EmptyArgs;
@@ -59,7 +57,6 @@ import unnamed.LocalOwners;
 import unnamed.ModifierCompanion;
 import unnamed.MultiCaseLambda;
 import unnamed.MultiCaseSuspendLambda;
-import unnamed.MutableValue;
 import unnamed.NavControllers;
 import unnamed.NavHostState;
 import unnamed.NavigationCallback;
@@ -69,7 +66,6 @@ import unnamed.ObservedState;
 import unnamed.OwnerHolder;
 import unnamed.ReflectedFunction;
 import unnamed.ResetSessionAction;
-import unnamed.RestartScope;
 import unnamed.RootNavHostController;
 import unnamed.RootOwner;
 import unnamed.RouteNavigator;
@@ -88,6 +84,9 @@ import unnamed.ViewModelOwner;
 import unnamed.ViewModelResolver;
 import unnamed.Wallet;
 import unnamed.WalletSyncRoute;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavBackStackEntry;
 
 public abstract class AppNavigation {
     /**
@@ -104,7 +103,7 @@ public abstract class AppNavigation {
         openFallbackLink.getClass();
         navigateEarnRoute.getClass();
         onOpenInMemory.getClass();
-        CompositionComposer composer = (CompositionComposer) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-780447513);
         // Each parameter owns a 3-bit slot in the change flags, with the lowest slot starting at
         // bit 1. A slot reads 4 when its value changed and 2 when it is the same, shifted left by
@@ -157,7 +156,7 @@ public abstract class AppNavigation {
             composer.endGroup(false);
             composer.endGroup(false);
             BackupPromptChecker checker = ((BackupViewModel) backupViewModel).checker;
-            MutableValue stateManager = ComposeUtils.rememberState(appState, composer);
+            MutableState stateManager = ComposeUtils.rememberState(appState, composer);
             // When the slot reads 32, the caller already knows navigationHost changed. Otherwise
             // the composer is asked.
             int i2 = i1 & 0x70;
@@ -205,7 +204,7 @@ public abstract class AppNavigation {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition, this composable runs again with the same arguments and the
             // original $changed.
@@ -218,7 +217,7 @@ public abstract class AppNavigation {
      * earnConfirmDialogState holds data.
      */
     public static final void EarnRoute(LaunchpoolLockToken token, RootNavHostController navigationHost, Function1 navigateEarnRoute, Composer $composer, int $changed) {
-        CompositionComposer composer = (CompositionComposer) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1818301244);
         int i = $changed | (composer.changed(token) ? 4 : 2) | (composer.changedInstance(navigationHost) ? 32 : 16) | (composer.changedInstance(navigateEarnRoute) ? 256 : 128);
         // There are three parameter slots, so 146 (0x92) is the "all same" pattern.
@@ -238,13 +237,13 @@ public abstract class AppNavigation {
                 nextSlot2 = ComposeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(nextSlot2);
             }
-            MutableValue earnRouteSheetState = (MutableValue) nextSlot2;
+            MutableState earnRouteSheetState = (MutableState) nextSlot2;
             Object nextSlot3 = composer.rememberedValue();
             if (nextSlot3 == empty) {
                 nextSlot3 = ComposeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(nextSlot3);
             }
-            MutableValue earnConfirmDialogState = (MutableValue) nextSlot3;
+            MutableState earnConfirmDialogState = (MutableState) nextSlot3;
             int i2 = i & 0x70;
             // (i & 0x380) == 256 means navigateEarnRoute changed, and a change to it rebuilds the
             // action as well.
@@ -347,14 +346,14 @@ public abstract class AppNavigation {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new MultiCaseLambda($changed, 8, token, navigationHost, navigateEarnRoute);
         }
     }
 
     public static final void ObserveWindow(Composer $composer, int $changed) {
-        CompositionComposer composer = (CompositionComposer) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-853130991);
         // With no parameters, the body is skippable only when $changed is 0.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -371,7 +370,7 @@ public abstract class AppNavigation {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new IntCaseLambda($changed, 5);
         }
@@ -382,7 +381,7 @@ public abstract class AppNavigation {
         onConfirm.getClass();
         onDismiss.getClass();
         onBack.getClass();
-        CompositionComposer composer = (CompositionComposer) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-117506900);
         int i = $changed | (composer.changedInstance(launchpoolUiModel) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128)
                 | (composer.changedInstance(onBack) ? 2048 : 1024);
@@ -396,7 +395,7 @@ public abstract class AppNavigation {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new GroupRestartLambda($changed, 2, launchpoolUiModel, onConfirm, onDismiss, onBack);
         }
@@ -443,7 +442,7 @@ public abstract class AppNavigation {
 
     public static final void showBackupNeeded(RootNavHostController navigationHost, Wallet wallet, boolean force, String str) {
         // With no current entry, the method always navigates.
-        BackStackEntry currentEntry = navigationHost.controller.currentEntry();
+        NavBackStackEntry currentEntry = navigationHost.controller.currentEntry();
         if (currentEntry != null) {
             String route = (String) currentEntry.destination.route;
             // Already on the backup screen.

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CoinViewModel;
-import unnamed.CoroutineScope3;
 import unnamed.LambdaContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that selects by the action args' id alone.
@@ -31,7 +31,7 @@ public final class ArgsActionCoroutine extends LambdaContinuation implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ArgsActionCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ArgsActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CoinViewModel;
-import unnamed.CoroutineScope3;
 import unnamed.LambdaContinuation;
 import unnamed.LaunchpoolConfirmData;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that selects by the transaction hash alone.
@@ -32,7 +32,7 @@ public final class ArgsDisplayCoroutine extends LambdaContinuation implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ArgsDisplayCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ArgsDisplayCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CoinViewModel;
-import unnamed.CoroutineScope3;
 import unnamed.LambdaContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that selects by the link data's key alone.
@@ -32,7 +32,7 @@ public final class ClearDataCoroutine extends LambdaContinuation implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearDataCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import unnamed.NavigationHost;
 import unnamed.NavigationLambda;
 import unnamed.RouteAction;
 import unnamed.TronDelegate;
-import unnamed.ValueHolder13;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles each deep-link result. It first stores Tron delegate params, then hands the result to
@@ -30,9 +30,9 @@ public final class EventNavigationCoroutine extends LambdaContinuation implement
     public Object event;
     public final Function1 onFailure;
     public final NavigationHost navigator;
-    public final ValueHolder13 state;
+    public final MutableState state;
 
-    public EventNavigationCoroutine(Function1 function1, ValueHolder13 valueHolder13, NavigationHost navigationHost, Context context2, Continuation continuation) {
+    public EventNavigationCoroutine(Function1 function1, MutableState valueHolder13, NavigationHost navigationHost, Context context2, Continuation continuation) {
         this.onFailure = function1;
         this.state = valueHolder13;
         this.navigator = navigationHost;

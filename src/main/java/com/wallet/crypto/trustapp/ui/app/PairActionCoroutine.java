@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CoinViewModel;
-import unnamed.CoroutineScope3;
 import unnamed.LambdaContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that passes the route's title and subtitle to selectCoin.
@@ -30,7 +30,7 @@ public final class PairActionCoroutine extends LambdaContinuation implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PairActionCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PairActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.CoroutineScope3;
 import unnamed.LambdaContinuation;
 import unnamed.NavigationHost;
 import unnamed.ScreenNavigator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that opens the pending-quests screen with the captured route and params.
@@ -38,7 +38,7 @@ public final class QuestsNavigationCoroutine extends LambdaContinuation implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QuestsNavigationCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((QuestsNavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

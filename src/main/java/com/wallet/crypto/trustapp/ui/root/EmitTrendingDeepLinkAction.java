@@ -12,10 +12,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BackStackEntry;
 import unnamed.CoroutineScopeRef;
 import unnamed.LambdaContinuation;
 import unnamed.NavArgumentsUtil;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Coroutine body that forwards a trending selection to the native app module and then clears the
@@ -23,9 +23,9 @@ import unnamed.NavArgumentsUtil;
  */
 public final class EmitTrendingDeepLinkAction extends LambdaContinuation implements Function2 {
     public final AssetSelection trendingArgs;
-    public final BackStackEntry screenArgs;
+    public final NavBackStackEntry screenArgs;
 
-    public EmitTrendingDeepLinkAction(AssetSelection trendingArgs, BackStackEntry backStackEntry, Continuation continuation) {
+    public EmitTrendingDeepLinkAction(AssetSelection trendingArgs, NavBackStackEntry backStackEntry, Continuation continuation) {
         super(2, continuation);
         this.trendingArgs = trendingArgs;
         this.screenArgs = backStackEntry;
@@ -65,7 +65,7 @@ public final class EmitTrendingDeepLinkAction extends LambdaContinuation impleme
                 }
             }
             LruCache argumentsCache = NavArgumentsUtil.argumentsCache;
-            BackStackEntry backStackEntry = this.screenArgs;
+            NavBackStackEntry backStackEntry = this.screenArgs;
             // screenArgs must be non-null on this path, or this throws.
             backStackEntry.getClass();
             // Drop the screen argument so the deep link is emitted only once

@@ -11,13 +11,13 @@ import unnamed.AssetUnit;
 import unnamed.BaseAsset;
 import unnamed.BigIntegerValue;
 import unnamed.ComposeUiHelpers;
-import unnamed.DecimalConfig;
 import unnamed.DecimalUtils;
 import unnamed.DecimalValue;
 import unnamed.ErrorReporter;
 import unnamed.NativeAsset;
 import unnamed.ResultFailure;
 import unnamed.TokenAsset;
+import com.ionspin.kotlin.bignum.decimal.DecimalMode;
 
 public abstract class AssetAmountUtils {
     // Returns null when there is no ticker, its price can't be parsed or the calculation fails.
@@ -43,7 +43,7 @@ public abstract class AssetAmountUtils {
                     // that scaleRawAmount performs.
                     if (asset.getUnit().decimals > 0) {
                         scaled = DecimalUtils.wrapWithContext(amount, null).multiplyBy(
-                                DecimalValue.companion.fromInt(asset.getUnit().decimals), DecimalConfig.DEFAULT);
+                                DecimalValue.companion.fromInt(asset.getUnit().decimals), DecimalMode.DEFAULT);
                     } else {
                         scaled = DecimalUtils.wrapWithContext(amount, null);
                     }
@@ -96,7 +96,7 @@ public abstract class AssetAmountUtils {
     public static final DecimalValue scaleAmount(AssetUnit unit, DecimalValue amount) {
         int decimals = unit.decimals;
         ComposeUiHelpers.requireNonNegative(decimals);
-        return amount.multiplyBy(DecimalValue.companion.fromInt(decimals), DecimalConfig.DEFAULT);
+        return amount.multiplyBy(DecimalValue.companion.fromInt(decimals), DecimalMode.DEFAULT);
     }
 
     public static final DecimalValue scaleRawAmount(AssetUnit unit, BigIntegerValue amount) {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActiveComposer;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeEffects;
 import unnamed.ComposeUtils;
@@ -13,7 +12,6 @@ import unnamed.ComposerEmpty;
 import unnamed.CoroutineScopeHandle;
 import unnamed.MultiplexedFunction0;
 import unnamed.MutableValueState;
-import unnamed.RestartScope;
 import unnamed.ScopeFactory;
 import unnamed.StakeArgs;
 import unnamed.StakeEndpoint;
@@ -23,6 +21,7 @@ import unnamed.StakeSettings;
 import unnamed.StateFactory;
 import unnamed.SwitchLambda;
 import unnamed.WalletDispatcher;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Stake screen content. It keeps a coroutine scope and a nullable state holder for the life of
@@ -32,7 +31,7 @@ public abstract class StakeComposeKt {
     public static final void StakeContent(StakeNavController navController, StakeArgs args, StakeSettings settings,
             WalletDispatcher walletDispatcher, StakeService service, StakeEndpoint endpoint, Function1 onClose,
             Composer composer, int changed) {
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        Composer activeComposer = (Composer) composer;
         activeComposer.startRestartGroup(1282718587);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed | (activeComposer.changed(navController) ? 4 : 2) | (activeComposer.changed(args) ? 32 : 16)
@@ -81,7 +80,7 @@ public abstract class StakeComposeKt {
         } else {
             activeComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = activeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
             // The incoming changed bits are passed on, not dirty, so a restart recomputes its own
             // comparison.
