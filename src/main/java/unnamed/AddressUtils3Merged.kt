@@ -442,7 +442,7 @@ abstract class AddressUtils3Merged {
         nodes1.add(PathNode.MoveTo(54.98f, 56.476f))
         nodes1.add(PathNode.CurveTo(55.727f, 57.263f, 56.511f, 58.062f, 57.314f, 58.858f))
         nodes1.add(PathNode.LineTo(59.295f, 56.732f))
-        // di2.v is given the list's first PathMoveTo point again as its two floats, plus closeNode. Every
+        // di2.v is given the list's first PathNode.MoveTo point again as its two floats, plus closeNode. Every
         // di2.v call here repeats the starting point this way.
         di2.v(nodes1, PathNode.CurveTo(58.492f, 55.936f, 57.708f, 55.138f, 56.961f, 54.35f), 54.98f, 56.476f, closeNode)
         VectorBuilder.d(builder, nodes1, 0, solid3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
@@ -491,7 +491,7 @@ abstract class AddressUtils3Merged {
         nodes3.add(PathNode.LineTo(119.751f, 16.072f))
         nodes3.add(PathNode.LineTo(121.742f, 17.65f))
         nodes3.add(PathNode.LineTo(124.28f, 17.579f))
-        // qan.n takes the list's starting PathMoveTo point ahead of the list and closeNode. nodes3,
+        // qan.n takes the list's starting PathNode.MoveTo point ahead of the list and closeNode. nodes3,
         // nodes4 and nodes5 share corners. (121.742, 17.65) appears in all three, (124.28, 17.579)
         // in nodes3 and nodes4, (119.751, 16.072) in nodes3 and nodes5, and (119.67, 23.86) in
         // nodes4 and nodes5. Moving a corner in one list means moving it in the others.
@@ -1545,7 +1545,7 @@ abstract class AddressUtils3Merged {
         nodes50.add(PathNode.LineTo(137.952f, 45.371f))
         nodes50.add(PathNode.CurveTo(137.007f, 45.914f, 136.049f, 46.416f, 135.081f, 46.868f))
         nodes50.add(PathNode.LineTo(136.651f, 48.821f))
-        // 136.656 is the start's x. The PathLineTo before it ended at 136.651.
+        // 136.656 is the start's x. The PathNode.LineTo before it ended at 136.651.
         nodes50.add(cdg(136.656f))
         nodes50.add(closeNode)
         VectorBuilder.d(builder, nodes50, 0, solid141, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)

@@ -9,7 +9,7 @@ class AlertAppText(
     val textColor: Long,
 ) {
     /**
-     * The raw string is wrapped once here, so equality and hashing use the AnnotatedText, not the
+     * The raw string is wrapped once here, so equality and hashing use the AnnotatedString, not the
      * String.
      */
     val text = AnnotatedString(text)

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * Key names come from JsonFieldName on the backing fields, and max is private to this class.
+ * Key names come from SerializedName on the backing fields, and max is private to this class.
  */
 data class AmountJS(
     @field:SerializedName("value") val value: String,

@@ -1308,7 +1308,7 @@ abstract class AndroidVectorParserMerged {
             // 4.16, close a full ellipse centered near (92.4, 165.89).
             nodes.add(RelativeArcNode(37.11f, 4.16f, 0.0f, true, false, 74.23f, 0.0f))
             nodes.add(RelativeArcNode(37.11f, 4.16f, 0.0f, true, false, -74.23f, 0.0f))
-            // One CloseNode instance is shared by every path below.
+            // One PathNode.Close instance is shared by every path below.
             val closeNode = PathNode.Close.instance
             nodes.add(closeNode)
             VectorBuilder.addPathWithDefaults(builder, nodes, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so outside code only reads these fields. Until bound through their
- * JsonField names, id is 0 and every string is null.
+ * SerializedName names, id is 0 and every string is null.
  */
 public class Announcement {
   @field:SerializedName("id")

@@ -255,7 +255,7 @@ abstract class AppUtils4Merged {
         }
 
         /**
-         * Builds the rows in a fixed order. ComposerState takes them positionally, so this
+         * Builds the rows in a fixed order. Composer takes them positionally, so this
          * sequence must match its constructor.
          */
         @JvmStatic

@@ -1220,7 +1220,7 @@ object AppUtilsMerged {
         path8.add(PathNode.CurveTo(95.977f, 19.102f, 145.368f, 12.831f, 168.873f, 38.872f))
         path8.add(PathNode.CurveTo(192.379f, 64.914f, 181.097f, 113.406f, 143.676f, 147.184f))
         path8.add(PathNode.CurveTo(106.254f, 180.961f, 56.863f, 187.233f, 33.357f, 161.191f))
-        // This one CloseNode instance ends every closed path below.
+        // This one PathNode.Close instance ends every closed path below.
         val close = PathNode.Close.INSTANCE
         path8.add(close)
         ShapeSpecBuilder.addPath(builder, path8, 0, fill8, 1.0f, stroke8, 1.0f, 0.5f, 1, 1, 4.0f, 14336)

@@ -3,6 +3,6 @@ package unnamed
 import com.google.gson.reflect.TypeToken
 
 /**
- * Fixes ResponseBase to ResponsePayload and adds no members.
+ * Fixes TypeToken to ResponsePayload and adds no members.
  */
 class PayloadResponse : TypeToken<ResponsePayload>()

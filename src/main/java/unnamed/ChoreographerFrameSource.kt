@@ -7,7 +7,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 class ChoreographerFrameSource : MonotonicFrameClock {
 
     /**
-     * Mode 0 posts to a Choreographer, and mode 1 delegates to another FrameClock once its
+     * Mode 0 posts to a Choreographer, and mode 1 delegates to another MonotonicFrameClock once its
      * FrameGate is ready.
      */
     private val mode: Int

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
 /**
- * Configures an OkHttpBuilder. Kind 0 uses the primary pool and a CompositeHandler for dns, and
+ * Configures an OkHttpClient.Builder. Kind 0 uses the primary pool and a CompositeHandler for dns, and
  * any other kind uses the secondary pool. Both kinds share the dispatcher, the event listener
  * factory and 30-second timeouts.
  */

@@ -29,7 +29,7 @@ class ComposeContentLambda14(
 
     /**
      * The composable branches expect p1 to be a Composer and p2 an Int. Branches 10 and 11 expect
-     * two RectInts, 12 and 26 a Parcelable, and 13 a Float. Outside the composable branches p2 is
+     * two IntRect, 12 and 26 a Parcelable, and 13 a Float. Outside the composable branches p2 is
      * never read.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -239,7 +239,7 @@ class ComposeSectionLambda(
                 firstDot.add(PathNode.CurveTo(6.5f, 2.55f, 6.95f, 3.0f, 7.5f, 3.0f))
                 firstDot.add(PathNode.CurveTo(8.05f, 3.0f, 8.5f, 2.55f, 8.5f, 2.0f))
                 firstDot.add(PathNode.CurveTo(8.5f, 1.45f, 8.05f, 1.0f, 7.5f, 1.0f))
-                // This single CloseNode.INSTANCE is added to all three dot lists.
+                // This single PathNode.Close.INSTANCE is added to all three dot lists.
                 val closeNode = PathNode.Close.INSTANCE
                 firstDot.add(closeNode)
                 // the node lists are filled untyped and handed over as the builder's node lists

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 
 /*
  * The decompiled composables cast their composer to Compose's ComposerImpl (internal to the
- * runtime; ComposerImpl.kt names it as the runtime's Composer). The composables call the
+ * runtime; here it is the runtime's Composer). The composables call the
  * implementation's members by their shrunk names; each extension below is the Composer member
  * that the call sites show (the changed checks by argument type, the defaults block around
  * startDefaults/endDefaults, the node calls, the restart scope).

@@ -3,7 +3,7 @@ package unnamed
 import okio.ByteString
 
 /**
- * unknownFields has no default here, so callers must pass one, such as ByteBlock.EMPTY.
+ * unknownFields has no default here, so callers must pass one, such as ByteString.EMPTY.
  */
 public class CreateTokenAccount(
   public val main_address: String,

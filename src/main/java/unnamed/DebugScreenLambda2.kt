@@ -688,7 +688,7 @@ class DebugScreenLambda2(
                         initialQuery = t55(29)
                         fg.m0(initialQuery)
                     }
-                    // The query is an AnyMutableState whose value is read as a String for the key and as a
+                    // The query is an MutableState whose value is read as a String for the key and as a
                     // CharSequence for matching.
                     val query = zdd.G(saveableInputs, null, null, initialQuery as Function0<Any?>, fg, 0, 6) as MutableState<Any?>
                     vji.b(query, "Search feature flags", null, fg, 48)

@@ -11,7 +11,7 @@ class Delegate(
 ) : SerializedHolder(CODEC, subKey) {
 
     /**
-     * The subKey defaults to ByteData.EMPTY.
+     * The subKey defaults to ByteString.EMPTY.
      */
     constructor(
         depositAmount: Long,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds only the stored ScopeProvider on top of ViewModelHolder2.
+ * Adds only the stored ScopeProvider on top of ViewModel.
  */
 public final class DelegatingScope extends androidx.lifecycle.ViewModel {
 	public final ScopeProvider delegate;

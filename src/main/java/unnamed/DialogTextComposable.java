@@ -84,7 +84,7 @@ public final class DialogTextComposable implements Function2 {
     }
 
     /**
-     * Kind 1: the slots hold onValueChange, the field modifier, placeholder and ComposeTextState.
+     * Kind 1: the slots hold onValueChange, the field modifier, placeholder and TextStyle.
      */
     public DialogTextComposable(CharSequence text, boolean enabled, Function1 onValueChange, Modifier modifier, Modifier fieldModifier, CharSequence placeholder, long color, androidx.compose.ui.text.TextStyle state, boolean active, int changed, int defaults) {
         this.kind = 1;

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each flag is bound to the key named in its JsonName annotation.
+ * Each flag is bound to the key named in its SerializedName annotation.
  */
 data class DismissedSectionsJS(
     @field:SerializedName("nfts") private val nfts: Boolean,

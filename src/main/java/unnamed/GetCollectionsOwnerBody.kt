@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields are private and bound only by their JsonField names chain and address. Equal bodies
+ * Both fields are private and bound only by their SerializedName names chain and address. Equal bodies
  * hash alike.
  */
 public class GetCollectionsOwnerBody(

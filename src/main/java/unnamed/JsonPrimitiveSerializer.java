@@ -24,7 +24,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        // The whole element is read first. Anything that is not a BlockTag is rejected with a
+        // The whole element is read first. Anything that is not a JsonPrimitive is rejected with a
         // message naming its class, for example "expected JsonPrimitive, had" followed by the
         // class name.
         JsonElement element = JsonElementCoders.asJsonDecoder(decoder).decodeJsonElement();

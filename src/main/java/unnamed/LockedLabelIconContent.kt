@@ -145,7 +145,7 @@ class LockedLabelIconContent(
                             list.add(PathNode.CurveTo(8.0f, 16.68f, 8.45f, 17.13f, 9.0f, 17.13f))
                             list.add(PathNode.CurveTo(9.55f, 17.13f, 10.0f, 16.68f, 10.0f, 16.13f))
                             list.add(PathNode.CurveTo(10.0f, 15.58f, 9.55f, 15.13f, 9.0f, 15.13f))
-                            // One CloseNode instance is shared by all three dot lists.
+                            // One PathNode.Close instance is shared by all three dot lists.
                             val closeNode = PathNode.Close.instance
                             list.add(closeNode)
                             VectorBuilder.addPath(builder, list, 0, brush2, 0.72f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)

@@ -54,7 +54,7 @@ public class LongFieldMessageAdapter(
       if (tag == -1) break
       when (tag) {
         1 -> destination = ProtoAdapter.q.c(reader)
-        // Tag 2 is read with reader.m() directly, which must agree with how ProtoFieldAdapter.l writes the
+        // Tag 2 is read with reader.m() directly, which must agree with how ProtoAdapter.l writes the
         // amount.
         2 -> amount = reader.m()
         3 -> encodedParameter = ProtoAdapter.p.c(reader)

@@ -16,7 +16,7 @@ class MessageAdapter17 : MessageAdapter<Any?> {
     }
 
     /**
-     * Fields absent from the stream keep their defaults: ByteBlock.EMPTY, "" and Status2.OK.
+     * Fields absent from the stream keep their defaults: ByteString.EMPTY, "" and Status2.OK.
      */
     override fun decode(reader: ProtoReader): SigningResult {
         var payload: ByteString = ByteString.EMPTY

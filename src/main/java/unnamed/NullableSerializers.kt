@@ -337,7 +337,7 @@ abstract class NullableSerializers : Contract {
             } else {
                 val classLoader = SavedStateHandle::class.java.classLoader!!
                 // The class loader is set before any value is read, so values that need
-                // StateHandle's loader can be unpacked.
+                // SavedStateHandle's loader can be unpacked.
                 bundle.setClassLoader(classLoader)
                 val builder = MapBuilder<String, Any?>(bundle.size())
                 for (name in bundle.keySet()) {

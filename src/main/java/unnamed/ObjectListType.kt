@@ -3,6 +3,6 @@ package unnamed
 import com.google.gson.reflect.TypeToken
 
 /**
- * Fixes ResponseBase's type argument to a list of untyped elements.
+ * Fixes TypeToken's type argument to a list of untyped elements.
  */
 class ObjectListType : TypeToken<List<Any>>()

@@ -317,7 +317,7 @@ class PageLambda(
                 return Unit
             }
             5 -> {
-                // This branch casts p2 to Composer rather than ComposerEngine and hands all
+                // This branch casts p2 to Composer rather than Composer and hands all
                 // arguments to bodyContent.
                 return bodyContent(first as BrowserState, second as BrowserCallbacks, p1 as ContentPadding, p2 as Composer, p3 as Int)
             }

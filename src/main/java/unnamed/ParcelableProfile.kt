@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * JSON names come from the JsonKey annotations. Parcel layout is fixed by writeToParcel.
+ * JSON names come from the SerializedName annotations. Parcel layout is fixed by writeToParcel.
  */
 class ParcelableProfile(
     @field:SerializedName("address")

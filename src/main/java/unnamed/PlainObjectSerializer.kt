@@ -3,6 +3,6 @@ package unnamed
 import com.google.gson.reflect.TypeToken
 
 /**
- * Adds nothing to ResponseBase and only fixes its type argument to Any.
+ * Adds nothing to TypeToken and only fixes its type argument to Any.
  */
 class PlainObjectSerializer: TypeToken<Any>()

@@ -24,7 +24,7 @@ public final class PropertyRef extends SyntheticJavaPropertyReference implements
 
     @Override
     public final Object get() {
-        // Every kind except 4 and 5 casts the receiver to AnimatedFloat, so a receiver of another
+        // Every kind except 4 and 5 casts the receiver to State, so a receiver of another
         // type throws ClassCastException.
         switch (kind) {
             case 0:

@@ -778,7 +778,7 @@ object ProtobufCodec {
                                         val from = optNonEmptyString("from", f) ?: ""
                                         val to = optNonEmptyString("to", f) ?: ""
                                         val value = optNonEmptyString("value", f) ?: ""
-                                        // The fifth argument is always ByteData.EMPTY; it is never
+                                        // The fifth argument is always ByteString.EMPTY; it is never
                                         // filled from the JSON.
                                         Coin1729Fa12Parameters(entrypoint, from, to, value, ByteString.EMPTY)
                                     }
@@ -1029,13 +1029,13 @@ object ProtobufCodec {
                     val amount = optNonEmptyString("amount", it)?.toLongOrNull(10) ?: 0L
                     val to = optNonEmptyString("to", it) ?: ""
                     val fee = optNonEmptyString("fee", it)?.toLongOrNull(10) ?: 0L
-                    // The third argument is always ByteData.EMPTY; the JSON has no field for it.
+                    // The third argument is always ByteString.EMPTY; the JSON has no field for it.
                     Coin5741564LeaseMessage(amount, fee, ByteString.EMPTY, to)
                 }
                 val cancelLeaseMessage = json.optJSONObject("cancelLeaseMessage")?.let {
                     val leaseId = optNonEmptyString("leaseId", it) ?: ""
                     val fee = optNonEmptyString("fee", it)?.toLongOrNull(10) ?: 0L
-                    // The second argument is always ByteData.EMPTY, and leaseId stays as the raw
+                    // The second argument is always ByteString.EMPTY, and leaseId stays as the raw
                     // string.
                     Coin5741564CancelLeaseMessage(fee, ByteString.EMPTY, leaseId)
                 }

@@ -132,7 +132,7 @@ class ScreenContent(@JvmField val context: NavController, @JvmField val variant:
                 if (owner != null) {
                     val scopeHandle: ScopeHandle = ViewModelScopes.scopeOf(owner, impl)
                     impl.d0(1729797275)
-                    // Owners implementing DefaultExtrasOwner supply their own creation extras. Any
+                    // Owners implementing HasDefaultViewModelProviderFactory supply their own creation extras. Any
                     // other owner gets EmptyExtras.instance.
                     val extras: ViewModelExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.instance
                     val viewModel: ViewModelBase = ViewModelResolver.resolve(AuthViewModel::class.java, owner, null, scopeHandle, extras, impl)

@@ -129,7 +129,7 @@ public final class ScreenContext {
         TextLabelState updatedState = TextLabelState.withText(ComposeUtils.toTextValue(text), currentState);
         TextLabelViewStyle existingStyle = ((TextLabelViewItem) lazy.getValue()).style;
         androidx.compose.ui.text.TextStyle textStyle = ((TextLabelViewItem) lazy.getValue()).style.textStyle;
-        // If the cached style has no text style, an all-default ComposeTextState is the base, so
+        // If the cached style has no text style, an all-default TextStyle is the base, so
         // the copy below always has something to copy from.
         if (textStyle == null) {
             textStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, 0L, 0, 0L, 0, 16777215);

@@ -256,7 +256,7 @@ class ScreenLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, v
 
     /**
      * Dispatch on caseIndex. Cases 3, 4, 5, 6, 17 and 18 take an AnimatedScope with a
-     * BackStackEntry. Cases 14, 15 and 16 take a lazy scope with an Int index. The rest take a
+     * NavBackStackEntry. Cases 14, 15 and 16 take a lazy scope with an Int index. The rest take a
      * ColumnContentScope. Any caseIndex outside 0 to 18, negatives included, falls through to the
      * validator selector.
      */

@@ -27,7 +27,7 @@ class SuspendStepLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance through create, so concurrent runs never share state.
-        // p1 must be a CoroutineScope3 and p2 a Continuation.
+        // p1 must be a CoroutineScope and p2 a Continuation.
         return (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendStepLambda).invokeSuspend(Unit)
     }
 

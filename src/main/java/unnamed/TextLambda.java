@@ -27,7 +27,7 @@ public final class TextLambda implements Function2 {
     public final Object extra;
     public final int maxLines;
     /**
-     * Type varies by state: ComposeTextState for state 0, ShadowConfig for state 1, AnnotatedText
+     * Type varies by state: TextStyle for state 0, ShadowConfig for state 1, AnnotatedString
      * for state 2.
      */
     public final Object secondary;
@@ -115,7 +115,7 @@ public final class TextLambda implements Function2 {
     }
 
     /**
-     * State 0. A CharSequence goes into primary and a ComposeTextState into secondary.
+     * State 0. A CharSequence goes into primary and a TextStyle into secondary.
      */
     public TextLambda(CharSequence primary, Modifier modifier, long color, int maxLines, androidx.compose.ui.text.TextStyle secondary,
             String extra, int changedFlags, int defaultFlags) {

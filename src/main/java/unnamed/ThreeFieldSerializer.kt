@@ -14,7 +14,7 @@ class ThreeFieldSerializer(
 ) : MessageAdapter(kind, encoding, syntax, typeRef) {
 
     override fun decode(reader: ProtoInput): Any? {
-        // Absent fields decode as ByteData.EMPTY. If a tag repeats, its last value wins.
+        // Absent fields decode as ByteString.EMPTY. If a tag repeats, its last value wins.
         var first: Any? = ByteString.EMPTY
         val token = reader.beginMessage()
         var second: Any? = first

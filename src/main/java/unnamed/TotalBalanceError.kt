@@ -3,6 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * Holds no state of its own beyond ViewModelHolder2.
+ * Holds no state of its own beyond ViewModel.
  */
 class TotalBalanceError : ViewModel()

@@ -39,7 +39,7 @@ class UserOperationV07 : SerializedHolder {
 
     /**
      * Only entryPoint, sender, preVerificationGas and verificationGasLimit are required. The rest
-     * default to an empty string or ByteData.EMPTY.
+     * default to an empty string or ByteString.EMPTY.
      */
     constructor(
         entryPoint: String,

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.reflect.TypeToken
 
 /**
- * Adds no members; only fixes ResponseBase to nullable WCSolanaSignTransaction.
+ * Adds no members; only fixes TypeToken to nullable WCSolanaSignTransaction.
  */
 class ValidatorSelectionHolder : TypeToken<WCSolanaSignTransaction?>() {
 

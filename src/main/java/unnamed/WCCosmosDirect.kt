@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields are private vars. Each FieldName value repeats its property name exactly.
+ * Both fields are private vars. Each SerializedName value repeats its property name exactly.
  */
 data class WCCosmosDirect(
     @SerializedName("signerAddress")

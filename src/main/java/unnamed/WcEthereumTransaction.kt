@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each field's key is given by FieldName. Only from and data are non-null, and isSend defaults to
+ * Each field's key is given by SerializedName. Only from and data are non-null, and isSend defaults to
  * true.
  */
 data class WcEthereumTransaction(

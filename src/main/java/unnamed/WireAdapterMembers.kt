@@ -10,8 +10,7 @@ import kotlin.reflect.KClass
 
 /*
  * The Wire runtime (the proto messages' adapters, readers and writers) as the decompiled adapters
- * call it: ProtoFieldAdapter is ProtoAdapter, MessageWriter ProtoWriter, ReverseMessageWriter
- * ReverseProtoWriter, MessageReader ProtoReader, MessageClass the message's KClass. Each
+ * call it: MessageClass is the message's KClass. Each
  * extension below is the Wire member that its call sites show: the scalar adapters by the values
  * they carry (q strings, p bytes, l and m 64-bit integers, i and h 32-bit integers, g booleans),
  * encodeWithTag to either writer (h, i), encodedSizeWithTag (k), decode (c), asRepeated (b); the

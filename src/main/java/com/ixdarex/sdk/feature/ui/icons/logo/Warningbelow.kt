@@ -226,7 +226,7 @@ public val LogoIcons.WarningBelow: ImageVector
                 translationY = 0.0F,
                 scaleY = 1.0F,
             ) {
-                // Four corners, with the last LineTo already back at (106.709, 5.128); Close then
+                // Four corners, with the last PathNode.LineTo already back at (106.709, 5.128); Close then
                 // joins the ends with the round join instead of leaving two open ends. The six
                 // quads in this run use a stroke width of 0.48267 rather than the 0.5 used
                 // elsewhere. The miter limit of 4 only applies to miter joins, so with round joins
