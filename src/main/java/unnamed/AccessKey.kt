@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Access key holding a nonce and at most one permission.
  */
@@ -7,7 +9,7 @@ class AccessKey(
     nonce: Long,
     functionCall: FunctionCallPermission?,
     fullAccess: FullAccessPermission?,
-    unknownFields: p23,
+    unknownFields: ByteString,
 ) : HashCachingMessage(serializer, unknownFields) {
     val nonce: Long = nonce
     /**

@@ -4,6 +4,7 @@ import com.ixdarex.core.AnySigner
 import com.ixdarex.core.Base64
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
+import okio.ByteString
 
 class ArbitraryMessageSigner : AddressDeriver {
 
@@ -54,7 +55,7 @@ class ArbitraryMessageSigner : AddressDeriver {
         val signer = wallet.computeDerivationPath(coin).address
         val mode = yq2.SYNC
         val fee = wd8(emptyList(), 0L)
-        val publicKey = uef.t(p23.d, wallet.getPublicKey(coin).data())
+        val publicKey = uef.t(ByteString.d, wallet.getPublicKey(coin).data())
         // The JSON carries the original Base64 text; decoded is used only for validation.
         val value = LinkedHashMap<String, sdb>()
         s83.i(signer, "signer", value)

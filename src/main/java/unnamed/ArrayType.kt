@@ -1,6 +1,8 @@
 package unnamed
 
-class ArrayType(@JvmField val elementType: ParamType?, key: p23) :
+import okio.ByteString
+
+class ArrayType(@JvmField val elementType: ParamType?, key: ByteString) :
   HashCachingMessage(serializer, key) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) {
@@ -41,7 +43,7 @@ class ArrayType(@JvmField val elementType: ParamType?, key: p23) :
 
   public constructor(
     elementType: ParamType?
-  ) : this(elementType, p23.e) {
+  ) : this(elementType, ByteString.EMPTY) {
   }
 
   public companion object {

@@ -21,19 +21,19 @@ class AssetMemoMessageAdapter(
      */
     override fun encodedSize(value: AssetMemoMessage): Int {
         var size = value.getSubKeyOrDefault().f()
-        if (value.asset != null) size += THORChainAsset.ADAPTER.k(1, value.asset)
-        if (value.memo != "") size += ProtoAdapter.STRING.k(2, value.memo)
+        if (value.asset != null) size += THORChainAsset.ADAPTER.encodedSizeWithTag(1, value.asset)
+        if (value.memo != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.memo)
         // Only zero is skipped; a negative sequence is still written and takes ten bytes as an
         // int64 varint.
-        if (value.sequence != 0L) size += ProtoAdapter.INT64.k(3, value.sequence)
+        if (value.sequence != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.sequence)
         return size
     }
 
     override fun encode(writer: ProtoWriter, value: AssetMemoMessage) {
-        if (value.asset != null) THORChainAsset.ADAPTER.h(writer, 1, value.asset)
-        if (value.memo != "") ProtoAdapter.STRING.h(writer, 2, value.memo)
-        if (value.sequence != 0L) ProtoAdapter.INT64.h(writer, 3, value.sequence)
-        writer.r(value.getSubKeyOrDefault())
+        if (value.asset != null) THORChainAsset.ADAPTER.encodeWithTag(writer, 1, value.asset)
+        if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.memo)
+        if (value.sequence != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.sequence)
+        writer.writeBytes(value.getSubKeyOrDefault())
     }
 
     /**
@@ -41,10 +41,10 @@ class AssetMemoMessageAdapter(
      * front.
      */
     override fun encode(writer: ReverseProtoWriter, value: AssetMemoMessage) {
-        writer.f(value.getSubKeyOrDefault())
-        if (value.sequence != 0L) ProtoAdapter.INT64.i(writer, 3, value.sequence)
-        if (value.memo != "") ProtoAdapter.STRING.i(writer, 2, value.memo)
-        if (value.asset != null) THORChainAsset.ADAPTER.i(writer, 1, value.asset)
+        writer.writeBytes(value.getSubKeyOrDefault())
+        if (value.sequence != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.sequence)
+        if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.memo)
+        if (value.asset != null) THORChainAsset.ADAPTER.encodeWithTag(writer, 1, value.asset)
     }
 
     /**
@@ -54,16 +54,16 @@ class AssetMemoMessageAdapter(
         var asset: THORChainAsset? = null
         var memo: String = ""
         var sequence: Long = 0L
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-            when (val tag = reader.h()) {
+            when (val tag = reader.nextTag()) {
                 -1 -> break
                 1 -> asset = THORChainAsset.ADAPTER.decode(reader)
                 2 -> memo = ProtoAdapter.STRING.decode(reader)
                 3 -> sequence = ProtoAdapter.INT64.decode(reader)
-                else -> reader.k(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
-        return AssetMemoMessage(asset, memo, sequence, reader.e(unknownFields))
+        return AssetMemoMessage(asset, memo, sequence, reader.endMessageAndGetUnknownFields(unknownFields))
     }
 }

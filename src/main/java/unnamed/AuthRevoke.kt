@@ -2,9 +2,10 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter
 import java.util.ArrayList
+import okio.ByteString
 
 class AuthRevoke(
-    unknownFields: p23,
+    unknownFields: ByteString,
     val granter: String,
     val grantee: String,
     val msgTypeUrl: String,

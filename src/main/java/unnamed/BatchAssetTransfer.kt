@@ -1,12 +1,13 @@
 package unnamed
 
 import com.ixdarex.core.algorand.AssetTransfer
+import okio.ByteString
 
 public class BatchAssetTransfer(
   callIndices: CallIndices?,
   feeAssetId: Int,
   transfers: MutableList<AssetTransfer>,
-  unknownFields: p23,
+  unknownFields: ByteString,
 ) : ProtoMessage<BatchAssetTransfer>(serializer, unknownFields) {
   public val callIndices: CallIndices? = callIndices
 

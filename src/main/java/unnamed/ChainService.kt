@@ -5,6 +5,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.core.TransactionCompiler
+import okio.ByteString
 
 public class ChainService(
     public val chains: List<WalletComponents>,
@@ -212,7 +213,7 @@ public class ChainService(
         // these coins are hashed with one field of the signing input cleared
         if (coin in SolanaCoinTypes.RESET_INPUT_COINS) {
             val input = SigningInput16.ADAPTER.d(data)
-            val updatedInput = input.copy(publicKey = p23.e)
+            val updatedInput = input.copy(publicKey = ByteString.EMPTY)
             // From here on, the compiler sees the re-encoded input, not the caller's bytes.
             data = updatedInput.a.g(updatedInput)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * The commission parameters
  */
@@ -7,7 +9,7 @@ public class CommissionRate(
   @JvmField public val rate: Decimal? = null,
   @JvmField public val maxRate: Decimal? = null,
   @JvmField public val maxChangeRate: Decimal? = null,
-  unknownFields: p23 = p23.e,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(ADAPTER, unknownFields) {
   /**
    * Unknown fields count too, so two rates with equal values but different unknown fields are not

@@ -4,6 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 public class CompositeRecordAdapter(
     fieldEncoding: Int,
@@ -12,12 +13,12 @@ public class CompositeRecordAdapter(
     identity: Any?,
 ) : ProtoAdapter(fieldEncoding, type, syntax, identity) {
     /**
-     * Absent fields keep their defaults: p23.e, 0, false or null. A repeated tag overwrites the
+     * Absent fields keep their defaults: ByteString.EMPTY, 0, false or null. A repeated tag overwrites the
      * earlier value. Unknown tags are handed to k(tag) and gathered by e(token).
      */
     public override fun c(reader: ProtoReader): Any {
-        var firstBytes: p23 = p23.e
-        val token = reader.d()
+        var firstBytes: ByteString = ByteString.EMPTY
+        val token = reader.beginMessage()
         var part: RecordPart? = null
         var longValue = 0L
         var firstInt = 0
@@ -27,33 +28,33 @@ public class CompositeRecordAdapter(
         var secondFlag = false
         var details: RecordDetails? = null
         var extension: RecordExtension? = null
-        var secondBytes: p23 = firstBytes
-        var thirdBytes: p23 = secondBytes
-        var fourthBytes: p23 = thirdBytes
+        var secondBytes: ByteString = firstBytes
+        var thirdBytes: ByteString = secondBytes
+        var fourthBytes: ByteString = thirdBytes
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) {
                 break
             }
             when (tag) {
                 // These tag numbers must stay the same in c, e, f and j.
-                1 -> firstBytes = ProtoAdapter.p.c(reader) as p23
-                2 -> secondBytes = ProtoAdapter.p.c(reader) as p23
+                1 -> firstBytes = ProtoAdapter.BYTES.decode(reader) as ByteString
+                2 -> secondBytes = ProtoAdapter.BYTES.decode(reader) as ByteString
                 3 -> longValue = reader.m()
                 4 -> firstInt = reader.l()
                 5 -> secondInt = reader.l()
-                6 -> thirdBytes = ProtoAdapter.p.c(reader) as p23
-                7 -> part = RecordPart.ADAPTER.c(reader) as RecordPart
-                8 -> fourthBytes = ProtoAdapter.p.c(reader) as p23
+                6 -> thirdBytes = ProtoAdapter.BYTES.decode(reader) as ByteString
+                7 -> part = RecordPart.ADAPTER.decode(reader) as RecordPart
+                8 -> fourthBytes = ProtoAdapter.BYTES.decode(reader) as ByteString
                 9 -> thirdInt = reader.l()
-                10 -> firstFlag = ProtoAdapter.g.c(reader) as Boolean
-                11 -> details = RecordDetails.ADAPTER.c(reader) as RecordDetails
-                12 -> extension = RecordExtension.ADAPTER.c(reader) as RecordExtension
-                13 -> secondFlag = ProtoAdapter.g.c(reader) as Boolean
-                else -> reader.k(tag)
+                10 -> firstFlag = ProtoAdapter.BOOL.decode(reader) as Boolean
+                11 -> details = RecordDetails.ADAPTER.decode(reader) as RecordDetails
+                12 -> extension = RecordExtension.ADAPTER.decode(reader) as RecordExtension
+                13 -> secondFlag = ProtoAdapter.BOOL.decode(reader) as Boolean
+                else -> reader.readUnknownField(tag)
             }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return CompositeRecord(
             firstBytes,
             secondBytes,
@@ -81,44 +82,44 @@ public class CompositeRecordAdapter(
         value: Any,
     ) {
         val record = value as CompositeRecord
-        if (record.firstBytes != p23.e) {
-            ProtoAdapter.p.h(writer, 1, record.firstBytes)
+        if (record.firstBytes != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, record.firstBytes)
         }
-        if (record.secondBytes != p23.e) {
-            ProtoAdapter.p.h(writer, 2, record.secondBytes)
+        if (record.secondBytes != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, record.secondBytes)
         }
         if (record.longValue != 0L) {
-            ProtoAdapter.m.h(writer, 3, record.longValue)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 3, record.longValue)
         }
         if (record.firstInt != 0) {
-            ProtoAdapter.i.h(writer, 4, record.firstInt)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 4, record.firstInt)
         }
         if (record.secondInt != 0) {
-            ProtoAdapter.i.h(writer, 5, record.secondInt)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 5, record.secondInt)
         }
-        if (record.thirdBytes != p23.e) {
-            ProtoAdapter.p.h(writer, 6, record.thirdBytes)
+        if (record.thirdBytes != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 6, record.thirdBytes)
         }
         val part = record.part
         if (part != null) {
-            RecordPart.ADAPTER.h(writer, 7, part)
+            RecordPart.ADAPTER.encodeWithTag(writer, 7, part)
         }
-        if (record.fourthBytes != p23.e) {
-            ProtoAdapter.p.h(writer, 8, record.fourthBytes)
+        if (record.fourthBytes != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 8, record.fourthBytes)
         }
         if (record.thirdInt != 0) {
-            ProtoAdapter.i.h(writer, 9, record.thirdInt)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 9, record.thirdInt)
         }
         if (record.firstFlag) {
-            ProtoAdapter.g.h(writer, 10, record.firstFlag)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 10, record.firstFlag)
         }
         if (record.secondFlag) {
-            ProtoAdapter.g.h(writer, 13, record.secondFlag)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 13, record.secondFlag)
         }
         // Unlike part, details and extension are passed on even when null.
-        RecordDetails.ADAPTER.h(writer, 11, record.details)
-        RecordExtension.ADAPTER.h(writer, 12, record.extension)
-        writer.r(record.a())
+        RecordDetails.ADAPTER.encodeWithTag(writer, 11, record.details)
+        RecordExtension.ADAPTER.encodeWithTag(writer, 12, record.extension)
+        writer.writeBytes(record.a())
     }
 
     /**
@@ -130,42 +131,42 @@ public class CompositeRecordAdapter(
         value: Any,
     ) {
         val record = value as CompositeRecord
-        writer.f(record.a())
-        RecordExtension.ADAPTER.i(writer, 12, record.extension)
-        RecordDetails.ADAPTER.i(writer, 11, record.details)
+        writer.writeBytes(record.a())
+        RecordExtension.ADAPTER.encodeWithTag(writer, 12, record.extension)
+        RecordDetails.ADAPTER.encodeWithTag(writer, 11, record.details)
         if (record.secondFlag) {
-            ProtoAdapter.g.i(writer, 13, record.secondFlag)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 13, record.secondFlag)
         }
         if (record.firstFlag) {
-            ProtoAdapter.g.i(writer, 10, record.firstFlag)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 10, record.firstFlag)
         }
         if (record.thirdInt != 0) {
-            ProtoAdapter.i.i(writer, 9, record.thirdInt)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 9, record.thirdInt)
         }
-        if (record.fourthBytes != p23.e) {
-            ProtoAdapter.p.i(writer, 8, record.fourthBytes)
+        if (record.fourthBytes != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 8, record.fourthBytes)
         }
         val part = record.part
         if (part != null) {
-            RecordPart.ADAPTER.i(writer, 7, part)
+            RecordPart.ADAPTER.encodeWithTag(writer, 7, part)
         }
-        if (record.thirdBytes != p23.e) {
-            ProtoAdapter.p.i(writer, 6, record.thirdBytes)
+        if (record.thirdBytes != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 6, record.thirdBytes)
         }
         if (record.secondInt != 0) {
-            ProtoAdapter.i.i(writer, 5, record.secondInt)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 5, record.secondInt)
         }
         if (record.firstInt != 0) {
-            ProtoAdapter.i.i(writer, 4, record.firstInt)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 4, record.firstInt)
         }
         if (record.longValue != 0L) {
-            ProtoAdapter.m.i(writer, 3, record.longValue)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 3, record.longValue)
         }
-        if (record.secondBytes != p23.e) {
-            ProtoAdapter.p.i(writer, 2, record.secondBytes)
+        if (record.secondBytes != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, record.secondBytes)
         }
-        if (record.firstBytes != p23.e) {
-            ProtoAdapter.p.i(writer, 1, record.firstBytes)
+        if (record.firstBytes != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, record.firstBytes)
         }
     }
 
@@ -175,42 +176,42 @@ public class CompositeRecordAdapter(
      */
     public override fun j(value: Any): Int {
         val record = value as CompositeRecord
-        var size = record.a().f()
-        if (record.firstBytes != p23.e) {
-            size = size + ProtoAdapter.p.k(1, record.firstBytes)
+        var size = record.a().size
+        if (record.firstBytes != ByteString.EMPTY) {
+            size = size + ProtoAdapter.BYTES.encodedSizeWithTag(1, record.firstBytes)
         }
-        if (record.secondBytes != p23.e) {
-            size = size + ProtoAdapter.p.k(2, record.secondBytes)
+        if (record.secondBytes != ByteString.EMPTY) {
+            size = size + ProtoAdapter.BYTES.encodedSizeWithTag(2, record.secondBytes)
         }
         if (record.longValue != 0L) {
-            size = size + ProtoAdapter.m.k(3, record.longValue)
+            size = size + ProtoAdapter.UINT64.encodedSizeWithTag(3, record.longValue)
         }
         if (record.firstInt != 0) {
-            size = size + ProtoAdapter.i.k(4, record.firstInt)
+            size = size + ProtoAdapter.UINT32.encodedSizeWithTag(4, record.firstInt)
         }
         if (record.secondInt != 0) {
-            size = size + ProtoAdapter.i.k(5, record.secondInt)
+            size = size + ProtoAdapter.UINT32.encodedSizeWithTag(5, record.secondInt)
         }
-        if (record.thirdBytes != p23.e) {
-            size = size + ProtoAdapter.p.k(6, record.thirdBytes)
+        if (record.thirdBytes != ByteString.EMPTY) {
+            size = size + ProtoAdapter.BYTES.encodedSizeWithTag(6, record.thirdBytes)
         }
         val part = record.part
         if (part != null) {
-            size = size + RecordPart.ADAPTER.k(7, part)
+            size = size + RecordPart.ADAPTER.encodedSizeWithTag(7, part)
         }
-        if (record.fourthBytes != p23.e) {
-            size = size + ProtoAdapter.p.k(8, record.fourthBytes)
+        if (record.fourthBytes != ByteString.EMPTY) {
+            size = size + ProtoAdapter.BYTES.encodedSizeWithTag(8, record.fourthBytes)
         }
         if (record.thirdInt != 0) {
-            size = size + ProtoAdapter.i.k(9, record.thirdInt)
+            size = size + ProtoAdapter.UINT32.encodedSizeWithTag(9, record.thirdInt)
         }
         if (record.firstFlag) {
-            size = size + ProtoAdapter.g.k(10, record.firstFlag)
+            size = size + ProtoAdapter.BOOL.encodedSizeWithTag(10, record.firstFlag)
         }
         if (record.secondFlag) {
-            size = size + ProtoAdapter.g.k(13, record.secondFlag)
+            size = size + ProtoAdapter.BOOL.encodedSizeWithTag(13, record.secondFlag)
         }
-        size = RecordDetails.ADAPTER.k(11, record.details) + size
-        return RecordExtension.ADAPTER.k(12, record.extension) + size
+        size = RecordDetails.ADAPTER.encodedSizeWithTag(11, record.details) + size
+        return RecordExtension.ADAPTER.encodedSizeWithTag(12, record.extension) + size
     }
 }

@@ -19,7 +19,7 @@ public final class CoreMessageSigner implements AddressDeriver {
         byte[] bytesSignature;
 
         okio.ByteString ekey = OutlinedIconVector.toImageData(privateKey);
-        okio.ByteString eempty = okio.ByteString.e;
+        okio.ByteString eempty = okio.ByteString.EMPTY;
         byte[] bytesEncoded = MessageSigningInput.ADAPTER.g(new MessageSigningInput(ekey, eempty, MessageType.MessageType_raw, eempty, MessageFormat.MessageFormat_utf8, message, null, eempty));
         bytesSignature = MessageSigner.sign(coinType, bytesEncoded);
 

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.collections.joinToString
+import okio.ByteString
 
 class CreateAccountMessage(
-  unknownFields: p23,
+  unknownFields: ByteString,
   @JvmField val authKey: String,
   ) : HashCachingMessage(SERIALIZER, unknownFields) {
   override fun equals(other: Any?): Boolean {

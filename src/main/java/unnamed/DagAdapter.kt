@@ -27,45 +27,45 @@ class DagAdapter(
         var error = AbiErrorCode.OK
         var errorMessage = ""
         val tokens = ShareHelper.newList(reader)
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
                 1 -> {
-                    tokens += Token2.SERIALIZER.c(reader)
+                    tokens += Token2.SERIALIZER.decode(reader)
                 }
                 2 -> {
                     try {
-                        error = AbiErrorCode.ADAPTER.c(reader)
+                        error = AbiErrorCode.ADAPTER.decode(reader)
                     } catch (e: EnumConstantNotFoundException) {
                         // An unrecognised enum number is kept as an unknown field rather than
                         // failing the whole decode.
                         reader.a(tag, 1, e.value.toLong())
                     }
                 }
-                3 -> errorMessage = ProtoAdapter.q.c(reader)
-                else -> reader.k(tag)
+                3 -> errorMessage = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
         return ParamsDecodingOutput(
             tokens = tokens,
             error = error,
             errorMessage = errorMessage,
-            unknownFields = reader.e(unknownFields),
+            unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
     }
 
     override fun e(writer: ProtoWriter, value: ParamsDecodingOutput) {
-        Token2.SERIALIZER.b().h(writer, 1, value.tokens)
+        Token2.SERIALIZER.b().encodeWithTag(writer, 1, value.tokens)
         // OK and "" are the defaults and are never written; decoding restores them.
         if (value.error != AbiErrorCode.OK) {
-            AbiErrorCode.ADAPTER.h(writer, 2, value.error)
+            AbiErrorCode.ADAPTER.encodeWithTag(writer, 2, value.error)
         }
         if (value.errorMessage != "") {
-            ProtoAdapter.q.h(writer, 3, value.errorMessage)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.errorMessage)
         }
-        writer.r(value.a())
+        writer.writeBytes(value.a())
     }
 
     /**
@@ -73,21 +73,21 @@ class DagAdapter(
      * field.
      */
     override fun f(writer: ReverseProtoWriter, value: ParamsDecodingOutput) {
-        writer.f(value.a())
+        writer.writeBytes(value.a())
         if (value.errorMessage != "") {
-            ProtoAdapter.q.i(writer, 3, value.errorMessage)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.errorMessage)
         }
 
         if (value.error != AbiErrorCode.OK) {
-            AbiErrorCode.ADAPTER.i(writer, 2, value.error)
+            AbiErrorCode.ADAPTER.encodeWithTag(writer, 2, value.error)
         }
-        Token2.SERIALIZER.b().i(writer, 1, value.tokens)
+        Token2.SERIALIZER.b().encodeWithTag(writer, 1, value.tokens)
     }
 
     /**
      * Must count exactly what e writes, including skipping default values.
      */
     override fun j(value: ParamsDecodingOutput): Int {
-        return value.a().f() + Token2.SERIALIZER.b().k(1, value.tokens) + (if (value.error!= AbiErrorCode.OK) AbiErrorCode.ADAPTER.k(2, value.error) else 0) + (if (value.errorMessage!= "") ProtoAdapter.q.k(3, value.errorMessage) else 0)    }
+        return value.a().size + Token2.SERIALIZER.b().encodedSizeWithTag(1, value.tokens) + (if (value.error!= AbiErrorCode.OK) AbiErrorCode.ADAPTER.encodedSizeWithTag(2, value.error) else 0) + (if (value.errorMessage!= "") ProtoAdapter.STRING.encodedSizeWithTag(3, value.errorMessage) else 0)    }
 
 }

@@ -1,13 +1,15 @@
 package unnamed
 
-public class Decimal(
-  value: p23,
-  precision: p23,
-  unknownFields: p23,
-) : ProtoMessage(serializer, unknownFields) {
-  public val value: p23 = value
+import okio.ByteString
 
-  public val precision: p23 = precision
+public class Decimal(
+  value: ByteString,
+  precision: ByteString,
+  unknownFields: ByteString,
+) : ProtoMessage(serializer, unknownFields) {
+  public val value: ByteString = value
+
+  public val precision: ByteString = precision
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -16,15 +16,15 @@ class DelegationMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int,
   override fun j(value: Any): Int {
     val message = value as WithdrawExpireUnfreezeContract
     var size = 0
-    if (message.ownerAddress.isNotEmpty()) size += ProtoAdapter.q.k(1, message.ownerAddress)
-    size += message.a().f()
+    if (message.ownerAddress.isNotEmpty()) size += ProtoAdapter.STRING.encodedSizeWithTag(1, message.ownerAddress)
+    size += message.a().size
     return size
   }
 
   override fun e(writer: ProtoWriter, value: Any) {
     val message = value as WithdrawExpireUnfreezeContract
-    if (message.ownerAddress.isNotEmpty()) ProtoAdapter.q.h(writer, 1, message.ownerAddress)
-    writer.r(message.a())
+    if (message.ownerAddress.isNotEmpty()) ProtoAdapter.STRING.encodeWithTag(writer, 1, message.ownerAddress)
+    writer.writeBytes(message.a())
   }
 
   /**
@@ -32,8 +32,8 @@ class DelegationMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int,
    */
   override fun f(writer: ReverseProtoWriter, value: Any) {
     val message = value as WithdrawExpireUnfreezeContract
-    writer.f(message.a())
-    if (message.ownerAddress.isNotEmpty()) ProtoAdapter.q.i(writer, 1, message.ownerAddress)
+    writer.writeBytes(message.a())
+    if (message.ownerAddress.isNotEmpty()) ProtoAdapter.STRING.encodeWithTag(writer, 1, message.ownerAddress)
   }
 
   /**
@@ -41,17 +41,17 @@ class DelegationMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int,
    */
   override fun c(reader: ProtoReader): Any {
     var ownerAddress: String = ""
-    val token = reader.d()
+    val token = reader.beginMessage()
     while (true) {
-      val tag = reader.h()
+      val tag = reader.nextTag()
       if (tag == -1) break
       when (tag) {
-        1 -> ownerAddress = ProtoAdapter.q.c(reader) as String
-        else -> reader.k(tag)
+        1 -> ownerAddress = ProtoAdapter.STRING.decode(reader) as String
+        else -> reader.readUnknownField(tag)
       }
     }
     return WithdrawExpireUnfreezeContract(
-      reader.e(token),
+      reader.endMessageAndGetUnknownFields(token),
       ownerAddress,
     )
   }

@@ -1,16 +1,17 @@
 package unnamed
 
 import com.squareup.wire.internal.sanitize
+import okio.ByteString
 
 public class DeregisterStakingKey(
   public val undepositAmount: Long,
-  unknownFields: p23,
+  unknownFields: ByteString,
   public val stakingAddress: String,
 ) : SerializedHolder(ADAPTER, unknownFields) {
   public constructor(
     stakingAddress: String,
     undepositAmount: Long,
-  ) : this(undepositAmount, p23.e, stakingAddress)
+  ) : this(undepositAmount, ByteString.EMPTY, stakingAddress)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true

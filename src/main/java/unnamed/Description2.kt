@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class Description2(
   @field:JvmField
   val name: String,
@@ -11,7 +13,7 @@ class Description2(
   val securityContact: String,
   @field:JvmField
   val details: String,
-  unknownFields: p23,
+  unknownFields: ByteString,
 ) : HashCachingMessage(ADAPTER, unknownFields) {
 
   override public fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * ESDT transfer call arguments.
  */
@@ -8,7 +10,7 @@ class ESDTTransfer(
     tokenIdentifier: String,
     amount: String,
     version: Int = 0,
-    unknownFields: p23 = p23.e,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : HashCachingMessage(ADAPTER, unknownFields) {
     val accounts: Accounts? = accounts
     val tokenIdentifier: String = tokenIdentifier

@@ -17,16 +17,16 @@ class FeeProtoAdapter(
      * writers; sizes must stay in step with them.
      */
     override fun j(value: VoteAssetContract): Int {
-        var size = value.a().f()
+        var size = value.a().size
         if (value.ownerAddress != "") {
-            size += ProtoAdapter.q.k(1, value.ownerAddress)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ownerAddress)
         }
-        size += ProtoAdapter.q.b().k(2, value.voteAddresses)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.voteAddresses)
         if (value.support) {
-            size += ProtoAdapter.g.k(3, value.support)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.support)
         }
         if (value.count != 0) {
-            size += ProtoAdapter.h.k(5, value.count)
+            size += ProtoAdapter.INT32.encodedSizeWithTag(5, value.count)
         }
 
         return size
@@ -39,17 +39,17 @@ class FeeProtoAdapter(
         val ownerAddress = value.ownerAddress
 
         if (ownerAddress != "") {
-            ProtoAdapter.q.h(
+            ProtoAdapter.STRING.encodeWithTag(
                 writer,
                 1,
                 ownerAddress
             )
         }
 
-        ProtoAdapter.q.b().h(writer, 2, value.voteAddresses)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.voteAddresses)
 
         if (value.support) {
-            ProtoAdapter.g.h(
+            ProtoAdapter.BOOL.encodeWithTag(
                 writer,
                 3,
                 value.support
@@ -57,14 +57,14 @@ class FeeProtoAdapter(
         }
 
         if (value.count != 0) {
-            ProtoAdapter.h.h(
+            ProtoAdapter.INT32.encodeWithTag(
                 writer,
                 5,
                 value.count
             )
         }
 
-        writer.r(value.a())
+        writer.writeBytes(value.a())
     }
 
     /**
@@ -75,10 +75,10 @@ class FeeProtoAdapter(
         writer: ReverseProtoWriter,
         value: VoteAssetContract,
     ) {
-        writer.f(value.a())
+        writer.writeBytes(value.a())
 
         if (value.count != 0) {
-            ProtoAdapter.h.i(
+            ProtoAdapter.INT32.encodeWithTag(
                 writer,
                 5,
                 value.count
@@ -86,17 +86,17 @@ class FeeProtoAdapter(
         }
 
         if (value.support) {
-            ProtoAdapter.g.i(
+            ProtoAdapter.BOOL.encodeWithTag(
                 writer,
                 3,
                 value.support
             )
         }
 
-        ProtoAdapter.q.b().i(writer, 2, value.voteAddresses)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.voteAddresses)
 
         if (value.ownerAddress != "") {
-            ProtoAdapter.q.i(
+            ProtoAdapter.STRING.encodeWithTag(
                 writer,
                 1,
                 value.ownerAddress
@@ -111,16 +111,16 @@ class FeeProtoAdapter(
         var count = 0
         // The token is taken before any field is read and handed back to e() to collect
         // unknownFields.
-        val token = reader.d()
+        val token = reader.beginMessage()
 
         while (true) {
             // Tag -1 ends the message; tag 4 and other unknown tags go to k. Repeated tag 2
             // appends, while repeated 1, 3 and 5 keep the last value.
-            when (val field = reader.h()) {
-                1 -> ownerAddress = ProtoAdapter.q.c(reader)
-                2 -> voteAddresses.add(ProtoAdapter.q.c(reader))
-                3 -> support = ProtoAdapter.g.c(reader)
-                5 -> count = ProtoAdapter.h.c(reader)
+            when (val field = reader.nextTag()) {
+                1 -> ownerAddress = ProtoAdapter.STRING.decode(reader)
+                2 -> voteAddresses.add(ProtoAdapter.STRING.decode(reader))
+                3 -> support = ProtoAdapter.BOOL.decode(reader)
+                5 -> count = ProtoAdapter.INT32.decode(reader)
 
                 -1 -> {
                     return VoteAssetContract(
@@ -128,10 +128,10 @@ class FeeProtoAdapter(
                         voteAddresses = voteAddresses,
                         support = support,
                         count = count,
-                        unknownFields = reader.e(token)
+                        unknownFields = reader.endMessageAndGetUnknownFields(token)
                     )
                 }
-                else -> reader.k(field)
+                else -> reader.readUnknownField(field)
             }
         }
     }

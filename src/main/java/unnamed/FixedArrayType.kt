@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 class FixedArrayType(
     val size: Long,
     val elementType: ParamType?,
-    unknownFields: p23
+    unknownFields: ByteString
 ) : HashCachingMessage(typeInfo, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) {

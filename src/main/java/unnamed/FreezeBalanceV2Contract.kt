@@ -1,22 +1,24 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Equality and hash cover a(), ownerAddress, frozenBalance and resource in the same order; a field
  * added to one method must be added to the other, or equal objects could hash differently.
  */
 class FreezeBalanceV2Contract(
     val frozenBalance: Long,
-    subKey: p23,
+    subKey: ByteString,
     val ownerAddress: String,
     val resource: String,
 ) : HashCachingMessage(TYPE_INFO, subKey) {
 
     /**
-     * Supplies p23.e as the sub key, so callers give only the three contract fields.
+     * Supplies ByteString.EMPTY as the sub key, so callers give only the three contract fields.
      */
     constructor(frozenBalance: Long, ownerAddress: String, resource: String) : this(
         frozenBalance,
-        p23.e,
+        ByteString.EMPTY,
         ownerAddress,
         resource,
     )

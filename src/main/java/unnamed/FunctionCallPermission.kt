@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
-class FunctionCallPermission(val allowance: p23, val receiverId: String, methodNames: ArrayList<String>, unknownFields: p23) : SerializedHolder(ADAPTER, unknownFields) {
+class FunctionCallPermission(val allowance: ByteString, val receiverId: String, methodNames: ArrayList<String>, unknownFields: ByteString) : SerializedHolder(ADAPTER, unknownFields) {
     /**
      * The list is labelled "method_names" when stored through ListBuilder.
      */

@@ -1,11 +1,13 @@
 package unnamed
 
+import okio.ByteString
+
 public class HashPublicKey(
     @JvmField
-    public val dataHash: p23,
+    public val dataHash: ByteString,
     @JvmField
-    public val publicKeyHash: p23,
-    unknownFields: p23,
+    public val publicKeyHash: ByteString,
+    unknownFields: ByteString,
 ) : HashCachingMessage(ADAPTER, unknownFields) {
     /**
      * Equality also compares the unknown fields returned by a().

@@ -37,8 +37,8 @@ public final class IndexedFactory implements Function0 {
             case 4:
                 return DefaultProvider.INSTANCE;
             case 5: {
-                FieldCodec first = com.squareup.wire.ProtoAdapter.q;
-                FieldCodec second = com.squareup.wire.ProtoAdapter.p;
+                FieldCodec first = com.squareup.wire.ProtoAdapter.STRING;
+                FieldCodec second = com.squareup.wire.ProtoAdapter.BYTES;
                 // getClass throws NullPointerException if either codec is null. This happens
                 // before the pair is built.
                 first.getClass();

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 class LiquidStaking(
     @JvmField
@@ -8,7 +9,7 @@ class LiquidStaking(
     stake: Stake?,
     unstake: Unstake?,
     claim: Claim?,
-    unknownFields: p23,
+    unknownFields: ByteString,
 ) : HashCachingMessage(ADAPTER, unknownFields) {
 
     @JvmField

@@ -17,19 +17,19 @@ class ListedMessageAdapter(syntax: Int, type: KClass<*>, version: Int, identity:
         var address: String = ""
         var amount: Long = 0
         val list = newList(reader)
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             // -1 marks the end of this message; any other tag is handled or skipped.
             if (tag == -0x1) break
             when (tag) {
-                1 -> address = ProtoAdapter.q.c(reader)
-                2 -> amount = ProtoAdapter.m.c(reader)
-                3 -> list.add(TokenAmount3.serializer.c(reader))
-                else -> reader.k(tag)
+                1 -> address = ProtoAdapter.STRING.decode(reader)
+                2 -> amount = ProtoAdapter.UINT64.decode(reader)
+                3 -> list.add(TokenAmount3.serializer.decode(reader))
+                else -> reader.readUnknownField(tag)
             }
         }
-        val byteString = reader.e(token)
+        val byteString = reader.endMessageAndGetUnknownFields(token)
         return TxOutput(amount, byteString, address, list)
     }
     override fun e(writer: ProtoWriter, value: TxOutput) {
@@ -37,38 +37,38 @@ class ListedMessageAdapter(syntax: Int, type: KClass<*>, version: Int, identity:
         // An empty address and a zero amount are not written, so both decode back to the defaults
         // set in c.
         if (output.address != "") {
-            ProtoAdapter.q.h(writer, 1, output.address)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, output.address)
         }
         if (output.amount != 0L.toLong()) {
-            ProtoAdapter.m.h(writer, 2, output.amount)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, output.amount)
         }
-        TokenAmount3.serializer.b().h(writer, 3, output.tokenAmounts)
-        writer.r(output.a())
+        TokenAmount3.serializer.b().encodeWithTag(writer, 3, output.tokenAmounts)
+        writer.writeBytes(output.a())
     }
     override fun f(writer: ReverseProtoWriter, value: TxOutput) {
         var output = value
         val address = output.address
         // Writes the same fields as e in the opposite order: a() first, then field 3, 2 and 1.
-        writer.f(output.a())
-        TokenAmount3.serializer.b().i(writer, 3, output.tokenAmounts)
+        writer.writeBytes(output.a())
+        TokenAmount3.serializer.b().encodeWithTag(writer, 3, output.tokenAmounts)
         if (output.amount != 0L.toLong()) {
-            ProtoAdapter.m.i(writer, 2, output.amount)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, output.amount)
         }
         if (address != "") {
-            ProtoAdapter.q.i(writer, 1, address)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, address)
         }
     }
     override fun j(value: TxOutput): Int {
         var output = value
         // Must skip the same default values as e, or the computed size will not match the written
         // bytes.
-        var i = output.a().f()
+        var i = output.a().size
         if (output.address != "") {
-            i += ProtoAdapter.q.k(1, output.address)
+            i += ProtoAdapter.STRING.encodedSizeWithTag(1, output.address)
         }
         if (output.amount != 0L.toLong()) {
-            i += ProtoAdapter.m.k(2, output.amount)
+            i += ProtoAdapter.UINT64.encodedSizeWithTag(2, output.amount)
         }
-        return TokenAmount3.serializer.b().k(3, output.tokenAmounts) + i
+        return TokenAmount3.serializer.b().encodedSizeWithTag(3, output.tokenAmounts) + i
     }
 }

@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 public class LongFieldMessageAdapter(
   fieldEncoding: Int,
@@ -22,19 +23,19 @@ public class LongFieldMessageAdapter(
    */
   override fun j(value: TransactionOperationData): Int {
     var size = 0
-    if (value.destination != "") size += ProtoAdapter.q.k(1, value.destination)
-    if (value.amount != 0L) size += ProtoAdapter.l.k(2, value.amount)
-    if (value.encodedParameter != p23.e) size += ProtoAdapter.p.k(3, value.encodedParameter)
-    if (value.parameters != null) size += ExtraPayloadAdapter.ADAPTER.k(4, value.parameters)
-    size += value.unknownFields.f()
+    if (value.destination != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.destination)
+    if (value.amount != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.amount)
+    if (value.encodedParameter != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.encodedParameter)
+    if (value.parameters != null) size += ExtraPayloadAdapter.ADAPTER.encodedSizeWithTag(4, value.parameters)
+    size += value.unknownFields.size
     return size
   }
 
   override fun e(writer: ProtoWriter, value: TransactionOperationData) {
-    if (value.destination != "") ProtoAdapter.q.h(writer, 1, value.destination)
-    if (value.amount != 0L) ProtoAdapter.l.h(writer, 2, value.amount)
-    if (value.encodedParameter != p23.e) ProtoAdapter.p.h(writer, 3, value.encodedParameter)
-    if (value.parameters != null) ExtraPayloadAdapter.ADAPTER.h(writer, 4, value.parameters)
+    if (value.destination != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.destination)
+    if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.amount)
+    if (value.encodedParameter != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.encodedParameter)
+    if (value.parameters != null) ExtraPayloadAdapter.ADAPTER.encodeWithTag(writer, 4, value.parameters)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -43,27 +44,27 @@ public class LongFieldMessageAdapter(
    * same value.
    */
   override fun c(reader: ProtoReader): TransactionOperationData {
-    var encodedParameter = p23.e
-    val token = reader.d()
+    var encodedParameter = ByteString.EMPTY
+    val token = reader.beginMessage()
     var destination = ""
     var parameters: ExtraPayloadAdapter? = null
     var amount = 0L
     while (true) {
-      val tag = reader.h()
+      val tag = reader.nextTag()
       // -1 marks the end of the message
       if (tag == -1) break
       when (tag) {
-        1 -> destination = ProtoAdapter.q.c(reader)
-        // Tag 2 is read with reader.m() directly, which must agree with how ProtoAdapter.l writes the
+        1 -> destination = ProtoAdapter.STRING.decode(reader)
+        // Tag 2 is read with reader.m() directly, which must agree with how ProtoAdapter.INT64 writes the
         // amount.
         2 -> amount = reader.m()
-        3 -> encodedParameter = ProtoAdapter.p.c(reader)
+        3 -> encodedParameter = ProtoAdapter.BYTES.decode(reader)
         // A repeated tag 4 replaces the earlier parameters rather than merging with them.
-        4 -> parameters = ExtraPayloadAdapter.ADAPTER.c(reader)
-        else -> reader.k(tag)
+        4 -> parameters = ExtraPayloadAdapter.ADAPTER.decode(reader)
+        else -> reader.readUnknownField(tag)
       }
     }
-    val unknownFields = reader.e(token)
+    val unknownFields = reader.endMessageAndGetUnknownFields(token)
     return TransactionOperationData(
         destination,
         amount,
@@ -77,10 +78,10 @@ public class LongFieldMessageAdapter(
    * Reverse of e: unknown fields first, then tags 4, 3, 2 and 1.
    */
   override fun f(writer: ReverseProtoWriter, value: TransactionOperationData) {
-    writer.f(value.unknownFields)
-    if (value.parameters != null) ExtraPayloadAdapter.ADAPTER.i(writer, 4, value.parameters)
-    if (value.encodedParameter != p23.e) ProtoAdapter.p.i(writer, 3, value.encodedParameter)
-    if (value.amount != 0L) ProtoAdapter.l.i(writer, 2, value.amount)
-    if (value.destination != "") ProtoAdapter.q.i(writer, 1, value.destination)
+    writer.writeBytes(value.unknownFields)
+    if (value.parameters != null) ExtraPayloadAdapter.ADAPTER.encodeWithTag(writer, 4, value.parameters)
+    if (value.encodedParameter != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.encodedParameter)
+    if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.amount)
+    if (value.destination != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.destination)
   }
 }

@@ -10,7 +10,7 @@ import okio.ByteString
 
 /**
  * ProtoAdapter for ChainParams. Field 1 is chainId as bytes; fields 2 and 3 are the two Long
- * values, both encoded with ProtoAdapter.m.
+ * values, both encoded with ProtoAdapter.UINT64.
  */
 class LongPairMessageCodec(
     fieldEncoding: Int,
@@ -25,8 +25,8 @@ class LongPairMessageCodec(
     override fun encodedSize(value: ChainParams): Int {
         var size = value.unknownFields.size
         if (value.chainId != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.chainId)
-        if (value.headBlockNumber != 0L) size = HashUtils.addEncodedSize(value.headBlockNumber, ProtoAdapter.m, 2, size)
-        if (value.refBlockPrefix != 0L) size = HashUtils.addEncodedSize(value.refBlockPrefix, ProtoAdapter.m, 3, size)
+        if (value.headBlockNumber != 0L) size = HashUtils.addEncodedSize(value.headBlockNumber, ProtoAdapter.UINT64, 2, size)
+        if (value.refBlockPrefix != 0L) size = HashUtils.addEncodedSize(value.refBlockPrefix, ProtoAdapter.UINT64, 3, size)
         return size
     }
 
@@ -35,8 +35,8 @@ class LongPairMessageCodec(
         value: ChainParams,
     ) {
         if (value.chainId != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chainId)
-        if (value.headBlockNumber != 0L) ProtoAdapter.m.encodeWithTag(writer, 2, value.headBlockNumber)
-        if (value.refBlockPrefix != 0L) ProtoAdapter.m.encodeWithTag(writer, 3, value.refBlockPrefix)
+        if (value.headBlockNumber != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.headBlockNumber)
+        if (value.refBlockPrefix != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.refBlockPrefix)
         writer.writeBytes(value.unknownFields)
     }
 
@@ -49,8 +49,8 @@ class LongPairMessageCodec(
         value: ChainParams,
     ) {
         writer.writeBytes(value.unknownFields)
-        if (value.refBlockPrefix != 0L) ProtoAdapter.m.encodeWithTag(writer, 3, value.refBlockPrefix)
-        if (value.headBlockNumber != 0L) ProtoAdapter.m.encodeWithTag(writer, 2, value.headBlockNumber)
+        if (value.refBlockPrefix != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.refBlockPrefix)
+        if (value.headBlockNumber != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.headBlockNumber)
         if (value.chainId != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chainId)
     }
 
@@ -67,8 +67,8 @@ class LongPairMessageCodec(
             when (val tag = reader.nextTag()) {
                 -1 -> break
                 1 -> chainId = ProtoAdapter.BYTES.decode(reader)
-                2 -> blockNumber = ProtoAdapter.m.decode(reader)
-                3 -> blockHash = ProtoAdapter.m.decode(reader)
+                2 -> blockNumber = ProtoAdapter.UINT64.decode(reader)
+                3 -> blockHash = ProtoAdapter.UINT64.decode(reader)
                 else -> reader.readUnknownField(tag)
             }
         }

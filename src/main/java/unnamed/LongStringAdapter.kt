@@ -19,21 +19,21 @@ class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, ide
      */
     override fun c(reader: ProtoReader): LongString {
         // The token goes back to reader.e at the end to build unknownFields.
-        val token = reader.d()
+        val token = reader.beginMessage()
         // Absent fields keep these defaults, the same values the encoders skip.
         var number: Long = 0L
         var value: kotlin.String = ""
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             // A tag of -1 ends the loop; other unlisted tags go to reader.k.
             if (tag == -1) break
             when (tag) {
-                1 -> value = ProtoAdapter.q.c(reader) as kotlin.String
-                2 -> number = ProtoAdapter.l.c(reader) as Long
-                else -> reader.k(tag)
+                1 -> value = ProtoAdapter.STRING.decode(reader) as kotlin.String
+                2 -> number = ProtoAdapter.INT64.decode(reader) as Long
+                else -> reader.readUnknownField(tag)
             }
         }
-        return LongString(value = value, number = number, unknownFields = reader.e(token))
+        return LongString(value = value, number = number, unknownFields = reader.endMessageAndGetUnknownFields(token))
     }
 
     /**
@@ -45,9 +45,9 @@ class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, ide
     override fun e(writer: ProtoWriter, value: LongString) {
         // Fields equal to their defaults are not written, which matches the decoder's starting
         // values.
-        if (value.value != "") ProtoAdapter.q.h(writer, 1, value.value)
-        if (value.number != 0L) ProtoAdapter.l.h(writer, 2, value.number)
-        writer.r(value.a())
+        if (value.value != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.value)
+        if (value.number != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.number)
+        writer.writeBytes(value.a())
     }
 
     /**
@@ -58,9 +58,9 @@ class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, ide
      */
     override fun f(writer: ReverseProtoWriter, value: LongString) {
         // Reverse order writes unknown fields first and field 1 last, mirroring e.
-        writer.f(value.a())
-        if (value.number != 0L) ProtoAdapter.l.i(writer, 2, value.number)
-        if (value.value != "") ProtoAdapter.q.i(writer, 1, value.value)
+        writer.writeBytes(value.a())
+        if (value.number != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.number)
+        if (value.value != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.value)
     }
 
     /**
@@ -71,9 +71,9 @@ class LongStringAdapter(fieldEncoding: Int, type: MessageClass, syntax: Int, ide
      */
     override fun j(value: LongString): Int {
         // The size must add exactly the fields e writes, under the same default checks.
-        var size = value.a().f()
-        if (value.value != "") size += ProtoAdapter.q.k(1, value.value)
-        if (value.number != 0L) size += ProtoAdapter.l.k(2, value.number)
+        var size = value.a().size
+        if (value.value != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.value)
+        if (value.number != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.number)
         return size
     }
 

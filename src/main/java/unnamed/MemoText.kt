@@ -1,8 +1,10 @@
 package unnamed
 
+import okio.ByteString
+
 class MemoText(
     val text: String,
-    unknownFields: p23 = p23.e,
+    unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(
     ADAPTER,
     unknownFields,

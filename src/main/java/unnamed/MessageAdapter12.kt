@@ -17,29 +17,29 @@ class MessageAdapter12(encoding: Int, type: KClass<*>?, syntax: Int, identity: A
         var payeePublicKey  = ""
         var amount = 0L
         var fee = 0L
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) {
                 break
             }
             when (tag) {
                 1 -> {
-                    payeePublicKey = ProtoAdapter.q.c(reader) as String
+                    payeePublicKey = ProtoAdapter.STRING.decode(reader) as String
                 }
                 2 -> {
-                    amount = ProtoAdapter.m.c(reader) as Long
+                    amount = ProtoAdapter.UINT64.decode(reader) as Long
                 }
                 3 -> {
-                    fee = ProtoAdapter.m.c(reader) as Long
+                    fee = ProtoAdapter.UINT64.decode(reader) as Long
                 }
                 else -> {
                     // Unrecognised tags go back to the reader so they end up in unknownFields.
-                    reader.k(tag)
+                    reader.readUnknownField(tag)
                 }
             }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return Transfer5(amount, fee, unknownFields, payeePublicKey)
     }
 
@@ -48,15 +48,15 @@ class MessageAdapter12(encoding: Int, type: KClass<*>?, syntax: Int, identity: A
      */
     override fun encode(writer: ProtoWriter, value: Transfer5) {
         if (value.payeePublicKey != "") {
-            ProtoAdapter.q.h(writer, 1, value.payeePublicKey)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.payeePublicKey)
         }
         if (value.amount != 0L) {
-            ProtoAdapter.m.h(writer, 2, value.amount)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.amount)
         }
         if (value.fee != 0L) {
-            ProtoAdapter.m.h(writer, 3, value.fee)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.fee)
         }
-        writer.r(value.subKeyOrDefault)
+        writer.writeBytes(value.subKeyOrDefault)
     }
 
     /**
@@ -64,15 +64,15 @@ class MessageAdapter12(encoding: Int, type: KClass<*>?, syntax: Int, identity: A
      * ascending.
      */
     override fun encode(writer: ReverseProtoWriter, value: Transfer5) {
-        writer.f(value.subKeyOrDefault)
+        writer.writeBytes(value.subKeyOrDefault)
         if (value.fee != 0L) {
-            ProtoAdapter.m.i(writer, 3, value.fee)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.fee)
         }
         if (value.amount != 0L) {
-            ProtoAdapter.m.i(writer, 2, value.amount)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.amount)
         }
         if (value.payeePublicKey != "") {
-            ProtoAdapter.q.i(writer, 1, value.payeePublicKey)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.payeePublicKey)
         }
     }
 
@@ -82,13 +82,13 @@ class MessageAdapter12(encoding: Int, type: KClass<*>?, syntax: Int, identity: A
     override fun encodedSize(value: Transfer5): Int {
         var size =  value.subKeyOrDefault.size
         if ( value.payeePublicKey != "") {
-            size += ProtoAdapter.q.k(1, value.payeePublicKey)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.payeePublicKey)
         }
         if ( value.amount != 0L) {
-            size += ProtoAdapter.m.k(2, value.amount)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.amount)
         }
         if ( value.fee != 0L) {
-            size += ProtoAdapter.m.k(3, value.fee)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.fee)
         }
         return size
     }

@@ -22,7 +22,7 @@ public final class MessageHeaderAdapter extends com.squareup.wire.ProtoAdapter {
             if (tag == -1) {
                 break;
             }
-            h1i adapter = ProtoAdapter.i;
+            h1i adapter = ProtoAdapter.UINT32;
             if (tag != 1) {
                 if (tag != 2) {
                     if (tag != 3) {
@@ -51,7 +51,7 @@ public final class MessageHeaderAdapter extends com.squareup.wire.ProtoAdapter {
         writer.getClass();
         messageHeader.getClass();
         int numRequiredSignatures = messageHeader.numRequiredSignatures;
-        com.squareup.wire.ProtoAdapter adapter = com.squareup.wire.ProtoAdapter.i;
+        com.squareup.wire.ProtoAdapter adapter = com.squareup.wire.ProtoAdapter.UINT32;
         // Zero counts are not written. The reader restores them as 0, and j must skip them in the
         // same way.
         if (numRequiredSignatures != 0) {
@@ -78,7 +78,7 @@ public final class MessageHeaderAdapter extends com.squareup.wire.ProtoAdapter {
         // two in step when adding a field.
         writer.f(messageHeader.a());
         int numReadonlyUnsignedAccounts = messageHeader.numReadonlyUnsignedAccounts;
-        com.squareup.wire.ProtoAdapter adapter = com.squareup.wire.ProtoAdapter.i;
+        com.squareup.wire.ProtoAdapter adapter = com.squareup.wire.ProtoAdapter.UINT32;
         if (numReadonlyUnsignedAccounts != 0) {
             adapter.i(writer, 3, numReadonlyUnsignedAccounts);
         }
@@ -100,7 +100,7 @@ public final class MessageHeaderAdapter extends com.squareup.wire.ProtoAdapter {
         // what e and f write.
         int size = messageHeader.a().f();
         int numRequiredSignatures = messageHeader.numRequiredSignatures;
-        h1i adapter = ProtoAdapter.i;
+        h1i adapter = ProtoAdapter.UINT32;
         if (numRequiredSignatures != 0) {
             size = EncodedSizes.addWithTag(numRequiredSignatures, adapter, 1, size);
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class MessageSigningOutput(
     @JvmField
     val signature: String,
@@ -7,7 +9,7 @@ class MessageSigningOutput(
     val error: Status2,
     @JvmField
     val error_message: String,
-    unknownFields: p23,
+    unknownFields: ByteString,
 ) : HashCachingMessage(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

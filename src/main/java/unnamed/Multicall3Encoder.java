@@ -57,7 +57,7 @@ public final class Multicall3Encoder {
             ByteString callData = AddressCodec.toByteString(CheckoutUtils.removeHexPrefix(call.callData));
             token2Arr[2] = new Token2("callData", null, null, null, callData, null, null, null, 4030);
             List tokenList = CollectionsKt.listOf(token2Arr);
-            ByteString emptyBytes = ByteString.e;
+            ByteString emptyBytes = ByteString.EMPTY;
             TupleValue tupleValue = new TupleValue(tokenList, emptyBytes);
             // Each call becomes a single tuple token holding its three fields.
             arrayList.add(new Token2(null, null, null, null, null, null, null, tupleValue, 3071));

@@ -6,6 +6,8 @@ import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
 import java.util.Locale
 import com.squareup.wire.ProtoAdapter
+import okio.ByteString
+import okio.ByteString.Companion.decodeHex
 
 /**
  * Nano transaction builder.
@@ -69,7 +71,7 @@ class NanoSigner(
     ): NanoSigningInput {
         val address = transferRequest.asset.account.address
         // With no account info the balance counts as zero and the parent block falls back to
-        // p23.e.
+        // ByteString.EMPTY.
         val accountInfo = service.getAccountInfo(address)
         val balance = accountInfo?.balance ?: Amount.ZERO
         // Without a known frontier, the hex of the address data is used as the work hash.
@@ -91,10 +93,10 @@ class NanoSigner(
         }
         val privateKeyBytes = privateKey.toBytes()
         val balanceText = newBalance.toString(10)
-        val parentBlock = accountInfo?.frontier?.let { p23.n(it) } ?: p23.e
+        val parentBlock = accountInfo?.frontier?.let { it.decodeHex() } ?: ByteString.EMPTY
         // Whether memo is null or empty decides which link is set, so exactly one of the two is
         // non-null.
-        val linkBlock = if (!memo.isNullOrEmpty()) p23.n(memo) else null
+        val linkBlock = if (!memo.isNullOrEmpty()) memo.decodeHex() else null
         val linkRecipient = if (memo.isNullOrEmpty()) link else null
         return NanoSigningInput(
             privateKeyBytes,

@@ -1,6 +1,8 @@
 package unnamed
 
-class NewFundsContent(@JvmField val payeePublicAddress: String, @JvmField val amount: String, @JvmField val coinSymbol: String, @JvmField val memo: String, @JvmField val hash: String, @JvmField val offlineUrl: String, unknownFields: p23) : HashCachingMessage(ADAPTER, unknownFields) {
+import okio.ByteString
+
+class NewFundsContent(@JvmField val payeePublicAddress: String, @JvmField val amount: String, @JvmField val coinSymbol: String, @JvmField val memo: String, @JvmField val hash: String, @JvmField val offlineUrl: String, unknownFields: ByteString) : HashCachingMessage(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is NewFundsContent) return false

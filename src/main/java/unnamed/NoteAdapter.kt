@@ -16,7 +16,7 @@ class NoteAdapter : MessageAdapter<Any> {
         // Empty text is omitted. The decoder starts text at "", so an omitted field reads back as
         // empty.
         if (text != "") {
-            ProtoAdapter.q.h(mk, 1, text)
+            ProtoAdapter.STRING.encodeWithTag(mk, 1, text)
         }
         mk.r(note.a())
     }
@@ -24,38 +24,38 @@ class NoteAdapter : MessageAdapter<Any> {
     override fun encode(writer: ReverseProtoWriter, value: Any) {
         val note = value as Note
         // Unknown fields go before the text, the reverse of e's order.
-        writer.f(note.a())
+        writer.writeBytes(note.a())
         val text = note.text
         if (text != "") {
-            ProtoAdapter.q.i(writer, 1, text)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, text)
         }
     }
 
     override fun decode(reader: ProtoReader): Any {
-        val token = reader.d()
+        val token = reader.beginMessage()
         var text: Any? = ""
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) {
                 break
             } else if (tag == 1) {
-                text = ProtoAdapter.q.c(reader)
+                text = ProtoAdapter.STRING.decode(reader)
             } else {
                 // Other tags are skipped by reader.k and kept through token as unknown fields.
-                reader.k(tag)
+                reader.readUnknownField(tag)
             }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return Note(unknownFields, text as String)
     }
 
     override fun encodedSize(value: Any): Int {
         val note = value as Note
-        val size = note.a().f()
+        val size = note.a().size
         val text = note.text
         if (text != "") {
             // Text counts only when non-empty, matching what e and f write.
-            return ProtoAdapter.q.k(1, text) + size
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, text) + size
         }
         return size
     }

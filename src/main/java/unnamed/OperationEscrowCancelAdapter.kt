@@ -49,7 +49,7 @@ class OperationEscrowCancelAdapter(
      */
     override fun encode(writer: ProtoWriter, value: OperationEscrowCancel) {
         if (value.owner != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.owner)
-        if (value.offerSequence != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.offerSequence)
+        if (value.offerSequence != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.offerSequence)
         writer.writeBytes(value.unknownFields())
     }
 
@@ -60,7 +60,7 @@ class OperationEscrowCancelAdapter(
     override fun encode(writer: ReverseProtoWriter, value: OperationEscrowCancel) {
         writer.writeBytes(value.unknownFields())
 
-        if (value.offerSequence != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.offerSequence)
+        if (value.offerSequence != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.offerSequence)
         if (value.owner != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.owner)
     }
 
@@ -71,7 +71,7 @@ class OperationEscrowCancelAdapter(
     override fun encodedSize(value: OperationEscrowCancel): Int {
         var size = value.unknownFields().size
         if (value.owner != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.owner)
-        if (value.offerSequence != 0) size = HashUtils.sizeWithTag(value.offerSequence, ProtoAdapter.i, 2, size)
+        if (value.offerSequence != 0) size = HashUtils.sizeWithTag(value.offerSequence, ProtoAdapter.UINT32, 2, size)
         return size
     }
 }

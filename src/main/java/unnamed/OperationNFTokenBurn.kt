@@ -1,11 +1,13 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * 销毁一个非同质化代币
  *
  * @param nftokenId NFT代币ID
  */
-class OperationNFTokenBurn(unknownFields: p23, val nftokenId: String) : HashCachingMessage(ADAPTER, unknownFields) {
+class OperationNFTokenBurn(unknownFields: ByteString, val nftokenId: String) : HashCachingMessage(ADAPTER, unknownFields) {
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

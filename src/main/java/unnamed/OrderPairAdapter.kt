@@ -4,6 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class OrderPairAdapter(
         encoding: Int,
@@ -13,22 +14,22 @@ class OrderPairAdapter(
 ) : MessageAdapter<OrderPair>(encoding, type, variant, defaultValue) {
 
     /**
-     * Fields missing from the input stay p23.e; any tag other than 1 or 2 is skipped and kept as
+     * Fields missing from the input stay ByteString.EMPTY; any tag other than 1 or 2 is skipped and kept as
      * unknown fields.
      */
     override fun decode(reader: ProtoReader): OrderPair {
-        var value = p23.e
-        var own_address = p23.e
+        var value = ByteString.EMPTY
+        var own_address = ByteString.EMPTY
 
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-                1 -> value = ProtoAdapter.p.c(reader)
-                2 -> own_address = ProtoAdapter.p.c(reader)
+                1 -> value = ProtoAdapter.BYTES.decode(reader)
+                2 -> own_address = ProtoAdapter.BYTES.decode(reader)
                 else -> {
-                    reader.k(tag)
+                    reader.readUnknownField(tag)
                 }
             }
         }
@@ -37,44 +38,44 @@ class OrderPairAdapter(
                 value = value,
                 own_address = own_address,
 
-                unknownFields = reader.e(token)
+                unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
     }
 
     /**
-     * A field equal to p23.e is not written, so it reads back as p23.e.
+     * A field equal to ByteString.EMPTY is not written, so it reads back as ByteString.EMPTY.
      */
     override fun encode(writer: ProtoWriter, value: OrderPair) {
-        if (value.value != p23.e) {
-            ProtoAdapter.p.h(writer, 1, value.value)
+        if (value.value != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.value)
         }
-        if (value.own_address != p23.e) {
-            ProtoAdapter.p.h(writer, 2, value.own_address)
+        if (value.own_address != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.own_address)
         }
-        writer.r(value.a())
+        writer.writeBytes(value.a())
     }
 
     // The reverse writer takes the fields in opposite order, unknown fields first.
     override fun encode(writer: ReverseProtoWriter, value: OrderPair) {
-        writer.f(value.a())
-        if (value.own_address != p23.e) {
-            ProtoAdapter.p.i(writer, 2, value.own_address)
+        writer.writeBytes(value.a())
+        if (value.own_address != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.own_address)
         }
-        if (value.value != p23.e) {
-            ProtoAdapter.p.i(writer, 1, value.value)
+        if (value.value != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.value)
         }
     }
 
     /**
-     * Uses the same p23.e checks as both writers, so the size matches the bytes written.
+     * Uses the same ByteString.EMPTY checks as both writers, so the size matches the bytes written.
      */
     override fun encodedSize(value: OrderPair): Int {
-        var size = value.a().f()
-        if (value.value != p23.e) {
-            size += ProtoAdapter.p.k(1, value.value)
+        var size = value.a().size
+        if (value.value != ByteString.EMPTY) {
+            size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.value)
         }
-        if (value.own_address != p23.e) {
-            size += ProtoAdapter.p.k(2, value.own_address)
+        if (value.own_address != ByteString.EMPTY) {
+            size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.own_address)
         }
         return size
     }

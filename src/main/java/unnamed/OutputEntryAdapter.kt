@@ -4,6 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /**
  * Tag-based adapter for TransactionOutput3. Field 1 is value, 2 is script and 5 is spendingScript.
@@ -17,22 +18,22 @@ class OutputEntryAdapter(
 ) : MessageAdapter<TransactionOutput3>(wireType, type, syntax, identity) {
     override fun decode(reader: ProtoReader): TransactionOutput3 {
         var value = 0L
-        var rawAddress = p23.e
-        var address = p23.e
-        val t = reader.d()
+        var rawAddress = ByteString.EMPTY
+        var address = ByteString.EMPTY
+        val t = reader.beginMessage()
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             // Tag -1 ends the message. A repeated tag overwrites the earlier value. Any other tag
             // is passed to reader.k.
             when (tag) {
                 -1 -> break
-                1 -> value = ProtoAdapter.l.c(reader)
-                2 -> rawAddress = ProtoAdapter.p.c(reader)
-                5 -> address = ProtoAdapter.p.c(reader)
-                else -> reader.k(tag)
+                1 -> value = ProtoAdapter.INT64.decode(reader)
+                2 -> rawAddress = ProtoAdapter.BYTES.decode(reader)
+                5 -> address = ProtoAdapter.BYTES.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
-        val recoverInspectionContext = reader.e(t)
+        val recoverInspectionContext = reader.endMessageAndGetUnknownFields(t)
         return TransactionOutput3(
             value = value,
             script = rawAddress,
@@ -48,17 +49,17 @@ class OutputEntryAdapter(
         val rawInspectionContext = value.spendingScript
         val address = value.script
         val amount = value.value
-        // Fields holding their defaults (0 or p23.e) are never written, and j skips the same ones.
+        // Fields holding their defaults (0 or ByteString.EMPTY) are never written, and j skips the same ones.
         if (amount != 0L) {
-            ProtoAdapter.l.h(writer, 1, amount)
+            ProtoAdapter.INT64.encodeWithTag(writer, 1, amount)
         }
-        if (address != p23.e) {
-            ProtoAdapter.p.h(writer, 2, address)
+        if (address != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, address)
         }
-        if (rawInspectionContext != p23.e) {
-            ProtoAdapter.p.h(writer, 5, rawInspectionContext)
+        if (rawInspectionContext != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 5, rawInspectionContext)
         }
-        writer.r(value.subKeyOrDefault)
+        writer.writeBytes(value.subKeyOrDefault)
     }
 
     override fun encode(
@@ -67,18 +68,18 @@ class OutputEntryAdapter(
     ) {
         // This writes the same fields as e, but in reverse: the unknown fields first, then fields 5, 2 and
         // 1.
-        writer.f(value.subKeyOrDefault)
+        writer.writeBytes(value.subKeyOrDefault)
         val rawInspectionContext = value.spendingScript
         val address = value.script
-        if (rawInspectionContext != p23.e) {
-            ProtoAdapter.p.i(writer, 5, rawInspectionContext)
+        if (rawInspectionContext != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 5, rawInspectionContext)
         }
-        if (address != p23.e) {
-            ProtoAdapter.p.i(writer, 2, address)
+        if (address != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, address)
         }
         val amount = value.value
         if (amount != 0L) {
-            ProtoAdapter.l.i(writer, 1, amount)
+            ProtoAdapter.INT64.encodeWithTag(writer, 1, amount)
         }
     }
 
@@ -92,13 +93,13 @@ class OutputEntryAdapter(
         var t = value.subKeyOrDefault.size
         val amount = value.value
         if (amount != 0L) {
-            t += ProtoAdapter.l.k(1, amount)
+            t += ProtoAdapter.INT64.encodedSizeWithTag(1, amount)
         }
-        if (address != p23.e) {
-            t += ProtoAdapter.p.k(2, address)
+        if (address != ByteString.EMPTY) {
+            t += ProtoAdapter.BYTES.encodedSizeWithTag(2, address)
         }
-        if (rawInspectionContext != p23.e) {
-            t += ProtoAdapter.p.k(5, rawInspectionContext)
+        if (rawInspectionContext != ByteString.EMPTY) {
+            t += ProtoAdapter.BYTES.encodedSizeWithTag(5, rawInspectionContext)
         }
         return t
     }

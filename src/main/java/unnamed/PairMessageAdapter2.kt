@@ -14,18 +14,18 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
     override fun decode(reader: ProtoReader): Any {
         var str = ""
         var uInt32: Long = 0
-        val beginMessage = reader.d()
+        val beginMessage = reader.beginMessage()
         while (true) {
-            val nextTag = reader.h()
+            val nextTag = reader.nextTag()
             when (nextTag) {
                 -1 -> {
                     return PairMessage(
-                        uInt32, reader.e(beginMessage), str
+                        uInt32, reader.endMessageAndGetUnknownFields(beginMessage), str
                     )
                 }
 
                 1 -> {
-                    str = q.c(reader) as String
+                    str = STRING.decode(reader) as String
                     continue
                 }
 
@@ -34,7 +34,7 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
                     continue
                 }
 
-                else -> reader.k(nextTag)
+                else -> reader.readUnknownField(nextTag)
             }
         }
     }
@@ -44,24 +44,24 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
         val text = message.text
         // Default values ("" and 0) are not written, so they come back as absent.
         if (text != "") {
-            q.h(writer, 1, text)
+            STRING.encodeWithTag(writer, 1, text)
         }
         if (message.number != 0L) {
-            l.h(writer, 2, java.lang.Long.valueOf(message.number))
+            INT64.encodeWithTag(writer, 2, java.lang.Long.valueOf(message.number))
         }
-        writer.r(message.a())
+        writer.writeBytes(message.a())
     }
 
     override fun encode(writer: ReverseProtoWriter, o: Any?) {
         val message = o as PairMessage
         val text = message.text
         // This writes in reverse of e: unknown fields first, then field 2, then field 1.
-        writer.f(message.a())
+        writer.writeBytes(message.a())
         if (message.number != 0L) {
-            l.i(writer, 2, java.lang.Long.valueOf(message.number))
+            INT64.encodeWithTag(writer, 2, java.lang.Long.valueOf(message.number))
         }
         if (text != "") {
-            q.i(writer, 1, text)
+            STRING.encodeWithTag(writer, 1, text)
         }
     }
 
@@ -70,10 +70,10 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
      */
     override fun encodedSize(o: Any?): Int {
         val message = o as PairMessage
-        var length = message.a().f()
+        var length = message.a().size
         val text: String = message.text
         if (text != "") {
-            length += q.k(1, text)
+            length += STRING.encodedSizeWithTag(1, text)
         }
         return if (message.number != 0L) {
             ProtoSizeUtils.plusLongFieldSize(

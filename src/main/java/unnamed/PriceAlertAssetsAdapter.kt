@@ -22,7 +22,7 @@ class PriceAlertAssetsAdapter(
      * to all-empty fields and timestamp 0.
      */
     override fun decode(reader: ProtoReader): SigningInput20 {
-        val token = reader.d()
+        val token = reader.beginMessage()
         var nonce: ByteString = ByteString.EMPTY
         var gasPrice: ByteString = ByteString.EMPTY
         var gasLimit: ByteString = ByteString.EMPTY
@@ -32,7 +32,7 @@ class PriceAlertAssetsAdapter(
         var privateKey: ByteString = ByteString.EMPTY
         var timestamp = 0L
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             // A tag of -1 ends the loop. A field seen twice keeps its last value, and tags other
             // than 1 to 8 go to reader.k instead of failing the decode.
             if (tag == -1) break
@@ -45,12 +45,12 @@ class PriceAlertAssetsAdapter(
                 6 -> payload = BYTES.decode(reader)
                 7 -> privateKey = BYTES.decode(reader)
                 8 -> timestamp = reader.m()
-                else -> reader.k(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
         // The token taken before the loop must be handed back here, after the last field has been
         // read.
-        val unknown = reader.e(token)
+        val unknown = reader.endMessageAndGetUnknownFields(token)
         return SigningInput20(nonce, gasPrice, gasLimit, toAddress, amount, payload, privateKey, timestamp, unknown)
     }
 
@@ -66,8 +66,8 @@ class PriceAlertAssetsAdapter(
         if (value.amount != ByteString.EMPTY) BYTES.encodeWithTag(writer, 5, value.amount)
         if (value.payload != ByteString.EMPTY) BYTES.encodeWithTag(writer, 6, value.payload)
         if (value.privateKey != ByteString.EMPTY) BYTES.encodeWithTag(writer, 7, value.privateKey)
-        if (value.timestamp != 0L) m.encodeWithTag(writer, 8, value.timestamp)
-        writer.r(value.a())
+        if (value.timestamp != 0L) UINT64.encodeWithTag(writer, 8, value.timestamp)
+        writer.writeBytes(value.a())
     }
 
     /**
@@ -75,8 +75,8 @@ class PriceAlertAssetsAdapter(
      * the finished bytes come out in the same order.
      */
     override fun encode(writer: ReverseProtoWriter, value: SigningInput20) {
-        writer.f(value.a())
-        if (value.timestamp != 0L) m.encodeWithTag(writer, 8, value.timestamp)
+        writer.writeBytes(value.a())
+        if (value.timestamp != 0L) UINT64.encodeWithTag(writer, 8, value.timestamp)
         if (value.privateKey != ByteString.EMPTY) BYTES.encodeWithTag(writer, 7, value.privateKey)
         if (value.payload != ByteString.EMPTY) BYTES.encodeWithTag(writer, 6, value.payload)
         if (value.amount != ByteString.EMPTY) BYTES.encodeWithTag(writer, 5, value.amount)
@@ -91,7 +91,7 @@ class PriceAlertAssetsAdapter(
      * condition must be made in all three places.
      */
     override fun encodedSize(value: SigningInput20): Int {
-        var size = value.a().f()
+        var size = value.a().size
         if (value.nonce != ByteString.EMPTY) size += BYTES.encodedSizeWithTag(1, value.nonce)
         if (value.gasPrice != ByteString.EMPTY) size += BYTES.encodedSizeWithTag(2, value.gasPrice)
         if (value.gasLimit != ByteString.EMPTY) size += BYTES.encodedSizeWithTag(3, value.gasLimit)
@@ -99,7 +99,7 @@ class PriceAlertAssetsAdapter(
         if (value.amount != ByteString.EMPTY) size += BYTES.encodedSizeWithTag(5, value.amount)
         if (value.payload != ByteString.EMPTY) size += BYTES.encodedSizeWithTag(6, value.payload)
         if (value.privateKey != ByteString.EMPTY) size += BYTES.encodedSizeWithTag(7, value.privateKey)
-        if (value.timestamp != 0L) return size + m.encodedSizeWithTag(8, value.timestamp)
+        if (value.timestamp != 0L) return size + UINT64.encodedSizeWithTag(8, value.timestamp)
         return size
     }
 }

@@ -16,26 +16,26 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: MessageClass, syntax: Int, 
         var senderAddress = ""
         var contractAddress = ""
         var executeMsg = ""
-        // The token marks where unknown fields start. reader.e(token) closes that span after the
+        // The token marks where unknown fields start. reader.endMessageAndGetUnknownFields(token) closes that span after the
         // loop, so skipped tags end up in the built message.
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             // A tag of -1 ends the message. Fields missing from the input keep "" or an empty
             // list.
             if (tag == -1) break
-            val stringAdapter = ProtoAdapter.q
+            val stringAdapter = ProtoAdapter.STRING
             when (tag) {
-                 1 -> senderAddress = stringAdapter.c(reader) as String
-                 2 -> contractAddress = stringAdapter.c(reader) as String
-                 3 -> executeMsg = stringAdapter.c(reader) as String
+                 1 -> senderAddress = stringAdapter.decode(reader) as String
+                 2 -> contractAddress = stringAdapter.decode(reader) as String
+                 3 -> executeMsg = stringAdapter.decode(reader) as String
                  // Field 5 is repeated, so each occurrence appends one Coin rather than replacing
                  // the list.
-                 5 -> coins.add(Coin.ADAPTER.c(reader))
-                 else -> reader.k(tag)
+                 5 -> coins.add(Coin.ADAPTER.decode(reader))
+                 else -> reader.readUnknownField(tag)
             }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return WasmExecuteContractGeneric(senderAddress, contractAddress, executeMsg, coins, unknownFields)
     }
 
@@ -44,20 +44,20 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: MessageClass, syntax: Int, 
         val executeMsg = message.executeMsg
         val contractAddress = message.contractAddress
         val senderAddress = message.senderAddress
-        val stringAdapter = ProtoAdapter.q
+        val stringAdapter = ProtoAdapter.STRING
         // Empty strings are never written, so decoding gives them back as "" and a round trip is
         // unchanged.
         if (senderAddress != "") {
-            stringAdapter.h(writer, 1, senderAddress)
+            stringAdapter.encodeWithTag(writer, 1, senderAddress)
         }
         if (contractAddress != "") {
-            stringAdapter.h(writer, 2, contractAddress)
+            stringAdapter.encodeWithTag(writer, 2, contractAddress)
         }
         if (executeMsg != "") {
-            stringAdapter.h(writer, 3, executeMsg)
+            stringAdapter.encodeWithTag(writer, 3, executeMsg)
         }
-        Coin.ADAPTER.b().h(writer, 5, message.coins as List<Coin>)
-        writer.r(message.unknownFields())
+        Coin.ADAPTER.asRepeated().encodeWithTag(writer, 5, message.coins as List<Coin>)
+        writer.writeBytes(message.unknownFields())
     }
 
     /**
@@ -68,18 +68,18 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: MessageClass, syntax: Int, 
         val message = value
         val senderAddress = message.senderAddress
         val contractAddress = message.contractAddress
-        writer.f(message.unknownFields())
-        Coin.ADAPTER.b().i(writer, 5, message.coins as List<Coin>)
+        writer.writeBytes(message.unknownFields())
+        Coin.ADAPTER.asRepeated().encodeWithTag(writer, 5, message.coins as List<Coin>)
         val executeMsg = message.executeMsg
-        val stringAdapter = ProtoAdapter.q
+        val stringAdapter = ProtoAdapter.STRING
         if (executeMsg != "") {
-            stringAdapter.i(writer, 3, executeMsg)
+            stringAdapter.encodeWithTag(writer, 3, executeMsg)
         }
         if (contractAddress != "") {
-            stringAdapter.i(writer, 2, contractAddress)
+            stringAdapter.encodeWithTag(writer, 2, contractAddress)
         }
         if (senderAddress != "") {
-            stringAdapter.i(writer, 1, senderAddress)
+            stringAdapter.encodeWithTag(writer, 1, senderAddress)
         }
     }
 
@@ -93,19 +93,19 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: MessageClass, syntax: Int, 
         val contractAddress = message.contractAddress
         var size = message.unknownFields().size
         val senderAddress = message.senderAddress
-        val stringAdapter = ProtoAdapter.q
+        val stringAdapter = ProtoAdapter.STRING
         if (senderAddress != "") {
-            size += stringAdapter.k(1, senderAddress)
+            size += stringAdapter.encodedSizeWithTag(1, senderAddress)
         }
         if (contractAddress != "") {
-            size += stringAdapter.k(2, contractAddress)
+            size += stringAdapter.encodedSizeWithTag(2, contractAddress)
         }
         val sizeWithExecuteMsg = if (executeMsg != "") {
-            size + stringAdapter.k(3, executeMsg)
+            size + stringAdapter.encodedSizeWithTag(3, executeMsg)
         } else {
             size
         }
-        return Coin.ADAPTER.b().k(5, message.coins as List<Coin>) + sizeWithExecuteMsg
+        return Coin.ADAPTER.asRepeated().encodedSizeWithTag(5, message.coins as List<Coin>) + sizeWithExecuteMsg
     }
 
 }

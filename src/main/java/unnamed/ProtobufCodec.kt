@@ -299,8 +299,8 @@ fun buildSignedTxBytes(json: String): ByteArray? {
 // Turns JSON descriptions of extrinsics and transactions into encoded signing inputs.
 // The helpers it calls are declared elsewhere in this codec:
 // fun optNonEmptyString(key: String, obj: JSONObject): String?
-// fun parseHexNumber(value: String?, label: String): p23
-// fun parseUint(value: String?, label: String): p23
+// fun parseHexNumber(value: String?, label: String): ByteString
+// fun parseUint(value: String?, label: String): ByteString
 // fun parseCustomCall(obj: JSONObject?): CallIndices
 // fun parseIssuedAmount(obj: JSONObject): CurrencyAmount?
 // fun parseNominators(obj: JSONObject): List<String>
@@ -357,7 +357,7 @@ fun encodeExtrinsicJson(json: String): ByteArray {
                     else -> RewardDestination.STAKED
                 },
                 callIndices = parseCustomCall(b.optJSONObject("callIndices")),
-                assetId = p23.e,
+                assetId = ByteString.EMPTY,
             )
         } ?: sc.optJSONObject("bondAndNominate")?.let { bn ->
             bondAndNominate = BondAndNominateCall(
@@ -395,7 +395,7 @@ fun encodeExtrinsicJson(json: String): ByteArray {
             )
         } ?: sc.optJSONObject("chill")?.let { c ->
             chillCall = ChillCallIndices(
-                p23.e,
+                ByteString.EMPTY,
                 parseCustomCall(c.optJSONObject("callIndices")),
             )
         } ?: sc.optJSONObject("chillAndUnbond")?.let { cu ->
@@ -2989,7 +2989,7 @@ fun buildSuiTransaction(json: String): ByteArray {
             maxEpoch = optNonEmptyString("maxEpoch", v)?.toLongOrNull() ?: 0L,
             chain = optNonEmptyString("chain", v) ?: "",
             nonce = v.optLong("nonce").toInt(),
-            unknownFields = p23.e
+            unknownFields = ByteString.EMPTY
         )
     }
 
@@ -3041,7 +3041,7 @@ fun buildThorchainSwap(json: String): String? {
     val streamParams = StreamParams(
         optNonEmptyString("interval", streamParamsObj) ?: "",
         optNonEmptyString("quantity", streamParamsObj) ?: "",
-        p23.e
+        ByteString.EMPTY
     )
     val vaultAddress = optNonEmptyString("vaultAddress", obj) ?: ""
     val routerAddress = optNonEmptyString("routerAddress", obj) ?: ""
@@ -3060,7 +3060,7 @@ fun buildThorchainSwap(json: String): String? {
         extraMemo = "",
         expirationTime = 0L,
         streamParams = streamParams,
-        unknownFields = p23.e
+        unknownFields = ByteString.EMPTY
     )
 
     val encoded = SwapInput.serializer.encode(swapInput)

@@ -23,43 +23,43 @@ public class RawJsonAdapter(
     override fun decode(reader: ProtoReader): RawJson {
         var type = ""
         var value = ""
-        val token = reader.d()
+        val token = reader.beginMessage()
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-                1 -> type = q.c(reader)
-                2 -> value = q.c(reader)
-                else -> reader.k(tag)
+                1 -> type = STRING.decode(reader)
+                2 -> value = STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
         return RawJson(
             type = type,
             value = value,
-            unknownFields = reader.e(token)
+            unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
     }
 
     override fun encode(writer: ProtoWriter, value: RawJson) {
         if (value.type != "") {
-            q.h(writer, 1, value.type)
+            STRING.encodeWithTag(writer, 1, value.type)
         }
         if (value.value != "") {
-            q.h(writer, 2, value.value)
+            STRING.encodeWithTag(writer, 2, value.value)
         }
-        writer.r(value.unknownFields)
+        writer.writeBytes(value.unknownFields)
     }
 
     /**
      * Writes in the reverse order of e: unknown fields first, then field 2, then field 1.
      */
     override fun encode(writer: ReverseProtoWriter, value: RawJson) {
-        writer.f(value.unknownFields)
+        writer.writeBytes(value.unknownFields)
         if (value.value != "") {
-            q.i(writer, 2, value.value)
+            STRING.encodeWithTag(writer, 2, value.value)
         }
         if (value.type != "") {
-            q.i(writer, 1, value.type)
+            STRING.encodeWithTag(writer, 1, value.type)
         }
     }
 
@@ -67,12 +67,12 @@ public class RawJsonAdapter(
      * Skips empty strings exactly as e does, so the size matches the written bytes.
      */
     override fun encodedSize(value: RawJson): Int {
-        var size = value.unknownFields.f()
+        var size = value.unknownFields.size
         if (value.type != "") {
-            size += q.k(1, value.type)
+            size += STRING.encodedSizeWithTag(1, value.type)
         }
         if (value.value != "") {
-            size += q.k(2, value.value)
+            size += STRING.encodedSizeWithTag(2, value.value)
         }
         return size
     }

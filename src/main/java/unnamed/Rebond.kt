@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 class Rebond(
-  val value: p23,
+  val value: ByteString,
   val callIndices: CallIndices?,
-  unknownFields: p23
+  unknownFields: ByteString
 ) : HashCachingMessage(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -20,7 +20,7 @@ class RecordAdapter4(stability: Int, sizes: KClass<*>, usage: Int, spacingBytes:
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.ownerAddress)
         }
         if (value.frozenBalance != 0L) {
-            ProtoAdapter.l.encodeWithTag(writer, 2, value.frozenBalance)
+            ProtoAdapter.INT64.encodeWithTag(writer, 2, value.frozenBalance)
         }
         if (value.resource != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.resource)
@@ -38,7 +38,7 @@ class RecordAdapter4(stability: Int, sizes: KClass<*>, usage: Int, spacingBytes:
             ProtoAdapter.STRING.encodeWithTag(writer, 3, value.resource)
         }
         if (value.frozenBalance != 0L) {
-            ProtoAdapter.l.encodeWithTag(writer, 2, value.frozenBalance)
+            ProtoAdapter.INT64.encodeWithTag(writer, 2, value.frozenBalance)
         }
         if (value.ownerAddress != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.ownerAddress)
@@ -55,7 +55,7 @@ class RecordAdapter4(stability: Int, sizes: KClass<*>, usage: Int, spacingBytes:
             result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ownerAddress)
         }
         if (value.frozenBalance != 0L) {
-            result += ProtoAdapter.l.encodedSizeWithTag(2, value.frozenBalance)
+            result += ProtoAdapter.INT64.encodedSizeWithTag(2, value.frozenBalance)
         }
         if (value.resource != "") {
             result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.resource)

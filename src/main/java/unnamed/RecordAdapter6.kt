@@ -4,6 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class RecordAdapter6(
     encoding: Int,
@@ -23,27 +24,27 @@ class RecordAdapter6(
     override fun encodedSize(value: ValidDuring): Int {
         val chain = value.chain
         return value.subKeyOrDefault.size
-            .let { if (value.minEpoch != 0L) MessageFieldHelpers.plusLongFieldSize(value.minEpoch, ProtoAdapter.m, 1, it) else it }
-            .let { if (value.maxEpoch != 0L) MessageFieldHelpers.plusLongFieldSize(value.maxEpoch, ProtoAdapter.m, 2, it) else it }
-            .let { if (chain != "") ProtoAdapter.q.k(3, chain) + it else it }
-            .let { if (value.nonce != 0) MessageFieldHelpers.plusIntFieldSize(value.nonce, ProtoAdapter.i, 4, it) else it }
+            .let { if (value.minEpoch != 0L) MessageFieldHelpers.plusLongFieldSize(value.minEpoch, ProtoAdapter.UINT64, 1, it) else it }
+            .let { if (value.maxEpoch != 0L) MessageFieldHelpers.plusLongFieldSize(value.maxEpoch, ProtoAdapter.UINT64, 2, it) else it }
+            .let { if (chain != "") ProtoAdapter.STRING.encodedSizeWithTag(3, chain) + it else it }
+            .let { if (value.nonce != 0) MessageFieldHelpers.plusIntFieldSize(value.nonce, ProtoAdapter.UINT32, 4, it) else it }
     }
 
     override fun encode(writer: ProtoWriter, value: ValidDuring) {
         val chain = value.chain
         if (value.minEpoch != 0L) {
-            ProtoAdapter.m.h(writer, 1, value.minEpoch)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.minEpoch)
         }
         if (value.maxEpoch != 0L) {
-            ProtoAdapter.m.h(writer, 2, value.maxEpoch)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.maxEpoch)
         }
         if (chain != "") {
-            ProtoAdapter.q.h(writer, 3, chain)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, chain)
         }
         if (value.nonce != 0) {
-            ProtoAdapter.i.h(writer, 4, value.nonce)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.nonce)
         }
-        writer.r(value.subKeyOrDefault)
+        writer.writeBytes(value.subKeyOrDefault)
     }
 
     /**
@@ -52,18 +53,18 @@ class RecordAdapter6(
      */
     override fun encode(writer: ReverseProtoWriter, value: ValidDuring) {
         val chain = value.chain
-        writer.f(value.subKeyOrDefault)
+        writer.writeBytes(value.subKeyOrDefault)
         if (value.nonce != 0) {
-            ProtoAdapter.i.i(writer, 4, value.nonce)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.nonce)
         }
         if (chain != "") {
-            ProtoAdapter.q.i(writer, 3, chain)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, chain)
         }
         if (value.maxEpoch != 0L) {
-            ProtoAdapter.m.i(writer, 2, value.maxEpoch)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.maxEpoch)
         }
         if (value.minEpoch != 0L) {
-            ProtoAdapter.m.i(writer, 1, value.minEpoch)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.minEpoch)
         }
     }
 
@@ -75,20 +76,20 @@ class RecordAdapter6(
         var maxEpoch: Long = 0L
         var chain: String = ""
         var nonce: Int = 0
-        // The token marks where this message starts, so reader.e(token) can return the unknown fields
+        // The token marks where this message starts, so reader.endMessageAndGetUnknownFields(token) can return the unknown fields
         // that k skipped.
-        val token: Long = reader.d()
+        val token: Long = reader.beginMessage()
         while (true) {
-            when (val tag = reader.h()) {
+            when (val tag = reader.nextTag()) {
                 -1 -> break
-                1 -> minEpoch = ProtoAdapter.m.c(reader)
-                2 -> maxEpoch = ProtoAdapter.m.c(reader)
-                3 -> chain = ProtoAdapter.q.c(reader) as String
-                4 -> nonce = ProtoAdapter.i.c(reader)
-                else -> reader.k(tag)
+                1 -> minEpoch = ProtoAdapter.UINT64.decode(reader)
+                2 -> maxEpoch = ProtoAdapter.UINT64.decode(reader)
+                3 -> chain = ProtoAdapter.STRING.decode(reader) as String
+                4 -> nonce = ProtoAdapter.UINT32.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
-        val unknownFields: p23 = reader.e(token)
+        val unknownFields: ByteString = reader.endMessageAndGetUnknownFields(token)
         return ValidDuring(minEpoch, maxEpoch, chain, nonce, unknownFields)
     }
 

@@ -18,22 +18,22 @@ class RequestBodyProtoAdapter(
     override fun c(reader: ProtoReader): TransferParams {
         val inputCoins: ArrayList<ObjectRef> = Preconditions.newList(reader)
         val recipients = arrayListOf<String>()
-        val token = reader.d()
+        val token = reader.beginMessage()
         var amounts: ArrayList<Long>? = null
         var addressBalanceAmount = 0L
         var coinType = ""
         var gas: ObjectRef? = null
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) break
             val stringAdapter = q
             val longAdapter = m
             when (tag) {
                 1 -> {
-                    inputCoins.add(ObjectRef.ADAPTER.c(reader))
+                    inputCoins.add(ObjectRef.ADAPTER.decode(reader))
                 }
                 2 -> {
-                    recipients.add(stringAdapter.c(reader))
+                    recipients.add(stringAdapter.decode(reader))
                 }
                 3 -> {
                     if (amounts == null) {
@@ -43,27 +43,27 @@ class RequestBodyProtoAdapter(
                         if (capacity > 2147483647L) capacity = 2147483647L
                         amounts = ArrayList(capacity.toInt())
                     }
-                    amounts.add(longAdapter.c(reader))
+                    amounts.add(longAdapter.decode(reader))
                 }
                 4 -> {
-                    gas = ObjectRef.ADAPTER.c(reader)
+                    gas = ObjectRef.ADAPTER.decode(reader)
                 }
                 5 -> {
-                    coinType = stringAdapter.c(reader)
+                    coinType = stringAdapter.decode(reader)
                 }
                 6 -> {
-                    addressBalanceAmount = longAdapter.c(reader)
+                    addressBalanceAmount = longAdapter.decode(reader)
                 }
                 else -> {
                     // Unknown tags are skipped here but still gathered through the token into
                     // unknownFields.
-                    reader.k(tag)
+                    reader.readUnknownField(tag)
                 }
             }
         }
         // Null means tag 3 never appeared.
         val amountList = amounts ?: emptyList()
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return TransferParams(inputCoins, recipients, amountList, gas, coinType, addressBalanceAmount, unknownFields)
     }
 
@@ -74,33 +74,33 @@ class RequestBodyProtoAdapter(
         val coinType = value.coinType
 
         val objectRefAdapter = ObjectRef.ADAPTER
-        val repeatedObjectRefAdapter = objectRefAdapter.b()
-        repeatedObjectRefAdapter.h(writer, 1, value.inputCoins)
+        val repeatedObjectRefAdapter = objectRefAdapter.asRepeated()
+        repeatedObjectRefAdapter.encodeWithTag(writer, 1, value.inputCoins)
 
         val stringAdapter = q
-        stringAdapter.b().h(writer, 2, value.recipients)
+        stringAdapter.asRepeated().encodeWithTag(writer, 2, value.recipients)
 
         val longAdapter = m
         // amounts use a() while inputCoins and recipients use b(). e, f and j must all pick the
         // same one.
-        longAdapter.a().h(writer, 3, value.amounts)
+        longAdapter.a().encodeWithTag(writer, 3, value.amounts)
 
         val gas = value.gas
         if (gas != null) {
-            objectRefAdapter.h(writer, 4, gas)
+            objectRefAdapter.encodeWithTag(writer, 4, gas)
         }
 
         // Unset values ("", 0, null) are never written, and decoding restores those same values.
         if (coinType != "") {
-            stringAdapter.h(writer, 5, coinType)
+            stringAdapter.encodeWithTag(writer, 5, coinType)
         }
 
         val addressBalanceAmount = value.addressBalanceAmount
         if (addressBalanceAmount != 0L) {
-            longAdapter.h(writer, 6, addressBalanceAmount)
+            longAdapter.encodeWithTag(writer, 6, addressBalanceAmount)
         }
 
-        writer.r(value.a())
+        writer.writeBytes(value.a())
     }
 
     /**
@@ -110,29 +110,29 @@ class RequestBodyProtoAdapter(
     override fun f(writer: ReverseProtoWriter, value: TransferParams) {
         val coinType = value.coinType
 
-        writer.f(value.a())
+        writer.writeBytes(value.a())
 
         val addressBalanceAmount = value.addressBalanceAmount
         val longAdapter = m
         if (addressBalanceAmount != 0L) {
-            longAdapter.i(writer, 6, addressBalanceAmount)
+            longAdapter.encodeWithTag(writer, 6, addressBalanceAmount)
         }
 
         val stringAdapter = q
         if (coinType != "") {
-            stringAdapter.i(writer, 5, coinType)
+            stringAdapter.encodeWithTag(writer, 5, coinType)
         }
 
         val gas = value.gas
         if (gas != null) {
-            ObjectRef.ADAPTER.i(writer, 4, gas)
+            ObjectRef.ADAPTER.encodeWithTag(writer, 4, gas)
         }
 
-        longAdapter.a().i(writer, 3, value.amounts)
+        longAdapter.a().encodeWithTag(writer, 3, value.amounts)
 
-        stringAdapter.b().i(writer, 2, value.recipients)
+        stringAdapter.asRepeated().encodeWithTag(writer, 2, value.recipients)
 
-        ObjectRef.ADAPTER.b().i(writer, 1, value.inputCoins)
+        ObjectRef.ADAPTER.b().encodeWithTag(writer, 1, value.inputCoins)
     }
 
     /**
@@ -141,34 +141,34 @@ class RequestBodyProtoAdapter(
     override fun j(value: TransferParams): Int {
         val coinType = value.coinType
 
-        val unknownFieldsSize = value.a().f()
+        val unknownFieldsSize = value.a().size
         val repeatedObjectRefAdapter = ObjectRef.ADAPTER.b()
-        val inputCoinsSize = repeatedObjectRefAdapter.k(1, value.inputCoins)
+        val inputCoinsSize = repeatedObjectRefAdapter.encodedSizeWithTag(1, value.inputCoins)
 
         val size = inputCoinsSize + unknownFieldsSize
         val stringAdapter = q
-        val repeatedStringAdapter = stringAdapter.b()
-        val recipientsSize = repeatedStringAdapter.k(2, value.recipients)
+        val repeatedStringAdapter = stringAdapter.asRepeated()
+        val recipientsSize = repeatedStringAdapter.encodedSizeWithTag(2, value.recipients)
 
         val sizeWithRecipients = size + recipientsSize
         val longAdapter = m
         val packedLongAdapter = longAdapter.a()
-        val amountsSize = packedLongAdapter.k(3, value.amounts)
+        val amountsSize = packedLongAdapter.encodedSizeWithTag(3, value.amounts)
 
         var totalSize = amountsSize + sizeWithRecipients
 
         val gas = value.gas
         if (gas != null) {
-            totalSize += ObjectRef.ADAPTER.k(4, gas)
+            totalSize += ObjectRef.ADAPTER.encodedSizeWithTag(4, gas)
         }
 
         if (coinType != "") {
-            totalSize += stringAdapter.k(5, coinType)
+            totalSize += stringAdapter.encodedSizeWithTag(5, coinType)
         }
 
         val addressBalanceAmount = value.addressBalanceAmount
         if (addressBalanceAmount != 0L) {
-            return totalSize + longAdapter.k(6, addressBalanceAmount)
+            return totalSize + longAdapter.encodedSizeWithTag(6, addressBalanceAmount)
         }
         return totalSize
     }

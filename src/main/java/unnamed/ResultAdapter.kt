@@ -8,6 +8,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
     ProtoAdapter<ResultMessage>(encoding, type, syntax, identity) {
@@ -17,13 +18,13 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
      */
     override fun c(reader: ProtoReader): ResultMessage {
         // Absent fields keep these defaults, which are the same values e() leaves unwritten.
-        var decode: Any = p23.e
+        var decode: Any = ByteString.EMPTY
         var status: Any = Status2.OK
-        val token = reader.d()
+        val token = reader.beginMessage()
         var errorBytes: Any = decode
         var dataBytes2: Any = ""
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) {
                 break
             }
@@ -31,49 +32,49 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
                 if (tag != 2) {
                     if (tag != 3) {
                         if (tag != 4) {
-                            reader.k(tag)
+                            reader.readUnknownField(tag)
                         } else {
-                            dataBytes2 = ProtoAdapter.q.c(reader)
+                            dataBytes2 = ProtoAdapter.STRING.decode(reader)
                         }
                     } else {
                         try {
-                            status = Status2.ADAPTER.c(reader)
+                            status = Status2.ADAPTER.decode(reader)
                         } catch (ex: EnumConstantNotFoundException) {
                             // an unrecognized enum value is kept as an unknown varint field
                             reader.a(tag, 1, ex.a.toLong())
                         }
                     }
                 } else {
-                    errorBytes = ProtoAdapter.p.c(reader)
+                    errorBytes = ProtoAdapter.BYTES.decode(reader)
                 }
             } else {
-                decode = ProtoAdapter.p.c(reader)
+                decode = ProtoAdapter.BYTES.decode(reader)
             }
         }
-        // reader.e(token) ends this message and yields the fields kept as unknown.
-        return ResultMessage(decode as p23, errorBytes as p23, reader.e(token), status as Status2, dataBytes2 as String)
+        // reader.endMessageAndGetUnknownFields(token) ends this message and yields the fields kept as unknown.
+        return ResultMessage(decode as ByteString, errorBytes as ByteString, reader.endMessageAndGetUnknownFields(token), status as Status2, dataBytes2 as String)
     }
 
     override fun e(writer: ProtoWriter, value: ResultMessage) {
         val jsonrpc = value.jsonrpc
         val data = value.result
         val id = value.id
-        val empty = p23.e
+        val empty = ByteString.EMPTY
         // Fields equal to their default are not written, and c() restores those defaults when a
         // field is absent.
         if (id != empty) {
-            ProtoAdapter.p.h(writer, 1, id)
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, id)
         }
         if (data != empty) {
-            ProtoAdapter.p.h(writer, 2, data)
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, data)
         }
         if (value.status !== Status2.OK) {
-            Status2.ADAPTER.h(writer, 3, value.status)
+            Status2.ADAPTER.encodeWithTag(writer, 3, value.status)
         }
         if (jsonrpc != "") {
-            ProtoAdapter.q.h(writer, 4, jsonrpc)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, jsonrpc)
         }
-        writer.r(value.a())
+        writer.writeBytes(value.a())
     }
 
     /**
@@ -83,19 +84,19 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
         val jsonrpc = value.jsonrpc
         val result = value.result
         val id = value.id
-        writer.f(value.a())
+        writer.writeBytes(value.a())
         if (jsonrpc != "") {
-            ProtoAdapter.q.i(writer, 4, jsonrpc)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, jsonrpc)
         }
         if (value.status !== Status2.OK) {
-            Status2.ADAPTER.i(writer, 3, value.status)
+            Status2.ADAPTER.encodeWithTag(writer, 3, value.status)
         }
-        val empty = p23.e
+        val empty = ByteString.EMPTY
         if (result != empty) {
-            ProtoAdapter.p.i(writer, 2, result)
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, result)
         }
         if (id != empty) {
-            ProtoAdapter.p.i(writer, 1, id)
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, id)
         }
     }
 
@@ -106,20 +107,20 @@ class ResultAdapter(encoding: Int, type: KClass<*>, syntax: Int, identity: Any?)
     override fun j(value: ResultMessage): Int {
         val jsonrpc = value.jsonrpc
         val result = value.result
-        var res = value.a().f()
+        var res = value.a().size
         val id = value.id
-        val empty = p23.e
+        val empty = ByteString.EMPTY
         if (id != empty) {
-            res += ProtoAdapter.p.k(1, id)
+            res += ProtoAdapter.BYTES.encodedSizeWithTag(1, id)
         }
         if (result != empty) {
-            res += ProtoAdapter.p.k(2, result)
+            res += ProtoAdapter.BYTES.encodedSizeWithTag(2, result)
         }
         if (value.status !== Status2.OK) {
-            res += Status2.ADAPTER.k(3, value.status)
+            res += Status2.ADAPTER.encodedSizeWithTag(3, value.status)
         }
         if (jsonrpc != "") {
-            res += ProtoAdapter.q.k(4, jsonrpc)
+            res += ProtoAdapter.STRING.encodedSizeWithTag(4, jsonrpc)
         }
         return res
     }

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 internal class HelloReply_StatusReplyAdapter(
     fieldEncoding: Int,
@@ -19,14 +20,14 @@ internal class HelloReply_StatusReplyAdapter(
      */
     override fun encodedSize(value: StatusReply): Int {
         var size = value.unknownFields().size
-        if (value.data != p23.EMPTY) size += BYTES.encodedSizeWithTag(1, value.data)
+        if (value.data != ByteString.EMPTY) size += BYTES.encodedSizeWithTag(1, value.data)
         if (value.status != Status.OK) size += Status.ADAPTER.encodedSizeWithTag(2, value.status)
         if (value.message != "") size += STRING.encodedSizeWithTag(3, value.message)
         return size
     }
 
     override fun encode(writer: ProtoWriter, value: StatusReply) {
-        if (value.data != p23.EMPTY) BYTES.encodeWithTag(writer, 1, value.data)
+        if (value.data != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value.data)
         if (value.status != Status.OK) Status.ADAPTER.encodeWithTag(writer, 2, value.status)
         if (value.message != "") STRING.encodeWithTag(writer, 3, value.message)
         writer.writeBytes(value.unknownFields())
@@ -40,12 +41,12 @@ internal class HelloReply_StatusReplyAdapter(
         writer.writeBytes(value.unknownFields())
         if (value.message != "") STRING.encodeWithTag(writer, 3, value.message)
         if (value.status != Status.OK) Status.ADAPTER.encodeWithTag(writer, 2, value.status)
-        if (value.data != p23.EMPTY) BYTES.encodeWithTag(writer, 1, value.data)
+        if (value.data != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value.data)
     }
 
     override fun decode(reader: ProtoReader): StatusReply {
         // Absent tags leave these defaults in place.
-        var data: p23 = p23.EMPTY
+        var data: ByteString = ByteString.EMPTY
         var status: Status = Status.OK
         var message: String = ""
         val unknownFields = reader.forEachTag { tag ->

@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 public class RevisionHeight(
     @JvmField public val revisionNumber: Long,
     @JvmField public val revisionHeight: Long,
-    unknownFields: p23
+    unknownFields: ByteString
 ) : SerializedHolder(CODEC, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

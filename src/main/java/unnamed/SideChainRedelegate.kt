@@ -1,12 +1,14 @@
 package unnamed
 
+import okio.ByteString
+
 class SideChainRedelegate(
-    val delegatorAddress: p23,
-    val validatorSrcAddress: p23,
-    val validatorDstAddress: p23,
+    val delegatorAddress: ByteString,
+    val validatorSrcAddress: ByteString,
+    val validatorDstAddress: ByteString,
     val amount: TokenAmount4?,
     val chainId: String,
-    unknownFields: p23,
+    unknownFields: ByteString,
 ) : SerializedHolder(ADAPTER, unknownFields) {
 
     /**

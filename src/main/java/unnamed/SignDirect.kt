@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 class SignDirect(
-    val bodyBytes: p23,
-    val authInfoBytes: p23,
-    unknownFields: p23,
+    val bodyBytes: ByteString,
+    val authInfoBytes: ByteString,
+    unknownFields: ByteString,
 ) : SerializedHolder(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {

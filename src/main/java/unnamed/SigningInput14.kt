@@ -3,17 +3,18 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import okio.ByteString
 
 class SigningInput14(
-    val privateKey: p23,
+    val privateKey: ByteString,
     val transaction: Transaction10?,
-    unknownFields: p23
+    unknownFields: ByteString
 ) : HashCachingMessage(DESCRIPTOR, unknownFields) {
 
     constructor(
-        privateKey: p23,
+        privateKey: ByteString,
         transaction: Transaction10?
-    ) : this(privateKey, transaction, p23.e)
+    ) : this(privateKey, transaction, ByteString.EMPTY)
 
     override fun equals(other: Any?): Boolean =
         when {

@@ -98,8 +98,8 @@ class SigningInput18Adapter(
         if (value.firstData != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.firstData)
         if (value.secondData != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.secondData)
         if (value.thirdText != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.thirdText)
-        if (value.firstNumber != 0L) ProtoAdapter.m.encodeWithTag(writer, 6, value.firstNumber)
-        if (value.secondNumber != 0L) ProtoAdapter.m.encodeWithTag(writer, 7, value.secondNumber)
+        if (value.firstNumber != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.firstNumber)
+        if (value.secondNumber != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.secondNumber)
         if (value.thirdData != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.thirdData)
         // Unknown fields go after the known ones, in their original byte form.
         writer.writeBytes(value.unknownFields)
@@ -113,8 +113,8 @@ class SigningInput18Adapter(
         writer.writeBytes(value.unknownFields)
 
         if (value.thirdData != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.thirdData)
-        if (value.secondNumber != 0L) ProtoAdapter.m.encodeWithTag(writer, 7, value.secondNumber)
-        if (value.firstNumber != 0L) ProtoAdapter.m.encodeWithTag(writer, 6, value.firstNumber)
+        if (value.secondNumber != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.secondNumber)
+        if (value.firstNumber != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.firstNumber)
         if (value.thirdText != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.thirdText)
         if (value.secondData != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.secondData)
         if (value.firstData != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.firstData)
@@ -133,8 +133,8 @@ class SigningInput18Adapter(
         if (value.firstData != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.firstData)
         if (value.secondData != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.secondData)
         if (value.thirdText != "") size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.thirdText)
-        if (value.firstNumber != 0L) size = EncodedSizes.addLongField(value.firstNumber, ProtoAdapter.m, 6, size)
-        if (value.secondNumber != 0L) size = EncodedSizes.addLongField(value.secondNumber, ProtoAdapter.m, 7, size)
+        if (value.firstNumber != 0L) size = EncodedSizes.addLongField(value.firstNumber, ProtoAdapter.UINT64, 6, size)
+        if (value.secondNumber != 0L) size = EncodedSizes.addLongField(value.secondNumber, ProtoAdapter.UINT64, 7, size)
         if (value.thirdData != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(8, value.thirdData)
         return size
     }

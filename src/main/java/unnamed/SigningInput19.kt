@@ -1,18 +1,20 @@
 package unnamed
 
-class SigningInput19(signerId: String, nonce: Long, receiverId: String, blockHash: p23, actions: List<Action2>, privateKey: p23, publicKey: p23 = p23.e, unknownFields: p23 = p23.e) : HashCachingMessage(ADAPTER, unknownFields) {
-	val privateKey: p23 = privateKey
+import okio.ByteString
+
+class SigningInput19(signerId: String, nonce: Long, receiverId: String, blockHash: ByteString, actions: List<Action2>, privateKey: ByteString, publicKey: ByteString = ByteString.EMPTY, unknownFields: ByteString = ByteString.EMPTY) : HashCachingMessage(ADAPTER, unknownFields) {
+	val privateKey: ByteString = privateKey
 	val signerId: String = signerId
 	val nonce: Long = nonce
 	val receiverId: String = receiverId
-	val blockHash: p23 = blockHash
+	val blockHash: ByteString = blockHash
 	val actions: List<Action2> = swq.V("actions", actions)
-	val publicKey: p23 = publicKey
+	val publicKey: ByteString = publicKey
 
 	/**
 	 * unknownFields defaults to a(), so it carries over unless a new value is passed.
 	 */
-	fun copy(signerId: String = this.signerId, nonce: Long = this.nonce, receiverId: String = this.receiverId, blockHash: p23 = this.blockHash, actions: List<Action2> = this.actions, privateKey: p23 = this.privateKey, publicKey: p23 = this.publicKey, unknownFields: p23 = a()): SigningInput19 = SigningInput19(signerId, nonce, receiverId, blockHash, actions, privateKey, publicKey, unknownFields)
+	fun copy(signerId: String = this.signerId, nonce: Long = this.nonce, receiverId: String = this.receiverId, blockHash: ByteString = this.blockHash, actions: List<Action2> = this.actions, privateKey: ByteString = this.privateKey, publicKey: ByteString = this.publicKey, unknownFields: ByteString = a()): SigningInput19 = SigningInput19(signerId, nonce, receiverId, blockHash, actions, privateKey, publicKey, unknownFields)
 
 	override fun equals(other: Any?): Boolean {
 		if (other === this) {

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class SigningInputAdapter(
     fieldEncoding: Int,
@@ -19,53 +20,53 @@ class SigningInputAdapter(
     override fun redact(value: SigningInput11): SigningInput11 = value
 
     /**
-     * Size must agree with what e and f write: a field equal to p23.e adds nothing here and is
+     * Size must agree with what e and f write: a field equal to ByteString.EMPTY adds nothing here and is
      * never written.
      */
     override fun encodedSize(value: SigningInput11): Int {
         var size = value.unknownFields().f()
-        if (value.chainId != p23.e) size += ProtoAdapter.p.k(1, value.chainId)
-        if (value.privateKey != p23.e) size += ProtoAdapter.p.k(2, value.privateKey)
-        size += TransactionMessage.TYPE.k(3, value.transactionMessage)
-        size += StakingMessage.SERIALIZER.k(4, value.stakingMessage)
+        if (value.chainId != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.chainId)
+        if (value.privateKey != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.privateKey)
+        size += TransactionMessage.TYPE.encodedSizeWithTag(3, value.transactionMessage)
+        size += StakingMessage.SERIALIZER.encodedSizeWithTag(4, value.stakingMessage)
         return size
     }
 
     override fun encode(writer: ProtoWriter, value: SigningInput11) {
-        if (value.chainId != p23.e) ProtoAdapter.p.h(writer, 1, value.chainId)
-        if (value.privateKey != p23.e) ProtoAdapter.p.h(writer, 2, value.privateKey)
-        TransactionMessage.TYPE.h(writer, 3, value.transactionMessage)
-        StakingMessage.SERIALIZER.h(writer, 4, value.stakingMessage)
+        if (value.chainId != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chainId)
+        if (value.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.privateKey)
+        TransactionMessage.TYPE.encodeWithTag(writer, 3, value.transactionMessage)
+        StakingMessage.SERIALIZER.encodeWithTag(writer, 4, value.stakingMessage)
         // Unknown fields go last here, so a decode then encode keeps them.
-        writer.r(value.unknownFields())
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
      * If a tag repeats, the last value read wins. Fields 3 and 4 stay null when absent.
      */
     override fun decode(reader: ProtoReader): SigningInput11 {
-        var chainId = p23.e
-        var privateKey = p23.e
+        var chainId = ByteString.EMPTY
+        var privateKey = ByteString.EMPTY
         var transactionMessage: TransactionMessage? = null
         var stakingMessage: StakingMessage? = null
-        val unknownFields = reader.d()
+        val unknownFields = reader.beginMessage()
         while (true) {
-            when (val tag = reader.h()) {
+            when (val tag = reader.nextTag()) {
                 -1 -> break
-                1 -> chainId = ProtoAdapter.p.c(reader)
-                2 -> privateKey = ProtoAdapter.p.c(reader)
-                3 -> transactionMessage = TransactionMessage.TYPE.c(reader)
-                4 -> stakingMessage = StakingMessage.SERIALIZER.c(reader)
-                else -> reader.k(tag)
+                1 -> chainId = ProtoAdapter.BYTES.decode(reader)
+                2 -> privateKey = ProtoAdapter.BYTES.decode(reader)
+                3 -> transactionMessage = TransactionMessage.TYPE.decode(reader)
+                4 -> stakingMessage = StakingMessage.SERIALIZER.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
-        // Unknown fields are whatever reader.d() started collecting and reader.k(tag) skipped.
+        // Unknown fields are whatever reader.beginMessage() started collecting and reader.readUnknownField(tag) skipped.
         return SigningInput11(
             chainId = chainId,
             privateKey = privateKey,
             transactionMessage = transactionMessage,
             stakingMessage = stakingMessage,
-            unknownFields = reader.e(unknownFields),
+            unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
         )
     }
 
@@ -74,10 +75,10 @@ class SigningInputAdapter(
      * adding a field.
      */
     override fun encode(writer: ReverseProtoWriter, value: SigningInput11) {
-        writer.f(value.unknownFields())
-        StakingMessage.SERIALIZER.i(writer, 4, value.stakingMessage)
-        TransactionMessage.TYPE.i(writer, 3, value.transactionMessage)
-        if (value.privateKey != p23.e) ProtoAdapter.p.i(writer, 2, value.privateKey)
-        if (value.chainId != p23.e) ProtoAdapter.p.i(writer, 1, value.chainId)
+        writer.writeBytes(value.unknownFields())
+        StakingMessage.SERIALIZER.encodeWithTag(writer, 4, value.stakingMessage)
+        TransactionMessage.TYPE.encodeWithTag(writer, 3, value.transactionMessage)
+        if (value.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.privateKey)
+        if (value.chainId != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.chainId)
     }
 }

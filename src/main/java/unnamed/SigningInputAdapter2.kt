@@ -31,7 +31,7 @@ class SigningInputAdapter2(
         val unknownFields = reader.forEachTag { tag ->
             when (tag) {
                 1 -> to = STRING.decode(reader)
-                2 -> amount = m.decode(reader)
+                2 -> amount = UINT64.decode(reader)
                 3 -> function =
                     StructTag.ADAPTER.decode(reader)
                 else -> reader.readUnknownField(tag)
@@ -50,7 +50,7 @@ class SigningInputAdapter2(
             STRING.encodeWithTag(writer, 1, value.to)
         }
         if (value.amount != 0L) {
-            m.encodeWithTag(writer, 2, value.amount)
+            UINT64.encodeWithTag(writer, 2, value.amount)
         }
         if (value.function != null) {
             StructTag.ADAPTER.encodeWithTag(writer, 3, value.function)
@@ -71,7 +71,7 @@ class SigningInputAdapter2(
             StructTag.ADAPTER.encodeWithTag(writer, 3, value.function)
         }
         if (value.amount != 0L) {
-            m.encodeWithTag(writer, 2, value.amount)
+            UINT64.encodeWithTag(writer, 2, value.amount)
         }
         if (value.to != "") {
             STRING.encodeWithTag(writer, 1, value.to)

@@ -1,15 +1,17 @@
 package unnamed
 
+import okio.ByteString
+
 class SigningOutput12 : ProtoMessage {
-    val encoded: p23
-    val hash: p23
+    val encoded: ByteString
+    val hash: ByteString
     val error: Status2
     val errorMessage: String
 
     constructor(
-        encoded: p23,
-        hash: p23,
-        unknownFields: p23,
+        encoded: ByteString,
+        hash: ByteString,
+        unknownFields: ByteString,
         error: Status2,
         errorMessage: String
     ) : super(protoAdapter, unknownFields) {

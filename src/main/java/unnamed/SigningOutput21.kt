@@ -1,7 +1,9 @@
 package unnamed
 
+import okio.ByteString
+
 class SigningOutput21(
-    unknownFields: p23,
+    unknownFields: ByteString,
     val error: Status2,
     val unsignedTx: String,
     val signature: String,

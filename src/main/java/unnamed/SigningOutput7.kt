@@ -1,21 +1,23 @@
 package unnamed
 
+import okio.ByteString
+
 public class SigningOutput7(
-  encoded: p23,
-  v: p23,
-  r: p23,
-  s: p23,
+  encoded: ByteString,
+  v: ByteString,
+  r: ByteString,
+  s: ByteString,
   error: Status2,
   errorMessage: String,
-  unknownFields: p23,
+  unknownFields: ByteString,
 ) : ProtoMessage(serializer, unknownFields) {
-  public val encoded: p23 = encoded
+  public val encoded: ByteString = encoded
 
-  public val v: p23 = v
+  public val v: ByteString = v
 
-  public val r: p23 = r
+  public val r: ByteString = r
 
-  public val s: p23 = s
+  public val s: ByteString = s
 
   public val error: Status2 = error
 

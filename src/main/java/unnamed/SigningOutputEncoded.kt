@@ -78,53 +78,53 @@ class SigningOutputEncoded(
 
             // Must skip the same default fields as encode: empty strings and the OK status.
             override fun encodedSize(`value`: SigningOutputEncoded): Int {
-                var size = value.getSubKeyOrDefault().f()
+                var size = value.getSubKeyOrDefault().size
                 if (value.encoded != "") {
-                    size += ProtoAdapter.STRING.k(1, value.encoded)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.encoded)
                 }
                 if (value.signature != "") {
-                    size += ProtoAdapter.STRING.k(2, value.signature)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.signature)
                 }
                 if (value.error != SigningStatus.OK) {
-                    size += SigningStatus.ADAPTER.k(3, value.error)
+                    size += SigningStatus.ADAPTER.encodedSizeWithTag(3, value.error)
                 }
                 if (value.errorMessage != "") {
-                    size += ProtoAdapter.STRING.k(4, value.errorMessage)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.errorMessage)
                 }
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: SigningOutputEncoded) {
                 if (value.encoded != "") {
-                    ProtoAdapter.STRING.h(writer, 1, value.encoded)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.encoded)
                 }
                 if (value.signature != "") {
-                    ProtoAdapter.STRING.h(writer, 2, value.signature)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.signature)
                 }
                 if (value.error != SigningStatus.OK) {
-                    SigningStatus.ADAPTER.h(writer, 3, value.error)
+                    SigningStatus.ADAPTER.encodeWithTag(writer, 3, value.error)
                 }
                 if (value.errorMessage != "") {
-                    ProtoAdapter.STRING.h(writer, 4, value.errorMessage)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.errorMessage)
                 }
-                writer.r(value.getSubKeyOrDefault())
+                writer.writeBytes(value.getSubKeyOrDefault())
             }
 
             // Fields are visited from tag 4 down to 1 because the reverse writer builds back to
             // front.
             override fun encode(writer: ReverseProtoWriter, `value`: SigningOutputEncoded) {
-                writer.f(value.getSubKeyOrDefault())
+                writer.writeBytes(value.getSubKeyOrDefault())
                 if (value.errorMessage != "") {
-                    ProtoAdapter.STRING.i(writer, 4, value.errorMessage)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.errorMessage)
                 }
                 if (value.error != SigningStatus.OK) {
-                    SigningStatus.ADAPTER.i(writer, 3, value.error)
+                    SigningStatus.ADAPTER.encodeWithTag(writer, 3, value.error)
                 }
                 if (value.signature != "") {
-                    ProtoAdapter.STRING.i(writer, 2, value.signature)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.signature)
                 }
                 if (value.encoded != "") {
-                    ProtoAdapter.STRING.i(writer, 1, value.encoded)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.encoded)
                 }
             }
 
@@ -135,9 +135,9 @@ class SigningOutputEncoded(
                 // repeated tag keeps the last value.
                 var error: SigningStatus = SigningStatus.OK
                 var errorMessage: String = ""
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    when (val tag = reader.h()) {
+                    when (val tag = reader.nextTag()) {
                         -1 -> break
                         1 -> encoded = ProtoAdapter.STRING.decode(reader)
                         2 -> signature = ProtoAdapter.STRING.decode(reader)
@@ -147,14 +147,14 @@ class SigningOutputEncoded(
                             try {
                                 error = SigningStatus.ADAPTER.decode(reader)
                             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
-                                reader.k(tag)
+                                reader.readUnknownField(tag)
                             }
                         }
                         4 -> errorMessage = ProtoAdapter.STRING.decode(reader)
-                        else -> reader.k(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
-                return SigningOutputEncoded(reader.e(unknownFields), error, encoded, signature, errorMessage)
+                return SigningOutputEncoded(reader.endMessageAndGetUnknownFields(unknownFields), error, encoded, signature, errorMessage)
             }
         }
 

@@ -85,62 +85,62 @@ class SigningOutputWithBlockHash(
             override fun encodedSize(`value`: SigningOutputWithBlockHash): Int {
                 // This must skip exactly the fields that encode skips, or the computed size
                 // disagrees with the bytes written.
-                var size = value.getSubKeyOrDefault().f()
+                var size = value.getSubKeyOrDefault().size
                 if (value.signature != ByteString.EMPTY) {
-                    size += ProtoAdapter.BYTES.k(1, value.signature)
+                    size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.signature)
                 }
                 if (value.blockHash != ByteString.EMPTY) {
-                    size += ProtoAdapter.BYTES.k(2, value.blockHash)
+                    size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.blockHash)
                 }
                 if (value.json != "") {
-                    size += ProtoAdapter.STRING.k(4, value.json)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.json)
                 }
                 if (value.error != SigningStatus.OK) {
-                    size += SigningStatus.ADAPTER.k(5, value.error)
+                    size += SigningStatus.ADAPTER.encodedSizeWithTag(5, value.error)
                 }
                 if (value.errorMessage != "") {
-                    size += ProtoAdapter.STRING.k(6, value.errorMessage)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.errorMessage)
                 }
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: SigningOutputWithBlockHash) {
                 if (value.signature != ByteString.EMPTY) {
-                    ProtoAdapter.BYTES.h(writer, 1, value.signature)
+                    ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.signature)
                 }
                 if (value.blockHash != ByteString.EMPTY) {
-                    ProtoAdapter.BYTES.h(writer, 2, value.blockHash)
+                    ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.blockHash)
                 }
                 if (value.json != "") {
-                    ProtoAdapter.STRING.h(writer, 4, value.json)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.json)
                 }
                 if (value.error != SigningStatus.OK) {
-                    SigningStatus.ADAPTER.h(writer, 5, value.error)
+                    SigningStatus.ADAPTER.encodeWithTag(writer, 5, value.error)
                 }
                 if (value.errorMessage != "") {
-                    ProtoAdapter.STRING.h(writer, 6, value.errorMessage)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.errorMessage)
                 }
-                writer.r(value.getSubKeyOrDefault())
+                writer.writeBytes(value.getSubKeyOrDefault())
             }
 
             // The reverse writer fills its buffer back to front, so fields are visited in
             // descending tag order and come out ascending.
             override fun encode(writer: ReverseProtoWriter, `value`: SigningOutputWithBlockHash) {
-                writer.f(value.getSubKeyOrDefault())
+                writer.writeBytes(value.getSubKeyOrDefault())
                 if (value.errorMessage != "") {
-                    ProtoAdapter.STRING.i(writer, 6, value.errorMessage)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.errorMessage)
                 }
                 if (value.error != SigningStatus.OK) {
-                    SigningStatus.ADAPTER.i(writer, 5, value.error)
+                    SigningStatus.ADAPTER.encodeWithTag(writer, 5, value.error)
                 }
                 if (value.json != "") {
-                    ProtoAdapter.STRING.i(writer, 4, value.json)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.json)
                 }
                 if (value.blockHash != ByteString.EMPTY) {
-                    ProtoAdapter.BYTES.i(writer, 2, value.blockHash)
+                    ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.blockHash)
                 }
                 if (value.signature != ByteString.EMPTY) {
-                    ProtoAdapter.BYTES.i(writer, 1, value.signature)
+                    ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.signature)
                 }
             }
 
@@ -152,9 +152,9 @@ class SigningOutputWithBlockHash(
                 // repeated tag keeps the last value read.
                 var error: SigningStatus = SigningStatus.OK
                 var errorMessage: String = ""
-                val unknownFields = reader.d()
+                val unknownFields = reader.beginMessage()
                 while (true) {
-                    val tag = reader.h()
+                    val tag = reader.nextTag()
                     // Tag 3 has no case here and takes the else branch like any other unlisted
                     // tag.
                     when (tag) {
@@ -168,15 +168,15 @@ class SigningOutputWithBlockHash(
                             try {
                                 error = SigningStatus.ADAPTER.decode(reader)
                             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
-                                reader.k(tag)
+                                reader.readUnknownField(tag)
                             }
                         }
                         6 -> errorMessage = ProtoAdapter.STRING.decode(reader)
-                        else -> reader.k(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return SigningOutputWithBlockHash(signature, blockHash, json, error, errorMessage,
-                    reader.e(unknownFields))
+                    reader.endMessageAndGetUnknownFields(unknownFields))
             }
         }
 

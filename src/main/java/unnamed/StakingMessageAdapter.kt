@@ -9,6 +9,7 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class StakingMessageAdapter(
     kind: Int,
@@ -20,18 +21,18 @@ class StakingMessageAdapter(
     override fun redact(value: ByteEncoder): ByteEncoder = value
 
     override fun encode(writer: ProtoWriter, value: ByteEncoder) {
-        // Default values (0 and p23.e) are never written. j must skip the same fields, or the
+        // Default values (0 and ByteString.EMPTY) are never written. j must skip the same fields, or the
         // computed size will not match the written bytes.
-        if (value.number != 0) ProtoAdapter.i.h(writer, 1, value.number)
-        if (value.data != p23.e) ProtoAdapter.p.h(writer, 2, value.data)
-        writer.r(value.unknownFields())
+        if (value.number != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.number)
+        if (value.data != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data)
+        writer.writeBytes(value.unknownFields())
     }
 
     override fun encodedSize(value: ByteEncoder): Int {
         val data = value.data
-        var size = value.unknownFields().f()
-        if (value.number != 0) size += ProtoAdapter.i.k(1, value.number)
-        if (data != p23.e) size += ProtoAdapter.p.k(2, data)
+        var size = value.unknownFields().size
+        if (value.number != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.number)
+        if (data != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, data)
         return size
     }
 
@@ -40,23 +41,23 @@ class StakingMessageAdapter(
      */
     override fun encode(writer: ReverseProtoWriter, value: ByteEncoder) {
         val data = value.data
-        writer.f(value.unknownFields())
-        if (data != p23.e) ProtoAdapter.p.i(writer, 2, data)
-        if (value.number != 0) ProtoAdapter.i.i(writer, 1, value.number)
+        writer.writeBytes(value.unknownFields())
+        if (data != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, data)
+        if (value.number != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.number)
     }
 
     override fun decode(reader: ProtoReader): ByteEncoder {
         // Fields missing from the input keep these defaults, which mirrors the omission on write.
-        var data: p23 = p23.e
+        var data: ByteString = ByteString.EMPTY
         var number: Int = 0
-        val unknownFields = reader.d()
-        while (true) when (val tag = reader.h()) {
+        val unknownFields = reader.beginMessage()
+        while (true) when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> number = ProtoAdapter.UINT32.decode(reader)
-            2 -> data = ProtoAdapter.p.c(reader)
-            else -> reader.k(tag)
+            2 -> data = ProtoAdapter.BYTES.decode(reader)
+            else -> reader.readUnknownField(tag)
         }
-        val unknownFieldBytes = reader.e(unknownFields)
+        val unknownFieldBytes = reader.endMessageAndGetUnknownFields(unknownFields)
         return ByteEncoder(number, data, unknownFieldBytes)
     }
 }

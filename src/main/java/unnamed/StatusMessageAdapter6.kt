@@ -14,18 +14,18 @@ class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: 
         val message = value as SigningOutput3
         val errorMessageField = message.errorMessage
         val jsonField = message.json
-        val stringAdapter = ProtoAdapter.q
+        val stringAdapter = ProtoAdapter.STRING
         if (jsonField != "") {
-            stringAdapter.h(writer, 1, jsonField)
+            stringAdapter.encodeWithTag(writer, 1, jsonField)
         }
         val errorCode = message.error
         if (errorCode != Status2.OK) {
-            Status2.ADAPTER.h(writer, 2, errorCode)
+            Status2.ADAPTER.encodeWithTag(writer, 2, errorCode)
         }
         if (errorMessageField != "") {
-            stringAdapter.h(writer, 3, errorMessageField)
+            stringAdapter.encodeWithTag(writer, 3, errorMessageField)
         }
-        writer.r(message.unknownFields())
+        writer.writeBytes(message.unknownFields())
     }
 
     /**
@@ -36,16 +36,16 @@ class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: 
         val errorMessageField = message.errorMessage
         var totalSize = message.unknownFields().f()
         val jsonField = message.json
-        val stringAdapter = ProtoAdapter.q
+        val stringAdapter = ProtoAdapter.STRING
         if (jsonField != "") {
-            totalSize += stringAdapter.k(1, jsonField)
+            totalSize += stringAdapter.encodedSizeWithTag(1, jsonField)
         }
         val errorCode = message.error
         if (errorCode != Status2.OK) {
-            totalSize += Status2.ADAPTER.k(2, errorCode)
+            totalSize += Status2.ADAPTER.encodedSizeWithTag(2, errorCode)
         }
         if (errorMessageField != "") {
-            totalSize += stringAdapter.k(3, errorMessageField)
+            totalSize += stringAdapter.encodedSizeWithTag(3, errorMessageField)
         }
         return totalSize
     }
@@ -56,18 +56,18 @@ class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: 
     override fun f(writer: ReverseProtoWriter, value: Any) {
         val message = value as SigningOutput3
         val jsonField = message.json
-        writer.f(message.unknownFields())
+        writer.writeBytes(message.unknownFields())
         val errorMessageField = message.errorMessage
-        val stringAdapter = ProtoAdapter.q
+        val stringAdapter = ProtoAdapter.STRING
         if (errorMessageField != "") {
-            stringAdapter.i(writer, 3, errorMessageField)
+            stringAdapter.encodeWithTag(writer, 3, errorMessageField)
         }
         val errorCode = message.error
         if (errorCode != Status2.OK) {
-            Status2.ADAPTER.i(writer, 2, errorCode)
+            Status2.ADAPTER.encodeWithTag(writer, 2, errorCode)
         }
         if (jsonField != "") {
-            stringAdapter.i(writer, 1, jsonField)
+            stringAdapter.encodeWithTag(writer, 1, jsonField)
         }
     }
 
@@ -76,31 +76,31 @@ class StatusMessageAdapter6(kind: Int, type: MessageClass, mode: Int, identity: 
      */
     override fun c(reader: ProtoReader): Any {
         var errorCode = Status2.OK
-        val token = reader.d()
+        val token = reader.beginMessage()
         var jsonField = ""
         var errorMessageField = ""
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) break
-            val stringAdapter = ProtoAdapter.q
+            val stringAdapter = ProtoAdapter.STRING
             if (tag != 1) {
                 if (tag != 2) {
                     if (tag != 3) {
-                        reader.k(tag)
+                        reader.readUnknownField(tag)
                     } else {
-                        errorMessageField = stringAdapter.c(reader) as String
+                        errorMessageField = stringAdapter.decode(reader) as String
                     }
                 } else try {
-                    errorCode = Status2.ADAPTER.c(reader) as Status2
+                    errorCode = Status2.ADAPTER.decode(reader) as Status2
                 } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                     // An enum number Status2 does not know is kept as an unknown field, so it
                     // survives a re-encode. errorCode keeps its earlier value.
                     reader.a(tag, 1, e.value.toLong())
                 }
             } else {
-                jsonField = stringAdapter.c(reader) as String
+                jsonField = stringAdapter.decode(reader) as String
             }
         }
-        return SigningOutput3(jsonField, errorCode, errorMessageField, reader.e(token))
+        return SigningOutput3(jsonField, errorCode, errorMessageField, reader.endMessageAndGetUnknownFields(token))
     }
 }

@@ -6,6 +6,8 @@ import com.ixdarex.core.PrivateKey
 import com.ixdarex.core.stellar.OperationClaimClaimableBalance
 import com.ixdarex.kit.blockchain.stellar.StellarRpcClient
 import com.squareup.wire.ProtoAdapter
+import okio.ByteString
+import okio.ByteString.Companion.decodeHex
 
 class StellarActivityMapper(
     val horizonClient: StellarRpcClient,
@@ -133,7 +135,7 @@ class StellarActivityMapper(
         fetchClaimableBalances(assetMemo)
             .filter { it.asset == netTargetAsset }
             .forEach { balance ->
-                val balanceId = p23.n(balance.id.removePrefix("00000000"))
+                val balanceId = balance.id.removePrefix("00000000").decodeHex()
                 ops.add(
                     SigningInput25(
                         fee = fee.amount.intValue(true),

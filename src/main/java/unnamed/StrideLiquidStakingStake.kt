@@ -3,9 +3,10 @@ package unnamed
 import com.squareup.wire.Syntax
 
 import com.squareup.wire.FieldEncoding
+import okio.ByteString
 
 class StrideLiquidStakingStake(
-    state: p23,
+    state: ByteString,
     creator: String,
     amount: String,
     hostDenom: String

@@ -31,7 +31,7 @@ internal class StringLongMessageAdapter3(
 
                 1 -> str = STRING.decode(reader)
 
-                2 -> long = m.decode(reader)
+                2 -> long = UINT64.decode(reader)
 
                 else -> reader.readUnknownField(tag)
             }
@@ -50,7 +50,7 @@ internal class StringLongMessageAdapter3(
         // Default values are skipped here as in both encoders, so the computed size matches the
         // bytes written.
         if (long != 0L) {
-            size += m.encodedSizeWithTag(2, long)
+            size += UINT64.encodedSizeWithTag(2, long)
         }
         return size
     }
@@ -63,7 +63,7 @@ internal class StringLongMessageAdapter3(
 
         val long: Long = value.longValue
         if (long != 0L) {
-            m.encodeWithTag(writer, 2, long)
+            UINT64.encodeWithTag(writer, 2, long)
         }
 
         writer.writeBytes(value.unknownFields)
@@ -79,7 +79,7 @@ internal class StringLongMessageAdapter3(
 
         val long = value.longValue
         if (long != 0L) {
-            m.encodeWithTag(reverseWriter, 2, long)
+            UINT64.encodeWithTag(reverseWriter, 2, long)
         }
 
         if (str != "") {

@@ -4,6 +4,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any?) : ProtoAdapter(kind, type, mode, identity) {
     /**
@@ -14,14 +15,14 @@ class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any
         val message = value as OperationNftTokenCreateOffer
         val destination = message.destination
         val accountFieldValue = message.nftokenId
-        val messageAdapter = ProtoAdapter.q
+        val messageAdapter = ProtoAdapter.STRING
         if (accountFieldValue != "") {
-            messageAdapter.h(writer, 1, accountFieldValue)
+            messageAdapter.encodeWithTag(writer, 1, accountFieldValue)
         }
         if (destination != "") {
-            messageAdapter.h(writer, 2, destination)
+            messageAdapter.encodeWithTag(writer, 2, destination)
         }
-        writer.r(message.unknownFields())
+        writer.writeBytes(message.unknownFields())
     }
 
     /**
@@ -33,12 +34,12 @@ class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any
         val destination = message.destination
         var encodedSize = message.unknownFields().f()
         val accountField = message.nftokenId
-        val messageAdapter = ProtoAdapter.q
+        val messageAdapter = ProtoAdapter.STRING
         if (accountField != "") {
-            encodedSize += messageAdapter.k(1, accountField)
+            encodedSize += messageAdapter.encodedSizeWithTag(1, accountField)
         }
         if (destination != "") {
-            encodedSize += messageAdapter.k(2, destination)
+            encodedSize += messageAdapter.encodedSizeWithTag(2, destination)
         }
         return encodedSize
     }
@@ -50,14 +51,14 @@ class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any
     override fun f(writer: ReverseProtoWriter, value: Any) {
         val message = value as OperationNftTokenCreateOffer
         val accountField = message.nftokenId
-        writer.f(message.unknownFields())
+        writer.writeBytes(message.unknownFields())
         val destination = message.destination
-        val messageAdapter = ProtoAdapter.q
+        val messageAdapter = ProtoAdapter.STRING
         if (destination != "") {
-            messageAdapter.i(writer, 2, destination)
+            messageAdapter.encodeWithTag(writer, 2, destination)
         }
         if (accountField != "") {
-            messageAdapter.i(writer, 1, accountField)
+            messageAdapter.encodeWithTag(writer, 1, accountField)
         }
     }
 
@@ -66,24 +67,24 @@ class StringPairAdapter2(kind: Int, type: MessageClass, mode: Int, identity: Any
      * tags are skipped and kept through the token as unknown fields.
      */
     override fun c(reader: ProtoReader): Any {
-        val token = reader.d()
+        val token = reader.beginMessage()
         var accountField = ""
         var destination = ""
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) break
-            val messageAdapter = ProtoAdapter.q
+            val messageAdapter = ProtoAdapter.STRING
             if (tag != 1) {
                 if (tag != 2) {
-                    reader.k(tag)
+                    reader.readUnknownField(tag)
                 } else {
-                    destination = messageAdapter.c(reader) as String
+                    destination = messageAdapter.decode(reader) as String
                 }
             } else {
-                accountField = messageAdapter.c(reader) as String
+                accountField = messageAdapter.decode(reader) as String
             }
         }
-        val unknownFields: p23 = reader.e(token)
+        val unknownFields: ByteString = reader.endMessageAndGetUnknownFields(token)
         return OperationNftTokenCreateOffer(accountField, destination, unknownFields)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class SwapOutput(
     @JvmField val fromChain: CoinType,
     @JvmField val toChain: CoinType,
@@ -9,7 +11,7 @@ class SwapOutput(
     @JvmField val ethereum: EthereumData?,
     @JvmField val binance: BinanceData?,
     @JvmField val cosmos: CosmosData?,
-    unknownFields: p23,
+    unknownFields: ByteString,
 ) : HashCachingMessage(ADAPTER, unknownFields) {
     init {
         // The chain-specific fields behave as one choice: constructing with two or more of them

@@ -120,9 +120,9 @@ class SwapQuoteAdapter(kClass: KClass<*>) : ProtoAdapter<BitcoinData>(FieldEncod
 
     override fun encode(writer: ProtoWriter, value: BitcoinData) {
         // Encode simple fields
-        if (value.version != 0) ProtoAdapter.i.encodeWithTag(writer, 1, value.version)
-        if (value.timestamp != 0L) ProtoAdapter.l.encodeWithTag(writer, 2, value.timestamp)
-        if (value.amount != 0L) ProtoAdapter.l.encodeWithTag(writer, 3, value.amount)
+        if (value.version != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.version)
+        if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.timestamp)
+        if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amount)
         // An empty string is left out. Decoding an absent field also yields "", so nothing is
         // lost.
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
@@ -139,11 +139,11 @@ class SwapQuoteAdapter(kClass: KClass<*>) : ProtoAdapter<BitcoinData>(FieldEncod
 
         // Encode booleans / ints if needed
         if (value.isActive) ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isActive)
-        if (value.flags != 0) ProtoAdapter.i.encodeWithTag(writer, 10, value.flags)
+        if (value.flags != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.flags)
 
         // Encode nested messages
         value.plan?.let { TransactionPlan3.ADAPTER.encodeWithTag(writer, 11, it) }
-        if (value.confirmations != 0) ProtoAdapter.i.encodeWithTag(writer, 12, value.confirmations)
+        if (value.confirmations != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 12, value.confirmations)
         if (value.script != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 13, value.script)
         // Tag 26 is written here, after 13, not in number order. The reverse encoder must stay an
         // exact mirror of this sequence so both produce the same bytes.
@@ -154,11 +154,11 @@ class SwapQuoteAdapter(kClass: KClass<*>) : ProtoAdapter<BitcoinData>(FieldEncod
 
         if (value.isTestnet) ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isTestnet)
         if (value.isSegwit) ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.isSegwit)
-        if (value.status != 0) ProtoAdapter.i.encodeWithTag(writer, 17, value.status)
+        if (value.status != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 17, value.status)
         if (value.isLocked) ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.isLocked)
         value.signingInput?.let { SigningInput13.serializer.encodeWithTag(writer, 21, it) }
         // No zero check here. Unlike the other numeric fields, deadline is nullable.
-        ProtoAdapter.l.encodeWithTag(writer, 24, value.deadline)
+        ProtoAdapter.INT64.encodeWithTag(writer, 24, value.deadline)
 
         // Unknown fields go last here and first in the reverse encoder.
         writer.writeBytes(value.unknownFields)
@@ -170,27 +170,27 @@ class SwapQuoteAdapter(kClass: KClass<*>) : ProtoAdapter<BitcoinData>(FieldEncod
      */
     override fun encode(writer: ReverseProtoWriter, value: BitcoinData) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.l.encodeWithTag(writer, 24, value.deadline)
+        ProtoAdapter.INT64.encodeWithTag(writer, 24, value.deadline)
         value.signingInput?.let { SigningInput13.serializer.encodeWithTag(writer, 21, it) }
         if (value.isLocked) ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.isLocked)
-        if (value.status != 0) ProtoAdapter.i.encodeWithTag(writer, 17, value.status)
+        if (value.status != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 17, value.status)
         if (value.isSegwit) ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.isSegwit)
         if (value.isTestnet) ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isTestnet)
         SwapEntry.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.entries)
         value.price?.let { PriceInfo.ADAPTER.encodeWithTag(writer, 26, it) }
         if (value.script != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 13, value.script)
-        if (value.confirmations != 0) ProtoAdapter.i.encodeWithTag(writer, 12, value.confirmations)
+        if (value.confirmations != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 12, value.confirmations)
         value.plan?.let { TransactionPlan3.ADAPTER.encodeWithTag(writer, 11, it) }
-        if (value.flags != 0) ProtoAdapter.i.encodeWithTag(writer, 10, value.flags)
+        if (value.flags != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 10, value.flags)
         if (value.isActive) ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isActive)
         ExtraMessage.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.extras)
         mapAdapter.encodeWithTag(writer, 7, value.labels)
         ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 6, value.hashes)
         if (value.symbol != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.symbol)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
-        if (value.amount != 0L) ProtoAdapter.l.encodeWithTag(writer, 3, value.amount)
-        if (value.timestamp != 0L) ProtoAdapter.l.encodeWithTag(writer, 2, value.timestamp)
-        if (value.version != 0) ProtoAdapter.i.encodeWithTag(writer, 1, value.version)
+        if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amount)
+        if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.timestamp)
+        if (value.version != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.version)
     }
 
     /**
@@ -199,9 +199,9 @@ class SwapQuoteAdapter(kClass: KClass<*>) : ProtoAdapter<BitcoinData>(FieldEncod
      */
     override fun encodedSize(value: BitcoinData): Int {
         var size = value.unknownFields.size
-        if (value.version != 0) size += ProtoAdapter.i.encodedSizeWithTag(1, value.version)
-        if (value.timestamp != 0L) size += ProtoAdapter.l.encodedSizeWithTag(2, value.timestamp)
-        if (value.amount != 0L) size += ProtoAdapter.l.encodedSizeWithTag(3, value.amount)
+        if (value.version != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.version)
+        if (value.timestamp != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.timestamp)
+        if (value.amount != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.amount)
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
         if (value.symbol != "") size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.symbol)
 
@@ -210,10 +210,10 @@ class SwapQuoteAdapter(kClass: KClass<*>) : ProtoAdapter<BitcoinData>(FieldEncod
         size += ExtraMessage.ADAPTER.asRepeated().encodedSizeWithTag(8, value.extras)
 
         if (value.isActive) size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.isActive)
-        if (value.flags != 0) size += ProtoAdapter.i.encodedSizeWithTag(10, value.flags)
+        if (value.flags != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(10, value.flags)
 
         value.plan?.let { size += TransactionPlan3.ADAPTER.encodedSizeWithTag(11, it) }
-        if (value.confirmations != 0) size += ProtoAdapter.i.encodedSizeWithTag(12, value.confirmations)
+        if (value.confirmations != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(12, value.confirmations)
         if (value.script != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(13, value.script)
 
         value.price?.let { size += PriceInfo.ADAPTER.encodedSizeWithTag(26, it) }
@@ -222,11 +222,11 @@ class SwapQuoteAdapter(kClass: KClass<*>) : ProtoAdapter<BitcoinData>(FieldEncod
 
         if (value.isTestnet) size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.isTestnet)
         if (value.isSegwit) size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.isSegwit)
-        if (value.status != 0) size += ProtoAdapter.i.encodedSizeWithTag(17, value.status)
+        if (value.status != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(17, value.status)
         if (value.isLocked) size += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.isLocked)
 
         value.signingInput?.let { size += SigningInput13.serializer.encodedSizeWithTag(21, it) }
-        size += ProtoAdapter.l.encodedSizeWithTag(24, value.deadline)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(24, value.deadline)
 
         return size
     }

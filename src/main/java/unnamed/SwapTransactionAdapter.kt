@@ -7,10 +7,11 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 /**
  * Fields 3 and 4 are always written. The others are left out when equal to the value the decoder
- * starts from (p23.e or ""), so an omitted field decodes back unchanged. j, e and f must share
+ * starts from (ByteString.EMPTY or ""), so an omitted field decodes back unchanged. j, e and f must share
  * these conditions.
  */
 class SwapTransactionAdapter(
@@ -24,112 +25,112 @@ class SwapTransactionAdapter(
 
 
     override fun encodedSize(value: SwapTransaction): Int {
-        return (if (value.first != p23.e) ProtoAdapter.p.k(
+        return (if (value.first != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(
             1,
             value.first
-        ) else 0) + (if (value.second != p23.e) ProtoAdapter.p.k(
+        ) else 0) + (if (value.second != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(
             2,
             value.second
-        ) else 0) + ProtoAdapter.p.k(
+        ) else 0) + ProtoAdapter.BYTES.encodedSizeWithTag(
             3,
             value.third
-        ) + ProtoAdapter.q.k(
+        ) + ProtoAdapter.STRING.encodedSizeWithTag(
             4,
             value.fourth
-        ) + (if (value.fifth != "") ProtoAdapter.q.k(
+        ) + (if (value.fifth != "") ProtoAdapter.STRING.encodedSizeWithTag(
             5,
             value.fifth
-        ) else 0) + (if (value.sixth != "") ProtoAdapter.q.k(
+        ) else 0) + (if (value.sixth != "") ProtoAdapter.STRING.encodedSizeWithTag(
             6,
             value.sixth
-        ) else 0) + (if (value.seventh != "") ProtoAdapter.q.k(
+        ) else 0) + (if (value.seventh != "") ProtoAdapter.STRING.encodedSizeWithTag(
             7,
             value.seventh
-        ) else 0) + (if (value.eighth != p23.e) ProtoAdapter.p.k(
+        ) else 0) + (if (value.eighth != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(
             8,
             value.eighth
-        ) else 0) + value.a().f()
+        ) else 0) + value.a().size
     }
 
     override fun encode(writer: ProtoWriter, value: SwapTransaction) {
         val byteString = value.first
-        if (byteString != p23.e) {
-            ProtoAdapter.p.h(writer, 1, value.first)
+        if (byteString != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.first)
         }
-        if (value.second != p23.e) {
-            ProtoAdapter.p.h(writer, 2, value.second)
+        if (value.second != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.second)
         }
         if (value.fifth != "") {
-            ProtoAdapter.q.h(writer, 5, value.fifth)
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.fifth)
         }
         if (value.sixth != "") {
-            ProtoAdapter.q.h(writer, 6, value.sixth)
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.sixth)
         }
         if (value.seventh != "") {
-            ProtoAdapter.q.h(writer, 7, value.seventh)
+            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.seventh)
         }
-        if (value.eighth != p23.e) {
-            ProtoAdapter.p.h(writer, 8, value.eighth)
+        if (value.eighth != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.eighth)
         }
         // Tags 3 and 4 are written after tag 8 here. f writes them first, in exactly the reverse
         // order, so both paths produce the same byte order.
-        ProtoAdapter.p.h(writer, 3, value.third)
-        ProtoAdapter.q.h(writer, 4, value.fourth)
-        writer.r(value.a())
+        ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.third)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.fourth)
+        writer.writeBytes(value.a())
     }
 
     // Writes the fields in reverse order, unknown fields first.
     override fun encode(reverseWriter: ReverseProtoWriter, value: SwapTransaction) {
         val fourth = value.fourth
         val third = value.third
-        reverseWriter.f(value.a())
-        ProtoAdapter.q.i(
+        reverseWriter.writeBytes(value.a())
+        ProtoAdapter.STRING.encodeWithTag(
             reverseWriter,
             4,
             fourth
         )
-        ProtoAdapter.p.i(
+        ProtoAdapter.BYTES.encodeWithTag(
             reverseWriter,
             3,
             third
         )
-        if (value.eighth != p23.e) {
-            ProtoAdapter.p.i(
+        if (value.eighth != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(
                 reverseWriter,
                 8,
                 value.eighth
             )
         }
         if (value.seventh != "") {
-            ProtoAdapter.q.i(
+            ProtoAdapter.STRING.encodeWithTag(
                 reverseWriter,
                 7,
                 value.seventh
             )
         }
         if (value.sixth != "") {
-            ProtoAdapter.q.i(
+            ProtoAdapter.STRING.encodeWithTag(
                 reverseWriter,
                 6,
                 value.sixth
             )
         }
         if (value.fifth != "") {
-            ProtoAdapter.q.i(
+            ProtoAdapter.STRING.encodeWithTag(
                 reverseWriter,
                 5,
                 value.fifth
             )
         }
-        if (value.second != p23.e) {
-            ProtoAdapter.p.i(
+        if (value.second != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(
                 reverseWriter,
                 2,
                 value.second
             )
         }
-        if (value.first != p23.e) {
-            ProtoAdapter.p.i(
+        if (value.first != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(
                 reverseWriter,
                 1,
                 value.first
@@ -138,60 +139,60 @@ class SwapTransactionAdapter(
     }
 
     override fun decode(reader: ProtoReader): SwapTransaction {
-        var first: p23 = p23.e
-        var second: p23 = p23.e
+        var first: ByteString = ByteString.EMPTY
+        var second: ByteString = ByteString.EMPTY
         // third and fourth start as null, so a message without tag 3 or 4 passes null to the
         // SwapTransaction constructor.
-        var third: p23? = null
+        var third: ByteString? = null
         var fourth: String? = null
         var fifth = ""
         var sixth = ""
         var seventh = ""
-        var eighth = p23.e
-        // The value from reader.d() is handed back to reader.e() after the loop to collect
+        var eighth = ByteString.EMPTY
+        // The value from reader.beginMessage() is handed back to reader.e() after the loop to collect
         // unknownFields.
-        val long = reader.d()
+        val long = reader.beginMessage()
         while (true) {
-            val nextTag = reader.h()
+            val nextTag = reader.nextTag()
             if (nextTag == -1) break
             // The last occurrence of a tag wins. Unlisted tags go to reader.k and set no field.
             when (nextTag) {
                 1 -> {
-                    first = ProtoAdapter.p.c(reader)
+                    first = ProtoAdapter.BYTES.decode(reader)
                 }
 
                 2 -> {
-                    second = ProtoAdapter.p.c(reader)
+                    second = ProtoAdapter.BYTES.decode(reader)
                 }
 
                 3 -> {
-                    third = ProtoAdapter.p.c(reader)
+                    third = ProtoAdapter.BYTES.decode(reader)
                 }
 
                 4 -> {
-                    fourth = ProtoAdapter.q.c(reader)
+                    fourth = ProtoAdapter.STRING.decode(reader)
                 }
 
                 5 -> {
-                    fifth = ProtoAdapter.q.c(reader)
+                    fifth = ProtoAdapter.STRING.decode(reader)
                 }
 
                 6 -> {
-                    sixth = ProtoAdapter.q.c(reader)
+                    sixth = ProtoAdapter.STRING.decode(reader)
                 }
 
                 7 -> {
-                    seventh = ProtoAdapter.q.c(reader)
+                    seventh = ProtoAdapter.STRING.decode(reader)
                 }
 
                 8 -> {
-                    eighth = ProtoAdapter.p.c(reader)
+                    eighth = ProtoAdapter.BYTES.decode(reader)
                 }
 
-                else -> reader.k(nextTag)
+                else -> reader.readUnknownField(nextTag)
             }
         }
-        val unknownFields = reader.e(long)
+        val unknownFields = reader.endMessageAndGetUnknownFields(long)
 
         return SwapTransaction(
             first,

@@ -25,17 +25,17 @@ public class TextFieldsMessageAdapter(
    */
   override fun encodedSize(value: UnfreezeBalanceContract): Int {
     var size = 0
-    if (value.ownerAddress != "") size += ProtoAdapter.q.k(1, value.ownerAddress)
-    if (value.resource != "") size += ProtoAdapter.q.k(10, value.resource)
-    if (value.receiverAddress != "") size += ProtoAdapter.q.k(15, value.receiverAddress)
-    size += value.unknownFields.f()
+    if (value.ownerAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ownerAddress)
+    if (value.resource != "") size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.resource)
+    if (value.receiverAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.receiverAddress)
+    size += value.unknownFields.size
     return size
   }
 
   override fun e(writer: ProtoWriter, value: UnfreezeBalanceContract) {
-    if (value.ownerAddress != "") ProtoAdapter.q.h(writer, 1, value.ownerAddress)
-    if (value.resource != "") ProtoAdapter.q.h(writer, 10, value.resource)
-    if (value.receiverAddress != "") ProtoAdapter.q.h(writer, 15, value.receiverAddress)
+    if (value.ownerAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.ownerAddress)
+    if (value.resource != "") ProtoAdapter.STRING.encodeWithTag(writer, 10, value.resource)
+    if (value.receiverAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 15, value.receiverAddress)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -44,22 +44,22 @@ public class TextFieldsMessageAdapter(
    * Other tags go to reader.k and come back through token as unknown fields.
    */
   override fun decode(reader: ProtoReader): UnfreezeBalanceContract {
-    val token = reader.d()
+    val token = reader.beginMessage()
     var ownerAddress = ""
     var resource = ""
     var receiverAddress = ""
     while (true) {
-      val tag = reader.h()
+      val tag = reader.nextTag()
       // -1 marks the end of the message
       if (tag == -1) break
       when (tag) {
-        1 -> ownerAddress = ProtoAdapter.q.c(reader)
-        10 -> resource = ProtoAdapter.q.c(reader)
-        15 -> receiverAddress = ProtoAdapter.q.c(reader)
-        else -> reader.k(tag)
+        1 -> ownerAddress = ProtoAdapter.STRING.decode(reader)
+        10 -> resource = ProtoAdapter.STRING.decode(reader)
+        15 -> receiverAddress = ProtoAdapter.STRING.decode(reader)
+        else -> reader.readUnknownField(tag)
       }
     }
-    val unknownFields = reader.e(token)
+    val unknownFields = reader.endMessageAndGetUnknownFields(token)
     return UnfreezeBalanceContract(
         unknownFields,
         ownerAddress,
@@ -73,9 +73,9 @@ public class TextFieldsMessageAdapter(
    * 1.
    */
   override fun encode(writer: ReverseProtoWriter, value: UnfreezeBalanceContract) {
-    writer.f(value.unknownFields)
-    if (value.receiverAddress != "") ProtoAdapter.q.i(writer, 15, value.receiverAddress)
-    if (value.resource != "") ProtoAdapter.q.i(writer, 10, value.resource)
-    if (value.ownerAddress != "") ProtoAdapter.q.i(writer, 1, value.ownerAddress)
+    writer.writeBytes(value.unknownFields)
+    if (value.receiverAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 15, value.receiverAddress)
+    if (value.resource != "") ProtoAdapter.STRING.encodeWithTag(writer, 10, value.resource)
+    if (value.ownerAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.ownerAddress)
   }
 }

@@ -26,28 +26,28 @@ class ThorMessageProtoAdapter(
     var type1: CoinType2 = CoinType2.THOR
           var fromAddress: String = ""
           var toAddress: String = ""
-          val token = reader.d()
+          val token = reader.beginMessage()
       while (true) {
       // Tag -1 ends the message, and tags other than 1 to 3 are passed to reader.k.
-      when (val tag = reader.h()) {
+      when (val tag = reader.nextTag()) {
         -1 -> break
                       1 -> try {
-                  type1 = CoinType2.ADAPTER.c(reader)
+                  type1 = CoinType2.ADAPTER.decode(reader)
                               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                   // An unrecognized enum number leaves type1 at THOR, and its raw value goes to
                   // reader.a.
                   reader.a(tag, 1, e.a.toLong())
                               }
-                      2 -> fromAddress = ProtoAdapter.q.c(reader)
-                      3 -> toAddress = ProtoAdapter.q.c(reader)
-                      else -> reader.k(tag)
+                      2 -> fromAddress = ProtoAdapter.STRING.decode(reader)
+                      3 -> toAddress = ProtoAdapter.STRING.decode(reader)
+                      else -> reader.readUnknownField(tag)
                   }
           }
     return Asset5(
       type = type1,
       fromAddress = fromAddress,
       toAddress = toAddress,
-      unknownFields = reader.e(token),
+      unknownFields = reader.endMessageAndGetUnknownFields(token),
           )
   }
 
@@ -55,10 +55,10 @@ class ThorMessageProtoAdapter(
     val type = value.type
     val fromAddress = value.fromAddress
     val toAddress = value.toAddress
-          if (type != CoinType2.THOR) CoinType2.ADAPTER.h(writer, 1, type)
-          if (fromAddress != "") ProtoAdapter.q.h(writer, 2, fromAddress)
-          if (toAddress != "") ProtoAdapter.q.h(writer, 3, toAddress)
-          writer.r(value.a())
+          if (type != CoinType2.THOR) CoinType2.ADAPTER.encodeWithTag(writer, 1, type)
+          if (fromAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, fromAddress)
+          if (toAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, toAddress)
+          writer.writeBytes(value.a())
   }
 
   /**
@@ -69,10 +69,10 @@ class ThorMessageProtoAdapter(
     val type = value.type
     val fromAddress = value.fromAddress
     val toAddress = value.toAddress
-          writer.f(value.a())
-          if (toAddress != "") ProtoAdapter.q.i(writer, 3, toAddress)
-          if (fromAddress != "") ProtoAdapter.q.i(writer, 2, fromAddress)
-          if (type != CoinType2.THOR) CoinType2.ADAPTER.i(writer, 1, type)
+          writer.writeBytes(value.a())
+          if (toAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, toAddress)
+          if (fromAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, fromAddress)
+          if (type != CoinType2.THOR) CoinType2.ADAPTER.encodeWithTag(writer, 1, type)
   }
 
   /**
@@ -82,10 +82,10 @@ class ThorMessageProtoAdapter(
     val type = value.type
     val fromAddress = value.fromAddress
     val toAddress = value.toAddress
-          var size = value.a().f()
-          if (type != CoinType2.THOR) size += CoinType2.ADAPTER.k(1, type)
-          if (fromAddress != "") size += ProtoAdapter.q.k(2, fromAddress)
-          if (toAddress != "") size += ProtoAdapter.q.k(3, toAddress)
+          var size = value.a().size
+          if (type != CoinType2.THOR) size += CoinType2.ADAPTER.encodedSizeWithTag(1, type)
+          if (fromAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, fromAddress)
+          if (toAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, toAddress)
           return size
   }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 public class TimeUnlockOrder(
     public val id: Long,
-    public val from_address: p23,
-    unknown_fields: p23,
+    public val from_address: ByteString,
+    unknown_fields: ByteString,
 ) : HashCachingMessage(ADAPTER, unknown_fields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

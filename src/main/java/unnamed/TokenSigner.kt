@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
+import okio.ByteString
 
 /**
  * Signs transfers for one chain. Only a ComputeFee fee and a TransferTransaction are accepted;
@@ -56,20 +57,20 @@ class TokenSigner(
         val transferAmount = transaction.amount
 
         // Native transfers send the value straight to the recipient. The transaction meta becomes
-        // the lock script when present, and p23.e is used when it is null.
+        // the lock script when present, and ByteString.EMPTY is used when it is null.
         if (asset is NativeAsset) {
             input = TxInput(
                 to = recipient,
                 value = Codec.J(transferAmount),
                 lockScript = transaction.meta
-                    .let { if (it != null) ComposeRemember.n(it) else p23.e }
+                    .let { if (it != null) ComposeRemember.n(it) else ByteString.EMPTY }
             )
         } else if (asset is CoinInfo) {
             // Token transfers carry the encoded contract call as the input's script
             input = TxInput(
                 to = asset.b,
                 lockScript =
-                    p23.d
+                    ByteString.d
                         .t(
                             Erc20Abi.c(
                                 AddressUtils3.Q(

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 internal class TotalBalanceMessageAdapter(
     fieldEncoding: Int,
@@ -24,27 +25,27 @@ internal class TotalBalanceMessageAdapter(
     override fun decode(reader: ProtoReader): StakingInfo {
         // These defaults match the skip checks in e, f and j, so omitted fields read back
         // unchanged.
-        var stakerPublicKey: p23 = p23.e
-        var finalityProviderPublicKey: p23 = p23.e
+        var stakerPublicKey: ByteString = ByteString.EMPTY
+        var finalityProviderPublicKey: ByteString = ByteString.EMPTY
         var stakingTime: Int = 0
         // Tag 4 may occur many times; each occurrence is appended in read order.
-        val covenantCommitteePublicKeys: MutableList<p23> = mutableListOf()
+        val covenantCommitteePublicKeys: MutableList<ByteString> = mutableListOf()
         var covenantQuorum: Int = 0
 
-        val endToken = reader.d()
+        val endToken = reader.beginMessage()
 
         while (true) {
-            val tag = reader.h()
-            // Unrecognised tags go to reader.k and come back through reader.e(endToken) as
+            val tag = reader.nextTag()
+            // Unrecognised tags go to reader.k and come back through reader.endMessageAndGetUnknownFields(endToken) as
             // unknownFields.
             when (tag) {
-                1 -> stakerPublicKey = ProtoAdapter.p.c(reader)
-                2 -> finalityProviderPublicKey = ProtoAdapter.p.c(reader)
+                1 -> stakerPublicKey = ProtoAdapter.BYTES.decode(reader)
+                2 -> finalityProviderPublicKey = ProtoAdapter.BYTES.decode(reader)
                 3 -> stakingTime = reader.l()
-                4 -> covenantCommitteePublicKeys.add(ProtoAdapter.p.c(reader))
+                4 -> covenantCommitteePublicKeys.add(ProtoAdapter.BYTES.decode(reader))
                 5 -> covenantQuorum = reader.l()
                 -1 -> break
-                else -> reader.k(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
 
@@ -54,7 +55,7 @@ internal class TotalBalanceMessageAdapter(
             stakingTime = stakingTime,
             covenantQuorum = covenantQuorum,
             covenantCommitteePublicKeys = covenantCommitteePublicKeys,
-            unknownFields = reader.e(endToken),
+            unknownFields = reader.endMessageAndGetUnknownFields(endToken),
         )
     }
 
@@ -63,21 +64,21 @@ internal class TotalBalanceMessageAdapter(
      */
     @Suppress("ComplexCondition")
     override fun e(writer: ProtoWriter, value: StakingInfo) {
-        if (value.stakerPublicKey != p23.e) {
-            ProtoAdapter.p.h(writer = writer, tag = 1, value = value.stakerPublicKey)
+        if (value.stakerPublicKey != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.h(writer = writer, tag = 1, value = value.stakerPublicKey)
         }
-        if (value.finalityProviderPublicKey != p23.e) {
-            ProtoAdapter.p.h(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
+        if (value.finalityProviderPublicKey != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.h(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
         }
         if (value.stakingTime != 0) {
-            ProtoAdapter.i.h(writer = writer, tag = 3, value = value.stakingTime)
+            ProtoAdapter.UINT32.h(writer = writer, tag = 3, value = value.stakingTime)
         }
         // No default check here; the whole list goes to the repeated helper under tag 4.
-        ProtoAdapter.p.b().h(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
+        ProtoAdapter.BYTES.asRepeated().h(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
         if (value.covenantQuorum != 0) {
-            ProtoAdapter.i.h(writer = writer, tag = 5, value = value.covenantQuorum)
+            ProtoAdapter.UINT32.h(writer = writer, tag = 5, value = value.covenantQuorum)
         }
-        writer.r(value.a())
+        writer.writeBytes(value.a())
     }
 
     /**
@@ -85,19 +86,19 @@ internal class TotalBalanceMessageAdapter(
      */
     @Suppress("ComplexCondition")
     override fun encode(writer: ReverseProtoWriter, value: StakingInfo) {
-        writer.f(value.a())
+        writer.writeBytes(value.a())
         if (value.covenantQuorum != 0) {
-            ProtoAdapter.i.i(writer = writer, tag = 5, value = value.covenantQuorum)
+            ProtoAdapter.UINT32.i(writer = writer, tag = 5, value = value.covenantQuorum)
         }
-        ProtoAdapter.p.b().i(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
+        ProtoAdapter.BYTES.asRepeated().i(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
         if (value.stakingTime != 0) {
-            ProtoAdapter.i.i(writer = writer, tag = 3, value = value.stakingTime)
+            ProtoAdapter.UINT32.i(writer = writer, tag = 3, value = value.stakingTime)
         }
-        if (value.finalityProviderPublicKey != p23.e) {
-            ProtoAdapter.p.i(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
+        if (value.finalityProviderPublicKey != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.i(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
         }
-        if (value.stakerPublicKey != p23.e) {
-            ProtoAdapter.p.i(writer = writer, tag = 1, value = value.stakerPublicKey)
+        if (value.stakerPublicKey != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.i(writer = writer, tag = 1, value = value.stakerPublicKey)
         }
     }
 
@@ -106,19 +107,19 @@ internal class TotalBalanceMessageAdapter(
      */
     @Suppress("ComplexCondition")
     override fun encodedSize(value: StakingInfo): Int {
-        var size = value.a().f()
-        if (value.stakerPublicKey != p23.e) {
-            size += ProtoAdapter.p.k(tag = 1, value = value.stakerPublicKey)
+        var size = value.a().size
+        if (value.stakerPublicKey != ByteString.EMPTY) {
+            size += ProtoAdapter.BYTES.encodedSizeWithTag(tag = 1, value = value.stakerPublicKey)
         }
-        if (value.finalityProviderPublicKey != p23.e) {
-            size += ProtoAdapter.p.k(tag = 2, value = value.finalityProviderPublicKey)
+        if (value.finalityProviderPublicKey != ByteString.EMPTY) {
+            size += ProtoAdapter.BYTES.encodedSizeWithTag(tag = 2, value = value.finalityProviderPublicKey)
         }
         if (value.stakingTime != 0) {
-            size += ProtoAdapter.i.k(tag = 3, value = value.stakingTime)
+            size += ProtoAdapter.UINT32.encodedSizeWithTag(tag = 3, value = value.stakingTime)
         }
-        size += ProtoAdapter.p.b().k(tag = 4, value = value.covenantCommitteePublicKeys)
+        size += ProtoAdapter.BYTES.asRepeated().encodedSizeWithTag(tag = 4, value = value.covenantCommitteePublicKeys)
         if (value.covenantQuorum != 0) {
-            size += ProtoAdapter.i.k(tag = 5, value = value.covenantQuorum)
+            size += ProtoAdapter.UINT32.encodedSizeWithTag(tag = 5, value = value.covenantQuorum)
         }
         return size
     }

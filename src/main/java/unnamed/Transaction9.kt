@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 class Transaction9(
     val transfer: OrderPair? = null,
     val erc20Transfer: ERC20Transfer? = null,
@@ -9,7 +11,7 @@ class Transaction9(
     val contractGeneric: ContractGeneric? = null,
     val scwBatch: SCWalletBatch? = null,
     val scwExecute: SCWalletExecute? = null,
-    unknownFields: p23 = p23.e
+    unknownFields: ByteString = ByteString.EMPTY
 
     ) : HashCachingMessage(ADAPTER, unknownFields) {
 

@@ -27,42 +27,42 @@ class TransactionAdapter(
 
 
     override fun encodedSize(value: TezosOperation): Int {
-        return (if (value.source.isEmpty()) 0 else ProtoAdapter.q.k(
+        return (if (value.source.isEmpty()) 0 else ProtoAdapter.STRING.encodedSizeWithTag(
             2,
             value.source
         )) + (if (value.counter != 0L) {
-            ProtoAdapter.l.k(
+            ProtoAdapter.INT64.encodedSizeWithTag(
                 1,
                 value.counter
             )
         } else 0) + (if (value.fee != 0L) {
-            ProtoAdapter.l.k(
+            ProtoAdapter.INT64.encodedSizeWithTag(
                 3,
                 value.fee
             )
         } else 0) + (if (value.gasLimit != 0L) {
-            ProtoAdapter.l.k(
+            ProtoAdapter.INT64.encodedSizeWithTag(
                 4,
                 value.gasLimit
             )
         } else 0) + (if (value.storageLimit != 0L) {
-            ProtoAdapter.l.k(
+            ProtoAdapter.INT64.encodedSizeWithTag(
                 5,
                 value.storageLimit
             )
-        } else 0) + (if (value.kind != TezosOperationKind.ENDORSEMENT) TezosOperationKind.ADAPTER.k(
+        } else 0) + (if (value.kind != TezosOperationKind.ENDORSEMENT) TezosOperationKind.ADAPTER.encodedSizeWithTag(
             7,
             value.kind
-        ) else 0) + RevealOperationData.serializer.k(
+        ) else 0) + RevealOperationData.serializer.encodedSizeWithTag(
             8,
             value.revealOperationData
-        ) + TransactionOperationData.ADAPTER.k(
+        ) + TransactionOperationData.ADAPTER.encodedSizeWithTag(
             9,
             value.transactionOperationData
-        ) + DelegationOperationData.serializer.k(
+        ) + DelegationOperationData.serializer.encodedSizeWithTag(
             11,
             value.delegationOperationData
-        ) + value.a().f()
+        ) + value.a().size
     }
 
     /**
@@ -72,82 +72,82 @@ class TransactionAdapter(
     override fun encode(writer: ProtoWriter, value: TezosOperation) {
         val source = value.source
         if (value.counter != 0L) {
-            ProtoAdapter.l.h(writer, 1, value.counter)
+            ProtoAdapter.INT64.encodeWithTag(writer, 1, value.counter)
         }
         if (source.isNotEmpty()) {
-            ProtoAdapter.q.h(writer, 2, source)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, source)
         }
         if (value.fee != 0L) {
-            ProtoAdapter.l.h(writer, 3, value.fee)
+            ProtoAdapter.INT64.encodeWithTag(writer, 3, value.fee)
         }
         if (value.gasLimit != 0L) {
-            ProtoAdapter.l.h(writer, 4, value.gasLimit)
+            ProtoAdapter.INT64.encodeWithTag(writer, 4, value.gasLimit)
         }
         if (value.storageLimit != 0L) {
-            ProtoAdapter.l.h(writer, 5, value.storageLimit)
+            ProtoAdapter.INT64.encodeWithTag(writer, 5, value.storageLimit)
         }
         if (value.kind != TezosOperationKind.ENDORSEMENT) {
-            TezosOperationKind.ADAPTER.h(writer, 7, value.kind)
+            TezosOperationKind.ADAPTER.encodeWithTag(writer, 7, value.kind)
         }
-        RevealOperationData.serializer.h(writer, 8, value.revealOperationData)
-        TransactionOperationData.ADAPTER.h(writer, 9, value.transactionOperationData)
-        DelegationOperationData.serializer.h(writer, 11, value.delegationOperationData)
-        writer.r(value.a())
+        RevealOperationData.serializer.encodeWithTag(writer, 8, value.revealOperationData)
+        TransactionOperationData.ADAPTER.encodeWithTag(writer, 9, value.transactionOperationData)
+        DelegationOperationData.serializer.encodeWithTag(writer, 11, value.delegationOperationData)
+        writer.writeBytes(value.a())
     }
 
     // Writes the fields in reverse order, unknown fields first.
     override fun encode(reverseWriter: ReverseProtoWriter, value: TezosOperation) {
         val source = value.source
         val counter = value.counter
-        reverseWriter.f(value.a())
-        DelegationOperationData.serializer.i(
+        reverseWriter.writeBytes(value.a())
+        DelegationOperationData.serializer.encodeWithTag(
             reverseWriter,
             11,
             value.delegationOperationData
         )
-        TransactionOperationData.ADAPTER.i(
+        TransactionOperationData.ADAPTER.encodeWithTag(
             reverseWriter,
             9,
             value.transactionOperationData
         )
-        RevealOperationData.serializer.i(
+        RevealOperationData.serializer.encodeWithTag(
             reverseWriter,
             8,
             value.revealOperationData
         )
         if (value.kind != TezosOperationKind.ENDORSEMENT) {
-            TezosOperationKind.ADAPTER.i(reverseWriter, 7, value.kind)
+            TezosOperationKind.ADAPTER.encodeWithTag(reverseWriter, 7, value.kind)
         }
         if (value.storageLimit != 0L) {
-            ProtoAdapter.l.i(
+            ProtoAdapter.INT64.encodeWithTag(
                 reverseWriter,
                 5,
                 value.storageLimit
             )
         }
         if (value.gasLimit != 0L) {
-            ProtoAdapter.l.i(
+            ProtoAdapter.INT64.encodeWithTag(
                 reverseWriter,
                 4,
                 value.gasLimit
             )
         }
         if (value.fee != 0L) {
-            ProtoAdapter.l.i(
+            ProtoAdapter.INT64.encodeWithTag(
                 reverseWriter,
                 3,
                 value.fee
             )
         }
         if (source.isNotEmpty()) {
-            ProtoAdapter.q.i(
+            ProtoAdapter.STRING.encodeWithTag(
                 reverseWriter,
                 2,
                 source
             )
         }
         if (counter != 0L) {
-            ProtoAdapter.l.i(reverseWriter, 1, counter)
+            ProtoAdapter.INT64.encodeWithTag(reverseWriter, 1, counter)
         }
     }
 
@@ -161,11 +161,11 @@ class TransactionAdapter(
         var revealOperationData: RevealOperationData? = null
         var transactionOperationData: TransactionOperationData? = null
         var delegationOperationData: DelegationOperationData? = null
-        // The value read by reader.d() before the loop is passed to reader.e() after it to produce
+        // The value read by reader.beginMessage() before the loop is passed to reader.e() after it to produce
         // unknownFields. Keep this pair around the whole loop.
-        val long = reader.d()
+        val long = reader.beginMessage()
         while (true) {
-            val nextTag = reader.h()
+            val nextTag = reader.nextTag()
             // A tag of -1 ends the message. A repeated tag overwrites the earlier value, so the
             // last occurrence wins.
             if (nextTag == -1) break
@@ -175,7 +175,7 @@ class TransactionAdapter(
                 }
 
                 2 -> {
-                    source = ProtoAdapter.q.c(reader)
+                    source = ProtoAdapter.STRING.decode(reader)
                 }
 
                 3 -> {
@@ -194,7 +194,7 @@ class TransactionAdapter(
                     try {
                         // On an unrecognized value, operationKind keeps what it already held:
                         // ENDORSEMENT, unless an earlier tag 7 set it.
-                        operationKind = TezosOperationKind.ADAPTER.c(reader)
+                        operationKind = TezosOperationKind.ADAPTER.decode(reader)
                     } catch (exception: EnumConstantNotFoundException) {
                         // An unrecognized enum value is kept as an unknown varint field.
                         reader.a(nextTag, 1, exception.a.toLong())
@@ -202,22 +202,22 @@ class TransactionAdapter(
                 }
 
                 8 -> {
-                    revealOperationData = RevealOperationData.serializer.c(reader)
+                    revealOperationData = RevealOperationData.serializer.decode(reader)
                 }
 
                 9 -> {
                     transactionOperationData =
-                        TransactionOperationData.ADAPTER.c(reader)
+                        TransactionOperationData.ADAPTER.decode(reader)
                 }
 
                 11 -> {
-                    delegationOperationData = DelegationOperationData.serializer.c(reader)
+                    delegationOperationData = DelegationOperationData.serializer.decode(reader)
                 }
 
-                else -> reader.k(nextTag)
+                else -> reader.readUnknownField(nextTag)
             }
         }
-        val unknownFields = reader.e(long)
+        val unknownFields = reader.endMessageAndGetUnknownFields(long)
 
         return TezosOperation(
             counter = counter,

@@ -28,20 +28,20 @@ class TransactionAdapter3(
         var options = 0
         // accounts stays null when tag 1 never appears. The other fields fall back to "" or 0.
         var accountsInfo: Accounts? = null
-        val t = reader.d()
+        val t = reader.beginMessage()
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             when (tag) {
                 -1 -> break
-                1 -> accountsInfo = Accounts.ADAPTER.c(reader)
-                2 -> value = ProtoAdapter.q.c(reader)
-                3 -> data = ProtoAdapter.q.c(reader)
+                1 -> accountsInfo = Accounts.ADAPTER.decode(reader)
+                2 -> value = ProtoAdapter.STRING.decode(reader)
+                3 -> data = ProtoAdapter.STRING.decode(reader)
                 4 -> version = reader.l()
                 5 -> options = reader.l()
-                else -> reader.k(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
-        val recoverInspectionContext = reader.e(t)
+        val recoverInspectionContext = reader.endMessageAndGetUnknownFields(t)
         return GenericAction(
             accounts = accountsInfo,
             value = value,
@@ -62,23 +62,23 @@ class TransactionAdapter3(
         // null accounts, empty strings and zero ints are not written. The read defaults restore
         // them.
         if (accounts != null) {
-            Accounts.ADAPTER.h(writer, 1, accounts)
+            Accounts.ADAPTER.encodeWithTag(writer, 1, accounts)
         }
         if (text != "") {
-            ProtoAdapter.q.h(writer, 2, text)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, text)
         }
         if (value2 != "") {
-            ProtoAdapter.q.h(writer, 3, value2)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value2)
         }
         val version = value.version
         if (version != 0) {
-            ProtoAdapter.i.h(writer, 4, version)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 4, version)
         }
         val options = value.options
         if (options != 0) {
-            ProtoAdapter.i.h(writer, 5, options)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 5, options)
         }
-        writer.r(value.a())
+        writer.writeBytes(value.a())
     }
 
     override fun encode(
@@ -86,25 +86,25 @@ class TransactionAdapter3(
         value: GenericAction
     ) {
         // This writes the same fields as e, but in reverse order, starting with value.a().
-        writer.f(value.a())
+        writer.writeBytes(value.a())
         val options = value.options
         if (options != 0) {
-            ProtoAdapter.i.i(writer, 5, options)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 5, options)
         }
         val version = value.version
         if (version != 0) {
-            ProtoAdapter.i.i(writer, 4, version)
+            ProtoAdapter.UINT32.encodeWithTag(writer, 4, version)
         }
         val value2 = value.data
         val text = value.value
         if (value2 != "") {
-            ProtoAdapter.q.i(writer, 3, value2)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value2)
         }
         if (text != "") {
-            ProtoAdapter.q.i(writer, 2, text)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, text)
         }
         value.accounts?.let { accounts ->
-            Accounts.ADAPTER.i(writer, 1, accounts)
+            Accounts.ADAPTER.encodeWithTag(writer, 1, accounts)
         }
     }
 
@@ -115,23 +115,23 @@ class TransactionAdapter3(
     override fun encodedSize(value: GenericAction): Int {
         val value2 = value.data
         val text = value.value
-        var t = value.a().f()
+        var t = value.a().size
         value.accounts?.let { accountsInfoData ->
-            t += Accounts.ADAPTER.k(1, accountsInfoData)
+            t += Accounts.ADAPTER.encodedSizeWithTag(1, accountsInfoData)
         }
         if (text != "") {
-            t += ProtoAdapter.q.k(2, text)
+            t += ProtoAdapter.STRING.encodedSizeWithTag(2, text)
         }
         if (value2 != "") {
-            t += ProtoAdapter.q.k(3, value2)
+            t += ProtoAdapter.STRING.encodedSizeWithTag(3, value2)
         }
         val version = value.version
         if (version != 0) {
-            t += ProtoAdapter.i.k(4, version)
+            t += ProtoAdapter.UINT32.encodedSizeWithTag(4, version)
         }
         val options = value.options
         if (options != 0) {
-            t += ProtoAdapter.i.k(5, options)
+            t += ProtoAdapter.UINT32.encodedSizeWithTag(5, options)
         }
         return t
     }

@@ -15,31 +15,31 @@ class TransactionAdapter4(
    * An absent field keeps its default: "" or 0.
    */
   override fun c(reader: ProtoReader): CancelLeaseMessage {
-    val token = reader.d()
+    val token = reader.beginMessage()
     var signature: String = ""
     var sender_public_key: Long = 0L
     while (true) {
-      val index = reader.h()
+      val index = reader.nextTag()
       if (index == -1) break
       when (index) {
-        1 -> signature = q.c(reader)
-        2 -> sender_public_key = l.c(reader)
-        else -> reader.k(index)
+        1 -> signature = STRING.decode(reader)
+        2 -> sender_public_key = INT64.decode(reader)
+        else -> reader.readUnknownField(index)
       }
     }
-    val unknownFields = reader.e(token)
+    val unknownFields = reader.endMessageAndGetUnknownFields(token)
     return CancelLeaseMessage(sender_public_key, unknownFields, signature)
   }
 
   override fun e(writer: ProtoWriter, value: CancelLeaseMessage) {
     // Default values are not written, which matches the defaults used when decoding.
     if (value.signature != "") {
-      q.h(writer, 1, value.signature)
+      STRING.encodeWithTag(writer, 1, value.signature)
     }
     if (value.sender_public_key != 0L) {
-      l.h(writer, 2, value.sender_public_key)
+      INT64.encodeWithTag(writer, 2, value.sender_public_key)
     }
-    writer.r(value.unknownFields())
+    writer.writeBytes(value.unknownFields())
   }
 
   /**
@@ -47,12 +47,12 @@ class TransactionAdapter4(
    */
   override fun f(writer: ReverseProtoWriter, value: CancelLeaseMessage) {
     val sizeWrapper = value.signature
-    writer.f(value.unknownFields())
+    writer.writeBytes(value.unknownFields())
     if (value.sender_public_key != 0L) {
-      l.i(writer, 2, value.sender_public_key)
+      INT64.encodeWithTag(writer, 2, value.sender_public_key)
     }
     if (sizeWrapper != "") {
-      q.i(writer, 1, sizeWrapper)
+      STRING.encodeWithTag(writer, 1, sizeWrapper)
     }
   }
 
@@ -62,7 +62,7 @@ class TransactionAdapter4(
   override fun j(value: CancelLeaseMessage): Int {
     var error = value.unknownFields().f()
     if (value.signature != "") {
-      error += q.k(1, value.signature)
+      error += STRING.encodedSizeWithTag(1, value.signature)
     }
     if (value.sender_public_key != 0L) {
       error = FieldAppender2.appendSize(value.sender_public_key, l, 2, error)

@@ -1,9 +1,11 @@
 package unnamed
 
+import okio.ByteString
+
 /**
- * unknownFields defaults to p23.e when not given.
+ * unknownFields defaults to ByteString.EMPTY when not given.
  */
-class TransactionBuilderExtraData(val branchId: p23, val expiryHeight: Int, val zip0317: Boolean, val txVersion: TxVersion, unknownFields: p23 = p23.e) : SerializedHolder(ADAPTER, unknownFields) {
+class TransactionBuilderExtraData(val branchId: ByteString, val expiryHeight: Int, val zip0317: Boolean, val txVersion: TxVersion, unknownFields: ByteString = ByteString.EMPTY) : SerializedHolder(ADAPTER, unknownFields) {
     override fun equals(other: kotlin.Any?): Boolean {
         if (other === this) return true
         if (other !is TransactionBuilderExtraData) return false

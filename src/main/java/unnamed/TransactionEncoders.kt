@@ -10,6 +10,7 @@ import unnamed.ProtobufCodec.parseUint64Field
 import unnamed.ProtobufCodec.parseUserOpV06
 import unnamed.ProtobufCodec.parseUserOpV07
 import com.ixdarex.core.near.FunctionCall
+import okio.ByteString
 
 object TransactionEncoders {
     @JvmStatic
@@ -37,7 +38,7 @@ object TransactionEncoders {
                 Erc20ApprovePayload(
                     spender = optNonEmptyString("spender", o) ?: "",
                     amount = parseUint(optNonEmptyString("amount", o), "transaction.erc20Approve.amount"),
-                    tailData = p23.e,
+                    tailData = ByteString.EMPTY,
                 )
             }
             val erc721Transfer = t.optJSONObject("erc721Transfer")?.let { o ->
@@ -109,7 +110,7 @@ object TransactionEncoders {
             Eip7702Authorization(
                 optNonEmptyString("address", a) ?: "",
                 null,
-                p23.e,
+                ByteString.EMPTY,
             )
         }
         val input = EvmTransactionRequest(
@@ -268,7 +269,7 @@ object TransactionEncoders {
         val input = NanoBlockInput(
             privateKey = parseHexNumber(optNonEmptyString("privateKey", root), "privateKey"),
             parentBlock = parseHexNumber(optNonEmptyString("parentBlock", root), "parentBlock"),
-            linkBlock = linkBlock ?: p23.e,
+            linkBlock = linkBlock ?: ByteString.EMPTY,
             linkRecipient = linkRecipient ?: "",
             representative = optNonEmptyString("representative", root) ?: "",
             balance = optNonEmptyString("balance", root) ?: "",

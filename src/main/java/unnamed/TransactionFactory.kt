@@ -117,7 +117,7 @@ class TransactionFactory(
                 val amount = transaction.amount
                 return ComposerSetters.ensureHexPrefix(AddressCodec.fromBytes(d, encodeTransfer(asset, amount, toAddress)).g())
             }
-            return ComposeRemember.toHex(ByteString.e)
+            return ComposeRemember.toHex(ByteString.EMPTY)
         }
         if (transaction is TransferTransaction2) {
             return transaction.data
@@ -128,7 +128,7 @@ class TransactionFactory(
         if (transaction is StakeTransaction) {
             return fetchBalance(transaction)
         }
-        return ComposeRemember.toHex(ByteString.e)
+        return ComposeRemember.toHex(ByteString.EMPTY)
     }
 
     override suspend fun buildTransfers(
@@ -203,7 +203,7 @@ class TransactionFactory(
             // Null data or a bare "0x" gives empty paymaster data.
             val paymasterData = if (s != null && s != "0x") {
                 if (ComposerSetters.isHexNumber(s)) ComposeRemember.parseHex(s) else AddressCodec.fromHex(s)
-            } else ByteString.e
+            } else ByteString.EMPTY
             val paymasterVerificationGasLimit = Codec.fromAmount(opFee.paymasterVerificationGasLimit)
             val paymasterPostOpGasLimit = Codec.fromAmount(opFee.paymasterPostOpGasLimit)
             // Every operation uses this fixed first argument, whichever fee branch runs.
@@ -238,7 +238,7 @@ class TransactionFactory(
                 return ComposerSetters.ensureHexPrefix(e.g())
             }
         }
-        return ComposeRemember.toHex(ByteString.e)
+        return ComposeRemember.toHex(ByteString.EMPTY)
     }
 
     /**
@@ -252,7 +252,7 @@ class TransactionFactory(
                 return ComposerSetters.ensureHexPrefix(e.g())
             }
         }
-        return ComposeRemember.toHex(ByteString.e)
+        return ComposeRemember.toHex(ByteString.EMPTY)
     }
 
     /**

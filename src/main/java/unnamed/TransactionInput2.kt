@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ListBuilder.countNonNull
+import okio.ByteString
 
 /**
  * A transaction holding at most one of a transfer or a raw transaction.
@@ -10,7 +11,7 @@ class TransactionInput2(
     val transfer: Transfer4? = null,
     @JvmField
     val rawTransaction: RawPayload? = null,
-    unknownFields: p23 = p23.e
+    unknownFields: ByteString = ByteString.EMPTY
 ) : ProtoMessage(ADAPTER, unknownFields) {
 
     init {

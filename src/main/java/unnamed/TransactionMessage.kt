@@ -1,15 +1,17 @@
 package unnamed
 
+import okio.ByteString
+
 class TransactionMessage(
-    val nonce: p23,
-    val gasPrice: p23,
-    val gasLimit: p23,
+    val nonce: ByteString,
+    val gasPrice: ByteString,
+    val gasLimit: ByteString,
     val toAddress: String,
-    val amount: p23,
-    val payload: p23 = p23.e,
-    val fromShardId: p23,
-    val toShardId: p23,
-    subKey: p23 = p23.e,
+    val amount: ByteString,
+    val payload: ByteString = ByteString.EMPTY,
+    val fromShardId: ByteString,
+    val toShardId: ByteString,
+    subKey: ByteString = ByteString.EMPTY,
 ) : HashCachingMessage(TYPE, subKey) {
     override fun equals(other: Any?): Boolean {
         if (other === this) {

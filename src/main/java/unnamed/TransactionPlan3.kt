@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 public class TransactionPlan3(
     @JvmField
     public val amount: Long,
@@ -11,20 +13,20 @@ public class TransactionPlan3(
     public val change: Long,
     utxos: List<Any>,
     @JvmField
-    public val branchId: p23,
+    public val branchId: ByteString,
     @JvmField
     public val error: Status2,
     @JvmField
-    public val outputOpReturn: p23,
+    public val outputOpReturn: ByteString,
     @JvmField
     public val outputOpReturnIndex: PriceInfo?,
     @JvmField
-    public val preblockhash: p23,
+    public val preblockhash: ByteString,
     @JvmField
     public val preblockheight: Long,
     @JvmField
     public val planningResultV2: TransactionPlan?,
-    source: p23,
+    source: ByteString,
 ) : HashCachingMessage(ADAPTER, source) {
   @JvmField
   public val utxos: List<Any> = swq.V("utxos", utxos)
@@ -38,14 +40,14 @@ public class TransactionPlan3(
     fee: Long = this.fee,
     change: Long = this.change,
     utxos: List<Any> = this.utxos,
-    branchId: p23 = this.branchId,
+    branchId: ByteString = this.branchId,
     error: Status2 = this.error,
-    outputOpReturn: p23 = this.outputOpReturn,
+    outputOpReturn: ByteString = this.outputOpReturn,
     outputOpReturnIndex: PriceInfo? = this.outputOpReturnIndex,
-    preblockhash: p23 = this.preblockhash,
+    preblockhash: ByteString = this.preblockhash,
     preblockheight: Long = this.preblockheight,
     planningResultV2: TransactionPlan? = this.planningResultV2,
-    unknownFields: p23 = this.a(),
+    unknownFields: ByteString = this.a(),
   ): TransactionPlan3 = TransactionPlan3(amount, availableAmount, fee, change, utxos, branchId,
       error, outputOpReturn, outputOpReturnIndex, preblockhash, preblockheight, planningResultV2,
       unknownFields)

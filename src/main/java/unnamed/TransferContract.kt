@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.ByteString
+
 /**
  * Equality and hash cover the unknown fields from a() as well as owner, destination and amount, so
  * two contracts differing only in unknown fields are unequal.
@@ -7,7 +9,7 @@ package unnamed
 class TransferContract(
     val amount: Long,
 
-    unknownFields: p23,
+    unknownFields: ByteString,
 
     val owner: String,
 
@@ -44,11 +46,11 @@ class TransferContract(
     }
 
     /**
-     * Builds a contract whose unknown fields are p23.e.
+     * Builds a contract whose unknown fields are ByteString.EMPTY.
      */
     constructor(owner: String, toAddress: String, amount: Long) : this(
         amount = amount,
-        unknownFields = p23.e,
+        unknownFields = ByteString.EMPTY,
         toAddress = toAddress,
         owner = owner
     )

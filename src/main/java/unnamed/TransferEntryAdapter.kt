@@ -19,21 +19,21 @@ class TransferEntryAdapter(
 
 
     override fun decode(reader: ProtoReader): RemoveAllPubAddress {
-        val token = reader.d()
+        val token = reader.beginMessage()
         var fee: Long = 0
         // Fields absent from the input keep these defaults.
         var fioAddress: String = ""
         while (true) {
-            val tag = reader.h()
+            val tag = reader.nextTag()
             if (tag == -1) break
             // Any other tag is passed to reader.k and never stored in a field.
             when (tag) {
-                1 -> fioAddress = q.c(reader)
-                3 -> fee = m.c(reader)
-                else -> reader.k(tag)
+                1 -> fioAddress = STRING.decode(reader)
+                3 -> fee = UINT64.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
-        val unknownFields = reader.e(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return RemoveAllPubAddress(
             fee = fee,
             unknownFields = unknownFields,
@@ -45,12 +45,12 @@ class TransferEntryAdapter(
         // Default values, an empty string and zero, are never written; j skips the same fields so
         // the size matches.
         if (value.fioAddress != "") {
-            q.h(writer, 1, value.fioAddress)
+            STRING.encodeWithTag(writer, 1, value.fioAddress)
         }
         if (value.fee != 0L) {
-            m.h(writer, 3, value.fee)
+            UINT64.encodeWithTag(writer, 3, value.fee)
         }
-        writer.r(value.unknownFields())
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -58,22 +58,22 @@ class TransferEntryAdapter(
      * unknown fields.
      */
     override fun encode(writer: ReverseProtoWriter, value: RemoveAllPubAddress) {
-        writer.f(value.unknownFields())
+        writer.writeBytes(value.unknownFields())
         if (value.fee != 0L) {
-            m.i(writer, 3, value.fee)
+            UINT64.encodeWithTag(writer, 3, value.fee)
         }
         if (value.fioAddress != "") {
-            q.i(writer, 1, value.fioAddress)
+            STRING.encodeWithTag(writer, 1, value.fioAddress)
         }
     }
 
     override fun encodedSize(value: RemoveAllPubAddress): Int {
         var size = value.unknownFields().size
         if (value.fioAddress != "") {
-            size += q.k(1, value.fioAddress)
+            size += STRING.encodedSizeWithTag(1, value.fioAddress)
         }
         if (value.fee != 0L) {
-            size += m.k(3, value.fee)
+            size += UINT64.encodedSizeWithTag(3, value.fee)
         }
         return size
     }

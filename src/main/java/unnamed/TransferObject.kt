@@ -1,6 +1,8 @@
 package unnamed
 
-class TransferObject(objectValue: ObjectRef?, recipient: String, gas: ObjectRef?, unknownFields: p23) :
+import okio.ByteString
+
+class TransferObject(objectValue: ObjectRef?, recipient: String, gas: ObjectRef?, unknownFields: ByteString) :
     HashCachingMessage(ADAPTER, unknownFields) {
 
     val objectValue: ObjectRef? = objectValue

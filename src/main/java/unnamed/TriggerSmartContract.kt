@@ -1,24 +1,26 @@
 package unnamed
 
+import okio.ByteString
+
 class TriggerSmartContract(
     val owner_address: String,
     val contract_address: String,
     val call_value: Long,
-    val data_: p23,
+    val data_: ByteString,
     val call_token_value: Long,
     val token_id: Long,
-    unknownFields: p23,
+    unknownFields: ByteString,
 ) : HashCachingMessage(ADAPTER, unknownFields) {
 
     /**
-     * Leaves call_token_value and token_id at 0 and the unknown fields at p23.e.
+     * Leaves call_token_value and token_id at 0 and the unknown fields at ByteString.EMPTY.
      */
     constructor(
         call_value: Long,
-        data_: p23,
+        data_: ByteString,
         owner_address: String,
         contract_address: String,
-    ) : this(owner_address, contract_address, call_value, data_, 0L, 0L, p23.e)
+    ) : this(owner_address, contract_address, call_value, data_, 0L, 0L, ByteString.EMPTY)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

@@ -32,7 +32,7 @@ internal class TripleFieldMessageAdapter(
 
                 1 -> validatorPubkey = STRING.decode(reader)
 
-                2 -> value = m.decode(reader)
+                2 -> value = UINT64.decode(reader)
 
                 3 -> stakeAccount = STRING.decode(reader)
 
@@ -52,7 +52,7 @@ internal class TripleFieldMessageAdapter(
             size += STRING.encodedSizeWithTag(1, validatorPubkey)
         }
         if (longValue != 0L) {
-            size += m.encodedSizeWithTag(2, longValue)
+            size += UINT64.encodedSizeWithTag(2, longValue)
         }
         if (stakeAccount != "") {
             size += STRING.encodedSizeWithTag(3, stakeAccount)
@@ -71,7 +71,7 @@ internal class TripleFieldMessageAdapter(
         }
         val longValue = value.value
         if (longValue != 0L) {
-            m.encodeWithTag(writer, 2, longValue)
+            UINT64.encodeWithTag(writer, 2, longValue)
         }
         if (stakeAccount != "") {
             STRING.encodeWithTag(writer, 3, stakeAccount)
@@ -92,7 +92,7 @@ internal class TripleFieldMessageAdapter(
             STRING.encodeWithTag(reverseWriter, 3, stakeAccount)
         }
         if (longValue != 0L) {
-            m.encodeWithTag(reverseWriter, 2, longValue)
+            UINT64.encodeWithTag(reverseWriter, 2, longValue)
         }
         if (validatorPubkey != "") {
             STRING.encodeWithTag(reverseWriter, 1, validatorPubkey)

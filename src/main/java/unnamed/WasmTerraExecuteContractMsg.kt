@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.ArrayList
+import okio.ByteString
 
 class WasmTerraExecuteContractMsg(
     @JvmField val senderAddress: String,
     @JvmField val contractAddress: String,
     @JvmField val executeMsg: String,
     funds: ArrayList<Coin>,
-    unknownFields: p23,
+    unknownFields: ByteString,
 ) : SerializedHolder(ADAPTER, unknownFields) {
     val coins: List<Coin> = ListBuilder.immutableCopy("coins", funds)
 

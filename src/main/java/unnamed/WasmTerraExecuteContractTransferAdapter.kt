@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import okio.ByteString
 
 class WasmTerraExecuteContractTransferAdapter(
     encoding: Int,
@@ -25,26 +26,26 @@ class WasmTerraExecuteContractTransferAdapter(
      * reader.k.
      */
     override fun decode(reader: ProtoReader): WasmTerraExecuteContractTransfer {
-        var contractAddr: p23 = p23.e
-        val token = reader.d()
+        var contractAddr: ByteString = ByteString.EMPTY
+        val token = reader.beginMessage()
         var senderAddr = ""
         var recipientAddr = ""
         var amountVal = ""
 
         loop@ while (true) {
-            when (val tag = reader.h()) {
+            when (val tag = reader.nextTag()) {
                 -1 -> break
                 // A repeated tag overwrites the earlier value, so the last one read wins.
-                1 -> senderAddr = ProtoAdapter.q.c(reader) as String
-                2 -> recipientAddr = ProtoAdapter.q.c(reader) as String
-                3 -> contractAddr = ProtoAdapter.p.c(reader) as p23
-                4 -> amountVal = ProtoAdapter.q.c(reader) as String
-                else -> reader.k(tag)
+                1 -> senderAddr = ProtoAdapter.STRING.decode(reader) as String
+                2 -> recipientAddr = ProtoAdapter.STRING.decode(reader) as String
+                3 -> contractAddr = ProtoAdapter.BYTES.decode(reader) as ByteString
+                4 -> amountVal = ProtoAdapter.STRING.decode(reader) as String
+                else -> reader.readUnknownField(tag)
             }
         }
 
-        // Uses the token taken from reader.d() before the loop.
-        val bytes = reader.e(token)
+        // Uses the token taken from reader.beginMessage() before the loop.
+        val bytes = reader.endMessageAndGetUnknownFields(token)
 
         return WasmTerraExecuteContractTransfer(contractAddr, bytes, senderAddr, recipientAddr, amountVal)
     }
@@ -54,24 +55,24 @@ class WasmTerraExecuteContractTransferAdapter(
         val contract = value.amount
         val recipient = value.contractAddress
         val sender = value.senderAddress
-        val stringAdapter = ProtoAdapter.q
+        val stringAdapter = ProtoAdapter.STRING
 
-        // Empty strings and p23.e are defaults and are not written. Reading them back yields the
+        // Empty strings and ByteString.EMPTY are defaults and are not written. Reading them back yields the
         // same defaults.
         if (sender != "") {
-            stringAdapter.h(writer, 1, sender)
+            stringAdapter.encodeWithTag(writer, 1, sender)
         }
         if (recipient != "") {
-            stringAdapter.h(writer, 2, recipient)
+            stringAdapter.encodeWithTag(writer, 2, recipient)
         }
-        if (contract != p23.e) {
-            ProtoAdapter.p.h(writer, 3, contract)
+        if (contract != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 3, contract)
         }
         if (amount != "") {
-            stringAdapter.h(writer, 4, amount)
+            stringAdapter.encodeWithTag(writer, 4, amount)
         }
 
-        writer.r(value.unknownFields())
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -82,20 +83,20 @@ class WasmTerraExecuteContractTransferAdapter(
         val sender = value.senderAddress
         val recipient = value.contractAddress
         val contract = value.amount
-        writer.f(value.unknownFields())
+        writer.writeBytes(value.unknownFields())
         val amount = value.recipientAddress
-        val stringAdapter = ProtoAdapter.q
+        val stringAdapter = ProtoAdapter.STRING
         if (amount != "") {
-            stringAdapter.i(writer, 4, amount)
+            stringAdapter.encodeWithTag(writer, 4, amount)
         }
-        if (contract != p23.e) {
-            ProtoAdapter.p.i(writer, 3, contract)
+        if (contract != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 3, contract)
         }
         if (recipient != "") {
-            stringAdapter.i(writer, 2, recipient)
+            stringAdapter.encodeWithTag(writer, 2, recipient)
         }
         if (sender != "") {
-            stringAdapter.i(writer, 1, sender)
+            stringAdapter.encodeWithTag(writer, 1, sender)
         }
     }
 
@@ -104,22 +105,22 @@ class WasmTerraExecuteContractTransferAdapter(
      */
     override fun encodedSize(value: WasmTerraExecuteContractTransfer): Int {
         var size = value.unknownFields().size
-        val stringAdapter = ProtoAdapter.q
+        val stringAdapter = ProtoAdapter.STRING
         val sender = value.senderAddress
         if (sender != "") {
-            size += stringAdapter.k(1, sender)
+            size += stringAdapter.encodedSizeWithTag(1, sender)
         }
         val recipient = value.contractAddress
         if (recipient != "") {
-            size += stringAdapter.k(2, recipient)
+            size += stringAdapter.encodedSizeWithTag(2, recipient)
         }
         val contract = value.amount
-        if (contract != p23.e) {
-            size += ProtoAdapter.p.k(3, contract)
+        if (contract != ByteString.EMPTY) {
+            size += ProtoAdapter.BYTES.encodedSizeWithTag(3, contract)
         }
         val amount = value.recipientAddress
         if (amount != "") {
-            size += stringAdapter.k(4, amount)
+            size += stringAdapter.encodedSizeWithTag(4, amount)
         }
         return size
     }
