@@ -25,15 +25,13 @@ class BalanceEntry2(val delegator: Validator, millisToAvailable: Long?, value: A
 
     override fun toString(): String {
         // The text is labelled Delegation, not BalanceEntry2.
-        val text = "Delegation(delegator=" + delegator + ", millisToAvailable=" + millisToAvailable + ", value=" + value + ", status=" + status + ", valueByResource=" + valueByResource + ", id=" + id + ", estimatedReward=" + estimatedReward + ", exclusiveRewardsBalanceMap=" + exclusiveRewardsBalanceMap + ")"
-        return text
+        return "Delegation(delegator=" + delegator + ", millisToAvailable=" + millisToAvailable + ", value=" + value + ", status=" + status + ", valueByResource=" + valueByResource + ", id=" + id + ", estimatedReward=" + estimatedReward + ", exclusiveRewardsBalanceMap=" + exclusiveRewardsBalanceMap + ")"
     }
 
     override fun hashCode(): Int {
         // Fields are folded in the same order equals compares them, and each null field
         // contributes 0 to its step. Add new fields to both methods.
-        val hashCode = ((((((delegator.hashCode() * 31 + (this.millisToAvailable?.hashCode() ?: 0)) * 31 + value.hashCode()) * 31 + status.hashCode()) * 31 + valueByResource.hashCode()) * 31 + id.hashCode()) * 31 + (estimatedReward?.hashCode() ?: 0)) * 31 + (exclusiveRewardsBalanceMap?.hashCode() ?: 0)
-        return hashCode
+        return ((((((delegator.hashCode() * 31 + (this.millisToAvailable?.hashCode() ?: 0)) * 31 + value.hashCode()) * 31 + status.hashCode()) * 31 + valueByResource.hashCode()) * 31 + id.hashCode()) * 31 + (estimatedReward?.hashCode() ?: 0)) * 31 + (exclusiveRewardsBalanceMap?.hashCode() ?: 0)
     }
 
     override fun equals(other: Any?): Boolean {

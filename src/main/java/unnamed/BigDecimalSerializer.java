@@ -25,8 +25,7 @@ public final class BigDecimalSerializer implements KSerializer {
         decoder.getClass();
         // Parsing of the decoded text, including bad input, is left to DecimalUtils.fromString.
         String stringDecimal = decoder.decodeString();
-        com.ionspin.kotlin.bignum.decimal.BigDecimal toDecimal = DecimalUtils.fromString(stringDecimal);
-        return toDecimal;
+        return DecimalUtils.fromString(stringDecimal);
     }
 
     @Override

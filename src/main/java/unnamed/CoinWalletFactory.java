@@ -8,7 +8,6 @@ public final class CoinWalletFactory {
      * Returns a new default SWConfig on each call.
      */
     public static SWConfig create(CoinType type) {
-        SWConfig config = new SWConfig();
-        return config;
+        return new SWConfig();
     }
 }

@@ -36,8 +36,7 @@ public final class ConvertTonAddressCoroutine extends LambdaContinuation impleme
         String address = this.$address;
         boolean bounceable = this.$bounceable;
         boolean testnet = this.$testnet;
-        ConvertTonAddressCoroutine convertTonAddressCoroutine = new ConvertTonAddressCoroutine(promise, this.this$0, address, bounceable, testnet, continuation);
-        return convertTonAddressCoroutine;
+        return new ConvertTonAddressCoroutine(promise, this.this$0, address, bounceable, testnet, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

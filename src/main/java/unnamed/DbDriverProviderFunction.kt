@@ -21,8 +21,7 @@ class DbDriverProviderFunction : FunctionReference2, Function2<SqlSchema<QueryRe
      */
     public override fun invoke(schema: SqlSchema<QueryResult.AsyncValue<Unit>>, continuation: Continuation<*>): Any? {
         val driver = schema.synchronous()
-        val dbInstance = AndroidSqliteDriver(driver, AndroidPlatform.context(), "TrustSDK.db")
-        return dbInstance
+        return AndroidSqliteDriver(driver, AndroidPlatform.context(), "TrustSDK.db")
     }
 
     companion object {

@@ -30,8 +30,7 @@ public final class FileHeader {
             int readInt2 = stream.readInt();
             // The constructor takes the two longs first, unlike the file order, so keep the
             // argument positions matched.
-            FileHeader header = new FileHeader(stream.readLong(), stream.readLong(), readInt, readInt2);
-            return header;
+            return new FileHeader(stream.readLong(), stream.readLong(), readInt, readInt2);
         }
     }
 

@@ -29,8 +29,7 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE)};
-      return serializers;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE)};
    }
 
    @Override
@@ -57,8 +56,7 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
       }
 
       composite.endStructure(serialDescriptor);
-      LaunchpoolRewardsTrackerConfig config = new LaunchpoolRewardsTrackerConfig(key);
-      return config;
+      return new LaunchpoolRewardsTrackerConfig(key);
    }
 
    @Override
@@ -88,7 +86,6 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      KSerializer[] serializers = EmptySerializers.EMPTY_ARRAY;
-      return serializers;
+      return EmptySerializers.EMPTY_ARRAY;
    }
 }

@@ -20,7 +20,6 @@ public final class ScheduledFutureHandle implements DisposableHandle {
    @Override
    public final String toString() {
       Object future = this.future;
-      String text = "DisposableFutureHandle[" + future + ']';
-      return text;
+      return "DisposableFutureHandle[" + future + ']';
    }
 }

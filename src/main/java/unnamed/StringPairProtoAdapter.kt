@@ -64,7 +64,6 @@ class StringPairProtoAdapter(encoding: Int, type: KClass<*>?, syntax: Int, ident
         val unknownSize = value.unknownFields().size
         val interval = value.interval
         val withInterval = if (interval != "") unknownSize + ProtoAdapter.STRING.encodedSizeWithTag(1, interval) else unknownSize
-        val total = if (quantity != "") withInterval + ProtoAdapter.STRING.encodedSizeWithTag(2, quantity) else withInterval
-        return total
+        return if (quantity != "") withInterval + ProtoAdapter.STRING.encodedSizeWithTag(2, quantity) else withInterval
     }
 }

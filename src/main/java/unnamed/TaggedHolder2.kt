@@ -121,8 +121,7 @@ class TaggedHolder2 {
                 }
             }
 
-            val finalLines = if (current + 1 > maxPerLine) lines + 1 else lines
-            return finalLines
+            return if (current + 1 > maxPerLine) lines + 1 else lines
         }
 
         @JvmStatic

@@ -10,8 +10,7 @@ object HDWalletExtensions {
     private fun derive(extended: String, coinType: CoinType, path: DerivationPath): PublicKey {
         // !! throws NullPointerException when no public key can be derived from the extended key
         // at this path.
-        val publicKey = HDWallet.getPublicKeyFromExtended(extended, coinType, path.description())!!
-        return publicKey
+        return HDWallet.getPublicKeyFromExtended(extended, coinType, path.description())!!
     }
 
     @JvmStatic

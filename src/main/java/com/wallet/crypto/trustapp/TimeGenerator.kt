@@ -25,8 +25,7 @@ class TimeGenerator(private val context: Context) {
             calendar.timeZone = zone
             calendar.timeInMillis = System.currentTimeMillis()
             // The offset includes daylight saving in effect at the current instant.
-            val offset = zone.getOffset(calendar.timeInMillis).toLong()
-            return offset
+            return zone.getOffset(calendar.timeInMillis).toLong()
         }
 
     fun isTimeAutomatic(): Boolean {

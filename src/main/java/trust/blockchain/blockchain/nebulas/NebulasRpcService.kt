@@ -29,9 +29,7 @@ class NebulasRpcService(internal val rpcClient: NebulasRpcClient) : RpcService, 
     suspend fun loadAccountInfo(address: String): NebulasAccountState {
         val requestBody = mapOf("address" to address).toJsonString().toRequestBody(JSON_MIME)
 
-        val response: NebulasAccountState = rpcClient.getAccountState(requestBody).bodyOrError().result
-
-        return response
+        return rpcClient.getAccountState(requestBody).bodyOrError().result
     }
 
     override suspend fun loadBalances(coin: Slip, assets: Array<Asset>): Array<Asset> {

@@ -14,8 +14,7 @@ import trust.blockchain.entity.PlainAddress
 class ZilliqaAddress : PlainAddress {
 
     override fun data(): String {
-        val value = super.toString()
-        return value
+        return super.toString()
     }
 
     override fun display(): String {

@@ -250,8 +250,7 @@ class SolanaSignService(
 
     private suspend fun buildForClaimRewards(fee: GasFee, transaction: Transaction.ClaimRewards, blockhash: String, privateKey: PrivateKey?): List<SigningInput> {
         // One RPC call per batch of 10 stake accounts follows, to read activation state.
-        val myStakeAccounts = rpcClient.getSingleStakeAccount(transaction.asset.account.address).getOrThrow()
-        return myStakeAccounts
+        return rpcClient.getSingleStakeAccount(transaction.asset.account.address).getOrThrow()
             .chunked(10) // At most 10 stake accounts per transaction
             .map { stakeAccounts ->
                 val inactiveStakeAccounts = rpcClient.getStakeActivationBatch(stakeAccounts).filter { it.state == SolanaDelegationState.Inactive }

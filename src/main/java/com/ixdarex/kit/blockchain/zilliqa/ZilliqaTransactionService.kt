@@ -64,8 +64,7 @@ class ZilliqaTransactionService(
     ): String {
         // The signed JSON from the signing output is submitted as is.
         val result = rpcClient.createTransaction(signingOutput.json)
-        val id = add0x(result.id)
-        return id
+        return add0x(result.id)
     }
 
     /**

@@ -29,8 +29,7 @@ class WCDataStore {
     }
 
     fun dequeueProposal(topic: String): Sign.Model.SessionProposal? {
-        val proposal = proposals.remove(topic)
-        return proposal
+        return proposals.remove(topic)
     }
 
     fun enqueueCache(url: String, topic: String) {

@@ -5,7 +5,6 @@ internal object UnlockUtxoFeatureOnInitLambda1 : (UnlockUtxoFeature.State) -> Un
    * Ignores the current state and always resets to Loading.
    */
   override operator fun invoke(it: UnlockUtxoFeature.State): UnlockUtxoFeature.State {
-    val loading: UnlockUtxoFeature.State = UnlockUtxoFeature.State.Loading
-    return loading
+    return UnlockUtxoFeature.State.Loading
   }
 }

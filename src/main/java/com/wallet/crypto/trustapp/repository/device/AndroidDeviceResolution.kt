@@ -13,8 +13,7 @@ class AndroidDeviceResolution constructor (
             val storedResolution = dataStoreRepository.getScreenResolution()
             // An empty stored value means nothing was saved yet, so the display is measured.
             if (storedResolution.isNotEmpty()) {
-                val returnScreen = storedResolution
-                return returnScreen
+                return storedResolution
             } else {
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display = windowManager.defaultDisplay

@@ -55,8 +55,7 @@ class SettingsNodeLocalStorage(
     override suspend fun getNode(chain: Chain): Node? {
         val nodeString = settings.getStringOrNull(nodeKey(chain))
         if (nodeString != null) {
-            val node = json.decodeFromString<Node?>(nodeString)
-            return node
+            return json.decodeFromString<Node?>(nodeString)
         }
         return null
     }

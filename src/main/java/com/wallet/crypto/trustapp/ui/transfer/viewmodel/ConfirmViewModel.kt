@@ -696,8 +696,7 @@ class ConfirmViewModel @Inject constructor(
         val toAddress = confirmViewData.toAddress
         // An address counts as risky only when a score exists, at least one provider reported, the
         // recipient is non-empty, and isRiskAddress accepts the score.
-        val isRisky = score != null && providers?.isNotEmpty() == true && toAddress?.isNotEmpty() == true && isRiskAddress(score)
-        return isRisky
+        return score != null && providers?.isNotEmpty() == true && toAddress?.isNotEmpty() == true && isRiskAddress(score)
     }
 
     fun onBroadcast() {
