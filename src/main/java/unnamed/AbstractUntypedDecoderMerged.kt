@@ -322,7 +322,7 @@ abstract class AbstractUntypedDecoderMerged {
                 val rowKeyHash = CompositeKeyCalls.currentCompositeKeyHash(impl)
                 val rowLocals = impl.l()
                 val rowModifier = MaterializeModifierCalls.materializeModifier(impl, cellModifier)
-                val nodeFactory = ComposeUiNodeOps.nodeFactory
+                val nodeFactory = UiNodeOps.nodeFactory
                 // When impl.S is true, a new node is created from nodeFactory. Otherwise the
                 // existing node is reused, and the same pattern repeats for the inner column.
                 impl.g0()
@@ -331,17 +331,17 @@ abstract class AbstractUntypedDecoderMerged {
                 } else {
                     impl.p0()
                 }
-                val setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy
+                val setMeasurePolicy = UiNodeOps.setMeasurePolicy
                 UpdaterCalls.set(impl, rowPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNodeOps.setResolvedCompositionLocals
+                val setLocals = UiNodeOps.setCompositionLocals
                 UpdaterCalls.set(impl, rowLocals, setLocals)
-                val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
                 // The key hash is written only on insertion or when the stored value differs from
                 // it.
                 if (impl.S || impl.Q() != rowKeyHash) {
                     s83.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                val setModifier = ComposeUiNodeOps.setModifier
+                val setModifier = UiNodeOps.setModifier
                 UpdaterCalls.set(impl, rowModifier, setModifier)
                 // Weight 1 with fill set to true makes the title column take the width left over
                 // after trailing.

@@ -40,7 +40,7 @@ object AnimationSerializer : GeneratedSerializer<le0> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = le0.m
-        val tmpSerial6 = NullableSerializerFactory.nullable(StringSerializer3.a)
+        val tmpSerial6 = NullableSerializerFactory.nullable(StringSerializer)
         val tmpSerial7 = childSerializers[7]
         val tmpSerial8 = childSerializers[8]
         val tmpSerial9 = NullableSerializerFactory.nullable(iz8.a)
@@ -51,7 +51,7 @@ object AnimationSerializer : GeneratedSerializer<le0> {
             cs8.a,
             cs8.a,
             cs8.a,
-            StringSerializer3.a,
+            StringSerializer,
             cs8.a,
             cs8.a,
             tmpSerial6,
@@ -115,7 +115,7 @@ object AnimationSerializer : GeneratedSerializer<le0> {
                     bitMask0 = bitMask0 or 0x20
                 }
                 6 -> {
-                    name = polymorphicDecoder.E(descriptor, 6, StringSerializer3.a, name).also {
+                    name = polymorphicDecoder.E(descriptor, 6, StringSerializer, name).also {
                         bitMask0 = bitMask0 or 0x40
                     }
                 }
@@ -168,7 +168,7 @@ object AnimationSerializer : GeneratedSerializer<le0> {
         // An optional element is skipped while it holds its default (null or an empty list). If
         // o(descriptor) returns true, every element is written.
         if (compositeEncoder.o(descriptor) || value.g != null) {
-            compositeEncoder.h(descriptor, 6, StringSerializer3.a, value.g)
+            compositeEncoder.h(descriptor, 6, StringSerializer, value.g)
         }
         // != uses list equality, so any empty list counts as the default, not only the emptyList
         // instance.

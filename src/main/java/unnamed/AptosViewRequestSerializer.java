@@ -34,7 +34,7 @@ public final class AptosViewRequestSerializer implements GeneratedSerializer {
         Lazy[] lazies = AptosViewRequest.childSerializers;
         // Index 0 is a direct serializer; the list serializers come from lazies and resolve on
         // first use.
-        return new KSerializer[]{StringSerializer3.a, (KSerializer) lazies[1].getValue(), (KSerializer) lazies[2].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazies[1].getValue(), (KSerializer) lazies[2].getValue()};
     }
 
     @Override

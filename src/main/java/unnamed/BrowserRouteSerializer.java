@@ -19,7 +19,7 @@ public final class BrowserRouteSerializer implements GeneratedSerializer {
 
   @Override
   public KSerializer[] childSerializers() {
-    return new KSerializer[]{StringSerializer3.a, StringSerializer3.a};
+    return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
   }
 
   @Override

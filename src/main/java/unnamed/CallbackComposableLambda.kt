@@ -118,7 +118,7 @@ public class CallbackComposableLambda(
           val keyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
           val localMap = composerImpl.l()
           val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, then)
-          val factory = ComposeUiNodeOps.nodeFactory
+          val factory = UiNodeOps.nodeFactory
           composerImpl.g0()
           // When S is set, the node is created from factory; otherwise p0 runs instead.
           if (composerImpl.S) {
@@ -126,15 +126,15 @@ public class CallbackComposableLambda(
           } else {
             composerImpl.p0()
           }
-          UpdaterCalls.set(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-          UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-          val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
+          UpdaterCalls.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
+          UpdaterCalls.set(composerImpl, localMap, UiNodeOps.setCompositionLocals)
+          val setKeyHash = UiNodeOps.setCompositeKeyHash
           // s83.x runs only when S is set or the stored value differs from keyHash. An unchanged
           // hash skips it.
           if (composerImpl.S || composerImpl.Q() != keyHash) {
             s83.x(keyHash, composerImpl, keyHash, setKeyHash)
           }
-          UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+          UpdaterCalls.set(composerImpl, materialized, UiNodeOps.setModifier)
           SpacerLayouts.spacer(composerImpl, base.height(8f.dp))
           ComposeRemember.SearchField(queryState, "Search for deep links", null, composerImpl, 48)
           SpacerLayouts.spacer(composerImpl, base.height(8f.dp))

@@ -18,7 +18,7 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        final var strSerializer = StringSerializer3.a;
+        final var strSerializer = StringSerializer.INSTANCE;
         final var floatSerializer = FloatSerializer.INSTANCE;
         // Entries follow descriptor order 0 to 5: ch, fFamily, size, style, w, data.
         return new KSerializer[]{
@@ -78,7 +78,7 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
                     flags |= 4;
                     break;
                 case 3:
-                    style = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer3.a, style);
+                    style = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, style);
                     flags |= 8;
                     break;
                 case 4:
@@ -125,7 +125,7 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
 
         // style, w and data are skipped when null, unless enc.o returns true.
         if (enc.shouldEncodeElementDefault(desc, 3) || style != null)
-            enc.encodeNullableSerializableElement(desc, 3,StringSerializer3.a, style);
+            enc.encodeNullableSerializableElement(desc, 3,StringSerializer.INSTANCE, style);
 
         if (enc.shouldEncodeElementDefault(desc, 4) || w != null)
             enc.encodeNullableSerializableElement(desc, 4,FloatSerializer.INSTANCE, w);

@@ -156,21 +156,21 @@ class ComposableContentLambda2(
                     val columnLocals = composerImpl.l()
                     val baseModifier = EmptyModifier.INSTANCE
                     val modifier = MaterializeModifierCalls.materializeModifier(composerImpl, baseModifier)
-                    val nodeFactory = ComposeUiNodeOps.nodeFactory
+                    val nodeFactory = UiNodeOps.nodeFactory
                     // Column and row nodes are each opened in the same order: node, measure
                     // policy, locals, key hash, modifier. The two p(true) calls at the end close
                     // them.
                     composerImpl.g0()
                     if (composerImpl.S) composerImpl.k(nodeFactory) else composerImpl.p0()
-                    val policySetter = ComposeUiNodeOps.setMeasurePolicy
+                    val policySetter = UiNodeOps.setMeasurePolicy
                     UpdaterCalls.set(composerImpl, columnPolicy, policySetter)
-                    val localsSetter = ComposeUiNodeOps.setResolvedCompositionLocals
+                    val localsSetter = UiNodeOps.setCompositionLocals
                     UpdaterCalls.set(composerImpl, columnLocals, localsSetter)
-                    val keyHashSetter = ComposeUiNodeOps.setCompositeKeyHash
+                    val keyHashSetter = UiNodeOps.setCompositeKeyHash
                     // The key hash is written only when S is set or the stored value differs, so
                     // unchanged hashes are not rewritten.
                     if (composerImpl.S || composerImpl.Q() != columnKeyHash) s83.x(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter)
-                    val modifierSetter = ComposeUiNodeOps.setModifier
+                    val modifierSetter = UiNodeOps.setModifier
                     UpdaterCalls.set(composerImpl, modifier, modifierSetter)
                     val rowAlignment = vef.m
                     val rowPolicy = hoj.a(n21.a, rowAlignment, composerImpl, 48)

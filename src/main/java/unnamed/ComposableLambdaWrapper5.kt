@@ -127,7 +127,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                 val localMap = impl.l()
                 val columnModifier = MaterializeModifierCalls.materializeModifier(impl, Modifier)
                 val nodeUpdater = sf4.g0
-                val nodeFactory = ComposeUiNodeOps.nodeFactory
+                val nodeFactory = UiNodeOps.nodeFactory
                 impl.g0()
                 if (impl.S) {
                     impl.k(nodeFactory)
@@ -138,7 +138,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                 if (impl.S || impl.Q() != keyHash) {
                     ece.g(keyHash, impl, keyHash, setKeyHash)
                 }
-                val setModifier = ComposeUiNodeOps.setModifier
+                val setModifier = UiNodeOps.setModifier
                 UpdaterCalls.set(impl, columnModifier, setModifier)
                 val boxModifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
                 val boxPolicy = jp2.d(vef.h, false)

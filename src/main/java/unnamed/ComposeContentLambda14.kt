@@ -428,7 +428,7 @@ class ComposeContentLambda14(
                     val keyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val modifier = MaterializeModifierCalls.materializeModifier(composerImpl, modifierCompanion)
-                    val factory = ComposeUiNodeOps.nodeFactory
+                    val factory = UiNodeOps.nodeFactory
                     composerImpl.g0()
                     // composerImpl.S chooses between k(factory) and p0(). The measure-policy and
                     // local-map setters below always run. The keyHash setter runs only when S is
@@ -438,13 +438,13 @@ class ComposeContentLambda14(
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.set(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val keyHashSetter = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, UiNodeOps.setCompositionLocals)
+                    val keyHashSetter = UiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != keyHash) {
                         s83.x(keyHash, composerImpl, keyHash, keyHashSetter)
                     }
-                    val weightModifier = lm3.k(composerImpl, modifier, ComposeUiNodeOps.setModifier, 1.0f, true)
+                    val weightModifier = lm3.k(composerImpl, modifier, UiNodeOps.setModifier, 1.0f, true)
                     val text = ChangedBitsHelper.u(composerImpl, 2131887260)
                     val colors = ButtonColorSchemes.d(composerImpl)
                     var onClick = composerImpl.Q()

@@ -139,7 +139,7 @@ class ComposeContentLambda9(
                     val localMap = fg.l()
                     val materializedModifier = MaterializeModifierCalls.materializeModifier(fg, positionedModifier)
                     // Emit the layout node that holds the menu content and its anchor.
-                    val factory = ComposeUiNodeOps.nodeFactory
+                    val factory = UiNodeOps.nodeFactory
                     // g0() opens the node and p(true) closes it. Content is emitted before the
                     // anchor, and both sit between the two calls.
                     fg.g0()
@@ -148,15 +148,15 @@ class ComposeContentLambda9(
                     } else {
                         fg.p0()
                     }
-                    UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(fg, measurePolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(fg, localMap, UiNodeOps.setCompositionLocals)
+                    val setCompositeKeyHash = UiNodeOps.setCompositeKeyHash
                     // The key hash is applied when S is set or the stored value differs from the
                     // current one. Otherwise it is left as is.
                     if (fg.S || fg.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.set(fg, materializedModifier, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(fg, materializedModifier, UiNodeOps.setModifier)
                     content.invoke(fg, 0)
                     anchor.Content(onClick, fg, 6)
                     fg.p(true)

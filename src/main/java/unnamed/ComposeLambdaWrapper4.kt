@@ -137,7 +137,7 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                     val localMap = composer.l()
                     val modifierCompanion = EmptyModifier.INSTANCE
                     val materialized = MaterializeModifierCalls.materializeModifier(composer, modifierCompanion)
-                    val constructor = ComposeUiNodeOps.nodeFactory
+                    val constructor = UiNodeOps.nodeFactory
                     // Node creation via k and reuse via p0 depend on S. The setters below must run
                     // after either path.
                     composer.g0()
@@ -146,15 +146,15 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                     } else {
                         composer.p0()
                     }
-                    UpdaterCalls.set(composer, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(composer, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composer, localMap, UiNodeOps.setCompositionLocals)
+                    val setCompositeKeyHash = UiNodeOps.setCompositeKeyHash
                     // The composite key hash is written only when S is set or the stored value Q()
                     // differs from it.
                     if (composer.S || composer.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.set(composer, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composer, materialized, UiNodeOps.setModifier)
                     SpacerLayouts.c(modifierCompanion.padding(horizontal = 16.0f.dp), composer, 0, 0)
                     val buttonModifier = modifierCompanion.testTag("expandCollapseButton")
                     val expanded = this.expanded

@@ -69,7 +69,7 @@ public final class ConstantSupplier implements Function0 {
             case 16:
                 return ComposeUtils.createState(null);
             case 17:
-                return new KeyValueSerializer(StringSerializer3.a, BigDecimalSerializer2.INSTANCE, 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, BigDecimalSerializer2.INSTANCE, 1);
             case 18:
                 return new MediaHelpersAdapter(new MediaHelpers());
             case 19:

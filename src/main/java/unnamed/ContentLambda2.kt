@@ -444,21 +444,21 @@ class ContentLambda2(
                     val compositeKeyHash: Int = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap: w0h = composerImpl.l()
                     val materializedModifier: Modifier = MaterializeModifierCalls.materializeModifier(composerImpl, columnModifier)
-                    val nodeFactory: wh4 = ComposeUiNodeOps.nodeFactory
+                    val nodeFactory: wh4 = UiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.set(composerImpl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setCompositeKeyHash: p80 = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, UiNodeOps.setCompositionLocals)
+                    val setCompositeKeyHash: p80 = UiNodeOps.setCompositeKeyHash
                     // The key hash is written when inserting or when the stored value differs.
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.set(composerImpl, materializedModifier, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materializedModifier, UiNodeOps.setModifier)
                     composerImpl.c0(-1358138061)
                     pwd.s(composerImpl)
                     val horizontal2: hbn = mxb.a(composerImpl)

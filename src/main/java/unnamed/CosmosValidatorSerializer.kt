@@ -93,5 +93,5 @@ public object CosmosValidatorSerializer : GeneratedSerializer<CosmosValidator?> 
   /**
    * The order must follow the descriptor indices. Only jailed's serializer is wrapped by NullableSerializerFactory.nullable.
    */
-  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(DecimalSerializer, NullableSerializerFactory.nullable(lm2), BigIntegerSerializer, StringSerializer3, CommissionSerializer)
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(DecimalSerializer, NullableSerializerFactory.nullable(lm2), BigIntegerSerializer, StringSerializer, CommissionSerializer)
 }

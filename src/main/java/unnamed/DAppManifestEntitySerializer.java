@@ -27,7 +27,7 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
 
    @Override
    public final KSerializer[] childSerializers() {
-      StringSerializer3 stringSerializer = StringSerializer3.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NullableSerializerFactory.nullable(stringSerializer), NullableSerializerFactory.nullable(stringSerializer)};
    }
 
@@ -61,10 +61,10 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
 
                         // Elements 3 and 4 are read through the string serializer with the
                         // previous value, while 0–2 are read as plain strings.
-                        privacyPolicyUrl = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer3.a, privacyPolicyUrl);
+                        privacyPolicyUrl = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, privacyPolicyUrl);
                         seenMask |= 16;
                      } else {
-                        termsOfUseUrl = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer3.a, termsOfUseUrl);
+                        termsOfUseUrl = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, termsOfUseUrl);
                         seenMask |= 8;
                      }
                   } else {
@@ -102,7 +102,7 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
       compositeEncoder.encodeStringElement(serialDescriptor, 0, entity.url);
       compositeEncoder.encodeStringElement(serialDescriptor, 1, entity.name);
       compositeEncoder.encodeStringElement(serialDescriptor, 2, entity.iconUrl);
-      StringSerializer3 stringSerializer = StringSerializer3.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, entity.termsOfUseUrl);
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, entity.privacyPolicyUrl);
       compositeEncoder.endStructure(serialDescriptor);

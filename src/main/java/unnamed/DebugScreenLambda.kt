@@ -149,7 +149,7 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, background)
-                    val nodeFactory = ComposeUiNodeOps.nodeFactory
+                    val nodeFactory = UiNodeOps.nodeFactory
                     // Node sequence: g0 opens the node. Then either k(nodeFactory) runs when S is
                     // set, or p0 runs otherwise. The setters below run only after that, and
                     // p(true) at the end closes the node.
@@ -159,15 +159,15 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.set(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(composerImpl, boxPolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, UiNodeOps.setCompositionLocals)
+                    val setHash = UiNodeOps.setCompositeKeyHash
                     // The composite key hash is written when S is set or when the stored value
                     // differs from the current one. Otherwise the existing value is kept.
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materialized, UiNodeOps.setModifier)
                     val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(f1r.G(), null, iconSize, pwd.q(composerImpl).E(), composerImpl, 432, 0)
                     // This closes the node opened by g0 above. It must run after the icon so that
@@ -343,20 +343,20 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, background)
-                    val nodeFactory = ComposeUiNodeOps.nodeFactory
+                    val nodeFactory = UiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.set(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(composerImpl, boxPolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, UiNodeOps.setCompositionLocals)
+                    val setHash = UiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materialized, UiNodeOps.setModifier)
                     val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(CompositeKeyCalls.B(), null, iconSize, pwd.q(composerImpl).q(), composerImpl, 432, 0)
                     composerImpl.p(true)
@@ -380,20 +380,20 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, background)
-                    val nodeFactory = ComposeUiNodeOps.nodeFactory
+                    val nodeFactory = UiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.set(composerImpl, boxPolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(composerImpl, boxPolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, UiNodeOps.setCompositionLocals)
+                    val setHash = UiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materialized, UiNodeOps.setModifier)
                     val iconSize = androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 20.0f)
                     lda.a(dni.u(), null, iconSize, pwd.q(composerImpl).q(), composerImpl, 432, 0)
                     composerImpl.p(true)
@@ -413,20 +413,20 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, base)
-                    val nodeFactory = ComposeUiNodeOps.nodeFactory
+                    val nodeFactory = UiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.set(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(composerImpl, columnPolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, UiNodeOps.setCompositionLocals)
+                    val setHash = UiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materialized, UiNodeOps.setModifier)
                     val updaterFactory: S3AppUpdaterFactory = UpdaterFactoryHolder.instance
                     DebugInfoRows.InfoRow("Version name", "26.48.17", composerImpl, 6)
                     DebugInfoRows.InfoRow("Version code", 1773015023.toString(), composerImpl, 6)
@@ -488,20 +488,20 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
                     val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
                     val localMap = composerImpl.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, scrollable)
-                    val nodeFactory = ComposeUiNodeOps.nodeFactory
+                    val nodeFactory = UiNodeOps.nodeFactory
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.p0()
                     }
-                    UpdaterCalls.set(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(composerImpl, columnPolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(composerImpl, localMap, UiNodeOps.setCompositionLocals)
+                    val setHash = UiNodeOps.setCompositeKeyHash
                     if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
                     }
-                    UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(composerImpl, materialized, UiNodeOps.setModifier)
                     // With no inputs, the query state is created once from initQuery and is not
                     // reset by any argument change.
                     val noInputs = arrayOfNulls<Any>(0)
@@ -654,20 +654,20 @@ class DebugScreenLambda(@JvmField val lambdaId: Int) : Function3<Any?, Any?, Any
             val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(composerImpl)
             val localMap = composerImpl.l()
             val materialized = MaterializeModifierCalls.materializeModifier(composerImpl, EmptyModifier.INSTANCE)
-            val nodeFactory = ComposeUiNodeOps.nodeFactory
+            val nodeFactory = UiNodeOps.nodeFactory
             composerImpl.g0()
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory)
             } else {
                 composerImpl.p0()
             }
-            UpdaterCalls.set(composerImpl, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
-            UpdaterCalls.set(composerImpl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-            val setHash = ComposeUiNodeOps.setCompositeKeyHash
+            UpdaterCalls.set(composerImpl, columnPolicy, UiNodeOps.setMeasurePolicy)
+            UpdaterCalls.set(composerImpl, localMap, UiNodeOps.setCompositionLocals)
+            val setHash = UiNodeOps.setCompositeKeyHash
             if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
                 s83.x(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
             }
-            UpdaterCalls.set(composerImpl, materialized, ComposeUiNodeOps.setModifier)
+            UpdaterCalls.set(composerImpl, materialized, UiNodeOps.setModifier)
             // The stored values below are read with Q in a fixed order: crash, send crash event,
             // report issue, analytics state, toggle. Each value is created and stored with m0 only
             // when Q returns EmptySlotMarker.EMPTY, so the blocks must keep this order.

@@ -42,24 +42,24 @@ class DebugScreenLambda2(
             val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
             val localMap = fg.l()
             val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifier)
-            val nodeFactory = ComposeUiNodeOps.nodeFactory
+            val nodeFactory = UiNodeOps.nodeFactory
             fg.g0()
             if (fg.S) {
                 fg.k(nodeFactory)
             } else {
                 fg.p0()
             }
-            // Each value is passed to UpdaterCalls.set together with its own ComposeUiNodeOps setter: measure policy, then
+            // Each value is passed to UpdaterCalls.set together with its own UiNodeOps setter: measure policy, then
             // local map, then the materialized modifier.
-            UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-            UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-            val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
+            UpdaterCalls.set(fg, measurePolicy, UiNodeOps.setMeasurePolicy)
+            UpdaterCalls.set(fg, localMap, UiNodeOps.setCompositionLocals)
+            val setCompositeKeyHash = UiNodeOps.setCompositeKeyHash
             // The composite key hash is handed to s83.x only when fg.S is true or the value from
             // fg.Q() differs from it.
             if (fg.S || fg.Q() != compositeKeyHash) {
                 s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
             }
-            UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
+            UpdaterCalls.set(fg, materialized, UiNodeOps.setModifier)
             // The icon vector is built once and cached.
             var newStarIcon = h0e.a_4
             // h0e.a_4 is a static field, so every instance and every call shares the built vector.
@@ -485,20 +485,20 @@ class DebugScreenLambda2(
                     val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
                     val localMap = fg.l()
                     val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifierCompanion)
-                    val nodeFactory = ComposeUiNodeOps.nodeFactory
+                    val nodeFactory = UiNodeOps.nodeFactory
                     fg.g0()
                     if (fg.S) {
                         fg.k(nodeFactory)
                     } else {
                         fg.p0()
                     }
-                    UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(fg, measurePolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(fg, localMap, UiNodeOps.setCompositionLocals)
+                    val setCompositeKeyHash = UiNodeOps.setCompositeKeyHash
                     if (fg.S || fg.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(fg, materialized, UiNodeOps.setModifier)
                     // The focus requester is created once and is not keyed on host, so it survives
                     // host changes.
                     var focus = fg.Q()
@@ -668,20 +668,20 @@ class DebugScreenLambda2(
                     val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
                     val localMap = fg.l()
                     val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifier)
-                    val nodeFactory = ComposeUiNodeOps.nodeFactory
+                    val nodeFactory = UiNodeOps.nodeFactory
                     fg.g0()
                     if (fg.S) {
                         fg.k(nodeFactory)
                     } else {
                         fg.p0()
                     }
-                    UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(fg, measurePolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(fg, localMap, UiNodeOps.setCompositionLocals)
+                    val setCompositeKeyHash = UiNodeOps.setCompositeKeyHash
                     if (fg.S || fg.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(fg, materialized, UiNodeOps.setModifier)
                     val saveableInputs = arrayOf<Any>()
                     var initialQuery = fg.Q()
                     if (initialQuery === empty) {
@@ -850,20 +850,20 @@ class DebugScreenLambda2(
                     val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
                     val localMap = fg.l()
                     val materialized: Modifier = MaterializeModifierCalls.materializeModifier(fg, modifier)
-                    val nodeFactory = ComposeUiNodeOps.nodeFactory
+                    val nodeFactory = UiNodeOps.nodeFactory
                     fg.g0()
                     if (fg.S) {
                         fg.k(nodeFactory)
                     } else {
                         fg.p0()
                     }
-                    UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(fg, measurePolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(fg, localMap, UiNodeOps.setCompositionLocals)
+                    val setCompositeKeyHash = UiNodeOps.setCompositeKeyHash
                     if (fg.S || fg.Q() != compositeKeyHash) {
                         s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
                     }
-                    UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(fg, materialized, UiNodeOps.setModifier)
                     MaterializeModifierCalls.j(zwq.r(), null, null, null, fg, 48, 124)
                     SpacerLayouts.spacer(fg, androidx.compose.foundation.layout.d.g(modifierCompanion, 24.0f))
                     val titleModifier: Modifier = androidx.compose.foundation.layout.a.o(modifierCompanion, 16.0f, 0.0f, 2)

@@ -47,7 +47,7 @@ public final class EarnPortfolioSerializer implements kotlinx.serialization.inte
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = EarnPortfolio2.childSerializers;
-        StringSerializer3 stringSerializer = StringSerializer3.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries line up with element indices: a BigDecimal, the list from lazy slot 1, two
         // strings, then LongSerializer.INSTANCE for the timestamp.
         return new KSerializer[]{BigDecimalSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), stringSerializer, stringSerializer, LongSerializer.INSTANCE};

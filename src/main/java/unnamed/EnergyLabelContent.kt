@@ -63,7 +63,7 @@ class EnergyLabelContent(
             val compositeKeyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
             val localMap: w0h = fg.l()
             val materializedModifier = MaterializeModifierCalls.materializeModifier(fg, columnModifier)
-            val nodeFactory: wh4 = ComposeUiNodeOps.nodeFactory
+            val nodeFactory: wh4 = UiNodeOps.nodeFactory
             // Opens the column node; the fg.p(true) at the end of this branch closes it, so the
             // two must stay paired.
             fg.g0()
@@ -72,15 +72,15 @@ class EnergyLabelContent(
             } else {
                 fg.p0()
             }
-            UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-            UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-            val setCompositeKeyHash: p80 = ComposeUiNodeOps.setCompositeKeyHash
+            UpdaterCalls.set(fg, measurePolicy, UiNodeOps.setMeasurePolicy)
+            UpdaterCalls.set(fg, localMap, UiNodeOps.setCompositionLocals)
+            val setCompositeKeyHash: p80 = UiNodeOps.setCompositeKeyHash
             // The composite key hash is written when S is set or when the stored value differs
             // from the current one. Otherwise the write is left out.
             if (fg.S || fg.Q() != compositeKeyHash) {
                 s83.x(compositeKeyHash, fg, compositeKeyHash, setCompositeKeyHash)
             }
-            UpdaterCalls.set(fg, materializedModifier, ComposeUiNodeOps.setModifier)
+            UpdaterCalls.set(fg, materializedModifier, UiNodeOps.setModifier)
             val details: EnergyDetails = energyState.details
             val slip: Slip = energyState.slip
             // Sentinel for a slot that has never been written. Each cached callback below is

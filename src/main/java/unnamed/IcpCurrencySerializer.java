@@ -32,7 +32,7 @@ public final class IcpCurrencySerializer implements kotlinx.serialization.intern
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer3.a, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

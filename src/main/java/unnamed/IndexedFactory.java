@@ -88,7 +88,7 @@ public final class IndexedFactory implements Function0 {
                 // Elements of this list may be null.
                 return new ListSerializer3(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SolanaSignatureStatusesValueSerializer.INSTANCE), 0);
             case 22:
-                return new ListSerializer3(StringSerializer3.a, 0);
+                return new ListSerializer3(StringSerializer.INSTANCE, 0);
             case 23: {
                 ListSerializer3 listSerializer = new ListSerializer3(RecordSerializer.INSTANCE, 0);
                 return listSerializer;

@@ -29,7 +29,7 @@ object InscriptionSerializer2 : GeneratedSerializer<Inscription2> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val stringSerializer = StringSerializer3.a
+        val stringSerializer = StringSerializer
         return arrayOf(stringSerializer, stringSerializer)
     }
 

@@ -89,22 +89,22 @@ class LazyItemContent(
             val keyHash = CompositeKeyCalls.currentCompositeKeyHash(impl)
             val localMap = impl.l()
             val modifier: Modifier = MaterializeModifierCalls.materializeModifier(impl, EmptyModifier.INSTANCE)
-            val factory = ComposeUiNodeOps.nodeFactory
+            val factory = UiNodeOps.nodeFactory
             impl.g0()
             if (impl.S) {
               impl.k(factory)
             } else {
               impl.p0()
             }
-            UpdaterCalls.set(impl, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-            UpdaterCalls.set(impl, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
+            UpdaterCalls.set(impl, measurePolicy, UiNodeOps.setMeasurePolicy)
+            UpdaterCalls.set(impl, localMap, UiNodeOps.setCompositionLocals)
+            val setKeyHash = UiNodeOps.setCompositeKeyHash
             // The key hash is written only when impl.S is set or the stored value differs from
             // keyHash.
             if (impl.S || impl.Q() != keyHash) {
               KeyHashUpdate.update(keyHash, impl, keyHash, setKeyHash)
             }
-            UpdaterCalls.set(impl, modifier, ComposeUiNodeOps.setModifier)
+            UpdaterCalls.set(impl, modifier, UiNodeOps.setModifier)
             val headerKind = item.kind
             val ordinal = headerKind.ordinal
             var subtitle: String? = null

@@ -112,13 +112,13 @@ public final class LazyValueFactory implements Function0 {
                 return new ListSerializer3(SymbolSerializer.INSTANCE, 0);
             case 20:
                 // Elements may be null. Kinds 22 and 23 build an identical serializer.
-                return new ListSerializer3(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer3.a), 0);
+                return new ListSerializer3(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0);
             case 21:
                 return new ListSerializer3(ExchangeFilterSerializer.INSTANCE, 0);
             case 22:
-                return new ListSerializer3(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer3.a), 0);
+                return new ListSerializer3(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0);
             case 23:
-                return new ListSerializer3(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer3.a), 0);
+                return new ListSerializer3(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0);
             case 24:
                 return new ListSerializer3(TransactionSerializer.INSTANCE, 0);
             case 25:

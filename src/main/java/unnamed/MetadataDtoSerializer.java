@@ -60,7 +60,7 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
     @Override
     public KSerializer[] childSerializers() {
         final Lazy[] array = MetadataDto.$childSerializers;
-        final StringSerializer3 a = StringSerializer3.a;
+        final StringSerializer a = StringSerializer.INSTANCE;
         final AssetAmountDtoSerializer a2 = AssetAmountDtoSerializer.INSTANCE;
         return new KSerializer[]{
                 NullableSerializerFactory.nullable(a),
@@ -129,30 +129,30 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
                         break;
                     }
                     case 0: {
-                        from = (String) b.decodeNullableSerializableElement(descriptor, 0, StringSerializer3.a, from);
+                        from = (String) b.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, from);
                         n2 |= 0x1;
                         break;
                     }
                     case 1: {
-                        to = (String) b.decodeNullableSerializableElement(descriptor, 1, StringSerializer3.a, to);
+                        to = (String) b.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, to);
                         n2 |= 0x2;
                         break;
                     }
                     case 2: {
                         final int n3 = n2 | 0x4;
-                        asset = (String) b.decodeNullableSerializableElement(descriptor, 2, StringSerializer3.a, asset);
+                        asset = (String) b.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, asset);
                         n2 = n3;
                         break;
                     }
                     case 3: {
                         final int n4 = n2 | 0x8;
-                        value = (String) b.decodeNullableSerializableElement(descriptor, 3, StringSerializer3.a, value);
+                        value = (String) b.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value);
                         n2 = n4;
                         break;
                     }
                     case 4: {
                         final int n5 = n2 | 0x10;
-                        input = (String) b.decodeNullableSerializableElement(descriptor, 4, StringSerializer3.a, input);
+                        input = (String) b.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, input);
                         n2 = n5;
                         break;
                     }
@@ -170,25 +170,25 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
                     }
                     case 7: {
                         final int n8 = n2 | 0x80;
-                        direction = (String) b.decodeNullableSerializableElement(descriptor, 7, StringSerializer3.a, direction);
+                        direction = (String) b.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, direction);
                         n2 = n8;
                         break;
                     }
                     case 8: {
                         final int n9 = n2 | 0x100;
-                        collection = (String) b.decodeNullableSerializableElement(descriptor, 8, StringSerializer3.a, collection);
+                        collection = (String) b.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, collection);
                         n2 = n9;
                         break;
                     }
                     case 9: {
                         final int n10 = n2 | 0x200;
-                        collectibleId = (String) b.decodeNullableSerializableElement(descriptor, 9, StringSerializer3.a, collectibleId);
+                        collectibleId = (String) b.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, collectibleId);
                         n2 = n10;
                         break;
                     }
                     case 10: {
                         final int n11 = n2 | 0x400;
-                        collectionSymbol = (String) b.decodeNullableSerializableElement(descriptor, 10, StringSerializer3.a, collectionSymbol);
+                        collectionSymbol = (String) b.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, collectionSymbol);
                         n2 = n11;
                         break;
                     }
@@ -200,13 +200,13 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
                     }
                     case 12: {
                         final int n13 = n2 | 0x1000;
-                        swapType = (String) b.decodeNullableSerializableElement(descriptor, 12, StringSerializer3.a, swapType);
+                        swapType = (String) b.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, swapType);
                         n2 = n13;
                         break;
                     }
                     case 13: {
                         final int n14 = n2 | 0x2000;
-                        providerId = (String) b.decodeNullableSerializableElement(descriptor, 13, StringSerializer3.a, providerId);
+                        providerId = (String) b.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, providerId);
                         n2 = n14;
                         break;
                     }
@@ -220,25 +220,25 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
                     }
                     case 15: {
                         final int n16 = n2 | 0x8000;
-                        swapTxType = (String) b.decodeNullableSerializableElement(descriptor, 15, StringSerializer3.a, swapTxType);
+                        swapTxType = (String) b.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, swapTxType);
                         n2 = n16;
                         break;
                     }
                     case 16: {
                         final int n17 = n2 | 0x10000;
-                        owner = (String) b.decodeNullableSerializableElement(descriptor, 16, StringSerializer3.a, owner);
+                        owner = (String) b.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, owner);
                         n2 = n17;
                         break;
                     }
                     case 17: {
                         final int n18 = n2 | 0x20000;
-                        spender = (String) b.decodeNullableSerializableElement(descriptor, 17, StringSerializer3.a, spender);
+                        spender = (String) b.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, spender);
                         n2 = n18;
                         break;
                     }
                     case 18: {
                         final int n19 = n2 | 0x40000;
-                        amount = (String) b.decodeNullableSerializableElement(descriptor, 18, StringSerializer3.a, amount);
+                        amount = (String) b.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, amount);
                         n2 = n19;
                         break;
                     }
@@ -275,7 +275,7 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
         final SerialDescriptor descriptor = MetadataDtoSerializer.descriptor;
         final CompositeEncoder b = encoder.beginStructure(descriptor);
         final Lazy[] array = MetadataDto.$childSerializers;
-        final StringSerializer3 a = StringSerializer3.a;
+        final StringSerializer a = StringSerializer.INSTANCE;
         // Every element is handed to h in index order, including nulls. No element is skipped.
         b.encodeNullableSerializableElement(descriptor, 0, a, metadata.from);
         b.encodeNullableSerializableElement(descriptor, 1, a, metadata.to);

@@ -24,7 +24,7 @@ object NanoAccountInfoSerializer : GeneratedSerializer<NanoAccountData> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Order follows the descriptor indexes: 0 is balance, 1 is frontier.
-        return arrayOf<KSerializer<*>>(BigIntegerSerializer2, NullableSerializerFactory.nullable(StringSerializer3.a))
+        return arrayOf<KSerializer<*>>(BigIntegerSerializer2, NullableSerializerFactory.nullable(StringSerializer))
     }
 
     override fun deserialize(decoder: Decoder): NanoAccountData {
@@ -47,7 +47,7 @@ object NanoAccountInfoSerializer : GeneratedSerializer<NanoAccountData> {
                     throw UnknownFieldException(index)
                 }
                 seen = seen or 2
-                frontier = compositeDecoder.E(descriptor, 1, StringSerializer3.a, frontier) as String?
+                frontier = compositeDecoder.E(descriptor, 1, StringSerializer, frontier) as String?
             }
         }
         compositeDecoder.c(descriptor)
@@ -66,7 +66,7 @@ object NanoAccountInfoSerializer : GeneratedSerializer<NanoAccountData> {
             compositeEncoder.e(serialDescriptor, 0, BigIntegerSerializer2, balance)
         }
         if (compositeEncoder.o(serialDescriptor) || frontier != null) {
-            compositeEncoder.h(serialDescriptor, 1, StringSerializer3.a, frontier)
+            compositeEncoder.h(serialDescriptor, 1, StringSerializer, frontier)
         }
         compositeEncoder.c(serialDescriptor)
     }

@@ -29,7 +29,7 @@ public final class NearAccountSerializer implements kotlinx.serialization.intern
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match element indices: nonce first, then block_hash.
-        return new kotlinx.serialization.KSerializer[]{LongSerializer.INSTANCE, StringSerializer3.a};
+        return new kotlinx.serialization.KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

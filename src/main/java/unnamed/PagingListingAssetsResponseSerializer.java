@@ -39,7 +39,7 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
         Lazy[] lazyArr = PagingListingAssetsResponse.childSerializers;
         // All three children are nullable, so docs and total may decode as null even though the
         // keys are required.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyArr[0].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer3.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyArr[0].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
                     // An unknown element index throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                cursor = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer3.a, cursor);
+                cursor = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, cursor);
                 mask |= 4;
             } else {
                 total = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, total);
@@ -97,7 +97,7 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
         // Cursor is skipped when null unless o reports true; docs and total are always written,
         // null included.
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || pagingListingAssetsResponse.cursor != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer3.a, pagingListingAssetsResponse.cursor);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pagingListingAssetsResponse.cursor);
         }
         output.endStructure(serialDescriptor);
     }

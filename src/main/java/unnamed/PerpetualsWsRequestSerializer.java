@@ -33,7 +33,7 @@ public final class PerpetualsWsRequestSerializer implements kotlinx.serializatio
     public final KSerializer[] childSerializers() {
         Lazy[] lazies = PerpetualsWsRequest.childSerializers;
         // id and method use direct serializers; only params comes from a lazy.
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer3.a, (KSerializer) lazies[2].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazies[2].getValue()};
     }
 
     @Override

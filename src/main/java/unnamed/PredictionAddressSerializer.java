@@ -22,7 +22,7 @@ public final class PredictionAddressSerializer implements kotlinx.serialization.
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer3 stringSerializer = StringSerializer3.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 

@@ -55,22 +55,22 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
       // PredictionPosition's lazy array.
       Lazy[] lazySerializers = childSerializers;
       Object[] children = (new KSerializer[]{
-         (KSerializer)StringSerializer3.a,
-         (KSerializer)StringSerializer3.a,
-         (KSerializer)StringSerializer3.a,
-         (KSerializer)StringSerializer3.a,
-         (KSerializer)StringSerializer3.a,
-         (KSerializer)StringSerializer3.a,
-         (KSerializer)StringSerializer3.a,
-         (KSerializer)StringSerializer3.a,
-         NullableSerializerFactory.nullable(StringSerializer3.a),
-         NullableSerializerFactory.nullable(StringSerializer3.a),
-         (KSerializer)StringSerializer3.a,
+         (KSerializer)StringSerializer.INSTANCE,
+         (KSerializer)StringSerializer.INSTANCE,
+         (KSerializer)StringSerializer.INSTANCE,
+         (KSerializer)StringSerializer.INSTANCE,
+         (KSerializer)StringSerializer.INSTANCE,
+         (KSerializer)StringSerializer.INSTANCE,
+         (KSerializer)StringSerializer.INSTANCE,
+         (KSerializer)StringSerializer.INSTANCE,
+         NullableSerializerFactory.nullable(StringSerializer.INSTANCE),
+         NullableSerializerFactory.nullable(StringSerializer.INSTANCE),
+         (KSerializer)StringSerializer.INSTANCE,
          (KSerializer)IntSerializer.INSTANCE,
          (KSerializer)DoubleSerializer.INSTANCE,
          (KSerializer)DoubleSerializer.INSTANCE,
          (KSerializer)DoubleSerializer.INSTANCE,
-         (KSerializer)StringSerializer3.a,
+         (KSerializer)StringSerializer.INSTANCE,
          (KSerializer)lazySerializers[16].getValue()
       });
       return (KSerializer[])children;
@@ -158,11 +158,11 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
             case 8:
                // The previous value is passed in as well, so a repeated element is decoded with
                // the earlier one available.
-               resolvedOutcomeId = composite.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer)StringSerializer3.a, resolvedOutcomeId);
+               resolvedOutcomeId = composite.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer)StringSerializer.INSTANCE, resolvedOutcomeId);
                seenMask |= 256;
                continue label64;
             case 9:
-               resolvedOutcomeTitle = composite.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer)StringSerializer3.a, resolvedOutcomeTitle);
+               resolvedOutcomeTitle = composite.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer)StringSerializer.INSTANCE, resolvedOutcomeTitle);
                seenMask |= 512;
                continue label64;
             case 10:
@@ -219,8 +219,8 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
       composite.encodeStringElement(serialDescriptor, 5, position.getNetworkId());
       composite.encodeStringElement(serialDescriptor, 6, position.getOutcomeId());
       composite.encodeStringElement(serialDescriptor, 7, position.getOutcomeTitle());
-      composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer3.a, position.getResolvedOutcomeId());
-      composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer3.a, position.getResolvedOutcomeTitle());
+      composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, position.getResolvedOutcomeId());
+      composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, position.getResolvedOutcomeTitle());
       composite.encodeStringElement(serialDescriptor, 10, position.getShares());
       // Unlike y, u takes the index before the value and the descriptor last.
       composite.encodeIntElement(serialDescriptor, 11, position.getSharesDecimal());

@@ -75,20 +75,20 @@ class ScreenContentLambda(private val callbacks: BaseRoute, private val state: C
                     val keyHash = CompositeKeyCalls.currentCompositeKeyHash(fg)
                     val localMap = fg.l()
                     val materialized = MaterializeModifierCalls.materializeModifier(fg, modifier)
-                    val constructor = ComposeUiNodeOps.nodeFactory
+                    val constructor = UiNodeOps.nodeFactory
                     fg.g0()
                     // The node is created only while inserting. Otherwise the existing one is
                     // reused.
                     if (fg.S) fg.k(constructor) else fg.p0()
-                    UpdaterCalls.set(fg, measurePolicy, ComposeUiNodeOps.setMeasurePolicy)
-                    UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNodeOps.setCompositeKeyHash
+                    UpdaterCalls.set(fg, measurePolicy, UiNodeOps.setMeasurePolicy)
+                    UpdaterCalls.set(fg, localMap, UiNodeOps.setCompositionLocals)
+                    val setKeyHash = UiNodeOps.setCompositeKeyHash
                     // The key hash is written only on insert or when it differs, which avoids
                     // redundant writes on recomposition.
                     if (fg.S || fg.Q() != keyHash) {
                         s83.x(keyHash, fg, keyHash, setKeyHash)
                     }
-                    UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
+                    UpdaterCalls.set(fg, materialized, UiNodeOps.setModifier)
                     // Loading takes priority. Content is shown only once loading is false and
                     // hasContent is true.
                     if ((state.value as LoadingState).loading) {

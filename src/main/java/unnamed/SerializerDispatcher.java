@@ -24,7 +24,7 @@ public final class SerializerDispatcher implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object jsonElement) {
-        // Cases 4, 7, 11 and 13 all decode with StringSerializer3.a. Each other case uses its own type's
+        // Cases 4, 7, 11 and 13 all decode with StringSerializer.INSTANCE. Each other case uses its own type's
         // serializer.
         switch (this.caseIndex) {
             case 0: {
@@ -62,7 +62,7 @@ public final class SerializerDispatcher implements Function1 {
                 element.getClass();
                 kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.decodeFromJsonElement(StringSerializer3.a, element);
+                return jsonFormat.decodeFromJsonElement(StringSerializer.INSTANCE, element);
             }
             case 5: {
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
@@ -83,7 +83,7 @@ public final class SerializerDispatcher implements Function1 {
                 element.getClass();
                 kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.decodeFromJsonElement(StringSerializer3.a, element);
+                return jsonFormat.decodeFromJsonElement(StringSerializer.INSTANCE, element);
             }
             case 8: {
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
@@ -113,7 +113,7 @@ public final class SerializerDispatcher implements Function1 {
                 element.getClass();
                 kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.decodeFromJsonElement(StringSerializer3.a, element);
+                return jsonFormat.decodeFromJsonElement(StringSerializer.INSTANCE, element);
             }
             case 12: {
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
@@ -127,7 +127,7 @@ public final class SerializerDispatcher implements Function1 {
                 element.getClass();
                 kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.decodeFromJsonElement(StringSerializer3.a, element);
+                return jsonFormat.decodeFromJsonElement(StringSerializer.INSTANCE, element);
             }
             case 14: {
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;

@@ -21,9 +21,9 @@ object SolanaTransactionSerializer : GeneratedSerializer<SolanaTransaction2> {
     override fun typeParametersSerializers(): Array<KSerializer<*>> = EmptySerializers.f
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        StringSerializer3.a,
+        StringSerializer,
         SolanaTransaction2.childSerializers[1].value,
-        StringSerializer3.a,
+        StringSerializer,
     )
 
     override fun deserialize(

@@ -32,12 +32,12 @@ object SubOrderSerializer : GeneratedSerializer<StarShape?> {
     }
 
     /**
-     * The entries follow element index order. Indices 0 and 1 both use a wrapped StringSerializer3.a, which
+     * The entries follow element index order. Indices 0 and 1 both use a wrapped StringSerializer, which
      * matches the nullable matchName and name.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         val kSerializer = StarShape.childSerializers
-        val a = StringSerializer3.a
+        val a = StringSerializer
         return arrayOf<KSerializer<*>>(
             NullableSerializerFactory.nullable(a),
             NullableSerializerFactory.nullable(a),
@@ -82,12 +82,12 @@ object SubOrderSerializer : GeneratedSerializer<StarShape?> {
                 }
 
                 0 -> {
-                    matchName = composite.E(serialDescriptor, 0, StringSerializer3.a, matchName) as String?
+                    matchName = composite.E(serialDescriptor, 0, StringSerializer, matchName) as String?
                     seen = seen or 1
                 }
 
                 1 -> {
-                    name = composite.E(serialDescriptor, 1, StringSerializer3.a, name) as String?
+                    name = composite.E(serialDescriptor, 1, StringSerializer, name) as String?
                     seen = seen or 2
                 }
 
@@ -188,10 +188,10 @@ object SubOrderSerializer : GeneratedSerializer<StarShape?> {
         // An element that equals its default is skipped unless o() requires defaults to be
         // encoded. A missing key then has to decode back to that default.
         if (composite.o(serialDescriptor) || matchName != null) {
-            composite.h(serialDescriptor, 0, StringSerializer3.a, matchName)
+            composite.h(serialDescriptor, 0, StringSerializer, matchName)
         }
         if (composite.o(serialDescriptor) || name != null) {
-            composite.h(serialDescriptor, 1, StringSerializer3.a, name)
+            composite.h(serialDescriptor, 1, StringSerializer, name)
         }
         if (composite.o(serialDescriptor) || hidden) {
             composite.x(serialDescriptor, 2, hidden)

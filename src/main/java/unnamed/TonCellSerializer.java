@@ -29,7 +29,7 @@ public final class TonCellSerializer implements kotlinx.serialization.internal.G
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer3.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

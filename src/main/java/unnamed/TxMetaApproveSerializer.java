@@ -28,7 +28,7 @@ public final class TxMetaApproveSerializer implements kotlinx.serialization.inte
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer3 stringSerializer = StringSerializer3.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer amountSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer contextSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         // Entries follow element order. The serializers for amount and context are wrapped as
@@ -58,13 +58,13 @@ public final class TxMetaApproveSerializer implements kotlinx.serialization.inte
                     if (p != 1) {
                         if (p != 2) {
                             if (p == 3) {
-                                context = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer3.a, context);
+                                context = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, context);
                                 mask |= 8;
                                 continue;
                             }
                             throw new UnknownFieldException(p);
                         }
-                        amount = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer3.a, amount);
+                        amount = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, amount);
                         mask |= 4;
                         continue;
                     }
@@ -101,10 +101,10 @@ public final class TxMetaApproveSerializer implements kotlinx.serialization.inte
         // A null amount is left out of the output unless the preceding encoder check is true. The
         // same rule applies to context below.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || txMetaApprove.amount != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer3.a, txMetaApprove.amount);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, txMetaApprove.amount);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || txMetaApprove.context != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer3.a, txMetaApprove.context);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, txMetaApprove.context);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

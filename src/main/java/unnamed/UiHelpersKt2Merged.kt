@@ -549,20 +549,20 @@ fun AnnualPercentage(
         val compositeKey = CompositeKeyCalls.currentCompositeKeyHash(fg)
         val localMap = fg.l()
         val materialized = MaterializeModifierCalls.materializeModifier(fg, modifier)
-        val factory = ComposeUiNodeOps.nodeFactory
+        val factory = UiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
             fg.k(factory)
         } else {
             fg.p0()
         }
-        UpdaterCalls.set(fg, rowPolicy, ComposeUiNodeOps.setMeasurePolicy)
-        UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-        val setKey = ComposeUiNodeOps.setCompositeKeyHash
+        UpdaterCalls.set(fg, rowPolicy, UiNodeOps.setMeasurePolicy)
+        UpdaterCalls.set(fg, localMap, UiNodeOps.setCompositionLocals)
+        val setKey = UiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != compositeKey) {
             s83.x(compositeKey, fg, compositeKey, setKey)
         }
-        UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
+        UpdaterCalls.set(fg, materialized, UiNodeOps.setModifier)
         val value = apy.a
         val baseModifier = EmptyModifier.INSTANCE
         val valueModifier = androidx.compose.ui.platform.a.a(baseModifier, "apyValue")
@@ -717,20 +717,20 @@ fun AssetActionsList(
         val compositeKey = CompositeKeyCalls.currentCompositeKeyHash(fg)
         val localMap = fg.l()
         val materialized = MaterializeModifierCalls.materializeModifier(fg, modifier)
-        val factory = ComposeUiNodeOps.nodeFactory
+        val factory = UiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
             fg.k(factory)
         } else {
             fg.p0()
         }
-        UpdaterCalls.set(fg, columnPolicy, ComposeUiNodeOps.setMeasurePolicy)
-        UpdaterCalls.set(fg, localMap, ComposeUiNodeOps.setResolvedCompositionLocals)
-        val setKey = ComposeUiNodeOps.setCompositeKeyHash
+        UpdaterCalls.set(fg, columnPolicy, UiNodeOps.setMeasurePolicy)
+        UpdaterCalls.set(fg, localMap, UiNodeOps.setCompositionLocals)
+        val setKey = UiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != compositeKey) {
             s83.x(compositeKey, fg, compositeKey, setKey)
         }
-        UpdaterCalls.set(fg, materialized, ComposeUiNodeOps.setModifier)
+        UpdaterCalls.set(fg, materialized, UiNodeOps.setModifier)
         val firstIcon = rid.z()
         val firstText = w0e.B(mbm.f.value as pdm, arrayOf<Any?>(symbol), fg, 0)
         val firstColor = pwd.q(fg).V()
@@ -1028,22 +1028,22 @@ fun AssetActionsSheet(
         val boxKey = CompositeKeyCalls.currentCompositeKeyHash(fg)
         val boxLocals = fg.l()
         val boxModifier = MaterializeModifierCalls.materializeModifier(fg, overlay)
-        val factory = ComposeUiNodeOps.nodeFactory
+        val factory = UiNodeOps.nodeFactory
         fg.g0()
         if (fg.S) {
             fg.k(factory)
         } else {
             fg.p0()
         }
-        val setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy
+        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
         UpdaterCalls.set(fg, boxPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNodeOps.setResolvedCompositionLocals
+        val setLocals = UiNodeOps.setCompositionLocals
         UpdaterCalls.set(fg, boxLocals, setLocals)
-        val setKey = ComposeUiNodeOps.setCompositeKeyHash
+        val setKey = UiNodeOps.setCompositeKeyHash
         if (fg.S || fg.Q() != boxKey) {
             s83.x(boxKey, fg, boxKey, setKey)
         }
-        val setModifier = ComposeUiNodeOps.setModifier
+        val setModifier = UiNodeOps.setModifier
         UpdaterCalls.set(fg, boxModifier, setModifier)
         val sheetModifier = androidx.compose.foundation.a.b(
             axq.l(

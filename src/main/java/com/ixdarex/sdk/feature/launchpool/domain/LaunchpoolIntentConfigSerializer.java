@@ -19,7 +19,7 @@ import unnamed.NullableSerializerFactory;
 import unnamed.GeneratedSerializer;
 import unnamed.pg4;
 import unnamed.qg4;
-import unnamed.StringSerializer3;
+import unnamed.StringSerializer;
 
 /**
  * Serializer with six elements at fixed indices 0 to 5. deserialize, serialize and
@@ -47,7 +47,7 @@ public final class LaunchpoolIntentConfigSerializer implements GeneratedSerializ
     @Override // unnamed.pc9
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = LaunchpoolIntentConfig.serializers;
-        StringSerializer3 stringSerializer = StringSerializer3.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow element indices. key's serializer is wrapped because key may be
         // null, type comes from slot 1 of the lazy table, and the last four are plain strings.
         return new KSerializer[]{NullableSerializerFactory.nullable(stringSerializer), (KSerializer) serializers[1].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
@@ -79,7 +79,7 @@ public final class LaunchpoolIntentConfigSerializer implements GeneratedSerializ
                 case 0:
                     // A repeated index simply overwrites the earlier value, and its bit in
                     // seenMask stays set.
-                    key = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer3.a, key);
+                    key = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, key);
                     seenMask |= 1;
                     break;
                 case 1:
@@ -134,7 +134,7 @@ public final class LaunchpoolIntentConfigSerializer implements GeneratedSerializ
         // key is written when it is non-null, or when compositeEncoder.o returns true for this
         // descriptor even though key is null.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || key != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer3.a, key);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, key);
         }
         // The remaining five elements are always written, in index order.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), launchpoolIntentConfig.type);
