@@ -61,16 +61,16 @@ class SecurityViewModel @Inject constructor(
     }
 
     fun onPasscodeSet() {
-        try {
-            bgScope.launch {
+        bgScope.launch {
+            try {
                 // Turning on a passcode also turns on the PIN request when sending.
                 dataStoreRepository.isPasscodeEnabled(true)
                 dataStoreRepository.setShouldRequestPinOnSending(true)
+            } catch (exception: Exception) {
+                error.postValue(Exception("Failed to set passcode"))
+            } finally {
+                fetchViewData()
             }
-        } catch (exception: Exception) {
-            error.postValue(Exception("Failed to set passcode"))
-        } finally {
-            fetchViewData()
         }
     }
 
