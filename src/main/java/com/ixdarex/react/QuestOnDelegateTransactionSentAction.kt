@@ -56,10 +56,10 @@ class QuestOnDelegateTransactionSentAction(
                         } catch (error: Throwable) {
                             // Posting failed: retry later in the background
                             AppLogger.instance.warnWithThrowable(error)
-                            // The worker gets only the payload string and hash, not the chain or
-                            // address computed above.
                             QuestPostStakeEventWorker.startWork(
                                 appContext = appContext,
+                                coinId = chain.toLong(),
+                                address = address,
                                 assetId = rawData,
                                 txHash = txHash,
                             )

@@ -97,7 +97,7 @@ class QuestPostStakeEventWorker(
         const val POST_STAKE_EVEN_ARGS_VERSION_KEY = "POST_STAKE_EVEN_ARGS_VERSION"
         const val POST_STAKE_EVEN_ARGS_V_1 = 1
 
-        fun startWork(appContext: Context, assetId: String, txHash: String) {
+        fun startWork(appContext: Context, coinId: Long, address: String, assetId: String, txHash: String) {
             val stakeDelegateWork = OneTimeWorkRequest.Builder(QuestPostStakeEventWorker::class.java)
                 .setConstraints(
                     Constraints(
@@ -105,6 +105,15 @@ class QuestPostStakeEventWorker(
                     )
                 )
                 .addTag(WORK_TAG)
+                .setInputData(
+                    createWorkerDelegateQuestArgsV1(
+                        coinId = coinId,
+                        address = address,
+                        assetId = assetId,
+                        txHash = txHash,
+                        eventCreationTime = System.currentTimeMillis(),
+                    )
+                )
                 .setId(taskUUID(assetId, txHash))
                 .build()
 
