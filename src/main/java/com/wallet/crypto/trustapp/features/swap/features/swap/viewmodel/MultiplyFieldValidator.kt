@@ -13,7 +13,8 @@ class MultiplyFieldValidator {
      * error.
      */
     fun validate(lot: Lot, price: BigInteger, asset: Asset): Error? {
-        val remains = price.remainder(BigInteger.ONE)
+        val step = lot.lotSize(asset)
+        val remains = price.remainder(step)
 
         return when {
             // Zero is checked first, so it reports an empty field rather than a multiples error.
@@ -21,7 +22,7 @@ class MultiplyFieldValidator {
             remains.compareTo(BigInteger.ZERO) == 0 -> null
             else -> {
                 val currenciesLots = "${lot.base.unit.symbol} / ${lot.quote.unit.symbol}"
-                val multiplier = SubunitValue(BigInteger.ONE, asset.unit)
+                val multiplier = SubunitValue(step, asset.unit)
                     .convert().stripTrailingZeros().toPlainString()
                 Error.PriceMultiples(currenciesLots, multiplier)
             }
