@@ -14,9 +14,9 @@ class ConfirmSignTradeEmitter(
         signal: ConfirmModel.Signal.SignTrade,
         prevState: Mvi.State
     ): ConfirmModel.State.Success.Output {
-        // The operation type is read from a previous Transfer state. Any other state falls back to
+        // The operation type is read from a previous Trade state. Any other state falls back to
         // swap.
-        val operationType = (prevState as? ConfirmModel.State.Success.Transfer)
+        val operationType = (prevState as? ConfirmModel.State.Success.Trade)
             ?.data
             ?.operationType
             ?: Confirm.Operation.swap
