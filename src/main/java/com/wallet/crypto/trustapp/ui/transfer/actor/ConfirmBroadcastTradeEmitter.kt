@@ -20,8 +20,8 @@ class ConfirmBroadcastTradeEmitter(
         signal: ConfirmModel.Signal.BroadcastTrade,
         prevState: Mvi.State
     ): ConfirmModel.State.Success.Output {
-        // Falls back to swap when the previous state is not a Transfer success or has no data.
-        val operation = (prevState as? ConfirmModel.State.Success.Transfer)?.data?.operationType
+        // Falls back to swap when the previous state is not a Trade success or has no data.
+        val operation = (prevState as? ConfirmModel.State.Success.Trade)?.data?.operationType
             ?: Confirm.Operation.swap
 
         val tx = signal.tx
