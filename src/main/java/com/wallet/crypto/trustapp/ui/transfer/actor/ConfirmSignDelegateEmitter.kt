@@ -14,9 +14,9 @@ class ConfirmSignDelegateEmitter(
         signal: ConfirmModel.Signal.SignDelegate,
         prevState: Mvi.State
     ): ConfirmModel.State.Success.Output {
-        // The operation type is read from a previous Transfer state. Any other state falls back to
+        // The operation type is read from a previous Delegate state. Any other state falls back to
         // delegate.
-        val operationType = (prevState as? ConfirmModel.State.Success.Transfer)
+        val operationType = (prevState as? ConfirmModel.State.Success.Delegate)
             ?.data
             ?.operationType
             ?: Confirm.Operation.delegate
