@@ -21,9 +21,9 @@ class ConfirmBroadcastDelegateEmitter(
         signal: ConfirmModel.Signal.BroadcastDelegate,
         prevState: Mvi.State
     ): ConfirmModel.State.Success.Output {
-        // Keeps the operation type shown on the transfer screen and falls back to delegate when
-        // the previous state was not a transfer.
-        val operation = (prevState as? ConfirmModel.State.Success.Transfer)?.data?.operationType
+        // Keeps the operation type shown on the confirm screen and falls back to delegate when
+        // the previous state was not a delegation.
+        val operation = (prevState as? ConfirmModel.State.Success.Delegate)?.data?.operationType
             ?: Confirm.Operation.delegate
         return ConfirmModel.State.Success.Output(
             try {
