@@ -154,6 +154,7 @@ fun TwDynamicTopAppBar(
                         }
                     }
                 },
+                modifier = modifier,
                 expandedHeight = 122.dp + height,
                 navigationIcon = {
                     if (onBackClick != null) {
@@ -165,6 +166,8 @@ fun TwDynamicTopAppBar(
                         }
                     }
                 },
+                actions = actions,
+                windowInsets = insets,
                 scrollBehavior = scrollBehavior
             )
         }
