@@ -14,11 +14,11 @@ import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.Discove
 private class DiscoverItemKeySelector : (ViewData) -> Any {
     override fun invoke(item: ViewData): Any {
         return when (item) {
-            is DiscoverHeaderViewData -> "${item.id}_${System.nanoTime()}"
-            is DiscoverDescriptionViewData -> "${item.id}_${System.nanoTime()}"
-            is DiscoverGroupViewData -> "${item.groupId}_${item.groupItem.id}_${System.nanoTime()}"
-            is DiscoverTabsViewData -> "${item.groupsId}_${System.nanoTime()}"
-            is DiscoverRowsViewData -> "${item.groupId}_${System.nanoTime()}"
+            is DiscoverHeaderViewData -> "${item.id}"
+            is DiscoverDescriptionViewData -> "${item.id}"
+            is DiscoverGroupViewData -> "${item.groupId}_${item.groupItem.id}"
+            is DiscoverTabsViewData -> "${item.groupsId}"
+            is DiscoverRowsViewData -> "${item.groupId}"
             else -> System.nanoTime().toString()
         }
     }
