@@ -7,16 +7,16 @@ import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.Discove
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverTabsViewData
 
 /**
- * Builds a list item key from the ids each view type carries, with System.nanoTime() appended; the
- * index argument is never used, and unknown types get the timestamp alone.
+ * Builds a list item key from the ids each view type carries; the index argument is never used,
+ * and unknown types get System.nanoTime() alone.
  */
 object DiscoverGroupItemKey : (Int, ViewData) -> Any {
     override fun invoke(index: Int, data: ViewData): Any {
         return when (data) {
-            is DiscoverHeaderViewData -> "${data.id}_${System.nanoTime()}"
-            is DiscoverDescriptionViewData -> "${data.id}_${System.nanoTime()}"
-            is DiscoverGroupViewData -> "${data.groupId}_${data.groupItem.id}_${System.nanoTime()}"
-            is DiscoverTabsViewData -> "${data.groupsId}_${System.nanoTime()}"
+            is DiscoverHeaderViewData -> "${data.id}"
+            is DiscoverDescriptionViewData -> "${data.id}"
+            is DiscoverGroupViewData -> "${data.groupId}_${data.groupItem.id}"
+            is DiscoverTabsViewData -> "${data.groupsId}"
             else -> System.nanoTime().toString()
         }
     }
