@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.wallet.crypto.trustapp.common.strings.R
 
-// The details are shown only while the state is false; it starts out true.
+// The details are shown only while the section is expanded; it starts out expanded.
 @Composable
 internal fun CollapsingSection(
     header: @Composable () -> Unit,
@@ -63,7 +63,7 @@ internal fun CollapsingSection(
             CollapsingButton(expanded = expanded, onClick = { expanded = !expanded })
         }
 
-        if (!expanded) {
+        if (expanded) {
             details()
         }
     }
