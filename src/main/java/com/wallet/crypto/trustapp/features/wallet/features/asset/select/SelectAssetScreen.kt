@@ -114,8 +114,8 @@ internal fun List(
             items(paging.size(), contentType = { index -> paging[index]?.javaClass }) { index ->
                 Item(index, paging, data, onSelect)
             }
-            // The footer appears only for Receive, after paging reports End.
-            if (stage == PagingStage.End && data.type == AssetSelectType.Receive)
+            // The footer appears only for Receive and Buy, after paging reports End.
+            if (stage == PagingStage.End && (data.type == AssetSelectType.Receive || data.type == AssetSelectType.Buy))
                 item(key = "footer") { Footer(onFooterClick = onFooterClick) }
             item(key = "loader", content = { listener.Loader() })
         }
