@@ -276,7 +276,7 @@ suspend fun buildCardano(): String {
         val applyBalances = WalletKitModule.blockchainService
             .loadBalances(account.coin, listOf(coin, tokenA, tokenB, tokenC))
 
-        applyBalances.map { coin.assetId to it.balances }.forEach {
+        applyBalances.map { it.asset.assetId to it.balances }.forEach {
             sb.append("Balances for ${it.first} is ${it.second}" + "$" + "\n")
         }
 
