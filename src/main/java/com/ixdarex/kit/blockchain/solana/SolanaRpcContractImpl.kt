@@ -227,9 +227,10 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
 
         return post(CoinType.Solana) {
             setBody(
-                JsonRpcRequest<List<Unit>>(
+                JsonRpcRequest<List<Int>>(
                     method = "getMinimumBalanceForRentExemption",
-                    params = emptyList()
+                    // account data length in bytes
+                    params = listOf(165)
                 )
             )
         }.run {
