@@ -1,10 +1,13 @@
 package trust.blockchain.blockchain.aeternity.entity
 
+import java.math.BigInteger
+
 /**
- * amount and fee are Long, unlike the BigInteger balance in AeternityAccount.
+ * amount is a BigInteger, as the balance in AeternityAccount, since a transfer in base units can
+ * pass Long range; fee is Long.
  */
 data class AeternityTransaction(
-    val amount: Long,
+    val amount: BigInteger,
     val fee: Long,
     val nonce: Long,
     val recipient_id: String,
