@@ -63,10 +63,12 @@ class MultiverseXRpcService(private val rpcClient: MultiverseXRpcClient) : RpcSe
 
     override suspend fun findTransaction(account: Account, hash: String): Transaction {
         val response = rpcClient.getTransactionStatus(hash).bodyOrError()
-        // Any status other than success or executed, failures included, is reported as pending.
+        // Success and executed are completed, fail and invalid are failed (the status is the
+        // error), and any other status is reported as pending.
         val status = response.data?.status
         val isPending = !(status == "success" || status == "executed")
-        return Transaction.getRpcGenericTransaction(account, hash, isPending)
+        val error = status?.takeIf { it == "fail" || it == "invalid" }.orEmpty()
+        return Transaction.getRpcGenericTransaction(account, hash, isPending, error = error)
     }
 
     override suspend fun getBlockNumber(coin: Slip): BlockInfo {
