@@ -101,8 +101,10 @@ open class ElrondRpcService constructor(
             .bodyOrError()
             .data
             .status
-            .let { status -> status != "success" && status != "executed" }
-            .let { isFailed -> Transaction.getRpcGenericTransaction(account, hash, isFailed) }
+            // Success and executed are completed, fail and invalid are failed (the status is the
+            // error), and any other status is pending.
+            .let { status -> (status != "success" && status != "executed") to status.takeIf { it == "fail" || it == "invalid" }.orEmpty() }
+            .let { (isPending, error) -> Transaction.getRpcGenericTransaction(account, hash, isPending, error = error) }
 
     override suspend fun getTokenNonce(asset: Asset): Long =
         rpcClient.getNFTs(asset.account.address().data())
