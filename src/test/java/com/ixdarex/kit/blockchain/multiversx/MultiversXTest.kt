@@ -24,8 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import trust.blockchain.Slip
 import trust.blockchain.TwBlockchain
+import trust.blockchain.blockchain.multiversex.MultiverseXRpcClient
+import trust.blockchain.blockchain.multiversex.MultiverseXRpcService
 import trust.blockchain.blockchain.wrapper.WalletKitRpcService
 import trust.blockchain.blockchain.wrapper.WalletKitSigner
 import trust.blockchain.entity.AssetType
@@ -130,6 +134,15 @@ class MultiversXTest {
         assertEquals(TransactionInfo.Status.Failed("Invalid"), kit.findTransaction(sender, "6c41").status)
         answers = answers + ("/transaction/6c41/status" to """{"data":{},"code":"successful"}""")
         assertEquals(TransactionInfo.Status.Pending, kit.findTransaction(sender, "6c41").status)
+    }
+
+    @Test
+    fun theAppsServiceReportsAFailedTransactionAsFailed() = runBlocking {
+        // The app's own MultiversX service over the same gateway: a transaction the node marks "fail" has failed.
+        answers = mapOf("/transaction/6c41/status" to """{"data":{"status":"fail"},"code":"successful"}""")
+        val client = Retrofit.Builder().baseUrl("http://127.0.0.1:${node.address.port}/").addConverterFactory(GsonConverterFactory.create())
+            .build().create(MultiverseXRpcClient::class.java)
+        assertEquals(trust.blockchain.entity.Transaction.Status.FAILED, MultiverseXRpcService(client).findTransaction(account, "6c41").status)
     }
 
     private companion object {
