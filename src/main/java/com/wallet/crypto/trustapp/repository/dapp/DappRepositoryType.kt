@@ -30,36 +30,35 @@ class DappRepositoryType(
     private val dappChanged = dappChangedEmitter.asSharedFlow()
 
     override suspend fun addDappHost(url: String, coin: Slip, session: Session) {
-        // Collectors are signalled before the store write below runs, so a collector that re-reads
-        // at once may see the old state.
-        dappChangedEmitter.emit(Unit)
         hostLocalStore.put(url, coin.toAssetIdentifier(), session)
+        // Collectors are signalled after the store write, so a collector that re-reads sees the new state.
+        dappChangedEmitter.emit(Unit)
     }
 
     override suspend fun addFavoriteLink(url: String, name: String, coin: Slip) {
-        dappChangedEmitter.emit(Unit)
         // The add time in milliseconds is what the per-type category view sorts on, newest first.
         localStore.addLink(DappLink(url, name, System.currentTimeMillis(), DappLink.Type.bookmark, coin))
+        dappChangedEmitter.emit(Unit)
     }
 
     override suspend fun addHistoryLink(url: String, name: String, coin: Slip) {
-        dappChangedEmitter.emit(Unit)
         localStore.addLink(DappLink(url, name, System.currentTimeMillis(), DappLink.Type.history, coin))
+        dappChangedEmitter.emit(Unit)
     }
 
     override suspend fun clearDappHostEntries(session: Session) {
-        dappChangedEmitter.emit(Unit)
         hostLocalStore.clear(session)
+        dappChangedEmitter.emit(Unit)
     }
 
     override suspend fun clearHistoryLinks() {
-        dappChangedEmitter.emit(Unit)
         localStore.removeAllByType(DappLink.Type.history)
+        dappChangedEmitter.emit(Unit)
     }
 
     override suspend fun clearFavoriteLinks() {
-        dappChangedEmitter.emit(Unit)
         localStore.removeAllByType(DappLink.Type.bookmark)
+        dappChangedEmitter.emit(Unit)
     }
 
     override suspend fun getCategory(categoryId: String): DappCategory? {
@@ -94,13 +93,13 @@ class DappRepositoryType(
     }
 
     override suspend fun removeLink(link: DappLink) {
-        dappChangedEmitter.emit(Unit)
         localStore.removeLink(link)
+        dappChangedEmitter.emit(Unit)
     }
 
     override suspend fun removeLinkById(id: String) {
-        dappChangedEmitter.emit(Unit)
         localStore.removeLinkById(id)
+        dappChangedEmitter.emit(Unit)
     }
 
     override suspend fun updateCategory(session: Session, categoryId: String) {
