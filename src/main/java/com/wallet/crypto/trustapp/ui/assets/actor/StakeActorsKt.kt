@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.ui.assets.actor
 
 import trust.blockchain.entity.Session
+import trust.blockchain.entity.Wallet
 
-// Wallet type 1 marks a watch-only wallet; a missing session or wallet counts as one.
-internal fun Session?.isWatchWallet() = (if (this != null && wallet != null) (wallet?.type ?: 1) else 1) == 1
+// Wallet type WATCH marks a watch-only wallet; a missing session or wallet counts as one.
+internal fun Session?.isWatchWallet() = (if (this != null && wallet != null) (wallet?.type ?: Wallet.Type.WATCH) else Wallet.Type.WATCH) == Wallet.Type.WATCH
