@@ -26,6 +26,7 @@ import com.wallet.crypto.trustapp.service.walletconnect.entity.WCSessionState
 
 import trust.blockchain.CoinConfig
 import trust.blockchain.Slip
+import trust.blockchain.entity.Wallet
 
 /**
  * Relays WalletConnect client callbacks to observers, keeps pending requests in a queue and
@@ -210,7 +211,7 @@ class WalletConnectServiceType constructor(
         this.coin = coin
         val wallet = sessionRepository.getSessionOrThrow().wallet
         // watch-only wallets can't approve sessions
-        if (session.wallet.type == 1) {
+        if (session.wallet.type == Wallet.Type.WATCH) {
             throw Error.WatchOnly
         }
         val address = wallet.account(coin)?.zeroAddress()?.display()

@@ -8,6 +8,7 @@ import com.wallet.crypto.trustapp.ui.DialogProvider
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetModel
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import com.wallet.crypto.trustapp.widget.CustomToastView
+import trust.blockchain.entity.Wallet
 
 class AssetCopyAddressEmitter(
     val sessionRepository: SessionRepository,
@@ -26,8 +27,8 @@ class AssetCopyAddressEmitter(
         return object : AssetModel.State.Router(router) {
             // The session is read again at display time, not when this state was built.
             override fun show(routerResource: Mvi.RouterResource) {
-                // Wallet type 1 is shown a watch-only warning before copying
-                if (sessionRepository.getSessionOrThrow().wallet.type == 1) {
+                // A watch-only wallet is shown a watch-only warning before copying
+                if (sessionRepository.getSessionOrThrow().wallet.type == Wallet.Type.WATCH) {
                     // Hard cast: the host must be an AppCompatActivity or this throws.
                     DialogProvider.showWatchWarning(routerResource.activityRes as AppCompatActivity)
                 }

@@ -162,8 +162,8 @@ class AssetsViewModelType(
 
     private fun updateNotificationsCount() = bgScope.launch {
         val wallet = sessionRepository.sessionOrThrow.wallet
-        // The notification count is requested only for wallets of type 3.
-        if (wallet.type != 3) return@launch
+        // The notification count is requested only for multi-coin wallets.
+        if (wallet.type != Wallet.Type.MULTI_COIN) return@launch
         val count = apiService.getNotificationsCount(deviceId)
         notificationsCountData.postValue(count)
     }
