@@ -2,12 +2,15 @@ package com.wallet.crypto.trustapp.ui.assets.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.widget.trusty.AssetStatusViewData
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -20,18 +23,20 @@ class AssetStatusDialog : Hilt_AssetStatusDialog() {
     lateinit var sessionRepository: SessionRepository
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Assigned before super.onViewCreated runs, so viewData already holds the loaded messages
-        // when the base call executes.
-        viewData = loadLinks()
-        super.onViewCreated(view, savedInstanceState)
-        // No popup messages, including a missing or empty "asset" argument, closes the dialog at
-        // once.
-        if (viewData.isEmpty()) {
-            dismiss()
+        // Loaded off the main thread, then assigned before super.onViewCreated runs, so viewData
+        // already holds the loaded messages when the base call executes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewData = loadLinks()
+            super.onViewCreated(view, savedInstanceState)
+            // No popup messages, including a missing or empty "asset" argument, closes the dialog
+            // once loaded.
+            if (viewData.isEmpty()) {
+                dismiss()
+            }
         }
     }
 
-    private fun loadLinks(): Array<AssetStatusViewData> {
+    private suspend fun loadLinks(): Array<AssetStatusViewData> {
 
         val asset = arguments?.getString("asset")
 
@@ -39,9 +44,9 @@ class AssetStatusDialog : Hilt_AssetStatusDialog() {
             return arrayOf()
 
         val session = sessionRepository.sessionOrThrow
-        // Blocks the calling thread until both loads finish. The !! throws if loadAsset returns
+        // Both loads run on the IO dispatcher. The !! throws if loadAsset returns
         // null. Only messages whose type equals "popup" are kept.
-        return runBlocking {
+        return withContext(Dispatchers.IO) {
             val loadAsset = assetsController.loadAsset(session, asset)!!
             assetsController.getAssetStatus(session, loadAsset)
         }.messages.filter { it.type == "POPUP".lowercase() }
