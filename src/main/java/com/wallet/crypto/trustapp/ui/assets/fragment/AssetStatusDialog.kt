@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.entity.AssetStatus
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.widget.trusty.AssetStatusViewData
@@ -44,10 +45,11 @@ class AssetStatusDialog : Hilt_AssetStatusDialog() {
             return arrayOf()
 
         val session = sessionRepository.sessionOrThrow
-        // Both loads run on the IO dispatcher. The !! throws if loadAsset returns
-        // null. Only messages whose type equals "popup" are kept.
+        // Both loads run on the IO dispatcher. An asset that can't be loaded gives an empty
+        // status, so the dialog closes. Only messages whose type equals "popup" are kept.
         return withContext(Dispatchers.IO) {
-            val loadAsset = assetsController.loadAsset(session, asset)!!
+            val loadAsset = assetsController.loadAsset(session, asset)
+                ?: return@withContext AssetStatus(messages = emptyList())
             assetsController.getAssetStatus(session, loadAsset)
         }.messages.filter { it.type == "POPUP".lowercase() }
             .map {
