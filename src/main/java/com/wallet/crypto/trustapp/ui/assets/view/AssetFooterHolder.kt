@@ -24,7 +24,7 @@ class AssetFooterHolder(resId: Int, parent: ViewGroup) :
      */
     override fun onBind(data: AssetFooterViewData?, addition: Bundle) {
         root.setOnClickListener {
-            onAddTokenClickListener
+            onAddTokenClickListener?.onAddToken()
         }
 
     }

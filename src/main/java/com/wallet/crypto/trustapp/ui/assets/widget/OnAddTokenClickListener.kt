@@ -1,7 +1,9 @@
 package com.wallet.crypto.trustapp.ui.assets.widget
 
-/**
- * Marker type that declares no members.
- */
 interface OnAddTokenClickListener {
+
+    /**
+     * Receives a tap on the add-token action.
+     */
+    fun onAddToken()
 }
