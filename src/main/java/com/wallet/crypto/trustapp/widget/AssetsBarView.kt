@@ -12,7 +12,7 @@ import com.wallet.crypto.trustapp.R
  */
 class AssetsBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), View.OnClickListener {
 
-    private lateinit var notificationsBadge: TextView
+    private val notificationsBadge = TextView(context).also { addView(it) }
 
     fun setNotificationsCount(count: Int) {
         if (count == 0) {
