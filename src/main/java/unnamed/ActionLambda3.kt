@@ -99,18 +99,18 @@ class ActionLambda3 : () -> Any? {
                 val navigator = third as Navigator
                 val token = asset.token()
                 val selected = state.selected
-                val zero = BigInteger.valueOf(0L)
+                var total = BigInteger.valueOf(0L)
                 val iterator = selected.iterator()
-                // This continues only when nothing is selected; any selected element throws.
-                if (iterator.hasNext()) {
-                    throw Outlines.unexpectedElement(iterator)
+                // The amount is the sum of the selected inscriptions; nothing selected gives zero.
+                while (iterator.hasNext()) {
+                    total = total.add((iterator.next() as trust.blockchain.entity.Inscription).amount)
                 }
-                val amount = token.toDecimal(zero)
+                val amount = token.toDecimal(total)
                 val json = JSONObject()
                 val txIds = ArrayList<Any?>(selected.size)
                 val iterator1 = selected.iterator()
-                if (iterator1.hasNext()) {
-                    throw Outlines.unexpectedElement(iterator1)
+                while (iterator1.hasNext()) {
+                    txIds.add((iterator1.next() as trust.blockchain.entity.Inscription).id)
                 }
                 // The JSON holds txIds and a plain-string amount. Uri.encode keeps its '&' and '='
                 // from splitting the link's query.
