@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 
 public abstract class BaseFrameLayout extends FrameLayout {
     /**
-     * Calls FrameLayout with a null Context, so no context is supplied here.
+     * Passes the subclass's Context on to FrameLayout.
      */
-    protected BaseFrameLayout() {
-        super(null);
+    protected BaseFrameLayout(Context context) {
+        super(context);
     }
 }
