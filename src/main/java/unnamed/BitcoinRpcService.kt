@@ -63,7 +63,7 @@ public class BitcoinRpcService(
     }
 
     suspend fun fetchUtxoBalance(coinType: CoinType, address: Account3): UTXOBalance? {
-        val response = launchOnDefaultForCoin(coinType) { CosmosApiRequest(address) }
+        val response = launchOnDefaultForCoin(coinType, CosmosApiRequest(address, 0))
         if (!PickerUtils.isSuccessResponse(response.status)) {
             ErrorReporter.report(response.status.value, response.bodyAsText().trimJoin("error"))
             return null
