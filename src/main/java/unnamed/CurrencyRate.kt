@@ -8,10 +8,10 @@ class CurrencyRate(
     val fromCurrency: String
 ) {
     /**
-     * Not serialized and fixed to "USD", so every instance has the same target currency.
+     * Not serialized and fixed to "USD", so every instance has the same target currency. A getter
+     * with no field, so it holds for instances that Gson builds without running a constructor.
      */
-    @Transient
-    val toCurrency: String = "USD"
+    val toCurrency: String get() = "USD"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
