@@ -27,8 +27,7 @@ public class ContentState(
     val isButtonLoading: Boolean = false
 
     /**
-     * feeInfo is not carried over: a copy gets null for it unless it is passed explicitly, while
-     * every other parameter defaults to the current value.
+     * Every parameter defaults to the current value.
      */
     public fun copy(
         selectedAsset: Asset4 = this.selectedAsset,
@@ -40,7 +39,7 @@ public class ContentState(
         isAmountZero: Boolean = this.isAmountZero,
         amountError: AmountError? = this.amountError,
         generalError: GeneralError? = this.generalError,
-        feeInfo: DialogButtonRenderer? = null,
+        feeInfo: DialogButtonRenderer? = this.feeInfo,
         confirmWithdrawalRequest: WithdrawalRequest? = this.confirmWithdrawalRequest
     ): ContentState = ContentState(
         selectedAsset = selectedAsset,
