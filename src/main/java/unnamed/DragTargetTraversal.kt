@@ -8,20 +8,26 @@ import kotlin.jvm.internal.Lambda
  */
 class DragTargetTraversal : Lambda<TraversalAction>, (Any?) -> TraversalAction {
     /**
-     * 0 means preparing targets for a new session and 1 means searching for an active node. The
-     * first constructor does not store startEvent or node.
+     * 0 means preparing targets for a new session and 1 means searching for an active node. Only
+     * the first constructor stores startEvent and node.
      */
     val kind: Int
     val result: BooleanHolder
+    val startEvent: DragStartEvent?
+    val node: DragTargetNode?
 
     constructor(startEvent: DragStartEvent, node: DragTargetNode, result: BooleanHolder) : super(1) {
         kind = 0
         this.result = result
+        this.startEvent = startEvent
+        this.node = node
     }
 
     constructor(result: BooleanHolder) : super(1) {
         kind = 1
         this.result = result
+        startEvent = null
+        node = null
     }
 
     override fun invoke(it: Any?): TraversalAction {
@@ -38,8 +44,14 @@ class DragTargetTraversal : Lambda<TraversalAction>, (Any?) -> TraversalAction {
                     if (it.selfTarget != null) {
                         throwIllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                     }
-                    it.selfTarget = null
-                    result.value = result.value
+                    // The node's validator makes its target from the start event; a node that
+                    // gives one is registered with the manager and marks the session handled.
+                    it.selfTarget = it.onDropTargetValidate?.invoke(startEvent!!)
+                    val accepted = it.selfTarget != null
+                    if (accepted) {
+                        (requireOwner(node!!).dragAndDropManager as DragListener2).interestedNodes.add(it)
+                    }
+                    result.value = result.value || accepted
                 }
             }
             else -> if ((it as DescendantNode).isActive) {
