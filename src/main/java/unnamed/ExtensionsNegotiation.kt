@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.plugins.websocket.WebSocketContent
 import io.ktor.client.plugins.websocket.WebSocketCapability
+import io.ktor.websocket.WebSocketExtension
 import kotlin.Result
 
 import java.util.Objects
@@ -53,25 +54,16 @@ class ExtensionsNegotiation(
                         val installers = owner.extensionsConfig.installers as ArrayList<Function0<*>>
                         val allExtensions = ArrayList<Any?>(installers.size)
                         for (installer in installers) {
-                            // An installer yielding null adds a null entry. The first non-null
-                            // result ends the negotiation with null.
-                            if (installer() == null) {
-                                allExtensions.add(null)
-                                continue
-                            }
-                            // Only installers that yield no extension are handled here.
-                            com.adjust.sdk.sig.e.p()
-                            return null
+                            // Each installer builds one extension, kept in installer order.
+                            allExtensions.add(installer())
                         }
-                        // The list is stored under requestExtensionsKey even when it holds null
-                        // entries.
                         builder.attributes.put(WebSocketDefaults.requestExtensionsKey, allExtensions)
                         val requestHeader = ArrayList<String>()
                         val iterator = allExtensions.iterator()
-                        // Any element in allExtensions raises unexpectedElement. The header step
-                        // below is therefore reached only with an empty installer list.
-                        if (iterator.hasNext()) {
-                            throw InlineHelpers.unexpectedElement(iterator)
+                        // The protocols of every extension make up the extensions header; with none
+                        // the header is not sent.
+                        while (iterator.hasNext()) {
+                            (iterator.next() as WebSocketExtension<*>).protocols.mapTo(requestHeader) { it.toString() }
                         }
                         if (requestHeader.isNotEmpty()) {
                             val headerValues = requestHeader.joinToString(",")
