@@ -46,7 +46,7 @@ public final class MapIterator implements Iterator {
                   element = source.keys()[index];
                   break;
                case 1:
-                  element = new MapEntry(source, index);
+                  element = new MapEntry(source.keys()[index], source.values()[index]);
                   break;
                default:
                   element = source.values()[index];
