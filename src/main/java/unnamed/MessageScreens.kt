@@ -453,9 +453,13 @@ object MessageScreens {
             )
 
             Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(companion, 4.0f))
-            throw NullPointerException()
+            // Close the row, the inner column and the outer column, in that order.
+            impl.endGroup(true)
+            impl.endGroup(true)
+            impl.endGroup(true)
+        } else {
+            impl.skipToGroupEnd()
         }
-        impl.skipToGroupEnd()
         val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.updateBlock = SelectionCardRestart(selected, item, onSelect, changed)
