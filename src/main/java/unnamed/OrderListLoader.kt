@@ -33,7 +33,7 @@ class OrderListLoader(
             val position = symbol?.let(positionsByKey::get)
             val insertTime = order.insertTime
             position?.let { info ->
-                val quantityScale = info.pricePrecision
+                val quantityScale = info.quantityPrecision
                 val priceScale = info.tickPrecision
                 // A missing status, type or side becomes null, and the order is still kept.
                 val status: OrderStatus? = order.status?.let(::toOrderStatus)
