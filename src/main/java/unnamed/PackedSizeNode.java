@@ -18,11 +18,11 @@ public abstract class PackedSizeNode {
     public long constraints = ConstraintDefaults.emptyConstraints;
 
     public int getWidth() {
-        return (int) (this.packedSize & 4294967295L);
+        return (int) (this.packedSize >> 32);
     }
 
     public int getHeight() {
-        return (int) (this.packedSize >> 32);
+        return (int) (this.packedSize & 4294967295L);
     }
 
     public Object getParentData() {
