@@ -226,7 +226,7 @@ class PairSettingsFlows(
         if (removed) {
             openOrdersFlow.update { orders ->
                 if (!orderId.isNullOrBlank()) {
-                    orders.filterNot { order -> order.symbol == orderId }
+                    orders.filterNot { order -> order.orderId == orderId }
                 } else {
                     // A null or blank id clears every order once the DAO reports a removal.
                     emptyList()
