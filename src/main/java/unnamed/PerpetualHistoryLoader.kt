@@ -43,7 +43,7 @@ class PerpetualHistoryLoader(
                     .formatFixed(slippageInfo.tickPrecision, 4),
                 qty = response.qty
                     ?.let(CompactNumberFormat::parseOrNull)
-                    .formatAmount(slippageInfo.pricePrecision),
+                    .formatAmount(slippageInfo.quantityPrecision),
                 realizedProfit = response.realizedProfit
                     ?.let(CompactNumberFormat::parseOrNull)
                     .formatAmount(8),
