@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializer for PerpetualBracketDto with two elements, symbol at index 0 and riskBrackets at
+ * Serializer for PerpetualBracketDto with two elements, symbol at index 0 and riskBracketBeans at
  * index 1. Both are read and written as nullable.
  */
 public final class PerpetualBracketSerializer implements GeneratedSerializer {
@@ -31,7 +31,7 @@ public final class PerpetualBracketSerializer implements GeneratedSerializer {
       // The order of addElement calls fixes the indices used in deserialize and serialize, so
       // reordering breaks both.
       serialDescriptor.addElement("symbol", false);
-      serialDescriptor.addElement("riskBrackets", false);
+      serialDescriptor.addElement("riskBracketBeans", false);
       descriptor = serialDescriptor;
    }
 
