@@ -48,7 +48,7 @@ abstract class SerializerUtils {
 
     @JvmStatic
     fun packFloats(start: Float, end: Float): Long {
-      return start.toRawBits().toLong().shl(32) or end.toRawBits().toLong()
+      return start.toRawBits().toLong().shl(32) or (end.toRawBits().toLong() and 0xffffffffL)
     }
 
     // The nullable form of a serializer, as Java serializers call it (kotlinx's `.nullable`).
