@@ -1,6 +1,9 @@
 package unnamed
 
 import unnamed.ListBuilder.countNonNull
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import okio.ByteString
 
 class StakingMessage(
@@ -66,8 +69,60 @@ class StakingMessage(
     }
 
     companion object {
+        // Tags follow the field order: the five directives 1 to 5, then nonce 6, gas_price 7 and
+        // gas_limit 8. Unset directives and empty bytes are not written.
         @JvmField
-        val SERIALIZER = StakingMessageAdapter(3, StakingMessage::class, 2, null)
+        val SERIALIZER: ProtoAdapter<StakingMessage> = object : MessageAdapter<StakingMessage>(3, StakingMessage::class, 2, null) {
+            override fun encodedSize(value: StakingMessage): Int {
+                var size = value.unknownFields.size
+                size += DirectiveCreateValidator.SERIALIZER.encodedSizeWithTag(1, value.createValidatorMessage)
+                size += DirectiveEditValidator.ADAPTER.encodedSizeWithTag(2, value.editValidatorMessage)
+                size += DirectiveDelegate.ADAPTER.encodedSizeWithTag(3, value.delegateMessage)
+                size += DirectiveUndelegate.ADAPTER.encodedSizeWithTag(4, value.undelegateMessage)
+                size += DirectiveCollectRewards.ADAPTER.encodedSizeWithTag(5, value.collectRewards)
+                if (value.nonce != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(6, value.nonce)
+                if (value.gasPrice != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(7, value.gasPrice)
+                if (value.gasLimit != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(8, value.gasLimit)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: StakingMessage) {
+                DirectiveCreateValidator.SERIALIZER.encodeWithTag(writer, 1, value.createValidatorMessage)
+                DirectiveEditValidator.ADAPTER.encodeWithTag(writer, 2, value.editValidatorMessage)
+                DirectiveDelegate.ADAPTER.encodeWithTag(writer, 3, value.delegateMessage)
+                DirectiveUndelegate.ADAPTER.encodeWithTag(writer, 4, value.undelegateMessage)
+                DirectiveCollectRewards.ADAPTER.encodeWithTag(writer, 5, value.collectRewards)
+                if (value.nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.nonce)
+                if (value.gasPrice != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, value.gasPrice)
+                if (value.gasLimit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.gasLimit)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            override fun decode(reader: ProtoReader): StakingMessage {
+                var createValidatorMessage: DirectiveCreateValidator? = null
+                var editValidatorMessage: DirectiveEditValidator? = null
+                var delegateMessage: DirectiveDelegate? = null
+                var undelegateMessage: DirectiveUndelegate? = null
+                var collectRewards: DirectiveCollectRewards? = null
+                var nonce: ByteString = ByteString.EMPTY
+                var gasPrice: ByteString = ByteString.EMPTY
+                var gasLimit: ByteString = ByteString.EMPTY
+                val token = reader.beginMessage()
+                while (true) when (val tag = reader.nextTag()) {
+                    -1 -> break
+                    1 -> createValidatorMessage = DirectiveCreateValidator.SERIALIZER.decode(reader)
+                    2 -> editValidatorMessage = DirectiveEditValidator.ADAPTER.decode(reader)
+                    3 -> delegateMessage = DirectiveDelegate.ADAPTER.decode(reader)
+                    4 -> undelegateMessage = DirectiveUndelegate.ADAPTER.decode(reader)
+                    5 -> collectRewards = DirectiveCollectRewards.ADAPTER.decode(reader)
+                    6 -> nonce = ProtoAdapter.BYTES.decode(reader)
+                    7 -> gasPrice = ProtoAdapter.BYTES.decode(reader)
+                    8 -> gasLimit = ProtoAdapter.BYTES.decode(reader)
+                    else -> reader.readUnknownField(tag)
+                }
+                return StakingMessage(createValidatorMessage, editValidatorMessage, delegateMessage, undelegateMessage, collectRewards, nonce, gasPrice, gasLimit, reader.endMessageAndGetUnknownFields(token))
+            }
+        }
 
         private const val serialVersionUID = 0L
     }
