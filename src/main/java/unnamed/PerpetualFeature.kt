@@ -61,7 +61,7 @@ class PerpetualFeature(
             }
 
             PerpetualPause -> {
-                orderActions.start()
+                orderActions.stop()
                 tradeController.stopUpdates()
                 // Pause cancels only the tracker's poll job and leaves pollJob, subscriptionJob
                 // and streamJob running.
@@ -69,7 +69,7 @@ class PerpetualFeature(
                 positionTracker.pollJob = null
             }
             PerpetualResume -> {
-                orderActions.stop()
+                orderActions.start()
                 tradeController.startUpdates()
                 positionTracker.startWatching()
             }
