@@ -875,7 +875,7 @@ fun showAiChatSheet(activity: FragmentActivity, source: AiSource) {
 	val sheet = AiChatBottomSheet()
 	val bundle = Bundle()
 	bundle.putString("trust_ai_chat_source", source.source)
-	bundle.putString("trust_ai_chat_session_id", source.sessionId)
+	bundle.putString("trust_ai_chat_session_id", sessionId)
 	bundle.putInt("trust_ai_chat_generation", generation)
 	sheet.arguments = bundle
 	sheet.showNow(fm, "TrustAiChatSheet")
