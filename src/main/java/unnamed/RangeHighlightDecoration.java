@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
@@ -50,7 +49,7 @@ public final class RangeHighlightDecoration extends RecyclerItemDecoration {
     }
     GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
     CalendarConfig calendarConfig = this.calendar;
-    for (LongPair longPair : new ArrayList<LongPair>()) {
+    for (LongPair longPair : calendarConfig.dateSelector.getSelectedRanges()) {
       Object obj = longPair.first;
       Object obj2 = longPair.second;
       // A range is drawn only when both its start and end are non-null.
