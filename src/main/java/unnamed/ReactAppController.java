@@ -435,8 +435,7 @@ public final class ReactAppController {
                 this.target = rootView;
                 BridgeHost bridgeHost = (BridgeHost) this.delegate;
                 if (bridgeHost != null) {
-                    bridgeHost.getManager();
-                    throw null;
+                    rootView.startReactApplication(bridgeHost.getManager(), mainComponentName, launchOptions);
                 }
             }
             return;
