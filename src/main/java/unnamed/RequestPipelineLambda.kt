@@ -168,8 +168,8 @@ class RequestPipelineLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any
                 return outcome
             }
             2 -> {
-                val collector = first as ValueCollector
-                val error = second as Throwable
+                val collector = first as ValueCollector?
+                val error = second as Throwable?
                 if (label != 0) {
                     if (label != 1) {
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -178,7 +178,7 @@ class RequestPipelineLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    AppLog.instance.error(error, "ChainsStorage", "DataStore read failed")
+                    AppLog.instance.error(error!!, "ChainsStorage", "DataStore read failed")
                     // A read failure is logged and replaced by a fresh StoredPreferences.
                     // Collectors receive a value instead of the error.
                     val empty = StoredPreferences(true)
@@ -187,7 +187,7 @@ class RequestPipelineLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any
                     first = null
                     second = null
                     label = 1
-                    if (collector.emit(empty, this) === suspended) {
+                    if (collector!!.emit(empty, this) === suspended) {
                         return suspended
                     }
                 }
