@@ -69,7 +69,7 @@ class RefreshThrottler(
     suspend fun shouldNotify(): Boolean {
         if (!withContext(dispatcher) { clock.isReady() }) return false
 
-        return (provider as ApprovalStateImpl).dataStore.put(PreferenceKeys.HAS_PASSCODE_KEY, true)
+        return (provider as ApprovalStateImpl).dataStore.writeValue(PreferenceKeys.HAS_PASSCODE_KEY, true)
     }
 
     suspend fun refresh(): Boolean {
