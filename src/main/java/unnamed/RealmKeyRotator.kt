@@ -78,7 +78,11 @@ object RealmKeyRotator {
 
         writeRotationMarker(marker, MigrationState(KeyStoreUpdatePhase.PRE_KS_UPDATE, oldHash4, newHash4, rotationStartedAt, 0))
 
-        Realm.getInstance(newConfiguration).use { targetRealm -> targetRealm.refresh() }
+        // The re-encrypted copy must open with the new key before the keystore changes.
+        Realm.getInstance(
+            RealmConfiguration.Builder().directory(encryptingTempFile.parentFile).name(encryptingTempFile.name)
+                .encryptionKey(newKey).schemaVersion(newConfiguration.schemaVersion).build()
+        ).use { targetRealm -> targetRealm.refresh() }
 
         writeRotationMarker(marker, MigrationState(KeyStoreUpdatePhase.POST_KS_UPDATE, oldHash4, newHash4, rotationStartedAt, 0))
 
