@@ -767,10 +767,10 @@ class StakeIntentViewModel(
 
     private suspend fun loadStakeOptions(): Delegations {
         val options = assetStore.groupHeaders(
-            listOf(assetID)
+            listOf(assetId)
         )
         // An asset missing from the response yields no delegations and no details.
-        val info = options.firstOrNull { it.asset.id == assetID }
+        val info = options.firstOrNull { it.asset.id == assetId }
             ?: return Delegations(emptyList(), null)
         val delegations =
             info.validators.mapNotNull { referred ->
