@@ -67,9 +67,9 @@ class RpcTransactionService2(
         }
 
         val confirmation = if (transaction.blockNumber > 0L) {
-            PendingStatus
-        } else {
             ConfirmedStatus
+        } else {
+            PendingStatus
         }
 
         return TransactionInfo(
