@@ -10,6 +10,11 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RequestQueue {
+    /** Told of each request as it is added to the queue. */
+    public interface RequestQueuedListener {
+        void onRequestQueued(CacheRequest cacheRequest);
+    }
+
     public final AtomicInteger sequenceGenerator;
     public final HashSet currentRequests;
     public final PriorityBlockingQueue cacheQueue;
@@ -52,7 +57,7 @@ public final class RequestQueue {
         // Sequence numbers start at 1 and rise by one per add, across threads.
         cacheRequest.setSequence(this.sequenceGenerator.incrementAndGet());
         cacheRequest.addMarker("add-to-queue");
-        this.checkListeners();
+        this.notifyListeners(cacheRequest);
         // Requests that skip caching go straight to the network queue and never pass the cache
         // queue.
         if (!cacheRequest.shouldCache()) {
@@ -63,18 +68,15 @@ public final class RequestQueue {
     }
     
     /**
-     * Returns normally only while requestListeners is empty; any entry makes it throw, so add
-     * fails once a listener is registered.
+     * Tells each listener in requestListeners that the request was queued, in the order they were
+     * added.
      */
-    public final void checkListeners() {
+    public final void notifyListeners(final CacheRequest cacheRequest) {
         final ArrayList requestListeners = this.requestListeners;
         synchronized (requestListeners) {
             final Iterator iterator = requestListeners.iterator();
-            if (iterator.hasNext()) {
-                if (iterator.next() == null) {
-                    throw null;
-                }
-                throw new ClassCastException();
+            while (iterator.hasNext()) {
+                ((RequestQueuedListener) iterator.next()).onRequestQueued(cacheRequest);
             }
         }
     }
