@@ -5,7 +5,7 @@ public final class RtspLoaderWrapper {
     public final RtspPeriod mediaPeriod;
     public final AuthRequestArgs loader;
     public final SampleStore dataSource;
-    public boolean started;
+    public boolean cancelled;
     public boolean released;
 
     public RtspLoaderWrapper(RtspPeriod period, RtspTrack track, int trackId, ChannelFactory channelFactory) {
@@ -18,12 +18,12 @@ public final class RtspLoaderWrapper {
         this.dataSource.formatListener = period.listener;
     }
 
-    public final void start() {
-        // start runs once; repeated calls do nothing, and the period is notified only the first
-        // time.
-        if (!this.started) {
+    public final void cancelLoad() {
+        // cancelLoad runs once; repeated calls do nothing, and the period is notified only the
+        // first time.
+        if (!this.cancelled) {
             this.messageDispatcher.loadable.cancelled = true;
-            this.started = true;
+            this.cancelled = true;
             RtspPeriod.onLoadStarted(this.mediaPeriod);
         }
 
