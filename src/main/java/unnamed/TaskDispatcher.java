@@ -115,7 +115,7 @@ public final class TaskDispatcher implements Runnable {
                 VideoListenerAdapter adapter = (VideoListenerAdapter) relay.listener;
                 int sdkInt = BuildInfoCompat.sdkInt;
                 VideoAnalyticsCollector collector = adapter.player.analytics;
-                collector.sendEvent(collector.createEventTime((VideoPeriodKey) collector.periodTracker.readingPeriod), 1013, new AnalyticsEventAction(12));
+                collector.sendEvent(collector.createEventTime((VideoPeriodKey) collector.periodTracker.readingPeriod), 1020, new AnalyticsEventAction(12));
                 return;
             }
             case 8: {
