@@ -35,10 +35,10 @@ class TokenResolver(
             }
 
             // Cached hits come first, then fetched tokens, so the result does not follow the order
-            // of symbols.
+            // of symbols. Each fetched token is cached under the account paired with its vault key.
             return hits + CoroutineScopes.runScoped {
                 tokenSource.fetchTokens(unknownSymbols2, account)
-            }
+            }.onEach { cache.put(key = keyOf(account to it.vaultKey()), value = it) }
 
         } finally {
             mutex.unlock(null)
