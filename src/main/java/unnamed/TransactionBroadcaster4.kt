@@ -143,14 +143,14 @@ class TransactionBroadcaster4(
 
             val rv = response ?: throw RpcError.TxNotFound(hash, null)
             
-            var status: ResolutionResult = ConfirmedStatus
+            var status: ResolutionResult = PendingStatus
             // The receipt is fetched only once the block number is above zero; until then the
             // status stays at its initial value.
             if (rv.blockNumber.compareTo(Amount5.ZERO) > 0) {
                 val receipt = rpcClient.getTransactionReceipt(chain, rv.hash) as EthereumTransactionReceipt?
                 if (receipt != null) {
                     status = if (receipt.status == Amount5.SUCCESS) {
-                        PendingStatus
+                        ConfirmedStatus
                     } else {
                         FailedResult("reverted")
                     }
