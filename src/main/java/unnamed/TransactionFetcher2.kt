@@ -21,7 +21,7 @@ class TransactionFetcher2(
 
 
     suspend fun fetchTransaction(chain: String, hash: String, assetId: String): Transaction7? {
-        val transactions = apiService.fetchTransaction(chain, hash, assetId) ?: return null
+        val transactions = apiService.fetchTransaction(hash, chain, assetId) ?: return null
         // A response that arrives without a transaction yields null, just like no response.
         if (transactions.transaction == null) return null
         val transaction = mapper.buildTransaction(transactions.transaction)
