@@ -38,7 +38,7 @@ class TransactionRepository2(
 
         // Case-sensitive match; any other status becomes FailedResult carrying the raw string.
         val status = when (firstOperation.status) {
-            "COMPLETED" -> PendingStatus
+            "COMPLETED" -> ConfirmedStatus
             else -> FailedResult(firstOperation.status)
         }
 
