@@ -102,10 +102,11 @@ class TransactionViewModel(
             is ChainSource.SetPayload -> transactionHandler.handle(action)
 
             is ChainSource.SignAndBroadcast -> {
-                // Re-issued with the current chain id and transaction kind.
+                // Re-issued with the sender's chain id and the current transaction kind.
+                chainId = action.chainId
                 val chain = chainId
-                // The action is rebuilt so the signer gets the chain id and transaction kind
-                // current at handling time, not values from whoever sent it.
+                // The action is rebuilt so the signer gets the transaction kind current at
+                // handling time, not the one from whoever sent it.
                 val kind = obtainState().transactionKind
                 val payload = action.payload
                 signingHandler.handle(ChainSource.SignAndBroadcast(payload, chain, kind))
