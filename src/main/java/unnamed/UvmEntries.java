@@ -41,7 +41,7 @@ public final class UvmEntries extends ParcelableBase3 {
                 JSONArray item = new JSONArray();
                 item.put(entry.methodCode);
                 item.put(entry.protectionCode);
-                item.put(entry.methodCode);
+                item.put(entry.matcherProtectionCode);
                 // Each entry becomes a nested array stored at the same position as in the list.
                 result.put(index, item);
             }
