@@ -45,7 +45,7 @@ public final class WarningEnhancedType extends FlexibleKotlinType implements Enh
     public TypeSnapshot replaceAttributes(TypeAttributeSet newAttributes) {
         newAttributes.getClass();
 
-        return new WarningEnhancedType(Objects.requireNonNull(delegate), Objects.requireNonNull(enhancement));
+        return TypeWithEnhancementKt.c(delegate.replaceAttributes(newAttributes), enhancement);
     }
 
     @Override
