@@ -321,7 +321,7 @@ class WalletSessionHandler(
     }
 
     companion object {
-        val whitespaceRegex = Regex("")
+        val whitespaceRegex = Regex("\\s+")
 
         val validWordCounts = setOf(12, 18, 24)
 
@@ -402,7 +402,7 @@ class WalletSessionHandler(
                     if (!Mnemonic.isValid(mnemonic)) {
                         ErrorReporter.reject("E_INVALID_MNEMONIC", "Mnemonic failed BIP39 validation")
                     }
-                    wordCount = mnemonic.split(*charArrayOf()).size
+                    wordCount = mnemonic.split(' ').size
                 }
                 else -> {
                     ErrorReporter.reject("E_INVALID_PARAMS", "mode must be 'generate' or 'import'")
@@ -558,7 +558,7 @@ class WalletSessionHandler(
         fun validateMnemonic(json: String): String {
             val trimmed = JSONObject(json).requireString("mnemonic").trim()
             val mnemonic = whitespaceRegex.split(trimmed).joinToString(" ")
-            val words = if (mnemonic.isEmpty()) emptyList() else mnemonic.split(*charArrayOf())
+            val words = if (mnemonic.isEmpty()) emptyList() else mnemonic.split(' ')
             val invalidWords = words.filter { !Mnemonic.isValidWord(it) }.distinct()
             val valid = mnemonic.isNotEmpty() && Mnemonic.isValid(mnemonic)
             return JSONObject()
