@@ -112,7 +112,8 @@ class WalletSyncSuspendLambda private constructor(
                 if (200 > status || status >= 300) {
                     val contentType = contentTypeOf(headers)
                     if (contentType == null || !contentType.startsWith("application/graphql-response+json", ignoreCase = true)) {
-                        // The body stays open only when error bodies are exposed.
+                        // The body stays open only when error bodies are exposed, and then the
+                        // exception carries it.
                         if (!transport.exposeErrorBody) {
                             body.close()
                         }
@@ -120,7 +121,7 @@ class WalletSyncSuspendLambda private constructor(
                             5,
                             GraphQlHttpTransport.errorResponse(
                                 operation,
-                                ApolloHttpException("Http request failed with status code `$status`", null),
+                                ApolloHttpException(status, headers, if (transport.exposeErrorBody) body else null, "Http request failed with status code `$status`", null),
                             ),
                         )
                     }
