@@ -20,9 +20,9 @@ class FlexGasStatusPoller {
             val status = try {
                 WalletKitDependencies.statusService.value?.execute(requestId)
             } catch (e: Throwable) {
-                // Any service error, a missing service or a null result is reported as a timeout,
-                // and the cause is dropped.
-                throw FlexGasException.StatusPollingTimeout.DEFAULT
+                // A service error or cancellation propagates unchanged; a missing service or a null
+                // result is reported as a timeout.
+                throw e
             } ?: throw FlexGasException.StatusPollingTimeout.DEFAULT
 
             if (status is Submitted2) {
