@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -35,11 +38,13 @@ class AssetInfoLoadCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
-        // A nonzero label means the coroutine is resuming. Label 1 hands back the resumed result
-        // as the final value, and any other label is reported as an illegal state.
+        // A nonzero label means the coroutine is resuming. Label 1 rethrows a failed resume and
+        // otherwise hands back the resumed result as the final value, and any other label is
+        // reported as an illegal state.
         if (label != 0) {
             if (label == 1) {
                 // resumed after suspension
+                result.throwOnFailure()
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
