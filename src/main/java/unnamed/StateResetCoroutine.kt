@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -38,6 +41,8 @@ class StateResetCoroutine(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
+                // A failed or cancelled animation call is rethrown before any reset.
+                result.throwOnFailure()
                 // the offset reset still has to update the controller after resuming
                 if (variant == 1) {
                     controller.setPosition(0L)
