@@ -150,4 +150,9 @@ class DiscoverViewModel @Inject constructor(
     override fun onSessionChanged(session: Session?) {
         onRefresh()
     }
+
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        super.onCleared()
+    }
 }
