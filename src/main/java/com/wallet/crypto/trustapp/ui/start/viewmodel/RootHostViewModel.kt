@@ -291,6 +291,11 @@ class RootHostViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        super.onCleared()
+    }
+
     private companion object {
         // 15 days in milliseconds
         private const val REQUEST_REVIEW_DELAY = 15L * 86400 * 1000
