@@ -45,4 +45,9 @@ class WalletViewModel(private val sessionRepository: SessionRepository) : ViewMo
         this.session.postValue(session)
         uiState.value = session
     }
+
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        super.onCleared()
+    }
 }
