@@ -322,4 +322,9 @@ class SwapViewModel @Inject constructor(
             setLot(currentLot)
         }
     }
+
+    override fun onCleared() {
+        sessionRepository.removeOnSessionChangeListener(this)
+        super.onCleared()
+    }
 }
