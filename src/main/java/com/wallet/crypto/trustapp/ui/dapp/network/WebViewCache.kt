@@ -5,6 +5,10 @@ import android.content.Context
 import android.webkit.WebSettings
 import android.webkit.WebView
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.TwAsync
 import com.wallet.crypto.trustapp.log.L
@@ -20,7 +24,8 @@ import trust.blockchain.Slip
 class WebViewCache {
 
     /**
-     * Keys are weakly held. Entries are grouped under the context their web view was created with.
+     * Keys are weakly held. Entries are grouped under the context their web view was created with;
+     * recycle drops a context's entries when its lifecycle is destroyed.
      */
     private val cache = WeakHashMap<Context, MutableList<Entry>>()
 
@@ -81,7 +86,24 @@ class WebViewCache {
         }
         // The web view's own context is the key, so find has to be called with that same context.
         val context = entry.webView.context
-        val list = cache[context] ?: mutableListOf<Entry>().also { cache[context] = it }
+        // The web view holds its context, so the weak key never clears by itself: a context with a
+        // lifecycle takes its entries with it when destroyed, and one already destroyed keeps none.
+        val lifecycle = (context as? LifecycleOwner)?.lifecycle
+        if (lifecycle?.currentState == Lifecycle.State.DESTROYED) {
+            entry.webView.destroy()
+            return
+        }
+        val list = cache[context] ?: mutableListOf<Entry>().also {
+            cache[context] = it
+            lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    cache.remove(context)?.forEach { dropped -> dropped.webView.destroy() }
+                    TwAsync.launchGlobal {
+                        cacheEventsMut.emit(Unit)
+                    }
+                }
+            })
+        }
         list.add(entry)
         L.d("recycle web cache, size - ${cache.size}")
     }
