@@ -95,8 +95,6 @@ class JsBlockchainResponseController(
         // Hex without a prefix, e.g. chainId 56 becomes "38".
         val chainIdHexStr = chainId.toString(16)
         val chainIdHex = AddressUtils.withHexPrefix(chainIdHexStr)
-        // chainChanged is emitted before the new config is set.
-        submitResult("ixdarex.ethereum.emitChainChanged('$chainIdHex')")
         val normalizedAddress = address.lowercase()
         val escapedAddress = jsString(normalizedAddress)
         val escapedRPCUrl = jsString(rpcUrl)
@@ -110,6 +108,8 @@ class JsBlockchainResponseController(
             };
             ixdarex.ethereum.setConfig(config);
             """.trimIndent())
+        // chainChanged is emitted after the new config is set, so listeners read the new chain.
+        submitResult("ixdarex.ethereum.emitChainChanged('$chainIdHex')")
     }
 
     /**
