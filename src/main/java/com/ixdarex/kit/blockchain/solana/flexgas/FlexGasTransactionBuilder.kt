@@ -246,29 +246,64 @@ class FlexGasTransactionBuilder(
                 val feeV0 = tokenTransferRawMessage.v0
                 val originalV0 = originalWithBlockhash.v0
 
-                // The fee message's keys come first, so its instruction indices stay valid as they
-                // are.
-                val combinedKeys = feeV0.account_keys + originalV0.account_keys
-                val feeInstructionsCount = feeV0.account_keys.size
-
-                // Original account indices are shifted past the fee keys. For example, with 5 fee
-                // keys, original index 2 becomes 7.
-                val adjustedOriginalInstructions = originalV0.instructions.map { instr ->
-                    instr.copy(
-                        program_id = instr.program_id + feeInstructionsCount,
-                        accounts = instr.accounts.map { accountIndex ->
-                            accountIndex + feeInstructionsCount
+                // Each static key is kept once, as a signer or writable if either message marks it
+                // so, and the keys are grouped as the header counts them: signed writable, signed
+                // read-only, unsigned writable, unsigned read-only. Within a group the fee message's
+                // keys come first, so its fee payer stays the first key.
+                val keyFlags = LinkedHashMap<String, Pair<Boolean, Boolean>>()
+                for (message in listOf(feeV0, originalV0)) {
+                    val header = message.header_ ?: RawMessage.MessageHeader()
+                    message.account_keys.forEachIndexed { index, key ->
+                        val signer = index < header.num_required_signatures
+                        val writable = if (signer) {
+                            index < header.num_required_signatures - header.num_readonly_signed_accounts
+                        } else {
+                            index < message.account_keys.size - header.num_readonly_unsigned_accounts
                         }
-                    )
+                        val seen = keyFlags[key]
+                        keyFlags[key] = Pair(signer || seen?.first == true, writable || seen?.second == true)
+                    }
+                }
+                val groups = listOf(true to true, true to false, false to true, false to false)
+                    .map { group -> keyFlags.filterValues { it == group }.keys.toList() }
+                val combinedKeys = groups.flatten()
+
+                // Accounts loaded from lookup tables follow the static keys: the writable entries of
+                // every table, then the read-only ones, the fee message's tables first in each part.
+                val feeWritable = feeV0.address_table_lookups.sumOf { it.writable_indexes.size }
+                val feeReadonly = feeV0.address_table_lookups.sumOf { it.readonly_indexes.size }
+                val allWritable = feeWritable + originalV0.address_table_lookups.sumOf { it.writable_indexes.size }
+                val remapInstructions = { message: RawMessage.MessageV0, writableBefore: Int, readonlyBefore: Int ->
+                    val writable = message.address_table_lookups.sumOf { it.writable_indexes.size }
+                    val mapIndex = { index: Int ->
+                        val loaded = index - message.account_keys.size
+                        when {
+                            loaded < 0 -> combinedKeys.indexOf(message.account_keys[index])
+                            loaded < writable -> combinedKeys.size + writableBefore + loaded
+                            else -> combinedKeys.size + allWritable + readonlyBefore + loaded - writable
+                        }
+                    }
+                    message.instructions.map { instr ->
+                        instr.copy(
+                            program_id = mapIndex(instr.program_id),
+                            accounts = instr.accounts.map(mapIndex)
+                        )
+                    }
                 }
 
-                // The fee message's other fields, such as its header, are kept as they are. The
-                // fee transfer instructions run before the original ones.
+                // The fee transfer instructions run before the original ones.
                 RawMessage(
                     v0 = feeV0.copy(
+                        header_ = RawMessage.MessageHeader(
+                            num_required_signatures = groups[0].size + groups[1].size,
+                            num_readonly_signed_accounts = groups[1].size,
+                            num_readonly_unsigned_accounts = groups[3].size
+                        ),
                         account_keys = combinedKeys,
                         recent_blockhash = blockhash,
-                        instructions = feeV0.instructions + adjustedOriginalInstructions
+                        instructions = remapInstructions(feeV0, 0, 0) +
+                            remapInstructions(originalV0, feeWritable, feeReadonly),
+                        address_table_lookups = feeV0.address_table_lookups + originalV0.address_table_lookups
                     )
                 )
             }
