@@ -57,9 +57,8 @@ public abstract class BaseOtpComponent(
      * Indicates whether the component contains valid data.
      */
     override suspend fun isValid(): Boolean {
-        // The view model getter never yields a value, so this always fails.
-        viewModel
-        throw NullPointerException()
+        // The view model getter never yields a value, so there is no valid data and this is false.
+        return viewModel != null
     }
 
     override fun isPayButtonRequired(): Boolean {
