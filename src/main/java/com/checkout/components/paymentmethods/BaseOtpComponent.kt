@@ -64,9 +64,9 @@ public abstract class BaseOtpComponent(
     override fun isPayButtonRequired(): Boolean {
         // With the pay button hidden, the view model is never read and the answer is false.
         if (!config.payButtonHidden) {
-            // The view model getter never yields a value, so this always fails.
-            viewModel
-            throw NullPointerException()
+            // The view model getter never yields a value, so there is nothing to pay with and this
+            // is false too.
+            return viewModel != null
         }
         return false
     }
