@@ -144,14 +144,13 @@ private fun onShare(activity: Activity, info: ResolveInfo, data: ShareScreenView
     val packageName = info.activityInfo.packageName
     val className = info.activityInfo.name
     val componentName = ComponentName(packageName, className)
-    // Each tap works on its own copy, so setting the component, package, category and flags never
-    // changes the shared data.intent.
+    // Each tap works on its own copy, so setting the component, package and flags never changes
+    // the shared data.intent.
     val newIntent = (data.intent.clone() as Intent).apply {
         // An explicit component plus package sends the share straight to the tapped activity
         // without a system chooser.
         component = componentName
         setPackage(packageName)
-        addCategory(Intent.CATEGORY_LAUNCHER)
         // The target starts in its own task rather than on top of this sheet's activity.
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
     }
